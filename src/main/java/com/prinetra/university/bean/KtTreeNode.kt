@@ -1,0 +1,27 @@
+package com.prinetra.university.bean
+
+import com.blankj.utilcode.util.r
+
+data class KtTreeNode(
+        var currentData: Any,
+        var isExpand: Boolean = false,
+        var level: Int = 0,
+        var childrens: MutableList<KtTreeNode> = ArrayList(),
+        var parent: KtTreeNode? = null) {
+    companion object {
+        /**
+         * Returns the first selected item, or null when r.t rejects the list or nothing is
+         * selected.
+         */
+        fun <T> findSelectBean(list: List<SelectBean<T>>?): SelectBean<T>? {
+            if (r.t(list)) {
+                list?.forEach {
+                    if (it.isSelected) {
+                        return it
+                    }
+                }
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.prinetra.university.common_work.adapter;
+
+import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
+
+/**
+ * One factory per adapter. Every row binder it creates shares its adapter and hideKeyword.
+ */
+final class MajorNameItemFactory extends MultiTypeAdapter.BinderProvider {
+
+    final MajorNameSearchAdapter adapter;
+    // When set, names are shown without keyword highlighting.
+    final boolean hideKeyword;
+
+    MajorNameItemFactory(MajorNameSearchAdapter a, boolean b) {
+        adapter = a;
+        hideKeyword = b;
+    }
+
+    @Override
+    public MultiTypeAdapter.ItemBinder createBinder() {
+        return new MajorNameViewHolder(this);
+    }
+}

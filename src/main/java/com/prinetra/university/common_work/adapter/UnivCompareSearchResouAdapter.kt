@@ -1,0 +1,35 @@
+package com.prinetra.university.common_work.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.prinetra.university.common_work.R
+import com.prinetra.university.common_work.greendao.dao.UnivRecord
+import com.prinetra.university.util.throttleClick
+
+/**
+ * Lists university search records; the delete icon and the whole item report clicks through separate callbacks.
+ */
+class UnivCompareSearchResouAdapter(data: List<UnivRecord>)
+    : BaseQuickAdapter<UnivRecord, BaseViewHolder>(R.layout.univ_compare_search_layout_resou_item_zuijin, data) {
+    /**
+     * Both callbacks may stay null, and the matching clicks then do nothing.
+     */
+    var clickCallBack: ((UnivRecord) -> Unit)? = null
+    var clickDeleteCallBack: ((UnivRecord) -> Unit)? = null
+    override fun convert(helper: BaseViewHolder, item: UnivRecord) {
+        helper.itemView.findViewById<TextView>(R.id.tv_content).text = item.province
+
+
+        // Listeners are reattached on every bind, so a recycled view reports the record it now
+        // shows rather than the one it held before.
+        helper.itemView.findViewById<ImageView>(R.id.iv_delete).throttleClick {
+            clickDeleteCallBack?.invoke(item)
+        }
+
+        helper.itemView.throttleClick {
+            clickCallBack?.invoke(item)
+        }
+    }
+}

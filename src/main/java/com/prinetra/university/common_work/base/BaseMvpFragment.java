@@ -1,0 +1,115 @@
+package com.prinetra.university.common_work.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.baselibrary.base.MvpFragment;
+import com.prinetra.university.common_work.R;
+
+/**
+ * Fragment counterpart of BaseMvpActivity. It uses the same bar-color rules, with ImmersionBar
+ * built by e3(this).
+ */
+public abstract class BaseMvpFragment<T, P extends BasePresent<T>> extends MvpFragment<T, P> {
+
+    public ImmersionBar immersionBar;
+
+    @Override
+    protected void initStateLayout(View rootView) {
+
+    }
+
+    @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
+    public void showNullLayout() {
+
+    }
+
+    @Override
+    public void showNetWorkErrorLayout() {
+
+    }
+
+    @Override
+    public void showErrorLayout() {
+
+    }
+
+    @Override
+    public void showSuccessLayout() {
+
+    }
+
+
+
+
+    protected int getBarColor() {
+        return R.color.white;
+    }
+
+    protected int getStatusBarColor() {
+        // When b1() reports false, a white bar gets a black status bar instead.
+        if (!ImmersionBar.b1() && getBarColor() == R.color.white) {
+            return R.color.black;
+        } else return getBarColor();
+    }
+
+    protected void initImmersionBar() {
+        int statusBarColor = getStatusBarColor();
+        // The two branches differ only in the flag passed to C2, which is true only for a white
+        // bar.
+        if (getBarColor() == R.color.white) {
+            immersionBar = ImmersionBar
+                            .e3(this)
+                            .P(true).p2(statusBarColor)
+                            .g1(R.color.white)
+                            .s1(true)
+                            .C2(true);
+        } else {
+            immersionBar = ImmersionBar
+                            .e3(this)
+                            .P(true).p2(statusBarColor)
+                            .g1(R.color.white)
+                            .s1(true)
+                            .C2(false);
+        }
+        immersionBar.P0();
+    }
+
+    protected boolean needsImmersionBar() {
+        return false;
+    }
+
+    protected void initImmersionBarDefault() {
+        immersionBar = ImmersionBar
+                        .e3(this);
+        immersionBar.P0();
+    }
+
+    protected boolean needsImmersionBarDefault() {
+        return false;
+    }
+
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Both hooks may be enabled. In that case the default bar is applied last.
+        if (needsImmersionBar()) {
+            initImmersionBar();
+        }
+
+        if (needsImmersionBarDefault()) {
+            initImmersionBarDefault();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.prinetra.university.common_work.bean;
+
+/**
+ * Declares no members, so an instance carries nothing beyond its type.
+ */
+public class WebviewBackPage {
+}

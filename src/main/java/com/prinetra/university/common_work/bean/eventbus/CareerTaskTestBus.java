@@ -1,0 +1,7 @@
+package com.prinetra.university.common_work.bean.eventbus;
+
+/**
+ * Carries no data; only the event's type tells subscribers what happened.
+ */
+public class CareerTaskTestBus {
+}

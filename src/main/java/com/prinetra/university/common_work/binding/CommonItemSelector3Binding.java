@@ -1,0 +1,66 @@
+package com.prinetra.university.common_work.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.common_work.R;
+
+/**
+ * Abstract binding for common_item_selector3. It holds a FrameLayout and a TextView, with no
+ * bindable variables.
+ */
+public abstract class CommonItemSelector3Binding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final FrameLayout frameLayout;
+    @androidx.annotation.NonNull
+    public final TextView textView;
+
+    /**
+     * The views must be passed in this order, FrameLayout first, to land in the right fields.
+     */
+    protected CommonItemSelector3Binding(Object obj, View view, int i2, FrameLayout frameLayout, TextView textView) {
+        super(obj, view, i2);
+        this.frameLayout = frameLayout;
+        this.textView = textView;
+    }
+
+    public static CommonItemSelector3Binding bind(@androidx.annotation.NonNull View view) {
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommonItemSelector3Binding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+        // The cast requires a view inflated from common_item_selector3.
+        return (CommonItemSelector3Binding) ViewDataBinding.bind(obj, view, R.layout.common_item_selector3);
+    }
+
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
+        return (CommonItemSelector3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_selector3, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+        // Inflates detached with no parent, so the caller attaches the root.
+        return (CommonItemSelector3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_selector3, null, false, obj);
+    }
+}

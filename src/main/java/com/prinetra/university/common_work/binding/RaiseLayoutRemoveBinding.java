@@ -1,0 +1,71 @@
+package com.prinetra.university.common_work.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.common_work.R;
+
+/**
+ * Typed view holder for R.layout.raise_layout_remove, with a container and an icon and no bindable
+ * variables.
+ */
+public abstract class RaiseLayoutRemoveBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final ImageView icon;
+
+    /**
+     * The parameters arrive as icon, then container, which is the reverse of the field declaration
+     * order.
+     */
+    protected RaiseLayoutRemoveBinding(Object obj, View view, int i, ImageView imageView, FrameLayout frameLayout) {
+        super(obj, view, i);
+        this.icon = imageView;
+        this.container = frameLayout;
+    }
+
+    /**
+     * Expects the root view of a raise_layout_remove layout and uses the default component.
+     */
+    public static RaiseLayoutRemoveBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RaiseLayoutRemoveBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (RaiseLayoutRemoveBinding) ViewDataBinding.bind(obj, view, R.layout.raise_layout_remove);
+    }
+
+    @NonNull
+    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (RaiseLayoutRemoveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.raise_layout_remove, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // With no parent, layout_* attributes on the root are not applied until it is attached.
+        return (RaiseLayoutRemoveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.raise_layout_remove, null, false, obj);
+    }
+}

@@ -1,0 +1,140 @@
+package com.prinetra.university.common_work.dialog;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.annotation.i0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.s;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.common_work.R;
+import com.prinetra.university.common_work.bean.IdAndName;
+import com.prinetra.university.common_work.binding.CommonItemSelector4Binding;
+import com.prinetra.university.common_work.binding.ListChooserDialogBinding2;
+import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
+import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
+import com.prinetra.university.common_work.util.CommonUtils2;
+import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.b_2;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 从底部弹出选择单个条目，不可用的条目不能选择
+ */
+public class DialogListChooser3 extends BottomPopupView {
+
+    public DialogListChooser3(@i0 Context context) {
+        super(context);
+    }
+
+    private ListChooserDialogBinding2 binding;
+
+    @Override
+    protected void D() {
+        super.D();
+        binding = m.a(getPopupImplView());
+        // This is a plain MultiTypeAdapter, so no selection is tracked or highlighted; rows differ
+        // only by whether they are disabled.
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.setLayoutId(R.layout.common_item_selector4);
+        adapter.setDefaultBinderProvider(new MultiTypeAdapter.BinderProvider() {
+            @Override
+            public MultiTypeAdapter.ItemBinder createBinder() {
+                return new MultiTypeAdapter.ItemBinder() {
+                    private CommonItemSelector4Binding binding;
+
+                    @Override
+                    public void prepare(List<ItemModel> list, ItemModel item, int position) {
+                        super.prepare(list, item, position);
+                        IdAndName data = (IdAndName) item.getData();
+                        binding.textView.setText(data.getName());
+                        // Disabled entries are greyed and struck through, while enabled ones use
+                        // the normal color.
+                        binding.textView.setTextColor(s.a(data.isDisable() ? R.color.color_aaaaaa : R.color.color_333333));
+                        // setFlags replaces the paint's whole flag set rather than adding one bit,
+                        // so 0 clears every flag, not only strike-through. Because this runs on
+                        // each bind, a reused row never keeps a stale strike.
+                        binding.textView.getPaint().setFlags(data.isDisable() ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+                    }
+
+                    @Override
+                    public void setBinding(ViewDataBinding binding) {
+                        this.binding = (CommonItemSelector4Binding) binding;
+                        // The listener is set once per binder. item and position are binder fields
+                        // read at tap time, so a recycled row reports its current entry.
+                        this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                            private ClickDebouncer clickThrottle = new ClickDebouncer();
+
+                            @Override
+                            @SensorsDataInstrumented
+                            public void onClick(View v) {
+                                if (clickThrottle.isValidClick(v)) {
+                                    IdAndName entry = (IdAndName) item.getData();
+                                    // Taps on disabled entries do nothing: the callback is not
+                                    // called and the popup stays open.
+                                    if (!entry.isDisable()) {
+                                        if (posClickListener != null) {
+                                            // The position is the index in msgs, since there is no
+                                            // header row.
+                                            posClickListener.a(entry, position);
+                                        }
+                                        DialogListChooser3.this.p();
+                                    }
+                                }
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                            }
+                        });
+                    }
+                };
+            }
+        });
+        binding.recyclerList.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new b_2(s.a(R.color.color_eeeeee))));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerList.setAdapter(adapter);
+        adapter.setItems(ItemModel.wrapList(msgs));
+        adapter.notifyDataSetChanged();
+        // Tapping textView calls p() without reporting any entry.
+        binding.textView.setOnClickListener(new View.OnClickListener() {
+            private ClickDebouncer clickThrottle = new ClickDebouncer();
+
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                if (clickThrottle.isValidClick(v)) {
+                    p();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_list_chooser_3;
+    }
+
+    /**
+     * Both must be set before D(), which reads msgs once. The list is kept, not copied.
+     */
+    private List<IdAndName> msgs = new ArrayList<>();
+    private c_2<IdAndName> posClickListener;
+
+    public void setAdapterPosClick(c_2<IdAndName> posClickListener) {
+        this.posClickListener = posClickListener;
+    }
+
+    public void setiShowMsgs(List<IdAndName> msgs) {
+        this.msgs = msgs;
+    }
+
+}

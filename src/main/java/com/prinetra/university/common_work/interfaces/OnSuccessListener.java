@@ -1,0 +1,8 @@
+package com.prinetra.university.common_work.interfaces;
+
+public interface OnSuccessListener {
+    /**
+     * No-argument success callback that carries no result value.
+     */
+    void success();
+}

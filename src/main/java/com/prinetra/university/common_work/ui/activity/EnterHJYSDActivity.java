@@ -1,0 +1,79 @@
+package com.prinetra.university.common_work.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.k;
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.baselibrary.base.BaseView;
+import com.prinetra.baselibrary.utils.temp.SPUtils;
+import com.prinetra.university.AppManager;
+import com.prinetra.university.SplashActivity;
+import com.prinetra.university.common_work.base.BaseMvpActivity;
+import com.prinetra.university.common_work.interfaces.CallBackAction;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Same flow as the GX entry, but under the "FROM_HJY_SD" keys and with the token cleaned first.
+ */
+public class EnterHJYSDActivity extends BaseMvpActivity<BaseView, BasePresent<BaseView>> implements BaseView {
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        // 先 清除token
+        // 保存 来源参数
+        // 回到平台页面
+        if (UserUtils.isLogIn()) {
+            // goToSplash runs only from this callback, so nothing is stored until it fires.
+            ApiRequests.logOutOnSuccess(this, new CallBackAction() {
+                @Override
+                public void action(Object result) {
+                    goToSplash();
+                }
+            });
+        } else {
+            goToSplash();
+        }
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    private void goToSplash() {
+        AppManager.getInstance().reset();
+        HashMap<String, String> params = new HashMap<>();
+        Bundle b = getIntent().getExtras();
+        if (b != null) {
+            Set<String> keys = b.keySet();
+            for (String key : keys) {
+                Object o = b.get(key);
+                if (key.equals("token")) {
+                    // Removes the channel marker, e.g. "abc&channel=sdhjy" becomes "abc"; this
+                    // branch calls toString() without a null check.
+                    params.put(key, o.toString().replace("&channel=sdhjy", ""));
+                } else {
+                    // Other extras are kept as their toString(); a null becomes "".
+                    params.put(key, o != null ? o.toString() : "");
+                }
+            }
+        }
+        // Stored apart from the GX params, so the two entries do not overwrite each other.
+        k.k().C("FROM_HJY_SD", params);
+
+
+        SPUtils.getInstance("HJY_SET").put("FROM_HJY_SD", true);
+
+        startActivity(new Intent(EnterHJYSDActivity.this, SplashActivity.class));
+    }
+
+    @Override
+    public BasePresent<BaseView> initPresenter() {
+        return new BasePresent<BaseView>() {
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package com.prinetra.university.common_work.util.tree;
+
+/**
+ * Identity is the selfId alone.
+ */
+public interface SelfIdentifiable {
+  String getSelfId();
+}

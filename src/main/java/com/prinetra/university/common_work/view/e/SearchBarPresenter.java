@@ -1,0 +1,220 @@
+package com.prinetra.university.common_work.view.e;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.l0;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.common_work.R;
+import com.prinetra.university.common_work.binding.ClickCallback;
+import com.prinetra.university.common_work.binding.SearcherBindBinding;
+import com.prinetra.university.util.CommonUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import io.reactivex.android.c.a_2;
+import io.reactivex.b0;
+import io.reactivex.c0;
+import io.reactivex.z;
+
+import java.util.concurrent.TimeUnit;
+
+public class SearchBarPresenter {
+    private SearcherBindBinding binding;
+    private SearchBarListener listener;
+
+    public SearchBarPresenter(SearcherBindBinding binding, final SearchBarListener listener) {
+        this.binding = binding;
+        // Inside the constructor, listener is the parameter. Clicks therefore reach the passed
+        // listener even though the field is assigned below.
+        binding.setItem(new ClickCallback() {
+            private ClickDebouncer debouncer = new ClickDebouncer();
+
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                // Clicks dropped by the debouncer still reach the tracking call below.
+                if (debouncer.allowClick(v)) {
+                    if (v.getId() == R.id.layout_search || v.getId() == R.id.et_search_content) {
+                        CommonUtils.showKeyboard(binding.searchEdit);
+                    } else if (v.getId() == R.id.iv_delete_ic) {
+                        // Clearing also fires the text watcher. onClear is therefore followed by a
+                        // debounced onQueryChanged with the empty text.
+                        binding.searchEdit.setText("");
+                        if (listener != null) {
+                            listener.onClear();
+                        }
+                    } else if (v.getId() == R.id.tv_cancel) {
+                        // The stream is torn down around onCancel. This drops a pending debounced
+                        // value, and text changes made inside onCancel produce no onQueryChanged.
+                        disposeSearchSubscription();
+                        if (listener != null) {
+                            listener.onCancel();
+                        }
+                        initSearchSubscription();
+                    }
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+        this.listener = listener;
+        initSearchSubscription();
+        initFocusListener();
+    }
+
+    private io.reactivex.disposables.b_2 searchSubscription;
+
+    private void initFocusListener() {
+        binding.searchEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (listener != null) {
+                    listener.onFocusChange(v, hasFocus);
+                }
+            }
+        });
+    }
+
+    // Emits text changes of the search field, debounced by 500 ms on the main thread
+    private void initSearchSubscription() {
+        searchSubscription = z.t1(new c0<Editable>() {
+            @Override
+            public void a(b0<Editable> emitter) throws Exception {
+                binding.searchEdit.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        // The clear icon follows every change at once; only the listener call is
+                        // debounced.
+                        binding.clearIcon.setVisibility(l0.m(s) ? View.GONE : View.VISIBLE);
+                        emitter.e(s);
+                    }
+                });
+            }
+        }).v1(500, TimeUnit.MILLISECONDS, a_2.c()).G5(new io.reactivex.r0.g<Editable>() {
+            @Override
+            public void accept(Editable s) throws Exception {
+                if (listener != null) {
+                    // This path always reports immediately as true.
+                    listener.onQueryChanged(s, true);
+                }
+            }
+        });
+    }
+
+    private void disposeSearchSubscription() {
+        if (searchSubscription != null && !searchSubscription.b()) {
+            searchSubscription.dispose();
+        }
+        // Nulling it turns a repeat call into a no-op.
+        searchSubscription = null;
+    }
+
+    public interface SearchBarListener {
+        void onCancel();
+
+        void onClear();
+
+        void onQueryChanged(Editable text, boolean immediately);
+
+        boolean onEditorAction(TextView v, int actionId, KeyEvent event);
+
+        void onFocusChange(View v, boolean hasFocus);
+    }
+
+    public static class EmptySearchBarListener implements SearchBarListener {
+        @Override
+        public void onCancel() {
+
+        }
+
+        @Override
+        public void onClear() {
+
+        }
+
+        @Override
+        public void onQueryChanged(Editable text, boolean immediately) {
+
+        }
+
+        @Override
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            // Every callback is a no-op; returning false leaves the IME action unhandled.
+            return false;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+
+        }
+    }
+
+    public void setKeyboardVisible(boolean visible) {
+        if (visible) {
+            KeyboardUtils.s(binding.searchEdit);
+        } else {
+            KeyboardUtils.k(binding.searchEdit);
+            // Focus moves to the container so the field loses it, and the listener gets
+            // onFocusChange with false. The container is made focusable first because requestFocus
+            // fails on a view that is not focusable.
+            binding.searchContainer.setFocusable(true);
+            binding.searchContainer.setFocusableInTouchMode(true);
+            binding.searchContainer.requestFocus();
+        }
+    }
+
+    // Hides the whole bar when gone is true
+    public void setVisible(boolean gone) {
+        binding.getRoot().setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
+    public SearcherBindBinding getBinding() {
+        return binding;
+    }
+
+    public String getText() {
+        return binding.searchEdit.getText().toString();
+    }
+
+    public void initEditorAction() {
+        // Until this method is called, the search action has no handler here. Single-line makes
+        // Enter trigger the search action instead of inserting a newline.
+        binding.searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        binding.searchEdit.setSingleLine();
+        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (listener != null) {
+                    // Same teardown as cancel. Text the listener changes during the action is not
+                    // reported again through the debounced path.
+                    disposeSearchSubscription();
+                    boolean result = listener.onEditorAction(v, actionId, event);
+                    initSearchSubscription();
+                    return result;
+                }
+                return false;
+            }
+        });
+    }
+
+    public void setText(String keyword) {
+        // Goes through the watcher, so a debounced onQueryChanged follows.
+        binding.searchEdit.setText(keyword);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.prinetra.university.common_work.web;
+
+import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
+import com.kyle.rxutil2.d.h.a_2;
+
+class SaveImageTask extends a_2<Object, Boolean> {
+
+    final WebBrowserActivity activity;
+    final String imageUrl;
+    final String dirPath;
+    final String fileName;
+
+    SaveImageTask(WebBrowserActivity activity, Object original, String imageUrl, String dirPath, String fileName) {
+        super(original);
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public Boolean b(Object original) {
+        ImageLoaderUtil.getInstance().saveImage(activity, imageUrl, dirPath, fileName, new SaveImageCallback(this));
+        return true;
+    }
+
+    @Override
+    public void a(Boolean result) {
+    }
+}

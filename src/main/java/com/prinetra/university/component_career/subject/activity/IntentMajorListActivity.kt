@@ -1,0 +1,158 @@
+package com.prinetra.university.component_career.subject.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import com.blankj.utilcode.util.ColorUtils
+import com.prinetra.okgohttp.bean.BaseBean
+import com.prinetra.university.common_work.base.BaseMvpActivity
+import com.prinetra.university.common_work.bean.CommonListListBean
+import com.prinetra.university.common_work.binding.ClickCallback
+import com.prinetra.university.common_work.callback.SimpleCallback
+import com.prinetra.university.common_work.util.CommonUtil
+import com.prinetra.university.common_work.viewbean.TitleCommonBean
+import com.prinetra.university.component_career.R
+import com.prinetra.university.component_career.adapter.CareerIntentMajorAdapter
+import com.prinetra.university.component_career.bean.CareerMajorBean
+import com.prinetra.university.component_career.bus.CareerIntentMajorBus
+import com.prinetra.university.component_career.databinding.CareerActivityIntentMajorListBinding
+import com.prinetra.university.component_career.http.CareerApi
+import com.prinetra.university.component_career.present.IntentMajorListPresent
+import com.prinetra.university.component_career.mvp.view.CareerMajorView
+import com.prinetra.university.util.throttleClick
+import com.lzy.okgo.model.Response
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 意向专业列表
+ */
+class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorListPresent>(), CareerMajorView {
+    /**
+     * Assigned in setContentViewByBinding. Any read before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: CareerActivityIntentMajorListBinding
+    protected override fun getLayoutId(): Int {
+        return R.layout.career_activity_intent_major_list
+    }
+
+    protected override fun setContentViewByBinding(layoutId: Int) {
+        binding = getContentViewByBinding(layoutId)
+    }
+
+    private fun loadList(isRefresh: Boolean) {
+        presenter.loadMajor(this, isRefresh)
+    }
+
+    /**
+     * The event's content is never read. Any CareerIntentMajorBus event reloads the list from the
+     * first page, on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventbus(careerIntentMajorBus: CareerIntentMajorBus) {
+        loadList(true)
+    }
+
+    protected override fun initData() {
+        loadList(true)
+    }
+
+    protected override fun initListener() {
+        binding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadList(true)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                loadList(false)
+            }
+        })
+        binding.tvSubjectPlan.throttleClick {
+            // 一次取全部意向专业的代码
+            CareerApi.getCareerMajors(this, 1, 100000, object : SimpleCallback<BaseBean<CommonListListBean<CareerMajorBean>>>(this) {
+                // Page 1 with size 100000 brings every major in one response. Only success is
+                // handled here, so a failed request opens nothing.
+                public override fun onSimpleSuccess(response: Response<BaseBean<CommonListListBean<CareerMajorBean>>>) {
+                    super.onSimpleSuccess(response)
+                    // Codes keep the server order, and a null major_code stays in the list as a
+                    // null entry.
+                    val majorCodes = ArrayList<String?>()
+                    for (majorBean in response.body().extraData.list) {
+                        majorCodes.add(majorBean.major_code)
+                    }
+                    CareerPlanActivity.goHere(this@IntentMajorListActivity, false, majorCodes)
+                }
+            })
+        }
+    }
+
+    protected override fun initViews(savedInstanceState: Bundle?) {
+        binding.titleCommonBean = TitleCommonBean.Builder().setCommonClick(ClickCallback {
+            onBackPressed()
+        }).setTitle("意向专业").build()
+        binding.refreshView.tipBar.setBackgroundColor(
+            ColorUtils.getColor(R.color.color_f7f8f9)
+        )
+        binding.refreshView.tipBar.setPadding(
+            0,
+            CommonUtil.getDimensionPixelSize(R.dimen.dimen_60), 0, 0
+        )
+        binding.refreshView.setLoad_nodata_icon(R.drawable.tip_universal)
+        binding.refreshView.setLargeNoDataSize(false)
+        binding.refreshView.tipTv_empty.setTextColor(
+            ColorUtils.getColor(R.color.color_666666)
+        )
+        binding.refreshView.tipTv_detail.setTextSize(
+            TypedValue.COMPLEX_UNIT_PX,
+            CommonUtil.getDimensionPixelSize(R.dimen.font_26).toFloat()
+        )
+        binding.refreshView.tipTv_detail.setTextColor(
+            ColorUtils.getColor(R.color.colorPrimary)
+        )
+        binding.refreshView.setDetailTopMargin(CommonUtil.getDimensionPixelSize(R.dimen.dimen_10))
+        binding.refreshView.setLoad_nodata("还未添加意向专业，请先进行添加")
+        binding.refreshView.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_theme_corner_8)
+        binding.refreshView.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white)
+        binding.refreshView.setLoad_nodata_btn("添加意向专业")
+        binding.refreshView.setTipEmptyOnClickListener { view ->
+            startActivity(Intent(view.context, CareerSubjectByMajorActivity::class.java))
+        }
+        CareerIntentMajorAdapter.setupList(binding.rvData, true)
+    }
+
+    protected override fun haveBus(): Boolean {
+        return true
+    }
+
+    override fun onMajorFailure() {
+        // Passes whether the list is still empty. For example, a failed first load passes true,
+        // and a failed load-more after 10 rows passes false.
+        binding.refreshView.showErrorState(binding.rvData.adapter!!.itemCount == 0)
+    }
+
+    override fun onMajorSuccess(list: List<CareerMajorBean>, isRefresh: Boolean) {
+        // The adapter must already be a CareerIntentMajorAdapter, as set up in initViews.
+        // Otherwise this cast throws.
+        val adapter: CareerIntentMajorAdapter = binding.rvData.adapter as CareerIntentMajorAdapter
+        // The adapter is updated first because the button visibility and the no-data check both
+        // read its item count.
+        adapter.updateData(list, isRefresh)
+        // Hidden while no majors are listed, so the plan screen opens only with at least one code.
+        binding.tvSubjectPlan.visibility =
+            if (adapter.itemCount == 0) View.GONE else View.VISIBLE
+        // The first flag says this page was empty, and the second says the whole list is empty.
+        // For example, an empty load-more after 20 rows gives true, false.
+        binding.refreshView.showNoDataState(
+            list.isEmpty(),
+            adapter.itemCount == 0
+        )
+    }
+
+    override fun initPresenter(): IntentMajorListPresent {
+        return IntentMajorListPresent()
+    }
+}

@@ -1,0 +1,98 @@
+package com.prinetra.university.component_children.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.common_work.viewbean.TitleCommonBean;
+import com.prinetra.university.component_children.R;
+
+/**
+ * Binding for R.layout.child_activity_addchild. It has a name EditText, school, grade/class and
+ * relation texts, an error text, a save text and a title bean.
+ */
+public abstract class AddChildActivityBinding extends ViewDataBinding {
+
+    /**
+     * Nothing in this class assigns this field; it changes only through a subclass's setTitleBean.
+     */
+    @androidx.databinding.c_2
+    protected TitleCommonBean titleBean;
+    @i0
+    public final EditText nameEdit;
+    @i0
+    public final TextView errText;
+    @i0
+    public final TextView gradeClassText;
+    @i0
+    public final TextView relationText;
+    @i0
+    public final TextView saveText;
+    @i0
+    public final TextView schoolText;
+
+    /**
+     * The five TextViews arrive as error, grade/class, relation, save, school. That differs from
+     * the field order, and callers must pass views in this order.
+     */
+    protected AddChildActivityBinding(Object obj, View view, int i2, EditText editText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(obj, view, i2);
+        this.nameEdit = editText;
+        this.errText = textView;
+        this.gradeClassText = textView2;
+        this.relationText = textView3;
+        this.saveText = textView4;
+        this.schoolText = textView5;
+    }
+
+    public static AddChildActivityBinding bindView(@i0 View view) {
+        return bindView(view, androidx.databinding.m.i());
+    }
+
+    @Deprecated
+    public static AddChildActivityBinding bindView(@i0 View view, @j0 Object obj) {
+        return (AddChildActivityBinding) ViewDataBinding.j(obj, view, R.layout.child_activity_addchild);
+    }
+
+    @i0
+    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, androidx.databinding.m.i());
+    }
+
+    @i0
+    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z) {
+        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.m.i());
+    }
+
+    @Deprecated
+    @i0
+    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z, @j0 Object obj) {
+        return (AddChildActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_addchild, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @i0
+    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 Object obj) {
+        return (AddChildActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_addchild, null, false, obj);
+    }
+
+    /**
+     * The subclass stores the bean and marks it dirty, so the title bar picks it up on the next
+     * m() pass.
+     */
+    public abstract void setTitleBean(@j0 TitleCommonBean titleCommonBean);
+
+    /**
+     * Returns null until setTitleBean has run.
+     */
+    @j0
+    public TitleCommonBean getTitleBean() {
+        return this.titleBean;
+    }
+}

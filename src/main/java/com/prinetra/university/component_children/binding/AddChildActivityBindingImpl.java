@@ -1,0 +1,136 @@
+package com.prinetra.university.component_children.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.common_work.R;
+import com.prinetra.university.common_work.binding.TitleBarBinding;
+import com.prinetra.university.common_work.viewbean.TitleCommonBean;
+
+/**
+ * Dirty bit 1 means titleBean changed. Bit 2 is the value V() sets.
+ */
+public class AddChildActivityBindingImpl extends AddChildActivityBinding {
+
+    @j0
+    private static final ViewDataBinding.j sIncludes;
+    @j0
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @i0
+    private final LinearLayout rootLayout;
+    @j0
+    private final TitleBarBinding titleBarBinding;
+
+    static {
+        ViewDataBinding.j jVar = new ViewDataBinding.j(8);
+        sIncludes = jVar;
+        // R here is common_work's, for the shared title bar layout. This module's view ids below
+        // must therefore be qualified with component_children.R.
+        jVar.a(0, new String[]{"title_bar_bind"}, new int[]{1}, new int[]{R.layout.title_bar_bind});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 2 to 7 feed the parent constructor. The 8 passed to Y covers slots 0 to 7.
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.tv_school, 2);
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.tv_grade_class, 3);
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.et_name, 4);
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.tv_relation, 5);
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.tv_err, 6);
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.tv_save, 7);
+    }
+
+    public AddChildActivityBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
+        this(lVar, view, ViewDataBinding.Y(lVar, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private AddChildActivityBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+        // Slot order is 4 name, 6 error, 3 grade/class, 5 relation, 7 save, 2 school, matching the
+        // parent constructor's parameter order.
+        super(lVar, view, 0, (EditText) objArr[4], (TextView) objArr[6], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[2]);
+        this.mDirtyFlags = -1;
+        TitleBarBinding titleBarBinding = (TitleBarBinding) objArr[1];
+        this.titleBarBinding = titleBarBinding;
+        y0(titleBarBinding);
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        A0(view);
+        V();
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        this.titleBarBinding.V();
+        o0();
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.titleBarBinding.T();
+    }
+
+    @Override
+    public void z0(@j0 androidx.lifecycle.r lifecycleOwner) {
+        super.z0(lifecycleOwner);
+        this.titleBarBinding.z0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean T0(int i2, @j0 Object obj) {
+        // Only ResourceCodes.code171 is accepted. Any other id returns false and the value is
+        // dropped.
+        if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
+            return false;
+        }
+        setTitleBean((TitleCommonBean) obj);
+        return true;
+    }
+
+    @Override
+    public void setTitleBean(@j0 TitleCommonBean titleBean) {
+        this.titleBean = titleBean;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.code171);
+        super.o0();
+    }
+
+    @Override
+    protected boolean a0(int i2, Object obj, int i3) {
+        return false;
+    }
+
+    @Override
+    protected void m() {
+        long j2;
+        synchronized (this) {
+            // Flags are read and cleared together under the lock. A setTitleBean that lands during
+            // the rest of m() sets bit 1 again for the next pass.
+            j2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TitleCommonBean bean = this.titleBean;
+        // Mask 3 fires on either bit. After construction flags are 2 (2 & 3 = 2), so even a null
+        // bean is pushed; after that, only setTitleBean or V() triggers it.
+        if ((j2 & 3) != 0) {
+            this.titleBarBinding.setTitleBean(bean);
+        }
+        ViewDataBinding.o(this.titleBarBinding);
+    }
+}

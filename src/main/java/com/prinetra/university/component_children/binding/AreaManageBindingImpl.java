@@ -1,0 +1,148 @@
+package com.prinetra.university.component_children.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.component_children.R;
+
+/**
+ * Dirty bits 1, 2 and 4 mark a change reported by firstArea, secondArea and thirdArea. Bit 8 is
+ * the value V() sets.
+ */
+public class AreaManageBindingImpl extends AreaManageBinding {
+    @j0
+    private static final ViewDataBinding.j sIncludes;
+    @j0
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @i0
+    private final LinearLayout rootLayout;
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        this.thirdArea.V();
+        this.firstArea.V();
+        this.secondArea.V();
+        o0();
+    }
+
+    @Override
+    public void z0(@j0 androidx.lifecycle.r lifecycleOwner) {
+        super.z0(lifecycleOwner);
+        this.thirdArea.z0(lifecycleOwner);
+        this.firstArea.z0(lifecycleOwner);
+        this.secondArea.z0(lifecycleOwner);
+    }
+
+    static {
+        ViewDataBinding.j jVar = new ViewDataBinding.j(4);
+        sIncludes = jVar;
+        // Three copies of child_layout_area go under slot 0, at slots 1, 2 and 3. The 4 here and
+        // in Y covers slots 0 to 3.
+        jVar.a(0, new String[]{"child_layout_area", "child_layout_area", "child_layout_area"}, new int[]{1, 2, 3}, new int[]{R.layout.child_layout_area, R.layout.child_layout_area, R.layout.child_layout_area});
+        sViewsWithIds = null;
+    }
+
+    public AreaManageBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
+        this(lVar, view, ViewDataBinding.Y(lVar, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private AreaManageBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+        // Slots are not sequential: firstArea is slot 2, secondArea slot 3, thirdArea slot 1. The
+        // 3 matches the three ids, 0 to 2, that a0 dispatches.
+        super(lVar, view, 3, (ChildAreaLayoutBinding) objArr[2], (ChildAreaLayoutBinding) objArr[3], (ChildAreaLayoutBinding) objArr[1]);
+        // Setting -1 turns every bit on; V() then replaces it with 8.
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        A0(view);
+        V();
+    }
+
+    @Override
+    public boolean T0(int i2, @j0 Object obj) {
+        // Accepts any id and stores nothing, since this binding has no variable fields.
+        return true;
+    }
+
+    @Override
+    protected boolean a0(int i2, Object obj, int i3) {
+        if (i2 == 0) {
+            return onChangeFirstArea((ChildAreaLayoutBinding) obj, i3);
+        }
+        if (i2 == 1) {
+            return onChangeSecondArea((ChildAreaLayoutBinding) obj, i3);
+        }
+        // Ids other than 0, 1 and 2 are ignored.
+        if (i2 != 2) {
+            return false;
+        }
+        return onChangeThirdArea((ChildAreaLayoutBinding) obj, i3);
+    }
+
+    private boolean onChangeFirstArea(ChildAreaLayoutBinding childAreaLayoutBinding, int i2) {
+        // Only change id ResourceCodes.code0 marks the area dirty; any other id returns false.
+        if (i2 != com.prinetra.university.component_children.ResourceCodes.code0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeSecondArea(ChildAreaLayoutBinding childAreaLayoutBinding, int i2) {
+        if (i2 != com.prinetra.university.component_children.ResourceCodes.code0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeThirdArea(ChildAreaLayoutBinding childAreaLayoutBinding, int i2) {
+        if (i2 != com.prinetra.university.component_children.ResourceCodes.code0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Own flags are read under the lock, but the includes are queried outside it.
+        if (this.thirdArea.T() || this.firstArea.T() || this.secondArea.T()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void m() {
+        synchronized (this) {
+            // Clears all bits without reading them, since this layout binds nothing itself and
+            // only forwards to its includes.
+            this.mDirtyFlags = 0L;
+        }
+        ViewDataBinding.o(this.thirdArea);
+        ViewDataBinding.o(this.firstArea);
+        ViewDataBinding.o(this.secondArea);
+    }
+}

@@ -1,0 +1,137 @@
+package com.prinetra.university.component_children.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.university.common_work.R;
+import com.prinetra.university.common_work.binding.TitleBarBinding;
+import com.prinetra.university.common_work.viewbean.TitleCommonBean;
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
+
+/**
+ * Dirty bit 1 means titleBean changed. Bit 2 is the value V() sets.
+ */
+public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
+
+    @j0
+    private static final ViewDataBinding.j sIncludes;
+    @j0
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @i0
+    private final FrameLayout contentFrame;
+
+    @i0
+    private final LinearLayout rootLayout;
+
+    @j0
+    private final TitleBarBinding titleBarBinding;
+
+    static {
+        ViewDataBinding.j jVar = new ViewDataBinding.j(5);
+        sIncludes = jVar;
+        // The title bar goes in slot 2. Slot 1 is the content FrameLayout, so the refresh view and
+        // the list start at slot 3.
+        jVar.a(0, new String[]{"title_bar_bind"}, new int[]{2}, new int[]{R.layout.title_bar_bind});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.refresh_view, 3);
+        sparseIntArray.put(com.prinetra.university.component_children.R.id.rv_data, 4);
+    }
+
+    public MyChildrenActivityBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
+        // 5 covers slots 0 to 4.
+        this(lVar, view, ViewDataBinding.Y(lVar, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private MyChildrenActivityBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+        super(lVar, view, 0, (HTSmartRefreshLayout) objArr[3], (RecyclerView) objArr[4]);
+        this.mDirtyFlags = -1;
+        TitleBarBinding titleBarBinding = (TitleBarBinding) objArr[2];
+        this.titleBarBinding = titleBarBinding;
+        y0(titleBarBinding);
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        // The root and the content frame have their tags cleared; neither is exposed as a public
+        // field.
+        FrameLayout frameLayout = (FrameLayout) objArr[1];
+        this.contentFrame = frameLayout;
+        frameLayout.setTag(null);
+        A0(view);
+        V();
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        this.titleBarBinding.V();
+        o0();
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.titleBarBinding.T();
+    }
+
+    @Override
+    public void z0(@j0 androidx.lifecycle.r lifecycleOwner) {
+        super.z0(lifecycleOwner);
+        this.titleBarBinding.z0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean T0(int i2, @j0 Object obj) {
+        // Only ResourceCodes.code171 is accepted; any other id returns false.
+        if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
+            return false;
+        }
+        setTitleBean((TitleCommonBean) obj);
+        return true;
+    }
+
+    @Override
+    public void setTitleBean(@j0 TitleCommonBean titleBean) {
+        this.titleBean = titleBean;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.code171);
+        super.o0();
+    }
+
+    @Override
+    protected boolean a0(int i2, Object obj, int i3) {
+        return false;
+    }
+
+    @Override
+    protected void m() {
+        long j2;
+        synchronized (this) {
+            j2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TitleCommonBean bean = this.titleBean;
+        // Mask 3: after construction flags are 2, so the first m() pushes even a null bean. Later
+        // passes push only after setTitleBean or V() sets a bit.
+        if ((j2 & 3) != 0) {
+            this.titleBarBinding.setTitleBean(bean);
+        }
+        ViewDataBinding.o(this.titleBarBinding);
+    }
+}

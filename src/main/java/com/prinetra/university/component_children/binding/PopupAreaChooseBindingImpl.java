@@ -1,0 +1,89 @@
+package com.prinetra.university.component_children.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.university.component_children.R;
+
+/**
+ * Only bit 1 is used, set by V(). m() just clears it, since there are no variables or includes to
+ * update.
+ */
+public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
+
+    @j0
+    private static final ViewDataBinding.j sIncludes;
+    @j0
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @i0
+    private final LinearLayout rootLayout;
+
+    static {
+        // There are no includes. The 4 passed to Y covers the root at slot 0 and the three id
+        // views at slots 1 to 3.
+        sIncludes = null;
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.rv_chooser, 1);
+        sparseIntArray.put(R.id.view_bg, 2);
+        sparseIntArray.put(R.id.view_bg_2, 3);
+    }
+
+    public PopupAreaChooseBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
+        this(lVar, view, ViewDataBinding.Y(lVar, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private PopupAreaChooseBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+        super(lVar, view, 0, (RecyclerView) objArr[1], (View) objArr[2], (View) objArr[3]);
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        A0(view);
+        V();
+    }
+
+    @Override
+    public boolean T0(int i2, @j0 Object obj) {
+        // Accepts any id and stores nothing.
+        return true;
+    }
+
+    @Override
+    protected boolean a0(int i2, Object obj, int i3) {
+        // With no observed fields, no change ever marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean T() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o0();
+    }
+
+    @Override
+    protected void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

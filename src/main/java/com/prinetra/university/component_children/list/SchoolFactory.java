@@ -1,0 +1,23 @@
+package com.prinetra.university.component_children.list;
+
+import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+
+/**
+ * Creates one SchoolHolder per row; all holders share this factory's listener.
+ */
+final class SchoolFactory extends MultiTypeAdapter.BinderProvider {
+    /**
+     * May be null; SchoolClickListener checks for null before calling it.
+     */
+    final OnItemClickListener listener;
+
+    SchoolFactory(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public MultiTypeAdapter.ItemBinder createBinder() {
+        return new SchoolHolder(this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.prinetra.university.component_choose.mvp.presenter;
+
+import android.content.Context;
+
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.component_choose.bean.MajorDetailBean;
+import com.prinetra.university.component_choose.mvp.view.MajorDetailView;
+import com.prinetra.university.component_choose.search.ChooseApi;
+import com.lzy.okgo.model.b_2;
+
+import java.util.List;
+
+public class MajorDetailPresenter extends BasePresent<MajorDetailView> {
+
+    public void loadMajorDetails(Context context,String diveId,String kq,String year){
+        // diveId is sent as the "cid" parameter. This SimpleCallback is accepted where
+        // fetchMajorDetails expects a c_2, so it must be a c_2 subtype.
+        ChooseApi.fetchMajorDetails(context, diveId, kq, year ,new SimpleCallback<BaseBean<List<MajorDetailBean>>>(context) {
+            @Override
+            public void onError(b_2<BaseBean<List<MajorDetailBean>>> response) {
+                // Each callback calls its base handler first, then a single view method.
+                super.onError(response);
+                view.onGetMajorFail(response.d().getMessage());
+            }
+
+            @Override
+            public void onSuccess(b_2<BaseBean<List<MajorDetailBean>>> response) {
+                super.onSuccess(response);
+                view.onGetMajorSuccess(response.a().getExtraData());
+            }
+        });
+    }
+}

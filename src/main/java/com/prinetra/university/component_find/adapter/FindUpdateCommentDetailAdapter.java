@@ -1,0 +1,235 @@
+package com.prinetra.university.component_find.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.s;
+import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.common_work.bean.comment.CommentDetailTagHandler;
+import com.prinetra.university.common_work.bean.comment.DetailComment;
+import com.prinetra.university.common_work.bean.comment.OneComment;
+import com.prinetra.university.common_work.util.ConfigUtil;
+import com.prinetra.university.component_find.R;
+import com.prinetra.university.component_find.R2;
+import com.prinetra.university.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Lists the replies of one comment. Row 0 is drawn as the head row and every later row as a reply,
+ * all taken from the single OneComment held here.
+ */
+public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpdateCommentDetailAdapter.VideoCommentHolder>{
+    private OneComment oneComment;
+    private DetailClickListener detailClickListener;
+    private DetailClickListener replyClickListener;
+    Context context;
+    private CommentDetailTagHandler tagHandler;
+    String source;
+
+    public FindUpdateCommentDetailAdapter(Context context, String source, OneComment oneComment, CommentDetailTagHandler tagHandler, DetailClickListener detailClickListener, DetailClickListener replyClickListener) {
+        this.oneComment = oneComment;
+        this.source = source;
+        this.tagHandler = tagHandler;
+        this.context = context;
+        this.detailClickListener = detailClickListener;
+        this.replyClickListener = replyClickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VideoCommentHolder holder, int position) {
+        // Every row binds the same OneComment; the holder picks its own reply from it by position.
+        holder.bindData(oneComment, position);
+
+    }
+
+    @NonNull
+    @Override
+    public VideoCommentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new VideoCommentHolder(LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.item_find_update_comment_detail, parent, false));
+    }
+
+    /**
+     * This only swaps the data. The caller must notify the adapter for the rows to redraw.
+     */
+    public void setComment(OneComment oneComment) {
+        this.oneComment = oneComment;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null comment gives an empty list. Otherwise getTwoComment() must not return null.
+        return oneComment == null ? 0 : oneComment.getTwoComment().size();
+    }
+
+    public class VideoCommentHolder extends BaseViewHolder<OneComment> implements View.OnClickListener {
+        /**
+         * Kept so that the like classes can reach the adapter's context and source through the
+         * holder.
+         */
+        final FindUpdateCommentDetailAdapter adapter = FindUpdateCommentDetailAdapter.this;
+        private ClickDebouncer debouncer = new ClickDebouncer();
+        @BindView(R2.id.tv_time)
+        TextView mTvTime;
+
+        @BindView(R2.id.tv_content)
+        TextView mTvContent;
+
+        @BindView(R2.id.tv_name)
+        TextView mTvName;
+
+        @BindView(R2.id.tv_reply)
+        TextView mTvReply;
+        @BindView(R2.id.likeTv)
+        TextView mTvLike;//点赞
+        @BindView(R2.id.iv_head)
+        ImageView mIvImg;
+
+        public VideoCommentHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            // bindData replaces this listener on every bind, so this one only covers a holder that
+            // has not been bound yet.
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void bindData(OneComment t, int position) {
+            super.bindData(t, position);
+            // The position must be a valid index into getTwoComment(), or get() throws.
+            DetailComment detail = t.getTwoComment().get(position);
+            // Both branches set the background, bold and reply visibility, because recycled
+            // holders keep whatever the last row left.
+            if (position == 0) {
+                itemView.setBackgroundColor(s.a(R.color.white));
+                mTvName.getPaint().setFakeBoldText(true);
+                mTvReply.setVisibility(View.VISIBLE);
+            } else {
+                itemView.setBackgroundColor(s.a(R.color.color_f5f5f5));
+                mTvName.getPaint().setFakeBoldText(false);
+                mTvReply.setVisibility(View.GONE);
+            }
+            mTvName.setText(detail.getNickname());
+            // A new listener is created on each bind so that it captures this row's detail and
+            // position.
+            itemView.setOnClickListener(new View.OnClickListener() {
+                private ClickDebouncer debouncer = new ClickDebouncer();
+
+                @Override
+                @SensorsDataInstrumented
+                public void onClick(View v) {
+                    if (debouncer.canClick(v)) {
+                        if (detailClickListener != null) {
+                            detailClickListener.onDetailClick(itemView, detail, position);
+                        }
+                    }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+            mTvReply.setOnClickListener(new View.OnClickListener() {
+                private ClickDebouncer debouncer = new ClickDebouncer();
+
+                @Override
+                @SensorsDataInstrumented
+                public void onClick(View v) {
+                    if (debouncer.canClick(v)) {
+                        if (replyClickListener != null) {
+                            replyClickListener.onDetailClick(itemView, detail, position);
+                        }
+                    }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+            String content;
+            // The receiver is named only on reply rows, and only when its uid is present and
+            // differs from the commentator's. A reply to oneself shows just the commentator.
+            if (detail.mReceiver != null && position != 0&&detail.mReceiver.getUid()!=null && !detail.mReceiver.getUid().equals(detail.mCommentator.getUid())) {
+                content = String.format("<html><%s>%s</%s> 回复 <%s>%s</%s>", "commentator", detail.mCommentator.mName, "commentator", "receiver", detail.mReceiver.mName, "receiver");
+            } else {
+                content = String.format("<html><%s>%s</%s></html>", "commentator", detail.mCommentator.mName, "commentator");
+            }
+            // The custom commentator and receiver tags are rendered by tagHandler. This replaces
+            // the plain nickname set above.
+            mTvName.setText(Html.fromHtml(content, null, tagHandler));
+
+
+            String imgPath = detail.getHead();
+            if (!l0.m(detail.getHead())) {
+                // A relative path gets the image host prepended. A path starting with "http" is
+                // used as is.
+                if(imgPath != null && !imgPath.startsWith("http")) {
+                    imgPath = ConfigUtil.getImgUrl() + imgPath;
+                }
+                ImageLoaderUtil.getInstance().loadCentercropCircleImage(imgPath, R.drawable.user_default_icon, mIvImg);
+            }
+
+            // getTime() must hold a numeric string. Long.valueOf throws NumberFormatException on
+            // null or non-numeric text.
+            mTvTime.setText(CommonUtils.formatAgo(Long.valueOf(detail.getTime())));
+            mTvContent.setText(CommonUtils.replaceEmojiSpans(context,mTvContent,detail.getContent()));
+            mTvLike.setText("0".equals(detail.getZan())?"赞" :detail.getZan());
+            // Only "0" counts as not liked. Any other value, null included, is drawn as liked.
+            if ("0".equals(detail.getIsdz())) {
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.find_like_normal);
+                mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                // When not liked, a zero count shows no text next to the icon. When liked, the raw
+                // count is shown.
+                mTvLike.setText("0".equals(detail.getZan())?"" :detail.getZan());
+                mTvLike.setTextColor(ContextCompat.getColor(context,R.color.color_999999));
+            } else {
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.find_like_pressed);
+                mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                mTvLike.setText(detail.getZan());
+                mTvLike.setTextColor(ContextCompat.getColor(context,R.color.colorPrimary));
+            }
+            // The listener holds this holder and detail, so a later response updates this view
+            // directly.
+            mTvLike.setOnClickListener(new LikeClickListener(VideoCommentHolder.this,detail));
+            mTvName.setClickable(true);
+            mTvName.setMovementMethod(LinkMovementMethod.getInstance());
+            mTvName.setTag(-20126, detail);
+            mTvName.setTag(-201623, position);
+
+            // The tags on the name view are stored under fixed keys. Any reader must use the same
+            // keys.
+            mTvName.setTag(-201621, 0);
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View view) {
+            // The canClick result is ignored here, and no click callback is fired.
+            debouncer.canClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+    }
+
+
+    /**
+     * onDetailClick serves both row taps and reply taps. The adapter picks which instance to call,
+     * not the method.
+     */
+    public interface DetailClickListener {
+        void onOneCommentClick(View v, OneComment oneComment, int position);
+
+        void onDetailClick(View v, DetailComment detail, int position);
+    }
+}

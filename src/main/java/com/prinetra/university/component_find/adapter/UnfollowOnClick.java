@@ -1,0 +1,39 @@
+package com.prinetra.university.component_find.adapter;
+
+import android.view.View;
+
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.common_work.action.UnivRequests;
+import com.prinetra.university.component_find.bean.Ff;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Unfollow handler for the solid-style button, carrying the row's item and position captured at
+ * bind time.
+ */
+class UnfollowOnClick implements View.OnClickListener {
+    final Ff ff;
+    final int position;
+    final FfAdapter adapter;
+    private ClickDebouncer clickGuard;
+
+
+    UnfollowOnClick(FfAdapter adapter, Ff ff, int position) {
+        this.adapter = adapter;
+        this.ff = ff;
+        this.position = position;
+        this.clickGuard = new ClickDebouncer();
+    }
+
+    @SensorsDataInstrumented
+    @Override
+    public void onClick(View v) {
+        // The debouncer drops repeated taps, so only accepted taps send a request.
+        if (clickGuard.accept(v)) {
+            UnivRequests.unfollowItem(adapter.context, ff.getUid(), new UnfollowAction(this));
+        }
+        // Every tap is reported, whether or not it was accepted.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

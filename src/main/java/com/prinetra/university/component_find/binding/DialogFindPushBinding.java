@@ -1,0 +1,80 @@
+package com.prinetra.university.component_find.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.component_find.R;
+
+/**
+ * View holder for dialog_find_push, covering an icon, a title, content, and confirm and cancel
+ * texts. The root view is not exposed as a field.
+ */
+public abstract class DialogFindPushBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final ImageView pushIcon;
+    @androidx.annotation.NonNull
+    public final TextView confirmText;
+    @androidx.annotation.NonNull
+    public final TextView cancelText;
+    @androidx.annotation.NonNull
+    public final TextView contentText;
+    @androidx.annotation.NonNull
+    public final TextView titleText;
+
+    /**
+     * Parameter order must match the implementation's super call. The int is the observed-field
+     * count passed to ViewDataBinding.
+     */
+    protected DialogFindPushBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, i);
+        this.pushIcon = imageView;
+        this.confirmText = textView;
+        this.cancelText = textView2;
+        this.contentText = textView3;
+        this.titleText = textView4;
+    }
+
+    /**
+     * The view must be the root of an inflated dialog_find_push layout.
+     */
+    public static DialogFindPushBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogFindPushBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+        return (DialogFindPushBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_find_push);
+    }
+
+    @androidx.annotation.NonNull
+    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * z decides whether the root is added to viewGroup. The parent also supplies the root's layout
+     * parameters.
+     */
+    @androidx.annotation.NonNull
+    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
+        return (DialogFindPushBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_find_push, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+        return (DialogFindPushBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_find_push, null, false, obj);
+    }
+}

@@ -1,0 +1,190 @@
+package com.prinetra.university.component_find.dialog;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.i0;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.m;
+
+import com.blankj.utilcode.util.r;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.okgohttp.base.JsonCallback;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.bean.FindTopicDetailBean;
+import com.prinetra.university.common_work.bean.HttpPage;
+import com.prinetra.university.common_work.interfaces.CallBackAction;
+import com.prinetra.university.component_find.R;
+import com.prinetra.university.component_find.adapter.FindTopicAdapter;
+import com.prinetra.university.component_find.binding.DialogAddTopicBinding;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lzy.okgo.model.Response;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that searches topics page by page as the user types; choosing one passes it to the
+ * callback.
+ */
+public class AddTopicDialog extends BottomPopupView {
+    private DialogAddTopicBinding binding;
+    private CallBackAction callback;
+    private ClickDebouncer clickHelper = new ClickDebouncer();
+    private final HttpPage page = new HttpPage();
+    private boolean noMoreData = false;
+
+    public AddTopicDialog(@i0 Context context) {
+        super(context);
+    }
+
+    public AddTopicDialog(@i0 Context context, CallBackAction callback) {
+        super(context);
+        this.callback = callback;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_add_topic;
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+        binding = m.a(getPopupImplView());
+        binding.titleText.setOnClickListener(v -> {
+            if (clickHelper.isValidClick(v)) {
+                p();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        binding.tagIcon.setOnClickListener(v -> {
+            if (clickHelper.isValidClick(v)) {
+                binding.topicInput.setText("");
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+
+        FindTopicAdapter.setupTopicList(binding.topicList);
+        ((FindTopicAdapter) binding.topicList.getAdapter()).setActionCallback(data -> {
+            if (callback != null) {
+                callback.action(data);
+            }
+            p();
+        });
+
+        binding.topicInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                binding.tagIcon.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((FindTopicAdapter) binding.topicList.getAdapter()).setKeyword(s.toString());
+                // Every edit restarts from the first page with the new keyword, which also resets
+                // noMoreData.
+                loadTopics(getContext(), s.toString(), true, true);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        // The bottom is reached when scrollY equals content height minus viewport height, for
+        // example 2000 - 800 = 1200. Each arrival there requests the next page for the current
+        // input text.
+        binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Scrolled to the bottom: load the next page
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                    ((FindTopicAdapter) binding.topicList.getAdapter()).setKeyword(binding.topicInput.getText().toString());
+                    loadTopics(getContext(), binding.topicInput.getText().toString(), false, true);
+                }
+            }
+        });
+        // The first load uses an empty keyword.
+        reloadTopics();
+    }
+
+    private void reloadTopics() {
+        ((FindTopicAdapter) binding.topicList.getAdapter()).setKeyword("");
+        loadTopics(getContext(), "", true, true);
+    }
+
+    /**
+     * A cleared load starts over from the first page. Once noMoreData is set, paged loads return
+     * without a request until the next cleared load.
+     */
+    private void loadTopics(Context context, String value, boolean isClear, boolean loading) {
+        if (isClear) noMoreData = false;
+        if (noMoreData) return;
+        ApiRequests.getTopicDetailList(context, value, "" + this.page.getPage(isClear), new JsonCallback<BaseBean<List<FindTopicDetailBean>>>() {
+            @Override
+            public void onSuccess(Response<BaseBean<List<FindTopicDetailBean>>> response) {
+                super.onSuccess(response);
+                // A response counts as data only when it has a body, its extra data is non-null
+                // and r.r returns false for that data.
+                boolean dataFlag = response.a() != null && response.a().getExtraData() != null && !r.r(response.a().getExtraData());
+                if (dataFlag) {
+                    updateList(response.a().getExtraData(), isClear, loading, false);
+                    showContent();
+                    // A cleared load that returned data immediately chains one follow-up page, so
+                    // the first fill issues two requests.
+                    if (isClear) loadTopics(AddTopicDialog.this.getContext(), value, false, true);
+                } else {
+                    // An empty cleared load means no matches, so the hint replaces the list. An
+                    // empty later page keeps the list and stops further paging.
+                    if (isClear) {
+                        showEmpty();
+                    } else {
+                        showContent();
+                        noMoreData = true;
+                        updateList(response.a() != null ? response.a().getExtraData() : new ArrayList<>(), false, loading, true);
+                    }
+                }
+                // This runs after the list update in every branch, passing whether this response
+                // was empty.
+                AddTopicDialog.this.page.updatePage(!dataFlag, isClear);
+            }
+
+            @Override
+            public void afterConvertSuccess(BaseBean<List<FindTopicDetailBean>> bean) {
+            }
+        });
+    }
+
+    private void showEmpty() {
+        binding.hintText.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.GONE);
+        updateList(new ArrayList<>(), true, false, false);
+    }
+
+    private void showContent() {
+        binding.hintText.setVisibility(View.GONE);
+        binding.scrollView.setVisibility(View.VISIBLE);
+    }
+
+    private void updateList(List<FindTopicDetailBean> list, boolean isClear, boolean isLoad, boolean hasMore) {
+        ((FindTopicAdapter) binding.topicList.getAdapter()).updateTopics(list, isClear, isLoad, hasMore);
+    }
+
+    /**
+     * This only has an effect once D() has assigned binding; earlier calls are dropped and not
+     * replayed.
+     */
+    public void setContentHeight(int height) {
+        if (binding != null) {
+            ViewGroup.LayoutParams params = binding.separator.getLayoutParams();
+            params.height = height;
+            binding.separator.setLayoutParams(params);
+        }
+    }
+}

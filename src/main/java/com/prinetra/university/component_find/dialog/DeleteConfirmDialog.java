@@ -1,0 +1,89 @@
+package com.prinetra.university.component_find.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.i0;
+import androidx.databinding.m;
+
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.component_find.R;
+import com.prinetra.university.component_find.binding.DialogDeleteConfirmBinding;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import org.jetbrains.annotations.d_2;
+
+/**
+ * Centered confirm dialog whose title and content can be set before or after it is built.
+ */
+public class DeleteConfirmDialog extends CenterPopupView {
+
+    private DialogDeleteConfirmBinding binding;
+    private String title;
+    private String content;
+    private a_2 listener;
+    private ClickDebouncer clickHelper = new ClickDebouncer();
+
+    public DeleteConfirmDialog(@i0 @d_2 Context context, final a_2 listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_delete_confirm;
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+        binding = m.a(getPopupImplView());
+        binding.cancelText.setOnClickListener(v -> {
+            if (clickHelper.isValidClick(v)) {
+                p();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        binding.cancelText.setOnClickListener(v -> {
+            if (clickHelper.isValidClick(v)) {
+                p();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        // p() runs before the listener, which always receives null.
+        binding.confirmText.setOnClickListener(v -> {
+            if (clickHelper.isValidClick(v)) {
+                p();
+                if (listener != null) listener.onClick(null);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        // Values set before D() are applied here; null or empty ones leave the layout's own text.
+        if (!TextUtils.isEmpty(title)) {
+            binding.titleText.setText(title);
+        }
+        if (!TextUtils.isEmpty(content)) {
+            binding.contentText.setText(content);
+        }
+    }
+
+    /**
+     * The value is stored as well as applied, so a call made before binding exists still shows
+     * once D() runs.
+     */
+    public void setContent(String content) {
+        if (binding != null) {
+            binding.contentText.setText(content);
+        }
+        this.content = content;
+    }
+
+    public void setTitle(String title) {
+        if (binding != null) {
+            binding.titleText.setText(title);
+        }
+        this.title = title;
+    }
+}

@@ -1,0 +1,57 @@
+package com.prinetra.university.component_find.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.i0;
+import androidx.databinding.m;
+
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.component_find.R;
+import com.prinetra.university.component_find.binding.DialogDeleteUnpublishBinding;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import org.jetbrains.annotations.d_2;
+
+/**
+ * Centered confirm dialog with fixed layout text; only the confirm button reaches the listener.
+ */
+public class DeleteUnpublishDialog extends CenterPopupView {
+
+    private DialogDeleteUnpublishBinding binding;
+    private a_2 listener;
+
+    private ClickDebouncer clickHelper = new ClickDebouncer();
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_delete_unpublish;
+    }
+
+    public DeleteUnpublishDialog(@i0 @d_2 Context context, final a_2 listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+        binding = m.a(getPopupImplView());
+        binding.cancelText.setOnClickListener(v -> {
+            if (clickHelper.isValidClick(v)) {
+                p();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        // p() runs first, then the optional listener with a null argument. Tracking runs on every
+        // click, whether debounced or not.
+        binding.confirmText.setOnClickListener(v -> {
+            if (clickHelper.isValidClick(v)) {
+                p();
+                if (listener != null) listener.onClick(null);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+    }
+}

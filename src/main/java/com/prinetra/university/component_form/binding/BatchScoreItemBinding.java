@@ -1,0 +1,93 @@
+package com.prinetra.university.component_form.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.common_work.bean.CommonBatch;
+import com.prinetra.university.component_form.R;
+
+/**
+ * Binding for form_item_batch_score. It has two bindable values, batch and index, and the concrete
+ * subclass implements their setters.
+ */
+public abstract class BatchScoreItemBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected CommonBatch batch;
+    @androidx.annotation.NonNull
+    public final LinearLayout container;
+    @androidx.annotation.NonNull
+    public final TextView nameText;
+    @androidx.annotation.NonNull
+    public final TextView valueText;
+    @androidx.databinding.Bindable
+    protected Integer index;
+
+    /**
+     * The constructor sets only the views, so batch and index stay null until their setters run.
+     */
+    protected BatchScoreItemBinding(Object obj, View view, int i, LinearLayout container, TextView nameText, TextView valueText) {
+        super(obj, view, i);
+        this.container = container;
+        this.nameText = nameText;
+        this.valueText = valueText;
+    }
+
+    /**
+     * The view must be the root of form_item_batch_score, otherwise the bind or the cast fails.
+     */
+    public static BatchScoreItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BatchScoreItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+        return (BatchScoreItemBinding) ViewDataBinding.bind(obj, view, R.layout.form_item_batch_score);
+    }
+
+    @androidx.annotation.NonNull
+    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * viewGroup supplies layout params, and z is forwarded to inflateInternal as the attach flag.
+     */
+    @androidx.annotation.NonNull
+    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
+        return (BatchScoreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_batch_score, viewGroup, z, obj);
+    }
+
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+        return (BatchScoreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_batch_score, null, false, obj);
+    }
+
+    @androidx.annotation.Nullable
+    public CommonBatch getBatch() {
+        return this.batch;
+    }
+
+    /**
+     * index is a boxed Integer and can be null, so unboxing it straight into an int throws.
+     */
+    @androidx.annotation.Nullable
+    public Integer getIndex() {
+        return this.index;
+    }
+
+    public abstract void setBatch(@androidx.annotation.Nullable CommonBatch commonBatch);
+
+    public abstract void setIndex(@androidx.annotation.Nullable Integer num);
+}

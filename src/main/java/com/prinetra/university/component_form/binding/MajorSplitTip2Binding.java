@@ -1,0 +1,57 @@
+package com.prinetra.university.component_form.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.component_form.R;
+
+/**
+ * Binds form_item_major_split_tip_2, which exposes no view fields and no variables. Only the root
+ * view is reachable.
+ */
+public abstract class MajorSplitTip2Binding extends ViewDataBinding {
+    protected MajorSplitTip2Binding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public static MajorSplitTip2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (MajorSplitTip2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_split_tip_2, null, false, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (MajorSplitTip2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_split_tip_2, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static MajorSplitTip2Binding bind(@NonNull View view, @Nullable Object obj) {
+        return (MajorSplitTip2Binding) ViewDataBinding.bind(obj, view, R.layout.form_item_major_split_tip_2);
+    }
+
+    /**
+     * With a parent and z false, the parent only supplies layout parameters. With z true the root
+     * is also attached to it.
+     */
+    @NonNull
+    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,69 @@
+package com.prinetra.university.component_form.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.university.component_form.R;
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
+
+/**
+ * Holds only the refresh layout and its list from form_fragment_univ_choose_list. There are no
+ * bindable variables.
+ */
+public abstract class UnivChooseListBinding extends ViewDataBinding {
+    @NonNull
+    public final HTSmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected UnivChooseListBinding(Object obj, View view, int i, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.refreshLayout = hTSmartRefreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static UnivChooseListBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (UnivChooseListBinding) ViewDataBinding.bind(obj, view, R.layout.form_fragment_univ_choose_list);
+    }
+
+    @Deprecated
+    @NonNull
+    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (UnivChooseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_univ_choose_list, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (UnivChooseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_univ_choose_list, null, false, obj);
+    }
+
+    /**
+     * For a fragment's view, pass the container with z false. The fragment system adds the view
+     * itself, and passing true would give it a parent twice.
+     */
+    @NonNull
+    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Binds an already inflated view using the default component.
+     */
+    public static UnivChooseListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,62 @@
+package com.prinetra.university.component_form.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
+import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_form.binding.FormItemUnivChooseBinding;
+import com.prinetra.university.util.ViewBundleExtKt;
+
+import java.util.List;
+
+/**
+ * Binder for TYPE_UNIV rows. setBinding runs once per view holder. prepare runs on every bind.
+ */
+class MajorHolder extends MultiTypeAdapter.ItemBinder {
+
+
+    final MajorHolderFactory factory;
+
+    MajorHolder(MajorHolderFactory factory) {
+        this.factory = factory;
+    }
+
+    FormItemUnivChooseBinding binding;
+
+
+    @Override
+    public void prepare(List<ItemModel> items, ItemModel item, int pos) {
+        super.prepare(items, item, pos);
+        Univ univ = (Univ) item.getData();
+        FormUnivChooseBySpecialAdapter.bindUnivChoose(binding.chooseItem, univ, factory.type, false);
+        // Each bind creates a listener holding this row's univ, so a recycled row opens the right
+        // detail.
+        if (factory.type == FormUnivChooseBySpecialAdapter.UIType.ITEM_RECOME) {
+            UserUtils.hasOperate("005");
+            binding.getRoot().setOnClickListener(new UnivDetailClickListener(this, univ));
+        }
+        // Selection is reset on every bind. The icon shows only when the row has a major code.
+        binding.icon.setSelected(false);
+        binding.icon.setVisibility(TextUtils.isEmpty(univ.getMajor_code()) ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void setBinding(ViewDataBinding binding) {
+        this.binding = (FormItemUnivChooseBinding) binding;
+        // Only the third include is shown. bindSelectedView sets the same visibility and also sets
+        // up the property list.
+        this.binding.chooseItem.itemThirdInclude.getRoot().setVisibility(View.VISIBLE);
+        this.binding.chooseItem.itemSelectInclude.getRoot().setVisibility(View.GONE);
+        this.binding.chooseItem.itemSecondInclude.getRoot().setVisibility(View.GONE);
+        FormUnivChooseBySpecialAdapter.bindSelectedView(this.binding.chooseItem, false);
+        // Both handlers read holder.item at tap time, so one pair per view holder serves every
+        // rebind.
+        ViewBundleExtKt.throttleClick(this.binding.getRoot(), new MajorCodeAction(this));
+        ViewBundleExtKt.throttleClick(this.binding.icon, new WishSelectLambda(this));
+    }
+}

@@ -1,0 +1,7 @@
+package com.prinetra.university.component_form.ui.presenter2;
+
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.university.component_form.ui.view.KeyCallerView;
+
+public class FormEditPresenter extends BasePresent<KeyCallerView> {
+}

@@ -1,0 +1,242 @@
+package com.prinetra.university.component_form.ui.presenter2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.blankj.utilcode.util.r;
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.baselibrary.utils.temp.SPUtils;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.bean.Major;
+import com.prinetra.university.common_work.bean.ReportBean;
+import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.component_form.api.FormApi;
+import com.prinetra.university.component_form.api.FormApi2;
+import com.prinetra.university.component_form.bean.CommenKqFormDetail;
+import com.prinetra.university.component_form.bean.FormStruct;
+import com.prinetra.university.component_form.ui.view.VoluntaryDetailView;
+import com.lzy.okgo.model.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the form list and detail screens. Every callback calls the bound view directly,
+ * with no check that one is still attached.
+ */
+public class FormPresenter extends BasePresent<VoluntaryDetailView> {
+
+    /**
+     * Sends the whole id list in one request, as the single string built by
+     * ApiRequests.joinWithComma.
+     */
+    public void a(Activity activity, ArrayList<String> arrayList) {
+        FormApi2.postIdStr(activity, ApiRequests.joinWithComma(arrayList), new SimpleCallback<BaseBean<Void>>(activity) {
+            @Override
+            public void onSimpleSuccess(b_2<BaseBean<Void>> response) {
+                super.onSimpleSuccess(response);
+                // The view hears of success only after the shared SimpleCallback handling has run.
+                view.onDeleteFormSuccess();
+            }
+
+            @Override
+            public void onSimpleError(b_2<BaseBean<Void>> response) {
+                super.onSimpleError(response);
+                // The text from response.d() reaches the view unchanged.
+                view.onDeleteFormFailure(response.d().getMessage());
+            }
+        });
+    }
+
+    /**
+     * The endpoint is chosen by the "tb_type" value stored in SPUtils, not by the form. str is
+     * passed straight through to the view.
+     */
+    public void b(Context context, final ReportBean reportBean, String str) {
+        // 按保存的填报类型选择对应的详情接口
+        int typeIndex;
+        // Only "0", "1" and "2" select an endpoint. Any other stored value gives -1, and then no
+        // request is sent.
+        String tbType = SPUtils.getInstance().getString("tb_type");
+        switch (tbType) {
+            case "0":
+                typeIndex = 0;
+                break;
+            case "1":
+                typeIndex = 1;
+                break;
+            case "2":
+                typeIndex = 2;
+                break;
+            default:
+                typeIndex = -1;
+                break;
+        }
+        // Each branch returns right after its request, so at most one request goes out per call.
+        switch (typeIndex) {
+            case 0:
+                FormApi.INSTANCE.getKqFormDetail(context, reportBean.getId(), new SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
+                    @Override
+                    public void onSimpleSuccess(b_2<BaseBean<CommenKqFormDetail>> response) {
+                        super.onSimpleSuccess(response);
+                        // The view is called only when response.a() and its extra data are both
+                        // non-null. Otherwise nothing reaches it.
+                        if (response.a() != null && response.a().getExtraData() != null) {
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.a().getExtraData(), str);
+                        }
+                    }
+
+                    @Override
+                    public void onSimpleError(b_2<BaseBean<CommenKqFormDetail>> response) {
+                        // Errors stay with the shared SimpleCallback handling, and the view gets
+                        // no failure call.
+                        super.onSimpleError(response);
+                    }
+                });
+                return;
+
+            case 1:
+                // Type 1 uses the summary endpoint. It is the only type whose result is changed
+                // before reaching the view.
+                FormApi.INSTANCE.getKqFormSummary(context, reportBean.getId(), new SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
+                    @Override
+                    public void onSimpleError(b_2<BaseBean<CommenKqFormDetail>> response) {
+                        super.onSimpleError(response);
+                    }
+
+                    @Override
+                    public void onSimpleSuccess(b_2<BaseBean<CommenKqFormDetail>> response) {
+                        super.onSimpleSuccess(response);
+                        if ((response.a() != null) && (response.a().getExtraData() != null)) {
+                            List<Univ> arrayList = response.a().getExtraData().getInfo();
+                            // Each Univ is changed in place, so the view receives the same objects
+                            // with their major list set.
+                            for (Univ univ : arrayList) {
+                                // 专业列表为空时用填报专业补上
+                                if (r.r(univ.getMajorList())) {
+                                    // When r.r holds for getTb_major(), a new empty ArrayList is
+                                    // stored instead of that value.
+                                    List<Major> majorList = r.r(univ.getTb_major()) ? new ArrayList<>() :
+                                            univ.getTb_major();
+                                    univ.setMajor_list(majorList);
+                                }
+                            }
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.a().getExtraData(), str);
+                        }
+                    }
+                });
+                return;
+            case 2:
+                // Type 2 uses the info endpoint and is handled the same way as type 0.
+                FormApi.INSTANCE.getKqFormInfo(context, reportBean.getId(), new SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
+                    @Override
+                    public void onSimpleSuccess(b_2<BaseBean<CommenKqFormDetail>> response) {
+                        super.onSimpleSuccess(response);
+                        if (response.a() != null && response.a().getExtraData() != null) {
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.a().getExtraData(), str);
+                        }
+                    }
+
+                    @Override
+                    public void onSimpleError(b_2<BaseBean<CommenKqFormDetail>> response) {
+                        super.onSimpleError(response);
+                    }
+                });
+                return;
+            default:
+        }
+    }
+
+    /**
+     * 按类型获取志愿表列表
+     */
+    public void c(Context context, int type) {
+        // Results go to the one-argument onFormListSuccess. d() sends the same request but also
+        // carries a string through.
+        FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
+                (context) {
+            @Override
+            public void onSimpleSuccess(b_2<BaseBean<List<ReportBean>>> response) {
+                super.onSimpleSuccess(response);
+                view.onFormListSuccess(response.a().getExtraData());
+            }
+
+            @Override
+            public void onSimpleError(b_2<BaseBean<List<ReportBean>>> response) {
+                super.onSimpleError(response);
+                view.onFormListFailure();
+            }
+        });
+    }
+
+    /**
+     * Same request as c(). str only goes to the two-argument onFormListSuccess.
+     */
+    public void d(Context context, int type, final String str) {
+        FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
+                (context) {
+            @Override
+            public void onSimpleSuccess(b_2<BaseBean<List<ReportBean>>> response) {
+                super.onSimpleSuccess(response);
+                view.onFormListSuccess(response.a().getExtraData(), str);
+            }
+
+            @Override
+            public void onSimpleError(b_2<BaseBean<List<ReportBean>>> response) {
+                super.onSimpleError(response);
+                // This uses the same failure call as c(), so str does not reach the view on error.
+                view.onFormListFailure();
+            }
+        });
+    }
+
+    /**
+     * The string from getKqState goes to onDownTempImgSuccess. A failure calls onDownTempImgFail.
+     */
+    public void e(Context context) {
+        FormApi.INSTANCE.getKqState(context, new SimpleCallback<BaseBean<String>>(context) {
+            @Override
+            public void onSimpleSuccess(b_2<BaseBean<String>> response) {
+                super.onSimpleSuccess(response);
+                view.onDownTempImgSuccess(response.a().getExtraData());
+            }
+
+            @Override
+            public void onSimpleError(b_2<BaseBean<String>> response) {
+                super.onSimpleError(response);
+                view.onDownTempImgFail();
+            }
+        });
+    }
+
+    /**
+     * str4 and param5 move up to third and fourth place in the call. Neither callback forwards
+     * anything to the view.
+     */
+    public void f(Context context, String str, String str2, String str3, String str4, String param5, String param6,
+                  String param7, String param8, String param9, String param10, String param11,
+                  String param12, String uid, String request_member_id) {
+        // 第三个参数在接口中排在第五位
+        FormApi.INSTANCE.getFormStruct(context, str, str2, str4, param5, str3, param6, param7, param8, param9,
+                param10, param11, param12, uid, request_member_id, new SimpleCallback<BaseBean<FormStruct>>(context) {
+                    @Override
+                    public void onSimpleSuccess(b_2<BaseBean<FormStruct>> response) {
+                        super.onSimpleSuccess(response);
+                    }
+
+                    @Override
+                    public void onSimpleError(b_2<BaseBean<FormStruct>> response) {
+                        super.onSimpleError(response);
+                    }
+
+                    // This request returns true here, while the other callbacks in this class keep
+                    // the SimpleCallback default.
+                    @Override
+                    protected boolean showErrorFromServer() {
+                        return true;
+                    }
+                });
+    }
+}

@@ -1,0 +1,25 @@
+package com.prinetra.university.component_hp.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.r;
+
+/**
+ * A pager adapter with no pages. getItem returns null because no position is valid.
+ */
+public class EmptyPagerAdapter extends r {
+
+    public EmptyPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public int getCount() {
+        return 0;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.prinetra.university.component_info.home.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+import com.prinetra.university.common_work.bean.AdBean;
+
+import java.util.List;
+
+import org.jetbrains.annotations.d_2;
+
+public interface BannerView  extends BaseView {
+    void getBannerData(@d_2 List<? extends AdBean> adbeans);
+    void getBannerDataError();
+
+}

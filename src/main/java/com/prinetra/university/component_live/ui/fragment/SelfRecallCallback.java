@@ -1,0 +1,39 @@
+package com.prinetra.university.component_live.ui.fragment;
+
+import android.content.Context;
+
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.component_live.bean.IMCustomBean;
+import com.prinetra.university.component_live.bean.IMMsgBean;
+import com.prinetra.university.component_live.presenter.LiveChatPresenter;
+import com.lzy.okgo.model.Response;
+
+/**
+ * 自主撤回消息操作结果的回调
+ */
+class SelfRecallCallback extends SimpleCallback<BaseBean<Void>> {
+
+    final SelfRecallAction action;
+
+    final IMMsgBean bean;
+
+    SelfRecallCallback(SelfRecallAction action, Context context, IMMsgBean bean) {
+        super(context);
+        this.action = action;
+        this.bean = bean;
+    }
+
+    /**
+     * Runs only after the recall request succeeds. It then sends a 9005 custom message with the
+     * recalled id, a null target and the current user's role text.
+     */
+    @Override
+    public void onSimpleSuccess(Response<BaseBean<Void>> response) {
+        super.onSimpleSuccess(response);
+        //发送撤回消息的自定义消息
+        ((LiveChatPresenter) action.clickListener.longClickListener.holder.factory.fragment.presenter).getChatClient()
+                .sendCustom(new IMCustomBean(9005, String.format("%s撤回一条消息", ((LiveChatPresenter) action.clickListener.longClickListener
+                .holder.factory.fragment.presenter).lessonIm.getInfo().manageRoleShow()), null, bean.getId()));
+    }
+}

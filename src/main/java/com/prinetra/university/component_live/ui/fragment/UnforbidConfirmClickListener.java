@@ -1,0 +1,36 @@
+package com.prinetra.university.component_live.ui.fragment;
+
+import android.view.View;
+
+import com.prinetra.baselibrary.utils.temp.DialogUtils;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.common_work.binding.ClickCallback;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Handles a click on the "取消禁言" popup entry and asks for confirmation first.
+ */
+class UnforbidConfirmClickListener implements ClickCallback {
+
+    final ForbidStatusCallback statusCallback;
+
+    private ClickDebouncer clickGuard;
+
+    UnforbidConfirmClickListener(ForbidStatusCallback statusCallback) {
+        this.statusCallback = statusCallback;
+        this.clickGuard = new ClickDebouncer();
+    }
+
+    @SensorsDataInstrumented
+    @Override
+    public void onClick(View v) {
+        if (clickGuard.isAllowed(v)) {
+            // The dialog uses the long-pressed message view's context, while the action keeps the
+            // popup view v for its request.
+            DialogUtils.showConfirmDialog(statusCallback.view.getContext(), null, "确定取消对该用户的禁言?",
+                    new UnforbidConfirmAction(this, v), null);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

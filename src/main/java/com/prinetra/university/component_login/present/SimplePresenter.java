@@ -1,0 +1,11 @@
+package com.prinetra.university.component_login.present;
+
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.university.component_login.mvp.view.SimpleView;
+
+/**
+ * Pairs SimpleView with BasePresent and adds no requests of its own. Subclasses may add them.
+ */
+public class SimplePresenter extends BasePresent<SimpleView> {
+
+}

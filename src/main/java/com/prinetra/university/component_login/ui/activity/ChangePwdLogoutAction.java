@@ -1,0 +1,39 @@
+package com.prinetra.university.component_login.ui.activity;
+
+import android.app.Activity;
+
+import com.prinetra.university.AppManager;
+import com.prinetra.university.bean.EventBusEvent.KQEvent;
+import com.prinetra.university.bean.EventBusEvent.MineRefreshEvent;
+import com.prinetra.university.bean.EventBusEvent.UnLoginEvent;
+import com.prinetra.university.common_work.interfaces.CallBackAction;
+import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Runs after a password change. It logs out locally, broadcasts the logout and refresh events,
+ * closes every activity and opens the login component.
+ */
+class ChangePwdLogoutAction implements CallBackAction {
+    final ChangePwdActivity.ChangePwdHost parent;
+
+    ChangePwdLogoutAction(ChangePwdActivity.ChangePwdHost parentF) {
+        this.parent = parentF;
+    }
+
+    @Override
+    public void action(Object o) {
+        UserUtils.logOut(parent.owner.activity);
+        EventBus.f().q(new UnLoginEvent());
+        EventBus.f().q(new KQEvent());
+        EventBus.f().q(new MineRefreshEvent());
+        // setResult must be called before the activities are finished, or the caller will not
+        // receive the result.
+        parent.owner.setResult(Activity.RESULT_OK);
+        AppManager.getInstance().finishAllActivities();
+        // Login opens only after all activities are closed, so it ends up as the only screen.
+        HttpRequestManager.getInstance().openLoginComponent();
+    }
+}

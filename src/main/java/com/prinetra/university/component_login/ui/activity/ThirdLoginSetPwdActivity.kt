@@ -1,0 +1,120 @@
+package com.prinetra.university.component_login.ui.activity
+
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.widget.Toast
+import com.prinetra.university.component_login.R
+import com.prinetra.university.bean.EventBusEvent.SetPwdSuccessEvent
+import com.prinetra.university.common_work.IBaseApplication
+import com.prinetra.university.common_work.base.BaseMvpActivity
+import com.prinetra.university.common_work.userinfo.UserInstance
+import com.prinetra.university.common_work.util.ConfigUtil
+import com.prinetra.university.component_login.mvp.view.SetPwdView
+import com.prinetra.university.component_login.present.SetPasswordPresent
+import com.prinetra.university.util.PreferenceHelper
+import com.prinetra.university.util.ToastUtils
+import com.prinetra.university.util.throttleClick
+import kotlinx.android.synthetic.main.activity_third_login_set_pwd.*
+import org.greenrobot.eventbus.EventBus
+
+class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(), SetPwdView {
+    private var newPwdVisible = false
+    private var newPwd2Visible = false
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_third_login_set_pwd
+    }
+
+    override fun isBinding(): Boolean {
+        return false
+    }
+
+
+    override fun initViews(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initData() {
+        tvTitle.text = "设置登录密码"
+        tv_tel.text = "新密码"
+        val tips = ConfigUtil.getTips2()
+        if (!tips.isNullOrEmpty()) {
+            tv_pwd_hint.text = ConfigUtil.getTips2()
+        }
+    }
+
+    override fun initListener() {
+        tvBack.throttleClick {
+            finishPost()
+        }
+        showNewIv.throttleClick {
+            if (!newPwdVisible) {
+                newPwdVisible = true
+                showNewIv.setImageResource(R.drawable.user_eyes_open)
+                newEt.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                newEt.setSelection(newEt.text!!.length)
+            } else {
+                newPwdVisible = false
+                showNewIv.setImageResource(R.drawable.user_eyes_closed)
+                newEt.transformationMethod = PasswordTransformationMethod.getInstance()
+                newEt.setSelection(newEt.text!!.length)
+            }
+        }
+
+        showNewIv2.throttleClick {
+            if (!newPwd2Visible) {
+                newPwd2Visible = true
+                showNewIv2.setImageResource(R.drawable.user_eyes_open)
+                newEt2.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                newEt2.setSelection(newEt2.text!!.length)
+            } else {
+                newPwd2Visible = false
+                showNewIv2.setImageResource(R.drawable.user_eyes_closed)
+                newEt2.transformationMethod = PasswordTransformationMethod.getInstance()
+                newEt2.setSelection(newEt2.text!!.length)
+            }
+        }
+        saveTv.throttleClick {
+            val newPwd = newEt.text.toString()
+            if (newPwd.isNullOrEmpty()) {
+                ToastUtils.showShortRes(R.string.pwd_length_should_be_xxx)
+                return@throttleClick
+            }
+
+            val newPwdAgain = newEt2.text.toString()
+            if (newPwdAgain.isNullOrEmpty()) {
+                ToastUtils.showShortRes(R.string.pwd_length_should_be_xxx)
+                return@throttleClick
+            }
+
+            if (newEt2.text.toString() != newEt.text.toString()) {
+                ToastUtils.showShort("两次设置的密码不一致请核对")
+                return@throttleClick
+            }
+
+            val phone = UserInstance.getInstance().userPhone
+            presenter.submitPassword(this@ThirdLoginSetPwdActivity, phone, newPwd.trim())
+        }
+    }
+
+    override fun setPwdFailed(message: String?) {
+        Toast.makeText(activity, message ?: "请求失败", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun setPwdSuccess(pwd: String) {
+        ToastUtils.showShort("设置登录密码成功")
+        PreferenceHelper.getInstance(
+                IBaseApplication.getInstance().applicationContext).putString("pwd", pwd)
+        EventBus.getDefault().post(SetPwdSuccessEvent())
+        finish()
+    }
+
+    override fun initPresenter(): SetPasswordPresent {
+        return SetPasswordPresent()
+    }
+
+    override fun haveBus(): Boolean {
+        return true
+    }
+}

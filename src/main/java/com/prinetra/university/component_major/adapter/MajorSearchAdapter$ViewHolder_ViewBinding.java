@@ -1,0 +1,36 @@
+package com.prinetra.university.component_major.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.i;
+import androidx.annotation.w0;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.prinetra.university.component_major.R;
+
+/**
+ * Binding for the search row holder: the constructor fills the field and unbind() clears it.
+ */
+public class MajorSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private MajorSearchAdapter.ViewHolder target;
+
+    @w0
+    public MajorSearchAdapter$ViewHolder_ViewBinding(MajorSearchAdapter.ViewHolder target, View source) {
+        this.target = target;
+        // Throws when the row layout has no view with this id or that view is not a TextView.
+        target.majorSearchHistoryTv = Utils.findRequiredViewAsType(source, R.id.majorSearchHistoryTv, "field 'majorSearchHistoryTv'", TextView.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        MajorSearchAdapter.ViewHolder target = this.target;
+        // unbind() may run only once. A second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.majorSearchHistoryTv = null;
+    }
+}

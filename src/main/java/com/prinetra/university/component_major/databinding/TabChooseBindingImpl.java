@@ -1,0 +1,72 @@
+package com.prinetra.university.component_major.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.databinding.ViewDataBinding;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+public class TabChooseBindingImpl extends TabChooseBinding {
+  @j0
+  private static final ViewDataBinding.j sIncludes = null;
+
+  @j0
+  private static final SparseIntArray sViewsWithIds = null;
+
+  // field value dirty flags
+  private long mDirtyFlags = -1L;
+
+  public TabChooseBindingImpl(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+    this(bindingComponent, root,
+    ViewDataBinding.Y(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  private TabChooseBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (SlidingTabLayout) bindings[0]
+        );
+    this.tabLayout.setTag(null);
+    A0(root);
+    // invalidate any pending bindings
+    V();
+  }
+
+  @Override
+  public boolean T() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean T0(int variableId, @j0 Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void V() {
+    synchronized (this) {
+      // There is one flag bit and no variables, so m() only clears it.
+      mDirtyFlags = 0x1L;
+    }
+    o0();
+  }
+
+  @Override
+  protected boolean a0(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void m() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

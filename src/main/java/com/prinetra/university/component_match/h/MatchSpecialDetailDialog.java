@@ -1,0 +1,184 @@
+package com.prinetra.university.component_match.h;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.v0;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.common_work.bean.ProbClassify;
+import com.prinetra.university.common_work.dialog.BaseBottomSheetDialog;
+import com.prinetra.university.common_work.util.CommonUtils2;
+import com.prinetra.university.component_match.R;
+import com.prinetra.university.component_match.adapter.CollegeInfoAdapter;
+import com.prinetra.university.component_match.adapter.SpecialUnivKqDialogAdapter;
+import com.prinetra.university.component_match.bean.MatchSpecialKqBean;
+import com.prinetra.university.component_match.databinding.MatchDialogDetailSpecialBinding;
+import com.prinetra.university.util.CommonUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet for one special entry. classifyCode, set apart from the bean, chooses the colour
+ * and icon. specialBean is dereferenced without a null check, so set a non-null bean before
+ * bindDialog runs.
+ */
+public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
+    private String classifyCode;
+    private MatchSpecialKqBean specialBean;
+    private ClickDebouncer helper = new ClickDebouncer();
+    private boolean showRank;
+    private boolean showSpecial;
+    private boolean showLuqu;
+    private MatchDialogDetailSpecialBinding binding5;
+    private View anchorView;
+
+    public MatchSpecialDetailDialog(Context context, View anchorView, boolean showRank, boolean showSpecial, boolean showLuqu) {
+        super(context);
+        this.anchorView = anchorView;
+        this.showRank = showRank;
+        this.showSpecial = showSpecial;
+        this.showLuqu = showLuqu;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.match_dialog_detail_special;
+    }
+
+    private void playShowAnimation() {
+        if (anchorView != null) {
+            ScaleAnimation animation = new ScaleAnimation(1f, 0.92f, 1f, 0.92f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.4f);
+            animation.setDuration(300);
+            animation.setFillAfter(true);
+            anchorView.startAnimation(animation);
+        }
+    }
+
+    private void playDismissAnimation() {
+        if (anchorView != null) {
+            ScaleAnimation animation = new ScaleAnimation(0.92f, 1f, 0.92f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.4f);
+            animation.setDuration(300);
+            animation.setFillAfter(true);
+            anchorView.startAnimation(animation);
+        }
+    }
+
+
+    @Override
+    public void bindDialog(BottomSheetDialog dialog, ViewDataBinding binding) {
+        dialog.setOnShowListener(dialog1 -> {
+            playShowAnimation();
+        });
+        dialog.setOnDismissListener(dialog1 -> {
+            playDismissAnimation();
+        });
+        binding5 = (MatchDialogDetailSpecialBinding) binding;
+        // The flags map by position onto differently named variables: showRank to showLqArea,
+        // showSpecial to showSchoolType, and showLuqu to secondChoiceType.
+        binding5.setShowLqArea(showRank);
+        binding5.setShowSchoolType(showSpecial);
+        binding5.setSecondChoiceType(showLuqu);
+        binding5.setBean(specialBean);
+        binding5.ivClose.setOnClickListener(v -> {
+            dialog.dismiss();
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        // The classification comes from classifyCode, not from the bean, and the icon at the end
+        // of the block is set in both branches.
+        ProbClassify classify = ProbClassify.getClassify(classifyCode);
+        // A new major ("1") shows grey "新增" and an empty ring instead of a probability.
+        if (TextUtils.equals(specialBean.getIs_new_major(), "1")) {
+            SpannableStringBuilder builder = new SpannableStringBuilder();
+            builder.append(CommonUtils2.buildStyledText("新增",  s.a(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
+            binding5.tvProb.setText(builder);
+            binding5.probRing.setRate( 0);
+        } else {//概率
+            SpannableStringBuilder builder = new SpannableStringBuilder();
+            // The "%" suffix needs a parsed gl and formatted text that is not the "--" or "暂无"
+            // placeholder.
+            Double prob = CommonUtils2.parsePercentToDoubleOrNull(specialBean.getGl());
+            builder.append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(specialBean.getGl(), false), true), s.a(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
+            if (prob != null && !builder.toString().contains("--") && !builder.toString().contains("暂无")) {
+                builder.append(CommonUtils2.buildStyledText("%",  s.a(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
+            }
+            binding5.tvProb.setText(builder);
+            // The ring rate is 0 for NONE. Otherwise it is at least 0.05, so a small probability
+            // stays visible: "3" gives 0.05 and "72" gives 0.72.
+            float prob2 = (float) CommonUtils2.parsePercentToDouble(specialBean.getGl());
+            binding5.probRing.setRingColor(classify.getClassifyColor2());
+            if (classify == ProbClassify.NONE) {
+                binding5.probRing.setRate(0f);
+            } else {
+                binding5.probRing.setRate(Math.max(prob2, 5f) / 100f);
+            }
+        }
+        binding5.ivClassify.setImageResource(classify.getIcon2());
+        // Rows are label/value pairs shown in this order. Study length and tuition go through
+        // formatNumberOrDash before their unit, so "4" gives "4年" and "abc" gives "-年". The other
+        // values are passed as the bean holds them.
+        List<String[]> collegeInfoList = new ArrayList<>();
+        collegeInfoList.add(new String[]{CommonUtils.emptyToDash2(specialBean.getPlan_year()) + "年招生:", specialBean.getJhrs()});
+        collegeInfoList.add(new String[]{"学制:", formatNumberOrDash(specialBean.getMajor_year()) + "年"});
+        collegeInfoList.add(new String[]{"学费:", formatNumberOrDash(specialBean.getMajor_money()) + "元/学年"});
+        collegeInfoList.add(new String[]{"住宿费:", specialBean.getHotel_money()});
+        collegeInfoList.add(new String[]{"外语语种:", specialBean.getMajor_language()});
+        collegeInfoList.add(new String[]{"办学地点:", specialBean.getCity()});
+        CollegeInfoAdapter.setupCollegeInfo(binding5.rvInfo, collegeInfoList);
+        SpecialUnivKqDialogAdapter.setupList(binding5.rvScore, specialBean.getLuqu_score_data());
+        ViewGroup group = (ViewGroup) binding.getRoot();
+        View child = group.getChildAt(0);
+        // Deferred until after layout so the child height is measured. The sheet is capped only
+        // when that height exceeds 0.80 × v0.e().
+        child.post(new Runnable() {
+            @Override
+            public void run() {
+                int height = child.getHeight();
+                int maxHeight = (int) (v0.e() * 0.80);
+                if (height > maxHeight) {
+                    setSheetHeight(maxHeight);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getStyleRes() {
+        return R.style.BottomSheetDialog;
+    }
+
+    /**
+     * "待定" is returned unchanged. A positive integer comes back in canonical form, so "04" gives
+     * "4". Zero, negatives, decimals such as "4.5", empty text and null all give "-":
+     * Integer.parseInt throws NumberFormatException for null as well as for bad text.
+     */
+    public String formatNumberOrDash(String a) {
+        if (TextUtils.equals("待定", a)) {
+            return a;
+        }
+        int num = 0;
+        try {
+            num = Integer.parseInt(a);
+        } catch (NumberFormatException ignore) {
+        }
+        return num > 0 ? String.valueOf(num) : "-";
+    }
+
+    public void setSpecialBean(MatchSpecialKqBean specialBean) {
+        this.specialBean = specialBean;
+    }
+
+    public void setClassifyCode(String classifyCode) {
+        this.classifyCode = classifyCode;
+    }
+}

@@ -1,0 +1,20 @@
+package com.prinetra.university.component_mine.adapter;
+
+import com.prinetra.university.common_work.interfaces.OnSuccessAction;
+
+/**
+ * Runs after a successful follow. It marks the Msg followed, stores it back at its bind-time index
+ * and redraws the list.
+ */
+class FollowCallback implements OnSuccessAction {
+    final FollowClickListener listener;
+    FollowCallback(FollowClickListener listener){
+        this.listener=listener;
+    }
+    @Override
+    public void action() {
+        listener.msg.setIsgz("1");
+        listener.adapter.msgs.set(listener.position, listener.msg);
+        listener.adapter.notifyDataSetChanged();
+    }
+}

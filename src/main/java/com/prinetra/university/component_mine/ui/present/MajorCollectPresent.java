@@ -1,0 +1,65 @@
+package com.prinetra.university.component_mine.ui.present;
+
+import com.google.gson.reflect.TypeToken;
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.bean.CollectListBean;
+import com.prinetra.university.common_work.bean.HttpPage;
+import com.prinetra.university.common_work.bean.MajorName;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.component_mine.view.MajorNameView;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Pages through collected majors. One HttpPage per presenter means refresh and load-more share the
+ * same page state.
+ */
+public class MajorCollectPresent extends BasePresent<MajorNameView> {
+	private HttpPage page = new HttpPage();
+
+	public void loadList(RxAppCompatActivity activity, final boolean isRefresh) {
+		// The anonymous TypeToken subclass keeps the generic type at runtime for parsing. The
+		// chain is bound to the activity's DESTROY event, so no callback reaches the view after
+		// that.
+		ApiRequests.getCollectList(new TypeToken<BaseBean<CollectListBean<MajorName>>>() {}.getType(), "2", page.getPage(isRefresh), null)
+			.L5(Schedulers.d())
+			.d4(AndroidSchedulers.mainThread())
+			.u0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+			.f(new Observer<BaseBean<CollectListBean<MajorName>>>() {
+
+				@Override
+				public void onSubscribe(Disposable d) {
+
+				}
+
+				@Override
+				public void onNext(BaseBean<CollectListBean<MajorName>> bean) {
+					List<MajorName> majorNames = bean.getExtraData().getInfo();
+					// Page state is updated before the view sees the data. An empty page is still
+					// passed on to both.
+					page.updatePage(majorNames.isEmpty(), isRefresh);
+					view.onLoadSuccess(majorNames, isRefresh);
+				}
+
+				@Override
+				public void onError(Throwable e) {
+					// Page state is left unchanged on failure.
+					view.onLoadFailure();
+				}
+
+				@Override
+				public void onComplete() {
+
+				}
+			});
+	}
+
+}

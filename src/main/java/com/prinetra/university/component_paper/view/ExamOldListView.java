@@ -1,0 +1,15 @@
+package com.prinetra.university.component_paper.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+import com.prinetra.university.common_work.bean.ExamOldBean;
+
+import java.util.List;
+
+public interface ExamOldListView extends BaseView {
+    /**
+     * Paged results of past papers. loadFinished is passed alongside the items.
+     */
+    void onListSuccess(List<ExamOldBean> dataList, boolean loadFinished);
+
+    void onListFailure();
+}

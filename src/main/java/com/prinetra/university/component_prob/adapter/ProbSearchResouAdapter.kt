@@ -1,0 +1,45 @@
+package com.prinetra.university.component_prob.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.prinetra.university.common_work.greendao.dao.ProbUnivRecord
+import com.prinetra.university.component_prob.R
+import com.prinetra.university.util.throttleClick
+
+/**
+ * Each row shows the record's code. Taps are not handled here but forwarded to the two callbacks,
+ * which the owner assigns.
+ */
+class ProbSearchResouAdapter(data: List<ProbUnivRecord>) :
+    BaseQuickAdapter<ProbUnivRecord, BaseViewHolder>(
+        R.layout.prob_search_layout_resou_item_zuijin, data
+    ) {
+
+
+    override fun convert(
+        helper: BaseViewHolder,
+        item: ProbUnivRecord
+    ) {
+        helper.itemView.apply {
+            findViewById<TextView>(R.id.tv_content).text = item.code
+            // The delete icon has its own listener, so a tap on it fires clickDeleteCallBack
+            // instead of the row click.
+            findViewById<ImageView>(R.id.iv_delete).throttleClick {
+                clickDeleteCallBack?.invoke(item)
+            }
+            throttleClick {
+                clickCallBack?.invoke(item)
+            }
+        }
+    }
+
+    /**
+     * Both callbacks are read at click time, so they can be assigned after binding. While null,
+     * taps do nothing.
+     */
+    var clickCallBack: ((ProbUnivRecord) -> Unit)? = null
+
+    var clickDeleteCallBack: ((ProbUnivRecord) -> Unit)? = null
+}

@@ -1,0 +1,4 @@
+package com.prinetra.university.component_raise.bean.bus;
+
+public class HistoryPracticeBus {
+}

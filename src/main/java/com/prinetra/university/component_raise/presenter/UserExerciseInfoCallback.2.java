@@ -1,0 +1,50 @@
+package com.prinetra.university.component_raise.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.prinetra.university.common_work.bean.RaiseBaseBean;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
+import com.prinetra.university.common_work.util.ToastUtils;
+import com.prinetra.university.component_raise.api.RaiseApi;
+import com.prinetra.university.component_raise.bean.RaisePracticeInfoBean;
+import com.lzy.okgo.model.Response;
+
+class UserExerciseInfoCallback extends SimpleCallback<RaiseBaseBean<RaisePracticeInfoBean.UserExerciseInfo>> {
+    final DegreeListCallback degreeCallback;
+
+    UserExerciseInfoCallback(DegreeListCallback degreeCallback, Context c) {
+        super(c);
+        this.degreeCallback = degreeCallback;
+    }
+
+    @Override
+    protected boolean showErrorFromServer() {
+        return false;
+    }
+
+    @Override
+    public void onSimpleError(Response<RaiseBaseBean<RaisePracticeInfoBean.UserExerciseInfo>> response) {
+        super.onSimpleError(response);
+        if (response.getException() instanceof BaseException && TextUtils.equals(((BaseException) response.getException()).getCode(), "303")) {
+            ToastUtils.showStyle1Toast("错题本已更新");
+            degreeCallback.presenter.userExerciseInfo = new RaisePracticeInfoBean.UserExerciseInfo();
+            fetchUserExerciseInfo();
+        }
+    }
+
+    private void fetchUserExerciseInfo() {
+        RaiseApi.getPracticeInfo(
+                this.degreeCallback.context,
+                degreeCallback.exerciseId,
+                new PracticeInfoCallback(this, this.degreeCallback.context));
+    }
+
+    @Override
+    public void onSimpleSuccess(Response<RaiseBaseBean<RaisePracticeInfoBean.UserExerciseInfo>> response) {
+        super.onSimpleSuccess(response);
+        degreeCallback.presenter.userExerciseInfo = response.body().getMessage();
+        fetchUserExerciseInfo();
+    }
+}

@@ -1,0 +1,94 @@
+package com.prinetra.university.component_setting.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.component_setting.R;
+
+/**
+ * Static dialog binding with no variables, so the dirty flag only holds the single 0x1 bit or
+ * zero.
+ */
+public class DialogPushBindingImpl extends DialogPushBinding  {
+
+    @j0
+    private static final ViewDataBinding.j sIncludes = null;
+    @j0
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Each id maps to a slot in the bindings array, and the constructor casts slots 1 to 5 by
+        // these numbers, so both lists must change together.
+        sViewsWithIds.put(R.id.tip1, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.tip2, 3);
+        sViewsWithIds.put(R.id.no, 4);
+        sViewsWithIds.put(R.id.yes, 5);
+    }
+    // views
+    @i0
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public DialogPushBindingImpl(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+        // 6 slots: the root at 0 plus the five ids above.
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogPushBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        A0(root);
+        V();
+    }
+
+    @Override
+    public void V() {
+        synchronized(this) {
+                // Assigned rather than OR-ed, since this binding has only one flag bit.
+                mDirtyFlags = 0x1L;
+        }
+        o0();
+    }
+
+    @Override
+    public boolean T() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean T0(int variableId, @j0 Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean a0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void m() {
+        synchronized(this) {
+            // Nothing is bound to data, so executing bindings only clears the flag.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.prinetra.university.component_source.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+/**
+ * Adds no methods beyond BaseView; used only as a type marker.
+ */
+public interface SourceSimpleView extends BaseView {
+}

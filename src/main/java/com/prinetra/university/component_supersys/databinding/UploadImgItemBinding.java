@@ -1,0 +1,107 @@
+package com.prinetra.university.component_supersys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.common_work.binding.ClickCallback;
+import com.prinetra.university.component_supersys.R;
+
+/**
+ * Binding for supersys_item_upload_img. flag controls whether firstImage is shown, and presenter
+ * handles clicks on both images.
+ */
+public abstract class UploadImgItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView firstImage;
+
+    /**
+     * Set through the showImage variable id, not a flag id.
+     */
+    @Bindable
+    protected Boolean flag;
+
+    @NonNull
+    public final ImageView secondImage;
+
+    @Bindable
+    protected ClickCallback presenter;
+
+    protected UploadImgItemBinding(
+            Object obj, View view, int i, ImageView firstImage, ImageView secondImage) {
+        super(obj, view, i);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+    }
+
+    public static UploadImgItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UploadImgItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UploadImgItemBinding inflate(
+            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The result is cast to this type, so the view must be the root of supersys_item_upload_img.
+     */
+    @Deprecated
+    public static UploadImgItemBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (UploadImgItemBinding) ViewDataBinding.bind(obj, view, R.layout.supersys_item_upload_img);
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller adds the root view.
+     */
+    @NonNull
+    @Deprecated
+    public static UploadImgItemBinding inflate(
+            @NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (UploadImgItemBinding)
+                ViewDataBinding.inflateInternal(
+                        layoutInflater, R.layout.supersys_item_upload_img, null, false, obj);
+    }
+
+    public abstract void setFlag(@Nullable Boolean bool);
+
+    public abstract void setPresenter(@Nullable ClickCallback clickCallback);
+
+    /**
+     * When z is true the root is attached to viewGroup.
+     */
+    @NonNull
+    @Deprecated
+    public static UploadImgItemBinding inflate(
+            @NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
+            boolean z,
+            @Nullable Object obj) {
+        return (UploadImgItemBinding)
+                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_item_upload_img, viewGroup, z, obj);
+    }
+
+    @Nullable
+    public ClickCallback getPresenter() {
+        return this.presenter;
+    }
+
+    @Nullable
+    public Boolean getFlag() {
+        return this.flag;
+    }
+}

@@ -1,0 +1,9 @@
+package com.prinetra.university.component_test_svip.callbacks;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+/**
+ * Marker view for the test result screen; it adds nothing to BaseView.
+ */
+public interface TestResultView extends BaseView {
+}

@@ -1,0 +1,66 @@
+package com.prinetra.university.component_univ.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No view is mapped by id. The slot count of 1 covers only the root in slot 0.
+ */
+public class UnivItemEnrollScore3HeaderJsBindingImpl extends UnivItemEnrollScore3HeaderJsBinding {
+	@Nullable private static final ViewDataBinding.j sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		sViewsWithIds = null;
+	}
+	/**
+	 * Starts at -1L, so T() reports pending work until m() clears it.
+	 */
+	private long mDirtyFlags = -1L;
+	public UnivItemEnrollScore3HeaderJsBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+	}
+	@Override
+	public boolean T() {
+		synchronized (this) {
+			return mDirtyFlags != 0;
+		}
+	}
+	@Override
+	public void V() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		o0();
+	}
+	@Override
+	public boolean T0(int variableId, @Nullable Object variable) {
+		return true;
+	}
+	@Override
+	protected boolean a0(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+	@Override
+	protected void m() {
+		synchronized (this) {
+			mDirtyFlags = 0;
+		}
+	}
+	private UnivItemEnrollScore3HeaderJsBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (LinearLayout) bindings[0]
+			);
+		// rootLayout is set by the superclass constructor from bindings[0], so this line must come
+		// after super.
+		this.rootLayout.setTag(null);
+		A0(root);
+		V();
+	}
+}

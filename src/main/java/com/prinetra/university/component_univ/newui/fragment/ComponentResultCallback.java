@@ -1,0 +1,23 @@
+package com.prinetra.university.component_univ.newui.fragment;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
+import com.blankj.utilcode.util.g0;
+
+/**
+ * Receives the result of the rank list component launched from UnivIntroFragment.
+ */
+class ComponentResultCallback implements IComponentCallback {
+    final UnivIntroFragment fragment;
+
+    ComponentResultCallback(UnivIntroFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(CC cc, CCResult result) {
+        // The only handling is logging the result code.
+        g0.l("result " + result.getCode());
+    }
+}

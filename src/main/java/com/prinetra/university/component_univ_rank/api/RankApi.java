@@ -1,0 +1,41 @@
+package com.prinetra.university.component_univ_rank.api;
+
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.bean.HomePageBean;
+import com.prinetra.university.common_work.constant.ApiUrls;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.component_univ_rank.bean.UnivRankBean;
+
+import java.util.List;
+
+/**
+ * Static request helpers for the ranking endpoints. Each one passes the caller's tag and callback
+ * straight to the request builder. The paged calls take the page number from the caller's
+ * HttpPage.
+ */
+public class RankApi {
+    //高考排行榜列表
+    public static void loadRankList(Object tag, SimpleCallback<BaseBean<List<HomePageBean.UnivRank>>> callback) {
+        com.lzy.okgo.b_2.<BaseBean<List<HomePageBean.UnivRank>>>h(ApiUrls.UNIV_RANK_LIST)
+                .p0(tag)
+                .D(callback);
+    }
+
+    //热门高考排行榜列表
+    public static void loadRankPage(Object tag, int page, SimpleCallback<BaseBean<List<HomePageBean.UnivRank>>> callback) {
+        com.lzy.okgo.b_2.<BaseBean<List<HomePageBean.UnivRank>>>h(ApiUrls.UNIV_RANK_HOT_LIST)
+                .p0(tag)
+                .d0("page", page)
+                .D(callback);
+    }
+
+    // 自定义排行榜详情
+    public static void loadCustomRankList(Object tag, String id, int page, SimpleCallback<BaseBean<List<UnivRankBean>>> callback) {
+        // Detail list of one custom ranking, selected by custom_ranking_id and paged by page.
+        com.lzy.okgo.b_2.<BaseBean<List<UnivRankBean>>>h(ApiUrls.UNIV_RANK_CUSTOM_LIST)
+                .p0(tag)
+                .f0("custom_ranking_id", id)
+                .d0("page", page)
+                .D(callback);
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinetra.university.component_user
+
+import io.reactivex.android.c.a_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.j
+import io.reactivex.v0.b_2
+import java.util.concurrent.TimeUnit
+
+object CountdownHelper {
+    private var disposable: Disposable? = null
+
+    /**
+     * Only one countdown runs at a time: starting one disposes the previous, and cancel() acts
+     * only on the latest disposable.
+     */
+    fun startCountdown(time: Int, listener: ComponentActions): Disposable {
+        cancel() // 先取消之前的计时器
+        disposable = j.u3(0, (time + 1).toLong(), 0, 1, TimeUnit.SECONDS)
+                .o6(b_2.d())
+                .o4(a_2.c())
+                .g2 { i ->
+                    listener.onTick((time.toLong() - i).toInt())
+                }
+                .a2 {
+                    listener.onFinish()
+                }
+                .h6()
+        return disposable!!
+    }
+
+    fun cancel() {
+        disposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+    }
+}

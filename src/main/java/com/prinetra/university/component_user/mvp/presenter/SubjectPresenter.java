@@ -1,0 +1,7 @@
+package com.prinetra.university.component_user.mvp.presenter;
+
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.university.component_user.mvp.view.PlainUserView;
+
+public final class SubjectPresenter extends BasePresent<PlainUserView> {
+}

@@ -1,0 +1,6 @@
+package com.prinetra.university.component_user.mvp.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+public interface PlainUserView extends BaseView {
+}

@@ -1,0 +1,10 @@
+package com.prinetra.university.component_vip.presenter;
+
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.university.component_vip.view.VipFeatureView;
+
+/**
+ * Presenter with no members of its own; everything comes from BasePresent.
+ */
+public class VipFeaturePresenter extends BasePresent<VipFeatureView> {
+}

@@ -1,0 +1,9 @@
+package com.prinetra.university.component_vip.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+/**
+ * No callbacks beyond BaseView; this is the view of VipPricePresenter.
+ */
+public interface VipPriceView extends BaseView {
+}

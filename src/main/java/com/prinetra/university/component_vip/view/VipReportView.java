@@ -1,0 +1,9 @@
+package com.prinetra.university.component_vip.view;
+
+import com.prinetra.university.common_work.mvp.view.ChooseConditionCallback;
+
+/**
+ * Extends only ChooseConditionCallback and adds no methods.
+ */
+public interface VipReportView extends ChooseConditionCallback {
+}

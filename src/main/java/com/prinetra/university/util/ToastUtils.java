@@ -1,0 +1,51 @@
+package com.prinetra.university.util;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+
+import com.blankj.utilcode.util.i1;
+
+public class ToastUtils {
+    private static void showToastRes(int resId, int duration) {
+        showFormattedToast(resId, duration, (Object) null);
+    }
+
+    private static void showFormattedToast(int resId, int duration, Object... args) {
+        try {
+            CharSequence text = i1.a().getResources()
+                    .getText(resId);
+            if (args != null && args.length > 0) {
+                text = String.format(text.toString(), args);
+            }
+            showText(text, duration);
+        } catch (Exception e) {
+            showText(String.valueOf(resId), duration);
+        }
+    }
+
+    private static void showText(CharSequence text, int duration) {
+        Toast.makeText(i1.a(), text, duration).show();
+    }
+
+    public static void showLongRes(@StringRes int resId) {
+        showToastRes(resId, Toast.LENGTH_LONG);
+    }
+
+    public static void showLong(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            Toast.makeText(i1.a(), str, Toast.LENGTH_LONG).show();
+        }
+    }
+    public static void showShortRes(@StringRes int resId) {
+        showToastRes(resId, Toast.LENGTH_SHORT);
+    }
+
+    public static void showShort(String str) {
+        // 内容为空时不弹出Toast
+        if (!TextUtils.isEmpty(str)) {
+            Toast.makeText(i1.a(), str, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
