@@ -3,7 +3,8 @@
 #   tools/stage-sources.sh <basedir> <staged dir>
 # Hard-links (or copies) src/main/java and stubs/ into <staged dir>, less every file or folder that
 # build-excludes.txt lists (one path a line, relative to the project, then "#" and the reason).
-# Deleting a line from that list brings the file into both compilers.
+# Deleting a line from that list brings the file into both compilers. EXCLUDES=<file> stages with another list
+# (to see what a change would bring in, in a build folder of one's own: mvn -Dbuild.dir=...).
 set -euo pipefail
 base=$1 out=$2
 rm -rf "$out"; mkdir -p "$out"
@@ -22,5 +23,5 @@ while IFS= read -r line; do
   esac
   [ -e "$base/$p" ] || { echo "stage-sources: $p listed in build-excludes.txt does not exist" >&2; exit 1; }
   rm -rf "${out:?}/$rel"; n=$((n + 1))
-done < "$base/build-excludes.txt"
+done < "${EXCLUDES:-$base/build-excludes.txt}"
 echo "stage-sources: $(find "$out" -name '*.java' -o -name '*.kt' | wc -l) source files, $n exclusions"
