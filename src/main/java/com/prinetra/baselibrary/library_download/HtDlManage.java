@@ -2,8 +2,8 @@ package com.prinetra.baselibrary.library_download;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i1;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.FileUtils;
 import com.prinetra.baselibrary.library_download.greendao.dao.HtDlFileRecord;
 import com.prinetra.baselibrary.library_download.greendao.daowork.HtDlFileRecordWork;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public class HtDlManage {
 
-    private static File dir = new File(i1.a().getFilesDir(), "htjyDL");
+    private static File dir = new File(Utils.getApp().getFilesDir(), "htjyDL");
 
     private static final HtDlFileRecordWork htDlFileRecordWork = new HtDlFileRecordWork();
 
@@ -126,7 +126,7 @@ public class HtDlManage {
     public static synchronized boolean isDownloadCompleted(HtDlMsg htDlMsg) {
         HtDlFileRecord htDlFileRecord = htDlFileRecordWork.find(htDlMsg.getUrl());
         if (htDlFileRecord != null) {
-            long fileSize = z.Y(htDlMsg.createTargetFile());
+            long fileSize = FileUtils.getLength(htDlMsg.createTargetFile());
             return fileSize >= 0 && fileSize == htDlFileRecord.getFileSize();
         }
         return false;
@@ -158,7 +158,7 @@ public class HtDlManage {
             // A known size keeps the existing target file. Only a size below zero combined with an
             // existing file reaches z.o.
             if (fileSize < 0 && htDlMsg.createTargetFile().exists()) {
-                z.o(htDlMsg.createTargetFile());
+                FileUtils.delete(htDlMsg.createTargetFile());
             }
         }
     }
@@ -171,7 +171,7 @@ public class HtDlManage {
 
     public static synchronized long getTaskProgress(HtDlMsg htDlMsg) {
        // Negative results are reported as 0.
-       return Math.max(z.Y(htDlMsg.createTargetFile()), 0);
+       return Math.max(FileUtils.getLength(htDlMsg.createTargetFile()), 0);
     }
 
     public static synchronized void startWork(HtDlMsg htDlMsg) {
@@ -256,7 +256,7 @@ public class HtDlManage {
         // record and starts again at size -1.
         htDlFileRecordWork.delete(htDlMsg.getUrl());
         if (deleteFile) {
-            z.o(htDlMsg.createTargetFile());
+            FileUtils.delete(htDlMsg.createTargetFile());
         }
     }
 
@@ -264,7 +264,7 @@ public class HtDlManage {
         // Running works are flagged to stop before the directory is passed to z.o and the records
         // are cleaned.
         removeAllWork();
-        z.o(getDir());
+        FileUtils.delete(getDir());
         htDlFileRecordWork.clean();
     }
 

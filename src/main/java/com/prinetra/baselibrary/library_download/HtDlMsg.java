@@ -1,7 +1,7 @@
 package com.prinetra.baselibrary.library_download;
 
-import com.blankj.utilcode.util.x;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -17,12 +17,12 @@ public class HtDlMsg {
     private String category;
 
     /**
-     * The name is "%s_%s" of x.V(url) and z.S(url). Parts "a" and "b" give "a_b". The folder is
+     * The name is "%s_%s" of EncryptUtils.encryptMD5ToString(url) and FileUtils.getFileExtension(url). Parts "a" and "b" give "a_b". The folder is
      * read from HtDlManage.getDir() at call time.
      */
     public File createTargetFile() {
-        String fileSuffix = z.S(getUrl());
-        String fileName = x.V(getUrl());
+        String fileSuffix = FileUtils.getFileExtension(getUrl());
+        String fileName = EncryptUtils.encryptMD5ToString(getUrl());
         return new File(HtDlManage.getDir(), String.format("%s_%s", fileName, fileSuffix));
     }
 

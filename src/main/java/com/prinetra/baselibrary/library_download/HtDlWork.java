@@ -1,6 +1,6 @@
 package com.prinetra.baselibrary.library_download;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,14 +10,14 @@ import java.net.HttpURLConnection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Runnable that downloads one HtDlMsg into its target file, resuming after the bytes already on
  * disk.
  */
 public class HtDlWork implements Runnable {
-    @d_2
+    @NotNull
     private final HtDlMsg htDlMsg;
     private WorkCall workCall;
     /**
@@ -35,7 +35,7 @@ public class HtDlWork implements Runnable {
         void onError(Exception e);
     }
 
-    public HtDlWork(@d_2 HtDlMsg htDlMsg) {
+    public HtDlWork(@NotNull HtDlMsg htDlMsg) {
         this.htDlMsg = htDlMsg;
     }
 
@@ -43,7 +43,7 @@ public class HtDlWork implements Runnable {
         FileOutputStream fos = null;
         InputStream inputStream = null;
         try {
-            z.k(HtDlManage.getDir());
+            FileUtils.createOrExistsDir(HtDlManage.getDir());
             File targetFile = htDlMsg.createTargetFile();
             // Bytes already on disk are the resume offset, and 0 for a new file.
             long seek = targetFile.length();

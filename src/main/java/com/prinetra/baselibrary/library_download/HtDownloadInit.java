@@ -2,13 +2,13 @@ package com.prinetra.baselibrary.library_download;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.Utils;
 
 public class HtDownloadInit {
     /**
      * Hands the application to i1.b and does nothing else.
      */
     public static void init(Application application) {
-        i1.b(application);
+        Utils.init(application);
     }
 }

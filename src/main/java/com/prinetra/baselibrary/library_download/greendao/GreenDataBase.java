@@ -3,7 +3,7 @@ package com.prinetra.baselibrary.library_download.greendao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.Utils;
 import com.prinetra.baselibrary.library_download.greendao.gen.DaoMaster;
 import com.prinetra.baselibrary.library_download.greendao.gen.DaoSession;
 
@@ -34,7 +34,7 @@ public class GreenDataBase {
         if (greenDataBase == null) {
             synchronized (GreenDataBase.class) {
                 if (greenDataBase == null) {
-                    greenDataBase = new GreenDataBase(i1.a());
+                    greenDataBase = new GreenDataBase(Utils.getApp());
                 }
             }
         }

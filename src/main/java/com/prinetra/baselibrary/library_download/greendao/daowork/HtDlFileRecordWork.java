@@ -1,6 +1,6 @@
 package com.prinetra.baselibrary.library_download.greendao.daowork;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.library_download.HtDlMsg;
 import com.prinetra.baselibrary.library_download.greendao.GreenDataBase;
 import com.prinetra.baselibrary.library_download.greendao.dao.HtDlFileRecord;
@@ -104,7 +104,7 @@ public class HtDlFileRecordWork {
         List<HtDlFileRecord> list = greenDataBase.getDaoSession().queryBuilder(HtDlFileRecord.class)
                 .where(HtDlFileRecordDao.Properties.Url.eq(url)).list();
         // Returns null when no row has this url.
-        if (!l0.o(list)) {
+        if (!ObjectUtils.isEmpty(list)) {
             return list.get(0);
         } else {
             return null;
