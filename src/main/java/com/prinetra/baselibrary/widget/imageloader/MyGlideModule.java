@@ -32,7 +32,7 @@ public class MyGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // Image requests share OkGo's single client instance.
-        registry.c(GlideUrl.class, InputStream.class,
+        registry.append(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(OkGo.getInstance().getOkHttpClient()));
     }
 }
