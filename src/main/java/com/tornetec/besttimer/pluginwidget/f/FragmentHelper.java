@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 /**
- * Fragment helpers keyed by container id and optional tag. An IllegalStateException from any r()
+ * Fragment helpers keyed by container id and optional tag. An IllegalStateException from any transaction
  * chain is swallowed, so a call may return without effect.
  */
 public class FragmentHelper {
@@ -34,9 +34,9 @@ public class FragmentHelper {
             showFragmentExclusive(fragmentManager, layoutId, newFragment, args, tag);
         } else {
             try {
-                fragmentManager.r()
-                        .D(layoutId, createFragment(newFragment, args), tag)
-                        .q();
+                fragmentManager.beginTransaction()
+                        .replace(layoutId, createFragment(newFragment, args), tag)
+                        .commit();
             } catch (IllegalStateException e) {
                 // can not perform this action after onSaveInstanceState
             }
@@ -55,13 +55,13 @@ public class FragmentHelper {
     public static void removeOrReplaceFragment(FragmentManager fragmentManager,
                                                @IdRes int layoutId, Class<? extends Fragment> newFragment, Bundle args, @Nullable String tag) {
         Fragment oldFragment = findFragment(fragmentManager, layoutId, tag);
-        // An existing instance of the same class is passed to T(). A different or absent one is
+        // An existing instance of the same class is shown again. A different or absent one is
         // replaced.
         if (oldFragment != null && oldFragment.getClass() == newFragment) {
             try {
-                fragmentManager.r()
-                        .T(oldFragment)
-                        .q();
+                fragmentManager.beginTransaction()
+                        .show(oldFragment)
+                        .commit();
             } catch (IllegalStateException e) {
                 // can not perform this action after onSaveInstanceState
             }
@@ -75,17 +75,17 @@ public class FragmentHelper {
         removeOrReplaceFragment(fragmentManager, layoutId, newFragment, args, tag);
         List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments != null && fragments.size() > 0) {
-            androidx.fragment.app.FragmentTransaction tran = fragmentManager.r();
+            androidx.fragment.app.FragmentTransaction tran = fragmentManager.beginTransaction();
             for (Fragment fragment : fragments) {
                 // Only fragments in this container whose class or tag differ from the requested
-                // ones get y(). Null entries are skipped.
+                // ones are hidden. Null entries are skipped.
                 if (fragment != null && fragment.getId() == layoutId
                         && (fragment.getClass() != newFragment || !TextUtils.equals(fragment.getTag(), tag))) {
-                    tran.y(fragment);
+                    tran.hide(fragment);
                 }
             }
             try {
-                tran.q();
+                tran.commit();
             } catch (IllegalStateException e) {
                 // can not perform this action after onSaveInstanceState
             }
@@ -107,9 +107,26 @@ public class FragmentHelper {
         // reapplied.
         if (oldFragment == null || oldFragment.getClass() != newFragment) {
             try {
-                fragmentManager.r()
-                        .g(layoutId, createFragment(newFragment, args), tag)
-                        .q();
+                fragmentManager.beginTransaction()
+                        .add(layoutId, createFragment(newFragment, args), tag)
+                        .commit();
+            } catch (IllegalStateException e) {
+                // can not perform this action after onSaveInstanceState
+            }
+        }
+    }
+
+    /**
+     * Removes the fragment that findFragment finds for this container and tag, so that the next
+     * show creates a new instance. Does nothing when there is none.
+     */
+    public static void removeFragment(FragmentManager fragmentManager, @IdRes int layoutId, @Nullable String tag) {
+        Fragment oldFragment = findFragment(fragmentManager, layoutId, tag);
+        if (oldFragment != null) {
+            try {
+                fragmentManager.beginTransaction()
+                        .remove(oldFragment)
+                        .commit();
             } catch (IllegalStateException e) {
                 // can not perform this action after onSaveInstanceState
             }

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,15 +32,15 @@ public class DataBindingAdapter extends RecyclerView.Adapter<DataBindingAdapter.
     private SparseArray<DataBindingBinderProvider> binderProviders = new SparseArray<>();
 
     @Override
-    public void onBindViewHolder(@i0 DataBindingAdapter.DataBindingViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DataBindingAdapter.DataBindingViewHolder holder, int position) {
         holder.bind(items, position);
         // Runs after bind on every pass, so it acts on whatever the binder has just set.
         holder.executePendingBindings();
     }
 
-    @i0
+    @NonNull
     @Override
-    public DataBindingAdapter.DataBindingViewHolder onCreateViewHolder(@i0 ViewGroup parent, int viewType) {
+    public DataBindingAdapter.DataBindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The holder takes its root view from the binding, so each registered layout must yield a
         // binding here. An unregistered type reads layout id 0.
         return new DataBindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutIds.get(viewType), parent, false), viewType);
@@ -134,7 +134,7 @@ public class DataBindingAdapter extends RecyclerView.Adapter<DataBindingAdapter.
         }
 
         void executePendingBindings() {
-            binding.p();
+            binding.executePendingBindings();
         }
     }
 

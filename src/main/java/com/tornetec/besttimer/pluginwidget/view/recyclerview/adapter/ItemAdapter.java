@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -31,13 +31,13 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     private SparseArray<BinderProvider> binderProviders = new SparseArray<>();
 
     @Override
-    public void onBindViewHolder(@i0 ItemAdapter.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemAdapter.ItemViewHolder holder, int position) {
         holder.bind(items, position);
     }
 
-    @i0
+    @NonNull
     @Override
-    public ItemAdapter.ItemViewHolder onCreateViewHolder(@i0 ViewGroup parent, int viewType) {
+    public ItemAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // SparseIntArray gives 0 for an unregistered type, so every view type in items needs a
         // layout set first.
         return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutIds.get(viewType), parent, false), viewType);

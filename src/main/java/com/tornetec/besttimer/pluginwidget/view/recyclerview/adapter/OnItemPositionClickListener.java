@@ -1,0 +1,8 @@
+package com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter;
+
+/**
+ * Hands the clicked item back together with its adapter position.
+ */
+public interface OnItemPositionClickListener<T> {
+    void onItemClick(T item, int position);
+}
