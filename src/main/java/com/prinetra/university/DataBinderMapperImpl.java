@@ -1,8 +1,8 @@
 package com.prinetra.university;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,12 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 38 equals the number of entries below. Adding one more just makes the list
     // grow.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(38);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.DataBinderMapperImpl());
-    result.add(new com.prinetra.university.common_work.DataBinderMapperImpl());
+    result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
     result.add(new com.prinetra.university.component_art.DataBinderMapperImpl());
     result.add(new com.prinetra.university.component_bbs.DataBinderMapperImpl());
-    result.add(new com.prinetra.university.component_career.DataBinderMapperImpl());
+    result.add(new com.prinetra.university.component_career.CareerDataBinderMapper());
     result.add(new com.prinetra.university.component_children.DataBinderMapperImpl());
     result.add(new com.prinetra.university.component_choose.DataBinderMapperImpl());
     result.add(new com.prinetra.university.component_consult.DataBinderMapperImpl());
@@ -72,8 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_univ_rank.DataBinderMapperImpl());
     result.add(new com.prinetra.university.component_user.DataBinderMapperImpl());
     result.add(new com.prinetra.university.component_vip.DataBinderMapperImpl());
-    result.add(new com.prinetra.university.plugwidget.DataBinderMapperImpl());
-    result.add(new com.tornetec.besttimer.pluginwidget.DataBinderMapperImpl());
+    result.add(new com.prinetra.university.plugwidget.PlugWidgetDataBinderMapper());
+    result.add(new com.tornetec.besttimer.pluginwidget.BestTimerPluginDataBinderMapper());
     return result;
   }
 

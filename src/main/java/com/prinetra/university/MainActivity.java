@@ -21,8 +21,8 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
@@ -78,7 +78,7 @@ import com.prinetra.university.common_work.web.WebRawBrowserFragment;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 import com.prinetra.university.plugwidget.tablayout.api.OnTabSelectListener;
 import com.prinetra.university.plugwidget.tablayout.api.TabEntity2;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NotificationPermissionHelper;
 import com.prinetra.university.util.UmengHelper;
@@ -239,7 +239,7 @@ public class MainActivity extends MyActivity {
     }
 
     private void fetchUnreadMsg() {
-        ApiRequests.getStringResult(this, new SimpleCallback<BaseBean<String>>(this, false, false, false) {
+        ApiRequests.getMsgText(this, new SimpleCallback<BaseBean<String>>(this, false, false, false) {
             
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
@@ -343,7 +343,7 @@ public class MainActivity extends MyActivity {
         for (int i = 0; i < ((ViewGroup) tabLayout.getChildAt(0)).getChildCount(); i++) {
             View child = ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(i);
 
-            ViewBundleExtKt.throttleClick(child, new Function0<Unit>() {
+            ViewBundleExtKt.clickWithThrottle(child, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     // The position is read from the view tag at click time and cast to int, so the
@@ -370,19 +370,19 @@ public class MainActivity extends MyActivity {
                     // FINDUNIV, FIND and CAREER are selected only through SingleCall behind
                     // LoginCheck, and CAREER also needs KqCondition.
                     if (tabType == HomeTabEnum.FINDUNIV) {
-                        SingleCall.getInstance().addAction(() -> selectTabIndex(position))
-                                .addValid(new LoginCheck(child.getContext()))
+                        SingleCall.getDefault().addCallbackFirst(() -> selectTabIndex(position))
+                                .appendCondition(new LoginCheck(child.getContext()))
 
-                                .doCall();
+                                .proceed();
                     } else if (tabType == HomeTabEnum.CAREER) {
-                        SingleCall.getInstance().addAction(() -> selectTabIndex(position))
-                                .addValid(new LoginCheck(child.getContext()))
-                                .addValid(new KqCondition(MainActivity.this))
-                                .doCall();
+                        SingleCall.getDefault().addCallbackFirst(() -> selectTabIndex(position))
+                                .appendCondition(new LoginCheck(child.getContext()))
+                                .appendCondition(new KqCondition(MainActivity.this))
+                                .proceed();
                     } else if (tabType == HomeTabEnum.FIND) {
-                        SingleCall.getInstance().addAction(() -> selectTabIndex(position))
-                                .addValid(new LoginCheck(child.getContext()))
-                                .doCall();
+                        SingleCall.getDefault().addCallbackFirst(() -> selectTabIndex(position))
+                                .appendCondition(new LoginCheck(child.getContext()))
+                                .proceed();
                     } else if (tabType == HomeTabEnum.BOTTOM_ACTIVITY) {
                         UmengHelper.recordEvent(child.getContext(), "1DC21_dbdhlhdrk0", "底部导航栏-活动入口");
                         openActivityEntry();
@@ -414,7 +414,7 @@ public class MainActivity extends MyActivity {
             return;
         }
         AdBean adBean = new AdBean();
-        adBean.setAddr(ApiUrls.wrapUrl(bottomActivity.getUrl()));
+        adBean.setAddr(ApiUrls.formatUrl(bottomActivity.getUrl()));
         IntentUtil.handleAdClick(this, adBean);
     }
 
@@ -429,7 +429,7 @@ public class MainActivity extends MyActivity {
      * componentCallback relies on the same tag.
      */
     private void showFragment(Class<? extends Fragment> targetClass, Bundle bundle) {
-        FragmentHelper.showFragment(getSupportFragmentManager(), R.id.mainFragmentLayout, targetClass, bundle, targetClass.toString());
+        FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.mainFragmentLayout, targetClass, bundle, targetClass.toString());
     }
 
     /**
@@ -547,20 +547,20 @@ public class MainActivity extends MyActivity {
             String thirdPlatformAccessToken = SPUtils.getInstance().getString("atoken", "");
             String quickToken = SPUtils.getInstance().getString("quick_token", "");
             if (UserUtils.canLoginByPwd()) {
-                HttpRequestManager.getInstance().loginByPwd(this, phone, password, false, new BaseCallback<BaseBean<LoginBean>>() {
+                HttpRequestManager.getInstance().loginByPassword(this, phone, password, false, new BaseCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> response) {
                         // After a successful login the bind and user info checks still run before
                         // onLoginSuccess, which checks the grade and then calls finishLoginSetup.
-                        SingleCall.getInstance().addAction(new Callback() {
+                        SingleCall.getDefault().addCallbackFirst(new Callback() {
                             @Override
                             public void call() {
                                 onLoginSuccess();
                             }
                         })
-                                .addValid(new BindCheck(activity))
-                                .addValid(new UserInfoCheck(activity))
-                                .doCall();
+                                .appendCondition(new BindCheck(activity))
+                                .appendCondition(new UserInfoCheck(activity))
+                                .proceed();
                     }
 
                     @Override
@@ -575,15 +575,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByHjyGx(MainActivity.this, false, new BaseCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> response) {
-                        SingleCall.getInstance().addAction(new Callback() {
+                        SingleCall.getDefault().addCallbackFirst(new Callback() {
                             @Override
                             public void call() {
                                 onLoginSuccess();
                             }
                         })
-                                .addValid(new BindCheck(activity))
-                                .addValid(new UserInfoCheck(activity))
-                                .doCall();
+                                .appendCondition(new BindCheck(activity))
+                                .appendCondition(new UserInfoCheck(activity))
+                                .proceed();
                     }
 
                     @Override
@@ -596,15 +596,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByHjySd(MainActivity.this, false, new BaseCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> response) {
-                        SingleCall.getInstance().addAction(new Callback() {
+                        SingleCall.getDefault().addCallbackFirst(new Callback() {
                             @Override
                             public void call() {
                                 onLoginSuccess();
                             }
                         })
-                                .addValid(new BindCheck(activity))
-                                .addValid(new UserInfoCheck(activity))
-                                .doCall();
+                                .appendCondition(new BindCheck(activity))
+                                .appendCondition(new UserInfoCheck(activity))
+                                .proceed();
                     }
 
                     @Override
@@ -617,15 +617,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByThirdParty(MainActivity.this, "", thirdPlatformName, thirdPlatformOpenId, thirdPlatformAccessToken, thirdPlatformAccessTime, false, new BaseCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> response) {
-                        SingleCall.getInstance().addAction(new Callback() {
+                        SingleCall.getDefault().addCallbackFirst(new Callback() {
                             @Override
                             public void call() {
                                 onLoginSuccess();
                             }
                         })
-                                .addValid(new BindCheck(activity))
-                                .addValid(new UserInfoCheck(activity))
-                                .doCall();
+                                .appendCondition(new BindCheck(activity))
+                                .appendCondition(new UserInfoCheck(activity))
+                                .proceed();
                     }
 
                     @Override
@@ -638,15 +638,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByCode(MainActivity.this, phone, "", quickToken, false, new BaseCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> response) {
-                        SingleCall.getInstance().addAction(new Callback() {
+                        SingleCall.getDefault().addCallbackFirst(new Callback() {
                             @Override
                             public void call() {
                                 onLoginSuccess();
                             }
                         })
-                                .addValid(new BindCheck(activity))
-                                .addValid(new UserInfoCheck(activity))
-                                .doCall();
+                                .appendCondition(new BindCheck(activity))
+                                .appendCondition(new UserInfoCheck(activity))
+                                .proceed();
                     }
 
                     @Override
@@ -723,19 +723,19 @@ public class MainActivity extends MyActivity {
             // only when that call succeeds.
             case SPLASH_TYPE_5:
                 if (MjMsg.isZj()) {
-                    SingleCall.getInstance()
-                            .addAction(new Callback() {
+                    SingleCall.getDefault()
+                            .addCallbackFirst(new Callback() {
                                 @Override
                                 public void call() {
                                     setCurrentTab(HomeTabEnum.EXPERT);
                                 }
                             })
-                            .addValid(new LoginCheck(activity))
-                            .addValid(new UserInfoCheck(activity))
-                            .doCall();
+                            .appendCondition(new LoginCheck(activity))
+                            .appendCondition(new UserInfoCheck(activity))
+                            .proceed();
                 } else {
-                    SingleCall.getInstance()
-                            .addAction(new Callback() {
+                    SingleCall.getDefault()
+                            .addCallbackFirst(new Callback() {
                                 @Override
                                 public void call() {
                                     ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter("COMPONENT_CONSULT", "COMPONENT_CONSULT_ACTION_GOING"), new IComponentCallback() {
@@ -748,10 +748,10 @@ public class MainActivity extends MyActivity {
                                     });
                                 }
                             })
-                            .addValid(new LoginCheck(activity))
-                            .addValid(new UserInfoCheck(activity))
-                            .addValid(new VipCategoryCondition(activity,"010","首页"))
-                            .doCall();
+                            .appendCondition(new LoginCheck(activity))
+                            .appendCondition(new UserInfoCheck(activity))
+                            .appendCondition(new VipCategoryCondition(activity,"010","首页"))
+                            .proceed();
                 }
                 break;
             case SPLASH_TYPE_7:
@@ -780,7 +780,7 @@ public class MainActivity extends MyActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(MsgTipEvent event) {
         MsgCount msgCount = event.getMsgCount();
-        if (l0.n(msgCount)) {
+        if (ObjectUtils.isEmpty(msgCount)) {
             tabLayout.hideMsg(indexOfTabType(HomeTabEnum.MINE));
         } else {
             int bbsCount = DataUtils.str2Int(msgCount.getPl_count());
@@ -855,7 +855,7 @@ public class MainActivity extends MyActivity {
 
     public void jumpToCustomUrl(String url) {
         if (TextUtils.isEmpty(url)) {
-            e1.H("暂无链接数据，请重启再试");
+            ToastUtils.showShort("暂无链接数据，请重启再试");
         } else {
             CC.obtainBuilder("COMPONENT_CUSTOM_URL")
                     .setActionName("COMPONENT_FRAGMENT_CUSTOM_URL")
@@ -897,7 +897,7 @@ public class MainActivity extends MyActivity {
      */
     public void jumpToItemBank() {
         if (TextUtils.isEmpty(ConfigUtil.getItembankUrl())) {
-            e1.H("暂无试题库链接，请稍后再试");
+            ToastUtils.showShort("暂无试题库链接，请稍后再试");
         } else {
             CC.obtainBuilder("COMPONENT_ITEM_BANK")
                     .setActionName("COMPONENT_FRAGMENT_ITEM_BANK_HOME")
@@ -1032,7 +1032,7 @@ public class MainActivity extends MyActivity {
         resumed = false;
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.layout_brower);
         if (fragment != null) {
-            getSupportFragmentManager().r().B(fragment).r();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
         super.onPause();
     }
@@ -1084,16 +1084,16 @@ public class MainActivity extends MyActivity {
                     // The flag is raised before the login check so that a later OK result for
                     // request 1001 in onActivityResult can still open the expert page.
                     pendingExpertJump = true;
-                    SingleCall.getInstance()
-                            .addAction(new Callback() {
+                    SingleCall.getDefault()
+                            .addCallbackFirst(new Callback() {
                                 @Override
                                 public void call() {
                                     jumpToExpert();
 
                                 }
                             })
-                            .addValid(new LoginCheck(this))
-                            .doCall();
+                            .appendCondition(new LoginCheck(this))
+                            .proceed();
                     break;
                 case CAREER:
                     jumpToSubject();
@@ -1151,7 +1151,7 @@ public class MainActivity extends MyActivity {
                 Bundle bundle = WebRawBrowserFragment.buildArgs(noticeUrl, false, 0, 0, true, true);
                 Fragment noticeFragment = new WebRawBrowserFragment();
                 noticeFragment.setArguments(bundle);
-                getSupportFragmentManager().r().C(R.id.layout_brower, noticeFragment).r();
+                getSupportFragmentManager().beginTransaction().replace(R.id.layout_brower, noticeFragment).commitAllowingStateLoss();
             }
 
             

@@ -3,8 +3,7 @@ package com.prinetra.university.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.bean.SelectBean
-import com.prinetra.university.util.setHTOnClickListener
-
+import com.prinetra.university.util.clickWithThrottle
 abstract class MultipleChoiceAdapter<T>(layoutId: Int) : BaseQuickAdapter<SelectBean<T>, BaseViewHolder>(layoutId), SelectItemListener<T> {
     override fun convert(helper: BaseViewHolder, item: SelectBean<T>) {
         if (item.isSelected) {
@@ -13,7 +12,7 @@ abstract class MultipleChoiceAdapter<T>(layoutId: Int) : BaseQuickAdapter<Select
             onItemAdded(helper, item)
         }
         // single choice: selecting this item clears every other selection
-        helper.itemView.setHTOnClickListener {
+        helper.itemView.clickWithThrottle {
             // Tapping an item that is already selected does nothing, so tapping it again never
             // clears the selection.
             if (!item.isSelected) {

@@ -13,7 +13,7 @@ import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.util.ConfigUtil
 import com.prinetra.university.common_work.util.component.ComponentLauncher
 import com.prinetra.university.common_work.util.component.ComponentParameter
-import com.prinetra.university.util.setHTOnClickListener
+import com.prinetra.university.util.clickWithThrottle
 import java.util.Date
 
 class NewHpNewsRecyclerAdapter(data: List<HomePageBean.HomeNewsBean>) : BaseQuickAdapter<HomePageBean.HomeNewsBean, BaseViewHolder>(R.layout.hp_layout_new_hp_subject_item, data) {
@@ -34,6 +34,6 @@ class NewHpNewsRecyclerAdapter(data: List<HomePageBean.HomeNewsBean>) : BaseQuic
         helper.itemView.findViewById<TextView>(R.id.hp_news_time).text = TimeUtils.date2String(Date(if (item.time != null) item.time.toLong() * 1000 else 0L), CommonUtils2.DATE_TIME_FORMAT)
 
         // Each click opens the detail screen for this item's id and type.
-        helper.itemView.setHTOnClickListener { ComponentLauncher.launchWithoutContext(ComponentParameter.InfoDetail(item.id, item.type, false)) }
+        helper.itemView.clickWithThrottle { ComponentLauncher.launchWithoutContext(ComponentParameter.InfoDetail(item.id, item.type, false)) }
     }
 }

@@ -1,6 +1,6 @@
 package com.prinetra.university.adapter;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.prinetra.university.bean.SelectBean;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
  * Callbacks for one SelectBean item; both arguments are declared non-null.
  */
 public interface SelectItemListener<T> {
-    void onItemAdded(@NotNull f_2 helper, @NotNull SelectBean<T> bean);
+    void onItemAdded(@NotNull BaseViewHolder helper, @NotNull SelectBean<T> bean);
 
-    void onItemViewed(@NotNull f_2 helper, @NotNull SelectBean<T> bean);
+    void onItemViewed(@NotNull BaseViewHolder helper, @NotNull SelectBean<T> bean);
 
-    void onItemPicked(@NotNull f_2 helper, @NotNull SelectBean<T> bean);
+    void onItemPicked(@NotNull BaseViewHolder helper, @NotNull SelectBean<T> bean);
 }

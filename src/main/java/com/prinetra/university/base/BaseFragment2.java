@@ -40,16 +40,16 @@ public class BaseFragment2 extends Fragment {
      */
     protected void initLazyImmersionBar() {
         try {
-            immersionBar = ImmersionBar.e3(this);
-            immersionBar.w1(false).P0();
+            immersionBar = ImmersionBar.with(this);
+            immersionBar.navigationBarWithKitkatEnable(false).init();
         } catch (Exception e) {
         }
 
     }
 
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.e3(this);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.init();
     }
 
     /**
@@ -68,7 +68,7 @@ public class BaseFragment2 extends Fragment {
         // onDestroy repeats this haveBus() check, so the override must return the same value for
         // the fragment's whole life.
         if (haveBus()) {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -77,7 +77,7 @@ public class BaseFragment2 extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (haveBus()) {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -97,7 +97,7 @@ public class BaseFragment2 extends Fragment {
         // was set up.
         if (!hidden) {
             if (immersionBar != null) {
-                immersionBar.P0();
+                immersionBar.init();
             }
         }
         SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);

@@ -78,16 +78,16 @@ public class BaseOldFragment extends Fragment {
      */
     protected void initLazyImmersionBar() {
         try {
-            immersionBar = ImmersionBar.e3(this);
-            immersionBar.w1(false).P0();
+            immersionBar = ImmersionBar.with(this);
+            immersionBar.navigationBarWithKitkatEnable(false).init();
         } catch (Exception e) {
         }
 
     }
 
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.e3(this);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.init();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class BaseOldFragment extends Fragment {
         // onDestroy repeats this haveBus() check, so the override must return the same value
         // throughout.
         if (haveBus()) {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -104,7 +104,7 @@ public class BaseOldFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (haveBus()) {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -123,7 +123,7 @@ public class BaseOldFragment extends Fragment {
         // Reapplies the bar settings when shown again; skipped if no bar was set up.
         if (!hidden) {
             if (immersionBar != null) {
-                immersionBar.P0();
+                immersionBar.init();
             }
         }
         SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
@@ -197,7 +197,7 @@ public class BaseOldFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultToFragment) {
             // 将结果转发给当前可见的子fragment
-            List<Fragment> fragments = getChildFragmentManager().G0();
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
                     if (fragment != null && fragment.isVisible()) {

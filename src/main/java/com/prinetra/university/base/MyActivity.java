@@ -56,7 +56,7 @@ public abstract class MyActivity extends RxAppCompatActivity {
     protected int getStatusBarTextColor() {
         // Black only for a white bar when ImmersionBar.b1() is false; otherwise the text takes the
         // bar's background color.
-        return ImmersionBar.b1() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
+        return ImmersionBar.isSupportStatusBarDarkFont() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
     }
 
     /**
@@ -163,19 +163,19 @@ public abstract class MyActivity extends RxAppCompatActivity {
         int DateEditTextBlackColor = getStatusBarTextColor();
 
         if (getBarBackgroundColor() == R.color.white) {
-            immersionBar = ImmersionBar.Y2(this).P(true)
-                    .p2(DateEditTextBlackColor)
-                    .g1(R.color.white)
-                    .s1(true)
-                    .C2(true);
+            immersionBar = ImmersionBar.with(this).fitsSystemWindows(true)
+                    .statusBarColor(DateEditTextBlackColor)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(true);
         } else {
-            immersionBar = ImmersionBar.Y2(this).P(true)
-                    .p2(DateEditTextBlackColor)
-                    .g1(R.color.white)
-                    .s1(true)
-                    .C2(false);
+            immersionBar = ImmersionBar.with(this).fitsSystemWindows(true)
+                    .statusBarColor(DateEditTextBlackColor)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(false);
         }
-        immersionBar.P0();
+        immersionBar.init();
     }
 
     @Override
@@ -207,7 +207,7 @@ public abstract class MyActivity extends RxAppCompatActivity {
             initImmersionBar();
         }
         if (useEventBus()) {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         }
         new KittyClass().helloKitty(this);
     }
@@ -218,19 +218,19 @@ public abstract class MyActivity extends RxAppCompatActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        OkGo.p().e(this);
+        OkGo.getInstance().cancelTag(this);
         super.onDestroy();
         // Uses the same useEventBus() check as onCreate, so an override must return the same value
         // both times.
         if (useEventBus()) {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     /**
@@ -280,7 +280,7 @@ public abstract class MyActivity extends RxAppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultToFragment) {
             // 将结果转发给当前可见的fragment
-            List<Fragment> fragments = getSupportFragmentManager().G0();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
                     if (fragment != null && fragment.isVisible()) {

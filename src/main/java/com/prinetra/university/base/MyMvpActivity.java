@@ -49,7 +49,7 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
     protected int getStatusBarTextColor() {
         // Black only for a white bar when ImmersionBar.b1() is false; otherwise the background
         // color.
-        return ImmersionBar.b1() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
+        return ImmersionBar.isSupportStatusBarDarkFont() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
     }
 
     private boolean resultToFragment = false;
@@ -89,19 +89,19 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
         int DateEditTextBlackColor = getStatusBarTextColor();
 
         if (getBarBackgroundColor() == R.color.white) {
-            immersionBar = ImmersionBar.Y2(this).P(true)
-                    .p2(DateEditTextBlackColor)
-                    .g1(R.color.white)
-                    .s1(true)
-                    .C2(true);
+            immersionBar = ImmersionBar.with(this).fitsSystemWindows(true)
+                    .statusBarColor(DateEditTextBlackColor)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(true);
         } else {
-            immersionBar = ImmersionBar.Y2(this).P(true)
-                    .p2(DateEditTextBlackColor)
-                    .g1(R.color.white)
-                    .s1(true)
-                    .C2(false);
+            immersionBar = ImmersionBar.with(this).fitsSystemWindows(true)
+                    .statusBarColor(DateEditTextBlackColor)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(false);
         }
-        immersionBar.P0();
+        immersionBar.init();
     }
 
 
@@ -196,7 +196,7 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultToFragment) {
             // 将结果转发给当前可见的fragment
-            List<Fragment> fragments = getSupportFragmentManager().G0();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
                     if (fragment != null && fragment.isVisible()) {

@@ -30,7 +30,7 @@ public abstract class MySimpleActivity extends BaseActivity {
     }
 
     protected int getStatusBarTextColor() {
-        return ImmersionBar.b1() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
+        return ImmersionBar.isSupportStatusBarDarkFont() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
     }
 
     private boolean resultToFragment = false;
@@ -52,19 +52,19 @@ public abstract class MySimpleActivity extends BaseActivity {
         int DateEditTextBlackColor = getStatusBarTextColor();
 
         if (getBarBackgroundColor() == R.color.white) {
-            immersionBar = ImmersionBar.Y2(this).P(true)
-                    .p2(DateEditTextBlackColor)
-                    .g1(R.color.white)
-                    .s1(true)
-                    .C2(true);
+            immersionBar = ImmersionBar.with(this).fitsSystemWindows(true)
+                    .statusBarColor(DateEditTextBlackColor)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(true);
         } else {
-            immersionBar = ImmersionBar.Y2(this).P(true)
-                    .p2(DateEditTextBlackColor)
-                    .g1(R.color.white)
-                    .s1(true)
-                    .C2(false);
+            immersionBar = ImmersionBar.with(this).fitsSystemWindows(true)
+                    .statusBarColor(DateEditTextBlackColor)
+                    .navigationBarColor(R.color.white)
+                    .navigationBarDarkIcon(true)
+                    .statusBarDarkFont(false);
         }
-        immersionBar.P0();
+        immersionBar.init();
     }
 
     @Override
@@ -154,7 +154,7 @@ public abstract class MySimpleActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultToFragment) {
             // 将结果转发给当前可见的fragment
-            List<Fragment> fragments = getSupportFragmentManager().G0();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (fragments != null && fragments.size() > 0) {
                 for (Fragment fragment : fragments) {
                     if (fragment != null && fragment.isVisible()) {

@@ -1,6 +1,6 @@
 package com.prinetra.university.bean
 
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.CollectionUtils
 
 data class KtTreeNode(
         var currentData: Any,
@@ -10,11 +10,11 @@ data class KtTreeNode(
         var parent: KtTreeNode? = null) {
     companion object {
         /**
-         * Returns the first selected item, or null when r.t rejects the list or nothing is
+         * Returns the first selected item, or null when CollectionUtils.isNotEmpty rejects the list or nothing is
          * selected.
          */
         fun <T> findSelectBean(list: List<SelectBean<T>>?): SelectBean<T>? {
-            if (r.t(list)) {
+            if (CollectionUtils.isNotEmpty(list)) {
                 list?.forEach {
                     if (it.isSelected) {
                         return it

@@ -112,7 +112,7 @@ public class User implements Serializable {
         return "0".equals(PreferenceHelper.getInstance(context).getString("allinfo","")) || TextUtils.isEmpty(PreferenceHelper.getInstance(context).getString("allinfo", ""));
     }
     public static boolean isVip(Context context) {
-        DialogUtils.log(TAG, "isvip:" + PreferenceHelper.getInstance(context).getString("isvip", ""));
+        DialogUtils.logDebug(TAG, "isvip:" + PreferenceHelper.getInstance(context).getString("isvip", ""));
         // Only the exact string "1" counts; a missing key reads as "" and yields false.
         return PreferenceHelper.getInstance(context).getString("isvip", "").equals("1");
     }
@@ -165,7 +165,7 @@ public class User implements Serializable {
             AppConfig.imClient.getLoginService().logout(new IWxCallback() {
                 @Override
                 public void onSuccess(Object... objects) {
-                    DialogUtils.log("User","chat logout onSuccess uid:"+AppConfig.imUid);
+                    DialogUtils.logDebug("User","chat logout onSuccess uid:"+AppConfig.imUid);
                     AppConfig.imUid = null;
                     AppConfig.imPwd = null;
                     AppConfig.imToken = null;
@@ -174,12 +174,12 @@ public class User implements Serializable {
 
                 @Override
                 public void onError(int i, String s) {
-                    DialogUtils.log("User","chat logout onSuccess");
+                    DialogUtils.logDebug("User","chat logout onSuccess");
                 }
 
                 @Override
                 public void onProgress(int i) {
-                    DialogUtils.log("User","chat logout onSuccess");
+                    DialogUtils.logDebug("User","chat logout onSuccess");
                 }
             });
         }

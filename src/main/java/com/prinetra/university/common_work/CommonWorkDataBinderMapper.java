@@ -9,6 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.baselibrary.DataBinderMapperImpl;
+import com.prinetra.university.common_work.binding.EditSchoolInfoBinding;
+import com.prinetra.university.common_work.binding.ChooseHeaderBinding;
+import com.prinetra.university.common_work.binding.SubjectItemBinding;
+import com.prinetra.university.common_work.binding.DividerBindingImpl;
+import com.prinetra.university.common_work.binding.ItemDialogListMajorBindingImpl;
+import com.prinetra.university.common_work.binding.RaiseItemVideoRecordBindingImpl;
 import com.prinetra.university.common_work.binding.AdBannerBinding;
 import com.prinetra.university.common_work.binding.AdBannerBinding2;
 import com.prinetra.university.common_work.binding.AdBinding;
@@ -551,7 +557,7 @@ public class CommonWorkDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CODE_11: {
         if ("layout/common_activity_user_info_edit_0".equals(tag)) {
-          return new UserInfoEditBinding(component, view);
+          return new EditSchoolInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for common_activity_user_info_edit is invalid. Received: " + tag);
       }
@@ -677,19 +683,19 @@ public class CommonWorkDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CODE_32: {
         if ("layout/common_indicator_0".equals(tag)) {
-          return new CheckableIconsBinding(component, view);
+          return new CheckableItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_indicator is invalid. Received: " + tag);
       }
       case  LAYOUT_CODE_33: {
         if ("layout/common_indicator2_0".equals(tag)) {
-          return new ImageFrameBinding2(component, view);
+          return new CheckableIconsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for common_indicator2 is invalid. Received: " + tag);
       }
       case  LAYOUT_CODE_34: {
         if ("layout/common_indicator3_0".equals(tag)) {
-          return new CheckableItemBindingImpl(component, view);
+          return new ImageFrameBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for common_indicator3 is invalid. Received: " + tag);
       }
@@ -893,7 +899,7 @@ public class CommonWorkDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CODE_65: {
         if ("layout/dialog_form_check_0".equals(tag)) {
-          return new DialogFormCheckBinding(component, view);
+          return new ChooseHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_form_check is invalid. Received: " + tag);
       }
@@ -1049,7 +1055,7 @@ public class CommonWorkDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CODE_91: {
         if ("layout/find_edit_subject_item_0".equals(tag)) {
-          return new FindEditSubjectItemBinding(component, view);
+          return new SubjectItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for find_edit_subject_item is invalid. Received: " + tag);
       }
@@ -1141,7 +1147,7 @@ public class CommonWorkDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CODE_104: {
         if ("layout/item_dialog_list_major_0".equals(tag)) {
-          return new ItemDialogListMajorBinding(component, view);
+          return new ItemDialogListMajorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog_list_major is invalid. Received: " + tag);
       }
@@ -1213,7 +1219,7 @@ public class CommonWorkDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CODE_116: {
         if ("layout/layout_blank_20_f7f8f9_0".equals(tag)) {
-          return new LayoutBlank20F7f8f9Binding(component, view);
+          return new DividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_blank_20_f7f8f9 is invalid. Received: " + tag);
       }
@@ -1297,7 +1303,7 @@ public class CommonWorkDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CODE_130: {
         if ("layout/raise_item_video_record_0".equals(tag)) {
-          return new RaiseItemVideoRecordBinding(component, view);
+          return new RaiseItemVideoRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for raise_item_video_record is invalid. Received: " + tag);
       }

@@ -66,7 +66,7 @@ public class ConsultDataBinderMapper extends DataBinderMapper {
     result.add(new com.prinetra.baselibrary.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.library_download.DataBinderMapperImpl());
     result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
-    result.add(new com.prinetra.university.component_login.LoginDataBinderMapper());
+    result.add(new com.prinetra.university.component_login.DataBinderMapperImpl());
     result.add(new com.prinetra.university.plugwidget.PlugWidgetDataBinderMapper());
     result.add(new com.tornetec.besttimer.pluginwidget.BestTimerPluginDataBinderMapper());
     return result;

@@ -32,7 +32,7 @@ class CreateDynamicCallback extends SimpleCallback<BaseBean<FindMemberInfo>> {
         // The title is read first and written back after the member fields are copied in, so it
         // stays as it was.
         String title = dialogCallback.dynamicBean.getTitle();
-        FindMemberInfo findMemberInfo = response.a().getExtraData();
+        FindMemberInfo findMemberInfo = response.body().getExtraData();
         dialogCallback.dynamicBean.setHead(findMemberInfo.getHead());
         dialogCallback.dynamicBean.setNickname(findMemberInfo.getNickname());
         dialogCallback.dynamicBean.setRole(findMemberInfo.getRole());

@@ -6,14 +6,14 @@ import com.prinetra.university.common_work.bean.UploadResultBean;
 import com.prinetra.university.common_work.holder.WebBrowserState;
 import com.prinetra.university.component_find.d0.FindDialogs;
 
-import io.reactivex.r0.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Shows the experience dialogs for a WebBrowserState. The Integer it receives is ignored.
  */
-class ExperienceConsumer implements g<Integer> {
+class ExperienceConsumer implements Consumer<Integer> {
 
     final FindPreExamFragment fragment;
     final WebBrowserState browserState;

@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.LoginEvent;
@@ -43,6 +43,7 @@ import com.prinetra.university.common_work.bean.FindMemberInfo;
 import com.prinetra.university.common_work.bean.FindSchoolBean;
 import com.prinetra.university.common_work.bean.UserGradeExamYearBean;
 import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.holder.BlankHolder;
 import com.prinetra.university.common_work.holder.EmptyHolder;
@@ -68,12 +69,12 @@ import com.prinetra.university.component_find.update.FindPersonCenterActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tornetec.besttimer.pluginwidget.f.e_2;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -627,11 +628,11 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
         // The tag is clazz.toString(), for example "class
         // com.prinetra.university.component_find.fragment.DynamicFragment", so each fragment class has
         // one tag.
-        e_2.f(getChildFragmentManager(), R.id.findFragmentLayout, clazz, null, clazz.toString());
+        FragmentHelper.showFragmentExclusive(getChildFragmentManager(), R.id.findFragmentLayout, clazz, null, clazz.toString());
     }
 
     private void showChildFragmentWithArgs(Class<? extends Fragment> clazz, Bundle args) {
-        e_2.f(getChildFragmentManager(), R.id.findFragmentLayout, clazz, args, clazz.toString());
+        FragmentHelper.showFragmentExclusive(getChildFragmentManager(), R.id.findFragmentLayout, clazz, args, clazz.toString());
     }
 
     private void setStepIndex(int index) {
@@ -730,7 +731,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
 
     @Override
     public void showSchoolError(String avatar) {
-        ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(avatar), R.drawable.user_default_icon, binding.titleBar.avatarImage);
+        ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(avatar), R.drawable.user_default_icon, binding.titleBar.avatarImage);
     }
 
     /**
@@ -834,13 +835,13 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
             case 909: {
                 if (data != null) {
                     List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
-                    if (!l0.o(list)) {
+                    if (!ObjectUtils.isEmpty(list)) {
                         LocalMedia localMedia = list.get(0);
                         String file = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getRealPath();
                         presenter.uploadAvatar(getActivity(), file);
                     }
                 } else {
-                    e1.H("选择图片失败");
+                    ToastUtils.showShort("选择图片失败");
                 }
             }
             break;
@@ -921,9 +922,9 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
     @Override
     public void showMemberInfo(FindMemberInfo info) {
         if (info != null) {
-            ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(info.getHead()), R.drawable.user_default_icon, binding.arrowIcon);
-            ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(info.getHead()), R.drawable.user_default_icon, binding.avatarIcon);
-            ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(info.getHead()), R.drawable.user_default_icon, binding.titleBar.avatarImage);
+            ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(info.getHead()), R.drawable.user_default_icon, binding.arrowIcon);
+            ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(info.getHead()), R.drawable.user_default_icon, binding.avatarIcon);
+            ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(info.getHead()), R.drawable.user_default_icon, binding.titleBar.avatarImage);
             String name = "";
             if (!TextUtils.isEmpty(info.getNickname())) {
                 name = info.getNickname();
@@ -984,7 +985,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
 
     @Override
     public void showMessage(String message) {
-        e1.H(message);
+        ToastUtils.showShort(message);
     }
 
     /**
@@ -1023,9 +1024,9 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
     @Override
     public void showSavedMemberInfo(FindMemberInfo memberInfo) {
         if (memberInfo != null) {
-            ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(memberInfo.getHead()), R.drawable.user_default_icon, binding.arrowIcon);
-            ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(memberInfo.getHead()), R.drawable.user_default_icon, binding.avatarIcon);
-            ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(memberInfo.getHead()), R.drawable.user_default_icon, binding.titleBar.avatarImage);
+            ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(memberInfo.getHead()), R.drawable.user_default_icon, binding.arrowIcon);
+            ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(memberInfo.getHead()), R.drawable.user_default_icon, binding.avatarIcon);
+            ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(memberInfo.getHead()), R.drawable.user_default_icon, binding.titleBar.avatarImage);
             String name = "";
             if (!TextUtils.isEmpty(memberInfo.getNickname())) {
                 name = memberInfo.getNickname();
@@ -1119,7 +1120,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(FindUpdateUserEvent event) {
-        ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(event.getInfo().getHead()), R.drawable.user_default_icon, binding.titleBar.avatarImage);
+        ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(event.getInfo().getHead()), R.drawable.user_default_icon, binding.titleBar.avatarImage);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1131,12 +1132,12 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
     public void eventbus(WebBrowserState state) {
         // The result is kept in disposable so onDestroy can dispose it. ExperienceConsumer holds
         // both the fragment and the event state.
-        disposable = z.o3(1)
-                .z1(400,
+        disposable = Observable.just(1)
+                .delay(400,
                         TimeUnit.MILLISECONDS)
-                .L5(io.reactivex.v0.b_2.d())
-                .d4(io.reactivex.android.c.a_2.c())
-                .G5(new ExperienceConsumer(FindPreExamFragment.this, state));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ExperienceConsumer(FindPreExamFragment.this, state));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,34 +1,35 @@
 package com.prinetra.university.component_hp;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_hp.databinding.ActivityGzgzInfoBinding;
-import com.prinetra.university.component_hp.databinding.HomeActivityUserGuideBinding;
-import com.prinetra.university.component_hp.databinding.HomeItemGuideBinding;
-import com.prinetra.university.component_hp.databinding.HpActivityAnnouncementDetailBinding;
-import com.prinetra.university.component_hp.databinding.HpFragmentMainCommonBinding;
-import com.prinetra.university.component_hp.databinding.HpItemGuessYouLikeBinding;
-import com.prinetra.university.component_hp.databinding.HpItemTablayoutMainBinding;
-import com.prinetra.university.component_hp.databinding.HpItemVolunteerClassBinding;
-import com.prinetra.university.component_hp.databinding.HpNewTabHpBinding;
+import com.prinetra.university.component_hp.databinding.GzgzInfoActivityBindingImpl;
+import com.prinetra.university.component_hp.databinding.UserGuideActivityBindingImpl;
+import com.prinetra.university.component_hp.databinding.GuideItemBindingImpl;
+import com.prinetra.university.component_hp.databinding.NoticeBarBinding;
+import com.prinetra.university.component_hp.databinding.MainFragmentBindingImpl;
+import com.prinetra.university.component_hp.databinding.HpItemGuessYouLikeBindingImpl;
+import com.prinetra.university.component_hp.databinding.HpItemTablayoutMainBindingImpl;
+import com.prinetra.university.component_hp.databinding.HpItemVolunteerClassBindingImpl;
+import com.prinetra.university.component_hp.databinding.HpNewTabHpBindingImpl;
+import com.prinetra.university.component_hp.databinding.MainCommon2FragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's nine bound layouts to their binding classes. Any other layout id returns
+ * Maps this module's ten bound layouts to their binding classes. Any other layout id returns
  * null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids 1 to 9 must stay distinct and nonzero. SparseIntArray.get yields 0 for an unknown
+   * Local ids 1 to 10 must stay distinct and nonzero. SparseIntArray.get yields 0 for an unknown
    * layout, and getDataBinder reads 0 as not in this module.
    */
   private static final int activityGzgzInfoId = 1;
@@ -49,8 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int hpNewTabHpId = 9;
 
+  private static final int hpFragmentMainCommon2Id = 10;
+
   // Maps layout resource ids to the local ids used by getDataBinder
-  private static final SparseIntArray layoutIds = new SparseIntArray(9);
+  private static final SparseIntArray layoutIds = new SparseIntArray(10);
 
   static {
     // Each layout added here needs a matching switch case and a tag entry in InnerLayoutIdLookup.
@@ -64,18 +67,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.hp_item_tablayout_main, hpItemTablayoutMainId);
     layoutIds.put(R.layout.hp_item_volunteer_class, hpItemVolunteerClassId);
     layoutIds.put(R.layout.hp_new_tab_hp, hpNewTabHpId);
+    layoutIds.put(R.layout.hp_fragment_main_common2, hpFragmentMainCommon2Id);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.DataBinderMapperImpl());
-    result.add(new com.prinetra.university.common_work.DataBinderMapperImpl());
+    result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
     result.add(new com.prinetra.university.component_login.DataBinderMapperImpl());
-    result.add(new com.prinetra.university.plugwidget.DataBinderMapperImpl());
-    result.add(new com.tornetec.besttimer.pluginwidget.DataBinderMapperImpl());
+    result.add(new com.prinetra.university.plugwidget.PlugWidgetDataBinderMapper());
+    result.add(new com.tornetec.besttimer.pluginwidget.BestTimerPluginDataBinderMapper());
     return result;
   }
 
@@ -97,57 +101,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tagged "layout/home_item_guide_0" passed with the home_activity_user_guide layout id
           // fails in that case.
           if("layout/activity_gzgz_info_0".equals(tag)) {
-            return new ActivityGzgzInfoBinding(bindingComponent, view);
+            return new GzgzInfoActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_gzgz_info is invalid. Received: " + tag);
         }
         case  homeActivityUserGuideId: {
           if("layout/home_activity_user_guide_0".equals(tag)) {
-            return new HomeActivityUserGuideBinding(bindingComponent, view);
+            return new UserGuideActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for home_activity_user_guide is invalid. Received: " + tag);
         }
         case  homeItemGuideId: {
           if("layout/home_item_guide_0".equals(tag)) {
-            return new HomeItemGuideBinding(bindingComponent, view);
+            return new GuideItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for home_item_guide is invalid. Received: " + tag);
         }
         case  hpActivityAnnouncementDetailId: {
           if("layout/hp_activity_announcement_detail_0".equals(tag)) {
-            return new HpActivityAnnouncementDetailBinding(bindingComponent, view);
+            return new NoticeBarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hp_activity_announcement_detail is invalid. Received: " + tag);
         }
         case  hpFragmentMainCommonId: {
           if("layout/hp_fragment_main_common_0".equals(tag)) {
-            return new HpFragmentMainCommonBinding(bindingComponent, view);
+            return new MainFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hp_fragment_main_common is invalid. Received: " + tag);
         }
         case  hpItemGuessYouLikeId: {
           if("layout/hp_item_guess_you_like_0".equals(tag)) {
-            return new HpItemGuessYouLikeBinding(bindingComponent, view);
+            return new HpItemGuessYouLikeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hp_item_guess_you_like is invalid. Received: " + tag);
         }
         case  hpItemTablayoutMainId: {
           if("layout/hp_item_tablayout_main_0".equals(tag)) {
-            return new HpItemTablayoutMainBinding(bindingComponent, view);
+            return new HpItemTablayoutMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hp_item_tablayout_main is invalid. Received: " + tag);
         }
         case  hpItemVolunteerClassId: {
           if("layout/hp_item_volunteer_class_0".equals(tag)) {
-            return new HpItemVolunteerClassBinding(bindingComponent, view);
+            return new HpItemVolunteerClassBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hp_item_volunteer_class is invalid. Received: " + tag);
         }
         case  hpNewTabHpId: {
           if("layout/hp_new_tab_hp_0".equals(tag)) {
-            return new HpNewTabHpBinding(bindingComponent, view);
+            return new HpNewTabHpBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for hp_new_tab_hp is invalid. Received: " + tag);
+        }
+        case  hpFragmentMainCommon2Id: {
+          if("layout/hp_fragment_main_common2_0".equals(tag)) {
+            return new MainCommon2FragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hp_fragment_main_common2 is invalid. Received: " + tag);
         }
       }
     }
@@ -248,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must equal the tag strings tested in getDataBinder, or getLayoutId and getDataBinder
      * disagree about which layouts exist.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_gzgz_info_0", R.layout.activity_gzgz_info);
@@ -260,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hp_item_tablayout_main_0", R.layout.hp_item_tablayout_main);
       sKeys.put("layout/hp_item_volunteer_class_0", R.layout.hp_item_volunteer_class);
       sKeys.put("layout/hp_new_tab_hp_0", R.layout.hp_new_tab_hp);
+      sKeys.put("layout/hp_fragment_main_common2_0", R.layout.hp_fragment_main_common2);
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.prinetra.university.component_invite;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,12 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Builds a new list of new mapper instances on every call. The capacity of 6 matches the six
     // entries.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.DataBinderMapperImpl());
-    result.add(new com.prinetra.university.common_work.DataBinderMapperImpl());
+    result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
     result.add(new com.prinetra.university.component_login.DataBinderMapperImpl());
-    result.add(new com.prinetra.university.plugwidget.DataBinderMapperImpl());
-    result.add(new com.tornetec.besttimer.pluginwidget.DataBinderMapperImpl());
+    result.add(new com.prinetra.university.plugwidget.PlugWidgetDataBinderMapper());
+    result.add(new com.tornetec.besttimer.pluginwidget.BestTimerPluginDataBinderMapper());
     return result;
   }
 

@@ -1,8 +1,8 @@
 package com.prinetra.university.component_login;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,11 +20,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This lists the other five mappers but not this package's own. A new list with new
         // instances is built on each call.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-        result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.prinetra.baselibrary.DataBinderMapperImpl());
-        result.add(new com.prinetra.university.common_work.DataBinderMapperImpl());
-        result.add(new com.prinetra.university.plugwidget.DataBinderMapperImpl());
-        result.add(new com.tornetec.besttimer.pluginwidget.DataBinderMapperImpl());
+        result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
+        result.add(new com.prinetra.university.plugwidget.PlugWidgetDataBinderMapper());
+        result.add(new com.tornetec.besttimer.pluginwidget.BestTimerPluginDataBinderMapper());
         return result;
     }
 

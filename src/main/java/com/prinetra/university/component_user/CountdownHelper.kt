@@ -1,9 +1,9 @@
 package com.prinetra.university.component_user
 
-import io.reactivex.android.c.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.j
-import io.reactivex.v0.b_2
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 object CountdownHelper {
@@ -15,9 +15,9 @@ object CountdownHelper {
      */
     fun startCountdown(time: Int, listener: ComponentActions): Disposable {
         cancel() // 先取消之前的计时器
-        disposable = j.u3(0, (time + 1).toLong(), 0, 1, TimeUnit.SECONDS)
-                .o6(b_2.d())
-                .o4(a_2.c())
+        disposable = Flowable.intervalRange(0, (time + 1).toLong(), 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .g2 { i ->
                     listener.onTick((time.toLong() - i).toInt())
                 }

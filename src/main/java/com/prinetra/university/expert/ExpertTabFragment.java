@@ -124,7 +124,7 @@ public class ExpertTabFragment extends BaseFragment{
             }
             adapter.setConversations(conversations);
             adapter.notifyDataSetChanged();
-            DialogUtils.log("ExpertTabFragment", "initData size:" + conversations.size());
+            DialogUtils.logDebug("ExpertTabFragment", "initData size:" + conversations.size());
             consultList.setVisibility(View.VISIBLE);
             tipBar.setVisibility(View.GONE);
             for(final YWConversation conversation : conversations){
@@ -135,13 +135,13 @@ public class ExpertTabFragment extends BaseFragment{
                 // and redraws the list. The loop stops at the first uid already cached, so later
                 // conversations are not checked.
                 if(!nicknames.containsKey(uid) || !heads.containsKey(uid)){
-                    DialogUtils.log("ExpertTabFragment", "getProfile user id:" + uid);
+                    DialogUtils.logDebug("ExpertTabFragment", "getProfile user id:" + uid);
                     FollowManager.getProfile(getActivity(), uid, new ResultCallback() {
                         @Override
                         public void onResult(Object data) {
                             Profile profile = ((Profile) data);
                             if (profile != null) {
-                                DialogUtils.log("ExpertTabFragment", "put uid:"+uid+",title:"+profile.getNickname()+",head:"+profile.getHead());
+                                DialogUtils.logDebug("ExpertTabFragment", "put uid:"+uid+",title:"+profile.getNickname()+",head:"+profile.getHead());
                                 heads.put(uid, profile.getHead());
                                 nicknames.put(uid,profile.getNickname());
                                 adapter.notifyDataSetChanged();
@@ -167,7 +167,7 @@ public class ExpertTabFragment extends BaseFragment{
                 intent.putExtra("position",position);
                 selectedConversation = ((YWConversation)adapter.getItem(position));
                 String uid = selectedConversation.getConversationId().substring(8);
-                DialogUtils.log("ExpertTabFragment", "uid:"+uid+",title:"+nicknames.get(uid)+",head:"+heads.get(uid));
+                DialogUtils.logDebug("ExpertTabFragment", "uid:"+uid+",title:"+nicknames.get(uid)+",head:"+heads.get(uid));
                 // Title and head are null if that uid's profile has not arrived yet.
                 intent.putExtra("title",nicknames.get(uid));
                 intent.putExtra("head",heads.get(uid));
@@ -213,7 +213,7 @@ public class ExpertTabFragment extends BaseFragment{
     @Override
     public void onResume() {
         super.onResume();
-        DialogUtils.log("ExpertTabFragment", "onResume");
+        DialogUtils.logDebug("ExpertTabFragment", "onResume");
         if(firstLoad){
             loadingDialog = new DialogUtils.LoadingDialog(getActivity());
             loadingDialog.show();

@@ -268,13 +268,13 @@ public class FindTabFragment extends BaseFragment {
             transaction.replace(R.id.findFragmentLayout, fragment);
             transaction.commitAllowingStateLoss();
         } catch (Exception e) {
-            DialogUtils.log("FindTabFragment", "exception:" + e.toString());
+            DialogUtils.logDebug("FindTabFragment", "exception:" + e.toString());
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DialogUtils.log("FindTabFragment", "resultCode:" + resultCode+",requestCode"+requestCode);
+        DialogUtils.logDebug("FindTabFragment", "resultCode:" + resultCode+",requestCode"+requestCode);
         super.onActivityResult(requestCode, resultCode, data);
 
         // Every child that has been created gets the result, whether or not it is the one shown.

@@ -1,3 +1,5 @@
+@file:JvmName("TextSpansKt")
+
 package com.prinetra.university.highlight
 
 import android.content.Context
@@ -348,7 +350,7 @@ fun TextView.setSomeTextColorWithClick(
             spannableString.setSpan(object : ClickableSpan() {
                 private val clickDebouncer = ClickDebouncer()
                 override fun onClick(view: View) {
-                    if (clickDebouncer.isAllowed(view)) {
+                    if (clickDebouncer.isValidClick(view)) {
                         clickCallBack.invoke()
                     }
                 }

@@ -255,7 +255,7 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
                     ExeResult result = (ExeResult) msg;
                     if (result != null && result.isSuccess()) {
                         MsgCount msgCount = (MsgCount) result.getExtraData();
-                        DialogUtils.log("HpTabFragment", "msgCount:" + msgCount.toString());
+                        DialogUtils.logDebug("HpTabFragment", "msgCount:" + msgCount.toString());
                         int zgMsg = Integer.valueOf(msgCount.getPl_count()); // 主评未读
                         int atMsg = Integer.valueOf(msgCount.getAt_count()); // @未读
                         int fsMsg = Integer.valueOf(msgCount.getFs_count()); // 粉丝未读
@@ -302,10 +302,10 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
 
             public Boolean loadHomeData() throws JSONException {
                 String url = "http://api.host.example/yd/v3shouye/show";
-                DialogUtils.log("HpTabFragment","HP url:" + url);
+                DialogUtils.logDebug("HpTabFragment","HP url:" + url);
                 HttpClient httpClient = HttpClient.getInstance(getContext());
                 String result = httpClient.get(url);
-                DialogUtils.log("HpTabFragment","HP result:" + result);
+                DialogUtils.logDebug("HpTabFragment","HP result:" + result);
                 if (result != null && result.startsWith("\ufeff")) {
                     result = result.substring(1);
                 }
@@ -372,7 +372,7 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
                                     hpDtFlipper.stopFlipping();
                                 }
                             } catch (Exception e) {
-                                DialogUtils.log("HpTabFragment", "e:" + e.toString());
+                                DialogUtils.logDebug("HpTabFragment", "e:" + e.toString());
                                 e.printStackTrace();
                             }
                         }
@@ -489,9 +489,9 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
                 Ads ads = adList.get(current);
                 final String url = ads.getAddr();
                 String inapp = ads.getInapp();
-                DialogUtils.log("HpTabFragment","ads:" + ads.toString());
+                DialogUtils.logDebug("HpTabFragment","ads:" + ads.toString());
                 if (!TextUtils.isEmpty(url)) {
-                    DialogUtils.log("HpTabFragment","HP ad url:" + url);
+                    DialogUtils.logDebug("HpTabFragment","HP ad url:" + url);
                     String realUrl = url.trim();
                     try {
                         Intent intent;
@@ -564,7 +564,7 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DialogUtils.log("HpTabFragment","HP resultCode：" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug("HpTabFragment","HP resultCode：" + resultCode + ",requestCode:" + requestCode);
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             if (pendingMainRefresh) {

@@ -145,9 +145,9 @@ public class InfoDetailActivity extends MyActivity
                 String kq = PreferenceHelper.getInstance(InfoDetailActivity.this).getString("kq", "15");
                 // With from "2", id "88" and no stored kq, this gives .../detail?fr=2&id=88&kq=15.
                 String url = url_prefix + "?fr=" + from + "&id=" + newsId + "&kq=" + kq;
-                DialogUtils.log("InfoDetailActivity", "url:"+ url);
+                DialogUtils.logDebug("InfoDetailActivity", "url:"+ url);
                 String jsonStr = HttpHelper.getInstance(getContext()).get(url);
-                DialogUtils.log("InfoDetailActivity", "json:"+ jsonStr);
+                DialogUtils.logDebug("InfoDetailActivity", "json:"+ jsonStr);
                 // 移除json开头的BOM字符
                 if (jsonStr != null && jsonStr.startsWith("\ufeff"))
                 {
@@ -159,7 +159,7 @@ public class InfoDetailActivity extends MyActivity
                 if ("200".equals(code))
                 {
                     JSONObject extra = json.getJSONObject("extraData");
-                    DialogUtils.log("InfoDetailActivity", "extra:"+ extra.toString());
+                    DialogUtils.logDebug("InfoDetailActivity", "extra:"+ extra.toString());
                     if(!hotMode)
                     {   // 非热门模式才解析热门列表
                         String newsStr = extra.getString("data");

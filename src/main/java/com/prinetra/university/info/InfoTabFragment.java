@@ -226,9 +226,9 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
                 // This request returns the first page of news, the ads and the total count under
                 // extraData.
                 String urlStr = "http://www.news-portal.example/yd/xinwen/show_2?type=" + newsType + "&kq=" + kq;
-                DialogUtils.log("InfoTabFragment", "initData url:" + urlStr);
+                DialogUtils.logDebug("InfoTabFragment", "initData url:" + urlStr);
                 String content = HttpClient.getInstance(getContext()).get(urlStr);
-                DialogUtils.log("InfoTabFragment", "initData result:" + content);
+                DialogUtils.logDebug("InfoTabFragment", "initData result:" + content);
 
                 // java获取字节流时,有的时候会自动在头部加上三个字节:EF BB BF.这三个字节通常是由BOM而来 （Byte Order Mark）。
                 if (content != null && content.startsWith("\uFEFF")) {
@@ -383,9 +383,9 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
                 String kq = PreferenceHelper.getInstance(getActivity()).getString("kq", "15");
                 // page is pageIndex, which is 2 right after a first-page load.
                 String urlStr = "http://www.news-portal.example/yd/xinwen/fenye_2?type=" + newsType + "&kq=" + kq + "&page=" + pageIndex;
-                DialogUtils.log("InfoTabFragment", "addData url:" + urlStr);
+                DialogUtils.logDebug("InfoTabFragment", "addData url:" + urlStr);
                 String content = HttpClient.getInstance(getContext()).get(urlStr);
-                DialogUtils.log("InfoTabFragment", "addData result:" + content);
+                DialogUtils.logDebug("InfoTabFragment", "addData result:" + content);
 
                 // java获取字节流时,有的时候会自动在头部加上三个字节:EF BB BF.这三个字节通常是由BOM而来 （Byte Order Mark）。
                 if (content != null && content.startsWith("\uFEFF")) {
@@ -517,7 +517,7 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
         viewHolder.adViewPager.setOnSingleTouchListener(new MyViewPager.OnSingleTouchListener() {
             @Override
             public void onSingleTouch() {
-                DialogUtils.log("InfoTabFragment", "OnSingleTouchListener type:" + newsType + ",current:" + viewHolder.adViewPager.getCurrentItem());
+                DialogUtils.logDebug("InfoTabFragment", "OnSingleTouchListener type:" + newsType + ",current:" + viewHolder.adViewPager.getCurrentItem());
                 // Tapping an ad opens the detail for the ad on the current page, with the same
                 // "fr" as list items.
                 String id = adList.get(viewHolder.adViewPager.getCurrentItem()).getId();
@@ -549,7 +549,7 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
              */
             @Override
             public void onPageSelected(int position) {
-                DialogUtils.log("InfoTabFragment", "onPageSelected position:" + position + ", historyPosition:" + historyPosition);
+                DialogUtils.logDebug("InfoTabFragment", "onPageSelected position:" + position + ", historyPosition:" + historyPosition);
                 viewHolder.tvNewsTitle.setText(adList.get(position).getTitle());
 
                 // 滑动到某一页后，将对应当前页的点设置为选中样式

@@ -133,7 +133,7 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
                 switch (Integer.valueOf(collectType)) {
                     case 1://点击了大学
                         Univ univ = univList.get(position);
-                        DialogUtils.log("UserCollectActivity", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
+                        DialogUtils.logDebug("UserCollectActivity", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
                         Intent intent = new Intent(MineCollectActivity.this, UnivActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("univ", univ);
@@ -174,9 +174,9 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
 
             public Boolean fetchData() throws JSONException {
                 String url = "http://www.campus-guide.example/yd/v3wode/wdsc?page=" + page + "&type=" + collectType;
-                DialogUtils.log("UserCollectActivity", "url:" + url);
+                DialogUtils.logDebug("UserCollectActivity", "url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("UserCollectActivity", "result:" + result);
+                DialogUtils.logDebug("UserCollectActivity", "result:" + result);
                 boolean success;
                 if (result != null && result.startsWith("\ufeff")) {
                     result = result.substring(1);
@@ -457,7 +457,7 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log("UserCollectActivity", "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug("UserCollectActivity", "resultCode:" + resultCode + ",requestCode:" + requestCode);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
 

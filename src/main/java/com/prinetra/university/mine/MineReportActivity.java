@@ -120,9 +120,9 @@ public class MineReportActivity extends MyActivity {
             public Boolean fetchReports() throws JSONException {
 
                 String url = "http://www.campus-guide.example/yd/v3wode/zylist";
-                DialogUtils.log("MineReportActivity", "url:" + url);
+                DialogUtils.logDebug("MineReportActivity", "url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("MineReportActivity", "result:" + result);
+                DialogUtils.logDebug("MineReportActivity", "result:" + result);
                 boolean success;
                 if (result != null && result.startsWith("\ufeff")) {
                     result = result.substring(1);

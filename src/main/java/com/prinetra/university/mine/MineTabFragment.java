@@ -250,7 +250,7 @@ public class MineTabFragment extends BaseFragment {
                     ExeResult result = (ExeResult) data;
                     if (result != null && result.isSuccess()) {
                         MsgCount msgCount = (MsgCount) result.getExtraData();
-                        DialogUtils.log("UserTabFragment", "msgCount:" + msgCount.toString());
+                        DialogUtils.logDebug("UserTabFragment", "msgCount:" + msgCount.toString());
 
                         int pl = Integer.valueOf(msgCount.getPl_count());
                         int at = Integer.valueOf(msgCount.getAt_count());
@@ -302,10 +302,10 @@ public class MineTabFragment extends BaseFragment {
             public Boolean fetchProfile() throws JSONException {
                 String result = null;
                 String url = "http://www.app-host.example/yd/v3wode/wdzl";
-                DialogUtils.log("UserTabFragment", "profile url:" + url);
+                DialogUtils.logDebug("UserTabFragment", "profile url:" + url);
                 boolean flag = true;
                 result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("UserTabFragment", "profile json:" + result);
+                DialogUtils.logDebug("UserTabFragment", "profile json:" + result);
 
                 // Drops a leading byte-order mark (U+FEFF). Without this, the text would not begin
                 // with '{' and JSON parsing would fail.
@@ -773,7 +773,7 @@ public class MineTabFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DialogUtils.log("UserTabFragment", "User resultCode：" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug("UserTabFragment", "User resultCode：" + resultCode + ",requestCode:" + requestCode);
         super.onActivityResult(requestCode, resultCode, data);
 
         // After the login screen, the profile is reloaded whatever the result code, so a cancelled

@@ -38,7 +38,7 @@ public class MyReceiver extends BroadcastReceiver {
             } else if (key.equals(JPushInterface.EXTRA_EXTRA)) {
                 // An empty extra string is logged and skipped, so it adds no line to the dump.
                 if (bundle.getString(JPushInterface.EXTRA_EXTRA).isEmpty()) {
-                    DialogUtils.log("JPush-MyReceiver", "This message has no Extra data");
+                    DialogUtils.logDebug("JPush-MyReceiver", "This message has no Extra data");
                     continue;
                 }
 
@@ -54,7 +54,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 myKey + " - " + json.optString(myKey) + "]");
                     }
                 } catch (JSONException e) {
-                    DialogUtils.log("JPush-MyReceiver", "Get message extra JSON error!");
+                    DialogUtils.logDebug("JPush-MyReceiver", "Get message extra JSON error!");
                 }
 
             } else {
@@ -67,9 +67,9 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras();
-        DialogUtils.log("JPush-MyReceiver", "[MyReceiver] onReceive - " + intent.getAction());
+        DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] onReceive - " + intent.getAction());
         if (null != extras) {
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] onReceive - extras: " + formatExtras(extras));
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] onReceive - extras: " + formatExtras(extras));
         }
         // The registration id is stored under the "tsid" preference key.
         if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
@@ -77,29 +77,29 @@ public class MyReceiver extends BroadcastReceiver {
             String regId = extras.getString(JPushInterface.EXTRA_REGISTRATION_ID);
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("tsid", regId);
-            PreferenceHelper.getInstance(context).save(params);
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] 接收Registration Id : " + regId);
+            PreferenceHelper.getInstance(context).putAll(params);
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 接收Registration Id : " + regId);
 
         } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的自定义消息: " + extras.getString(JPushInterface.EXTRA_MESSAGE));
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的自定义消息: " + extras.getString(JPushInterface.EXTRA_MESSAGE));
         } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
             // Count defaults to 1 when never stored. The badge shows this notification's count,
             // then count + 1 is saved for the next one. For example, the first notification shows
             // 1 and saves 2.
             int count = PreferenceHelper.getInstance(context).getInt("count", 1);
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的通知 count:" + count);
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的通知 count:" + count);
             int notifactionId = extras.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
             // 设置BadgeNumber
             BadgeUtils.setBadgeCount(context, count);
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("count", count + 1);
-            PreferenceHelper.getInstance(context).save(params);
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+            PreferenceHelper.getInstance(context).putAll(params);
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] 用户点击打开了通知");
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 用户点击打开了通知");
             String extra = extras.getString(JPushInterface.EXTRA_EXTRA);
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的通知的参数: " + extra);
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 接收到推送下来的通知的参数: " + extra);
 
             // 清除BadgeNumber
             BadgeUtils.clearBadge(context);
@@ -108,7 +108,7 @@ public class MyReceiver extends BroadcastReceiver {
             // next badge starts again at 1.
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("count", 1);
-            PreferenceHelper.getInstance(context).save(params);
+            PreferenceHelper.getInstance(context).putAll(params);
 
             // These defaults reach SplashActivity when the extra is not valid JSON. A missing
             // "type" throws before "id" is read, so id stays "". "fr" is optional.
@@ -138,13 +138,13 @@ public class MyReceiver extends BroadcastReceiver {
             context.startActivity(i);
 
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + extras.getString(JPushInterface.EXTRA_EXTRA));
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + extras.getString(JPushInterface.EXTRA_EXTRA));
         } else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
             // Read straight from the intent, defaulting to false when absent.
             boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
         } else {
-            DialogUtils.log("JPush-MyReceiver", "[MyReceiver] Unhandled intent - " + intent.getAction());
+            DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] Unhandled intent - " + intent.getAction());
         }
     }
 

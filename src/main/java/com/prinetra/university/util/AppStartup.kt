@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.text.TextUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.easefun.polyvsdk.PolyvInit
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.constant.ApiUrls
@@ -100,24 +100,24 @@ object AppStartup {
         // either result.
         if (!TextUtils.isEmpty(UserInstance.getInstance().jpushID)) {
 
-            g0.l("推送id更新准备>>>" +UserInstance.getInstance().jpushID);
+            LogUtils.d("推送id更新准备>>>" +UserInstance.getInstance().jpushID);
             val map = mutableMapOf<String, String>()
             map["userid"] = UserInstance.getInstance().jpushID
             OkGo.post<BaseBean<String>>(ApiUrls.SEND_JG_ID_URL)
                 .p0("sendJGIdToServer")
                 .f0("tsid", UserInstance.getInstance().jpushID)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(object : AfterConvertCallback<BaseBean<String>>() {
                     override fun afterConvertSuccess(bean: BaseBean<String>?) {
                     }
                     override fun onError(response: Response<BaseBean<String>>?) {
                         super.onError(response)
-                        g0.l("推送id更新失败" +UserInstance.getInstance().jpushID);
+                        LogUtils.d("推送id更新失败" +UserInstance.getInstance().jpushID);
                     }
                     override fun onSuccess(response: Response<BaseBean<String>>?) {
                         super.onSuccess(response)
-                        g0.l("推送id更新成功" +UserInstance.getInstance().jpushID);
+                        LogUtils.d("推送id更新成功" +UserInstance.getInstance().jpushID);
                     }
                 })
         }
@@ -172,7 +172,7 @@ object AppStartup {
             // On the first start the runnable waits for the push init callback and then the delay.
             // Later calls wait only for the delay.
             JPushInit.init(application) {
-                g0.l(">>>>SDK已初始化>>>>")
+                LogUtils.d(">>>>SDK已初始化>>>>")
                 // 极光初始化完毕才继续
                 runDelayed(runnable, delay)
             }

@@ -3,7 +3,7 @@ package com.prinetra.university.util
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.library_ui_optimize.ClickDebouncer
 
 class CallbackClickableSpan(var textColor: Int, var clickCallBack: () -> Unit): ClickableSpan() {
@@ -11,8 +11,8 @@ class CallbackClickableSpan(var textColor: Int, var clickCallBack: () -> Unit): 
 
     override fun onClick(view: View) {
         // The callback runs only when the debouncer allows this click on the view.
-        if (clickGuard.canClick(view)) {
-            g0.l("触发了点击事件>>>////")
+        if (clickGuard.isValidClick(view)) {
+            LogUtils.d("触发了点击事件>>>////")
             clickCallBack()
         }
     }

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.university.common_work.IBaseApplication;
 
 import java.io.ByteArrayInputStream;
@@ -24,7 +24,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private String crashLogDir = IBaseApplication.getInstance().getExternalFilesDir(null) +  File.separator + "Android"
             + File.separator + "data" + File.separator
-            + d_2.l()
+            + AppUtils.getAppPackageName()
             + File.separator + "crashLog";
 
     /**
@@ -119,7 +119,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void saveSsoTokenLog(String content) {
         String cachePathLog = Environment.getExternalStorageDirectory() + File.separator + "Android"
                 + File.separator + "data" + File.separator
-                + d_2.l()
+                + AppUtils.getAppPackageName()
                 + File.separator + "ssotokenlog";
         File logDir = new File(cachePathLog);
         if (!logDir.exists()) {

@@ -1,6 +1,7 @@
 package com.prinetra.university.util;
 
 import android.app.Activity;
+import com.prinetra.university.common_work.util.CommonUtils;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -44,7 +45,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -56,7 +57,7 @@ import com.github.ybq.android.spinkit.SpriteFactory;
 import com.github.ybq.android.spinkit.Style;
 import com.github.ybq.android.spinkit.sprite.Sprite;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -89,7 +90,7 @@ import com.prinetra.university.common_work.util.alert.RoundedCornersTransform;
 import com.prinetra.university.view.BottomPopupDialog;
 import com.prinetra.university.view.MarketDialog;
 import com.lxj.xpopup.XPopup;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemChooseListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -331,8 +332,8 @@ public class DialogUtils {
         if (customView != null) {
             builder.setView(customView);
         }
-        // The button text falls back to "确定" when l0.m accepts btnLeftText.
-        builder.setPositiveButton(l0.m(btnLeftText) ? "确定" : btnLeftText, new DialogInterface.OnClickListener() {
+        // The button text falls back to "确定" when ObjectUtils.isEmpty accepts btnLeftText.
+        builder.setPositiveButton(ObjectUtils.isEmpty(btnLeftText) ? "确定" : btnLeftText, new DialogInterface.OnClickListener() {
 
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialog, int which) {
@@ -503,7 +504,7 @@ public class DialogUtils {
                 if (MotionEvent.ACTION_OUTSIDE == event.getAction()) {
                     // The dismiss does not run here. It is handed to the Rx chain with 200 ms and
                     // the main-thread scheduler, and the touch is consumed by returning true.
-                    Observable.o3(1).z1(200, TimeUnit.MILLISECONDS).d4(AndroidSchedulers.mainThread()).G5(new Consumer<Integer>() {
+                    Observable.just(1).delay(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer it) throws Exception {
                             window.dismiss();
@@ -641,7 +642,7 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 // Only the text, or an outside touch, closes the guide.
-                if (clickFilter.isAllowed(v)) {
+                if (clickFilter.isValidClick(v)) {
                     if (popup.getPopupWindow().isShowing()) {
                         popup.dismiss();
                     }
@@ -694,13 +695,13 @@ public class DialogUtils {
                 if (animationDrawable != null) {
                     animationDrawable.start();
                 }
-                RequestOptions options = RequestOptions.T0(new com.bumptech.glide.load.resource.bitmap.b0(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16)))
-                        .x0(android.R.color.transparent);
+                RequestOptions options = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16)))
+                        .placeholder(android.R.color.transparent);
 
-                Glide.D(mBinding.secondImage.getContext())
+                Glide.with(mBinding.secondImage.getContext())
                         .load(url)
-                        .k(options)
-                        .l1(new RequestListener<Drawable>() {
+                        .apply(options)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 mBinding.thirdImage.setVisibility(View.GONE);
@@ -709,11 +710,11 @@ public class DialogUtils {
                             }
 
                             @Override
-                            public boolean onLoadFailed(@androidx.annotation.j0 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .j1(mBinding.secondImage);
+                        .into(mBinding.secondImage);
 
                 mBinding.secondImage.setOnClickListener(new View.OnClickListener() {
                     private ClickDebouncer clickFilter = new ClickDebouncer();
@@ -721,7 +722,7 @@ public class DialogUtils {
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View view) {
-                        if (clickFilter.isAllowed(view)) {
+                        if (clickFilter.isValidClick(view)) {
                             // The view event is recorded before left runs, and callback receives
                             // true even if left keeps the dialog open.
                             UmengHelper.recordEvent(view.getContext(), "1DC21_sytcck0000", "首页--弹窗--查看");
@@ -748,7 +749,7 @@ public class DialogUtils {
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View view) {
-                        if (clickFilter.isAllowed(view)) {
+                        if (clickFilter.isValidClick(view)) {
                             UmengHelper.recordEvent(view.getContext(), "1DC21_sytcgb0000", "首页--弹窗--关闭");
                             // Close always dismisses, without asking left.
                             dialog.dismiss();
@@ -770,20 +771,20 @@ public class DialogUtils {
      * Closes the dialog before calling listener, so listener may open another dialog. A null
      * listener just closes it.
      */
-    public static void showListChooseDialog(Context ctx, List<DialogListChooseAdapter.ChooseItem> list, ItemChooseListener<Integer> listener) {
+    public static void showListChooseDialog(Context ctx, List<DialogListChooseAdapter.ChooseItem> list, OnItemPositionClickListener<Integer> listener) {
         final Dialog dialog = new Dialog(ctx, R.style.SimpleShowDialog);
         View dialogView = LayoutInflater.from(ctx).inflate(R.layout.dialog_list_choose, null);
         RecyclerView rv = dialogView.findViewById(R.id.rv_dialog_list);
         rv.setLayoutManager(new LinearLayoutManager(ctx));
-        BorderDecoration decoration = new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_dcdcdc)));
+        BorderDecoration decoration = new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_dcdcdc)));
         rv.addItemDecoration(decoration);
         rv.setPadding(0, 0, 0, -1);
-        rv.setAdapter(new DialogListChooseAdapter(list, new ItemChooseListener<Integer>() {
+        rv.setAdapter(new DialogListChooseAdapter(list, new OnItemPositionClickListener<Integer>() {
             @Override
-            public void onChoose(Integer value, int position) {
+            public void onItemClick(Integer value, int position) {
                 dialog.dismiss();
                 if (listener != null) {
-                    listener.onChoose(value, position);
+                    listener.onItemClick(value, position);
                 }
             }
         }));
@@ -805,7 +806,7 @@ public class DialogUtils {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickFilter.isAllowed(v)) {
+                if (clickFilter.isValidClick(v)) {
                     dialog.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1021,7 +1022,7 @@ public class DialogUtils {
         window.setOutsideTouchable(true);// 设置非PopupWindow区域可触摸
         window.setTouchInterceptor((v, event) -> {
             if (MotionEvent.ACTION_OUTSIDE == event.getAction()) {
-                Observable.o3(1).z1(200, TimeUnit.MILLISECONDS).d4(AndroidSchedulers.mainThread()).G5((Consumer<Integer>) it -> window.dismiss());
+                Observable.just(1).delay(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) it -> window.dismiss());
                 return true;
             }
             return false;
@@ -1029,8 +1030,8 @@ public class DialogUtils {
 
 
         //第一条表情
-        c.b.a.a.d.a_2 decoder1 = new c.b.a.a.d.a_2(context, "meme_dislike_motion.png");
-        com.github.penfeizhou.animation.apng.b_2 drawable1 = new com.github.penfeizhou.animation.apng.b_2(decoder1);
+        com.github.penfeizhou.animation.loader.AssetStreamLoader decoder1 = new com.github.penfeizhou.animation.loader.AssetStreamLoader(context, "meme_dislike_motion.png");
+        com.github.penfeizhou.animation.apng.APNGDrawable drawable1 = new com.github.penfeizhou.animation.apng.APNGDrawable(decoder1);
         ((ImageView) view.findViewById(R.id.img1)).setImageDrawable(drawable1);
         view.findViewById(R.id.img1).setOnClickListener(v -> {
             if (listener != null) {
@@ -1041,8 +1042,8 @@ public class DialogUtils {
         });
 
         //第二条表情
-        c.b.a.a.d.a_2 decoder2 = new c.b.a.a.d.a_2(context, "meme_amazed_motion.png");
-        com.github.penfeizhou.animation.apng.b_2 drawable2 = new com.github.penfeizhou.animation.apng.b_2(decoder2);
+        com.github.penfeizhou.animation.loader.AssetStreamLoader decoder2 = new com.github.penfeizhou.animation.loader.AssetStreamLoader(context, "meme_amazed_motion.png");
+        com.github.penfeizhou.animation.apng.APNGDrawable drawable2 = new com.github.penfeizhou.animation.apng.APNGDrawable(decoder2);
         ((ImageView) view.findViewById(R.id.img2)).setImageDrawable(drawable2);
         view.findViewById(R.id.img2).setOnClickListener(v -> {
             if (listener != null) {
@@ -1053,8 +1054,8 @@ public class DialogUtils {
         });
 
         //第三条表情
-        c.b.a.a.d.a_2 decoder3 = new c.b.a.a.d.a_2(context, "meme_like_motion.png");
-        com.github.penfeizhou.animation.apng.b_2 drawable3 = new com.github.penfeizhou.animation.apng.b_2(decoder3);
+        com.github.penfeizhou.animation.loader.AssetStreamLoader decoder3 = new com.github.penfeizhou.animation.loader.AssetStreamLoader(context, "meme_like_motion.png");
+        com.github.penfeizhou.animation.apng.APNGDrawable drawable3 = new com.github.penfeizhou.animation.apng.APNGDrawable(decoder3);
         ((ImageView) view.findViewById(R.id.img3)).setImageDrawable(drawable3);
         view.findViewById(R.id.img3).setOnClickListener(v -> {
             if (listener != null) {
@@ -1065,8 +1066,8 @@ public class DialogUtils {
         });
 
         //第四条表情
-        c.b.a.a.d.a_2 decoder4 = new c.b.a.a.d.a_2(context, "meme_awesome_motion.png");
-        com.github.penfeizhou.animation.apng.b_2 drawable4 = new com.github.penfeizhou.animation.apng.b_2(decoder4);
+        com.github.penfeizhou.animation.loader.AssetStreamLoader decoder4 = new com.github.penfeizhou.animation.loader.AssetStreamLoader(context, "meme_awesome_motion.png");
+        com.github.penfeizhou.animation.apng.APNGDrawable drawable4 = new com.github.penfeizhou.animation.apng.APNGDrawable(decoder4);
         ((ImageView) view.findViewById(R.id.img4)).setImageDrawable(drawable4);
         view.findViewById(R.id.img4).setOnClickListener(v -> {
             if (listener != null) {
@@ -1078,8 +1079,8 @@ public class DialogUtils {
 
 
         //第五条表情
-        c.b.a.a.d.a_2 decoder5 = new c.b.a.a.d.a_2(context, "meme_extraordinary_motion.png");
-        com.github.penfeizhou.animation.apng.b_2 drawable5 = new com.github.penfeizhou.animation.apng.b_2(decoder5);
+        com.github.penfeizhou.animation.loader.AssetStreamLoader decoder5 = new com.github.penfeizhou.animation.loader.AssetStreamLoader(context, "meme_extraordinary_motion.png");
+        com.github.penfeizhou.animation.apng.APNGDrawable drawable5 = new com.github.penfeizhou.animation.apng.APNGDrawable(decoder5);
         ((ImageView) view.findViewById(R.id.img5)).setImageDrawable(drawable5);
         view.findViewById(R.id.img5).setOnClickListener(v -> {
             if (listener != null) {
@@ -1102,7 +1103,7 @@ public class DialogUtils {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickFilter.isAllowed(v)) {
+                if (clickFilter.isValidClick(v)) {
                     dialog.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -1141,7 +1142,7 @@ public class DialogUtils {
             }
         });
 
-        if (!l0.m(content)) {
+        if (!ObjectUtils.isEmpty(content)) {
             nameEdit.setText(content);
             // The caret is placed at the end of the pre-filled text.
             nameEdit.setSelection(content.length());
@@ -1153,7 +1154,7 @@ public class DialogUtils {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickFilter.isAllowed(v)) {
+                if (clickFilter.isValidClick(v)) {
                     if (window.isShowing() && CommonUtils.isActivityAlive(context)) {
                         window.dismiss();
                     }
@@ -1169,12 +1170,12 @@ public class DialogUtils {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickFilter.isAllowed(v)) {
+                if (clickFilter.isValidClick(v)) {
                     logDebug(TAG, "name:" + nameEdit.getText());
                     logDebug(TAG, "name2:" + nameEdit.getText().toString().trim());
-                    // If l0.m accepts either the raw or the trimmed text, a toast is shown, the
+                    // If ObjectUtils.isEmpty accepts either the raw or the trimmed text, a toast is shown, the
                     // popup stays open and listener is not called.
-                    if (l0.m(nameEdit.getText()) || l0.m(nameEdit.getText().toString().trim())) {
+                    if (ObjectUtils.isEmpty(nameEdit.getText()) || ObjectUtils.isEmpty(nameEdit.getText().toString().trim())) {
                         showToastRes(context, R.string.hp_form_save_empty);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
@@ -1242,12 +1243,12 @@ public class DialogUtils {
                 // with whether the switch row is visible.
                 roundedCornersTransform.setSquareCorners(true, true, !showSwitch, !showSwitch);
                 RequestOptions options = new RequestOptions()
-                        .x0(android.R.color.transparent)
-                        .K0(roundedCornersTransform);
-                Glide.D(mBinding.ivClose.getContext())
+                        .placeholder(android.R.color.transparent)
+                        .transform(roundedCornersTransform);
+                Glide.with(mBinding.ivClose.getContext())
                         .load(url)
-                        .k(options)
-                        .l1(new RequestListener<Drawable>() {
+                        .apply(options)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // The image loads into ivClose, while ivHelp holds the loading
@@ -1258,11 +1259,11 @@ public class DialogUtils {
                             }
 
                             @Override
-                            public boolean onLoadFailed(@androidx.annotation.j0 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .j1(mBinding.ivClose);
+                        .into(mBinding.ivClose);
 
 
                 mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
@@ -1271,7 +1272,7 @@ public class DialogUtils {
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View view) {
-                        if (clickFilter.isAllowed(view)) {
+                        if (clickFilter.isValidClick(view)) {
                             UmengHelper.recordEvent(view.getContext(), "1DC21_sytcck0000", "首页--弹窗--查看");
                             if (left != null) {
                                 if (left.action()) {
@@ -1309,7 +1310,7 @@ public class DialogUtils {
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View view) {
-                        if (clickFilter.isAllowed(view)) {
+                        if (clickFilter.isValidClick(view)) {
                             UmengHelper.recordEvent(view.getContext(), "1DC21_sytcgb0000", "首页--弹窗--关闭");
                             dialog.dismiss();
                             if (callback != null) {
@@ -1487,10 +1488,10 @@ public class DialogUtils {
     public static void showToastDialog(Context context, String msg) {
         DialogToast popup = new DialogToast(context, msg);
         new XPopup.Builder(context)
-                .F(false)
-                .H(false)
-                .o(popup)
-                .G();
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
+                .asCustom(popup)
+                .show();
     }
 
     /**
@@ -1514,7 +1515,7 @@ public class DialogUtils {
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                if (clickFilter.isAllowed(view)) {
+                if (clickFilter.isValidClick(view)) {
                     popup.dismiss();
                     callback.onClick(view);
                 }
@@ -1591,9 +1592,9 @@ public class DialogUtils {
             int statusBarHeight = 0;
             Context ctx = context;
             if (ctx != null && ctx instanceof Activity) {
-                // The status bar height comes from h.z0 only for an Activity context; otherwise 0
+                // The status bar height comes from ImmersionBar.getStatusBarHeight only for an Activity context; otherwise 0
                 // is subtracted.
-                statusBarHeight = h.z0((Activity) ctx);
+                statusBarHeight = ImmersionBar.getStatusBarHeight((Activity) ctx);
             }
             // For example, 1920 px screen height minus 144 px for dimen_96 minus 72 px gives a
             // 1704 px window. Bottom gravity puts the gap at the top.
@@ -1652,7 +1653,7 @@ public class DialogUtils {
             getWindow().getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 设置宽度
-            lp.height = com.blankj.utilcode.util.v0.e() - com.blankj.utilcode.util.f_2.k();
+            lp.height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
             lp.horizontalMargin = 0;
             lp.verticalMargin = 0;
             getWindow().setAttributes(lp);
@@ -1752,7 +1753,7 @@ public class DialogUtils {
 
             dialog.setContentView(dialogRoot);
             // A null title leaves the layout's own title text. Whether the title row is shown is
-            // decided further down by l0.m(title).
+            // decided further down by ObjectUtils.isEmpty(title).
             if (title != null) {
                 tv_title.setText(title);
             }
@@ -1811,7 +1812,7 @@ public class DialogUtils {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.isAllowed(v)) {
+                    if (clickFilter.isValidClick(v)) {
                         if (confirmListener != null) {
                             // The confirm action gets the edit field's text even if the field is
                             // hidden. The dialog closes only when the action returns true, so
@@ -1833,7 +1834,7 @@ public class DialogUtils {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.isAllowed(v)) {
+                    if (clickFilter.isValidClick(v)) {
                         if (cancelListener != null) {
                             // As with confirm, a cancel action returning false keeps the dialog
                             // open. A null action always closes it.
@@ -1854,14 +1855,14 @@ public class DialogUtils {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.isAllowed(v)) {
+                    if (clickFilter.isValidClick(v)) {
                         dialog.dismiss();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
 
-            if (l0.m(title)) {
+            if (ObjectUtils.isEmpty(title)) {
                 tv_title.setVisibility(View.GONE);
                 ViewGroup.LayoutParams layoutParams = viewTop.getLayoutParams();
                 // Without a title the top spacer and bottom margins default to dimen_80, with a
@@ -1887,19 +1888,19 @@ public class DialogUtils {
                 et_lp.bottomMargin = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_50);
                 et_content.requestLayout();
             }
-            tv_content.setVisibility(l0.m(message) ? View.GONE : View.VISIBLE);
+            tv_content.setVisibility(ObjectUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
             // Whether the edit field shows depends on editHint alone; an edit text set without a
             // hint stays hidden.
-            et_content.setVisibility(l0.m(editHint) ? View.GONE : View.VISIBLE);
-            // Both texts accepted by l0.m hide the whole button row. If only one is, that button
+            et_content.setVisibility(ObjectUtils.isEmpty(editHint) ? View.GONE : View.VISIBLE);
+            // Both texts accepted by ObjectUtils.isEmpty hide the whole button row. If only one is, that button
             // and the divider v_yn are hidden.
-            if (l0.m(cancelText) && l0.m(confirmText)) {
+            if (ObjectUtils.isEmpty(cancelText) && ObjectUtils.isEmpty(confirmText)) {
                 layout_operates.setVisibility(View.GONE);
             } else {
-                if (l0.m(cancelText)) {
+                if (ObjectUtils.isEmpty(cancelText)) {
                     tv_cancel.setVisibility(View.GONE);
                     v_yn.setVisibility(View.GONE);
-                } else if (l0.m(confirmText)) {
+                } else if (ObjectUtils.isEmpty(confirmText)) {
                     tv_ensure.setVisibility(View.GONE);
                     v_yn.setVisibility(View.GONE);
                 }
@@ -2219,7 +2220,7 @@ public class DialogUtils {
                 public void onClick(View v) {
                     // With l null the button does nothing, and the popup waits for the timer or
                     // the back key.
-                    if (clickFilter.isAllowed(v)&&l!=null) {
+                    if (clickFilter.isValidClick(v)&&l!=null) {
                         window.dismiss();
                         l.onClick(v);
 

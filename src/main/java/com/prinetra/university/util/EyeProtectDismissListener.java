@@ -1,8 +1,8 @@
 package com.prinetra.university.util;
 
-import com.lxj.xpopup.d.h;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public final class EyeProtectDismissListener extends h{
+public final class EyeProtectDismissListener extends SimpleCallback{
     EyeProtectDismissListener() {
     }
 

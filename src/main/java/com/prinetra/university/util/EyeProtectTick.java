@@ -2,7 +2,7 @@ package com.prinetra.university.util;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.dialog.DialogEyeProtect;
 import com.lxj.xpopup.XPopup;
@@ -18,7 +18,7 @@ final class EyeProtectTick<T> implements Consumer<Long> {
     @Override
     public final void accept(Long it) {
         Activity act = AppManager.getInstance().getCurrentActivity();
-        if(AppManager.getInstance().isAppForeground() && act != null && a_2.P(act)) {
+        if(AppManager.getInstance().isAppForeground() && act != null && ActivityUtils.isActivityAlive(act)) {
             EyeProtectTimer.INSTANCE.setElapsed(EyeProtectTimer.INSTANCE.getElapsed() + 1000L);
             EyeProtectTimer.INSTANCE.setAccumulated(EyeProtectTimer.INSTANCE.getAccumulated() + 1000L);
             if(EyeProtectTimer.INSTANCE.getElapsed() >= EyeProtectTimer.INSTANCE.getThreshold()) {
@@ -26,8 +26,8 @@ final class EyeProtectTick<T> implements Consumer<Long> {
                 DialogEyeProtect dlgView = new DialogEyeProtect(act);
                 dlgView.setDurationByMillis(EyeProtectTimer.INSTANCE.getAccumulated());
                 (new XPopup.Builder(AppManager.getInstance().getCurrentActivity()))
-                        .F(Boolean.valueOf(false))
-                        .T(new EyeProtectDismissListener())
+                        .dismissOnTouchOutside(Boolean.valueOf(false))
+                        .setPopupCallback(new EyeProtectDismissListener())
                         .o(dlgView)
                         .G();
 

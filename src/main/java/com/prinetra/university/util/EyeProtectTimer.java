@@ -2,7 +2,7 @@ package com.prinetra.university.util;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,6 +56,6 @@ public final class EyeProtectTimer {
 
     public final void start() {
         reset();
-        disposable = z.j3(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).G5(EyeProtectTick.INSTANCE);
+        disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(EyeProtectTick.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package com.prinetra.university.util
 
 import android.graphics.drawable.ColorDrawable
+import com.prinetra.university.common_work.util.CommonUtils
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -126,7 +127,7 @@ object ImagePickPopup {
         @SensorsDataInstrumented
         override fun onClick(v: View) {
             // Debounced clicks are dropped, but trackViewOnClick below still runs for every click.
-            if (clickFilter.allowClick(v)) {
+            if (clickFilter.isValidClick(v)) {
                 mPopupWindow?.dismiss()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -144,7 +145,7 @@ object ImagePickPopup {
 
         @SensorsDataInstrumented
         override fun onClick(v: View) {
-            if (clickFilter.allowClick(v)) {
+            if (clickFilter.isValidClick(v)) {
                 // The activity must be non-null here, or !! throws. The popup is dismissed only
                 // after the selector has been started.
                 startPictureSelector(mFragmentActivity!!, 1)
@@ -166,7 +167,7 @@ object ImagePickPopup {
 
         @SensorsDataInstrumented
         override fun onClick(v: View) {
-            if (clickFilter.allowClick(v)) {
+            if (clickFilter.isValidClick(v)) {
                 // Camera capture in this popup requires API 29 or later. Older devices only see a
                 // toast, and the popup is dismissed either way.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -201,7 +202,7 @@ object ImagePickPopup {
 
         @SensorsDataInstrumented
         override fun onClick(v: View) {
-            if (clickFilter.allowClick(v)) {
+            if (clickFilter.isValidClick(v)) {
                 // Unlike CameraClickListener, this path has no API level check.
                 startPictureSelectorWithOptions(mFragmentActivity!!, 2, ratioX, ratioY, enableCrop, isCircle, freeCrop)
                 mPopupWindow?.dismiss()
@@ -230,7 +231,7 @@ object ImagePickPopup {
 
         @SensorsDataInstrumented
         override fun onClick(v: View) {
-            if (clickFilter.allowClick(v)) {
+            if (clickFilter.isValidClick(v)) {
                 startPictureSelectorWithOptions(mFragmentActivity!!, 1, ratioX, ratioY, enableCrop, isCircle, freeCrop)
                 mPopupWindow?.dismiss()
             }
@@ -252,7 +253,7 @@ object ImagePickPopup {
 
         @SensorsDataInstrumented
         override fun onClick(v: View) {
-            if (clickFilter.allowClick(v)) {
+            if (clickFilter.isValidClick(v)) {
                 mPopupWindow?.dismiss()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

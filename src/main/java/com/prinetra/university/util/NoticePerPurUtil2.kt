@@ -88,7 +88,7 @@ class NoticePerPurUtil2 {
                     activityScopeLaunch(fragmentActivity, currentPermission)
 
                     // 如果用户之前没有拒绝过该权限，直接请求权限
-                    RxPermissions(fragmentActivity).request(currentPermission).G5(object : Consumer<Boolean> {
+                    RxPermissions(fragmentActivity).request(currentPermission).subscribe(object : Consumer<Boolean> {
                         override fun accept(havePermission: Boolean) {
                             if (havePermission) {
                                 // The popup belongs to the request that just finished and must go

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.baselibrary.utils.temp.TempPermissionUtils;
 import com.prinetra.university.common_work.interfaces.ActionWithResult;
@@ -16,7 +15,7 @@ public class NotificationPermissionHelper {
         boolean hasNotificationPermission = NotificationManagerCompat.from(context).areNotificationsEnabled();
         if (!hasNotificationPermission){
             {
-                DialogUtils.showConfirmSimple(context, d_2.h().b()+"想给您发送通知", null, "取消", "去开启", new ActionWithResult() {
+                DialogUtils.showConfirmSimple(context, AppUtils.getAppInfo().getName()+"想给您发送通知", null, "取消", "去开启", new ActionWithResult() {
                     @Override
                     public boolean action() {
                         try {
@@ -30,7 +29,7 @@ public class NotificationPermissionHelper {
                     @Override
                     public boolean action() {
                         SPUtils.getInstance().put("NOTIFICATION_ACCESS", true);
-                        e1.D("您可以在应用详情界面手动开启通知功能");
+                        com.blankj.utilcode.util.ToastUtils.showLong("您可以在应用详情界面手动开启通知功能");
                         return true;
                     }
                 });

@@ -26,7 +26,7 @@ class OperateClickListener implements ClickCallback {
     @Override
     @SensorsDataInstrumented
     public void onClick(View it) {
-        if (clickFilter.isAllowed(it)) {
+        if (clickFilter.isValidClick(it)) {
             IMOperateMoreBean item = (IMOperateMoreBean) viewHolder.item.getData();
             int id = it.getId();
             // A choice-button click flips the selected state, calls choiceListener and closes the

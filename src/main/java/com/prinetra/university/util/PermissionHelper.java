@@ -56,9 +56,9 @@ public class PermissionHelper {
                 }
             });
             (new XPopup.Builder(activity))
-                    .F(Boolean.valueOf(true))
-                    .E(true)
-                    .H(true)
+                    .dismissOnTouchOutside(Boolean.valueOf(true))
+                    .dismissOnBackPressed(true)
+                    .hasShadowBg(true)
                     .o(dialog)
                     .G();
         }

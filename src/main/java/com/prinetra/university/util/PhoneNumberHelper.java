@@ -2,7 +2,7 @@ package com.prinetra.university.util;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 
 public class PhoneNumberHelper {
@@ -20,7 +20,7 @@ public class PhoneNumberHelper {
 
     public String getMaskedPhone() {
         String phone = UserInstance.getInstance().getUserPhone();
-        if (l0.m(phone) || phone.length() <= 7) {
+        if (ObjectUtils.isEmpty(phone) || phone.length() <= 7) {
             return "";
         }
         return phone.substring(0, 3) + "****" + phone.substring(7);
@@ -28,7 +28,7 @@ public class PhoneNumberHelper {
 
     public String getMaskedPhoneWithContext(Context context) {
         String phone = UserInstance.getInstance().getUserPhone();
-        if (l0.m(phone) || phone.length() <= 7) {
+        if (ObjectUtils.isEmpty(phone) || phone.length() <= 7) {
             return "";
         }
         return phone.substring(0, 3) + "****" + phone.substring(7);
@@ -41,7 +41,7 @@ public class PhoneNumberHelper {
      * @return 真实手机号
      */
     public String resolvePhone(String configPhone) {
-        if (l0.m(configPhone)) {
+        if (ObjectUtils.isEmpty(configPhone)) {
             return "";
         }
         if (configPhone.contains("****")) {

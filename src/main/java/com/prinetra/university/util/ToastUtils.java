@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.Utils;
 
 public class ToastUtils {
     private static void showToastRes(int resId, int duration) {
@@ -14,7 +14,7 @@ public class ToastUtils {
 
     private static void showFormattedToast(int resId, int duration, Object... args) {
         try {
-            CharSequence text = i1.a().getResources()
+            CharSequence text = Utils.getApp().getResources()
                     .getText(resId);
             if (args != null && args.length > 0) {
                 text = String.format(text.toString(), args);
@@ -26,7 +26,7 @@ public class ToastUtils {
     }
 
     private static void showText(CharSequence text, int duration) {
-        Toast.makeText(i1.a(), text, duration).show();
+        Toast.makeText(Utils.getApp(), text, duration).show();
     }
 
     public static void showLongRes(@StringRes int resId) {
@@ -35,7 +35,7 @@ public class ToastUtils {
 
     public static void showLong(String str) {
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(i1.a(), str, Toast.LENGTH_LONG).show();
+            Toast.makeText(Utils.getApp(), str, Toast.LENGTH_LONG).show();
         }
     }
     public static void showShortRes(@StringRes int resId) {
@@ -45,7 +45,7 @@ public class ToastUtils {
     public static void showShort(String str) {
         // 内容为空时不弹出Toast
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(i1.a(), str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(Utils.getApp(), str, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class UmengHelper {
 
     public static boolean isUmengAvailable() {
-        return !TextUtils.isEmpty(i0.c("UMENG_APPKEY"));
+        return !TextUtils.isEmpty(MetaDataUtils.getMetaDataInApp("UMENG_APPKEY"));
     }
 
     public static void recordEvent(Context context, String eventId, String label) {

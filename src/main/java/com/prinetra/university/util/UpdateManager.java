@@ -14,7 +14,7 @@ import android.os.Message;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.IBaseApplication;
@@ -110,7 +110,7 @@ public class UpdateManager {
     }
 
     public static String getCachePath(Context context) {
-        return d_2.B();
+        return AppUtils.getAppVersionName();
     }
 
     private void installApk() {
@@ -189,8 +189,8 @@ public class UpdateManager {
 
         String update_time = versionInfo.getUpdate_time();
         String temp = update_time;
-        if (!com.blankj.utilcode.util.l0.m(update_time)) {
-            temp = com.blankj.utilcode.util.d1.R0(Long.valueOf(update_time) * 1000L, CommonUtils2.chineseShortDateFormat);
+        if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(update_time)) {
+            temp = com.blankj.utilcode.util.TimeUtils.millis2String(Long.valueOf(update_time) * 1000L, CommonUtils2.chineseShortDateFormat);
         }
         final UpdateDialog updateDialog = new UpdateDialog(activity,
                 versionInfo.getVer(),
@@ -221,8 +221,8 @@ public class UpdateManager {
                 updateDialog.dismiss();
                 PermissionHelper.requestPermissions(activity,
                         () -> {
-                            new RxPermissions(((FragmentActivity) activity)).q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                                    .f(new UpdateInstallPermissionObserver(UpdateManager.this));
+                            new RxPermissions(((FragmentActivity) activity)).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    .subscribe(new UpdateInstallPermissionObserver(UpdateManager.this));
                         },
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -232,14 +232,14 @@ public class UpdateManager {
             @Override
             public void onDismiss() {
                 new RxPermissions(((FragmentActivity) activity))
-                        .q(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .f(new Observer<Boolean>() {
+                        .subscribe(new Observer<Boolean>() {
 
                             @Override
                             public void onNext(Boolean granted) {
                                 if (granted) {
-                                    com.blankj.utilcode.util.z.o(new File(getDownloadDir(), buildApkFileName()));
+                                    com.blankj.utilcode.util.FileUtils.delete(new File(getDownloadDir(), buildApkFileName()));
                                     DialogUtils.showToast(activity, "缓存清除成功");
                                 } else {
                                     DialogUtils.showToast(activity, "请给予存储相关权限!");
@@ -276,8 +276,8 @@ public class UpdateManager {
         PermissionHelper.requestPermissions(activity,
                 () -> {
                     new RxPermissions(((FragmentActivity) activity))
-                            .q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                            .f(new DownloadPermissionObserver(this, forcible));
+                            .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                            .subscribe(new DownloadPermissionObserver(this, forcible));
 
                 },
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -306,7 +306,7 @@ public class UpdateManager {
                         progressDialog.dismiss();
                     } else if (hasException) {
                         progressDialog.setContinueVisible(true);
-                        com.blankj.utilcode.util.e1.D("下载失败,请重试,如遇多次失败,请检查网络或手动前往应用市场下载");
+                        com.blankj.utilcode.util.ToastUtils.showLong("下载失败,请重试,如遇多次失败,请检查网络或手动前往应用市场下载");
                     }
                 }
             });
@@ -389,7 +389,7 @@ public class UpdateManager {
                             break;
                         }
                     }
-                } while (!cancelled && com.blankj.utilcode.util.a_2.P(activity));
+                } while (!cancelled && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -425,7 +425,7 @@ public class UpdateManager {
     }
 
     public int getVersionCode(Context context) {
-        return d_2.z();
+        return AppUtils.getAppVersionCode();
     }
 
     /**
@@ -438,11 +438,11 @@ public class UpdateManager {
             if (DataUtils.str2Int(versionInfo.getCode()) > getVersionCode(activity)) {//版本是新的
                 AppVersionStore.saveNewVersion(versionInfo.getVer());
                 apkFileName = buildApkFileName();
-                Observable.o3(1)
-                        .z1(500, TimeUnit.MILLISECONDS)
-                        .L5(Schedulers.d())
-                        .d4(AndroidSchedulers.mainThread())
-                        .G5(new Consumer<Integer>() {
+                Observable.just(1)
+                        .delay(500, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
                                 showUpdateDialog();

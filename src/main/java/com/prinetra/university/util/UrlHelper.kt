@@ -93,7 +93,7 @@ object UrlHelper {
 
     internal class OpenUrlCall(private val urlOld: String, private val requireLogin: Boolean, private val context: Context) : Callback {
         override fun call() {
-            var url = ApiUrls.fixUrl(urlOld)
+            var url = ApiUrls.formatUrl(urlOld)
             // A null result from fixUrl becomes an empty string, so the steps below never see
             // null.
             url = if (url == null) "" else url

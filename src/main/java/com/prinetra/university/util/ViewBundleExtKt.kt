@@ -1,3 +1,5 @@
+@file:JvmName("ViewBundleExtKt")
+
 package com.prinetra.university.util
 
 import android.app.Activity
@@ -18,8 +20,8 @@ import java.util.concurrent.TimeUnit
 fun View.clickWithThrottle(action: () -> Unit): Disposable {
 
       return RxView.clicks(this)
-         .t6(500, TimeUnit.MILLISECONDS)
-          .G5(object : Consumer<Any> {
+         .throttleFirst(500, TimeUnit.MILLISECONDS)
+          .subscribe(object : Consumer<Any> {
              override fun accept(t: Any?) {
                 action()
              }

@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.bean.CommonMultiBean;
 import com.prinetra.university.common_work.binding.CommonDropdownMultiBtnMultiTitleBinding;
 import com.prinetra.university.common_work.dialog.DialogMultiChooserAttacherMultiTitle;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.d.h;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -205,9 +205,9 @@ public class CommonDropDownMultiBtnMultiTitle extends FrameLayout {
                         dialog.setSelectedList(selectedFirst);
                         dialog.setSelectedListSec(selectedSec);
                         new XPopup.Builder(context)
-                                .z(v)
-                                .H(false)
-                                .setPopupCallback(new h() {
+                                .atView(v)
+                                .hasShadowBg(false)
+                                .setPopupCallback(new SimpleCallback() {
                                     @Override
                                     public void c() {
                                         super.c();
@@ -241,7 +241,7 @@ public class CommonDropDownMultiBtnMultiTitle extends FrameLayout {
                                 .popupPosition(PopupPosition.Bottom)
                                 .popupAnimation(PopupAnimation.NoAnimation)
                                 .asCustom(dialog)
-                                .G();
+                                .show();
                     }
 
                 }

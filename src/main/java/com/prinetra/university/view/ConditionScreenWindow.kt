@@ -13,8 +13,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.R
@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.mj.MjMsg
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration
 import com.prinetra.university.util.FlowLayoutManager
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.DrawerPopupView
@@ -51,7 +51,7 @@ class ConditionScreenWindow {
         myPop = MyPop(context!!)
         val builder = XPopup.Builder(context!!)
             .popupPosition(PopupPosition.Right)
-            .I(false)
+            .hasStatusBarShadow(false)
         myPopWindow = builder.asCustom(myPop)
 
         // Builds one inner list per title, in the order sections were added, holding Pair(key,
@@ -60,7 +60,7 @@ class ConditionScreenWindow {
         myPop.dissmissCall = {
 
             val pairs = datamap.map {
-                g0.l("HHGG==" + it.key)
+                LogUtils.d("HHGG==" + it.key)
                 it.value.filter { bean -> bean.isSelected }
                     .map { data ->
                         Pair(data.key, data.value)
@@ -387,7 +387,7 @@ class ConditionScreenWindow {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // Gap below each section.
-                setMargins(0, 0, 0, z0.b(7f))
+                setMargins(0, 0, 0, SizeUtils.dp2px(7f))
             }
         }
 
@@ -419,7 +419,7 @@ class ConditionScreenWindow {
             rltop.layoutParams = params
 
             val iv_back: ImageView = findViewById(R.id.iv_back)
-            iv_back.throttleClick {
+            iv_back.clickWithThrottle {
                 p()
             }
         }
@@ -449,8 +449,8 @@ class ConditionScreenWindow {
                     BorderDecoration(
                         0,
                         0,
-                        z0.b(6f),
-                        z0.b(10f),
+                        SizeUtils.dp2px(6f),
+                        SizeUtils.dp2px(10f),
                         null
                     )
                 )
@@ -719,7 +719,7 @@ class ConditionScreenWindow {
                 // item leaves only the "all" items selected, and selecting any ordinary item
                 // clears the "all" items. Deselecting the last ordinary item does not reselect
                 // "all", so a section can end with nothing selected.
-                helper.itemView.throttleClick {
+                helper.itemView.clickWithThrottle {
                     if (!isMutiSelect) {
                         // 如果是单选的逻辑
                         handleFunc2(data, mmbean)
@@ -795,7 +795,7 @@ class ConditionScreenWindow {
                     helper.itemView.findViewById<ImageView>(R.id.iv_s).visibility = View.GONE
                 }
                 helper.itemView.isSelected = mmbean.isSelected
-                helper.itemView.throttleClick {
+                helper.itemView.clickWithThrottle {
                     this@ConditionStyle02Adapter.handleFunc2(data, mmbean)
                     this@ConditionStyle02Adapter.S1(data)
                 }

@@ -27,7 +27,7 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.SpinnerTextAdapter;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.interfaces.OnSelectedListener;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -135,7 +135,7 @@ public class DropDownBtn extends LinearLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         popupWindow.dismiss();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -197,7 +197,7 @@ public class DropDownBtn extends LinearLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (canOpen) {
                             viewHolder.valueTv.setTextColor(activeColor);
                             viewHolder.nameTv.setTextColor(activeColor);

@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.SelectableGridAdapter;
 import com.prinetra.university.common_work.bean.CommonMultiBean;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.constant.Constants;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -119,7 +119,7 @@ public class DropDownMultiBtn extends LinearLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (canOpen) {
                             viewHolder.btnLayout.setBackgroundColor(selectedBgColor);
                             viewHolder.nameTv.setTextColor(activeColor);
@@ -170,7 +170,7 @@ public class DropDownMultiBtn extends LinearLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         popupWindow.dismiss();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -183,7 +183,7 @@ public class DropDownMultiBtn extends LinearLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         // Clears only the grid. selectedBeans keeps the previous picks until
                         // confirm is tapped.
                         adapter.clearSelection();
@@ -198,14 +198,14 @@ public class DropDownMultiBtn extends LinearLayout {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         selectedBeans = adapter.getSelectedItems();
 
                         // The name text changes only when the first row is an unlimited option.
                         // Otherwise it keeps the plain name.
                         if (isUnlimitedSelected) {
                             // Choosing only the unlimited item brings back the plain name.
-                            if (l0.o(selectedBeans) || (selectedBeans.size() == 1 && selectedBeans.get(0).isUnLimited())) {
+                            if (ObjectUtils.isEmpty(selectedBeans) || (selectedBeans.size() == 1 && selectedBeans.get(0).isUnLimited())) {
                                 viewHolder.nameTv.setText(name);
                             } else {
                                 List<String> strings = new ArrayList<>();

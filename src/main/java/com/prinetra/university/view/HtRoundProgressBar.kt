@@ -14,7 +14,7 @@ import android.graphics.Shader
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.util.UnitConverter
@@ -106,7 +106,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
         val y0 = jbStartX * Math.sin(hudu) + jbStartY * Math.cos(hudu)
         val x = x0.toFloat()
         val y = y0.toFloat()
-        g0.l("获取坐标===" + jiaodu + "==坐标(" + jbStartX + "," + jbStartY + ")======坐标(" + x + "," + y + ")===" + Math.cos(hudu).toInt())
+        LogUtils.d("获取坐标===" + jiaodu + "==坐标(" + jbStartX + "," + jbStartY + ")======坐标(" + x + "," + y + ")===" + Math.cos(hudu).toInt())
         return Pair(x, y)
     }
 
@@ -168,7 +168,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                     val pair = computeArcPoint(jbStartX, jbStartY, jiaodu1)
                     val x = pair.first
                     val y = pair.second
-                    g0.l("文字宽度>>>$x==$y")
+                    LogUtils.d("文字宽度>>>$x==$y")
                     val lg =
                         LinearGradient(
                             jbStartX,
@@ -224,7 +224,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                     val pair = computeArcPoint(jbStartX, jbStartY, jiaodu1)
                     val x = pair.first
                     val y = pair.second
-                    g0.l("文字宽度>>>$x==$y")
+                    LogUtils.d("文字宽度>>>$x==$y")
                     val lg =
                         LinearGradient(
                             jbStartX,
@@ -429,7 +429,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                         // Rounds to one decimal place, half up. For example, 37.46 becomes 37.5.
                         bd = bd.setScale(1, BigDecimal.ROUND_HALF_UP)//后面的数大于等于5全部进一，反之不进一
                         progress = bd.toDouble()
-                        g0.l("tett:::$progress")
+                        LogUtils.d("tett:::$progress")
                         postInvalidate()
                     }
                     animation2.start()

@@ -22,7 +22,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.util.DialogUtils;
@@ -259,7 +259,7 @@ public class ItemEditText extends FrameLayout {
     public boolean isInputValid() {
         // Optional rows always pass. Required rows depend on the check of the untrimmed content.
         if (must) {
-            return !l0.m(getItemContent());
+            return !ObjectUtils.isEmpty(getItemContent());
         } else {
             return true;
         }

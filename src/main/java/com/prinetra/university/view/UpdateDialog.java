@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -73,7 +73,7 @@ public class UpdateDialog extends Dialog {
 
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if(clickDebouncer.canClick(v)){
+                if(clickDebouncer.isValidClick(v)){
                     if (force) {
                         UpdateDialog.this.callback.onExit();
                     } else {
@@ -88,7 +88,7 @@ public class UpdateDialog extends Dialog {
 
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if(clickDebouncer.canClick(v)){
+                if(clickDebouncer.isValidClick(v)){
                 UpdateDialog.this.callback.onUpdate();
 
                 }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -140,10 +140,10 @@ import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_vip.bean.VipWelPriceBean;
 import com.prinetra.university.util.AppStartup;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.EventTracker;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.HttpHeaders;
@@ -280,7 +280,7 @@ public class ApiRequests {
      * nothing applies. Both cached lists are removed from UserInstance first, and only then does
      * loadVipPriceList read them through the ByWork getters.
      */
-    public static void loadVipPriceSummary(Context context, String category_id, ClickListener<String> callback) {
+    public static void loadVipPriceSummary(Context context, String category_id, OnItemClickListener<String> callback) {
         UserInstance.getInstance().removePriceListByWork();
         UserInstance.getInstance().removeVipActivityListByWork();
         loadVipPriceList(context, category_id, null, vipPrices -> {
@@ -345,7 +345,7 @@ public class ApiRequests {
         // Activity pricing is looked up only when this check on list passes. buildPrices passes
         // null here for category "12". Without a match, discount stays equal to money and zhekou
         // stays 0.
-        if (!com.blankj.utilcode.util.r.r(list)) {//会员列表-优惠活动
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {//会员列表-优惠活动
 
             // The activity is chosen by this option's category_id. Inside it, the price entry must
             // also match hGrade, checked below.
@@ -441,7 +441,7 @@ public class ApiRequests {
     public static void loadVipPriceList(Context context, String category_id, @Nullable Function2<String, String, Void> timeRangeChanger, @Nullable Function1<ArrayList<SelectBean<VipWelPriceBean>>, Void> callback) {
         // The cast requires the value obtained from context to be a FragmentActivity. Any other
         // type throws ClassCastException before any request is made.
-        FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.a_2.w(context);
+        FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context);
         // Under MjMsg.isBkdx() the extra argument "3" is passed to the price-list lookup;
         // otherwise null is passed.
         UserInstance.getInstance().getPriceListByWork(activity, category_id, MjMsg.isBkdx() ? "3" : null, new UserInstance.MsgCaller<List<VipChooseCondition3Bean>>() {
@@ -450,14 +450,14 @@ public class ApiRequests {
             public void data(List<VipChooseCondition3Bean> data) {
                 // The profile is fetched inside the price-list result so that buildPrices can read
                 // both the option list (data) and the profile-derived isSenior flag.
-                UserInstance.getInstance().getProfileByWork((FragmentActivity) com.blankj.utilcode.util.a_2.w(context), new UserInstance.MsgCaller<UserProfile>() {
+                UserInstance.getInstance().getProfileByWork((FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context), new UserInstance.MsgCaller<UserProfile>() {
                     @Override
                     public void data(UserProfile profile) {
                         // With a null profile nothing further happens and callback is never
                         // invoked. Callers cannot rely on this method always reporting back.
                         if (profile != null) {
                             String profileCategoryId = profile.getVip_list_category_id();
-                            g0.l(String.format("data , vip类型getVip_list_category_id: %s", profileCategoryId));
+                            LogUtils.d(String.format("data , vip类型getVip_list_category_id: %s", profileCategoryId));
                             boolean isSenior = UserUtils.isShengXueVipOrV18NotTiYan(profileCategoryId, profile.getSource_from_model_type());
                             // Category "12" is priced without activities. Passing null skips the
                             // activity lookup in buildVipPrice, so every option pays money minus
@@ -536,7 +536,7 @@ public class ApiRequests {
         });
     }
 
-    public static void loadAdThenPrice(Context context, VipChooseCondition3Bean vipChooseCondition3Bean, ClickListener<VipWelPriceBean> callback) {
+    public static void loadAdThenPrice(Context context, VipChooseCondition3Bean vipChooseCondition3Bean, OnItemClickListener<VipWelPriceBean> callback) {
         getVipActivityList(context, new SimpleCallback<BaseBean<List<AdForActivityBean>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<AdForActivityBean>>> response) {
@@ -724,7 +724,7 @@ public class ApiRequests {
     public static void getQqInfo(Context context, Callback<BaseBean<QqBean>> action) {
         OkGo.<BaseBean<QqBean>>post(ApiUrls.QQ_INFO)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context).execute(action);
     }
 
@@ -739,7 +739,7 @@ public class ApiRequests {
                 .params("page", page)
                 .params("big_type", big_type)
                 .params("is_page", is_page ? 1 : 0)
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("app", VipOpenHelper.getMjType())
                 .execute(c);
     }
@@ -770,7 +770,7 @@ public class ApiRequests {
         OkGo.<BaseBean<ProfileBean>>get(ApiUrls.PROFILE_2)
                 .params("uid", uid)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context).execute(new NoServerErrorCallback<BaseBean<ProfileBean>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<ProfileBean>> response) {
@@ -806,7 +806,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -842,7 +842,7 @@ public class ApiRequests {
                 .params("is_tj", isTj ? 1 : 0)
                 .params("page", page)
                 .params("keyword", keyword)
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("app", VipOpenHelper.getMjType())
                 .execute(c);
     }
@@ -854,7 +854,7 @@ public class ApiRequests {
                 .params("wl", wl)
                 .params("grade", grade)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -865,20 +865,20 @@ public class ApiRequests {
                 .params("wl", wl)
                 .params("score", score)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
     public static void getBbsTip(Object tag, Callback<BaseBean<BbsTipBean>> c) {
         OkGo.<BaseBean<BbsTipBean>>get(ApiUrls.BBS_TIP)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(c);
     }
 
     public static void getRaiseById(Context context, String playId, SimpleCallback<RaiseBaseBean<Object>> simpleCallback) {
-        OkGo.<RaiseBaseBean<Object>>g(ApiUrls.RAISE_PLAY).tag(context).params("playId", playId).execute(simpleCallback);
+        OkGo.<RaiseBaseBean<Object>>delete(ApiUrls.RAISE_PLAY).tag(context).params("playId", playId).execute(simpleCallback);
     }
 
     public static void getSpringGrade(Object tag, Callback<BaseBean<SpringGradeBean>> c) {
@@ -893,7 +893,7 @@ public class ApiRequests {
                 .params("page", page)
                 .params("type", type)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(c);
     }
@@ -938,11 +938,11 @@ public class ApiRequests {
      * SPUtils. listener receives true on both success and error, so the value only signals that
      * the request has finished.
      */
-    public static void loadGradeRankOpen(Context context, String kq, boolean isShowProgressDialog, ClickListener<Boolean> listener) {
+    public static void loadGradeRankOpen(Context context, String kq, boolean isShowProgressDialog, OnItemClickListener<Boolean> listener) {
         OkGo.<BaseBean<GradeRankWithNumBean>>get(ApiUrls.GRADE_RANK_OPEN)
                 .params("kq", kq)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(new SimpleCallback<BaseBean<GradeRankWithNumBean>>(context, isShowProgressDialog, false, false) {
                     @Override
@@ -1010,7 +1010,7 @@ public class ApiRequests {
                 .params("id", id)
                 .params("type", "" + type)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(new SimpleCallback<BaseBean<ShareDataBean>>(context) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<ShareDataBean>> response) {
@@ -1074,7 +1074,7 @@ public class ApiRequests {
                 .tag(context)
                 .params("slide_captcha", slide_captcha)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1087,7 +1087,7 @@ public class ApiRequests {
     public static void getBase(Context context, Callback<BaseBean<GetBaseBean>> c) {
         OkGo.<BaseBean<GetBaseBean>>post(ApiUrls.BASE)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(c);
     }
@@ -1095,7 +1095,7 @@ public class ApiRequests {
     public static void getMsgCount(Object tag, Callback<BaseBean<MsgCount>> c) {
         OkGo.<BaseBean<MsgCount>>get(ApiUrls.MSG_COUNT)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(c);
     }
@@ -1103,18 +1103,18 @@ public class ApiRequests {
     public static void getInfo(Context context, Callback<BaseBean<GetInfoBean>> c) {
         OkGo.<BaseBean<GetInfoBean>>post(ApiUrls.INFO)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(c);
     }
 
 
     public static void getMsgTypes(Object tag, Callback<BaseBean<List<MsgFindTypeBean>>> callback) {
-        OkGo.<BaseBean<List<MsgFindTypeBean>>>get(ApiUrls.MSG_FIND_TYPES).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).tag(tag).execute(callback);
+        OkGo.<BaseBean<List<MsgFindTypeBean>>>get(ApiUrls.MSG_FIND_TYPES).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).tag(tag).execute(callback);
     }
 
     public static void getMsgText(Object tag, Callback<BaseBean<String>> callback) {
-        OkGo.<BaseBean<String>>get(ApiUrls.MSG_TEXT).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).tag(tag).execute(callback);
+        OkGo.<BaseBean<String>>get(ApiUrls.MSG_TEXT).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).tag(tag).execute(callback);
     }
 
     /**
@@ -1149,7 +1149,7 @@ public class ApiRequests {
         OkGo.<BaseBean<KfBean>>get(ApiUrls.KF)
                 .params("uid", UserUtils.getUid())
                 .params("app", MjStrategyFactory.getInstance().get().getType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(callback);
     }
@@ -1160,7 +1160,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -1186,7 +1186,7 @@ public class ApiRequests {
                 .tag(context)
                 .params("provid", provid)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1224,7 +1224,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("kq", kq)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1234,7 +1234,7 @@ public class ApiRequests {
                 .params("kq", kq)
                 .params("year", year)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1245,7 +1245,7 @@ public class ApiRequests {
                 .params("year", year)
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1270,7 +1270,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1279,7 +1279,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1314,7 +1314,7 @@ public class ApiRequests {
 
 
     public static void getDiscount(Object tag, Callback<BaseBean<DiscountBean>> callback) {
-        OkGo.<BaseBean<DiscountBean>>get(ApiUrls.DISCOUNT).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).tag(tag).execute(callback);
+        OkGo.<BaseBean<DiscountBean>>get(ApiUrls.DISCOUNT).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).tag(tag).execute(callback);
     }
 
     public static void getJoinClockIn(Object tag, Callback<BaseBean<FindIsJoinClockInBean>> callback) {
@@ -1330,7 +1330,7 @@ public class ApiRequests {
     }
 
     public static void getMsgFind(Object tag, int msg_type, int page, Callback<BaseBean<List<MsgFindBean>>> callback) {
-        OkGo.<BaseBean<List<MsgFindBean>>>get(ApiUrls.MSG_FIND).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).params("msg_type", msg_type).params("page", page).tag(tag).execute(callback);
+        OkGo.<BaseBean<List<MsgFindBean>>>get(ApiUrls.MSG_FIND).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).params("msg_type", msg_type).params("page", page).tag(tag).execute(callback);
     }
 
     /**
@@ -1355,7 +1355,7 @@ public class ApiRequests {
         params.put("id", id);
         params.put("page", page);
         params.put("app", VipOpenHelper.getMjType());
-        params.put("appver", com.blankj.utilcode.util.d_2.B());
+        params.put("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         return RxRequest.request(HttpMethod.GET, url, type, params);
     }
 
@@ -1367,7 +1367,7 @@ public class ApiRequests {
         params.put("id", id);
         params.put("page", page);
         params.put("app", VipOpenHelper.getMjType());
-        params.put("appver", com.blankj.utilcode.util.d_2.B());
+        params.put("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         params.put("first_id", firstId);
         return RxRequest.request(HttpMethod.GET, url, type, params);
     }
@@ -1395,7 +1395,7 @@ public class ApiRequests {
     }
 
     public static void deleteById(Object tag, String id, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(ApiUrls.DELETE_BY_ID).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).params("id", id).tag(tag).execute(callback);
+        OkGo.<BaseBean<Void>>post(ApiUrls.DELETE_BY_ID).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).params("id", id).tag(tag).execute(callback);
     }
 
     /**
@@ -1403,7 +1403,7 @@ public class ApiRequests {
      * and sortType as glsort.
      */
     public static void queryUnivList(Context context,String urlType, String kw, String kq, String kf, String dq, String fw, String zd, String pici, String wl, int page, String sortType, String tag, String avoidTag, int glType, Callback<BaseBean<UnivListBean>> action) {
-        OkGo.<BaseBean<UnivListBean>>get(urlType).tag(context).params("kw", kw).params("kq", kq).params("kf", kf).params("dq", dq).params("fw", fw).params("zd", zd).params("pici", pici).params("wl", wl).params("page", page).params("glsort", sortType).params("select_grade1", tag).params("select_grade2", avoidTag).params("gl_type", glType).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<UnivListBean>>get(urlType).tag(context).params("kw", kw).params("kq", kq).params("kf", kf).params("dq", dq).params("fw", fw).params("zd", zd).params("pici", pici).params("wl", wl).params("page", page).params("glsort", sortType).params("select_grade1", tag).params("select_grade2", avoidTag).params("gl_type", glType).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     /**
@@ -1423,7 +1423,7 @@ public class ApiRequests {
     }
 
     public static void getExamProperty(Object tag, int is_lz, Callback<BaseBean<ExamPropertyBean>> action) {
-        OkGo.<BaseBean<ExamPropertyBean>>get(ApiUrls.EXAM_PROPERTY).tag(tag).params("is_lz", is_lz).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<ExamPropertyBean>>get(ApiUrls.EXAM_PROPERTY).tag(tag).params("is_lz", is_lz).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     /**
@@ -1446,7 +1446,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1456,7 +1456,7 @@ public class ApiRequests {
                 .params("kq", kq)
                 .params("type", type)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -1477,7 +1477,7 @@ public class ApiRequests {
                 .params("zz", zz)
                 .params("page", page)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1498,7 +1498,7 @@ public class ApiRequests {
                 .params("zz", zz)
                 .params("page", page)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("zyid", zyid)
                 .execute(c);
     }
@@ -1508,7 +1508,7 @@ public class ApiRequests {
     }
 
     public static void getUnivDetail(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> c) {
-        OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL).tag(tag).params("cid", cid).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(c);
+        OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL).tag(tag).params("cid", cid).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
     }
 
     public static void getUnivDetailAlt(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> c) {
@@ -1516,7 +1516,7 @@ public class ApiRequests {
     }
 
     public static void getSubjectList(Object tag, String kq, Callback<BaseBean<List<String>>> c) {
-        OkGo.<BaseBean<List<String>>>get(ApiUrls.SUBJECT_LIST).tag(tag).params("kq", kq).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(c);
+        OkGo.<BaseBean<List<String>>>get(ApiUrls.SUBJECT_LIST).tag(tag).params("kq", kq).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
     }
 
     public static void getTypeList(Context context, int type, Callback<BaseBean<List<String>>> c) {
@@ -1533,7 +1533,7 @@ public class ApiRequests {
      */
     public static void sendSmsCode(Activity activity, String phone, String captcha, String action, SimpleCallback<BaseBean<String>> c) {
         String url = MjMsg.isCuccMj() ? ApiUrls.SMS_CODE_CUCC : ApiUrls.SMS_CODE;
-        OkGo.<BaseBean<String>>post(url).tag(activity).params("dev", "2").params("pt", "1").params("phone", phone).params("tpcode", captcha).params("action", action).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(new SimpleCallback<BaseBean<String>>(activity) {
+        OkGo.<BaseBean<String>>post(url).tag(activity).params("dev", "2").params("pt", "1").params("phone", phone).params("tpcode", captcha).params("action", action).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(new SimpleCallback<BaseBean<String>>(activity) {
             @Override
             public void onSimpleError(Response<BaseBean<String>> response) {
                 super.onSimpleError(response);
@@ -1576,7 +1576,7 @@ public class ApiRequests {
         params.put("zz", bean.getZz());
         params.put("js", bean.getJs());
         params.put("app", VipOpenHelper.getMjType());
-        params.put("appver", com.blankj.utilcode.util.d_2.B());
+        params.put("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         params.put("select_grade1", bean.getSelect_grade1());
         params.put("select_grade2", bean.getSelect_grade2());
         params.put("select_grade", glsort);
@@ -1607,7 +1607,7 @@ public class ApiRequests {
         params.put("major_year", major.getZsjh_major_year());
         params.put("major_money", major.getZsjh_major_money());
         params.put("app", VipOpenHelper.getMjType());
-        params.put("appver", com.blankj.utilcode.util.d_2.B());
+        params.put("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         String url;
         // The same id is sent as tbid on the LZ URL and as id on the other URL.
         if (isLz) {
@@ -1621,18 +1621,18 @@ public class ApiRequests {
     }
 
     public static void postFormIdType(Context context, String id, String type, SimpleCallback<BaseBean<String>> c) {
-        OkGo.<BaseBean<String>>post(ApiUrls.FORM_ID_TYPE).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(c);
+        OkGo.<BaseBean<String>>post(ApiUrls.FORM_ID_TYPE).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
     }
 
     public static void postFormSort(Context context, String ids, String sorts, String type, SimpleCallback<BaseBean<String>> c) {
-        OkGo.<BaseBean<String>>post(ApiUrls.FORM_SORT).tag(context).params("ids", ids).params("type", type).params("sorts", sorts).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(c);
+        OkGo.<BaseBean<String>>post(ApiUrls.FORM_SORT).tag(context).params("ids", ids).params("type", type).params("sorts", sorts).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
     }
 
 
     public static void getVipCategory(Object tag, Callback<BaseBean<List<VipOperateMinCategoryBean>>> callback) {
         OkGo.<BaseBean<List<VipOperateMinCategoryBean>>>get(ApiUrls.VIP_CATEGORY)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(callback);
     }
@@ -1654,7 +1654,7 @@ public class ApiRequests {
         OkGo.<BaseBean<List<VipChooseCondition3Bean>>>get(ApiUrls.VIP_CONDITION)
                 .params("category_id", categoryId)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(callback);
     }
@@ -1663,7 +1663,7 @@ public class ApiRequests {
         OkGo.<BaseBean<List<VipChooseCondition3Bean>>>get(ApiUrls.VIP_CONDITION)
                 .params("category_id", categoryId)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("hGrade", hGrade)
                 .tag(tag)
                 .execute(callback);
@@ -1685,7 +1685,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("yhid", toUid)
                 .params("type", 2)
-                .params("addr", NetworkUtils.f(true))
+                .params("addr", NetworkUtils.getIPAddress(true))
                 .params("hGrade", current_grade)
                 .params("wl", UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? "0" : UserInstance.getInstance().getWL())
                 .params("vip_list_id", vip_list_id)
@@ -1695,7 +1695,7 @@ public class ApiRequests {
                 .params("source_from_type", source_from_type_c != null ? source_from_type_c.getCode() : "")
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -1708,7 +1708,7 @@ public class ApiRequests {
                 .tag(tag)
                 .params("yhid", toUid)
                 .params("type", 1)
-                .params("addr", NetworkUtils.f(true))
+                .params("addr", NetworkUtils.getIPAddress(true))
                 .params("hGrade", current_grade)
                 .params("wl", UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? "0" : UserInstance.getInstance().getWL())
                 .params("vip_list_id", vip_list_id)
@@ -1718,7 +1718,7 @@ public class ApiRequests {
                 .params("source_from_type", source_from_type_c != null ? source_from_type_c.getCode() : "")
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1730,14 +1730,14 @@ public class ApiRequests {
         OkGo.<BaseBean<WechatPayBean>>post(ApiUrls.VIP_ORDER_ALT)
                 .tag(tag)
                 .params("type", 2)
-                .params("addr", NetworkUtils.f(true))
+                .params("addr", NetworkUtils.getIPAddress(true))
                 .params("hGrade", UserInstance.getInstance().getProfile().gethGrade())
                 .params("wl", UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? "0" : UserInstance.getInstance().getWL())
                 .params("vip_list_id", vip_list_id)
                 .params("phone", UserInstance.getInstance().getUserPhone())
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1749,7 +1749,7 @@ public class ApiRequests {
                 .tag(tag)
 
                 .params("type", 1)
-                .params("addr", NetworkUtils.f(true))
+                .params("addr", NetworkUtils.getIPAddress(true))
                 .params("hGrade", UserInstance.getInstance().getProfile().gethGrade())
                 .params("wl", UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? "0" : UserInstance.getInstance().getWL())
                 .params("vip_list_id", vip_list_id)
@@ -1759,7 +1759,7 @@ public class ApiRequests {
                 .params("kq", UserInstance.getInstance().getKQ())
 
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1774,7 +1774,7 @@ public class ApiRequests {
      */
     public static void payByWechat(Activity activity, WechatPayBean bean, WechatPayReq.OnWechatPayListener listener) {
         if (CommonUtils2.isWechatAvailable(activity)) {
-            PayAPI.getInstance().sendPayRequest(new WechatPayReq.Builder().with(activity).setAppId(Constants.getWechatAppId())
+            PayAPI.getInstance().sendPayRequest(new WechatPayReq.Builder().with(activity).setAppId(Constants.getWxAppId())
                     .setPartnerId(bean.getPartnerid()).setPrepayId(bean.getPrepayid()).setNonceStr(bean.getNonce_str())
                     .setPackageValue(bean.getPackageX()).setNonceStr(bean.getNonce_str())
                     .setTimeStamp(bean.getTimestamp()).setSign(bean.getSign()).create().setOnWechatPayListener(listener));
@@ -1784,7 +1784,7 @@ public class ApiRequests {
     public static void getTip(Context context, Callback<BaseBean<TipBean>> callback) {
         OkGo.<BaseBean<TipBean>>get(ApiUrls.TIP)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(callback);
 
@@ -1798,14 +1798,14 @@ public class ApiRequests {
                 .tag(tag)
                 .params("type", isRenew ? 1 : 2)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
     public static void getMemberNew(Object tag, Callback<BaseBean<MemberNewBean>> action) {
         OkGo.<BaseBean<MemberNewBean>>get(ApiUrls.MEMBER_NEW)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(action);
     }
@@ -1813,16 +1813,16 @@ public class ApiRequests {
     public static void getMemberAlert(Object tag, Callback<BaseBean<MemberAlertBean>> action) {
         OkGo.<BaseBean<MemberAlertBean>>get(ApiUrls.MEMBER_ALERT)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(action);
     }
 
     public static void postMemberCoupons(Object tag, List<MemberCouponBean2> coupons, Callback<BaseBean<Void>> action) {
         OkGo.<BaseBean<Void>>post(ApiUrls.MEMBER_COUPONS)
-                .params("coupon_info", c0.v(coupons))
+                .params("coupon_info", GsonUtils.toJson(coupons))
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(action);
     }
@@ -1834,20 +1834,20 @@ public class ApiRequests {
                 .params("kq", kq)
                 .params("wl", wl)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
     public static void getAllConfig(Context context, Callback<BaseBean<AllConfigBean>> callback) {
-        OkGo.<BaseBean<AllConfigBean>>get(ApiUrls.ALL_CONFIG).params("type", "1").params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).tag(context).execute(callback);
+        OkGo.<BaseBean<AllConfigBean>>get(ApiUrls.ALL_CONFIG).params("type", "1").params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).tag(context).execute(callback);
     }
 
     public static void getKqVoid(Object tag, String kq, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>get(ApiUrls.KQ_VOID).tag(tag).params("kq", kq).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(callback);
+        OkGo.<BaseBean<Void>>get(ApiUrls.KQ_VOID).tag(tag).params("kq", kq).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
     public static void submitKq(Object tag, String kq, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>get(ApiUrls.SUBMIT_KQ).tag(tag).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).params("kq", kq).execute(callback);
+        OkGo.<BaseBean<Void>>get(ApiUrls.SUBMIT_KQ).tag(tag).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).params("kq", kq).execute(callback);
     }
 
     public static void postKq(Context context, String kq, Callback<BaseBean<Void>> callback) {
@@ -1857,7 +1857,7 @@ public class ApiRequests {
     public static void sendMsgType(Object tag, int type, Callback<BaseBean<Void>> c) {
         OkGo.<BaseBean<Void>>post(ApiUrls.MSG_TYPE_SEND)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("msg_type", type)
                 .tag(tag)
                 .execute(c);
@@ -1866,7 +1866,7 @@ public class ApiRequests {
     public static void postMsgType(Object tag, int type, Callback<BaseBean<Void>> c) {
         OkGo.<BaseBean<Void>>post(ApiUrls.MSG_TYPE_POST)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("msg_type", type)
                 .tag(tag)
                 .execute(c);
@@ -1875,7 +1875,7 @@ public class ApiRequests {
     public static void submitFeedback(Object tag, Callback<BaseBean<Void>> c) {
         OkGo.<BaseBean<Void>>post(ApiUrls.FEEDBACK_SUBMIT)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(c);
     }
@@ -1886,7 +1886,7 @@ public class ApiRequests {
                 .params("new", newPwd)
                 .params("old", oldPwd)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1898,7 +1898,7 @@ public class ApiRequests {
                 .params("content", content)
                 .params("type", flag)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
@@ -1908,30 +1908,30 @@ public class ApiRequests {
                 .params("cid", cid)
                 .params("year", year)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
     }
 
     /**
-     * Posts cid with type "2". kq and year are added only when l0.m reports false for them.
+     * Posts cid with type "2". kq and year are added only when ObjectUtils.isEmpty reports false for them.
      */
     public static void postCidQuery(Context context, String cid, boolean isHttps, String kq, String year, SimpleCallback<BaseBean<String>> callback) {
         HttpParams params = new HttpParams();
         params.put("cid", cid);
         params.put("type", "2");
         params.put("app", VipOpenHelper.getMjType());
-        params.put("appver", com.blankj.utilcode.util.d_2.B());
-        if (!l0.m(kq)) {
+        params.put("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        if (!ObjectUtils.isEmpty(kq)) {
             params.put("kq", kq);
         }
-        if (!l0.m(year)) {
+        if (!ObjectUtils.isEmpty(year)) {
             params.put("year", year);
         }
 
 
         // The kq-year URL is used only when both year and kq were added. If only one was added,
         // isHttps picks between CID_QUERY_2 and CID_QUERY, and the one parameter is still sent.
-        String urlHttp = !l0.m(year) && !l0.m(kq) ? ApiUrls.CID_QUERY_KQ_YEAR : isHttps ? ApiUrls.CID_QUERY_2 : ApiUrls.CID_QUERY;
+        String urlHttp = !ObjectUtils.isEmpty(year) && !ObjectUtils.isEmpty(kq) ? ApiUrls.CID_QUERY_KQ_YEAR : isHttps ? ApiUrls.CID_QUERY_2 : ApiUrls.CID_QUERY;
         OkGo.<BaseBean<String>>post(urlHttp)
                 .tag(context)
                 .params(params)
@@ -1946,18 +1946,18 @@ public class ApiRequests {
         HttpParams params = new HttpParams();
         params.put("cid", cid);
         params.put("app", VipOpenHelper.getMjType());
-        params.put("appver", com.blankj.utilcode.util.d_2.B());
-        if (!l0.m(kq)) {
+        params.put("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        if (!ObjectUtils.isEmpty(kq)) {
             params.put("kq", kq);
         }
-        if (!l0.m(year)) {
+        if (!ObjectUtils.isEmpty(year)) {
             params.put("year", year);
         }
 
 
         // CID_QUERY_ALT_KQ_YEAR requires both values. Otherwise isHttps chooses between
         // CID_QUERY_ALT_2 and CID_QUERY_ALT.
-        String urlHttp = !l0.m(year) && !l0.m(kq) ? ApiUrls.CID_QUERY_ALT_KQ_YEAR : isHttps ? ApiUrls.CID_QUERY_ALT_2 : ApiUrls.CID_QUERY_ALT;
+        String urlHttp = !ObjectUtils.isEmpty(year) && !ObjectUtils.isEmpty(kq) ? ApiUrls.CID_QUERY_ALT_KQ_YEAR : isHttps ? ApiUrls.CID_QUERY_ALT_2 : ApiUrls.CID_QUERY_ALT;
         OkGo.<BaseBean<String>>post(urlHttp)
                 .tag(context)
                 .params(params)
@@ -1984,7 +1984,7 @@ public class ApiRequests {
                 .tag(context)
                 .params("json_str", json_str)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -2002,7 +2002,7 @@ public class ApiRequests {
         OkGo.<BaseBean<YearBean>>get(ApiUrls.YEAR_PICI)
                 .tag(context)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("kq", kq)
                 .execute(callback);
     }
@@ -2031,7 +2031,7 @@ public class ApiRequests {
                 .params("kq", kq)
                 .params("gk_year", gk_year)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -2040,7 +2040,7 @@ public class ApiRequests {
                 .tag(context)
                 .params("nickname", nickname)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -2053,7 +2053,7 @@ public class ApiRequests {
                 .tag(context)
                 .params("phone", phone)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(new SimpleCallback<BaseBean<String>>(context) {
                     @Override
                     public void onSimpleError(Response<BaseBean<String>> response) {
@@ -2074,23 +2074,23 @@ public class ApiRequests {
      * @param uids    多个uid逗号拼接的uid
      */
     public static void postUids(Context context, String uids, SimpleCallback<BaseBean<String>> action) {
-        OkGo.<BaseBean<String>>post(ApiUrls.POST_UIDS).tag(context).params("uids", uids).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<String>>post(ApiUrls.POST_UIDS).tag(context).params("uids", uids).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     public static void postUidsAlt(Context context, String uids, SimpleCallback<BaseBean<String>> action) {
-        OkGo.<BaseBean<String>>post(ApiUrls.POST_UIDS_ALT).tag(context).params("uids", uids).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<String>>post(ApiUrls.POST_UIDS_ALT).tag(context).params("uids", uids).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     public static void postIdType(Context context, String id, String type, SimpleCallback<BaseBean<String>> action) {
-        OkGo.<BaseBean<String>>post(ApiUrls.POST_ID_TYPE).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<String>>post(ApiUrls.POST_ID_TYPE).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     public static void postIdTypeAlt(Context context, String id, String type, SimpleCallback<BaseBean<String>> action) {
-        OkGo.<BaseBean<String>>post(ApiUrls.POST_ID_TYPE_ALT).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<String>>post(ApiUrls.POST_ID_TYPE_ALT).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     public static void postIdUidType(Context context, String id, String uid, String type, SimpleCallback<BaseBean<String>> action) {
-        OkGo.<BaseBean<String>>post(ApiUrls.POST_ID_UID_TYPE).tag(context).params("id", id).params("uid", uid).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<String>>post(ApiUrls.POST_ID_UID_TYPE).tag(context).params("id", id).params("uid", uid).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     public static void postIdUidTypeAlt(Context context, String id, String uid, String type, SimpleCallback<BaseBean<String>> action) {
@@ -2111,7 +2111,7 @@ public class ApiRequests {
                 .params("province", province)
                 .params("city", city)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(callback);
     }
 
@@ -2157,17 +2157,17 @@ public class ApiRequests {
         OkGo.<BaseBean<Void>>post(ApiUrls.DELETE_POST)
                 .params("id", id)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(callback);
     }
 
     public static void postInfoId(Context context, String infoId, Callback<BaseBean<String>> callback) {
-        OkGo.<BaseBean<String>>post(ApiUrls.INFO_ID).tag(context).params("info_id", infoId).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(callback);
+        OkGo.<BaseBean<String>>post(ApiUrls.INFO_ID).tag(context).params("info_id", infoId).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
     public static void postFen(Object tag, String finalFen, Callback<BaseBean<String>> callback) {
-        OkGo.<BaseBean<String>>post(ApiUrls.FEN).tag(tag).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).params("fen", finalFen).execute(callback);
+        OkGo.<BaseBean<String>>post(ApiUrls.FEN).tag(tag).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).params("fen", finalFen).execute(callback);
     }
 
     public static void postBindLogin(Context context, String id, String login_token, Callback<BaseBean<Void>> callback) {
@@ -2179,7 +2179,7 @@ public class ApiRequests {
     }
 
     public static void postHeadUpload(Context context, String head, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(ApiUrls.HEAD_UPLOAD).tag(context).params("head", head).params("type", "png").params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(callback);
+        OkGo.<BaseBean<Void>>post(ApiUrls.HEAD_UPLOAD).tag(context).params("head", head).params("type", "png").params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
     public static void postEmote(Object tag, String oped_uid, String topic_id, String dynamics_id, String type, String emote_type, String dynamics_type, String clockin_id, String comment_id, Callback<BaseBean<FindExperienceBean>> callback) {
@@ -2198,7 +2198,7 @@ public class ApiRequests {
 
 
     public static void postDevFlag(Object tag, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(ApiUrls.DEV_FLAG).tag(tag).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).params("dev", "2").execute(callback);
+        OkGo.<BaseBean<Void>>post(ApiUrls.DEV_FLAG).tag(tag).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).params("dev", "2").execute(callback);
     }
 
     public static void postFollow(Object tag, String concern_type, String concern_uid, String nickname, Callback<BaseBean<FindExperienceBean>> callback) {
@@ -2225,7 +2225,7 @@ public class ApiRequests {
      * handling runs.
      */
     public static void postSuccessId(Context context, String id, OnSuccessAction action) {
-        OkGo.<BaseBean<Void>>post(ApiUrls.SUCCESS_ID).tag(context).params("id", id).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(new SimpleCallback<BaseBean<Void>>(context) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.SUCCESS_ID).tag(context).params("id", id).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
@@ -2235,7 +2235,7 @@ public class ApiRequests {
     }
 
     public static void postSuccessIdAlt(Context context, String id, OnSuccessAction action) {
-        OkGo.<BaseBean<Void>>post(ApiUrls.SUCCESS_ID_ALT).tag(context).params("id", id).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(new SimpleCallback<BaseBean<Void>>(context) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.SUCCESS_ID_ALT).tag(context).params("id", id).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
@@ -2283,7 +2283,7 @@ public class ApiRequests {
                 .params("id", dynamics_id)
                 .params("type", type)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(new SimpleCallback<BaseBean<Void>>(context, false, false, false) {
                     @Override
                     public void onSimpleError(Response<BaseBean<Void>> response) {
@@ -2341,7 +2341,7 @@ public class ApiRequests {
     }
 
     public static void postVerifyCode(Context context, String code, Callback<BaseBean<String>> callback) {
-        OkGo.<BaseBean<String>>post(ApiUrls.VERIFY_CODE).tag(context).params("code", code).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(callback);
+        OkGo.<BaseBean<String>>post(ApiUrls.VERIFY_CODE).tag(context).params("code", code).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
     /**
@@ -2427,7 +2427,7 @@ public class ApiRequests {
     public static void getRawString(Object tag, Callback<String> c) {
         OkGo.<String>get(ApiUrls.RAW_STRING)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
                 .execute(c);
     }
@@ -2435,7 +2435,7 @@ public class ApiRequests {
     public static void postNoArg(Object tag, Callback<BaseBean<Void>> callback) {
         OkGo.<BaseBean<Void>>post(ApiUrls.NO_ARG_POST)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag).execute(callback);
     }
 
@@ -2482,7 +2482,7 @@ public class ApiRequests {
                 .params("kq", kq)
                 .params("wl", wl)
                 .params("app", VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
 
                 .tag(context).execute(callback);
     }
@@ -2499,7 +2499,7 @@ public class ApiRequests {
     }
 
     public static void getPiciString(Context context, String kq, String pici, Callback<BaseBean<String>> action) {
-        OkGo.<BaseBean<String>>get(ApiUrls.PICI_STRING).tag(context).params("kq", kq).params("pici", pici).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.d_2.B()).execute(action);
+        OkGo.<BaseBean<String>>get(ApiUrls.PICI_STRING).tag(context).params("kq", kq).params("pici", pici).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(action);
     }
 
     /**
@@ -2562,10 +2562,10 @@ public class ApiRequests {
      * Loads the ranking record and stores it in UserInstance and SPUtils. As with
      * loadGradeRankOpen, listener gets true on both success and error.
      */
-    public static void loadGradeRank(Context context, ClickListener<Boolean>listener) {
+    public static void loadGradeRank(Context context, OnItemClickListener<Boolean>listener) {
         OkGo.<BaseBean<GradeRankWithNumBean>>post(ApiUrls.GRADE_RANK)
                 .params("app",VipOpenHelper.getMjType())
-                .params("appver", com.blankj.utilcode.util.d_2.B())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(new SimpleCallback<BaseBean<GradeRankWithNumBean>>(context){
                     @Override
@@ -2605,5 +2605,38 @@ public class ApiRequests {
                         }
                     }
                 });
+    }
+
+    /**
+     * A suggestion: its text, the contact number and the uploaded files; the reply's extraData is
+     * the suggestion's number.
+     */
+    public static void submitSuggest(Context context, String content, String num, String fileInfo, Callback<BaseBean<String>> callback) {
+        OkGo.<BaseBean<String>>post(ApiUrls.FEEDBACK_SUBMIT)
+                .params("content", content)
+                .params("num", num)
+                .params("file_info", fileInfo)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
+                .tag(context)
+                .execute(callback);
+    }
+
+    /**
+     * After a login, drops what was cached for the user before it: grades, ranks, home page,
+     * children, subjects and target universities are loaded again for the new user.
+     */
+    public static void clearCache(Context context) {
+        UserInstance instance = UserInstance.getInstance();
+        instance.removeGradeListByWork();
+        instance.removeGradeAndYearListByWork();
+        instance.removeRankListByWork();
+        instance.removeSpringGradeListByWork();
+        instance.removeHomeInfoByWork();
+        instance.removeChildListByWork();
+        instance.removeKfByWork();
+        instance.removeIntentSubjectByWork();
+        instance.removeMySubjectByWork();
+        instance.removeTargetUnivByWork();
     }
 }

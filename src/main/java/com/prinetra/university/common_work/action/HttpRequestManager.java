@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.google.gson.Gson;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -47,7 +47,7 @@ import com.lzy.okgo.model.Response;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class HttpRequestManager {
     }
 
     //先拉取用户个人资料，拉取完成后再回调登录结果
-    private void loadProfileThenFinish(@j0 Activity activity, boolean isBlock, LoginBean extraData, OnItemClickListener<BaseException> callback) {
+    private void loadProfileThenFinish(@Nullable Activity activity, boolean isBlock, LoginBean extraData, OnItemClickListener<BaseException> callback) {
         UserInstance.getInstance().removeProfileByWork();
         UserInstance.getInstance().getProfileByWork((FragmentActivity) activity, !isBlock, new UserInstance.MsgCaller<UserProfile>() {
             @Override
@@ -98,44 +98,44 @@ public class HttpRequestManager {
         });
     }
 
-    private void loginByPhone(@j0 Activity activity, String phoneNum, String password, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
+    private void loginByPhone(@Nullable Activity activity, String phoneNum, String password, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         AppStartup.INSTANCE.reportUserPhone(activity, phoneNum);
         SPUtils.getInstance("HJY_SET").clear();
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("phone", phoneNum);
         map.put("dev", "2");
         map.put("pwd", password);
-        map.put("appver", d_2.B());
+        map.put("appver", AppUtils.getAppVersionName());
         map.put("app", String.valueOf(1));
         map.put("tsid", UserInstance.getInstance().jpushID);
         String key = ConfigUtil.getAppEncKey();
         String dataPass = encryptParams(map, key);
         Log.i("手机号登录加密后>>>>", dataPass);
 
-        OkGo.<BaseBean<LoginBean>>w(ApiUrls.LOGIN_BY_PWD)
-                .f0("passdata", dataPass)
+        OkGo.<BaseBean<LoginBean>>post(ApiUrls.LOGIN_BY_PWD)
+                .params("passdata", dataPass)
                 .execute(new SimpleCallback<BaseBean<LoginBean>>(activity, !isBlock, false, true) {
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> response) {
                         super.onSuccess(response);
 
-                        if (response != null && response.a() != null && response.a().getExtraData() != null) {
-                            LoginBean extraData = response.a().getExtraData();
+                        if (response != null && response.body() != null && response.body().getExtraData() != null) {
+                            LoginBean extraData = response.body().getExtraData();
                             UserInstance.getInstance().setLoginBean(extraData);
-                            CommonUtils.saveLoginData(extraData, true, "");
-                            DialogUtils.log(TAG, "extraData:" + extraData.toString());
+                            CommonUtils.saveLoginInfo(extraData, true, "");
+                            DialogUtils.logDebug(TAG, "extraData:" + extraData.toString());
 
                             UserInstance.getInstance().setUserPhone(phoneNum);
                             SPUtils.getInstance().put("pwd", password);
                             SPUtils.getInstance().put("allinfo", extraData.getAllinfo());
                             UserInstance.getInstance().setKQ(extraData.getKq());
                             if (listener instanceof Callbacks.LoginCallback) {
-                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.a());
+                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.body());
                             }
                             loadProfileThenFinish(activity, isBlock, extraData, error -> {
                                 //用户已经登陆成功，只要获取个人资料的时候失败，就给出一个错误的提示代码
                                 if (error == null) {
-                                    listener.onSuccess(response.a());
+                                    listener.onSuccess(response.body());
                                 } else {
                                     listener.onFail(error);
                                 }
@@ -148,7 +148,7 @@ public class HttpRequestManager {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> response) {
                         super.onError(response);
-                        Throwable t = response.d();
+                        Throwable t = response.getException();
                         if (listener != null) {
                             if (t instanceof BaseException) {
                                 BaseException base = (BaseException) t;
@@ -167,7 +167,7 @@ public class HttpRequestManager {
                 });
     }
 
-    private void quickLoginByPhone(@j0 Activity activity, String phoneNum, String code, String token, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
+    private void quickLoginByPhone(@Nullable Activity activity, String phoneNum, String code, String token, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         SPUtils.getInstance("HJY_SET").clear();
         AppStartup.INSTANCE.reportUserPhone(activity, phoneNum);
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -176,21 +176,21 @@ public class HttpRequestManager {
         map.put("smscode", code);
         map.put("token", token);
         map.put("app", String.valueOf(1));
-        map.put("appver", d_2.B());
+        map.put("appver", AppUtils.getAppVersionName());
         map.put("tsid", UserInstance.getInstance().jpushID);
 
         String key = ConfigUtil.getAppEncKey();
 
         String dataPass = encryptParams(map, key);
         Log.i("手机号快速登录加密后>>>>", dataPass);
-        OkGo.<BaseBean<LoginBean>>w(ApiUrls.QUICK_LOGIN)
-                .f0("passdata", dataPass)
+        OkGo.<BaseBean<LoginBean>>post(ApiUrls.QUICK_LOGIN)
+                .params("passdata", dataPass)
                 .execute(new SimpleCallback<BaseBean<LoginBean>>(
                         activity, !isBlock, false, true) {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> response) {
                         super.onError(response);
-                        Throwable e = response.d();
+                        Throwable e = response.getException();
                         if (listener != null) {
                             if (e instanceof BaseException) {
                                 BaseException base = (BaseException) e;
@@ -211,24 +211,24 @@ public class HttpRequestManager {
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> response) {
                         super.onSuccess(response);
-                        if (response != null && response.a() != null && response.a().getExtraData() != null) {
-                            LoginBean extraData = response.a().getExtraData();
+                        if (response != null && response.body() != null && response.body().getExtraData() != null) {
+                            LoginBean extraData = response.body().getExtraData();
                             UserInstance.getInstance().setLoginBean(extraData);
-                            CommonUtils.saveLoginData(extraData, true, "");
-                            DialogUtils.log(TAG, "是否设置了密码1111::" + extraData.getIssetpwd());
-                            DialogUtils.log(TAG, "extraData:" + extraData.toString());
+                            CommonUtils.saveLoginInfo(extraData, true, "");
+                            DialogUtils.logDebug(TAG, "是否设置了密码1111::" + extraData.getIssetpwd());
+                            DialogUtils.logDebug(TAG, "extraData:" + extraData.toString());
 
                             UserInstance.getInstance().setUserPhone(extraData.getPhone());
                             SPUtils.getInstance().put("quick_token", extraData.getToken());
                             SPUtils.getInstance().put("allinfo", extraData.getAllinfo());
                             UserInstance.getInstance().setKQ(extraData.getKq());
                             if (listener instanceof Callbacks.LoginCallback) {
-                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.a());
+                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.body());
                             }
                             loadProfileThenFinish(activity, isBlock, extraData, error -> {
                                 //用户已经登陆成功，只要获取个人资料的时候失败，就给出一个错误的提示代码
                                 if (error == null) {
-                                    listener.onSuccess(response.a());
+                                    listener.onSuccess(response.body());
                                 } else {
                                     listener.onFail(error);
                                 }
@@ -275,7 +275,7 @@ public class HttpRequestManager {
                     UserInstance.getInstance().getGradeListByWork(activity, new UserInstance.MsgCaller<List<GradeRankBean>>() {
                         @Override
                         public void data(List<GradeRankBean> beans) {
-                            EventBus.f().q(new LoginEvent());
+                            EventBus.getDefault().post(new LoginEvent());
                             callback.action(null);
                         }
 
@@ -293,7 +293,7 @@ public class HttpRequestManager {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<GetBaseBean>> response) {
                         super.onSimpleSuccess(response);
-                        SPUtils.getInstance().put("IS_SET_ZHUANJIA", response.a().getExtraData().getSet_zhuanjia());
+                        SPUtils.getInstance().put("IS_SET_ZHUANJIA", response.body().getExtraData().getSet_zhuanjia());
                         run.run();
                     }
                 });
@@ -304,25 +304,25 @@ public class HttpRequestManager {
     }
 
     public void openLoginComponent() {
-        ComponentLauncher.launch(new ComponentParameter("COMPONENT_LOGIN", null));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter("COMPONENT_LOGIN", null));
     }
 
-    public void loginByHjyGx(@j0 Activity activity, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
+    public void loginByHjyGx(@Nullable Activity activity, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         String url = ApiUrls.LOGIN_HJY_GX;
         HttpParams params = new HttpParams();
-        HashMap<String, String> hjygx = k.k().t("FROM_HJY_GX", new HashMap<>());
+        HashMap<String, String> hjygx = CacheDoubleUtils.getInstance().getSerializable("FROM_HJY_GX", new HashMap<>());
         for (Map.Entry<String, String> entry : hjygx.entrySet()) {
             params.put(entry.getKey(), entry.getValue());
         }
-        DialogUtils.log(TAG, "hjy login url:" + url + ",params:" + params.toString());
-        OkGo.<BaseBean<LoginBean>>w(url)
+        DialogUtils.logDebug(TAG, "hjy login url:" + url + ",params:" + params.toString());
+        OkGo.<BaseBean<LoginBean>>post(url)
                 .params(params)
-                .p0(activity)
+                .tag(activity)
                 .execute(new SimpleCallback<BaseBean<LoginBean>>(activity, !isBlock, false, true) {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> response) {
                         super.onError(response);
-                        Throwable t = response.d();
+                        Throwable t = response.getException();
                         if (listener != null) {
                             if (t instanceof BaseException) {
                                 BaseException base = (BaseException) t;
@@ -343,23 +343,23 @@ public class HttpRequestManager {
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> response) {
                         super.onSuccess(response);
-                        if (response != null && response.a() != null && response.a().getExtraData() != null) {
-                            LoginBean extraData = response.a().getExtraData();
-                            DialogUtils.log(TAG, "是否设置了密码2222::" + extraData.getIssetpwd());
-                            CommonUtils.saveLoginData(extraData, true, "");
+                        if (response != null && response.body() != null && response.body().getExtraData() != null) {
+                            LoginBean extraData = response.body().getExtraData();
+                            DialogUtils.logDebug(TAG, "是否设置了密码2222::" + extraData.getIssetpwd());
+                            CommonUtils.saveLoginInfo(extraData, true, "");
                             UserInstance.getInstance().setLoginBean(extraData);
-                            DialogUtils.log(TAG, "extraData:" + extraData.toString());
-                            DialogUtils.log(TAG, "hjy login uid:" + extraData.getUid());
+                            DialogUtils.logDebug(TAG, "extraData:" + extraData.toString());
+                            DialogUtils.logDebug(TAG, "hjy login uid:" + extraData.getUid());
                             UserInstance.getInstance().setUserPhone(extraData.getPhone());
                             SPUtils.getInstance().put("allinfo", extraData.getAllinfo());
                             UserInstance.getInstance().setKQ(extraData.getKq());
                             if (listener instanceof Callbacks.LoginCallback) {
-                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.a());
+                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.body());
                             }
                             loadProfileThenFinish(activity, isBlock, extraData, error -> {
                                 //用户已经登陆成功，只要获取个人资料的时候失败，就给出一个错误的提示代码
                                 if (error == null) {
-                                    listener.onSuccess(response.a());
+                                    listener.onSuccess(response.body());
                                 } else {
                                     listener.onFail(error);
                                 }
@@ -374,20 +374,20 @@ public class HttpRequestManager {
     public void loginByHjySd(Activity activity, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         String url = ApiUrls.LOGIN_HJY_SD;
         HttpParams params = new HttpParams();
-        HashMap<String, String> hjygx = k.k().t("FROM_HJY_SD", new HashMap<>());
+        HashMap<String, String> hjygx = CacheDoubleUtils.getInstance().getSerializable("FROM_HJY_SD", new HashMap<>());
         for (Map.Entry<String, String> entry : hjygx.entrySet()) {
             params.put(entry.getKey(), entry.getValue());
         }
         params.put("dev", "2");
-        DialogUtils.log(TAG, "hjy login url:" + url + ",params:" + params.toString());
-        OkGo.<BaseBean<LoginBean>>w(url)
+        DialogUtils.logDebug(TAG, "hjy login url:" + url + ",params:" + params.toString());
+        OkGo.<BaseBean<LoginBean>>post(url)
                 .params(params)
-                .p0(activity)
+                .tag(activity)
                 .execute(new SimpleCallback<BaseBean<LoginBean>>(activity, !isBlock, false, true) {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> response) {
                         super.onError(response);
-                        Throwable t = response.d();
+                        Throwable t = response.getException();
                         if (listener != null) {
                             if (t instanceof BaseException) {
                                 BaseException base = (BaseException) t;
@@ -408,22 +408,22 @@ public class HttpRequestManager {
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> response) {
                         super.onSuccess(response);
-                        if (response != null && response.a() != null && response.a().getExtraData() != null) {
-                            LoginBean extraData = response.a().getExtraData();
-                            DialogUtils.log(TAG, "是否设置了密码2222::" + extraData.getIssetpwd());
+                        if (response != null && response.body() != null && response.body().getExtraData() != null) {
+                            LoginBean extraData = response.body().getExtraData();
+                            DialogUtils.logDebug(TAG, "是否设置了密码2222::" + extraData.getIssetpwd());
                             UserInstance.getInstance().setLoginBean(extraData);
-                            DialogUtils.log(TAG, "extraData:" + extraData.toString());
-                            DialogUtils.log(TAG, "hjy login uid:" + extraData.getUid());
+                            DialogUtils.logDebug(TAG, "extraData:" + extraData.toString());
+                            DialogUtils.logDebug(TAG, "hjy login uid:" + extraData.getUid());
                             UserInstance.getInstance().setUserPhone(extraData.getPhone());
                             SPUtils.getInstance().put("allinfo", extraData.getAllinfo());
                             UserInstance.getInstance().setKQ(extraData.getKq());
                             if (listener instanceof Callbacks.LoginCallback) {
-                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.a());
+                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.body());
                             }
                             loadProfileThenFinish(activity, isBlock, extraData, error -> {
                                 //用户已经登陆成功，只要获取个人资料的时候失败，就给出一个错误的提示代码
                                 if (error == null) {
-                                    listener.onSuccess(response.a());
+                                    listener.onSuccess(response.body());
                                 } else {
                                     listener.onFail(error);
                                 }
@@ -435,7 +435,7 @@ public class HttpRequestManager {
                 });
     }
 
-    public void loginByPassword(@j0 Activity activity, String phoneNum, String password, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
+    public void loginByPassword(@Nullable Activity activity, String phoneNum, String password, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
 
         UserInstance.getInstance().getConfigByWork(activity instanceof FragmentActivity ? ((FragmentActivity) activity).getSupportFragmentManager() : null, activity, new UserInstance.MsgCaller<AllConfigBean>() {
             @Override
@@ -452,7 +452,7 @@ public class HttpRequestManager {
         });
     }
 
-    public void loginAuto(@j0 Activity activity, Callbacks.BaseCallback<String> listener) {
+    public void loginAuto(@Nullable Activity activity, Callbacks.BaseCallback<String> listener) {
         String phoneNum = UserInstance.getInstance().getUserPhone();
         String password = SPUtils.getInstance().getString("pwd", "");
         String platform = SPUtils.getInstance().getString("platform_name", "");
@@ -484,45 +484,45 @@ public class HttpRequestManager {
             }
         };
         if (UserUtils.canLoginByPwd()) {
-            z.o3("").C3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByPassword(activity, phoneNum, password, true, callback);
                     return "";
                 }
-            }).L5(AndroidSchedulers.mainThread()).F5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else if (UserUtils.canLoginByHJY_GX()) {
-            z.o3("").C3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByHjyGx(activity, true, callback);
                     return "";
                 }
-            }).L5(AndroidSchedulers.mainThread()).F5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else if (UserUtils.canLoginByCode()) {
-            z.o3("").C3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByCode(activity, phoneNum, "", quick_token, true, callback);
                     return "";
                 }
-            }).L5(AndroidSchedulers.mainThread()).F5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else if (UserUtils.canLoginByHJY_SD()) {
-            z.o3("").C3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByHjySd(activity, true, callback);
                     return "";
                 }
-            }).L5(AndroidSchedulers.mainThread()).F5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else if (UserUtils.canLoginByThird()) {
-            z.o3("").C3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByThirdParty(activity, "", platform, aid, atoken, atime, true, callback);
                     return "";
                 }
-            }).L5(AndroidSchedulers.mainThread()).F5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else {
             if (listener != null) {
                 listener.onFail(new BaseException("100006", "数据为空"));
@@ -536,7 +536,7 @@ public class HttpRequestManager {
      * @param code 验证码
      * @param token 快速登录token
      * */
-    public void loginByCode(@j0 Activity activity, String phoneNum, String code, String token, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
+    public void loginByCode(@Nullable Activity activity, String phoneNum, String code, String token, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         UserInstance.getInstance().getConfigByWork(activity instanceof FragmentActivity ? ((FragmentActivity) activity).getSupportFragmentManager() : null, activity, new UserInstance.MsgCaller<AllConfigBean>() {
             @Override
             public void data(AllConfigBean bean) {
@@ -555,7 +555,7 @@ public class HttpRequestManager {
     /**
      * 第三方登录
      */
-    public void loginByThirdParty(@j0 Activity activity, String openId, String platformName, String aid, String atoken, String atime, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
+    public void loginByThirdParty(@Nullable Activity activity, String openId, String platformName, String aid, String atoken, String atime, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         SPUtils.getInstance("HJY_SET").clear();
         String url = ApiUrls.LOGIN_THIRD;
         Map<String, String> params = new HashMap<String, String>();
@@ -570,27 +570,27 @@ public class HttpRequestManager {
             params.put("type", "4");
         }
         params.put("app", String.valueOf(1));
-        params.put("appver", d_2.B());
+        params.put("appver", AppUtils.getAppVersionName());
         params.put("aid", aid);
         params.put("atoken", atoken);
         params.put("atime", atime);
         params.put("tsid", UserInstance.getInstance().jpushID);
-        DialogUtils.log(TAG, "third login url:" + url);
-        OkGo.<BaseBean<LoginBean>>w(url)
+        DialogUtils.logDebug(TAG, "third login url:" + url);
+        OkGo.<BaseBean<LoginBean>>post(url)
                 .params(params)
-                .p0(activity)
+                .tag(activity)
                 .execute(new SimpleCallback<BaseBean<LoginBean>>(activity, !isBlock, false, true) {
 
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> response) {
                         super.onSuccess(response);
-                        if (response != null && response.a() != null && response.a().getExtraData() != null) {
-                            LoginBean extraData = response.a().getExtraData();
-                            DialogUtils.log(TAG, "是否设置了密码2222::" + extraData.getIssetpwd());
-                            CommonUtils.saveLoginData(extraData, true, "");
+                        if (response != null && response.body() != null && response.body().getExtraData() != null) {
+                            LoginBean extraData = response.body().getExtraData();
+                            DialogUtils.logDebug(TAG, "是否设置了密码2222::" + extraData.getIssetpwd());
+                            CommonUtils.saveLoginInfo(extraData, true, "");
                             UserInstance.getInstance().setLoginBean(extraData);
-                            DialogUtils.log(TAG, "extraData:" + extraData.toString());
-                            DialogUtils.log(TAG, "third login uid:" + extraData.getUid());
+                            DialogUtils.logDebug(TAG, "extraData:" + extraData.toString());
+                            DialogUtils.logDebug(TAG, "third login uid:" + extraData.getUid());
                             UserInstance.getInstance().setUserPhone(extraData.getPhone());
                             SPUtils.getInstance().put("platform_name", platformName);
                             SPUtils.getInstance().put("aid", aid);
@@ -600,12 +600,12 @@ public class HttpRequestManager {
                             SPUtils.getInstance().put("allinfo", extraData.getAllinfo());
                             UserInstance.getInstance().setKQ(extraData.getKq());
                             if (listener instanceof Callbacks.LoginCallback) {
-                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.a());
+                                ((Callbacks.LoginCallback) listener).onTokenRefreshed(response.body());
                             }
                             loadProfileThenFinish(activity, isBlock, extraData, error -> {
                                 //用户已经登陆成功，只要获取个人资料的时候失败，就给出一个错误的提示代码
                                 if (error == null) {
-                                    listener.onSuccess(response.a());
+                                    listener.onSuccess(response.body());
                                 } else {
                                     listener.onFail(error);
                                 }
@@ -618,7 +618,7 @@ public class HttpRequestManager {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> response) {
                         super.onError(response);
-                        Throwable t = response.d();
+                        Throwable t = response.getException();
                         if (listener != null) {
                             if (t instanceof BaseException) {
                                 BaseException base = (BaseException) t;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.bean.EventBusEvent.UnivCollectEvent;
 import com.prinetra.university.common_work.R;
@@ -24,7 +24,7 @@ import com.prinetra.university.common_work.interfaces.UploadImgListener;
 import com.prinetra.university.common_work.interfaces.UploadImgWithMapListener;
 import com.prinetra.university.common_work.userinfo.GlobalUpdateManager;
 import com.prinetra.university.common_work.util.CommonUtils2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static helpers for upload, collection, follow and form requests; every success callback calls
@@ -81,7 +81,7 @@ public class UnivRequests {
             @Override
             public void onSimpleSuccess(Response<BaseBean<UploadAndTokenBean>> response) {
                 super.onSimpleSuccess(response);
-                UploadAndTokenBean bean = response.a().getExtraData();
+                UploadAndTokenBean bean = response.body().getExtraData();
                 if (tokenCallback != null) {
                     tokenCallback.getUrlAndTokenCallback(bean);
                 }
@@ -111,7 +111,7 @@ public class UnivRequests {
                 } else {
                     uploadFiles(context, Collections.singletonList(file), dir, bean.getApi_url(), bean.getUpload_token(), new UploadImgListener() {
                         @Override
-                        public void onUploadSuccess(@d_2 List<UploadResultBean> allResultBean) {
+                        public void onUploadSuccess(@NotNull List<UploadResultBean> allResultBean) {
                             // An empty result list is reported with the same token-failure
                             // message, so a single upload never gives an empty success.
                             if (!allResultBean.isEmpty()) {
@@ -122,7 +122,7 @@ public class UnivRequests {
                         }
 
                         @Override
-                        public void onError(Response<BaseBean<List<UploadResultBean>>> response, @d_2 String errorMsg) {
+                        public void onError(Response<BaseBean<List<UploadResultBean>>> response, @NotNull String errorMsg) {
                             listener.onError(response, errorMsg);
                         }
                     }, checkWarnTip);
@@ -144,19 +144,19 @@ public class UnivRequests {
         for (File item : allFiles) {
             try {
                 String fileName = URLEncoder.encode(item.getName(), "UTF-8");
-                HttpParams.FileWrapper wrapper = new HttpParams.FileWrapper(item, fileName, HttpUtils.i(fileName));
+                HttpParams.FileWrapper wrapper = new HttpParams.FileWrapper(item, fileName, HttpUtils.guessMimeType(fileName));
                 uploadFiles.add(wrapper);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
-        OkGo.<BaseBean<List<UploadResultBean>>>w(uploadUrl)
-                .p0(context)
-                .g(true)
-                .k("myfile[]", uploadFiles)
-                .f0("dir", dir)
-                .f0("upload_token", token)
-                .D(new SimpleCallback<BaseBean<List<UploadResultBean>>>(context) {
+        OkGo.<BaseBean<List<UploadResultBean>>>post(uploadUrl)
+                .tag(context)
+                .isMultipart(true)
+                .addFileWrapperParams("myfile[]", uploadFiles)
+                .params("dir", dir)
+                .params("upload_token", token)
+                .execute(new SimpleCallback<BaseBean<List<UploadResultBean>>>(context) {
 
                     // The caller's flag only decides showErrorFromWarnTip; checkWarnTip() below is
                     // always true.
@@ -178,13 +178,13 @@ public class UnivRequests {
                     @Override
                     public void onSimpleError(Response<BaseBean<List<UploadResultBean>>> response) {
                         super.onSimpleError(response);
-                        listener.onError(response, response.j());
+                        listener.onError(response, response.message());
                     }
 
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<List<UploadResultBean>>> response) {
                         super.onSimpleSuccess(response);
-                        listener.onUploadSuccess(response.a().getExtraData());
+                        listener.onUploadSuccess(response.body().getExtraData());
                     }
                 });
     }
@@ -224,7 +224,7 @@ public class UnivRequests {
             final File currentFile = files.get(0);
             uploadFiles(context, Collections.singletonList(currentFile), dir, apiUrl, uploadToken, new UploadImgListener() {
                 @Override
-                public void onUploadSuccess(@d_2 List<UploadResultBean> allResultBean) {
+                public void onUploadSuccess(@NotNull List<UploadResultBean> allResultBean) {
                     // A file with an empty result gets no entry, so the list can be shorter than
                     // the input; a File repeated in the input keeps one entry holding its last
                     // result.
@@ -237,7 +237,7 @@ public class UnivRequests {
                 }
 
                 @Override
-                public void onError(Response<BaseBean<List<UploadResultBean>>> response, @d_2 String errorMsg) {
+                public void onError(Response<BaseBean<List<UploadResultBean>>> response, @NotNull String errorMsg) {
                     // The first failure ends the chain; results gathered so far are dropped and
                     // onUploadSuccess is never called.
                     listener.onError(response, errorMsg);
@@ -280,7 +280,7 @@ public class UnivRequests {
                 );
                 // Posted before the view check, so subscribers hear of the change even without a
                 // view; the second flag is true only when jxfs is non-empty.
-                EventBus.getDefault().q(new UnivCollectEvent(cid, !TextUtils.isEmpty(jxfs), true));
+                EventBus.getDefault().post(new UnivCollectEvent(cid, !TextUtils.isEmpty(jxfs), true));
                 // action runs only when a view is given, and is not null-checked here.
                 if (view != null) {
                     DialogUtils.showSuccessTip(context, R.string.univ_collect_succeed, view);
@@ -331,7 +331,7 @@ public class UnivRequests {
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
                 // The second flag is always false, since this path takes no jxfs.
-                EventBus.getDefault().q(new UnivCollectEvent(cid, false, false));
+                EventBus.getDefault().post(new UnivCollectEvent(cid, false, false));
                 if (view != null) {
                     DialogUtils.showSuccessTip(context, R.string.univ_uncollect_succeed, view);
                 }
@@ -345,7 +345,7 @@ public class UnivRequests {
     }
 
     public static void followUniv(Context context, String cid, String univName, OnSuccessAction action) {
-        ApiRequests.postIdTypeThird(context, cid, univName, new SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postFormIdType(context, cid, univName, new SimpleCallback<BaseBean<String>>(context) {
 
             @Override
             public void onSimpleError(Response<BaseBean<String>> response) {
@@ -409,7 +409,7 @@ public class UnivRequests {
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
                 GlobalUpdateManager.updateAfterDynamics();
-                action.action(response.a());
+                action.action(response.body());
             }
         });
     }
@@ -427,7 +427,7 @@ public class UnivRequests {
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
                 GlobalUpdateManager.updateAfterDynamics();
-                action.action(response.a());
+                action.action(response.body());
             }
         });
     }
@@ -445,8 +445,8 @@ public class UnivRequests {
                 super.onSimpleSuccess(response);
                 // action runs with the returned id only when this guard passes; otherwise the
                 // caller gets no callback at all.
-                if (!l0.n(response.a().getExtraData())) {
-                    action.action(response.a().getExtraData().getId());
+                if (!ObjectUtils.isEmpty(response.body().getExtraData())) {
+                    action.action(response.body().getExtraData().getId());
                 }
             }
         });
@@ -465,8 +465,8 @@ public class UnivRequests {
                 super.onSimpleSuccess(response);
                 // item is updated in place with the returned tbid; action runs whether or not the
                 // guard passes.
-                if (!l0.n(response.a().getExtraData())) {
-                    item.setId(response.a().getExtraData().getTbid());
+                if (!ObjectUtils.isEmpty(response.body().getExtraData())) {
+                    item.setId(response.body().getExtraData().getTbid());
                 }
                 action.action();
             }
@@ -507,7 +507,7 @@ public class UnivRequests {
                                 .put2("is_cancel_collection", true)
                                 .getParams()
                 );
-                EventBus.getDefault().q(new UnivCollectEvent(cid, !TextUtils.isEmpty(jxfs), false));
+                EventBus.getDefault().post(new UnivCollectEvent(cid, !TextUtils.isEmpty(jxfs), false));
                 if (view != null) {
                     DialogUtils.showSuccessTip(context, R.string.univ_uncollect_succeed, view);
                 }
@@ -525,7 +525,7 @@ public class UnivRequests {
      * action runs only on success; errors are left to the superclass handler.
      */
     public static void submitForm(Context context, String ids, String notIds, String sorts, final OnSuccessAction action) {
-        ApiRequests.postIdsSorts(context, ids, notIds, sorts, new SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postFormSort(context, ids, sorts, notIds, new SimpleCallback<BaseBean<String>>(context) {
 
             @Override
             public void onSimpleError(Response<BaseBean<String>> response) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.CareerArticleBean;
@@ -28,7 +28,7 @@ import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.highlight.TextSpansKt;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -79,10 +79,10 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
             CareerArticleBean bean = item.<CareerArticleBean>getData();
             // The image is rounded with dimen_10 and uses a transparent placeholder.
             CommonUtils2.loadRoundedImage(ConfigUtil.toFullImageUrl(bean.getImg()), android.R.color.transparent, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), binding.ivIcon);
-            TextSpansKt.setAllMatchesBold(binding.tvTitle,
+            TextSpansKt.setSomeTextBold2(binding.tvTitle,
                     bean.getTitle(),
                     factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "",
-                    s.a(R.color.colorPrimary)
+                    ColorUtils.getColor(R.color.colorPrimary)
             );
 
             // An unrecognised type shows an empty source label rather than failing.
@@ -122,7 +122,7 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
         public void onClick(final View v) {
 
             // Debounced clicks start nothing. Tracking below still runs for every click.
-            if (clickGuard.isClickValid(v)) {
+            if (clickGuard.isValidClick(v)) {
                 SingleCall.getDefault()
                         .addCallbackFirst(new WorkCheckCallback(this, v))
                         .appendCondition(new LoginCheck(holder.factory.context))
@@ -149,7 +149,7 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
                 CareerArticleBean data = listener.holder.item.<CareerArticleBean>getData();
                 // The resolved activity is cast to FragmentActivity. Any other activity type
                 // throws ClassCastException here.
-                FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.a_2.w(v.getContext());
+                FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(v.getContext());
                 // The article opens only from data() of the profile callback.
                 UserInstance.getInstance().getProfileByWork(activity, new CareerArticleOpenCallback(this, data));
             }
@@ -189,7 +189,7 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
     }
 
 
-    a_2<CareerArticleBean> clickListener;
+    OnItemClickListener<CareerArticleBean> clickListener;
     String keyword;
 
     /**
@@ -206,7 +206,7 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
         adapter.setDefaultBinderProvider(new CareerArticleViewHolderFactory(adapter, context));
     }
 
-    public void setClickListener(a_2<CareerArticleBean> clickListener) {
+    public void setClickListener(OnItemClickListener<CareerArticleBean> clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -53,7 +53,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                         CommonUtils2.loadCircleImage(ConfigUtil.toFullImageUrl(bean.getImg()), R.color.color_d8d8d8, itemBinding.D);
                         // A null keyword becomes "", so no highlighting happens after
                         // setCareerTests.
-                        TextSpansKt.setAllMatchesBold(itemBinding.E, bean.getName(), adapter.keyword != null ? adapter.keyword.trim() : "", com.blankj.utilcode.util.s.a(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextBold2(itemBinding.E, bean.getName(), adapter.keyword != null ? adapter.keyword.trim() : "", com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
                         // An empty browse count falls back to pre-test plus test counts. For
                         // example, "120" and "35" show 155.
                         if (TextUtils.isEmpty(bean.getBrowse_num())) {
@@ -75,7 +75,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.isAllowed(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // The bean is read at click time, so recycled rows act on
                                     // their current item.
                                     final CareerTestBean bean = (CareerTestBean) item.getData();

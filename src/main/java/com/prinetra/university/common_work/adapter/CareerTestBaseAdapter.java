@@ -53,7 +53,7 @@ public class CareerTestBaseAdapter extends MultiTypeAdapter {
                             }
                             // This cast throws ClassCastException unless the call returns a
                             // FragmentActivity.
-                            FragmentActivity topActivity = (FragmentActivity) com.blankj.utilcode.util.a_2.w(context);
+                            FragmentActivity topActivity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context);
                             UserInstance.getInstance().getProfileByWork(topActivity, new UserInstance.MsgCaller<UserProfile>() {
                                 @Override
                                 public void data(UserProfile data) {

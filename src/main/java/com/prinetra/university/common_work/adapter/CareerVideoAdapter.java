@@ -121,11 +121,11 @@ public class CareerVideoAdapter extends MultiTypeAdapter {
                 );
                 // A null keyword becomes "", and a keyword is trimmed before matching, so " math "
                 // highlights "math".
-                TextSpansKt.setAllMatchesBold(
+                TextSpansKt.setSomeTextBold2(
                     itemBinding.tvTitle,
                     bean.getTitle(),
                     factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "",
-                    com.blankj.utilcode.util.s.a(R.color.colorPrimary)
+                    com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary)
                 );
                 // An unknown careerplan_type shows an empty label. The same null type also blocks
                 // navigation on click.
@@ -164,7 +164,7 @@ public class CareerVideoAdapter extends MultiTypeAdapter {
                 public void onClick(View v) {
                     // The callback is added before the login condition and runs only after that
                     // check lets the call proceed.
-                    if (clickLimiter.tryClick(v)) {
+                    if (clickLimiter.isValidClick(v)) {
                         SingleCall.getDefault()
                             .addCallbackFirst(new CareerVideoLoginCallback(this, v))
                             .appendCondition(new LoginCheck(viewHolder.factory.context))
@@ -183,7 +183,7 @@ public class CareerVideoAdapter extends MultiTypeAdapter {
                     public void call() {
                         //登录成功
                         CareerVideoBean bean = (CareerVideoBean) clickListener.viewHolder.item.getData();
-                        FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.a_2.w(this.view.getContext());
+                        FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(this.view.getContext());
                         // The profile is fetched on every click, because the video URL needs its
                         // login token.
                         UserInstance.getInstance().getProfileByWork(

@@ -20,7 +20,7 @@ class CollectRemoveCaller implements UserInstance.MsgCaller<UserProfile> {
 
     @Override
     public void data(UserProfile userProfile) {
-        ApiRequests.postUnbind(action.view.getContext(), video.getId(), userProfile.getLogin_token(), new CollectRemoveCallback(this, action.view.getContext()));
+        ApiRequests.postBindLoginAlt(action.view.getContext(), video.getId(), userProfile.getLogin_token(), new CollectRemoveCallback(this, action.view.getContext()));
     }
 
     @Override

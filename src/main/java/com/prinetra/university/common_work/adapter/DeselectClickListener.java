@@ -22,7 +22,7 @@ class DeselectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only taps the debouncer allows change the selection. Every tap is still tracked.
-        if (this.clickGuard.isAllowed(v)) {
+        if (this.clickGuard.isValidClick(v)) {
             holder.factory.adapter.selectedPosition = -1;
             holder.factory.adapter.notifyDataSetChanged();
         }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.R2;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemSelectListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class DialogListChooseAdapter extends BaseRecyclerAdapter<DialogListChooseAdapter.ChooseHolder> {
     private List<ChooseItem> items = new ArrayList<>();
-    private OnItemSelectListener<Integer> listener;
+    private OnItemPositionClickListener<Integer> listener;
 
-    public DialogListChooseAdapter(List<ChooseItem> items, OnItemSelectListener<Integer> listener){
+    public DialogListChooseAdapter(List<ChooseItem> items, OnItemPositionClickListener<Integer> listener){
         // The given list is kept as passed, not copied. Changes to it show only after the adapter
         // is notified, and a null list makes getItemCount throw.
         this.items = items;
@@ -98,7 +98,7 @@ public class DialogListChooseAdapter extends BaseRecyclerAdapter<DialogListChoos
             // listener call is skipped.
             if(clickGuard.isValidClick(v)){
                 if(listener!=null) {
-                    listener.onItemSelected(item.id, position);
+                    listener.onItemClick(data.id, position);
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

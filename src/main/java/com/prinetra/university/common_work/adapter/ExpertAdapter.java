@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.R2;
@@ -103,13 +103,13 @@ public class ExpertAdapter extends BaseAdapter {
         // recycled view may still carry the other style.
         if (opened) {
             holder.contentLayout.setBackgroundResource(R.drawable.shape_rectangle_stroke_3c98ff_5dp_bottom_corner_5dp);
-            // Opened rows pass 5.0F through z0.b for each margin. Closed rows pass 2.0F.
-            layoutParams.setMargins(z0.b(5.0F), z0.b(5.0F), z0.b(5.0F), z0.b(5.0F));
+            // Opened rows pass 5.0F through SizeUtils.dp2px for each margin. Closed rows pass 2.0F.
+            layoutParams.setMargins(SizeUtils.dp2px(5.0F), SizeUtils.dp2px(5.0F), SizeUtils.dp2px(5.0F), SizeUtils.dp2px(5.0F));
             holder.buttonIv.setImageResource(R.drawable.expert_button_know_2);
             holder.tvOpened.setVisibility(View.VISIBLE);
         } else {
             holder.contentLayout.setBackgroundResource(R.drawable.shape_rectangle_stroke_3c98ff_2dp_corner_5dp);
-            layoutParams.setMargins(z0.b(2.0F), z0.b(2.0F), z0.b(2.0F), z0.b(2.0F));
+            layoutParams.setMargins(SizeUtils.dp2px(2.0F), SizeUtils.dp2px(2.0F), SizeUtils.dp2px(2.0F), SizeUtils.dp2px(2.0F));
             holder.buttonIv.setImageResource(R.drawable.expert_button_know);
             holder.tvOpened.setVisibility(View.GONE);
         }

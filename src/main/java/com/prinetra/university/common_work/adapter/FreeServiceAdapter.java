@@ -13,7 +13,7 @@ import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.R2;
 import com.prinetra.university.common_work.bean.FreeServiceItem;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
@@ -102,7 +102,7 @@ public class FreeServiceAdapter extends BaseRecyclerAdapter<FreeServiceAdapter.F
                     // The view goes to CommonUtils.lockView with 2000L before the listener runs,
                     // on top of the clickGuard check.
                     CommonUtils.lockView(v, 2000L);
-                    listener.onClick(item);
+                    listener.onClick(data);
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

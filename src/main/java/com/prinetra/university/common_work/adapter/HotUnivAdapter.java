@@ -18,7 +18,6 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
-import com.prinetra.university.common_work.util.LogHelper;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.valid.Callback;
@@ -26,8 +25,8 @@ import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.highlight.TextSpansKt;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.prinetra.university.common_work.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -45,7 +44,7 @@ public class HotUnivAdapter extends MultiTypeAdapter {
         setupHotUnivListWithListener(rv, reportClick, false, null);
     }
 
-    public static void setupHotUnivListWithListener(RecyclerView recyclerView, boolean reportClick, boolean decorated, a_2<Univ> listener) {
+    public static void setupHotUnivListWithListener(RecyclerView recyclerView, boolean reportClick, boolean decorated, OnItemClickListener<Univ> listener) {
         HotUnivAdapter adapter = new HotUnivAdapter();
         adapter.decorated = decorated;
         adapter.setLayoutId(R.layout.item_univ_binding_for_hot);

@@ -4,9 +4,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.common_work.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.common_work.binding.MatchItemWelcomeIconCommonBinding;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -34,7 +34,7 @@ public class IconListAdapter extends MultiTypeAdapter {
                         itemBinding.setIconData(iconData);
                         // Besides the data binding, the icon is also set directly as the image
                         // view's background.
-                        itemBinding.imageView.setBackground(q0.f(iconData.getIcon()));
+                        itemBinding.imageView.setBackground(ResourceUtils.getDrawable(iconData.getIcon()));
                     }
 
                     @Override

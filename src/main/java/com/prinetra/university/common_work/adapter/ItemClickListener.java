@@ -24,7 +24,7 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (debouncer.canClick(view)) {
+        if (debouncer.isValidClick(view)) {
             Univ data = (Univ) viewHolder.item.getData();
             // With no clickListener set, the tap is only tracked.
             if (viewHolder.itemFactory.adapter.clickListener != null) {

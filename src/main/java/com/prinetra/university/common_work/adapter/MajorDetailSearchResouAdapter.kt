@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.greendao.dao.MajorRecord
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 class MajorDetailSearchResouAdapter(data: List<MajorRecord>) : BaseQuickAdapter<MajorRecord, BaseViewHolder>(R.layout.univ_compare_search_layout_resou_item_zuijin, data) {
     /**
      * Read when the tap happens, not at bind time, so it may be set after the adapter is built.
@@ -20,11 +19,11 @@ class MajorDetailSearchResouAdapter(data: List<MajorRecord>) : BaseQuickAdapter<
         tvContent.text = item.majorCategory
 
         // Bound again on every convert, so a recycled row's handlers report the item it now shows.
-        helper.itemView.findViewById<ImageView>(R.id.iv_delete).throttleClick {
+        helper.itemView.findViewById<ImageView>(R.id.iv_delete).clickWithThrottle {
             clickDeleteCallBack?.invoke(item)
         }
 
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             clickCallBack?.invoke(item)
         }
     }

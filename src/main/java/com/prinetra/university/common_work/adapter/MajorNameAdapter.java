@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.MajorName;
@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.highlight.TextSpansKt;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -41,10 +41,10 @@ public class MajorNameAdapter extends MultiTypeAdapter {
      */
     static class MajorViewHolderFactory extends BinderProvider {
         final MajorNameAdapter adapter;
-        final a_2<MajorName> clickListener;
+        final OnItemClickListener<MajorName> clickListener;
         final boolean spring;
 
-        MajorViewHolderFactory(a_2<MajorName> clickListener, boolean spring, MajorNameAdapter adapter) {
+        MajorViewHolderFactory(OnItemClickListener<MajorName> clickListener, boolean spring, MajorNameAdapter adapter) {
             this.clickListener = clickListener;
             this.spring = spring;
             this.adapter = adapter;
@@ -73,10 +73,10 @@ public class MajorNameAdapter extends MultiTypeAdapter {
         public void prepare(List<ItemModel> data, ItemModel item, int position) {
             super.prepare(data, item, position);
             MajorName majorName = item.<MajorName>getData();
-            TextSpansKt.setAllMatchesBold(binding.thirdTextView,
+            TextSpansKt.setSomeTextBold2(binding.thirdTextView,
                     majorName.getName(),
                     factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "",
-                    s.a(R.color.colorPrimary)
+                    ColorUtils.getColor(R.color.colorPrimary)
             );
 
             // For example, t_name "Engineering" and m_name "Civil" give "Engineering-Civil". A
@@ -118,7 +118,7 @@ public class MajorNameAdapter extends MultiTypeAdapter {
         public void onClick(final View v) {
             // Clicks rejected by the debouncer start nothing. The analytics tracking below still
             // runs for every click.
-            if (clickGuard.isClickValid(v)) {
+            if (clickGuard.isValidClick(v)) {
                 // Navigation is queued as a SingleCall callback with a LoginCheck on the clicked
                 // view's context. It does not run directly here.
                 SingleCall.getDefault()
@@ -166,7 +166,7 @@ public class MajorNameAdapter extends MultiTypeAdapter {
         setupListWithClick(recyclerView, false, null);
     }
 
-    public static void setupListWithClick(RecyclerView recyclerView, boolean spring, a_2<MajorName> clickListener) {
+    public static void setupListWithClick(RecyclerView recyclerView, boolean spring, OnItemClickListener<MajorName> clickListener) {
         MajorNameAdapter adapter = new MajorNameAdapter();
         adapter.setLayoutId(R.layout.search_item_search_1);
         adapter.setDefaultBinderProvider(new MajorViewHolderFactory(clickListener, spring, adapter));

@@ -24,7 +24,7 @@ class MajorNameClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickGuard.canClick(v)) {
+        if (clickGuard.isValidClick(v)) {
             MajorName majorNameBean = (MajorName) viewHolder.item.getData();
             if (viewHolder.factory.adapter.itemClickListener != null) {
                 viewHolder.factory.adapter.itemClickListener.onClick(majorNameBean);

@@ -31,7 +31,7 @@ class MajorNameViewHolder extends MultiTypeAdapter.ItemBinder {
         binding.tvName.setTextColor(ColorUtils.getColor(R.color.color_333333));
         // The keyword is read from the adapter at each bind, so a new keyword shows only after the
         // rows are rebound.
-        TextSpansKt.setAllMatchesColor(binding.tvName, majorName.getName(), factory.hideKeyword ? "" : factory.adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+        TextSpansKt.setSomeTextColor(binding.tvName, majorName.getName(), factory.hideKeyword ? "" : factory.adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
         binding.divider.setVisibility(View.VISIBLE);
     }
 

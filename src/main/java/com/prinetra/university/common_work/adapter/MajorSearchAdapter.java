@@ -47,7 +47,7 @@ public class MajorSearchAdapter extends MultiTypeAdapter {
                         itemBinding.tvName.setTextColor(ColorUtils.getColor(R.color.color_333333));
                         // The keyword is read at bind time, so call setKeyword before
                         // refreshMajors for it to affect the refreshed rows.
-                        TextSpansKt.setAllMatchesBold(itemBinding.tvName, major.getMajor(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextBold2(itemBinding.tvName, major.getMajor(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
                         itemBinding.divider.setVisibility(View.VISIBLE);
                     }
 
@@ -63,7 +63,7 @@ public class MajorSearchAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
                                 // Taps the debouncer rejects are still passed to trackViewOnClick
                                 // below.
-                                if (clickDebouncer.canClick(v)) {
+                                if (clickDebouncer.isValidClick(v)) {
                                     Major major = (Major) item.getData();
                                     // With no listener set, clicks are ignored.
                                     if (adapter.itemClickListener != null) {

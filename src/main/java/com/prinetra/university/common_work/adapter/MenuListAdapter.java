@@ -11,11 +11,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.R2;
 import com.prinetra.university.common_work.bean.ToDo;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Vector;
 
@@ -72,9 +72,9 @@ public class MenuListAdapter extends BaseAdapter {
         ToDo todo = todos.get(i);
         holder.mIvMenu.setImageResource(todo.getImg());
         holder.mTvMenu.setText(todo.getTitle());
-        // mTvMenu2 is written only when l0.m returns false for getTitle2. Otherwise it keeps
+        // mTvMenu2 is written only when ObjectUtils.isEmpty returns false for getTitle2. Otherwise it keeps
         // whatever text the view already had.
-        if (!l0.m(todo.getTitle2())) {
+        if (!ObjectUtils.isEmpty(todo.getTitle2())) {
             holder.mTvMenu2.setText(todo.getTitle2());
         }
 
@@ -89,8 +89,8 @@ public class MenuListAdapter extends BaseAdapter {
         }
         holder.mIvSwitch.setSelected(todo.isIs_check());
 
-        // The tip's visibility uses the same l0.m check on getMore as its text.
-        holder.mTvTip.setVisibility(l0.m(todo.getMore()) ? View.GONE : View.VISIBLE);
+        // The tip's visibility uses the same ObjectUtils.isEmpty check on getMore as its text.
+        holder.mTvTip.setVisibility(ObjectUtils.isEmpty(todo.getMore()) ? View.GONE : View.VISIBLE);
         holder.mIvJump.setVisibility(todo.isHide_jump() ? View.GONE : View.VISIBLE);
         holder.mIvNew.setVisibility(todo.isShowNew() ? View.VISIBLE : View.GONE);
         holder.mIvSwitch.setVisibility(todo.isShow_switch() ? View.VISIBLE : View.GONE);

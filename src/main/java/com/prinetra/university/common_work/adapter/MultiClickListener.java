@@ -22,7 +22,7 @@ class MultiClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if(clickGuard.allowClick(v)) {
+        if(clickGuard.isValidClick(v)) {
             if (holder.factory.adapter.isSelected(holder.position)) {
                 holder.factory.adapter.deselectItem(holder.position);
             } else {

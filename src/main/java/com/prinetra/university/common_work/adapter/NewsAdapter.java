@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.highlight.TextSpansKt;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 import com.prinetra.university.util.TimeUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -39,10 +39,10 @@ public class NewsAdapter extends MultiTypeAdapter {
      */
     static class NewsViewHolderFactory extends BinderProvider {
         final NewsAdapter adapter;
-        final a_2<News> clickListener;
+        final OnItemClickListener<News> clickListener;
         final boolean spring;
 
-        NewsViewHolderFactory(a_2<News> clickListener, boolean spring, NewsAdapter adapter) {
+        NewsViewHolderFactory(OnItemClickListener<News> clickListener, boolean spring, NewsAdapter adapter) {
             this.clickListener = clickListener;
             this.spring = spring;
             this.adapter = adapter;
@@ -74,11 +74,11 @@ public class NewsAdapter extends MultiTypeAdapter {
             // The stored image path is turned into a full URL. The light rectangle drawable is
             // passed as the placeholder, and the corner size comes from dimen_10.
             ImageLoaderUtil.getInstance().loadCornerImg(ConfigUtil.toFullImageUrl(news.getImg()), binding.iconImage, R.drawable.shape_rectangle_solid_eeeeee_corner_5dp,
-                    z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10)));
-            TextSpansKt.setAllMatchesBold(binding.moreText,
+                    SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10)));
+            TextSpansKt.setSomeTextBold2(binding.moreText,
                     news.getTitle(),
                     factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "",
-                    s.a(R.color.colorPrimary)
+                    ColorUtils.getColor(R.color.colorPrimary)
             );
             // The pattern has two spaces between date and time. parseLongSafe turns the raw time
             // string into a number.
@@ -112,7 +112,7 @@ public class NewsAdapter extends MultiTypeAdapter {
         public void onClick(final View v) {
             // The item is read from the holder when clicked, so a recycled holder opens its
             // current row.
-            if (clickGuard.isClickValid(v)) {
+            if (clickGuard.isValidClick(v)) {
                 News data = holder.item.<News>getData();
                 CommonUtils.logMessage(data.getTitle());
                 // The optional external listener runs before the detail page opens.
@@ -143,7 +143,7 @@ public class NewsAdapter extends MultiTypeAdapter {
         setupListWithClick(recyclerView, false, null);
     }
 
-    public static void setupListWithClick(RecyclerView recyclerView, boolean spring, a_2<News> clickListener) {
+    public static void setupListWithClick(RecyclerView recyclerView, boolean spring, OnItemClickListener<News> clickListener) {
         NewsAdapter adapter = new NewsAdapter();
         adapter.setLayoutId(R.layout.search_item_info_news);
         adapter.setDefaultBinderProvider(new NewsViewHolderFactory(clickListener, spring, adapter));

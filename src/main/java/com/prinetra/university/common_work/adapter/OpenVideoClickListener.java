@@ -24,7 +24,7 @@ class OpenVideoClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             // The item is read when tapped, so a recycled row opens the video it currently shows.
             RaiseVideo video = (RaiseVideo) holder.item.getData();
             // All fifteen values are passed by position. Two values of the same type swapped here

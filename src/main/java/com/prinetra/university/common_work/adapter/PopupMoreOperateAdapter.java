@@ -84,8 +84,8 @@ public class PopupMoreOperateAdapter extends BaseRecyclerAdapter<PopupMoreOperat
         public void onClick(View v) {
             // A tap the guard rejects, or any tap with a null listener, does nothing.
             // trackViewOnClick still runs for every tap.
-            if (clickGuard.canClick(v) && listener != null) {
-                listener.onClick(item);
+            if (clickGuard.isValidClick(v) && listener != null) {
+                listener.onClick(data);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }

@@ -52,7 +52,7 @@ public class ProbSearchAdapter extends MultiTypeAdapter {
                             binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
                             // Colours every match of the keyword inside the name with the primary
                             // colour.
-                            TextSpansKt.setAllMatchesColor(binding.titleText, data.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                            TextSpansKt.setSomeTextColor(binding.titleText, data.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
                             binding.subtitleText.setVisibility(View.GONE);
                             binding.leftIcon.setVisibility(View.VISIBLE);
                         } else {
@@ -77,7 +77,7 @@ public class ProbSearchAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
                                 // Repeated taps are dropped by the debouncer. Tracking below still
                                 // runs for every tap.
-                                if (clickGuard.isAllowed(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     Univ data = (Univ) item.getData();
                                     // A row that fails hasZs, or a click with no listener set,
                                     // does nothing.

@@ -52,7 +52,7 @@ public class ProbSearchAdapter2 extends MultiTypeAdapter {
                         itemBinding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
                         // The keyword is read at bind time. setKeyword changes only rows bound
                         // afterwards.
-                        TextSpansKt.setAllMatchesColor(itemBinding.titleText, data.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextColor(itemBinding.titleText, data.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
                         itemBinding.subtitleText.setVisibility(View.GONE);
                         itemBinding.leftIcon.setVisibility(View.VISIBLE);
                     }
@@ -68,9 +68,9 @@ public class ProbSearchAdapter2 extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View view) {
-                                // Only taps that debouncer.canClick lets through reach
+                                // Only taps that debouncer.isValidClick lets through reach
                                 // clickListener. If clickListener is null, they are dropped.
-                                if (debouncer.canClick(view)) {
+                                if (debouncer.isValidClick(view)) {
                                     Univ data = (Univ) item.getData();
                                     if (adapter.clickListener != null) {
                                         adapter.clickListener.onClick(data);

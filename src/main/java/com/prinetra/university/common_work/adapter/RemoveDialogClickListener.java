@@ -23,7 +23,7 @@ class RemoveDialogClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             // The flag comes from the factory and is the same for every row in the list.
             if (holder.factory.isHistory) {
                 DialogUtils.showCancelConfirm(v.getContext(), null, "确定从历史记录中移除？", new HistoryRemoveAction(this, v), null);

@@ -124,8 +124,8 @@ public class SingleChooseAdapter<T> extends BaseRecyclerAdapter<BaseViewHolder<T
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (clickGuard.canClick(v) && listener != null) {
-                listener.onItemClick(item, position);
+            if (clickGuard.isValidClick(v) && listener != null) {
+                listener.onItemClick(data, position);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }

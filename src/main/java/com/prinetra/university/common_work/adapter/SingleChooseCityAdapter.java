@@ -95,8 +95,8 @@ public class SingleChooseCityAdapter<T> extends BaseRecyclerAdapter<BaseViewHold
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (clickGuard.canClick(v) && listener != null) {
-                listener.onClick(item);
+            if (clickGuard.isValidClick(v) && listener != null) {
+                listener.onClick(data);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }

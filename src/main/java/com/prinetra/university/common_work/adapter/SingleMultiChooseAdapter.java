@@ -96,7 +96,7 @@ public class SingleMultiChooseAdapter<T> extends BaseRecyclerAdapter<BaseViewHol
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (clickGuard.canClick(v)) {
+                    if (clickGuard.isValidClick(v)) {
                         for (int i = 0; i < selectedItems.size(); i++) {
                             if (selectedItems.get(i).equals(item.toString())) {
                                 text1.setSelected(true);

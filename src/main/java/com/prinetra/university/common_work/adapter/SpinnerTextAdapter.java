@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.view.DropDownSpinner;
@@ -141,7 +141,7 @@ public class SpinnerTextAdapter extends BaseAdapter {
         //设置文字颜色
         if (uiStyle == DropDownSpinner.UseUi.BLACK_TRANSLUCENT) {
             // Matching uses the item's toString(), not its id or display name.
-            if (!l0.m(selectedValue) && selectedValue.equals(
+            if (!ObjectUtils.isEmpty(selectedValue) && selectedValue.equals(
                     items.get(position).toString())) {
                 holder.label.setTextColor(
                         ContextCompat.getColor(context, R.color.colorPrimary));
@@ -153,7 +153,7 @@ public class SpinnerTextAdapter extends BaseAdapter {
                         ContextCompat.getColor(context, R.color.white));
             }
         } else {
-            if (!l0.m(selectedValue) && selectedValue.equals(
+            if (!ObjectUtils.isEmpty(selectedValue) && selectedValue.equals(
                     items.get(position).toString())) {
                 // In highlight mode both branches set the background and the text color. A
                 // recycled view therefore never keeps the other state's background.

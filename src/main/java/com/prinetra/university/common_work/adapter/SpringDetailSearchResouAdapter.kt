@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.greendao.dao.SpringRecord
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 /**
  * This layout must also contain tv_content and iv_delete. Otherwise findViewById returns null and
  * convert throws when it sets text or a listener.
@@ -19,11 +18,11 @@ class SpringDetailSearchResouAdapter(data: List<SpringRecord>) : BaseQuickAdapte
         val tvContent = helper.itemView.findViewById<TextView>(R.id.tv_content)
         tvContent.text = item.tag
 
-        helper.itemView.findViewById<ImageView>(R.id.iv_delete).throttleClick {
+        helper.itemView.findViewById<ImageView>(R.id.iv_delete).clickWithThrottle {
             clickDeleteCallBack?.invoke(item)
         }
 
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             clickCallBack?.invoke(item)
         }
     }

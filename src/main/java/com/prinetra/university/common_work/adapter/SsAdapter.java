@@ -17,8 +17,7 @@ import butterknife.ButterKnife;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.SsBean;
-import com.prinetra.university.util.UiUtils;
-
+import com.prinetra.university.common_work.util.CommonUtils;
 import java.util.Vector;
 
 /**
@@ -70,7 +69,7 @@ public class SsAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         // Runs on every call, recycled rows included.
-        UiUtils.applyTypefaceRecursive((ViewGroup) convertView, UiUtils.getEmptyTypeface(context));
+        CommonUtils.applyTypefaceRecursive((ViewGroup) convertView, CommonUtils.getEmptyTypeface(context));
         SsBean bean = beans.get(position);
         if (showHeaders) {
             // The name header and divider appear only where the name differs from the previous row
@@ -90,7 +89,7 @@ public class SsAdapter extends BaseAdapter {
         viewHolder.nameTv.setText(context.getString(R.string.ss_name, bean.getMing()));
         viewHolder.amountTv.setText(context.getString(R.string.ss_amount, bean.getEdu()));
         String condition = context.getString(R.string.ss_condition,
-                com.blankj.utilcode.util.l0.m(bean.getBiaozhun()) ? "--" : bean.getBiaozhun());
+                com.blankj.utilcode.util.ObjectUtils.isEmpty(bean.getBiaozhun()) ? "--" : bean.getBiaozhun());
         SpannableString spannableString = new SpannableString(condition);
         // Colors characters 0 to 4 of the formatted text. If it is shorter than five characters,
         // setSpan throws.

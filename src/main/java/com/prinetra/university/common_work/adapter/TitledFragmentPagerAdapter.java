@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the fragment and title lists by reference. getCount comes from the fragment list only.
  */
-public class TitledFragmentPagerAdapter extends androidx.fragment.app.r {
+public class TitledFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<Fragment> fragmentList;
     private List<String> titleList;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the fragment and title lists by reference. getCount comes from the fragment list only.
  */
-public class TitledFragmentStatePagerAdapter extends androidx.fragment.app.w {
+public class TitledFragmentStatePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private ArrayList<Fragment> fragmentList;
     private List<String> titleList;
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.ToDo;
 import com.prinetra.university.common_work.binding.ItemMenuBindListBinding;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.recyclerview.CustomItemDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -53,7 +53,7 @@ public class ToDoAdapter extends MultiTypeAdapter {
                         itemBinding.tvTitle.setText(td.getTitle());
 
 
-                        if (!l0.m(td.getTitle2())) itemBinding.tvSubtitle.setText(td.getTitle2());
+                        if (!ObjectUtils.isEmpty(td.getTitle2())) itemBinding.tvSubtitle.setText(td.getTitle2());
                         itemBinding.tvMore.setText(td.getMore());
                         // A more_color of 0 means the default gray is used, so a color value of 0
                         // can never be applied.
@@ -65,7 +65,7 @@ public class ToDoAdapter extends MultiTypeAdapter {
                         itemBinding.ivSwitch.setSelected(td.isIs_check());
 
                         // Every visibility is set on each bind because row views are reused.
-                        itemBinding.tvMore.setVisibility(l0.m(td.getMore()) ? View.GONE : View.VISIBLE);
+                        itemBinding.tvMore.setVisibility(ObjectUtils.isEmpty(td.getMore()) ? View.GONE : View.VISIBLE);
                         itemBinding.ivArrow.setVisibility(td.isHide_jump() ? View.GONE : View.VISIBLE);
                         itemBinding.ivArrow.setImageResource(td.isShowLock() ? R.drawable.itembar_icon_lock : R.drawable.arrow_right_gray);
                         itemBinding.ivNew.setVisibility(td.isShowNew() ? View.VISIBLE : View.GONE);

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -31,7 +31,7 @@ import com.prinetra.university.common_work.interfaces.OnSuccessAction;
 import com.prinetra.university.common_work.interfaces.UpdateDataCaller;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.ConfigUtil;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.AlwaysMarqueeTextView;
 
 import java.util.Vector;
@@ -149,7 +149,7 @@ public class UnivAdapter extends BaseAdapter {
             holder.bz.setText(CommonUtils.getBgValue(univ.getLevel()));
             //加载图片
             String imgUrl = ConfigUtil.getImgUrl() + univ.getImg();
-            if(!l0.m(univ.getImg()))
+            if(!ObjectUtils.isEmpty(univ.getImg()))
                 ImageLoaderUtil.getInstance().loadImage(imgUrl, Constants.DEFAULT_IMAGE, holder.img);
 
             //按设置显示省+城市或只显示省
@@ -173,7 +173,7 @@ public class UnivAdapter extends BaseAdapter {
                 // "2015". Otherwise univ_low_score_new gets scoreYear. A score of "0" is shown as
                 // "--".
                 String scoreText = tempYear == null || tempYear.length() == 0 ?
-                        mContext.getString(R.string.univ_low_score,"2015",l0.m(score)||"0".equals(score)?"--":score):mContext.getString(R.string.univ_low_score_new,scoreYear,l0.m(score)||"0".equals(score)?"--":score);
+                        mContext.getString(R.string.univ_low_score,"2015",ObjectUtils.isEmpty(score)||"0".equals(score)?"--":score):mContext.getString(R.string.univ_low_score_new,scoreYear,ObjectUtils.isEmpty(score)||"0".equals(score)?"--":score);
                 SpannableString spannableString = new SpannableString(scoreText);
                 ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.color_fb4242));
                 // The color starts at char 10, so both score templates must put exactly 10 chars
@@ -192,7 +192,7 @@ public class UnivAdapter extends BaseAdapter {
             }
             if (showProb) {
                 String temp = univ.getGl();
-                if (l0.m(temp))
+                if (ObjectUtils.isEmpty(temp))
                     temp = "--";
                 String text = mContext.getString(R.string.univ_probability,temp);
                 SpannableString spannableString = new SpannableString(text);

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -29,7 +29,7 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -82,7 +82,7 @@ public class UnivAdapter3 extends MultiTypeAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0,
                 CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10),
-                new ColorSideDrawer(s.a(R.color.color_f2f4f7)))
+                new ColorSideDrawer(ColorUtils.getColor(R.color.color_f2f4f7)))
         );
         recyclerView.setAdapter(adapter);
     }
@@ -147,9 +147,9 @@ public class UnivAdapter3 extends MultiTypeAdapter {
             // A null or empty scoreYear falls back to the fixed year "2015" and the older string
             // resource.
             if(scoreYear == null || scoreYear.length() == 0){
-                score=context.getString(R.string.univ_low_score, "2015", l0.m(difen) || "0".equals(difen) ? "--" : difen);
+                score=context.getString(R.string.univ_low_score, "2015", ObjectUtils.isEmpty(difen) || "0".equals(difen) ? "--" : difen);
             }else{
-                score=context.getString(R.string.univ_low_score_new, scoreYear, l0.m(difen) || "0".equals(difen) ? "--" : difen);
+                score=context.getString(R.string.univ_low_score_new, scoreYear, ObjectUtils.isEmpty(difen) || "0".equals(difen) ? "--" : difen);
             }
 
 
@@ -174,7 +174,7 @@ public class UnivAdapter3 extends MultiTypeAdapter {
         }
         if (showProbability) {
             String gl = univ.getGl();
-            String probability = context.getString(R.string.univ_probability, l0.m(gl) ? "--" : gl);
+            String probability = context.getString(R.string.univ_probability, ObjectUtils.isEmpty(gl) ? "--" : gl);
             SpannableString highLightString = new SpannableString(probability);
             // The highlight starts at character 4 of the formatted probability text, with the same
             // dependency on the resource.
@@ -207,10 +207,10 @@ public class UnivAdapter3 extends MultiTypeAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (clickGuard.allowClick(v)) {
+                    if (clickGuard.isValidClick(v)) {
                         // kq and year are sent only when showKqAndYear is on; otherwise empty
                         // strings are passed.
-                        UnivRequests.removeUniv(context, univ.getCid(), univ.getName(), actionFlag, showKqAndYear ? univ.getKq() : "", showKqAndYear ? univ.getYear() : "", new OnSuccessAction() {
+                        UnivRequests.cancelCollectionDetailed(context, univ.getCid(), univ.getName(), actionFlag, showKqAndYear ? univ.getKq() : "", showKqAndYear ? univ.getYear() : "", new OnSuccessAction() {
                             @Override
                             public void action() {
                                 // The row is removed by its item, not by position, so shifts in

@@ -24,7 +24,7 @@ class UnivClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if(clickGuard.allowClick(v)) {
+        if(clickGuard.isValidClick(v)) {
             Univ univ = (Univ) holder.item.getData();
 
             if (holder.factory.adapter.clickListener != null) {

@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -88,7 +88,7 @@ public class UnivCompactAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.isAllowed(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     Univ univ = (Univ) item.getData();
                                     // The same setup keyword is sent for every row.
                                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(keyword, null, univ.getCid(), null));
@@ -103,7 +103,7 @@ public class UnivCompactAdapter extends MultiTypeAdapter {
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         int space = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1);
         // A dimen_1 gap per item, drawn with a ColorSideDrawer in color_eeeeee.
-        rv.addItemDecoration(new SpacingItemDecoration(0, 0, 0, space, new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee))));
+        rv.addItemDecoration(new SpacingItemDecoration(0, 0, 0, space, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee))));
         rv.setAdapter(adapter);
     }
 

@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.greendao.dao.UnivRecord
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 /**
  * Lists university search records; the delete icon and the whole item report clicks through separate callbacks.
  */
@@ -24,11 +23,11 @@ class UnivCompareSearchResouAdapter(data: List<UnivRecord>)
 
         // Listeners are reattached on every bind, so a recycled view reports the record it now
         // shows rather than the one it held before.
-        helper.itemView.findViewById<ImageView>(R.id.iv_delete).throttleClick {
+        helper.itemView.findViewById<ImageView>(R.id.iv_delete).clickWithThrottle {
             clickDeleteCallBack?.invoke(item)
         }
 
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             clickCallBack?.invoke(item)
         }
     }

@@ -1,7 +1,7 @@
 package com.prinetra.university.common_work.adapter;
 
 import com.prinetra.university.common_work.bean.Univ;
-import com.prinetra.university.common_work.util.RecordUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.valid.Callback;
@@ -22,7 +22,7 @@ class UnivItemClickAction implements Callback {
         // it now shows.
         Univ univ = (Univ) clickListener.holder.item.getData();
         if (clickListener.holder.factory.recordClick) {
-            RecordUtils.logMessage(univ.getName());
+            CommonUtils.logMessage(univ.getName());
         }
 
         if (clickListener.holder.factory.listener != null) {

@@ -24,7 +24,7 @@ class UnivItemClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickGuard.allowClick(v)) {
+        if (clickGuard.isValidClick(v)) {
             Univ univ = ((Univ) holder.item.getData());
             // With no listener set the click is ignored, but it is still tracked.
             if (holder.factory.adapter.onItemClickListener != null) {

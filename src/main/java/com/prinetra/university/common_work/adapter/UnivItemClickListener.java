@@ -23,7 +23,7 @@ class UnivItemClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (debouncer.isAllowed(v)) {
+        if (debouncer.isValidClick(v)) {
             SingleCall.getDefault()
                     .addCallbackFirst(new UnivItemClickAction(this))
                     .appendCondition(new LoginCheck(v.getContext()))

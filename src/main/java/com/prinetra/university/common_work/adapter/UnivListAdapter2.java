@@ -94,10 +94,10 @@ public class UnivListAdapter2 extends MultiTypeAdapter {
                 itemBinding.rankText.setVisibility(univ.isNationalKey() ? View.VISIBLE : View.GONE);
                 // Shows as "province-city". A null part prints as "null".
                 itemBinding.subtitleText.setText(String.format("%s-%s", univ.getProvince(), univ.getCity()));
-                String bg = com.prinetra.university.util.CommonUtils.getBgValue(univ.getLevel());
-                String nh = com.prinetra.university.util.CommonUtils.getNhValue(univ.getSchoolType());
+                String bg = com.prinetra.university.common_work.util.CommonUtils.getBgValue(univ.getLevel());
+                String nh = com.prinetra.university.common_work.util.CommonUtils.getNhValue(univ.getSchoolType());
 
-                String schoolType = com.prinetra.university.util.CommonUtils.getSchoolTypeLabel(univ.getTypeId());
+                String schoolType = com.prinetra.university.common_work.util.CommonUtils.getSchoolTypeLabel(univ.getTypeId());
                 StringBuilder builder = new StringBuilder();
                 // Empty parts are skipped. bg "A", nh "", type "B" gives "A/B". bg "A" alone gives
                 // "A/", which the loop below trims to "A". All empty gives "".
@@ -132,7 +132,7 @@ public class UnivListAdapter2 extends MultiTypeAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    if (clickLimiter.tryClick(v)) {
+                    if (clickLimiter.isValidClick(v)) {
                         Univ univ = (Univ) viewHolder.item.getData();
                         // The launch needs no Context, so it does not depend on the clicked view.
                         ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(viewHolder.factory.keyword, null, univ.getCid(), null));
@@ -151,7 +151,7 @@ public class UnivListAdapter2 extends MultiTypeAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    if (clickLimiter.tryClick(v)) {
+                    if (clickLimiter.isValidClick(v)) {
                         Univ univ = (Univ) viewHolder.item.getData();
                         // Runs on the logo view alone. The row's own click listener handles taps
                         // elsewhere in the row.

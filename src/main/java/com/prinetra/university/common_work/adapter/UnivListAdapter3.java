@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -29,7 +29,7 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -88,7 +88,7 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
         adapter.putBinderProvider(TYPE_ITEM, new UnivViewHolderFactory(adapter, showCity));
         adapter.putLayoutId(TYPE_FOOTER, R.layout.common_datafinished_bottom_tip);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), new ColorSideDrawer(s.a(R.color.color_f2f4f7))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), new ColorSideDrawer(ColorUtils.getColor(R.color.color_f2f4f7))));
         recyclerView.setAdapter(adapter);
     }
 
@@ -143,9 +143,9 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
             String tip = "";
             if (lowScoreYear != null && lowScoreYear.length() != 0) {
                 // An empty score or "0" is shown as "--" instead of the raw value.
-                tip = context.getString(R.string.univ_low_score_new, lowScoreYear, l0.m(score) || "0".equals(score) ? "--" : score);
+                tip = context.getString(R.string.univ_low_score_new, lowScoreYear, ObjectUtils.isEmpty(score) || "0".equals(score) ? "--" : score);
             } else {
-                tip = context.getString(R.string.univ_low_score, "2015", l0.m(score) || "0".equals(score) ? "--" : score);
+                tip = context.getString(R.string.univ_low_score, "2015", ObjectUtils.isEmpty(score) || "0".equals(score) ? "--" : score);
             }
             SpannableString ss = new SpannableString(tip);
             // The first 10 characters keep the default colour and the rest is red. The formatted
@@ -164,7 +164,7 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
 
         if (showProbability) {
             String gl = univ.getGl();
-            String ts = context.getString(R.string.univ_probability, l0.m(gl) ? "--" : gl);
+            String ts = context.getString(R.string.univ_probability, ObjectUtils.isEmpty(gl) ? "--" : gl);
             SpannableString ss = new SpannableString(ts);
             // The first 4 characters keep the default colour and the rest uses colorPrimary. The
             // text must be at least 4 characters long.
@@ -196,7 +196,7 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(final View v) {
-                    if (debouncer.allowClick(v)) {
+                    if (debouncer.isValidClick(v)) {
                         // Region and year are sent only when showYear is set. Otherwise both are
                         // passed as empty strings.
                         UnivRequests.cancelCollectionDetailed(context,

@@ -14,8 +14,8 @@ import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.binding.SearchItemBinding;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
-import com.prinetra.university.util.CommonUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnPositionClickListener;
+import com.prinetra.university.common_work.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * the item, through OnPositionClickListener.
  */
 public class UnivSearchAdapter2 extends MultiTypeAdapter {
-    private OnPositionClickListener<Univ> clickListener;
+    private OnItemPositionClickListener<Univ> clickListener;
 
     /**
      * Installs a vertical LinearLayoutManager and a new adapter. Nothing is returned, so callers
@@ -63,11 +63,11 @@ public class UnivSearchAdapter2 extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View view) {
-                                // Only taps that debouncer.canClick lets through reach the
+                                // Only taps that debouncer.isValidClick lets through reach the
                                 // listener. A null clickListener drops the tap.
-                                if (debouncer.canClick(view)) {
+                                if (debouncer.isValidClick(view)) {
                                     if (adapter.clickListener != null) {
-                                        adapter.clickListener.onClick((Univ) item.getData(), position);
+                                        adapter.clickListener.onItemClick((Univ) item.getData(), position);
                                     }
                                 }
                                 // Tracking runs on every click, including taps the debouncer
@@ -83,7 +83,7 @@ public class UnivSearchAdapter2 extends MultiTypeAdapter {
 
     }
 
-    public void setClickListener(OnPositionClickListener<Univ> clickListener) {
+    public void setClickListener(OnItemPositionClickListener<Univ> clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.greendao.dao.UnivRecord
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 /**
  * Lists university search records; the delete icon and the whole item report clicks through separate callbacks.
  */
@@ -24,11 +23,11 @@ class UnivSearchResou2Adapter(data: List<UnivRecord>)
 
         // Rebinding the listener each time keeps a recycled row pointing at its current record
         // instead of a stale one.
-        helper.itemView.findViewById<ImageView>(R.id.iv_delete).throttleClick {
+        helper.itemView.findViewById<ImageView>(R.id.iv_delete).clickWithThrottle {
             clickDeleteCallBack?.invoke(item)
         }
 
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             clickCallBack?.invoke(item)
         }
     }

@@ -35,7 +35,7 @@ class UnivViewHolder extends MultiTypeAdapter.ItemBinder {
         itemBinding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
         // The keyword is read from the adapter on each bind. hideKeyword swaps it for an empty
         // string.
-        TextSpansKt.setAllMatchesColor(itemBinding.titleText, data.getName(), itemFactory.hideKeyword ? "" : itemFactory.adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+        TextSpansKt.setSomeTextColor(itemBinding.titleText, data.getName(), itemFactory.hideKeyword ? "" : itemFactory.adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
         itemBinding.leftIcon.setVisibility(View.VISIBLE);
     }
 

@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.highlight.TextSpansKt;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ class UnivViewHolder extends MultiTypeAdapter.ItemBinder {
         }
         // A null keyword becomes "". Trimming keeps surrounding spaces in the search text from
         // blocking a match.
-        TextSpansKt.setAllMatchesBold(itemBinding.I, univ.getName(), factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "", com.blankj.utilcode.util.s.a(R.color.colorPrimary));
+        TextSpansKt.setSomeTextBold2(itemBinding.I, univ.getName(), factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "", com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
 
         if (univ.is985()) {
             itemBinding.F.setVisibility(View.VISIBLE);

@@ -63,9 +63,9 @@ public abstract class BaseFragmentWithDrawHook<T, P extends BasePresent<T>> exte
         // Any exception from the bar setup is swallowed. immersionBar may then keep its earlier
         // value, or be set but never applied.
         try {
-            immersionBar = ImmersionBar.e3(this);
-            immersionBar.w1(false)
-                            .P0();
+            immersionBar = ImmersionBar.with(this);
+            immersionBar.navigationBarWithKitkatEnable(false)
+                            .init();
         } catch (Exception e) {
 
         }
@@ -74,8 +74,8 @@ public abstract class BaseFragmentWithDrawHook<T, P extends BasePresent<T>> exte
 
     protected void initImmersionBarDefault() {
         immersionBar = ImmersionBar
-                        .e3(this);
-        immersionBar.P0();
+                        .with(this);
+        immersionBar.init();
     }
 
     protected boolean needsImmersionBarDefault() {

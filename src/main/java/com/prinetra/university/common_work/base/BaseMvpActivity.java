@@ -90,21 +90,21 @@ public abstract class BaseMvpActivity<T, P extends BasePresent<T>> extends MvpAc
 
     protected int getStatusBarColor() {
         // When b1() reports false, a white bar gets a black status bar instead.
-        if (!ImmersionBar.b1() && getBarColor() == R.color.white) {
+        if (!ImmersionBar.isSupportStatusBarDarkFont() && getBarColor() == R.color.white) {
             return R.color.black;
         } else return getBarColor();
     }
 
     protected void setImmersionBarDarkText(boolean set) {
-        ImmersionBar.Y2(this).U2().C2(set).P0();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(set).init();
     }
 
     protected void initImmersionBarWithColor(@ColorRes int id, boolean dark) {
         immersionBar = ImmersionBar
-                        .Y2(this).
-                        P(true).p2(id)
-                        .C2(dark);
-        immersionBar.P0();
+                        .with(this).
+                        fitsSystemWindows(true).statusBarColor(id)
+                        .statusBarDarkFont(dark);
+        immersionBar.init();
     }
 
     public void execAfterDraw(Runnable runnable) {
@@ -154,19 +154,19 @@ public abstract class BaseMvpActivity<T, P extends BasePresent<T>> extends MvpAc
         // The two branches differ only in the flag passed to C2, which is true only for a white
         // bar.
         if (getBarColor() == R.color.white) {
-            immersionBar = ImmersionBar.Y2(this)
-                            .P(true).p2(statusBarColor)
-                            .g1(R.color.white)
-                            .s1(true)
-                            .C2(true);
+            immersionBar = ImmersionBar.with(this)
+                            .fitsSystemWindows(true).statusBarColor(statusBarColor)
+                            .navigationBarColor(R.color.white)
+                            .navigationBarDarkIcon(true)
+                            .statusBarDarkFont(true);
         } else {
-            immersionBar = ImmersionBar.Y2(this)
-                            .P(true).p2(statusBarColor)
-                            .g1(R.color.white)
-                            .s1(true)
-                            .C2(false);
+            immersionBar = ImmersionBar.with(this)
+                            .fitsSystemWindows(true).statusBarColor(statusBarColor)
+                            .navigationBarColor(R.color.white)
+                            .navigationBarDarkIcon(true)
+                            .statusBarDarkFont(false);
         }
-        immersionBar.P0();
+        immersionBar.init();
     }
 
     protected boolean needsImmersionBar() {

@@ -57,7 +57,7 @@ public abstract class BaseMvpFragment<T, P extends BasePresent<T>> extends MvpFr
 
     protected int getStatusBarColor() {
         // When b1() reports false, a white bar gets a black status bar instead.
-        if (!ImmersionBar.b1() && getBarColor() == R.color.white) {
+        if (!ImmersionBar.isSupportStatusBarDarkFont() && getBarColor() == R.color.white) {
             return R.color.black;
         } else return getBarColor();
     }
@@ -68,20 +68,20 @@ public abstract class BaseMvpFragment<T, P extends BasePresent<T>> extends MvpFr
         // bar.
         if (getBarColor() == R.color.white) {
             immersionBar = ImmersionBar
-                            .e3(this)
-                            .P(true).p2(statusBarColor)
-                            .g1(R.color.white)
-                            .s1(true)
-                            .C2(true);
+                            .with(this)
+                            .fitsSystemWindows(true).statusBarColor(statusBarColor)
+                            .navigationBarColor(R.color.white)
+                            .navigationBarDarkIcon(true)
+                            .statusBarDarkFont(true);
         } else {
             immersionBar = ImmersionBar
-                            .e3(this)
-                            .P(true).p2(statusBarColor)
-                            .g1(R.color.white)
-                            .s1(true)
-                            .C2(false);
+                            .with(this)
+                            .fitsSystemWindows(true).statusBarColor(statusBarColor)
+                            .navigationBarColor(R.color.white)
+                            .navigationBarDarkIcon(true)
+                            .statusBarDarkFont(false);
         }
-        immersionBar.P0();
+        immersionBar.init();
     }
 
     protected boolean needsImmersionBar() {
@@ -90,8 +90,8 @@ public abstract class BaseMvpFragment<T, P extends BasePresent<T>> extends MvpFr
 
     protected void initImmersionBarDefault() {
         immersionBar = ImmersionBar
-                        .e3(this);
-        immersionBar.P0();
+                        .with(this);
+        immersionBar.init();
     }
 
     protected boolean needsImmersionBarDefault() {

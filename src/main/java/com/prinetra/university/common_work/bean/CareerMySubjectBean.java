@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.bean;
 
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.annotations.SerializedName;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -167,13 +167,13 @@ public class CareerTestBean implements Serializable {
 
     /**
      * Only assessType 8 is gated. It passes only when the user's subject type is _1Of2_2Of4;
-     * otherwise e1.H is called before returning false. Every call has that side effect, even when
+     * otherwise ToastUtils.showShort is called before returning false. Every call has that side effect, even when
      * used only as a check.
      */
     public static boolean canHandle(int assessType) {
         if (assessType == 8) {
             if (UserInstance.getInstance().getSubjectType() != KqType.SubjectType._1Of2_2Of4) {
-                e1.H("程序员正在努力开发中");
+                ToastUtils.showShort("程序员正在努力开发中");
                 return false;
             }
         }

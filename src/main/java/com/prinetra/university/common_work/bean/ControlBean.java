@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.bean;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 
 import java.io.Serializable;
@@ -45,7 +45,7 @@ public class ControlBean implements Serializable {
 
     // A score of "0" or an empty score is shown as "--"
     public String getScoreShow() {
-        if (!"0".equals(getScore()) && !l0.m(getScore())) {
+        if (!"0".equals(getScore()) && !ObjectUtils.isEmpty(getScore())) {
             return getScore();
         } else {
             return "--";

@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.bean;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -19,7 +19,7 @@ public class ExamOldBean implements Serializable {
 
     // Falls back to kj_id when id is empty
     public String getId() {
-        return l0.m(id) ? getKj_id() : id;
+        return ObjectUtils.isEmpty(id) ? getKj_id() : id;
     }
 
     public int getIs_sc() {

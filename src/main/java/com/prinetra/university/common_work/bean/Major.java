@@ -2,13 +2,13 @@ package com.prinetra.university.common_work.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.helper.ext.ListHelper;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -752,7 +752,7 @@ public class Major implements Serializable {
      * is into the font tag.
      */
     public String getYearPlan() {
-        return "<font color='#aaaaaa'>" + year + "招生计划:</font><font color='" + i1.a().getString(R.string.color_theme) + "'>" + num + "</font>";
+        return "<font color='#aaaaaa'>" + year + "招生计划:</font><font color='" + Utils.getApp().getString(R.string.color_theme) + "'>" + num + "</font>";
     }
 
 

@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 
@@ -56,8 +56,8 @@ public class MemberCouponBean {
         if (TextUtils.equals(coupon_validity_type, "1")) {
             // Seconds are scaled to milliseconds before formatting, e.g. 1600000000 becomes
             // 1600000000000.
-            return String.format("%s-%s", d1.R0(DataUtils.str2Long(time) * 1000, CommonUtils2.isoDateFormat),
-                    d1.R0(DataUtils.str2Long(yhqtime) * 1000, CommonUtils2.isoDateFormat));
+            return String.format("%s-%s", TimeUtils.millis2String(DataUtils.str2Long(time) * 1000, CommonUtils2.isoDateFormat),
+                    TimeUtils.millis2String(DataUtils.str2Long(yhqtime) * 1000, CommonUtils2.isoDateFormat));
         } else {
             // life_day is inserted as it is, so a null value prints as "null".
             return String.format("领取后[有效期(%s天)]内有效", life_day);
@@ -70,7 +70,7 @@ public class MemberCouponBean {
      */
     public String getStartEndTimeShow2() {
         if (TextUtils.equals(coupon_validity_type, "1")) {
-            return String.format("有效期至%s", d1.R0(DataUtils.str2Long(yhqtime) * 1000, CommonUtils2.dotDateFormat));
+            return String.format("有效期至%s", TimeUtils.millis2String(DataUtils.str2Long(yhqtime) * 1000, CommonUtils2.dotDateFormat));
         } else {
             return String.format("领取后有效期%s天内有效", life_day);
         }

@@ -5,7 +5,7 @@ import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.UnivSearchHistoryUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

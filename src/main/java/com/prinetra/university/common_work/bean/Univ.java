@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

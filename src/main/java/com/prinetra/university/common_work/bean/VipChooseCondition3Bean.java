@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 
 import java.io.Serializable;
@@ -99,11 +99,11 @@ public class VipChooseCondition3Bean implements Serializable {
     }
 
     /**
-     * When l0.m(truePrice) holds, the value is money - reduce_money - yhmoney. For example, 30 - 5
+     * When ObjectUtils.isEmpty(truePrice) holds, the value is money - reduce_money - yhmoney. For example, 30 - 5
      * - 3 = 22.0. Otherwise truePrice is parsed as given.
      */
     public static double getTruePriceValue(VipChooseCondition3Bean temp) {
-        if (l0.m(temp.truePrice)) {
+        if (ObjectUtils.isEmpty(temp.truePrice)) {
             return DataUtils.str2Double(temp.getMoney()) - DataUtils.str2Double(temp.getReduce_money()) - DataUtils.str2Double(temp.getYhmoney());
         } else {
             return DataUtils.str2Double(temp.truePrice);
@@ -208,7 +208,7 @@ public class VipChooseCondition3Bean implements Serializable {
     public String getTruePrice() {
         //若truePrice为null，则为原价，减去优惠减去会员优惠得到的
         // 若truePrice有存在数字：那么这个价格为实际支付也是显示的
-        if (l0.m(truePrice)) {
+        if (ObjectUtils.isEmpty(truePrice)) {
             // The result then passes through the floor of 1. For example, 10 - 8 - 5 = -3 is shown
             // as "1".
             return getTruePrice(String.valueOf(DataUtils.str2Int(getMoney()) - DataUtils.str2Int(getReduce_money()) - DataUtils.str2Int(getYhmoney())));

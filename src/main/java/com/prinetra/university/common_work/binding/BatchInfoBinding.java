@@ -68,8 +68,8 @@ public class BatchInfoBinding extends HpItemCommonPiciListBinding {
 		this.mboundView7.setTag(null);
 		this.mboundView9 = (ImageView) bindings[9];
 		this.mboundView9.setTag(null);
-		this.tvUnselected.setTag(null);
-		this.tvSelectedTitle.setTag(null);
+		this.topText.setTag(null);
+		this.bottomText.setTag(null);
 
 		setRootTag(root);
 		invalidateAll();
@@ -103,7 +103,7 @@ public class BatchInfoBinding extends HpItemCommonPiciListBinding {
 		} else if (RequestCodes.SHOW_EDIT == variableId) {
 			setShowEdit((Boolean) variable);
 		} else if (RequestCodes.HANDLER == variableId) {
-			setHandler((ClickHandler) variable);
+			setHandler((ClickCallback) variable);
 		} else if (RequestCodes.BATCH == variableId) {
 			setBatch((CommonBatch) variable);
 		} else {
@@ -143,7 +143,7 @@ public class BatchInfoBinding extends HpItemCommonPiciListBinding {
 	}
 
 	@Override
-	public void setHandler(@Nullable ClickHandler Handler) {
+	public void setHandler(@Nullable ClickCallback Handler) {
 		this.mHandler = Handler;
 	}
 
@@ -222,7 +222,7 @@ public class BatchInfoBinding extends HpItemCommonPiciListBinding {
 			this.mboundView1.setVisibility(BooleanViewGone0);
 			this.mboundView4.setVisibility(BooleanViewVISIBLE);
 			this.mboundView9.setVisibility(BooleanViewGone0);
-			this.tvUnselected.setVisibility(BooleanViewVISIBLE);
+			this.topText.setVisibility(BooleanViewVISIBLE);
 		}
 		if ((dirtyFlags & 48) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, Batch2);
@@ -230,7 +230,7 @@ public class BatchInfoBinding extends HpItemCommonPiciListBinding {
 		}
 		if ((dirtyFlags & 33) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, BatchTitle);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedTitle, BatchTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, BatchTitle);
 		}
 		if ((dirtyFlags & 36) != 0) {
 			this.mboundView7.setVisibility(BooleanViewGone);

@@ -112,7 +112,7 @@ public class BatchSelectBinding extends BatchChooserFragmentBinding {
 
     @Override
     public void setFirstFlag(@androidx.annotation.Nullable Boolean FirstFlag) {
-        this.firstFlag = FirstFlag;
+        this.mFirstFlag = FirstFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class BatchSelectBinding extends BatchChooserFragmentBinding {
     }
     @Override
     public void setSecondFlag(@androidx.annotation.Nullable Boolean SecondFlag) {
-        this.secondFlag = SecondFlag;
+        this.mSecondFlag = SecondFlag;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -130,7 +130,7 @@ public class BatchSelectBinding extends BatchChooserFragmentBinding {
     }
     @Override
     public void setThirdFlag(@androidx.annotation.Nullable Boolean ThirdFlag) {
-        this.thirdFlag = ThirdFlag;
+        this.mThirdFlag = ThirdFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class BatchSelectBinding extends BatchChooserFragmentBinding {
     }
     @Override
     public void setChooser(@androidx.annotation.Nullable ClickCallback Chooser) {
-        this.chooser = Chooser;
+        this.mChooser = Chooser;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class BatchSelectBinding extends BatchChooserFragmentBinding {
     }
     @Override
     public void setLabel(@androidx.annotation.Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -168,11 +168,11 @@ public class BatchSelectBinding extends BatchChooserFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean thirdFlag = this.thirdFlag;
-        java.lang.Boolean firstFlag = this.firstFlag;
-        java.lang.String label = this.label;
-        com.prinetra.university.common_work.binding.ClickCallback chooser = this.chooser;
-        java.lang.Boolean secondFlag = this.secondFlag;
+        java.lang.Boolean thirdFlag = this.mThirdFlag;
+        java.lang.Boolean firstFlag = this.mFirstFlag;
+        java.lang.String label = this.mLabel;
+        com.prinetra.university.common_work.binding.ClickCallback chooser = this.mChooser;
+        java.lang.Boolean secondFlag = this.mSecondFlag;
         int llContentVisibility;
         int batchLayoutVisibility;
         int imageFirstVisibility;

@@ -120,7 +120,7 @@ public class ClickableFrameBinding extends CommonDeleteBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (debouncer.allow(v)) {
+            if (debouncer.isValidClick(v)) {
                 handler.onClick(v);
             }
             // This runs for every tap, including taps the debouncer rejected.

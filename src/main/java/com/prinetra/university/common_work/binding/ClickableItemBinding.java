@@ -38,10 +38,10 @@ public class ClickableItemBinding extends CommonLayoutShareBottomBinding {
 		super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		this.tvFourth.setTag(null);
-		this.tvFirst.setTag(null);
-		this.tvThird.setTag(null);
-		this.tvSecond.setTag(null);
+		this.cancelText.setTag(null);
+		this.shareText.setTag(null);
+		this.copyText.setTag(null);
+		this.saveText.setTag(null);
 
 		setRootTag(root);
 		invalidateAll();
@@ -69,7 +69,7 @@ public class ClickableItemBinding extends CommonLayoutShareBottomBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (RequestCodes.CLICK_HANDLER == variableId) {
-			setHandler((ClickHandler) variable);
+			setHandler((ClickCallback) variable);
 		}
 		else {
 			variableSet = false;
@@ -78,7 +78,7 @@ public class ClickableItemBinding extends CommonLayoutShareBottomBinding {
 	}
 
 	@Override
-	public void setHandler(@Nullable ClickHandler Handler) {
+	public void setHandler(@Nullable ClickCallback Handler) {
 		this.mHandler = Handler;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
@@ -90,7 +90,7 @@ public class ClickableItemBinding extends CommonLayoutShareBottomBinding {
 	@Override
 	protected void executeBindings() {
 		long                           dirtyFlags       = 0;
-		ClickHandler                   Handler          = null;
+		ClickCallback                   Handler          = null;
 		DebouncedClickListener Handlerandroid = null;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -108,10 +108,10 @@ public class ClickableItemBinding extends CommonLayoutShareBottomBinding {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			this.tvFourth.setOnClickListener(Handlerandroid);
-			this.tvFirst.setOnClickListener(Handlerandroid);
-			this.tvThird.setOnClickListener(Handlerandroid);
-			this.tvSecond.setOnClickListener(Handlerandroid);
+			this.cancelText.setOnClickListener(Handlerandroid);
+			this.shareText.setOnClickListener(Handlerandroid);
+			this.copyText.setOnClickListener(Handlerandroid);
+			this.saveText.setOnClickListener(Handlerandroid);
 		}
 	}
 
@@ -122,10 +122,10 @@ public class ClickableItemBinding extends CommonLayoutShareBottomBinding {
 
 	public static class DebouncedClickListener implements View.OnClickListener {
 
-		private ClickHandler	callback;
+		private ClickCallback	callback;
 		private ClickDebouncer clickGuard = new ClickDebouncer();
 
-		public DebouncedClickListener withCallback(ClickHandler callback) {
+		public DebouncedClickListener withCallback(ClickCallback callback) {
 			this.callback = callback;
 			return callback == null ? null : this;
 		}
@@ -133,7 +133,7 @@ public class ClickableItemBinding extends CommonLayoutShareBottomBinding {
 		@Override
 		@SensorsDataInstrumented
 		public void onClick(View view) {
-			if (clickGuard.allowClick(view)) {
+			if (clickGuard.isValidClick(view)) {
 				callback.onClick(view);
 			}
 			SensorsDataAutoTrackHelper.trackViewOnClick(view);

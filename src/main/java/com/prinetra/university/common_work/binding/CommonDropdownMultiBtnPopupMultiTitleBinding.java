@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.common_work.R;
 
 /**
- * Abstract binding for a popup with two lists, four title texts and a divider. Its single bindable
+ * Abstract binding for a popup with two lists, four title texts and a cancelBtn. Its single bindable
  * variable is checked.
  */
 public abstract class CommonDropdownMultiBtnPopupMultiTitleBinding extends ViewDataBinding {
@@ -27,43 +27,43 @@ public abstract class CommonDropdownMultiBtnPopupMultiTitleBinding extends ViewD
 
   @NonNull
   
-  public final RecyclerView firstList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   
-  public final RecyclerView secondList;
+  public final RecyclerView recyclerViewSec;
 
   @NonNull
   
-  public final TextView firstText;
+  public final TextView titleFirstText;
 
   @NonNull
   
-  public final TextView secondText;
+  public final TextView titleSecText;
 
   @NonNull
   
-  public final TextView thirdText;
+  public final TextView resetBtn;
 
   @NonNull
   
-  public final TextView fourthText;
+  public final TextView confirmBtn;
 
   @NonNull
   
-  public final View divider;
+  public final View cancelBtn;
 
   protected CommonDropdownMultiBtnPopupMultiTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView firstList, RecyclerView secondList, TextView firstText,
-      TextView secondText, TextView thirdText, TextView fourthText, View divider) {
+      int _localFieldCount, RecyclerView recyclerView, RecyclerView recyclerViewSec, TextView titleFirstText,
+      TextView titleSecText, TextView resetBtn, TextView confirmBtn, View cancelBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.divider = divider;
+    this.recyclerView = recyclerView;
+    this.recyclerViewSec = recyclerViewSec;
+    this.titleFirstText = titleFirstText;
+    this.titleSecText = titleSecText;
+    this.resetBtn = resetBtn;
+    this.confirmBtn = confirmBtn;
+    this.cancelBtn = cancelBtn;
   }
 
   public static CommonDropdownMultiBtnPopupMultiTitleBinding bindView(@NonNull View view) {

@@ -94,7 +94,7 @@ public abstract class CommonFragmentUnivChooseItemBinding extends ViewDataBindin
      * The subclass must store each value in the matching protected field, or the getters will not
      * reflect it.
      */
-    public abstract void setChooseItem(@androidx.annotation.Nullable ClickCallback clickCallback);
+    public abstract void setClickCallback(@androidx.annotation.Nullable ClickCallback clickCallback);
 
     public abstract void setText(@androidx.annotation.Nullable String str);
 

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.common_work.bean.IconData;
-
+import com.prinetra.university.component_vip.adapter.IconData;
 /**
  * Abstract binding for common_item_welcome_icon. It exposes the icon and title views plus one
  * bindable variable, iconData.

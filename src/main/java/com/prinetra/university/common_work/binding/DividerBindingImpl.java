@@ -27,7 +27,7 @@ public class DividerBindingImpl extends LayoutBlank20F7f8f9Binding {
 
     public DividerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 1 means the bindings array holds only the root, which is the divider itself.
-        this(bindingComponent, root, ViewDataBinding.mapToBindings(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     private DividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

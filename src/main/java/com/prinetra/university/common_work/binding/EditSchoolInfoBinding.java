@@ -126,7 +126,7 @@ public class EditSchoolInfoBinding extends UserInfoEditBinding {
         // separately.
         mDirtyFlags = 0x4L;
     }
-    includedBinding.invalidateAll();
+    titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -138,7 +138,7 @@ public class EditSchoolInfoBinding extends UserInfoEditBinding {
             return true;
         }
     }
-    if (includedBinding.hasPendingBindings()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -175,7 +175,7 @@ public class EditSchoolInfoBinding extends UserInfoEditBinding {
     }
     return false;
   }
-  private boolean onTitleBarChanged(TitleBarBinding includedBinding, int fieldId) {
+  private boolean onTitleBarChanged(TitleBarBinding titleBar, int fieldId) {
     // Only a whole-object change marks flag 0. That flag is outside the 0x6 mask, so it does not
     // re-push the bean.
     if (fieldId == RequestCodes.CODE_ALL) {
@@ -201,21 +201,21 @@ public class EditSchoolInfoBinding extends UserInfoEditBinding {
     // flags are 0x4, so the bean is pushed even when null.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      this.includedBinding.setTitleCommonBean(titleCommonBean);
+      this.titleBar.setTitleCommonBean(titleCommonBean);
     }
     // Runs the include in the same pass, so the title reflects the new bean at once.
-    executeBindingsOn(includedBinding);
+    executeBindingsOn(titleBar);
   }
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include must share the same owner for any lifecycle-aware expressions it holds.
-    includedBinding.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): includedBinding
+      flag 0 (0x1L): titleBar
       flag 1 (0x2L): titleCommonBean
       flag 2 (0x4L): null
     flag mapping end*/

@@ -19,7 +19,7 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
  */
 public abstract class FindTopicLayoutBinding extends androidx.databinding.ViewDataBinding {
   @androidx.annotation.NonNull
-  public final ImageView backIcon;
+  public final ImageView toTopView;
 
   @androidx.annotation.NonNull
   public final TextView titleText;
@@ -34,21 +34,21 @@ public abstract class FindTopicLayoutBinding extends androidx.databinding.ViewDa
   public final RecyclerView recyclerView;
 
   @androidx.annotation.NonNull
-  public final ImageView emptyIcon;
+  public final ImageView emptyView;
 
   protected FindTopicLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, TextView titleText, HTSmartRefreshLayout refreshLayout,
-      ConstraintLayout contentLayout, RecyclerView recyclerView, ImageView emptyIcon) {
+      ImageView toTopView, TextView titleText, HTSmartRefreshLayout refreshLayout,
+      ConstraintLayout contentLayout, RecyclerView recyclerView, ImageView emptyView) {
     // The local field count is forwarded. With no observables declared here, subclasses decide
     // whether it is zero.
     super(_bindingComponent, _root, _localFieldCount);
     // All six references are final. The same view objects are used for the life of the binding.
-    this.backIcon = backIcon;
+    this.toTopView = toTopView;
     this.titleText = titleText;
     this.refreshLayout = refreshLayout;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
-    this.emptyIcon = emptyIcon;
+    this.emptyView = emptyView;
   }
 
   @androidx.annotation.NonNull

@@ -232,7 +232,7 @@ public class GradeSubjectBinding extends CommonFragmentChooserBinding {
         @SensorsDataInstrumented
         public void onClick(View v) {
 
-            if (clickGuard.allowClick(v)){
+            if (clickGuard.isValidClick(v)){
                 handler.onClick(v);
             }
             // Tracking runs on every click, including clicks the debouncer drops.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prinetra.university.common_work.RequestCodes;
-import com.prinetra.university.common_work.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.common_work.util.BindingAdapters;
 
 /**
@@ -106,7 +106,7 @@ public class IconItemBinding extends MatchItemWelcomeIconCommonBinding {
         }
 
         if (dirtyFlags1 != 0) {
-            BindingAdapters.bindIcon(this.imageView, iconDataIcon);
+            BindingAdapters.bindHtjySrc(this.imageView, iconDataIcon);
             TextViewBindingAdapter.setText(this.textView, javaLangStringEmpty);
         }
 

@@ -44,7 +44,7 @@ public abstract class ItemMenuBindListBinding extends ViewDataBinding {
      * Null until setMenuItem is called.
      */
     @Bindable
-    protected MenuBindItem menuItem;
+    protected ClickCallback menuItem;
 
     /**
      * The parameter order is icons one to four, then labels one to three. This differs from the
@@ -84,14 +84,14 @@ public abstract class ItemMenuBindListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public MenuBindItem getMenuItem() {
+    public ClickCallback getMenuItem() {
         return this.menuItem;
     }
 
     /**
      * The subclass stores the item and schedules a rebind. Null is accepted and clears the item.
      */
-    public abstract void setMenuItem(@Nullable MenuBindItem menuItem);
+    public abstract void setMenuItem(@Nullable ClickCallback menuItem);
 
     @Deprecated
     @NonNull

@@ -88,7 +88,7 @@ public class LoadingDialogBinding extends AlertDialogBinding  {
 
     @Override
     public void setAlertFlag(@androidx.annotation.Nullable Boolean AlertFlag) {
-        this.alertFlag = AlertFlag;
+        this.mAlertFlag = AlertFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class LoadingDialogBinding extends AlertDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean alertFlag = this.alertFlag;
+        java.lang.Boolean alertFlag = this.mAlertFlag;
         int toggleVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0) {
                 // safeUnbox maps null to false. An unset alertFlag therefore makes toggleSwitch

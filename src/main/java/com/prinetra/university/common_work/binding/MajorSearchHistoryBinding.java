@@ -133,7 +133,7 @@ public class MajorSearchHistoryBinding extends ItemProbUnivSearchBinding  {
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // A click the debouncer rejects is still reported to analytics below.
-            if (clickFilter.canClick(arg0)) {
+            if (clickFilter.isValidClick(arg0)) {
                 this.listener.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.common_work.bean.IconData;
-
+import com.prinetra.university.component_vip.adapter.IconData;
 /**
  * Abstract binding for match_item_welcome_icon_common, with one bindable variable, iconData, whose
  * setter the subclass provides.

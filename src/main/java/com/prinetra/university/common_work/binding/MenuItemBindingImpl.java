@@ -152,7 +152,7 @@ public class MenuItemBindingImpl extends ItemMenuBindListBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if(clickGuard.canClick(view)) {
+            if(clickGuard.isValidClick(view)) {
                 this.callback.onClick(view);
             }
             // Tracking runs on every click, including clicks the debouncer rejected.

@@ -35,7 +35,7 @@ public class OperateMoreItemBindingImpl extends ItemClickChoiceBinding {
     private long dirtyFlags = -1L;
 
     public OperateMoreItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapToBindings(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private OperateMoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,8 +87,8 @@ public class OperateMoreItemBindingImpl extends ItemClickChoiceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.prinetra.university.common_work.binding.ClickCallback choiceJavaLangObject = mChoice;
-        com.prinetra.university.common_work.bean.IMOperateMoreBean operateMoreJavaLangObject = mOperateMore;
+        com.prinetra.university.common_work.binding.ClickCallback choiceJavaLangObject = choice;
+        com.prinetra.university.common_work.bean.IMOperateMoreBean operateMoreJavaLangObject = operateMore;
         boolean operateMoreTypeHasChoice = false;
         java.lang.String operateMoreTypeDesc = null;
         // The listener is built only when bit 0x1 or 0x4 is set. One ThrottledClickListener is
@@ -151,7 +151,7 @@ public class OperateMoreItemBindingImpl extends ItemClickChoiceBinding {
 
     @Override
     public void setChoice(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Choice) {
-        this.mChoice = Choice;
+        this.choice = Choice;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class OperateMoreItemBindingImpl extends ItemClickChoiceBinding {
 
     @Override
     public void setOperateMore(@androidx.annotation.Nullable com.prinetra.university.common_work.bean.IMOperateMoreBean OperateMore) {
-        this.mOperateMore = OperateMore;
+        this.operateMore = OperateMore;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -206,7 +206,7 @@ public class OperateMoreItemBindingImpl extends ItemClickChoiceBinding {
 
             // The callback runs only when the debouncer allows it. The tracking call below runs on
             // every tap, including taps that were throttled.
-            if (clickThrottle.canClick(arg0)) {
+            if (clickThrottle.isValidClick(arg0)) {
                 target.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -34,7 +34,7 @@ public class ProgressTipBindingImpl extends DialogCommonProgressLoadingBinding {
     public ProgressTipBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 3 is the bindings array size: the root plus the two views with ids. Adding a
         // view with an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.mapToBindings(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private ProgressTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

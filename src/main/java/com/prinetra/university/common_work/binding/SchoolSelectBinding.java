@@ -75,7 +75,7 @@ public class SchoolSelectBinding extends CommonFragmentUnivChooseItemBinding {
             setUniv((Univ) variable);
         }
         else if (RequestCodes.CODE_14 == variableId) {
-            setPresenter((ClickCallback) variable);
+            setClickCallback((ClickCallback) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class SchoolSelectBinding extends CommonFragmentUnivChooseItemBinding {
     }
 
     @Override
-    public void setPresenter(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Presenter) {
+    public void setClickCallback(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Presenter) {
         this.chooseItem = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x4L;

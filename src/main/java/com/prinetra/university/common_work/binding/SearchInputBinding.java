@@ -264,7 +264,7 @@ public class SearchInputBinding extends CommonSearcherBinding2 {
       public void onClick(View view) {
          // Clicks rejected by the debouncer are dropped, but the analytics tracking call still
          // runs for every click.
-         if (this.debouncer.isClickAllowed(view)) {
+         if (this.debouncer.isValidClick(view)) {
             this.item.onClick(view);
          }
          SensorsDataAutoTrackHelper.trackViewOnClick(view);

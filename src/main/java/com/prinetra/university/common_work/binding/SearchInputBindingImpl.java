@@ -185,7 +185,7 @@ public class SearchInputBindingImpl extends SearcherBindBinding {
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-      if (clickGuard.isClickAllowed(view)) {
+      if (clickGuard.isValidClick(view)) {
         listener.onClick(view);
       }
       // Tracking runs on every click, including clicks the debouncer drops.

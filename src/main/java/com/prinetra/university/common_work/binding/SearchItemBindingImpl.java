@@ -33,7 +33,7 @@ public class SearchItemBindingImpl extends UnivItemSearchBinding {
 
     public SearchItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 4 is the root plus the three views with ids.
-        this(bindingComponent, root, ViewDataBinding.mapToBindings(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     private SearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

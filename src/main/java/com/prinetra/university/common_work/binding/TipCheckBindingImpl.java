@@ -34,7 +34,7 @@ public class TipCheckBindingImpl extends RaiseActivityTipBinding {
     public TipCheckBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 3 is the root plus the two views with ids. Adding a view with an id means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.mapToBindings(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private TipCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

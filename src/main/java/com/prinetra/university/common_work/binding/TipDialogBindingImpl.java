@@ -37,7 +37,7 @@ public class TipDialogBindingImpl extends DialogMatchGdTipsBinding {
 
     public TipDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 5 covers the root, the bound text view and the three views with ids.
-        this(bindingComponent, root, ViewDataBinding.mapToBindings(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     private TipDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public class TipDialogBindingImpl extends DialogMatchGdTipsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String tipText = mTipText;
+        java.lang.String tipText = this.tipText;
 
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText5, tipText);
@@ -112,7 +112,7 @@ public class TipDialogBindingImpl extends DialogMatchGdTipsBinding {
      */
     @Override
     public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
     }
 
     /**
@@ -137,7 +137,7 @@ public class TipDialogBindingImpl extends DialogMatchGdTipsBinding {
 
     @Override
     public void setTipText(@androidx.annotation.Nullable java.lang.String TipText) {
-        this.mTipText = TipText;
+        this.tipText = TipText;
         synchronized (this) {
             // Bit 0x2 marks tipText as changed before the rebind is requested, so the next
             // executeBindings pass picks it up.

@@ -132,7 +132,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
 
     @Override
     public void setTitleCommonBean(@Nullable TitleCommonBean TitleCommonBean) {
-        this.mTitleCommonBean = TitleCommonBean;
+        this.titleCommonBean = TitleCommonBean;
         synchronized (this) {
             // 0x4000 is in every block mask, so setting a new bean, or null, re-reads every field
             // and moves all fourteen registrations.
@@ -361,7 +361,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         ObservableField<ClickCallback> menuClick = null;
         ClickCallback menuClickValue = null;
         ObservableField<Integer> menu1TextSize = null;
-        TitleCommonBean titleCommonBean = mTitleCommonBean;
+        TitleCommonBean titleCommonBean = this.titleCommonBean;
         MenuClickListener menuClickHandler = null;
         ObservableField<Integer> titleTextColor = null;
         boolean hasBackTip = false;
@@ -740,7 +740,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            BindingAdapters.setImageResource(this.searchButton, menuIconI);
+            BindingAdapters.bindHtjySrc(this.searchButton, menuIconI);
             this.searchButton.setVisibility(menuIconVisible);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
@@ -753,33 +753,33 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            BindingAdapters.setBackArrow(this.backButton, backArrowI);
+            BindingAdapters.bindHtjySrc(this.backButton, backArrowI);
             this.backButton.setVisibility(backArrowVisible);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            BindingAdapters.setImageResource(this.moreButton, menuIcon2I);
+            BindingAdapters.bindHtjySrc(this.moreButton, menuIcon2I);
             this.moreButton.setVisibility(menuIcon2Visible);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            BindingAdapters.setTextColorInt(this.titleText, backTextColorI);
+            BindingAdapters.bindTextColor(this.titleText, backTextColorI);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            BindingAdapters.setColor(this.subtitleText, menuBgI);
+            BindingAdapters.bindHtjyBackground(this.subtitleText, menuBgI);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            BindingAdapters.setBold(this.subtitleText, isMenu1TextBold);
+            BindingAdapters.bindTextBold(this.subtitleText, isMenu1TextBold);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            BindingAdapters.setTextColorInt(this.subtitleText, menuTextColor2);
+            BindingAdapters.bindTextColor(this.subtitleText, menuTextColor2);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            BindingAdapters.setTextSize(this.subtitleText, menu1TextSizeI);
+            BindingAdapters.bindTextSize(this.subtitleText, menu1TextSizeI);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -788,7 +788,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            BindingAdapters.setTextColorInt(this.actionText, titleTextColorI);
+            BindingAdapters.bindTextColor(this.actionText, titleTextColorI);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 

@@ -187,7 +187,7 @@ public class TogglePanelBinding extends ProvinceChooseItemBinding {
 		@Override
 		@SensorsDataInstrumented
 		public void onClick(View view) {
-			if (this.debounceHelper.canClick(view)) {
+			if (this.debounceHelper.isValidClick(view)) {
 				this.clickHandler.onClick(view);
 			}
 			SensorsDataAutoTrackHelper.trackViewOnClick(view);

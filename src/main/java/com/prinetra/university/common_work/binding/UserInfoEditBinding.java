@@ -28,94 +28,94 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
 public abstract class UserInfoEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout cancelLayout;
+    public final ConstraintLayout editIntroCl;
 
     @NonNull
-    public final ConstraintLayout confirmLayout;
+    public final ConstraintLayout editNickNameCl;
 
     @NonNull
-    public final ConstraintLayout resetLayout;
+    public final ConstraintLayout editSchoolCl;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout editSchoolCl2;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText editSchoolEt;
 
     @NonNull
-    public final TextView nameView;
+    public final TextView editSchoolLocation;
 
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout editSchoolMySchool;
 
     @NonNull
-    public final TextView genderView;
+    public final TextView editSchoolName;
 
     @NonNull
-    public final View divider1;
+    public final View editSchoolNameBg;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout editSchoolNoSchool;
 
     @NonNull
-    public final HTSmartRefreshLayout refreshLayout;
+    public final HTSmartRefreshLayout editSchoolRefreshLayout;
 
     @NonNull
-    public final ConstraintLayout avatarLayout;
+    public final ConstraintLayout editSubjectCl;
 
     @NonNull
-    public final ConstraintLayout schoolLayout;
+    public final ConstraintLayout editTargetCl;
 
     @NonNull
-    public final EditText schoolInput;
+    public final EditText etInputSchool;
 
     @NonNull
     public final TextView schoolView;
 
     @NonNull
-    public final View divider2;
+    public final View inputBg;
 
     @NonNull
-    public final TextView birthView;
+    public final TextView inputTip;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText intro;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText nickName;
 
     @NonNull
-    public final TextView provinceView;
+    public final TextView numTip;
 
     @NonNull
-    public final TextView cityView;
+    public final TextView province;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvData;
 
     @NonNull
-    public final RecyclerView tagListView;
+    public final RecyclerView rvSubjectData;
 
     @NonNull
-    public final Button saveButton;
+    public final Button schoolApply;
 
     @NonNull
-    public final TextView scoreView;
+    public final TextView targetInputTip;
 
     @NonNull
-    public final EditText remarkInput;
+    public final EditText targetScore;
 
     @NonNull
-    public final TextView levelView;
+    public final TextView textLengthTip;
 
     @NonNull
-    public final TitleBarBinding includedBinding;
+    public final TitleBarBinding titleBar;
 
     @NonNull
-    public final TextView hintView;
+    public final TextView titleProvince;
 
     @NonNull
-    public final TextView footerView;
+    public final TextView titleSchoolName;
     /**
      * Bindable variable, null until setTitleCommonBean is called. The abstract setter is expected
      * to store the value here and request a rebind.
@@ -128,50 +128,50 @@ public abstract class UserInfoEditBinding extends ViewDataBinding {
      * them positionally must keep this order when views are added or removed.
      */
     protected UserInfoEditBinding(Object _bindingComponent, View root, int _localFieldCount,
-            ConstraintLayout cancelLayout, ConstraintLayout confirmLayout,
-            ConstraintLayout resetLayout, ConstraintLayout contentLayout, EditText nameInput,
-            TextView nameView, LinearLayout infoLayout, TextView genderView, View divider1,
-            LinearLayout bottomLayout, HTSmartRefreshLayout refreshLayout,
-            ConstraintLayout avatarLayout, ConstraintLayout schoolLayout, EditText schoolInput,
-            TextView schoolView, View divider2, TextView birthView, EditText phoneInput,
-            EditText emailInput, TextView provinceView, TextView cityView, RecyclerView listView,
-            RecyclerView tagListView, Button saveButton, TextView scoreView, EditText remarkInput,
-            TextView levelView, TitleBarBinding includedBinding, TextView hintView,
-            TextView footerView) {
+            ConstraintLayout editIntroCl, ConstraintLayout editNickNameCl,
+            ConstraintLayout editSchoolCl, ConstraintLayout editSchoolCl2, EditText editSchoolEt,
+            TextView editSchoolLocation, LinearLayout editSchoolMySchool, TextView editSchoolName, View editSchoolNameBg,
+            LinearLayout editSchoolNoSchool, HTSmartRefreshLayout editSchoolRefreshLayout,
+            ConstraintLayout editSubjectCl, ConstraintLayout editTargetCl, EditText etInputSchool,
+            TextView schoolView, View inputBg, TextView inputTip, EditText intro,
+            EditText nickName, TextView numTip, TextView province, RecyclerView rvData,
+            RecyclerView rvSubjectData, Button schoolApply, TextView targetInputTip, EditText targetScore,
+            TextView textLengthTip, TitleBarBinding titleBar, TextView titleProvince,
+            TextView titleSchoolName) {
         super(_bindingComponent, root, _localFieldCount);
-        this.cancelLayout = cancelLayout;
-        this.confirmLayout = confirmLayout;
-        this.resetLayout = resetLayout;
-        this.contentLayout = contentLayout;
-        this.nameInput = nameInput;
-        this.nameView = nameView;
-        this.infoLayout = infoLayout;
-        this.genderView = genderView;
-        this.divider1 = divider1;
-        this.bottomLayout = bottomLayout;
-        this.refreshLayout = refreshLayout;
-        this.avatarLayout = avatarLayout;
-        this.schoolLayout = schoolLayout;
-        this.schoolInput = schoolInput;
+        this.editIntroCl = editIntroCl;
+        this.editNickNameCl = editNickNameCl;
+        this.editSchoolCl = editSchoolCl;
+        this.editSchoolCl2 = editSchoolCl2;
+        this.editSchoolEt = editSchoolEt;
+        this.editSchoolLocation = editSchoolLocation;
+        this.editSchoolMySchool = editSchoolMySchool;
+        this.editSchoolName = editSchoolName;
+        this.editSchoolNameBg = editSchoolNameBg;
+        this.editSchoolNoSchool = editSchoolNoSchool;
+        this.editSchoolRefreshLayout = editSchoolRefreshLayout;
+        this.editSubjectCl = editSubjectCl;
+        this.editTargetCl = editTargetCl;
+        this.etInputSchool = etInputSchool;
         this.schoolView = schoolView;
-        this.divider2 = divider2;
-        this.birthView = birthView;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.provinceView = provinceView;
-        this.cityView = cityView;
-        this.listView = listView;
-        this.tagListView = tagListView;
-        this.saveButton = saveButton;
-        this.scoreView = scoreView;
-        this.remarkInput = remarkInput;
-        this.levelView = levelView;
-        this.includedBinding = includedBinding;
+        this.inputBg = inputBg;
+        this.inputTip = inputTip;
+        this.intro = intro;
+        this.nickName = nickName;
+        this.numTip = numTip;
+        this.province = province;
+        this.rvData = rvData;
+        this.rvSubjectData = rvSubjectData;
+        this.schoolApply = schoolApply;
+        this.targetInputTip = targetInputTip;
+        this.targetScore = targetScore;
+        this.textLengthTip = textLengthTip;
+        this.titleBar = titleBar;
         // Registers the included title bar as a child of this binding, so its rebind requests go
         // through this binding instead of being scheduled on their own.
-        setContainedBinding(this.includedBinding);
-        this.hintView = hintView;
-        this.footerView = footerView;
+        setContainedBinding(this.titleBar);
+        this.titleProvince = titleProvince;
+        this.titleSchoolName = titleSchoolName;
     }
 
     public abstract void setTitleCommonBean(@Nullable TitleCommonBean titleCommonBean);

@@ -47,7 +47,7 @@ public abstract class WheelChooserYearBinding extends ViewDataBinding {
         this.yearWheel = yearWheel;
     }
 
-    public abstract void setYearBean(@Nullable ClickCallback yearBean);
+    public abstract void setClickCallback(@Nullable ClickCallback yearBean);
 
     @Nullable
     public ClickCallback getYearBean() {

@@ -91,7 +91,7 @@ public class WheelDialogBinding extends WheelChooserDialogBinding2  {
 
     @Override
     public void setClickHandler(@androidx.annotation.Nullable ClickCallback clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class WheelDialogBinding extends WheelChooserDialogBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickCallback clickHandler = this.clickHandler;
+        ClickCallback clickHandler = this.mClickHandler;
         com.prinetra.university.common_work.binding.WheelDialogBinding.ClickHandler clickHandlerOnClickAndroidViewViewOnClickListener = null;
         // The 0x3 mask means either the callback changed or a full rebind is due.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,7 +141,7 @@ public class WheelDialogBinding extends WheelChooserDialogBinding2  {
         public void onClick(android.view.View arg0) {
             // A click rejected by the debouncer is skipped, but trackViewOnClick still runs for
             // every click.
-            if (clickGuard.isClickAllowed(arg0)) this.listener.onClick(arg0);
+            if (clickGuard.isValidClick(arg0)) this.listener.onClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

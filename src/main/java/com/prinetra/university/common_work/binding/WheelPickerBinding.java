@@ -147,7 +147,7 @@ public class WheelPickerBinding extends WheelChooseRoundBinding {
       @SensorsDataInstrumented
       public void onClick(View view) {
          // Clicks rejected by the debouncer are dropped, but tracking still runs for each click.
-         if (this.debouncer.isClickAllowed(view)) {
+         if (this.debouncer.isValidClick(view)) {
             this.item.onClick(view);
          }
          SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -146,7 +146,7 @@ public class WheelPickerBinding2 extends WheelChooserDialogBinding {
 		public void onClick(View view) {
 			// Clicks rejected by the debouncer never reach the handler, but they are still tracked
 			// below.
-			if (this.debounceHelper.canClick(view)) {
+			if (this.debounceHelper.isValidClick(view)) {
 				this.clickHandler.onClick(view);
 			}
 			SensorsDataAutoTrackHelper.trackViewOnClick(view);

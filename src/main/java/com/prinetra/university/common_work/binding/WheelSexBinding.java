@@ -83,7 +83,7 @@ public class WheelSexBinding extends SexChooserDialogBinding {
 
     @Override
     public void setChooser(@androidx.annotation.Nullable ClickCallback Chooser) {
-        this.chooser = Chooser;
+        this.mChooser = Chooser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class WheelSexBinding extends SexChooserDialogBinding {
             mDirtyFlags = 0;
         }
         com.prinetra.university.common_work.binding.WheelSexBinding.DebouncedClickListener chooserTvCancelAndroidStringHpSelectorCancelTvConfirmAndroidStringHpSelectorConfirmTvTitleAndroidStringAffirmSexChooserJavaLangObjectChooserOnclickAndroidViewViewChooser = null;
-        com.prinetra.university.common_work.binding.ClickCallback chooser = this.chooser;
+        com.prinetra.university.common_work.binding.ClickCallback chooser = this.mChooser;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -86,7 +86,7 @@ public class WheelYearBinding extends WheelChooserYearBinding {
   public boolean setVariable(int variableId, @Nullable  Object variable) {
     boolean variableSet = true;
     if (RequestCodes.CODE_CLICK_HANDLER == variableId) {
-      setClickHandler((ClickCallback) variable);
+      setClickCallback((ClickCallback) variable);
     }
     else {
       variableSet = false;
@@ -95,7 +95,7 @@ public class WheelYearBinding extends WheelChooserYearBinding {
   }
 
   @Override
-  public void setClickHandler(@Nullable ClickCallback ClickHandler) {
+  public void setClickCallback(@Nullable ClickCallback ClickHandler) {
     // The handler is kept in the field named yearBean.
     this.yearBean = ClickHandler;
     synchronized(this) {
@@ -146,7 +146,7 @@ public class WheelYearBinding extends WheelChooserYearBinding {
     @SensorsDataInstrumented
     public void onClick(android.view.View arg0) {
       // Taps rejected by the debouncer never reach the callback.
-      if (clickGuard.isClickAllowed(arg0)) {
+      if (clickGuard.isValidClick(arg0)) {
           this.listener.onClick(arg0);
       }
       // Tracking runs outside the check, so rejected taps are still reported.

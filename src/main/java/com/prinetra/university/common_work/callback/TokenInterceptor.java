@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.IBaseApplication;
@@ -16,7 +16,7 @@ import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 
 import java.io.IOException;
@@ -58,7 +58,7 @@ public class TokenInterceptor implements Interceptor {
             pendingCallbacks.add(callback);
         } else {
             pendingCallbacks.add(callback);
-            g0.X("ThreadLogin", "TokenInterceptor start:" + Thread.currentThread().getName());
+            LogUtils.dTag("ThreadLogin", "TokenInterceptor start:" + Thread.currentThread().getName());
             // The plain onSuccess does nothing. Waiters are released only by onTokenRefreshed or
             // onFail.
             HttpRequestManager.getInstance().loginAuto(null, new Callbacks.LoginCallback<String>() {
@@ -185,7 +185,7 @@ public class TokenInterceptor implements Interceptor {
         if (isTextBody(body.contentType())) {
             //使用了拦截器之后，body.string()返回数据之后就close了，因此需要复制一份byte[]
             BaseBean baseBean = null;
-            byte[] bytes = com.lzy.okgo.h.c_2.A(body.byteStream());
+            byte[] bytes = com.lzy.okgo.utils.IOUtils.toByteArray(body.byteStream());
             MediaType mediaType = body.contentType();
             Charset charset = mediaType != null ? mediaType.charset(Util.UTF_8) : Util.UTF_8;
             String string = new String(bytes, charset);
@@ -214,7 +214,7 @@ public class TokenInterceptor implements Interceptor {
                     body = response.newBuilder().build().body();
                     if (isTextBody(body.contentType())) {
                         //使用了拦截器之后，body.string()返回数据之后就close了，因此需要复制一份byte[]
-                        bytes = com.lzy.okgo.h.c_2.A(body.byteStream());
+                        bytes = com.lzy.okgo.utils.IOUtils.toByteArray(body.byteStream());
                         mediaType = body.contentType();
                         charset = mediaType != null ? mediaType.charset(Util.UTF_8) : Util.UTF_8;
                         body = ResponseBody.create(mediaType, bytes);

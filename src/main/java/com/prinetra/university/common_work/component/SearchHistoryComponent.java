@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.component;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.ui.fragment.MajorDetailSearchHistoryFragment;
 import com.prinetra.university.common_work.ui.fragment.NewsDetailSearchHistoryFragment;
 import com.prinetra.university.common_work.ui.fragment.SpringDetailSearchHistoryFragment;
@@ -25,9 +25,9 @@ public class SearchHistoryComponent implements IComponent {
     @Override
     public boolean onCall(CC cc) {
         String actionName = cc.getActionName();
-        // The switch runs only when l0.m on the action name is false. An action name that matches
+        // The switch runs only when ObjectUtils.isEmpty on the action name is false. An action name that matches
         // no case gets no result from here.
-        if (!l0.m(actionName)) {
+        if (!ObjectUtils.isEmpty(actionName)) {
             switch (actionName) {
                 case "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY":
                     CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", UnivCompareSearchHistoryFragment.class));

@@ -1,7 +1,7 @@
 package com.prinetra.university.common_work.constant;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 
 public class AppVersionStore {
 
@@ -31,7 +31,7 @@ public class AppVersionStore {
         // The two writes are separate commits.
         SPUtils.getInstance("config").put(NEW_VERSION_KEY, newVersion, true);
         // The flag is recomputed from the same string on every save.
-        SPUtils.getInstance("config").put(HAS_NEW_VERSION_KEY, !l0.m(newVersion), true);
+        SPUtils.getInstance("config").put(HAS_NEW_VERSION_KEY, !ObjectUtils.isEmpty(newVersion), true);
     }
 
 }

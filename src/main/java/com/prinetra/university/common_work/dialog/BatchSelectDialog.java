@@ -92,7 +92,7 @@ public class BatchSelectDialog extends BaseBottomSheetDialog {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     // The title click always closes the dialog, but it reports only a selected
                     // item that is a CommonBatch. With no selection, nothing is reported.
                     dialog.dismiss();

@@ -27,7 +27,7 @@ class Chooser2ItemClickListener implements View.OnClickListener {
             if (holder.factory.chooser.posClickListener != null) {
                 // Subtracting 1 skips the title row at adapter position 0. For example, adapter
                 // position 3 becomes msgs index 2.
-                holder.factory.chooser.posClickListener.a(holder.factory.chooser.selectedMsg,
+                holder.factory.chooser.posClickListener.onItemClick(holder.factory.chooser.selectedMsg,
                         holder.position - 1);
             }
             holder.factory.chooser.p();

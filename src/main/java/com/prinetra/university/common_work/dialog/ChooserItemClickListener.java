@@ -22,7 +22,7 @@ class ChooserItemClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (clickGuard.allow(v)) {
+		if (clickGuard.isValidClick(v)) {
 			String data = (String) holder.item.getData();
 			if (holder.factory.attacher.adapterClick != null) {
 				// The callback receives the data index (-1 for the title row) and runs before p().

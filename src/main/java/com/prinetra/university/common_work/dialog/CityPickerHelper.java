@@ -7,7 +7,7 @@ import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.valid.check.KqCondition;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lxj.xpopup.XPopup;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
@@ -26,14 +26,14 @@ public class CityPickerHelper {
         String qq = CommonUtils.toKqName(UserInstance.getInstance().getKQ());
 
         new XPopup.Builder(activity)
-                .o(new DialogChooseCity(activity, qq, list, new OnItemClickListener<String>() {
+                .asCustom(new DialogChooseCity(activity, qq, list, new OnItemClickListener<String>() {
                     @Override
                     public void onClick(String data) {
                         // Only MainActivity handles the choice; from any other activity picking a
                         // city does nothing.
                         if (activity instanceof MainActivity) {
                             String province = CommonUtils.toKqCode(data);
-                            KqCondition.switchKq(((MainActivity) activity), province, new OnItemClickListener<Boolean>() {
+                            KqCondition.fetchKqProfile(((MainActivity) activity), province, new OnItemClickListener<Boolean>() {
                                 @Override
                                 public void onClick(Boolean data) {
                                     // The year is refreshed only when switchKq reports success.
@@ -44,6 +44,6 @@ public class CityPickerHelper {
                             });
                         }
                     }
-                })).G();
+                })).show();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -36,23 +36,23 @@ public class ConfirmSchoolDialog extends CenterPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		binding.titleText.setOnClickListener(v -> {
-			if (clickGuard.allow(v)) {
+			if (clickGuard.isValidClick(v)) {
 				p();
 			}
 		});
 		
 		binding.titleText.setOnClickListener(v -> {
-			if (clickGuard.allow(v)) {
+			if (clickGuard.isValidClick(v)) {
 				p();
 			}
 		});
 		
 		// The listener is called after p() and always receives null as its argument.
 		binding.cancelText.setOnClickListener(v -> {
-			if (clickGuard.allow(v)) {
+			if (clickGuard.isValidClick(v)) {
 				p();
 				if (clickListener != null) {
 					clickListener.onClick(null);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.util.FlowLayoutManager;
 import com.lxj.xpopup.impl.PartShadowPopupView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemDataClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
 public class DialogChooserAttacher extends PartShadowPopupView {
 	private static final int TYPE_TITLE = 1;
 	private static final int TYPE_ITEM = 2;
-	OnItemDataClickListener<String> adapterClick;
+	OnItemPositionClickListener<String> adapterClick;
 	/**
 	 * A data index, not an adapter position. The title row maps to -1, so leaving this at -1
 	 * highlights the title row when one is shown.
@@ -66,7 +66,7 @@ public class DialogChooserAttacher extends PartShadowPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		MultiTypeAdapter adapter = new MultiTypeAdapter();
 		// Both types share one layout and one binder provider. The type only matters to
@@ -103,7 +103,7 @@ public class DialogChooserAttacher extends PartShadowPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					p();
 				}
 			}
@@ -116,7 +116,7 @@ public class DialogChooserAttacher extends PartShadowPopupView {
 	}
 	
 	public void setAdapterClick(
-			OnItemDataClickListener<String> adapterClick) {
+			OnItemPositionClickListener<String> adapterClick) {
 		this.adapterClick = adapterClick;
 	}
 	

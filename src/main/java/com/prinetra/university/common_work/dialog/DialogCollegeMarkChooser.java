@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -61,7 +61,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		MultiTypeAdapter adapter = new MultiTypeAdapter();
 		adapter.setLayoutId(R.layout.common_item_text);
@@ -98,7 +98,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
 							
 							@Override
 							public void onClick(View v) {
-								if (clickGuard.allow(v)) {
+								if (clickGuard.isValidClick(v)) {
 									// The item is read at click time because binders are reused
 									// across rows.
 									String[] markArr = (String[]) item.getData();
@@ -129,7 +129,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					if (adapterClick != null) {
 						List<String[]> data = new ArrayList<>();
 						// Iterating COLLEGE_MARKS rather than markList keeps a fixed output order.
@@ -152,7 +152,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					p();
 				}
 			}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -30,7 +30,7 @@ public class DialogFormCheck extends CenterPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		binding.icon.setOnClickListener(new View.OnClickListener() {
 			// Each listener holds its own debouncer, so a tap on one target does not block the
@@ -39,7 +39,7 @@ public class DialogFormCheck extends CenterPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					p();
 				}
 			}
@@ -50,7 +50,7 @@ public class DialogFormCheck extends CenterPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					p();
 					// Callbacks run after p() and receive null, because their type is Void.
 					if (cancelClick != null) {
@@ -65,7 +65,7 @@ public class DialogFormCheck extends CenterPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					p();
 					if (confirmClick != null) {
 						confirmClick.onClick(null);

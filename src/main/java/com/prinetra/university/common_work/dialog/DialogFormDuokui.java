@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -28,7 +28,7 @@ public class DialogFormDuokui extends CenterPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		binding.tvPrimary.setOnClickListener(new View.OnClickListener() {
 			// Each listener holds its own debouncer, so the two buttons do not block each other.
@@ -36,7 +36,7 @@ public class DialogFormDuokui extends CenterPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					p();
 				}
 			}
@@ -47,7 +47,7 @@ public class DialogFormDuokui extends CenterPopupView {
 			
 			@Override
 			public void onClick(View v) {
-				if (clickGuard.allow(v)) {
+				if (clickGuard.isValidClick(v)) {
 					p();
 					if (adapterClick != null) {
 						adapterClick.onClick(null);

@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -49,7 +49,7 @@ public class DialogFormExportGuide extends CenterPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		// Applies a name stored before the view existed; later names go through setVolunteerName.
 		binding.descText1.setText(volunteerName);
@@ -70,7 +70,7 @@ public class DialogFormExportGuide extends CenterPopupView {
 		}
 		
 		binding.tipText1.setOnClickListener(v -> {
-			if (clickGuard.allow(v)) {
+			if (clickGuard.isValidClick(v)) {
 				if (choiceListener != null) {
 					// tipText1 calls p() before reporting 1. titleText reports 2 without calling
 					// p(). Neither does anything when choiceListener is null.
@@ -81,7 +81,7 @@ public class DialogFormExportGuide extends CenterPopupView {
 		});
 		
 		binding.titleText.setOnClickListener(v -> {
-			if (clickGuard.allow(v)) {
+			if (clickGuard.isValidClick(v)) {
 				if (choiceListener != null) {
 					choiceListener.onChoice(2);
 				}
@@ -89,7 +89,7 @@ public class DialogFormExportGuide extends CenterPopupView {
 		});
 		
 		binding.tipText3.setOnClickListener(v -> {
-			if (clickGuard.allow(v)) {
+			if (clickGuard.isValidClick(v)) {
 				p();
 			}
 		});

@@ -10,20 +10,20 @@ import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.DialogInputCommentBinding;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 从底部弹出的评论框
@@ -34,10 +34,10 @@ public class DialogInputComment extends BottomPopupView {
      * leaves all three null, so submit does nothing and the layout's own hint stays.
      */
     private Activity activity;
-    public DialogInputComment(@i0 @d_2 Context context) {
+    public DialogInputComment(@NonNull @NotNull Context context) {
         super(context);
     }
-    public DialogInputComment(@i0 @d_2 Context context, Activity activity, String hint, CallBackAction callBack) {
+    public DialogInputComment(@NonNull @NotNull Context context, Activity activity, String hint, CallBackAction callBack) {
         super(context);
         this.hint = hint;
         this.activity = activity;
@@ -49,7 +49,7 @@ public class DialogInputComment extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // A null or empty hint keeps whatever hint the layout defines.
         if (!TextUtils.isEmpty(hint)){
             binding.inputField.setHint(hint);

@@ -3,11 +3,11 @@ package com.prinetra.university.common_work.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.IShowMsg;
@@ -16,9 +16,9 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.SingleChoiceAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.a_2;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.b_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class DialogListChooser extends BottomPopupView {
 
-    public DialogListChooser(@i0 Context context) {
+    public DialogListChooser(@NonNull Context context) {
         super(context);
     }
 
@@ -39,13 +39,13 @@ public class DialogListChooser extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // msgs is read once here. A list set after this point is not shown.
         SingleChoiceAdapter adapter = new SingleChoiceAdapter();
         adapter.setLayoutId(R.layout.common_item_selector);
         // ItemFactory receives this chooser so that every row can read selectedMsg and call p().
         adapter.setDefaultBinderProvider(new ItemFactory(this));
-        binding.listView.addItemDecoration(new a_2(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new b_2(s.a(R.color.color_eeeeee))));
+        binding.listView.addItemDecoration(new BorderDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(adapter);
         adapter.setItems(ItemModel.wrapList(msgs));
@@ -76,9 +76,9 @@ public class DialogListChooser extends BottomPopupView {
      */
     IShowMsg selectedMsg;
     private List<? extends IShowMsg> msgs = new ArrayList<>();
-    c_2<IShowMsg> posClickListener;
+    OnItemPositionClickListener<IShowMsg> posClickListener;
 
-    public void setAdapterPosClick(c_2<IShowMsg> posClickListener) {
+    public void setAdapterPosClick(OnItemPositionClickListener<IShowMsg> posClickListener) {
         this.posClickListener = posClickListener;
     }
 

@@ -3,9 +3,9 @@ package com.prinetra.university.common_work.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.databinding.bindingAdapter.SingleChoiceAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class DialogListChooser2 extends BottomPopupView {
 
-    public DialogListChooser2(@i0 Context context) {
+    public DialogListChooser2(@NonNull Context context) {
         super(context);
     }
 
@@ -40,7 +40,7 @@ public class DialogListChooser2 extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         SingleChoiceAdapter adapter = new SingleChoiceAdapter();
         // Type 0 is a single title row at index 0, and type 1 holds the entries. These type keys
         // must match the ones used when items are added below.
@@ -106,9 +106,9 @@ public class DialogListChooser2 extends BottomPopupView {
      */
     IShowMsg selectedMsg;
     private List<? extends IShowMsg> msgs = new ArrayList<>();
-    c_2<IShowMsg> posClickListener;
+    OnItemPositionClickListener<IShowMsg> posClickListener;
 
-    public void setAdapterPosClick(c_2<IShowMsg> posClickListener) {
+    public void setAdapterPosClick(OnItemPositionClickListener<IShowMsg> posClickListener) {
         this.posClickListener = posClickListener;
     }
 

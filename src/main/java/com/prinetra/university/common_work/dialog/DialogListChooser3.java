@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -20,8 +20,8 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.b_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class DialogListChooser3 extends BottomPopupView {
 
-    public DialogListChooser3(@i0 Context context) {
+    public DialogListChooser3(@NonNull Context context) {
         super(context);
     }
 
@@ -42,7 +42,7 @@ public class DialogListChooser3 extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // This is a plain MultiTypeAdapter, so no selection is tracked or highlighted; rows differ
         // only by whether they are disabled.
         MultiTypeAdapter adapter = new MultiTypeAdapter();
@@ -60,7 +60,7 @@ public class DialogListChooser3 extends BottomPopupView {
                         binding.textView.setText(data.getName());
                         // Disabled entries are greyed and struck through, while enabled ones use
                         // the normal color.
-                        binding.textView.setTextColor(s.a(data.isDisable() ? R.color.color_aaaaaa : R.color.color_333333));
+                        binding.textView.setTextColor(ColorUtils.getColor(data.isDisable() ? R.color.color_aaaaaa : R.color.color_333333));
                         // setFlags replaces the paint's whole flag set rather than adding one bit,
                         // so 0 clears every flag, not only strike-through. Because this runs on
                         // each bind, a reused row never keeps a stale strike.
@@ -86,7 +86,7 @@ public class DialogListChooser3 extends BottomPopupView {
                                         if (posClickListener != null) {
                                             // The position is the index in msgs, since there is no
                                             // header row.
-                                            posClickListener.a(entry, position);
+                                            posClickListener.onItemClick(entry, position);
                                         }
                                         DialogListChooser3.this.p();
                                     }
@@ -98,7 +98,7 @@ public class DialogListChooser3 extends BottomPopupView {
                 };
             }
         });
-        binding.recyclerList.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new b_2(s.a(R.color.color_eeeeee))));
+        binding.recyclerList.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerList.setAdapter(adapter);
         adapter.setItems(ItemModel.wrapList(msgs));
@@ -127,9 +127,9 @@ public class DialogListChooser3 extends BottomPopupView {
      * Both must be set before D(), which reads msgs once. The list is kept, not copied.
      */
     private List<IdAndName> msgs = new ArrayList<>();
-    private c_2<IdAndName> posClickListener;
+    private OnItemPositionClickListener<IdAndName> posClickListener;
 
-    public void setAdapterPosClick(c_2<IdAndName> posClickListener) {
+    public void setAdapterPosClick(OnItemPositionClickListener<IdAndName> posClickListener) {
         this.posClickListener = posClickListener;
     }
 

@@ -2,13 +2,13 @@ package com.prinetra.university.common_work.dialog;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.IShowMsg;
@@ -18,8 +18,8 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.databinding.bindingAdapter.SingleChoiceAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.a_2;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.b_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class DialogListRule extends CenterPopupView {
 
-    public DialogListRule(@i0 Context context) {
+    public DialogListRule(@NonNull Context context) {
         super(context);
     }
 
@@ -39,7 +39,7 @@ public class DialogListRule extends CenterPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // clickThrottle is a field initialised at construction, so it already exists when D() runs
         // even though it is declared further down.
         binding.imageView.setOnClickListener(v -> {
@@ -76,7 +76,7 @@ public class DialogListRule extends CenterPopupView {
             }
         });
 
-        binding.recyclerView.addItemDecoration(new a_2(0, 0, 0, z0.b(12.0F), new b_2(s.a(R.color.transparent))));
+        binding.recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, SizeUtils.dp2px(12.0F), new ColorSideDrawer(ColorUtils.getColor(R.color.transparent))));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         // title and msgs are read only once, here, so set them before D() runs. A null title shows

@@ -83,7 +83,7 @@ public class DialogModifyDomain extends CenterPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     String s = binding.domainInput.getText().toString();
                     // Empty input and the placeholder are ignored without feedback.
                     if (!TextUtils.isEmpty(s) && !"???".equals(s)) {
@@ -126,7 +126,7 @@ public class DialogModifyDomain extends CenterPopupView {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.allow(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     binding.domainInput.setText(s);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -61,7 +61,7 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Reset only clears the grid. adapterClick hears nothing until confirm.
                     adapter.clearSelection();
                 }
@@ -73,7 +73,7 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     List<CommonMultiBean> selectedItems = adapter.getSelectedItems();
                     // With no listener set, the selection goes nowhere.
                     if (adapterClick != null) {
@@ -90,7 +90,7 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     p();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

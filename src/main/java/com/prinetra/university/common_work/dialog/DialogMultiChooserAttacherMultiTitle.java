@@ -74,7 +74,7 @@ public class DialogMultiChooserAttacherMultiTitle extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Reset returns both grids to whatever selectDefault picks, not to the preset
                     // selectedList values.
                     adapter.selectDefault();
@@ -89,7 +89,7 @@ public class DialogMultiChooserAttacherMultiTitle extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     List<CommonMultiBean> selectedItems = adapter.getSelectedBeans();
                     List<CommonMultiBean> selectedItemsSec = adapterSec.getSelectedBeans();
                     if (adapterClick != null) {
@@ -109,7 +109,7 @@ public class DialogMultiChooserAttacherMultiTitle extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     p();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

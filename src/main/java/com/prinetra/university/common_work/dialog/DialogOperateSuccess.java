@@ -160,7 +160,7 @@ public class DialogOperateSuccess extends BottomPopupView {
                 // The cast requires messageText's parent to be a ConstraintLayout. Otherwise it
                 // throws ClassCastException.
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.messageText.getLayoutParams();
-                layoutParams.h = 0;
+                layoutParams.topToTop = 0;
                 // Setting the params back is what makes the view lay out again with the change.
                 binding.messageText.setLayoutParams(layoutParams);
                 binding.leftIcon.setImageResource(R.drawable.find_expression_icon_fireworks);
@@ -188,7 +188,7 @@ public class DialogOperateSuccess extends BottomPopupView {
 
     private void bindActions() {
         binding.statusIcon.setOnClickListener(v -> {
-            if (clickGuard.allow(v)) {
+            if (clickGuard.isValidClick(v)) {
                 p();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -197,7 +197,7 @@ public class DialogOperateSuccess extends BottomPopupView {
         // Confirm does not call p() itself. Only the listener acts, and with a null listener the
         // tap does nothing.
         binding.confirmText.setOnClickListener(v -> {
-            if (clickGuard.allow(v)) {
+            if (clickGuard.isValidClick(v)) {
                 if (listener != null) {
                     listener.onAction();
                 }

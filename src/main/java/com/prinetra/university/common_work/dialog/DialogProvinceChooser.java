@@ -92,7 +92,7 @@ public class DialogProvinceChooser extends AttachPopupView {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.allow(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // the item most recently bound by prepare()
                                     String[] data = (String[]) currentModel.getData();
                                     if (adapterClick != null) {
@@ -121,7 +121,7 @@ public class DialogProvinceChooser extends AttachPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allow(v)) {
+                if (debouncer.isValidClick(v)) {
                     p();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.prinetra.university.common_work.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterClick
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ class DialogToast (context: Context, var msgStr: String) :
      */
     var timeMillis = 1500L
 
-    private var adapterClick: AdapterClick<Void>? = null
+    private var adapterClick: OnItemClickListener<Void>? = null
 
 
     override fun onCreate() {
@@ -49,7 +49,7 @@ class DialogToast (context: Context, var msgStr: String) :
     /**
      * Must be set before the delay ends to be called. Null just dismisses.
      */
-    fun setAdapterClick(adapterClick: AdapterClick<Void>?) {
+    fun setAdapterClick(adapterClick: OnItemClickListener<Void>?) {
         this.adapterClick = adapterClick
     }
 

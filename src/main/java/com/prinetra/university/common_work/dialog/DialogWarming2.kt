@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.prinetra.university.common_work.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterClick
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -22,14 +22,14 @@ class DialogWarming2 : CenterPopupView {
      * starts in onCreate, so set it before the dialog is shown.
      */
     var timeMillis = 1500L
-    private var adapterClick: AdapterClick<Void>? = null
+    private var adapterClick: OnItemClickListener<Void>? = null
 
     constructor(context: Context, msgStr: String, imgRes: Int) : super(context) {
         this.msgStr = msgStr
         this.imgRes = imgRes
     }
 
-    fun setAdapterClick(adapterClick: AdapterClick<Void>?) {
+    fun setAdapterClick(adapterClick: OnItemClickListener<Void>?) {
         this.adapterClick = adapterClick
     }
 

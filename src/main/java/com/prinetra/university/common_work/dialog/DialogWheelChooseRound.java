@@ -3,8 +3,8 @@ package com.prinetra.university.common_work.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -30,14 +30,14 @@ public class DialogWheelChooseRound extends BottomPopupView {
 
 
 
-    public DialogWheelChooseRound(@i0 Context context) {
+    public DialogWheelChooseRound(@NonNull Context context) {
         super(context);
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
 
         // itemNumber stays 0 unless the five-argument constructor set it.
         binding.wheelView.setItemNumber(itemNumber);
@@ -84,7 +84,7 @@ public class DialogWheelChooseRound extends BottomPopupView {
         return R.layout.dialog_wheel_choose_round;
     }
 
-    public DialogWheelChooseRound(@i0 Context context, String selectedValue, ArrayList<String> datas,CallBackAction callBack ) {
+    public DialogWheelChooseRound(@NonNull Context context, String selectedValue, ArrayList<String> datas,CallBackAction callBack ) {
         super(context);
 
         this.selectedValue = selectedValue;
@@ -93,7 +93,7 @@ public class DialogWheelChooseRound extends BottomPopupView {
         this.datas = datas;
         this.callBack = callBack;
     }
-    public DialogWheelChooseRound(@i0 Context context,int itemNumber, String selectedValue, ArrayList<String> datas,CallBackAction callBack ) {
+    public DialogWheelChooseRound(@NonNull Context context,int itemNumber, String selectedValue, ArrayList<String> datas,CallBackAction callBack ) {
         super(context);
         this.itemNumber = itemNumber;
         this.selectedValue = selectedValue;

@@ -3,8 +3,8 @@ package com.prinetra.university.common_work.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -29,7 +29,7 @@ public class DialogWheelChooser extends BottomPopupView {
     private CallBackAction callBack;
     private WheelChooserDialogBinding binding;
 
-    public DialogWheelChooser(@i0 Context context) {
+    public DialogWheelChooser(@NonNull Context context) {
         super(context);
 
     }
@@ -37,7 +37,7 @@ public class DialogWheelChooser extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // title, itemNumber and the data are read only here, so the setters must run before the
         // popup is created.
         binding.titleText.setText(title);
@@ -85,7 +85,7 @@ public class DialogWheelChooser extends BottomPopupView {
         return R.layout.dialog_wheel_chooser;
     }
 
-    public DialogWheelChooser(@i0 Context context, String title, IdAndName selected, ArrayList<IdAndName> datas, CallBackAction callBack) {
+    public DialogWheelChooser(@NonNull Context context, String title, IdAndName selected, ArrayList<IdAndName> datas, CallBackAction callBack) {
         super(context);
         this.title = title;
         this.selected = selected;
@@ -94,7 +94,7 @@ public class DialogWheelChooser extends BottomPopupView {
         this.callBack = callBack;
     }
 
-    public DialogWheelChooser(@i0 Context context,int itemNumber, String title, IdAndName selected, ArrayList<IdAndName> datas, CallBackAction callBack) {
+    public DialogWheelChooser(@NonNull Context context,int itemNumber, String title, IdAndName selected, ArrayList<IdAndName> datas, CallBackAction callBack) {
         super(context);
         this.itemNumber = itemNumber;
         this.title = title;

@@ -2,10 +2,10 @@ package com.prinetra.university.common_work.dialog;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.FindProCityBean;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -31,7 +31,7 @@ public class DialogWheelChooserProvince extends BottomPopupView {
     private List<FindProCityBean> proCityList = new ArrayList<>();
     private CallBackProAndCityAction callBack;
 
-    public DialogWheelChooserProvince(@i0 Context context) {
+    public DialogWheelChooserProvince(@NonNull Context context) {
         super(context);
 
     }
@@ -74,7 +74,7 @@ public class DialogWheelChooserProvince extends BottomPopupView {
         super.onCreate();
         initAreaData();
 
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         if (binding == null) {
             return;
         }
@@ -154,16 +154,16 @@ public class DialogWheelChooserProvince extends BottomPopupView {
         return R.layout.dialog_wheel_chooser_province;
     }
 
-    public DialogWheelChooserProvince(@i0 Context context, CallBackProAndCityAction callBack) {
+    public DialogWheelChooserProvince(@NonNull Context context, CallBackProAndCityAction callBack) {
         super(context);
         this.callBack = callBack;
     }
 
-    public DialogWheelChooserProvince(@i0 Context context, List<FindProCityBean> infoList, CallBackProAndCityAction callBack) {
+    public DialogWheelChooserProvince(@NonNull Context context, List<FindProCityBean> infoList, CallBackProAndCityAction callBack) {
         super(context);
 
         if (infoList == null || infoList.isEmpty()) {
-            e1.H("省市数据异常");
+            ToastUtils.showShort("省市数据异常");
             dismiss();
             return;
         }

@@ -2,8 +2,8 @@ package com.prinetra.university.common_work.dialog;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -28,7 +28,7 @@ public class DialogWheelChooserSex extends BottomPopupView {
     private DialogWheelChooserSex.SexSelectCallBack callBack;
     private SexChooserDialogBinding binding;
 
-    public DialogWheelChooserSex(@i0 Context context) {
+    public DialogWheelChooserSex(@NonNull Context context) {
         super(context);
     }
 
@@ -46,7 +46,7 @@ public class DialogWheelChooserSex extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         initSexData();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         if (binding == null) {
             return;
         }

@@ -3,8 +3,8 @@ package com.prinetra.university.common_work.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -29,14 +29,14 @@ public class DialogWheelChooserSuperSys extends BottomPopupView {
 
     private WheelChooserDialogBinding2 binding;
 
-    public DialogWheelChooserSuperSys(@i0 Context context) {
+    public DialogWheelChooserSuperSys(@NonNull Context context) {
         super(context);
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // Without a binding the popup gets neither click handlers nor data.
         if (binding == null)
             return;
@@ -85,7 +85,7 @@ public class DialogWheelChooserSuperSys extends BottomPopupView {
         return R.layout.dialog_wheel_chooser_super_sys;
     }
 
-    public DialogWheelChooserSuperSys(@i0 Context context, IdAndName selected, ArrayList<IdAndName> datas, CallBackAction callBack) {
+    public DialogWheelChooserSuperSys(@NonNull Context context, IdAndName selected, ArrayList<IdAndName> datas, CallBackAction callBack) {
         super(context);
         this.selected = selected;
         // The caller's list is kept by reference.

@@ -2,10 +2,10 @@ package com.prinetra.university.common_work.dialog;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.binding.WheelChooserYearBinding;
@@ -29,7 +29,7 @@ public class DialogWheelChooserYear extends BottomPopupView {
     private DialogWheelChooserYear.YearSelectCallBack callBack;
     private WheelChooserYearBinding binding;
 
-    public DialogWheelChooserYear(@i0 Context context) {
+    public DialogWheelChooserYear(@NonNull Context context) {
         super(context);
     }
 
@@ -60,7 +60,7 @@ public class DialogWheelChooserYear extends BottomPopupView {
         super.onCreate();
         initSelected();
 
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         if (binding == null) {
             return;
         }
@@ -108,11 +108,11 @@ public class DialogWheelChooserYear extends BottomPopupView {
         this.curSelect = curSelect;
     }
 
-    public DialogWheelChooserYear(@i0 Context context, List<IdAndName> datas, YearSelectCallBack callBack) {
+    public DialogWheelChooserYear(@NonNull Context context, List<IdAndName> datas, YearSelectCallBack callBack) {
         super(context);
 
         if (datas == null || datas.isEmpty()) {
-            e1.H("数据异常");
+            ToastUtils.showShort("数据异常");
             dismiss();
             return;
         }

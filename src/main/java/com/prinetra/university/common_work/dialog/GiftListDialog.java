@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -40,7 +40,7 @@ public class GiftListDialog extends BindingDialog {
      */
     private boolean useCoupon = false;
 
-    public GiftListDialog(@i0 Context context) {
+    public GiftListDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -21,7 +21,7 @@ public class GiftSuccessDialog extends BindingDialog {
     private OnItemClickListener<Void> confirmCallback;
     private OnItemClickListener<Void> dismissCallback;
 
-    public GiftSuccessDialog(@i0 Context context) {
+    public GiftSuccessDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -29,7 +29,7 @@ class ItemClickListener implements View.OnClickListener {
             holder.factory.chooser.selectedMsg = (IShowMsg) holder.item.getData();
             if (holder.factory.chooser.posClickListener != null) {
                 // There is no header row here, so the position equals the index in msgs.
-                holder.factory.chooser.posClickListener.a(holder.factory.chooser.selectedMsg,
+                holder.factory.chooser.posClickListener.onItemClick(holder.factory.chooser.selectedMsg,
                         holder.position);
             }
             holder.factory.chooser.p();

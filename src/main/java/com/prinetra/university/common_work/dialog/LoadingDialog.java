@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.university.common_work.R;
@@ -16,12 +16,12 @@ import com.prinetra.university.common_work.binding.DialogCommonProgressLoadingBi
 public class LoadingDialog extends Dialog {
     private DialogCommonProgressLoadingBinding binding;
 
-    public LoadingDialog(@i0 Context context) {
+    public LoadingDialog(@NonNull Context context) {
         super(context, R.style.custom_dialog2);
         inflateBinding();
     }
 
-    public LoadingDialog(@i0 Context context, int themeResId) {
+    public LoadingDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         inflateBinding();
     }

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.billy.cc.core.component.IComponentCallback;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.IconListAdapter;
-import com.prinetra.university.common_work.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean;
 import com.prinetra.university.common_work.binding.VipMatchDialogBinding;
 import com.prinetra.university.common_work.constant.Constants;
@@ -62,7 +62,7 @@ public class MatchVipDialog2 extends Dialog implements ChooseConditionCallback {
      * Defaults to sourceId "4" and ORIGIN_PRO with no function type, so the FUNCTION_FORM_AUTO
      * event never fires from this constructor.
      */
-    public MatchVipDialog2(@i0 Context context) {
+    public MatchVipDialog2(@NonNull Context context) {
         this(context, "4", Constants.OriginType.ORIGIN_PRO, null);
     }
 
@@ -111,7 +111,7 @@ public class MatchVipDialog2 extends Dialog implements ChooseConditionCallback {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // The charge name is "录取概率" for PRO and "模拟填报" for FORM, and "智能匹配" for every
                     // other origin. The recordName event fires only for PRO, and for FORM when
                     // function is FUNCTION_FORM_AUTO.
@@ -162,7 +162,7 @@ public class MatchVipDialog2 extends Dialog implements ChooseConditionCallback {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (origin == Constants.OriginType.ORIGIN_MATCH) {
                         UmengHelper.recordEvent(context, "1DC21_znpptcwzxx", "智能匹配--VIP开通弹窗--我再想想");
                     } else if (origin == Constants.OriginType.ORIGIN_PRO) {
@@ -218,7 +218,7 @@ public class MatchVipDialog2 extends Dialog implements ChooseConditionCallback {
      * setupViews reads context, origin and sourceId, so every field must be assigned before it
      * runs.
      */
-    public MatchVipDialog2(@i0 Context context, String sourceId, Constants.OriginType origin,Constants.FunctionType function) {
+    public MatchVipDialog2(@NonNull Context context, String sourceId, Constants.OriginType origin,Constants.FunctionType function) {
         super(context, R.style.SimpleShowDialog);
         this.context = context;
         this.sourceId = sourceId;

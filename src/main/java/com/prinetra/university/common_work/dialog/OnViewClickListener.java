@@ -2,11 +2,11 @@ package com.prinetra.university.common_work.dialog;
 
 import android.view.View;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback that receives the view that was clicked.
  */
 public interface OnViewClickListener {
-    void onViewClick(@d_2 View v);
+    void onViewClick(@NotNull View v);
 }

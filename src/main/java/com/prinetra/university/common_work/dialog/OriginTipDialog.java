@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -58,7 +58,7 @@ public class OriginTipDialog {
                 }
                 // When the tip is not shown, the listener runs with a null view, so listeners must
                 // not rely on v.
-                if (!l0.m(tip)) {
+                if (!ObjectUtils.isEmpty(tip)) {
                     showTipDialog(context, getHideTipKey(originType), tip, getConfirmText(originType), listener);
                 } else {
                     listener.onClick(null);
@@ -70,7 +70,7 @@ public class OriginTipDialog {
     private static void showTipDialog(Context context, String hideTipKey, String tip, String confirmText, View.OnClickListener listener) {
         // Unlike the caller, this path returns without running the listener. It is only reached
         // after the caller has done the same check.
-        if (l0.m(tip)) {
+        if (ObjectUtils.isEmpty(tip)) {
             return;
         }
         // Lines come from newlines, and a single-line tip falls back to spaces. For example, "A\nB
@@ -92,8 +92,8 @@ public class OriginTipDialog {
             for (int i = 1; i < strings.length; i++) {
                 String value = strings[i];
                 // Repeated separators leave empty entries, e.g. "A  B" splits into "A", "", "B".
-                // Entries for which l0.m holds get no row.
-                if (!l0.m(value)) {
+                // Entries for which ObjectUtils.isEmpty holds get no row.
+                if (!ObjectUtils.isEmpty(value)) {
                     TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.match_hp_tip_text, null, false);
                     textView.setText(value);
                     binding.contentLayout.addView(textView);

@@ -11,7 +11,7 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.PermissionTipAdapter;
 import com.prinetra.university.common_work.bean.PermissionTipBean;
 import com.prinetra.university.common_work.binding.PermissionDeclareBinding;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class PermissionDeclareDialog extends BindingDialog {
 
-    private a_2<Void> confirmCallback;
+    private OnItemClickListener<Void> confirmCallback;
     private String appName;
     /**
      * Starts as an empty list so the adapter still gets a list if setTips is never called.
@@ -59,7 +59,7 @@ public class PermissionDeclareDialog extends BindingDialog {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     if (confirmCallback != null) {
                         // The callback runs before the dismiss and is passed null.
                         confirmCallback.onClick(null);
@@ -71,7 +71,7 @@ public class PermissionDeclareDialog extends BindingDialog {
         });
     }
 
-    public void setConfirmCallback(a_2<Void> confirmCallback) {
+    public void setConfirmCallback(OnItemClickListener<Void> confirmCallback) {
         this.confirmCallback = confirmCallback;
     }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.CommonPopupTipBinding;
 import com.lxj.xpopup.core.HorizontalAttachPopupView;
-import com.lxj.xpopup.e.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Horizontal attach popup that shows a single text tip on a transparent background.
  */
 public class PopupTip extends HorizontalAttachPopupView {
 
-    public PopupTip(@i0 Context context) {
+    public PopupTip(@NonNull Context context) {
         super(context);
     }
 
@@ -31,8 +31,8 @@ public class PopupTip extends HorizontalAttachPopupView {
     @Override
     protected void A() {
         super.A();
-        o = a.t == 0 ? c_2.i(getContext(), 0) : a.t;
-        p = a.s == 0 ? c_2.i(getContext(), 0) : a.s;
+        o = a.t == 0 ? XPopupUtils.dp2px(getContext(), 0) : a.t;
+        p = a.s == 0 ? XPopupUtils.dp2px(getContext(), 0) : a.s;
         // 5.0 以下且没有背景时，两个偏移量都减去 t
         if (!a.e && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
             p -= t;
@@ -45,7 +45,7 @@ public class PopupTip extends HorizontalAttachPopupView {
         super.D();
         // The tip text is copied once here, so setTip must be called before this runs; later calls
         // do not change the shown text.
-        binding = DataBindingUtil.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.tipText.setText(tip);
     }
 

@@ -52,7 +52,7 @@ public class RiskWarningDialog extends Dialog {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     dismiss();
                 }
 
@@ -64,7 +64,7 @@ public class RiskWarningDialog extends Dialog {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     dismiss();
                     // The dialog closes first, and the result callback ignores the outcome.
                     VipOpenHelper.checkVipValid(context, "010", "智能匹配", new IComponentCallback() {
@@ -97,6 +97,6 @@ public class RiskWarningDialog extends Dialog {
                 content.indexOf("专家1对1"),
                 content.indexOf("专家1对1") + "专家1对1".length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.cancelText.setText(new SpanUtils().a(spannableString).p());
+        binding.cancelText.setText(new SpanUtils().append(spannableString).create());
     }
 }

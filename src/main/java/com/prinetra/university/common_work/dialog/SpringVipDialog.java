@@ -54,7 +54,7 @@ public class SpringVipDialog extends Dialog {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     // Only ORIGIN_PRO records an event, and other origins fall through silently.
                     switch (originType) {
                         case ORIGIN_PRO:
@@ -78,7 +78,7 @@ public class SpringVipDialog extends Dialog {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     dismiss();
                 }
 

@@ -77,7 +77,7 @@ public class VipOpenDialog extends Dialog implements ChooseConditionCallback {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     // "智能匹配" stays the label for ORIGIN_MATCH and any other origin. Only the pro
                     // and form origins replace it before it goes to openVipWithCategory.
                     String matchNew = "智能匹配";
@@ -116,7 +116,7 @@ public class VipOpenDialog extends Dialog implements ChooseConditionCallback {
 
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickValid(view)) {
+                if (debouncer.isValidClick(view)) {
                     if (originType == OriginType.ORIGIN_MATCH) {
                         UmengHelper.recordEvent(context, "1DC21_znpptcwzxx", "智能匹配--VIP开通弹窗--我再想想");
                     } else if (originType == Constants.OriginType.ORIGIN_PRO) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -25,7 +25,7 @@ public class VipTrialEndDialog extends BindingDialog {
     private MemberAlertBean.Alert alert;
     private OnItemClickListener<Void> dismissCallback;
 
-    public VipTrialEndDialog(@i0 Context context) {
+    public VipTrialEndDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -45,7 +45,7 @@ public class VipTrialEndDialog extends BindingDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Both callbacks may be unset; each is null-checked. Confirm also closes the
                     // dialog, so dismissCallback runs on this path too.
                     dialog.dismiss();
@@ -62,7 +62,7 @@ public class VipTrialEndDialog extends BindingDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     dialog.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -74,7 +74,7 @@ public class VipTrialEndDialog extends BindingDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     dialog.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

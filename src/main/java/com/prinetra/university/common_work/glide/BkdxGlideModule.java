@@ -2,28 +2,28 @@ package com.prinetra.university.common_work.glide;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j.c_2;
-import com.bumptech.glide.load.k.g;
-import com.bumptech.glide.m.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@c_2
-public class BkdxGlideModule extends a_2 {
+@GlideModule
+public class BkdxGlideModule extends AppGlideModule {
     @Override
-    public void b(@i0 @d_2 Context context, @i0 @d_2 b_2 glideBuilder, @i0 @d_2 Registry registry) {
+    public void b(@NonNull @NotNull Context context, @NonNull @NotNull Glide glideBuilder, @NonNull @NotNull Registry registry) {
         // A fresh OkHttp client gets the cookie jar from com.lzy.okgo, so image fetches through it
         // send those same cookies.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.cookieJar(com.lzy.okgo.b_2.p().n());
-        registry.y(g.class, InputStream.class,new com.bumptech.glide.integration.okhttp3.c_2.a_2(builder.build()));
+        builder.cookieJar(com.lzy.okgo.OkGo.getInstance().getCookieJar());
+        registry.replace(GlideUrl.class, InputStream.class,new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(builder.build()));
     }
 }

@@ -53,7 +53,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
             state = State.IDLE;
         }
 
-        DialogUtils.log(TAG,appBarLayout.getTotalScrollRange()+" is total and maxOffset:"+offset+",i:"+i+",mCurrentState="+state);
+        DialogUtils.logDebug(TAG,appBarLayout.getTotalScrollRange()+" is total and maxOffset:"+offset+",i:"+i+",mCurrentState="+state);
     }
 
     public AppBarStateChangeListener(int offset){

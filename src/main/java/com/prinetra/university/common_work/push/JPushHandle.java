@@ -48,8 +48,8 @@ public class JPushHandle {
      * 处理点击通知
      */
     private static void handleOpenedMessage(String messge) {
-        DialogUtils.log(TAG, "[MyReceiver] 用户点击打开了通知");
-        DialogUtils.log(TAG, "[MyReceiver] 接收到推送下来的通知的参数: " + messge);
+        DialogUtils.logDebug(TAG, "[MyReceiver] 用户点击打开了通知");
+        DialogUtils.logDebug(TAG, "[MyReceiver] 接收到推送下来的通知的参数: " + messge);
 
         IBaseApplication context = IBaseApplication.getInstance();
         NotificationUtils.onNotificationClicked(context);

@@ -32,10 +32,10 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -156,9 +156,9 @@ public class ShareManager {
             bean.setLogoId(R.mipmap.logo);
         }
         ArrayList<SharePopTargetUi> sharePopTargetUis = bean.getSharePopTargetUis();
-        // When r.r reports true for the list, all five targets stay visible. Otherwise each target
+        // When CollectionUtils.isEmpty reports true for the list, all five targets stay visible. Otherwise each target
         // missing from the list is hidden, e.g. [WECHAT, QQ] leaves only those two.
-        if (!r.r(sharePopTargetUis)) {
+        if (!CollectionUtils.isEmpty(sharePopTargetUis)) {
             if (!sharePopTargetUis.contains(SharePopTargetUi.WECHAT)) {
                 holder.mLlWechat.setVisibility(View.GONE);
             }
@@ -184,18 +184,18 @@ public class ShareManager {
                 if (debouncer.isValidClick(v)) {
                     // The install check runs before onTargetClick, so a failed check neither
                     // notifies the listener nor dismisses the dialog.
-                    if (!CommonUtils2.checkWechatInstalled(a_2.w(v.getContext()))) {
+                    if (!CommonUtils2.checkWechatInstalled(ActivityUtils.getActivityByContext(v.getContext()))) {
                         return;
                     }
                     listener.onTargetClick(SharePopTargetUi.WECHAT);
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlWechat.startAnimation(translate);
                     // Each of content, title and url falls back to its own
-                    // Constants.SHARE_DEFAULT_* value when l0.m reports true for it. The others
+                    // Constants.SHARE_DEFAULT_* value when ObjectUtils.isEmpty reports true for it. The others
                     // keep their bean values.
-                    shareByOneKey(context, l0.m(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
-                            l0.m(title) ? Constants.SHARE_DEFAULT_TITLE : title,
-                            l0.m(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
+                    shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
+                            ObjectUtils.isEmpty(title) ? Constants.SHARE_DEFAULT_TITLE : title,
+                            ObjectUtils.isEmpty(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
                             Wechat.NAME);
                     dialog.dismiss();
                 }
@@ -208,15 +208,15 @@ public class ShareManager {
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    if (!CommonUtils2.checkWechatMomentsInstalled(a_2.w(v.getContext()))) {
+                    if (!CommonUtils2.checkWechatMomentsInstalled(ActivityUtils.getActivityByContext(v.getContext()))) {
                         return;
                     }
                     listener.onTargetClick(SharePopTargetUi.WECHAT_MOMENT);
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlWechatMoment.startAnimation(translate);
-                    shareByOneKey(context, l0.m(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
-                            l0.m(title) ? Constants.SHARE_DEFAULT_TITLE : title,
-                            l0.m(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
+                    shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
+                            ObjectUtils.isEmpty(title) ? Constants.SHARE_DEFAULT_TITLE : title,
+                            ObjectUtils.isEmpty(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
                             WechatMoments.NAME);
                     dialog.dismiss();
                 }
@@ -234,9 +234,9 @@ public class ShareManager {
                     listener.onTargetClick(SharePopTargetUi.SINA);
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlSina.startAnimation(translate);
-                    shareByOneKey(context, l0.m(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
-                            l0.m(title) ? Constants.SHARE_DEFAULT_TITLE : title,
-                            l0.m(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
+                    shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
+                            ObjectUtils.isEmpty(title) ? Constants.SHARE_DEFAULT_TITLE : title,
+                            ObjectUtils.isEmpty(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
                             SinaWeibo.NAME);
                     dialog.dismiss();
                 }
@@ -250,15 +250,15 @@ public class ShareManager {
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    if (!CommonUtils2.checkQQInstalled(a_2.w(v.getContext()))) {
+                    if (!CommonUtils2.checkQQInstalled(ActivityUtils.getActivityByContext(v.getContext()))) {
                         return;
                     }
                     listener.onTargetClick(SharePopTargetUi.QQ);
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlQq.startAnimation(translate);
-                    shareByOneKey(context, l0.m(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
-                            l0.m(title) ? Constants.SHARE_DEFAULT_TITLE : title,
-                            l0.m(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
+                    shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
+                            ObjectUtils.isEmpty(title) ? Constants.SHARE_DEFAULT_TITLE : title,
+                            ObjectUtils.isEmpty(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
                             QQ.NAME);
                     dialog.dismiss();
                 }
@@ -272,16 +272,16 @@ public class ShareManager {
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    if (!CommonUtils2.checkQZoneInstalled(a_2.w(v.getContext()))) {
+                    if (!CommonUtils2.checkQZoneInstalled(ActivityUtils.getActivityByContext(v.getContext()))) {
                         return;
                     }
 
                     listener.onTargetClick(SharePopTargetUi.QZONE);
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlQzone.startAnimation(translate);
-                    shareByOneKey(context, l0.m(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
-                            l0.m(title) ? Constants.SHARE_DEFAULT_TITLE : title,
-                            l0.m(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
+                    shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
+                            ObjectUtils.isEmpty(title) ? Constants.SHARE_DEFAULT_TITLE : title,
+                            ObjectUtils.isEmpty(url) ? Constants.SHARE_DEFAULT_URL : url, bean.getLogoId(),
                             QZone.NAME);
                     dialog.dismiss();
                 }
@@ -357,14 +357,14 @@ public class ShareManager {
                 wechat.setPlatformActionListener(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        DialogUtils.log(TAG, "onComplete platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onComplete platform:" + platform.getName());
                     }
 
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
                         DialogUtils.showToastRes(activity, R.string.ssdk_oks_share_failed);
-                        DialogUtils.log(TAG, "onError platform:" + platform.getName());
-                        g0.l("打开小程序失败>>" + throwable.getLocalizedMessage());
+                        DialogUtils.logDebug(TAG, "onError platform:" + platform.getName());
+                        LogUtils.d("打开小程序失败>>" + throwable.getLocalizedMessage());
                     }
 
                     @Override
@@ -415,12 +415,12 @@ public class ShareManager {
                 oks.setCallback(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        DialogUtils.log(TAG, "onComplete platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onComplete platform:" + platform.getName());
                         if (UserUtils.isLogIn()) {
                             // share_type and share_id are read from SPUtils at completion time,
                             // not at share time. Whatever was stored last is what gets reported.
                             int share_type = SPUtils.getInstance().getInt("share_type", 0);
-                            DialogUtils.log(TAG, "share_type:" + share_type);
+                            DialogUtils.logDebug(TAG, "share_type:" + share_type);
                             // 按分享类型上报分享完成，其余类型只提示
                             switch (share_type) {
                                 // Mapping to the report code: type 2 → "1", 3 → "2", 5 → "3", 10 →
@@ -466,12 +466,12 @@ public class ShareManager {
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
                         DialogUtils.showToastRes(context, R.string.ssdk_oks_share_failed);
-                        DialogUtils.log(TAG, "onError platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onError platform:" + platform.getName());
                     }
 
                     @Override
                     public void onCancel(Platform platform, int i) {
-                        DialogUtils.log(TAG, "onCancel platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onCancel platform:" + platform.getName());
                         DialogUtils.showToastRes(context, R.string.ssdk_oks_share_canceled);
                     }
                 });
@@ -481,10 +481,10 @@ public class ShareManager {
                 ArrayList<String> permissions = new ArrayList<String>() {{
                     add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }};
-                // The value returned by a_2.w(context) must be a FragmentActivity, or this cast
+                // The value returned by ActivityUtils.getActivityByContext(context) must be a FragmentActivity, or this cast
                 // throws ClassCastException.
                 new NoticePerPurUtil2()
-                        .checkAndNotice((FragmentActivity) a_2.w(context), () -> {
+                        .checkAndNotice((FragmentActivity) ActivityUtils.getActivityByContext(context), () -> {
 
 
                             // logoId must name a drawable resource that decodes to a bitmap,
@@ -599,7 +599,7 @@ public class ShareManager {
                 wechat.setPlatformActionListener(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        DialogUtils.log(TAG, "onComplete platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onComplete platform:" + platform.getName());
                         if (platformActionListener != null) {
                             platformActionListener.onComplete(platform, i, hashMap);
                         }
@@ -607,8 +607,8 @@ public class ShareManager {
 
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
-                        DialogUtils.log(TAG, "onError platform:" + platform.getName());
-                        g0.l("分享失败>>" + throwable.getLocalizedMessage());
+                        DialogUtils.logDebug(TAG, "onError platform:" + platform.getName());
+                        LogUtils.d("分享失败>>" + throwable.getLocalizedMessage());
                         if (platformActionListener != null) {
                             platformActionListener.onError(platform, i, throwable);
                         }

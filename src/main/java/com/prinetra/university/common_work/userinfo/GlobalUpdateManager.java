@@ -23,7 +23,7 @@ public class GlobalUpdateManager {
 
         // The cached profile is removed before this runs, so nothing reacting to it can read the
         // old cache.
-        EventBus.getDefault().q(new UpdateEvent(null));
+        EventBus.getDefault().post(new UpdateEvent(null));
     }
 
     /**
@@ -31,7 +31,7 @@ public class GlobalUpdateManager {
      */
     public static void updateAfterFollow() {
         UserInstance.getInstance().removeProfileByWork();
-        EventBus.getDefault().q(new MineRefreshEvent());
+        EventBus.getDefault().post(new MineRefreshEvent());
     }
 
 
@@ -58,7 +58,7 @@ public class GlobalUpdateManager {
 
     public static void updateAfterSelf() {
         UserInstance.getInstance().removeProfileByWork();
-        EventBus.getDefault().q(new MineRefreshEvent());
+        EventBus.getDefault().post(new MineRefreshEvent());
     }
 
     public static void updateAfterVip() {

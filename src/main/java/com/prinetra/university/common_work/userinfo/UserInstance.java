@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -367,11 +367,11 @@ public class UserInstance {
     private LoginBean mLoginBean;
 
     /**
-     * When l0.n(mLoginBean) is true, a new LoginBean is returned without being stored. Each such
+     * When ObjectUtils.isEmpty(mLoginBean) is true, a new LoginBean is returned without being stored. Each such
      * call yields a distinct instance.
      */
     public synchronized LoginBean getLoginBean() {
-        if (l0.n(mLoginBean)) {
+        if (ObjectUtils.isEmpty(mLoginBean)) {
             return new LoginBean();
         }
         return mLoginBean;
@@ -529,7 +529,7 @@ public class UserInstance {
                     @Override
                     public void onSimpleError(Response<BaseBean<UserProfile>> response) {
                         super.onSimpleError(response);
-                        receiver.error(response.b() + "", response);
+                        receiver.error(response.code() + "", response);
                     }
 
                     @Override
@@ -584,18 +584,18 @@ public class UserInstance {
     }
 
     /**
-     * Never returns null: when l0.n(mProfile) is true, a new empty UserProfile is returned and not
+     * Never returns null: when ObjectUtils.isEmpty(mProfile) is true, a new empty UserProfile is returned and not
      * stored. Use hasProfile to tell whether one was set.
      */
     public UserProfile getProfile() {
-        if (l0.n(mProfile)) {
+        if (ObjectUtils.isEmpty(mProfile)) {
             return new UserProfile();
         }
         return mProfile;
     }
 
     /**
-     * A plain null check, independent of the l0.n test used by getProfile.
+     * A plain null check, independent of the ObjectUtils.isEmpty test used by getProfile.
      */
     public boolean hasProfile() {
         return mProfile != null;
@@ -620,11 +620,11 @@ public class UserInstance {
 
     private List<Integer> vips = new ArrayList<>();
     /**
-     * When l0.o(childBeans) is true, a new empty list is returned and not stored, so adding to it
+     * When ObjectUtils.isEmpty(childBeans) is true, a new empty list is returned and not stored, so adding to it
      * does not change childBeans.
      */
     public synchronized List<ChildBean> getChildBeans() {
-        if (l0.o(childBeans)){
+        if (ObjectUtils.isEmpty(childBeans)){
             return new ArrayList<>();
         }else{
             return childBeans;
@@ -638,7 +638,7 @@ public class UserInstance {
         return SPUtils.getInstance("keep").getString("tel", "");
     }
 
-    public void setUserPhone(@org.jetbrains.annotations.d_2 String phone) {
+    public void setUserPhone(@org.jetbrains.annotations.NotNull String phone) {
         SPUtils.getInstance("keep").put("tel", phone);
     }
 
@@ -654,7 +654,7 @@ public class UserInstance {
         springGradeBean = new SpringGradeBean();
         mProfile = null;
         mLoginBean = null;
-        k.k().a();
+        CacheDoubleUtils.getInstance().clear();
         // The selected pici goes back to "", its initial value.
         setSelectedPici("");
     }
@@ -703,14 +703,14 @@ public class UserInstance {
                     @Override
                     public void onError(Response<BaseBean<List<AlertShowBean>>> response) {
                         super.onError(response);
-                        receiver.error(response.b() + "", response);
+                        receiver.error(response.code() + "", response);
                     }
 
                     @Override
                     public void onSuccess(Response<BaseBean<List<AlertShowBean>>> response) {
                         super.onSuccess(response);
                         List<AlertShowBean> alerts = response.body().getExtraData();
-                        DialogUtils.log(UserInstance.class.getSimpleName(), alerts.toString());
+                        DialogUtils.logDebug(UserInstance.class.getSimpleName(), alerts.toString());
                         AlertShowUtils.saveAlerts(alerts);
                         receiver.data(alerts);
                     }
@@ -731,7 +731,7 @@ public class UserInstance {
                     @Override
                     public void onError(Response<BaseBean<AllConfigBean>> response) {
                         super.onError(response);
-                        receiver.error(response.b() + "", response);
+                        receiver.error(response.code() + "", response);
                     }
 
                     @Override
@@ -887,7 +887,7 @@ public class UserInstance {
         getDataByWork(manager, ApiUrls.VIP_ACTIVITY_LIST, false, "获取vip活动列表失败", caller, new MsgAsker<List<AdForActivityBean>>() {
             @Override
             public void ask(final MsgReceiver<List<AdForActivityBean>> receiver) {
-                ApiRequests.getActivityAds(context, new SimpleCallback<BaseBean<List<AdForActivityBean>>>(context) {
+                ApiRequests.getVipActivityList(context, new SimpleCallback<BaseBean<List<AdForActivityBean>>>(context) {
 
                     @Override
                     public void onSimpleError(Response<BaseBean<List<AdForActivityBean>>> response) {
@@ -1128,7 +1128,7 @@ public class UserInstance {
         getDataByWork(manager, ApiUrls.MARK_LIST_OF_MAJOR + getInstance().getKQ() + cid + year + pici, false, "获取专业分选科选项（新高考）失败", caller, new MsgAsker<List<String>>() {
             @Override
             public void ask(final MsgReceiver<List<String>> receiver) {
-                ApiRequests.getCidYearList(null, cid, year, pici, new SimpleCallback<BaseBean<List<String>>>(context) {
+                ApiRequests.getPiciList(null, cid, year, pici, new SimpleCallback<BaseBean<List<String>>>(context) {
                     @Override
                     public void onError(Response<BaseBean<List<String>>> response) {
                         super.onError(response);
@@ -1178,7 +1178,7 @@ public class UserInstance {
         getDataByWork(manager, ApiUrls.ENROLL_TYPE_MAJOR_SCORE + getInstance().getKQ() + cid + year + pici + wl + major_mark, false, "获取招生方向失败", caller, new MsgAsker<List<UnivSpecialBean2>>() {
             @Override
             public void ask(final MsgReceiver<List<UnivSpecialBean2>> receiver) {
-                ApiRequests.getSpecialListAlt(null, cid, getInstance().getKQ(), year, pici, wl, major_mark, new SimpleCallback<BaseBean<List<UnivSpecialBean2>>>(context) {
+                ApiRequests.getUnivSpecialListAlt(null, cid, getInstance().getKQ(), year, pici, wl, major_mark, new SimpleCallback<BaseBean<List<UnivSpecialBean2>>>(context) {
                     @Override
                     public void onError(Response<BaseBean<List<UnivSpecialBean2>>> response) {
                         super.onError(response);
@@ -1200,7 +1200,7 @@ public class UserInstance {
         getDataByWork(manager, ApiUrls.ENROLL_TYPE + getInstance().getKQ() + cid + year + pici + wl + major_mark, false, "获取招生方向失败", caller, new MsgAsker<List<UnivSpecialBean2>>() {
             @Override
             public void ask(final MsgReceiver<List<UnivSpecialBean2>> receiver) {
-                ApiRequests.getSpecialList(null, cid, getInstance().getKQ(), year, pici, wl, major_mark, new SimpleCallback<BaseBean<List<UnivSpecialBean2>>>(context) {
+                ApiRequests.getUnivSpecialList(null, cid, getInstance().getKQ(), year, pici, wl, major_mark, new SimpleCallback<BaseBean<List<UnivSpecialBean2>>>(context) {
                     @Override
                     public void onError(Response<BaseBean<List<UnivSpecialBean2>>> response) {
                         super.onError(response);
@@ -1308,9 +1308,9 @@ public class UserInstance {
     }
 
     public String getNickName(String name) {
-        // When b1.a(name, stored phone) is true, the masked phone from PhoneNumberHelper is shown
+        // When StringUtils.equals(name, stored phone) is true, the masked phone from PhoneNumberHelper is shown
         // instead of the name.
-        return b1.a(name, getUserPhone()) ? PhoneNumberHelper.getInstance().getMaskedPhone() : name;
+        return StringUtils.equals(name, getUserPhone()) ? PhoneNumberHelper.getInstance().getMaskedPhone() : name;
     }
 
     public String getNickName() {
@@ -1333,7 +1333,7 @@ public class UserInstance {
                         super.onError(response);
                         // Unlike most loaders here, the failure reason passed on is response.d(),
                         // not the response itself.
-                        receiver.error(null, response.d());
+                        receiver.error(null, response.getException());
                     }
 
                     @Override

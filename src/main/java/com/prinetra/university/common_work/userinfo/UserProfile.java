@@ -2,9 +2,9 @@ package com.prinetra.university.common_work.userinfo;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.ConfigUtil;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -101,12 +101,12 @@ public class UserProfile implements Serializable {
     }
 
     /**
-     * localHead wins unless l0.m rejects it. Otherwise a relative head such as "a.png" becomes
+     * localHead wins unless ObjectUtils.isEmpty rejects it. Otherwise a relative head such as "a.png" becomes
      * ConfigUtil.getImgUrl() + "a.png", a head starting with "http" is kept, and a null head gives
      * "" rather than null.
      */
     public String getAllHead() {
-        if (l0.m(getLocalHead())) {
+        if (ObjectUtils.isEmpty(getLocalHead())) {
             if (head != null && !head.startsWith("http")) {
                 return ConfigUtil.getImgUrl() + head;
             } else if (head == null) {

@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.userinfo;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.bean.ChildBean;
 import com.prinetra.university.common_work.bean.GetBaseBean;
@@ -82,13 +82,13 @@ public class UserUtils {
         boolean ret;
         switch (type){
             case 1:
-                ret = !l0.m(phone ) && ! l0.m(pwd  )  ;
+                ret = !ObjectUtils.isEmpty(phone ) && ! ObjectUtils.isEmpty(pwd  )  ;
                 break;
             case 2:
-                ret = !l0.m(phone ) && ! l0.m(quick_token);
+                ret = !ObjectUtils.isEmpty(phone ) && ! ObjectUtils.isEmpty(quick_token);
                 break;
             case 3:
-                ret = !l0.m(platform_name) && !l0.m(aid) && !l0.m(atime)&& !l0.m(atoken);
+                ret = !ObjectUtils.isEmpty(platform_name) && !ObjectUtils.isEmpty(aid) && !ObjectUtils.isEmpty(atime)&& !ObjectUtils.isEmpty(atoken);
                 break;
             default:
                 ret = false;
@@ -216,17 +216,17 @@ public class UserUtils {
 
     public static boolean isGradeRedirect(Context context){
         String is_redirect = PreferenceHelper.getInstance(context).getString("is_redirect", "");
-        // A stored "0", or any value l0.m accepts, returns true.
-        return "0".equals(is_redirect) || l0.m(PreferenceHelper.getInstance(context).getString("is_redirect", ""));
+        // A stored "0", or any value ObjectUtils.isEmpty accepts, returns true.
+        return "0".equals(is_redirect) || ObjectUtils.isEmpty(PreferenceHelper.getInstance(context).getString("is_redirect", ""));
     }
 
     public static boolean isLogIn() {
-        return !l0.m(UserUtils.getUid());
+        return !ObjectUtils.isEmpty(UserUtils.getUid());
     }
 
     public static boolean isNeedBind(Context context) {
         String phone = UserInstance.getInstance().getUserPhone();
-        return l0.m(phone);
+        return ObjectUtils.isEmpty(phone);
     }
 
     /**
@@ -236,8 +236,8 @@ public class UserUtils {
      * @return
      */
     public static boolean isNotAllInfo(Context context) {
-        // Same rule as isGradeRedirect: "0" or a value l0.m accepts means the info is incomplete.
-        return "0".equals(SPUtils.getInstance().getString("allinfo", "")) || l0.m(SPUtils.getInstance().getString("allinfo", ""));
+        // Same rule as isGradeRedirect: "0" or a value ObjectUtils.isEmpty accepts means the info is incomplete.
+        return "0".equals(SPUtils.getInstance().getString("allinfo", "")) || ObjectUtils.isEmpty(SPUtils.getInstance().getString("allinfo", ""));
     }
 
 
@@ -307,7 +307,7 @@ public class UserUtils {
         String aid = PreferenceHelper.getInstance(context).getString("aid", "");
         String atime = PreferenceHelper.getInstance(context).getString("atime", "");
         String atoken = PreferenceHelper.getInstance(context).getString("atoken", "");
-        return !l0.m(platform_name) && !l0.m(aid) && !l0.m(atime) && !l0.m(atoken);
+        return !ObjectUtils.isEmpty(platform_name) && !ObjectUtils.isEmpty(aid) && !ObjectUtils.isEmpty(atime) && !ObjectUtils.isEmpty(atoken);
     }
 
     public static boolean isVip() {
@@ -360,11 +360,11 @@ public class UserUtils {
         return TextUtils.equals(profileBean.getIsSvip(),"1")||TextUtils.equals(profileBean.getIsvip(),"1");
     }
     /**
-     * An etime of "0" counts as expired, as does any value l0.m accepts.
+     * An etime of "0" counts as expired, as does any value ObjectUtils.isEmpty accepts.
      */
     public static boolean isVipOutDate(ProfileBean profileBean){
         String vip_etime = profileBean.getEtime();
-        return l0.m(vip_etime)||"0".equals(vip_etime);
+        return ObjectUtils.isEmpty(vip_etime)||"0".equals(vip_etime);
     }
 
     public static boolean isVipRecently(String expVip) {

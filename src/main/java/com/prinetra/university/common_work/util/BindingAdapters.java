@@ -51,7 +51,7 @@ public class BindingAdapters {
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new CenterCrop());
             Glide.with(view.getContext())
                     .load(url)
-                    .apply(requestOptions.placeholder(android.R.color.transparent).diskCacheStrategy(DiskCacheStrategy.ALL).t())
+                    .apply(requestOptions.placeholder(android.R.color.transparent).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate())
                     .into(view);
         }
     }
@@ -114,7 +114,7 @@ public class BindingAdapters {
         }
         Glide.with(view.getContext())
                 .load(url)
-                .apply(requestOptions.placeholder(placeholder_src).diskCacheStrategy(DiskCacheStrategy.ALL).t())
+                .apply(requestOptions.placeholder(placeholder_src).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate())
                 .into(view);
     }
 
@@ -240,7 +240,7 @@ public class BindingAdapters {
 
     @BindingAdapter(requireAll = false, value = {"android:htjy_time", "android:htjy_format"})
     public static void bindTime(TextView textView, String time, DateFormat format) {
-        if (!com.blankj.utilcode.util.l0.m(time)) {
+        if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(time)) {
             // time is given in seconds
             if (format == null) {
                 // Seconds to millis: "1600000000" becomes 1600000000000. A non-numeric string

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DialogAction;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
@@ -58,7 +58,7 @@ public class DialogUtils2 {
         dialog.setContentView(root);
 
         // This check only guards setText. Whether the title is shown is decided later by
-        // l0.m(title), so a non-null title can still end up hidden.
+        // ObjectUtils.isEmpty(title), so a non-null title can still end up hidden.
         if (title!=null){
             tv_title.setText(title);
         }
@@ -122,17 +122,17 @@ public class DialogUtils2 {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        tv_title.setVisibility(l0.m(title)?View.GONE:View.VISIBLE);
-        tv_content.setVisibility(l0.m(content)?View.GONE:View.VISIBLE);
-        // Both labels are checked with l0.m. If both hold, the whole button row is gone. If only
+        tv_title.setVisibility(ObjectUtils.isEmpty(title)?View.GONE:View.VISIBLE);
+        tv_content.setVisibility(ObjectUtils.isEmpty(content)?View.GONE:View.VISIBLE);
+        // Both labels are checked with ObjectUtils.isEmpty. If both hold, the whole button row is gone. If only
         // one holds, that button and the v_yn divider are hidden, leaving a single full-row
         // button.
-        if (l0.m(cancelButtonLabel)&&l0.m(ensureButtonLabel)){
+        if (ObjectUtils.isEmpty(cancelButtonLabel)&&ObjectUtils.isEmpty(ensureButtonLabel)){
             layout_operates.setVisibility(View.GONE);
-        }else if (l0.m(cancelButtonLabel)){
+        }else if (ObjectUtils.isEmpty(cancelButtonLabel)){
             tv_cancel.setVisibility(View.GONE);
             v_yn.setVisibility(View.GONE);
-        }else if (l0.m(ensureButtonLabel)){
+        }else if (ObjectUtils.isEmpty(ensureButtonLabel)){
             tv_ensure.setVisibility(View.GONE);
             v_yn.setVisibility(View.GONE);
         }
@@ -144,7 +144,7 @@ public class DialogUtils2 {
         // The width is forced to dimen_520 after show(), and the height is left as the style set
         // it.
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = ResUtils.getDimensionPixelSize2(R.dimen.dimen_520);
+        params.width = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_520);
         dialog.getWindow().setAttributes(params);
     }
 
@@ -271,7 +271,7 @@ public class DialogUtils2 {
 
     /**
      * The title goes into the message area. The message argument becomes the positive button
-     * label, and 确定 is used when l0.m(message) holds. There is no negative button.
+     * label, and 确定 is used when ObjectUtils.isEmpty(message) holds. There is no negative button.
      */
     public static Dialog showCustomDialog(Context context, String title, String message, View customView, DialogAction ensureAction){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -282,7 +282,7 @@ public class DialogUtils2 {
 
         // For example, showTextDialog(ctx, "Saved", "OK") shows "Saved" as the body and "OK" on
         // the button.
-        builder.setPositiveButton(l0.m(message) ? "确定" : message, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(ObjectUtils.isEmpty(message) ? "确定" : message, new DialogInterface.OnClickListener() {
             @SensorsDataInstrumented
             @Override
             public void onClick(DialogInterface dialog, int which) {

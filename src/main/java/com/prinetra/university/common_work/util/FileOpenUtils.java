@@ -12,8 +12,7 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.e1;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.File;
 
@@ -91,8 +90,8 @@ public class FileOpenUtils {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            e1.D("请安装相关软件来打开此文件");
-            String marketName = com.blankj.utilcode.util.z.F(file);
+            com.blankj.utilcode.util.ToastUtils.showLong("请安装相关软件来打开此文件");
+            String marketName = com.blankj.utilcode.util.FileUtils.getFileExtension(file);
             if (!TextUtils.isEmpty(marketName)) {
                 CommonUtils.openMarketSearch(context, marketName);
             }

@@ -187,14 +187,14 @@ public class FunctionBatchHelper {
             // the call does nothing visible.
             Activity activity = ActivityUtils.getTopActivity();
             if (activity instanceof FragmentActivity) {
-                SingleCall.getInstance().addAction(new Callback() {
+                SingleCall.getDefault().addCallbackFirst(new Callback() {
                     @Override
                     public void call() {
-                        com.blankj.utilcode.util.g0.l("创建考区了");
+                        com.blankj.utilcode.util.LogUtils.d("创建考区了");
                     }
-                }).addValid(new KqCondition((FragmentActivity) activity)).doCall();
+                }).appendCondition(new KqCondition((FragmentActivity) activity)).proceed();
             }
-        } else if(com.blankj.utilcode.util.l0.m(UserInstance.getInstance().getKF())){
+        } else if(com.blankj.utilcode.util.ObjectUtils.isEmpty(UserInstance.getInstance().getKF())){
             ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.AddGradeGoto("业务模块-成绩判断"), new IComponentCallback() {
                 @Override
                 public void onResult(CC cc, CCResult result) {
@@ -202,7 +202,7 @@ public class FunctionBatchHelper {
                     // to the batch checks in this call.
                     if(result.isSuccess()){
                         // 成绩设置完成，继续
-                        SingleCall.continueCall();
+                        SingleCall.proceedAll();
                     }
                 }
             });
@@ -271,20 +271,20 @@ public class FunctionBatchHelper {
         } else if (!UserInstance.getInstance().isHaveKQ()) {
             Activity activity = ActivityUtils.getTopActivity();
             if (activity instanceof FragmentActivity) {
-                SingleCall.getInstance().addAction(new Callback() {
+                SingleCall.getDefault().addCallbackFirst(new Callback() {
                     @Override
                     public void call() {
-                        com.blankj.utilcode.util.g0.l("创建考区了");
+                        com.blankj.utilcode.util.LogUtils.d("创建考区了");
                     }
-                }).addValid(new KqCondition((FragmentActivity) activity)).doCall();
+                }).appendCondition(new KqCondition((FragmentActivity) activity)).proceed();
             }
-        } else if(com.blankj.utilcode.util.l0.m(UserInstance.getInstance().getKF())){
+        } else if(com.blankj.utilcode.util.ObjectUtils.isEmpty(UserInstance.getInstance().getKF())){
             ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.AddGradeGoto("业务模块-成绩判断"), new IComponentCallback() {
                 @Override
                 public void onResult(CC cc, CCResult result) {
                     if(result.isSuccess()){
                         // 成绩设置完成，继续
-                        SingleCall.continueCall();
+                        SingleCall.proceedAll();
                     }
                 }
             });

@@ -9,12 +9,12 @@ import org.jsoup.nodes.Element;
 public class HtmlContentUtil {
 
     public static String addViewportAndScaleImages(String htmlSrc){
-        Document document = Jsoup.j(htmlSrc);
-        Element head = document.Z1("head");
+        Document document = Jsoup.parse(htmlSrc);
+        Element head = document.selectFirst("head");
         Element metaViewport = null;
-        for (Element element : head.C0()) {
-            if(TextUtils.equals(element.e2(), "meta")){
-                String attr = element.h("name");
+        for (Element element : head.children()) {
+            if(TextUtils.equals(element.tagName(), "meta")){
+                String attr = element.attr("name");
                 if(TextUtils.equals(attr, "viewport")){
                     metaViewport = element;
                 }
@@ -22,48 +22,48 @@ public class HtmlContentUtil {
         }
         if(metaViewport == null){
             Element meta = new Element("meta");
-            meta.i("name", "viewport");
-            meta.i("content", "width=device-width, initial-scale=1");
-            head.q0(meta);
+            meta.attr("name", "viewport");
+            meta.attr("content", "width=device-width, initial-scale=1");
+            head.appendChild(meta);
         }
 
-        for (Element img : document.X1("img")) {
-            String width = img.h("width");
+        for (Element img : document.select("img")) {
+            String width = img.attr("width");
             if(!width.endsWith("%")){
-                img.i("max-width", "100%")
-                        .i("width", "100%").i("height", "auto");
-                img.i("style", "max-width:100%;height:auto");
+                img.attr("max-width", "100%")
+                        .attr("width", "100%").attr("height", "auto");
+                img.attr("style", "max-width:100%;height:auto");
             }
 
         }
 
-        for (Element table : document.X1("table")) {
-            String width = table.h("width");
+        for (Element table : document.select("table")) {
+            String width = table.attr("width");
             if(!width.endsWith("%")){
-                table.i("max-width", "100%")
-                        .i("width", "100%").i("height", "auto");
-                table.i("style", "max-width:100%;height:auto");
+                table.attr("max-width", "100%")
+                        .attr("width", "100%").attr("height", "auto");
+                table.attr("style", "max-width:100%;height:auto");
             }
         }
 
-        for (Element video : document.X1("video")) {
-            String width = video.h("width");
+        for (Element video : document.select("video")) {
+            String width = video.attr("width");
             if(!width.endsWith("%")){
-                video.i("max-width", "100%")
-                        .i("width", "100%").i("height", "auto");
-                video.i("style", "max-width:100%;height:auto");
+                video.attr("max-width", "100%")
+                        .attr("width", "100%").attr("height", "auto");
+                video.attr("style", "max-width:100%;height:auto");
             }
         }
         return document.toString();
     }
 
     public static String addViewport(String htmlSrc){
-        Document document = Jsoup.j(htmlSrc);
-        Element head = document.Z1("head");
+        Document document = Jsoup.parse(htmlSrc);
+        Element head = document.selectFirst("head");
         Element metaViewport = null;
-        for (Element element : head.C0()) {
-            if(TextUtils.equals(element.e2(), "meta")){
-                String attr = element.h("name");
+        for (Element element : head.children()) {
+            if(TextUtils.equals(element.tagName(), "meta")){
+                String attr = element.attr("name");
                 if(TextUtils.equals(attr, "viewport")){
                     metaViewport = element;
                 }
@@ -71,17 +71,17 @@ public class HtmlContentUtil {
         }
         if(metaViewport == null){
             Element meta = new Element("meta");
-            meta.i("name", "viewport");
-            meta.i("content", "width=device-width, initial-scale=1");
-            head.q0(meta);
+            meta.attr("name", "viewport");
+            meta.attr("content", "width=device-width, initial-scale=1");
+            head.appendChild(meta);
         }
         return document.toString();
     }
 
     public static String injectMathJax(String htmlSrc){
-        Document document = Jsoup.j(htmlSrc);
-        document.Z1("head")
-                .p0("<script type='text/javascript',async src='https://cdnjs.cloudflare.com/ajax/libs/mathjax/2.7.5/MathJax.js?config=TeX-MML-AM_CHTML'>MathJax.Hub.Config({tex2jax: {inlineMath: [['$','$'], ['(',')']]}});</script>");
+        Document document = Jsoup.parse(htmlSrc);
+        document.selectFirst("head")
+                .append("<script type='text/javascript',async src='https://cdnjs.cloudflare.com/ajax/libs/mathjax/2.7.5/MathJax.js?config=TeX-MML-AM_CHTML'>MathJax.Hub.Config({tex2jax: {inlineMath: [['$','$'], ['(',')']]}});</script>");
         return document.toString();
     }
 }

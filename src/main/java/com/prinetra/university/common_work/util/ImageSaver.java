@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
-import io.reactivex.android.c.a_2;
-import io.reactivex.v0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,17 +53,17 @@ public class ImageSaver {
     public static void downloadAndSaveImage(Context context, String imageUrl) {
         // The bitmap is fetched with a blocking get(), and saving plus toasts happen in the
         // success callback.
-        io.reactivex.z.M2(() -> {
+        io.reactivex.Observable.fromCallable(() -> {
                     // 使用Glide下载图片，返回Bitmap
-                    return (Bitmap) com.bumptech.glide.b_2.D(context)
-                            .l()
+                    return (Bitmap) com.bumptech.glide.Glide.with(context)
+                            .asBitmap()
                             .load(imageUrl)
-                            .z1()
+                            .submit()
                             .get();
 
-                }).L5(b_2.d())
-                .d4(a_2.c())
-                .H5(bitmap -> {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bitmap -> {
                     // 保存图片到相册并显示提示
                     saveImageToGallery(context, bitmap);
                 }, error -> {

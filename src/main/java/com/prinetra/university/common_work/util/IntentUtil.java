@@ -12,7 +12,7 @@ import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BaseActivity;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AppManager;
@@ -133,8 +133,8 @@ public class IntentUtil {
                         if (url != null) {
                             url = url.trim();
                         }
-                        if (!l0.m(url)) {
-                            DialogUtils.log(TAG, "HP ad url:" + url);
+                        if (!ObjectUtils.isEmpty(url)) {
+                            DialogUtils.logDebug(TAG, "HP ad url:" + url);
                             if (!url.contains("PHPSESSID")) {
                                 if (url.contains("?")) {
                                     url += "&PHPSESSID=" + ApiRequests.getSessionId();
@@ -195,8 +195,8 @@ public class IntentUtil {
 
     public static boolean handleAdClick(final FragmentActivity activity, final AdBean bean){
         try {
-            if (!l0.m(bean.getMini_url())) {
-                if (!l0.m(bean.getMini_appid())) {
+            if (!ObjectUtils.isEmpty(bean.getMini_url())) {
+                if (!ObjectUtils.isEmpty(bean.getMini_appid())) {
                     ShareManager.shareMiniProgram(activity, bean.getMini_appid(), bean.getMini_url(), 0);
                 } else {
                     SingleCall.getDefault().addCallbackFirst(new Callback() {
@@ -207,7 +207,7 @@ public class IntentUtil {
                     }).appendCondition(new LoginValidator(activity, bean.isNeedLoginToOpen())).proceed();
                 }
                 return true;
-            } else if(!l0.m(bean.getAndroid_vc())){
+            } else if(!ObjectUtils.isEmpty(bean.getAndroid_vc())){
                 if ("com.prinetra.university.component_vip.activity.NewVipWelcomeActivity".equals(bean.getAndroid_vc())) {
                     SingleCall.getDefault().addCallbackFirst(() -> VipOpenHelper.openVipDefault(activity)
                     ).appendCondition(new LoginValidator(activity, bean.isNeedLoginToOpen())).proceed();
@@ -242,7 +242,7 @@ public class IntentUtil {
                             e.printStackTrace();
                             intent = new Intent(bean.getAndroid_vc());
                         }
-                        if (!l0.m(bean.getHt_id())) {
+                        if (!ObjectUtils.isEmpty(bean.getHt_id())) {
                             intent.putExtra("id", bean.getHt_id());
                         }
                         try {
@@ -253,13 +253,13 @@ public class IntentUtil {
                     }).appendCondition(new LoginValidator(activity, bean.isNeedLoginToOpen())).proceed();
                 }
                 return true;
-            } else if(!l0.m(bean.getAddr())){
+            } else if(!ObjectUtils.isEmpty(bean.getAddr())){
                 SingleCall.getDefault().addCallbackFirst(new Callback() {
 
                     @Override
                     public void call() {
                         String url = bean.getAddr().trim();
-                        if (!l0.m(url)) {
+                        if (!ObjectUtils.isEmpty(url)) {
                             if (!url.contains("http")) {
                                 url = Constants.BASE_URL + url;
                             }
@@ -272,7 +272,7 @@ public class IntentUtil {
                                 }
                             } else {
                                 String finalUrl = url.contains("?") ? url + "&PHPSESSID=" + ApiRequests.getSessionId() : url + "?PHPSESSID=" + ApiRequests.getSessionId();
-                                DialogUtils.log(TAG, "HP ad url:" + finalUrl);
+                                DialogUtils.logDebug(TAG, "HP ad url:" + finalUrl);
                                 if (UserUtils.isLogIn()) {
                                     final String[] urls = {finalUrl};
                                     fetchSsoToken(activity, new CallBackAction() {
@@ -280,7 +280,7 @@ public class IntentUtil {
                                         public void action(Object o) {
                                             String str = o.toString();
                                             urls[0] += "&uid=" + UserUtils.getUid();
-                                            urls[0] += "&login_token=" + ApiRequests.getTokenOrLog(str);
+                                            urls[0] += "&login_token=" + ApiRequests.getToken(str);
                                             urls[0] += "&ssotoken=" + str;
                                             urls[0] += "&token=" + str;
                                             WebRawBrowserActivity.goHere(activity, urls[0], null, true, true, urls[0]);

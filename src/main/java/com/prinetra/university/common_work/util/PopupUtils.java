@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.adapter.PopupMoreOperateAdapter;
@@ -24,7 +24,7 @@ import com.prinetra.university.common_work.adapter.SingleChooseCityAdapter;
 import com.prinetra.university.common_work.share.ShareManager;
 import com.prinetra.university.common_work.share.SharePopUi;
 import com.prinetra.university.view.BottomPopupDialog;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemChooseListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -63,10 +63,10 @@ public class PopupUtils {
         }
         int location[] = new int[2];
         showAnchor.getLocationOnScreen(location);
-        // The height is v0.e() minus the anchor's bottom edge on screen. For example, 1920 − (200
+        // The height is ScreenUtils.getScreenHeight() minus the anchor's bottom edge on screen. For example, 1920 − (200
         // + 96) = 1624 fills the area below the anchor. The -1 and -2 size values are the same as
         // MATCH_PARENT and WRAP_CONTENT.
-        BottomPopupDialog popup = new BottomPopupDialog.Builder(activity).setView(root).setOutsideTouchable(false).setSize(-1,v0.e() - (showAnchor.getHeight() + location[1])).create();
+        BottomPopupDialog popup = new BottomPopupDialog.Builder(activity).setView(root).setOutsideTouchable(false).setSize(-1,ScreenUtils.getScreenHeight() - (showAnchor.getHeight() + location[1])).create();
         RecyclerView rv_city = root.findViewById(R.id.rv_city);
 
         popup.getPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -109,7 +109,7 @@ public class PopupUtils {
         BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(true).setDimAmount(0.7f).setSize(-2,-2).create();
         RecyclerView rv_moreOperate = root.findViewById(R.id.rv_moreOperate);
         rv_moreOperate.setLayoutManager(new LinearLayoutManager(context));
-        rv_moreOperate.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(s.a(R.color.color_dcdcdc))));
+        rv_moreOperate.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(ColorUtils.getColor(R.color.color_dcdcdc))));
         rv_moreOperate.setPadding(rv_moreOperate.getLeft(), 0, rv_moreOperate.getBottom(), -1);
         PopupMoreOperateAdapter adapter = new PopupMoreOperateAdapter(Arrays.asList(items), new OnItemClickListener<OperateItem>() {
             @Override
@@ -142,7 +142,7 @@ public class PopupUtils {
         BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(true).setDimAmount(0.7f).setSize(-2,-2).create();
         RecyclerView rv_moreOperate = root.findViewById(R.id.rv_moreOperate);
         rv_moreOperate.setLayoutManager(new LinearLayoutManager(context));
-        rv_moreOperate.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(s.a(R.color.color_dcdcdc))));
+        rv_moreOperate.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(ColorUtils.getColor(R.color.color_dcdcdc))));
         rv_moreOperate.setPadding(rv_moreOperate.getLeft(), 0, rv_moreOperate.getBottom(), -1);
         if (isCollected){
             collectOption.setIconRes(R.drawable.common_collect_blue);
@@ -177,7 +177,7 @@ public class PopupUtils {
         popup.showAtLocation(showAnchor, Gravity.TOP | Gravity.END, 0, showAnchor.getHeight() + location[1]);
     }
 
-    public static <T> void showSingleChoosePopup(View showAnchor, boolean isEnabled, int initPos, List<T> items, OnItemChooseListener<T> callback) {
+    public static <T> void showSingleChoosePopup(View showAnchor, boolean isEnabled, int initPos, List<T> items, OnItemPositionClickListener<T> callback) {
         // The anchor stays selected while the popup is open and is reset only by the dismiss
         // listener.
         showAnchor.setSelected(true);
@@ -193,14 +193,14 @@ public class PopupUtils {
         });
         RecyclerView rv_singleChoose = root.findViewById(R.id.rv_singleChoose);
         rv_singleChoose.setLayoutManager(new LinearLayoutManager(context));
-        rv_singleChoose.addItemDecoration(new BorderDecoration(0,0,0,1,new ColorSideDrawer(s.a(R.color.color_dcdcdc))));
+        rv_singleChoose.addItemDecoration(new BorderDecoration(0,0,0,1,new ColorSideDrawer(ColorUtils.getColor(R.color.color_dcdcdc))));
 
-        SingleChooseAdapter<T> adapter = new SingleChooseAdapter<T>(new OnItemChooseListener<T>() {
+        SingleChooseAdapter<T> adapter = new SingleChooseAdapter<T>(new OnItemPositionClickListener<T>() {
             @Override
-            public void onChoose(T item, int pos) {
+            public void onItemClick(T item, int pos) {
                 // callback may be null. The popup is still dismissed on choose.
                 if (callback != null) {
-                    callback.onChoose(item, pos);
+                    callback.onItemClick(item, pos);
                 }
                 popup.dismiss();
             }

@@ -13,9 +13,9 @@ import com.prinetra.university.common_work.bean.Major
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.bean.VoluntaryDetailBean
 import com.prinetra.university.common_work.bean.eventbus.UnivTJEvent
-import com.prinetra.university.common_work.okGo.httpOkGo.base.GsonConvert
+import com.prinetra.university.common_work.okGo.httpOkGo.base.JsonConvert
 import com.prinetra.university.common_work.userinfo.UserUtils
-import com.prinetra.university.highlight.secondsToDateString
+import com.prinetra.university.highlight.StrSecondToDateString
 import com.prinetra.university.plugwidget.view.IconTextSpan
 
 object UnivSearchHistoryUtils {
@@ -30,7 +30,7 @@ object UnivSearchHistoryUtils {
     private var searchHistory = mutableListOf<Pair<String, String>>()
 
     fun removeHistory(isUniv: Boolean = false, uid: String, uname: String) {
-        if (com.blankj.utilcode.util.r.r(searchHistory)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(searchHistory)) {
             searchHistory = loadHistory(isUniv)
         }
         // Matches on both fields and removes only the first match. Storage is rewritten even when
@@ -45,7 +45,7 @@ object UnivSearchHistoryUtils {
     }
 
     fun addHistory(isUniv: Boolean = false, uid: String, uname: String) {
-        if (com.blankj.utilcode.util.r.r(searchHistory)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(searchHistory)) {
             searchHistory = loadHistory(isUniv)
         }
         // Keeps at most five entries, dropping the oldest (index 0) before the new pair is
@@ -82,10 +82,10 @@ object UnivSearchHistoryUtils {
                         if (isUniv) "_univ" else ""
                     }"
                 ).getString(SEARCH_HISTORY_KEY, "")
-                if (!com.blankj.utilcode.util.l0.m(json))
+                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(json))
                     // TypeToken keeps the generic element type that erasure would lose, so each
                     // item decodes as a Pair of two strings.
-                    GsonConvert.fromJson<MutableList<Pair<String, String>>>(
+                    JsonConvert.fromJson<MutableList<Pair<String, String>>>(
                         json,
                         object : TypeToken<List<Pair<String, String>>>() {}.type
                     )
@@ -99,7 +99,7 @@ object UnivSearchHistoryUtils {
     }
 
     fun clearHistory(isUniv: Boolean = false) {
-        if (com.blankj.utilcode.util.r.r(searchHistory)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(searchHistory)) {
             searchHistory = loadHistory(isUniv)
         }
         //保存
@@ -175,10 +175,7 @@ object UnivSearchHistoryUtils {
     }
 
     fun formatTime(time: String): String {
-        return secondsToDateString(
-            time,
-            CommonUtil.TIME_FORMAT_20
-        )
+        return time.StrSecondToDateString(CommonUtils2.TIME_FORMAT_20)
     }
 
 
@@ -193,13 +190,13 @@ object UnivSearchHistoryUtils {
         hideSuffixIfDefault: Boolean,
     ): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
-        val shownValue = CommonUtil.nonZeroOrDefault(value, defaultShow)
+        val shownValue = CommonUtils2.nonZeroOrDefault(value, defaultShow)
         builder.append(
-            CommonUtil.buildStyledText(
+            CommonUtils2.buildStyledText(
                 shownValue,
-                com.blankj.utilcode.util.s.a(R.color.color_333333),
+                com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_333333),
                 false,
-                CommonUtil.getDimensionPixelSize2(R.dimen.font_28)
+                CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)
 
             )
         )
@@ -207,9 +204,9 @@ object UnivSearchHistoryUtils {
         // the default.
         if (!(hideSuffixIfDefault && TextUtils.equals(shownValue, defaultShow))) {
             builder.append(
-                CommonUtil.buildStyledText(
-                    " %s".format(suffix), com.blankj.utilcode.util.s.a(R.color.color_333333), false,
-                    CommonUtil.getDimensionPixelSize2(R.dimen.font_18)
+                CommonUtils2.buildStyledText(
+                    " %s".format(suffix), com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_333333), false,
+                    CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)
                 )
             )
         }
@@ -292,10 +289,10 @@ object UnivSearchHistoryUtils {
                         context, ContextCompat
                             .getColor(context, R.color.white),
                         R.drawable.shape_rectangle_solid_primary_corner_4,
-                        CommonUtil.getDimensionPixelSize2(R.dimen.dimen_16),
-                        CommonUtil.getDimensionPixelSize2(R.dimen.dimen_16),
-                        CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4),
-                        CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4)
+                        CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16),
+                        CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16),
+                        CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4),
+                        CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)
                     ),
                     0,
                     builder.length,
@@ -327,10 +324,10 @@ object UnivSearchHistoryUtils {
                                 context, ContextCompat
                                     .getColor(context, R.color.white),
                                 R.drawable.shape_rectangle_solid_primary_corner_4,
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4),
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4)
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2),
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2),
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4),
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)
                             ),
                             builder.length - it.length,
                             builder.length,
@@ -342,10 +339,10 @@ object UnivSearchHistoryUtils {
                                 context, ContextCompat
                                     .getColor(context, R.color.white),
                                 R.drawable.shape_rectangle_solid_dddddd_corner_4,
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4),
-                                CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4)
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2),
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2),
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4),
+                                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)
                             ),
                             builder.length - it.length,
                             builder.length,

@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.valid.check.ExpertTipCondition;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.common_work.valid.check.VipCategoryCondition;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Category ids are strings throughout. "3" and "4" are card categories and "5" is one-to-one.
@@ -137,11 +137,11 @@ public class VipOpenHelper {
      * Returns silently, without calling the callback, when there is no current activity, because
      * the login and bind checks are built on it.
      */
-    public static void openVipPay(Context context, @d_2 String category, ComponentParameter.VipOpenParameter.SubCategory subCategory, String source, IComponentCallback callback) {
+    public static void openVipPay(Context context, @NotNull String category, ComponentParameter.VipOpenParameter.SubCategory subCategory, String source, IComponentCallback callback) {
         Activity activity = AppManager.getInstance().currentActivity();
         if (activity != null) {
-            SingleCall.newInstance("vipPay")
-                    .addAction(new Callback() {
+            SingleCall.getById("vipPay")
+                    .addCallbackFirst(new Callback() {
                         @Override
                         public void call() {
                             boolean b = true;
@@ -151,9 +151,9 @@ public class VipOpenHelper {
                             if (!TextUtils.equals(category, "5")) {
                                 if (UserUtils.isVip(category)) {
                                     ExpertTipCondition condition = new ExpertTipCondition(activity, source);
-                                    b = condition.check();
+                                    b = condition.isSatisfied();
                                     if (!b) {
-                                        condition.doValid();
+                                        condition.perform();
                                     }
                                 }
                             }
@@ -162,16 +162,16 @@ public class VipOpenHelper {
                             }
                         }
                     })
-                    .addValid(new LoginCheck(activity))
-                    .addValid(new BindCheck(activity))
-                    .doCall();
+                    .appendCondition(new LoginCheck(activity))
+                    .appendCondition(new BindCheck(activity))
+                    .proceed();
         }
     }
 
     /**
      * Same as openVipPay with no sub-category.
      */
-    public static void openVipWithCategory(Context context, @d_2 String category, String source, IComponentCallback callback) {
+    public static void openVipWithCategory(Context context, @NotNull String category, String source, IComponentCallback callback) {
         openVipPay(context, category, null, source, callback);
     }
 

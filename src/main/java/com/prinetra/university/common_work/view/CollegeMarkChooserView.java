@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.binding.CommonChooserBinding;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.dialog.DialogCollegeMarkChooser;
-import com.lxj.xpopup.d.h;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -84,7 +84,7 @@ public class CollegeMarkChooserView extends FrameLayout {
                     });
                     // Anchored below this view, and the root's selected state is set in c() and
                     // cleared on dismiss.
-                    new com.lxj.xpopup.b_2.a_2(context).z(CollegeMarkChooserView.this).H(false).T(new h() {
+                    new com.lxj.xpopup.XPopup.Builder(context).atView(CollegeMarkChooserView.this).hasShadowBg(false).setPopupCallback(new SimpleCallback() {
                         @Override
                         public void c() {
                             super.c();
@@ -96,7 +96,7 @@ public class CollegeMarkChooserView extends FrameLayout {
                             super.onDismiss();
                             binding.getRoot().setSelected(false);
                         }
-                    }).R(PopupPosition.Bottom).o(chooser).G();
+                    }).popupPosition(PopupPosition.Bottom).asCustom(chooser).show();
                 }
                 // Runs outside the debounce check, so every tap is tracked, including filtered
                 // ones.

@@ -16,10 +16,10 @@ import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.CommonChooserBinding;
 import com.prinetra.university.common_work.dialog.DialogChooserAttacher;
-import com.lxj.xpopup.d.h;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnPositionClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -33,7 +33,7 @@ import java.util.List;
 public class CommonChooserView extends FrameLayout {
 
     private CommonChooserBinding binding;
-    private OnPositionClickListener<String> adapterClick;
+    private OnItemPositionClickListener<String> adapterClick;
     /**
      * The popup anchors here, which defaults to this view until setAtView replaces it.
      */
@@ -69,7 +69,7 @@ public class CommonChooserView extends FrameLayout {
                     chooser.setAllTitle(allTitle);
                     chooser.setFlowManager(flowManager);
                     chooser.setDataList(dataList);
-                    chooser.setAdapterClick(new OnPositionClickListener<String>() {
+                    chooser.setAdapterClick(new OnItemPositionClickListener<String>() {
                         @Override
                         public void onItemClick(String s, int pos) {
                             // Choosing "all" (-1) shows allTitleJustShow when set, and otherwise
@@ -85,7 +85,7 @@ public class CommonChooserView extends FrameLayout {
                             }
                         }
                     });
-                    new com.lxj.xpopup.b_2.a_2(context).z(atView).H(false).T(new h() {
+                    new com.lxj.xpopup.XPopup.Builder(context).atView(atView).hasShadowBg(false).setPopupCallback(new SimpleCallback() {
                         @Override
                         public void c() {
                             super.c();
@@ -97,7 +97,7 @@ public class CommonChooserView extends FrameLayout {
                             super.onDismiss();
                             binding.getRoot().setSelected(false);
                         }
-                    }).R(PopupPosition.Bottom).Q(PopupAnimation.NoAnimation).o(chooser).G();
+                    }).popupPosition(PopupPosition.Bottom).popupAnimation(PopupAnimation.NoAnimation).asCustom(chooser).show();
                 }
                 // Tracked for every tap, including ones the debouncer filters.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -123,7 +123,7 @@ public class CommonChooserView extends FrameLayout {
         return currPos;
     }
 
-    public void setAdapterClick(OnPositionClickListener<String> adapterClick) {
+    public void setAdapterClick(OnItemPositionClickListener<String> adapterClick) {
         this.adapterClick = adapterClick;
     }
 

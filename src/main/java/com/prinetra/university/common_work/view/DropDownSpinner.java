@@ -32,9 +32,9 @@ import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.dialog.DialogListChooser2;
 import com.prinetra.university.common_work.interfaces.OnSelectedListener;
 import com.prinetra.university.common_work.util.CommonUtils2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lxj.xpopup.XPopup;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterPosClick;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -202,9 +202,9 @@ public class DropDownSpinner extends FrameLayout {
 								data.add(new StringShowMsg(idAndName.getId()));
 							}
 							DialogListChooser2 mDialogListChooser = new DialogListChooser2(v.getContext());
-							mDialogListChooser.setAdapterPosClick(new AdapterPosClick<IShowMsg>() {
+							mDialogListChooser.setAdapterPosClick(new OnItemPositionClickListener<IShowMsg>() {
 								@Override
-								public void onPosClick(IShowMsg iShowMsg, int position) {
+								public void onItemClick(IShowMsg iShowMsg, int position) {
 									String desc = iShowMsg.htjyDesc();
 									valueText = desc;
 									viewHolder.valueTv.setText(desc);
@@ -217,7 +217,7 @@ public class DropDownSpinner extends FrameLayout {
 							mDialogListChooser.setBottomText("取消");
 							mDialogListChooser.setiShowMsgSelector(null);
 							mDialogListChooser.setiShowMsgs(data);
-							new XPopup.Builder(v.getContext()).F(true).asCustom(mDialogListChooser).G();
+							new XPopup.Builder(v.getContext()).dismissOnTouchOutside(true).asCustom(mDialogListChooser).show();
 						} else {
 							viewHolder.valueLayout.setSelected(true);
 							int padding = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);

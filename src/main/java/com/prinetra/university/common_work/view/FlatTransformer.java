@@ -2,11 +2,11 @@ package com.prinetra.university.common_work.view;
 
 import android.view.View;
 
-import androidx.core.k.g0;
+import androidx.core.view.ViewCompat;
 
-import cn.bingoogolapple.bgabanner.transformer.c_2;
+import cn.bingoogolapple.bgabanner.transformer.BGAPageTransformer;
 
-public class FlatTransformer extends c_2 {
+public class FlatTransformer extends BGAPageTransformer {
 
     private float startScale = 1.0f;
     private float endScale = 1.0f;
@@ -32,15 +32,15 @@ public class FlatTransformer extends c_2 {
     public void d(View page, float position) {
         page.getHeight();
         page.getWidth();
-        g0.l2(page, 1.0f);
-        g0.z1(page, 1.0f);
+        ViewCompat.setTranslationX(page, 1.0f);
+        ViewCompat.setAlpha(page, 1.0f);
     }
 
     @Override
     public void e(View page, float position) {
         page.getHeight();
         page.getWidth();
-        g0.l2(page, 1.0f);
-        g0.z1(page, 1.0f);
+        ViewCompat.setTranslationX(page, 1.0f);
+        ViewCompat.setAlpha(page, 1.0f);
     }
 }

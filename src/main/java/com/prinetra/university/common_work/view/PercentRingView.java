@@ -7,12 +7,10 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.util.CommonUtils2;
-
-import org.jetbrains.annotations.e_2;
 
 public class PercentRingView extends View {
     /**
@@ -30,11 +28,11 @@ public class PercentRingView extends View {
         this(context,null);
     }
 
-    public PercentRingView(Context context, @j0 @e_2 AttributeSet attrs) {
+    public PercentRingView(Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }
 
-    public PercentRingView(Context context, @j0 @e_2 AttributeSet attrs, int defStyleAttr) {
+    public PercentRingView(Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaint();
     }
@@ -50,7 +48,7 @@ public class PercentRingView extends View {
         super.onDraw(canvas);
         int width = getWidth();
         int height = getHeight();
-        paint.setColor(com.blankj.utilcode.util.s.a(ringBgColor));
+        paint.setColor(com.blankj.utilcode.util.ColorUtils.getColor(ringBgColor));
         paint.setStrokeWidth(ringStrokeSize);
         paint.setStrokeCap(Paint.Cap.SQUARE);
         // The stroke is centred on the arc path, so the bounds are inset by half its width to keep
@@ -58,7 +56,7 @@ public class PercentRingView extends View {
         bounds.set(ringStrokeSize/2,ringStrokeSize/2,width-ringStrokeSize/2,height-ringStrokeSize/2);
         // The full 360° background ring is drawn first so the progress arc paints over it.
         canvas.drawArc(bounds,0, 360,false, paint);
-        paint.setColor(com.blankj.utilcode.util.s.a(ringColor));
+        paint.setColor(com.blankj.utilcode.util.ColorUtils.getColor(ringColor));
         paint.setStrokeWidth(ringStrokeSize);
         paint.setStrokeCap(Paint.Cap.ROUND);
         bounds.set(ringStrokeSize/2,ringStrokeSize/2,width-ringStrokeSize/2,height-ringStrokeSize/2);

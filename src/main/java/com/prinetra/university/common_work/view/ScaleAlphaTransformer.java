@@ -2,11 +2,11 @@ package com.prinetra.university.common_work.view;
 
 import android.view.View;
 
-import androidx.core.k.g0;
+import androidx.core.view.ViewCompat;
 
-import cn.bingoogolapple.bgabanner.transformer.c_2;
+import cn.bingoogolapple.bgabanner.transformer.BGAPageTransformer;
 
-public class ScaleAlphaTransformer extends c_2 {
+public class ScaleAlphaTransformer extends BGAPageTransformer {
 
     private float minScale = 0.85f;
     private float minAlpha = 0.65f;
@@ -37,13 +37,13 @@ public class ScaleAlphaTransformer extends c_2 {
         float wOffset = (page.getWidth() * (1 - scale) / 2) - (hOffset / 2);
         // With width 300, height 200 and scale 0.85: hOffset = 15, wOffset = 22.5 - 7.5 = 15. The
         // right side (e) applies the negated value, so the two neighbours mirror each other.
-        g0.l2(page, wOffset);
+        ViewCompat.setTranslationX(page, wOffset);
 
         /**
          * 设置缩放比例,使下一个视图尺寸变大,即将显示完整(当前ViewPager课件范围内的尺寸)
          */
-        g0.d2(page, scale);
-        g0.e2(page, scale);
+        ViewCompat.setScaleX(page, scale);
+        ViewCompat.setScaleY(page, scale);
 
         /**
          * 透明度由minAlpha->1
@@ -60,7 +60,7 @@ public class ScaleAlphaTransformer extends c_2 {
          */
         float y1 = minAlpha + (scale - minScale) / (1 - minScale) * (1 - minAlpha);
         // With the defaults, scale 0.9 gives 0.65 + (0.05/0.15)*0.35 ≈ 0.767, and scale 1 gives 1.
-        g0.z1(page, y1);
+        ViewCompat.setAlpha(page, y1);
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ScaleAlphaTransformer extends c_2 {
         float hOffset = height * (1 - scale) / 2;
         //水平方向留边,都要留出来,所以除以2
         float wOffset = (page.getWidth() * (1 - scale) / 2) - (hOffset / 2);
-        g0.l2(page, -wOffset);
+        ViewCompat.setTranslationX(page, -wOffset);
 
         /**
          * 设置缩放比例,使下一个视图尺寸变大,即将显示完整(当前ViewPager课件范围内的尺寸)
          */
-        g0.d2(page, scale);
-        g0.e2(page, scale);
+        ViewCompat.setScaleX(page, scale);
+        ViewCompat.setScaleY(page, scale);
 
         /**
          * 透明度由minAlpha->1
@@ -93,7 +93,7 @@ public class ScaleAlphaTransformer extends c_2 {
          *  y=ax+b
          */
         float y1 = minAlpha + (scale - minScale) / (1 - minScale) * (1 - minAlpha);
-        g0.z1(page, y1);
+        ViewCompat.setAlpha(page, y1);
     }
 
     public void setMinAlpha(float minAlpha) {

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -17,9 +17,9 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.CommonChooserBinding;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.dialog.DialogProvinceChooser;
-import com.lxj.xpopup.d.h;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -32,9 +32,9 @@ public class SfChooserView extends FrameLayout {
 
     private String currSF;
 
-    private a_2<String[]> adapterClick;
+    private OnItemClickListener<String[]> adapterClick;
 
-    public void setAdapterClick(a_2<String[]> adapterClick) {
+    public void setAdapterClick(OnItemClickListener<String[]> adapterClick) {
         this.adapterClick = adapterClick;
     }
 
@@ -53,15 +53,15 @@ public class SfChooserView extends FrameLayout {
         }
     }
 
-    public SfChooserView(@i0 Context context) {
+    public SfChooserView(@NonNull Context context) {
         this(context, null);
     }
 
-    public SfChooserView(@i0 Context context, @j0 AttributeSet attrs) {
+    public SfChooserView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SfChooserView(@i0 final Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    public SfChooserView(@NonNull final Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -81,7 +81,7 @@ public class SfChooserView extends FrameLayout {
 
                     // The dialog is handed the current code so it can preselect it.
                     chooser.setCurrSF(currSF);
-                    chooser.setAdapterClick(new a_2<String[]>() {
+                    chooser.setAdapterClick(new OnItemClickListener<String[]>() {
                         @Override
                         public void onClick(String[] data) {
                             // currSF is updated before the outer callback runs. The next open then
@@ -97,7 +97,7 @@ public class SfChooserView extends FrameLayout {
                     // The popup is built against this view and placed at PopupPosition.Bottom. The
                     // root is set selected in c() and cleared in onDismiss, so its selected look
                     // follows the popup.
-                    new com.lxj.xpopup.b_2.a_2(context).z(SfChooserView.this).H(Boolean.FALSE).T(new h() {
+                    new com.lxj.xpopup.XPopup.Builder(context).atView(SfChooserView.this).hasShadowBg(Boolean.FALSE).setPopupCallback(new SimpleCallback() {
                         @Override
                         public void c() {
                             super.c();
@@ -109,8 +109,8 @@ public class SfChooserView extends FrameLayout {
                             super.onDismiss();
                             binding.getRoot().setSelected(false);
                         }
-                    }).R(PopupPosition.Bottom).o(chooser)
-                            .G();
+                    }).popupPosition(PopupPosition.Bottom).asCustom(chooser)
+                            .show();
                 }
                 // Tracking runs on every click, including ones the debouncer rejects.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

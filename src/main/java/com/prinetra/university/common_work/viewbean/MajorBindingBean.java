@@ -6,7 +6,7 @@ import com.prinetra.university.common_work.IBaseApplication;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.ReportBean;
 import com.prinetra.university.common_work.constant.Constants;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.PreferenceHelper;
 
 /**

@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.viewbean;
 
 import androidx.databinding.ObservableField;
 
-import com.flyco.tablayout.b.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -24,7 +24,7 @@ public class TitleCommonBean {
     public ObservableField<Boolean> menu1TextBold;
 
     private ClickCallback commonClick;
-    private ObservableField<b_2> tabChangeListener;
+    private ObservableField<OnTabSelectListener> tabChangeListener;
     public ObservableField<Integer> tabSelectColor = new ObservableField<>(R.color.colorPrimary);
     public ObservableField<Integer> tabUnSelectColor = new ObservableField<>(R.color.color_8a9199);
 
@@ -117,7 +117,7 @@ public class TitleCommonBean {
         return menuIcon;
     }
 
-    public ObservableField<b_2> getTabChangeListener() {
+    public ObservableField<OnTabSelectListener> getTabChangeListener() {
         return tabChangeListener;
     }
 
@@ -173,7 +173,7 @@ public class TitleCommonBean {
         this.showBottom = showBottom;
     }
 
-    public void setTabChangeListener(ObservableField<b_2> tabChangeListener) {
+    public void setTabChangeListener(ObservableField<OnTabSelectListener> tabChangeListener) {
         this.tabChangeListener = tabChangeListener;
     }
 
@@ -222,7 +222,7 @@ public class TitleCommonBean {
          * setTabListener on the same Builder therefore changes the listener seen by beans already
          * built.
          */
-        private ObservableField<b_2> tabChangeListener = new ObservableField<>();
+        private ObservableField<OnTabSelectListener> tabChangeListener = new ObservableField<>();
         public boolean isTabMode;
 
         public TitleCommonBean build() {
@@ -304,7 +304,7 @@ public class TitleCommonBean {
             return this;
         }
 
-        public Builder setTabListener(b_2 tabListener) {
+        public Builder setTabListener(OnTabSelectListener tabListener) {
             this.tabChangeListener.set(tabListener);
             return this;
         }

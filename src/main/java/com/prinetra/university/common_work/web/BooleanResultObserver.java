@@ -1,15 +1,15 @@
 package com.prinetra.university.common_work.web;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.g0;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only e(...) reaches the callback. a(), onError and onComplete are empty, so an erroring source
  * never calls onResult.
  */
-class BooleanResultObserver implements g0<Boolean> {
+class BooleanResultObserver implements Observer<Boolean> {
     final WebRawBrowserActivity activity;
     final WebRawBrowserActivity.PermissionResultCallback callback;
 
@@ -19,12 +19,12 @@ class BooleanResultObserver implements g0<Boolean> {
     }
 
     @Override
-    public void a(@d_2 b_2 d) {
+    public void a(@NotNull Disposable d) {
 
     }
 
     @Override
-    public void e(@d_2 Boolean aBoolean) {
+    public void e(@NotNull Boolean aBoolean) {
         // A null callback simply drops the value.
         if (callback != null) {
             callback.onResult(aBoolean);
@@ -32,7 +32,7 @@ class BooleanResultObserver implements g0<Boolean> {
     }
 
     @Override
-    public void onError(@d_2 Throwable e) {
+    public void onError(@NotNull Throwable e) {
 
     }
 

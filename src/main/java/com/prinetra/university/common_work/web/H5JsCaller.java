@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.web;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.x5webview.utils.X5WebView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -29,7 +29,7 @@ public class H5JsCaller {
         builder.append(")");
         String finalStr = builder.toString();
 
-        g0.l("调用H5的js方法: " + finalStr);
+        LogUtils.d("调用H5的js方法: " + finalStr);
 
         // WebView and X5WebView are unrelated types, so each branch casts on its own. Any other
         // view is only logged.
@@ -43,7 +43,7 @@ public class H5JsCaller {
             x5WebView.loadUrl(finalStr);
             SensorsDataAutoTrackHelper.loadUrl2(x5WebView, finalStr);
         } else {
-            g0.o("mWebView参数 不是 WebView 或 X5WebView");
+            LogUtils.e("mWebView参数 不是 WebView 或 X5WebView");
         }
     }
 

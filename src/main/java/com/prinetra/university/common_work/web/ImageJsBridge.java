@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.pictureLuckUtil.PictureSelectorFixed;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -26,7 +26,7 @@ public class ImageJsBridge {
     public void openImage(String img,String urls) {
         List<LocalMedia> images = new ArrayList<>();
         String[] imgs = new String[0];
-        if(!l0.m(urls)){
+        if(!ObjectUtils.isEmpty(urls)){
             imgs = urls.split(",");
         }
         int position = 0 ;
@@ -43,7 +43,7 @@ public class ImageJsBridge {
                 }
             }
         }
-        if(!l0.o(images)){
+        if(!ObjectUtils.isEmpty(images)){
             // The context must be an Activity, or this cast throws.
             PictureSelectorFixed.previewImages((Activity) context,position,images);
         }

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -60,7 +60,7 @@ import com.prinetra.university.common_work.valid.Callback;
 import com.prinetra.university.common_work.valid.Condition;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.WeChatHelper;
 import com.prinetra.x5webview.utils.X5WebView;
@@ -110,7 +110,7 @@ public class JsBridgeWebHandler {
         this.webView = webView;
         this.navigationView = navigationView;
         this.tabBarEnabled = tabBarEnabled;
-        this.activity = (FragmentActivity) com.blankj.utilcode.util.a_2.w(webView.getContext());
+        this.activity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(webView.getContext());
         this.spreadsGesturesCallback = spreadsGesturesCallback;
         this.closeButtonCallback = closeButtonCallback;
         this.shareButtonCallback = shareButtonCallback;
@@ -147,7 +147,7 @@ public class JsBridgeWebHandler {
     }
 
     private void registerEventBus() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     private void showProgressDialog() {
@@ -178,7 +178,7 @@ public class JsBridgeWebHandler {
     }
 
     private void unregisterEventBus() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -204,7 +204,7 @@ public class JsBridgeWebHandler {
 
     @JavascriptInterface
     public void beginClearCookie() {
-        EventBus.f().q(new ClearCookie());
+        EventBus.getDefault().post(new ClearCookie());
     }
 
     //启动弹窗
@@ -219,11 +219,11 @@ public class JsBridgeWebHandler {
             paramValue = matcher.group(2); //获取分组2的内容（value）
         }
         if (Objects.equals(paramKey, "module_type") && Objects.equals(paramValue, "5")) {
-            DialogUtils.log(TAG, "进入海外留学首页");
-            EventBus.f().q(new AlertShowBeginPop("5", ""));
+            DialogUtils.logDebug(TAG, "进入海外留学首页");
+            EventBus.getDefault().post(new AlertShowBeginPop("5", ""));
         } else {
-            DialogUtils.log(TAG, "进入资讯详情页");
-            EventBus.f().q(new AlertShowBeginPop("9", s));
+            DialogUtils.logDebug(TAG, "进入资讯详情页");
+            EventBus.getDefault().post(new AlertShowBeginPop("9", s));
         }
 
     }
@@ -233,7 +233,7 @@ public class JsBridgeWebHandler {
         webView.post(new Runnable() {
             @Override
             public void run() {
-                VipOpenHelper.openVipWithSubCategory(activity, "2", ComponentParameter.VipOpenParameter.SubCategory.COOPERATION, "中外合作", new IComponentCallback() {
+                VipOpenHelper.openVipPay(activity, "2", ComponentParameter.VipOpenParameter.SubCategory.COOPERATION, "中外合作", new IComponentCallback() {
                     @Override
                     public void onResult(CC cc, CCResult result) {
                         if (result.isSuccess()) {
@@ -264,7 +264,7 @@ public class JsBridgeWebHandler {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                         super.onSimpleSuccess(response);
-                        VipChooseCondition3Bean bean=  VipChooseCondition3Bean.find(response.a().getExtraData(),categoryId,"");
+                        VipChooseCondition3Bean bean=  VipChooseCondition3Bean.find(response.body().getExtraData(),categoryId,"");
                         if (bean!=null){
                             registerEventBus();
                             ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.VipPay(bean,code),null);
@@ -278,7 +278,7 @@ public class JsBridgeWebHandler {
     @JavascriptInterface
     public void cpesPay(String param) {
         H5MoleiParamObj paramObj = new Gson().fromJson(param, H5MoleiParamObj.class);
-        g0.l("cpesPay：：categoryId_moleiceping：" + paramObj.getCategoryId());
+        LogUtils.d("cpesPay：：categoryId_moleiceping：" + paramObj.getCategoryId());
         CategoryConditionUtils.INSTANCE.loadVipChooseCondition3(activity, paramObj.getCategoryId(), new Function1<VipChooseCondition3Bean, Unit>() {
             @Override
             public Unit invoke(VipChooseCondition3Bean vipChooseCondition3Bean) {
@@ -302,8 +302,8 @@ public class JsBridgeWebHandler {
     //关闭弹窗
     @JavascriptInterface
     public void endPopView() {
-        DialogUtils.log(TAG, "endPopView");
-        EventBus.f().q(new AlertShowEndPop());
+        DialogUtils.logDebug(TAG, "endPopView");
+        EventBus.getDefault().post(new AlertShowEndPop());
     }
 
 
@@ -338,7 +338,7 @@ public class JsBridgeWebHandler {
         UserInstance.getInstance().getHomeInfoByWork(activity, new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean data) {
-                EventBus.f().q(new LoginEvent());
+                EventBus.getDefault().post(new LoginEvent());
             }
 
             @Override
@@ -393,7 +393,7 @@ public class JsBridgeWebHandler {
 
     @JavascriptInterface
     public void hideTabBar(int tabBarHeight) {
-        if (!tabBarEnabled) EventBus.f().q(new HideTabBarBean(tabBarHeight));
+        if (!tabBarEnabled) EventBus.getDefault().post(new HideTabBarBean(tabBarHeight));
     }
 
     @JavascriptInterface
@@ -416,7 +416,7 @@ public class JsBridgeWebHandler {
                         }
                     });
                 } else {
-                    EventBus.f().q(new CooperationEvent().setPushIntentionSuccess(true));
+                    EventBus.getDefault().post(new CooperationEvent().setPushIntentionSuccess(true));
                 }
             }
         });
@@ -432,7 +432,7 @@ public class JsBridgeWebHandler {
                     }.getType());
                     if (params != null) {
                         if (TextUtils.equals(params.getType(), "volunteerClass")) {
-                            SingleCall.getInstance().addAction(new Callback() {
+                            SingleCall.getDefault().addCallbackFirst(new Callback() {
                                 @Override
                                 public void call() {
                                     ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.LiveHome("首页", "选科指导"), new IComponentCallback() {
@@ -442,7 +442,7 @@ public class JsBridgeWebHandler {
                                         }
                                     });
                                 }
-                            }).addValid(new LoginCheck(activity)).doCall();
+                            }).appendCondition(new LoginCheck(activity)).proceed();
                         } else if (TextUtils.equals(params.getType(), "svipDetail")) {
                             ComponentLauncher.launch(activity, new ComponentParameter.SuperDetail(params.getParams().get("uid")));
                         } else if (TextUtils.equals(params.getType(), "match")) {
@@ -450,18 +450,18 @@ public class JsBridgeWebHandler {
                         } else if (TextUtils.equals(params.getType(), "form")) {
                             ComponentNavigator.openFormOrHome(activity, "H5");
                         } else if (TextUtils.equals(params.getType(), "raise")) {
-                            SingleCall call = SingleCall.getInstance().addAction(() -> ComponentNavigator.openScoreRaise(activity));
+                            SingleCall call = SingleCall.getDefault().addCallbackFirst(() -> ComponentNavigator.openRaise(activity));
                             List<Condition> conditions = ComponentNavigator.getHpScoreRaiseValidators(activity);
                             if (!conditions.isEmpty()) {
                                 for (Condition condition : conditions) {
-                                    call.addValid(condition);
+                                    call.appendCondition(condition);
                                 }
                             }
-                            call.doCall();
+                            call.proceed();
                         } else if (TextUtils.equals(params.getType(), "college")) {
                             ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivList(false,"H5"));
                         } else if (TextUtils.equals(params.getType(), "call")) {
-                            n0.b(params.getParams().get("number"));
+                            PhoneUtils.dial(params.getParams().get("number"));
                         } else if (TextUtils.equals(params.getType(), "service")) {
                             CommonUtils.openKfWithPrompt(activity);
                         } else if (TextUtils.equals(params.getType(), "schoolDetail")) {
@@ -481,10 +481,10 @@ public class JsBridgeWebHandler {
                         }else if (TextUtils.equals(params.getType(), "automaticQA")) {
                             ComponentNavigator.openAfterLogin(activity,false,"H5");
                         } else if (TextUtils.equals(params.getType(), "expertOneToOne")) {
-                            VipOpenHelper.openVip(activity, "5", "H5", null);
+                            VipOpenHelper.openVipWithCategory(activity, "5", "H5", null);
                         }
                         else if (TextUtils.equals(params.getType(), "courseDetail")) {
-                            SingleCall.getInstance().addAction(() -> ComponentLauncher.launchWithoutContext(new ComponentParameter.LiveDetail(params.getParams().get("classroom_guid")))).addValid(new LoginCheck(activity)).doCall();
+                            SingleCall.getDefault().addCallbackFirst(() -> ComponentLauncher.launchWithoutContext(new ComponentParameter.LiveDetail(params.getParams().get("classroom_guid")))).appendCondition(new LoginCheck(activity)).proceed();
                         } else if (TextUtils.equals(params.getType(), "banner")) {
                             TypeToken<JsJumpRawPageWithGeneric<JsAdBean>> typeToken = new com.google.gson.reflect.TypeToken<JsJumpRawPageWithGeneric<JsAdBean>>() {
                             };
@@ -492,16 +492,16 @@ public class JsBridgeWebHandler {
                             AdBean bean = generic.getParams().transfer();
                             IntentUtil.handleAdClick(activity, bean);
                         } else if (TextUtils.equals(params.getType(), "openVIP")){
-                            VipOpenHelper.openVip(activity, params.getParams().get("vipType"), "H5", null);
+                            VipOpenHelper.openVipWithCategory(activity, params.getParams().get("vipType"), "H5", null);
                         } else if (TextUtils.equals(params.getType(), "dataFileDetail")){//数据
                             ComponentLauncher.launchWithoutContext(new ComponentParameter.SourceDetail(params.getParams().get("id")));
                         } else if (TextUtils.equals(params.getType(), "paperAnswerDetail")){//真题答案解析
                             ComponentLauncher.launchWithoutContext(new ComponentParameter.ExamDetail(params.getParams().get("id"),TextUtils.equals(params.getParams().get("library_type"),"3")));
                         }else if (TextUtils.equals(params.getType(), "myDownload")){//我的下载
-                            SingleCall.getInstance().addAction(()->{
+                            SingleCall.getDefault().addCallbackFirst(()->{
                                 SourceType sourceType = TextUtils.equals(params.getParams().get("index"),"1") ? SourceType.EXAM : SourceType.DATABASE;
                                 ComponentLauncher.launchWithoutContext(new ComponentParameter.DownloadList(sourceType,null,null,null,true));
-                            }).addValid(new LoginCheck(activity)).doCall();
+                            }).appendCondition(new LoginCheck(activity)).proceed();
                         }else if (TextUtils.equals(params.getType(), "testReportPay")){//测评结果页，付款
                             CategoryConditionUtils.INSTANCE.loadVipChooseCondition3(activity, params.getParams().get("vip_list_category_id"), new Function1<VipChooseCondition3Bean, Unit>() {
                                 @Override
@@ -563,13 +563,13 @@ public class JsBridgeWebHandler {
             @Override
             public void run() {
                 if (UserUtils.isAboveDuokuiVip()) {
-                    VipOpenHelper.openVipUpgrade(activity, null, "H5", null);
+                    VipOpenHelper.openVipByType(activity, null, "H5", null);
                 } else {
                     String type = String.valueOf(sVIP);
                     if (!TextUtils.equals(type, "3")) {
                         type = "4";
                     }
-                    VipOpenHelper.openVip(activity, type, "H5", new IComponentCallback() {
+                    VipOpenHelper.openVipWithCategory(activity, type, "H5", new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
 
@@ -597,8 +597,8 @@ public class JsBridgeWebHandler {
 
     @JavascriptInterface
     public void pushLoginAction() {
-        g0.l("pushLoginAction 调用");
-        SingleCall.getInstance().addAction(new Callback() {
+        LogUtils.d("pushLoginAction 调用");
+        SingleCall.getDefault().addCallbackFirst(new Callback() {
             @Override
             public void call() {
                 ApiRequests.getSsoToken(activity, "2", new AfterConvertCallback<BaseBean<SsoTokenBean>>() {
@@ -616,7 +616,7 @@ public class JsBridgeWebHandler {
                     @Override
                     public void onSuccess(Response<BaseBean<SsoTokenBean>> response) {
                         super.onSuccess(response);
-                        String token = response.a().getExtraData().getSso_token();
+                        String token = response.body().getExtraData().getSso_token();
                         sendSsoToken(token);
                     }
 
@@ -626,7 +626,7 @@ public class JsBridgeWebHandler {
                     }
                 });
             }
-        }).addValid(new LoginCheck(this.activity)).doCall();
+        }).appendCondition(new LoginCheck(this.activity)).proceed();
     }
 
     @JavascriptInterface
@@ -663,7 +663,7 @@ public class JsBridgeWebHandler {
         webView.post(new Runnable() {
             @Override
             public void run() {
-                EventBus.f().q(new CouponRefreshEvent());
+                EventBus.getDefault().post(new CouponRefreshEvent());
             }
         });
     }
@@ -767,7 +767,7 @@ public class JsBridgeWebHandler {
         webView.post(new Runnable() {
             @Override
             public void run() {
-                EventBus.f().q(new CareerTaskTestBus());
+                EventBus.getDefault().post(new CareerTaskTestBus());
             }
         });
     }

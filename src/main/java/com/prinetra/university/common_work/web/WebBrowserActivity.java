@@ -27,8 +27,8 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.R2;
@@ -159,7 +159,7 @@ public class WebBrowserActivity extends BrowserActivity {
     protected void onReceivedTitle(String title) {
         super.onReceivedTitle(title);
         pageTitle = title;
-        if (l0.m(staticTitle)) {
+        if (ObjectUtils.isEmpty(staticTitle)) {
             tvTitle.setText(pageTitle);
         } else {
             tvTitle.setText(staticTitle);
@@ -172,13 +172,13 @@ public class WebBrowserActivity extends BrowserActivity {
         if (url == null) {
             return false;
         }
-        DialogUtils.log(TAG, "shouldOverrideUrlLoading url:" + url);
+        DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading url:" + url);
 
 
         try {
             if (url.startsWith("tmast://")
                     || url.startsWith("bkdx://")) {
-                DialogUtils.log(TAG, "shouldOverrideUrlLoading start:android.intent.action.VIEW");
+                DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading start:android.intent.action.VIEW");
                 this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 return true;
             }
@@ -196,7 +196,7 @@ public class WebBrowserActivity extends BrowserActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            e1.H(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
             return true;
         }
 
@@ -211,7 +211,7 @@ public class WebBrowserActivity extends BrowserActivity {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
             String scheme = uri.getScheme();
-            if (!l0.m(host)) {
+            if (!ObjectUtils.isEmpty(host)) {
                 refererUrl = scheme + "://" + host;
             }
         }
@@ -240,7 +240,7 @@ public class WebBrowserActivity extends BrowserActivity {
         CookieSyncManager.createInstance(getApplicationContext());
         CookieManager instance = CookieManager.getInstance();
         instance.setAcceptCookie(true);
-        List<Cookie> cookies = com.lzy.okgo.b_2.p().n().a().e();
+        List<Cookie> cookies = com.lzy.okgo.OkGo.getInstance().getCookieJar().getCookieStore().getAllCookie();
         instance.removeAllCookie();
         for (int i = 0; i < cookies.size(); i++) {
             if (!"PHPSESSID".equals(cookies.get(i).name())) {
@@ -324,7 +324,7 @@ public class WebBrowserActivity extends BrowserActivity {
     protected void onCreate(Bundle savedInstanceState) {
         listenImg = getIntent().getBooleanExtra("toListenImg", true);
         String url = getIntent().getStringExtra("homeUrl");
-        homeUrl = l0.m(url) ? "http://www.home-page.example/" : url;
+        homeUrl = ObjectUtils.isEmpty(url) ? "http://www.home-page.example/" : url;
         staticTitle = getIntent().getStringExtra("staticTitle");
         super.onCreate(savedInstanceState);
 

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.TabFragCanBack;
 import com.prinetra.university.common_work.bean.WebviewBackPage;
@@ -95,13 +95,13 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
 
     public void loadUrlInChildFragment(String url) {
         if (TextUtils.isEmpty(url)) return;
-        Fragment fragment = getChildFragmentManager().q0(BrowserRawFragment.class.toString());
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(BrowserRawFragment.class.toString());
         if (fragment instanceof BrowserRawFragment)
             ((BrowserRawFragment) fragment).callJavascriptFunction(url);
     }
 
     public boolean canChildGoBack() {
-        BrowserRawFragment fragment = (BrowserRawFragment) getChildFragmentManager().p0(R.id.layout_brower_main);
+        BrowserRawFragment fragment = (BrowserRawFragment) getChildFragmentManager().findFragmentById(R.id.layout_brower_main);
         return fragment==null ||fragment.canGoBack();
     }
 
@@ -165,7 +165,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
         View view = inflater.inflate(R.layout.fragment_webbrowser_raw_main, container, false);
         listenImages = getArguments().getBoolean("toListenImg", false);
         homeUrl = getArguments().getString("homeUrl");
-        if (l0.m(homeUrl)) {
+        if (ObjectUtils.isEmpty(homeUrl)) {
             homeUrl = "http://www.home-page.example/";
         }
         loadBrowserFragment(homeUrl, getArguments().getBoolean("isData"));
@@ -176,9 +176,9 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
         BrowserRawFragment browserInnerFragment = new BrowserRawFragment();
         browserInnerFragment.setArguments(BrowserRawFragment.createArguments(
                 true, homeUrl, isData, getArguments().getInt("nonvideoLayoutID"), getArguments().getInt("videoLayoutID"), getArguments().getBoolean("heightWrap", false)));
-        getChildFragmentManager().r()
-                .D(R.id.layout_brower_main, browserInnerFragment, BrowserRawFragment.class.toString())
-                .q();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.layout_brower_main, browserInnerFragment, BrowserRawFragment.class.toString())
+                .commit();
     }
 
     @Override
@@ -236,7 +236,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
             }
         } catch (Exception e) {
             e.printStackTrace();
-            e1.H(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
             return true;
         }
 
@@ -252,7 +252,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
             Uri uri = Uri.parse(mUrl);
             String host = uri.getHost();
             String scheme = uri.getScheme();
-            if (!l0.m(host)) {
+            if (!ObjectUtils.isEmpty(host)) {
                 referer = scheme + "://" + host;
             }
         }

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.TabFragCanBack;
 import com.prinetra.university.common_work.bean.WebviewBackPage;
@@ -53,7 +53,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.jetbrains.annotations.e_2;
 
 public class WebBrowserHomeFragment extends Fragment implements BrowserCallback {
     public static final String TAG = "WebBrowserActivity";
@@ -69,14 +68,14 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
     }
     public void loadUrlInChild(String url){
         if(!TextUtils.isEmpty(url)){
-            Fragment fragment = getChildFragmentManager().q0(BrowserRawFragment.class.toString());
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(BrowserRawFragment.class.toString());
             if(fragment instanceof BrowserRawFragment){
                 ((BrowserRawFragment) fragment).callJavascriptFunction(url);
             }
         }
     }
     public boolean canGoBack(){
-        BrowserRawFragment fragment = (BrowserRawFragment) getChildFragmentManager().p0(R.id.layout_brower);
+        BrowserRawFragment fragment = (BrowserRawFragment) getChildFragmentManager().findFragmentById(R.id.layout_brower);
         return fragment == null || fragment.canGoBack();
     }
     @Override
@@ -104,9 +103,9 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
     }
 
     @Override
-    public void onCreate(@Nullable @e_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -115,7 +114,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
         View v = inflater.inflate(R.layout.fragment_webbrowser_raw,container,false);
         listenImg=getArguments().getBoolean("toListenImg",false);
         homeUrl=getArguments().getString("homeUrl");
-        if (l0.m(homeUrl)) {
+        if (ObjectUtils.isEmpty(homeUrl)) {
             homeUrl = "http://www.home-page.example/";
         }
         showBrowserFragment(homeUrl,getArguments().getBoolean("isData"));
@@ -125,14 +124,14 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void showBrowserFragment(String url,boolean isdata){
         BrowserRawFragment browserRawFragment=new BrowserRawFragment();
         browserRawFragment.setArguments(BrowserRawFragment.createArguments(true,url, isdata,
                 getArguments().getInt("nonvideoLayoutID"), getArguments().getInt("videoLayoutID"), getArguments().getBoolean("heightWrap",false)));
-        getChildFragmentManager().r().D(R.id.layout_brower,browserRawFragment,BrowserRawFragment.class.toString()).q();
+        getChildFragmentManager().beginTransaction().replace(R.id.layout_brower,browserRawFragment,BrowserRawFragment.class.toString()).commit();
     }
 
 
@@ -183,7 +182,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
         if(parentCallback!=null){
             parentCallback.onPageFinished(view,url);
         }
-        EventBus.f().q(new TabFragCanBack(view.canGoBack()));
+        EventBus.getDefault().post(new TabFragCanBack(view.canGoBack()));
     }
     @Override
     public void onReceivedTitle(WebView view, String title){
@@ -203,10 +202,10 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
         if (null == url) {
             return false;
         }
-        DialogUtils.log(TAG, "shouldOverrideUrlLoading url:" + url);
+        DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading url:" + url);
         try {
             if (url.startsWith("tmast://") || url.startsWith("bkdx://")) {
-                DialogUtils.log(TAG, "shouldOverrideUrlLoading start:"
+                DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading start:"
                         + Intent.ACTION_VIEW);
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
@@ -226,7 +225,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            e1.H(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
             return true;
         }
         //进行微信h5支付，需要在header中设置referer
@@ -241,7 +240,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
             String scheme = uri.getScheme();
-            if (!l0.m(host)) {
+            if (!ObjectUtils.isEmpty(host)) {
                 refererUrl = scheme + "://" + host;
             }
         }

@@ -27,9 +27,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -203,10 +203,10 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
                             public void action(Object o) {
                                 DialogWarming2 dialog = new DialogWarming2(WebRawBrowserActivity.this, "图片保存成功", R.drawable.find_toast_icon_success);
                                 new XPopup.Builder(WebRawBrowserActivity.this)
-                                        .F(false)
-                                        .H(false)
+                                        .dismissOnTouchOutside(false)
+                                        .hasShadowBg(false)
                                         .asCustom(dialog)
-                                        .G();
+                                        .show();
                                 notifyShareFinished();
                             }
                         });
@@ -229,8 +229,8 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
     }
 
     private void requestPermissionsThen(PermissionResultCallback callback, String... permissions) {
-        runOnUiThread(() -> new RxPermissions(this).q(permissions)
-                .f(new BooleanResultObserver(this, callback)));
+        runOnUiThread(() -> new RxPermissions(this).request(permissions)
+                .subscribe(new BooleanResultObserver(this, callback)));
     }
 
     private void sendImagesToH5(String images) {
@@ -274,7 +274,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
 
     private void showAlertThumb(AlertShowEvent event) {
         iv_thumb.setVisibility(View.VISIBLE);
-        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_10))).x0(android.R.color.transparent);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_10))).placeholder(android.R.color.transparent);
 
         Glide.with(this).load(event.getAlertShowBean().getThumb_img()).apply(options).into(iv_thumb);
         iv_thumb.setOnClickListener(new View.OnClickListener() {
@@ -283,7 +283,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     AdBean data = AlertShowUtils.toAdBean(event.getAlertShowBean());
                     if (data != null && !TextUtils.isEmpty(data.getAddr())) {
                         CommonUtils.recordEvent(data.getId(), data.getAddr());
@@ -347,7 +347,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
         shouldListenImg = getIntent().getBooleanExtra("toListenImg", true);
         canClose = getIntent().getBooleanExtra("canClose", true);
             String homeUrl = getIntent().getStringExtra("homeUrl");
-            if (l0.m(homeUrl)) {
+            if (ObjectUtils.isEmpty(homeUrl)) {
                 homeUrl = "http://www.homepage.example/";
             }
 
@@ -364,9 +364,9 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
                 homeUrl = homeUrl + "?child_id=" + childID;
             }
             WebRawBrowserFragment webBrowserFragment = new WebRawBrowserFragment();
-            g0.l("H5>>>>>jump>>>" + homeUrl);
+            LogUtils.d("H5>>>>>jump>>>" + homeUrl);
             webBrowserFragment.setArguments(WebRawBrowserFragment.buildArgs(homeUrl, false, R.id.layout_nonVideo, R.id.videoLayout, false, false));
-            getSupportFragmentManager().r().D(R.id.layout_brower, webBrowserFragment, WebRawBrowserFragment.class.toString()).q();
+            getSupportFragmentManager().beginTransaction().replace(R.id.layout_brower, webBrowserFragment, WebRawBrowserFragment.class.toString()).commit();
 
         titleBar.setVisibility(getIntent().getBooleanExtra("showTitle", false) ? View.VISIBLE : View.GONE);
         ivMenu.setVisibility(getIntent().getBooleanExtra("showShare", false) ? View.VISIBLE : View.GONE);
@@ -390,7 +390,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
             }
             // the page asked for its own back handler instead of the default navigation
             if (!TextUtils.isEmpty(this.jsBackFunction)) {
-                WebRawBrowserFragment fragment = (WebRawBrowserFragment) getSupportFragmentManager().p0(R.id.layout_brower);
+                WebRawBrowserFragment fragment = (WebRawBrowserFragment) getSupportFragmentManager().findFragmentById(R.id.layout_brower);
                 if (fragment != null) {
                     fragment.loadUrl(this.jsBackFunction);
                     return false;
@@ -408,7 +408,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
     @Override
     public void onReceivedTitle(WebView webView, String title) {
         this.pageTitle = title;
-        if (l0.m(staticTitle)) {
+        if (ObjectUtils.isEmpty(staticTitle)) {
             tvTitle.setText(pageTitle);
         } else {
             tvTitle.setText(staticTitle);
@@ -421,12 +421,12 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        g0.l("onActivityResult, requestCode:" + requestCode + ",resultCode:" + resultCode);
+        LogUtils.d("onActivityResult, requestCode:" + requestCode + ",resultCode:" + resultCode);
         if (resultCode == RESULT_OK) {
             if (requestCode == RESULT_LOAD_IMAGE) {
                 if (data != null) {
                     List<LocalMedia> medias = PictureSelector.obtainSelectorList(data);
-                    if (l0.z(medias)) {
+                    if (ObjectUtils.isNotEmpty(medias)) {
                         StringBuilder sb = new StringBuilder();
                         for (int i = 0; i < medias.size(); i++) {
                             LocalMedia localMedia = medias.get(i);
@@ -446,7 +446,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
                         }
                     }
                 } else {
-                    e1.H("图片数据获取失败");
+                    ToastUtils.showShort("图片数据获取失败");
                 }
             }
 
@@ -455,7 +455,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
 
     @Override
     public void onBackPressed() {
-        WebRawBrowserFragment httpFragment = (WebRawBrowserFragment) getSupportFragmentManager().p0(R.id.layout_brower);
+        WebRawBrowserFragment httpFragment = (WebRawBrowserFragment) getSupportFragmentManager().findFragmentById(R.id.layout_brower);
         if (httpFragment == null || httpFragment.canGoBack()) {
             super.onBackPressed();
         }

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.bundle.BundleManage;
 import com.prinetra.university.common_work.interfaces.ActionWithResult;
@@ -165,7 +165,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
         fragment.setArguments(BrowserRawFragment.createArguments(true, url, isData, getArguments().getInt("nonvideoLayoutID"), getArguments().getInt("videoLayoutID"), getArguments().getBoolean("heightWrap", false)));
         // Tagged with BrowserRawFragment.class.toString() so loadUrl can find it by that tag.
         // canGoBack looks it up by the layout_brower container instead.
-        getChildFragmentManager().r().D(R.id.layout_brower, fragment, BrowserRawFragment.class.toString()).q();
+        getChildFragmentManager().beginTransaction().replace(R.id.layout_brower, fragment, BrowserRawFragment.class.toString()).commit();
     }
 
     /**
@@ -228,7 +228,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
      */
     public void loadUrl(String url){
         if(!TextUtils.isEmpty(url)) {
-            Fragment fragment = getChildFragmentManager().q0(BrowserRawFragment.class.toString());
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(BrowserRawFragment.class.toString());
             if (fragment instanceof BrowserRawFragment) {
                 BrowserRawFragment browserRawFragment = (BrowserRawFragment) fragment;
                 browserRawFragment.callJavascriptFunction(url);
@@ -237,7 +237,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
     }
 
     public boolean canGoBack() {
-        BrowserRawFragment fragment = (BrowserRawFragment) getChildFragmentManager().p0(R.id.layout_brower);
+        BrowserRawFragment fragment = (BrowserRawFragment) getChildFragmentManager().findFragmentById(R.id.layout_brower);
         if (fragment != null) {
             return fragment.canGoBack();
         }
@@ -289,8 +289,8 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
         // Arguments are required here; a null bundle would throw.
         listenImg = getArguments().getBoolean("toListenImg", false);
         homeUrl = getArguments().getString("homeUrl");
-        // When l0.m reports true for the given URL, a fixed home page is loaded instead.
-        homeUrl = l0.m(homeUrl) ? "http://www.home.example/" : homeUrl;
+        // When ObjectUtils.isEmpty reports true for the given URL, a fixed home page is loaded instead.
+        homeUrl = ObjectUtils.isEmpty(homeUrl) ? "http://www.home.example/" : homeUrl;
 
         showBrowserFragment(homeUrl, getArguments().getBoolean("isData"));
         return view;
@@ -332,12 +332,12 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
             if (url == null) {
                 return false;
             }
-            DialogUtils.log(TAG, "shouldOverrideUrlLoading url:" + url);
+            DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading url:" + url);
             try {
                 // If no app can be started for these schemes, false lets the WebView try the URL
                 // itself.
                 if (url.startsWith("tmast://") || url.startsWith("bkdx://")) {
-                    DialogUtils.log(TAG, "shouldOverrideUrlLoading start:android.intent.action.VIEW");
+                    DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading start:android.intent.action.VIEW");
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     return true;
                 }
@@ -356,7 +356,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                e1.H(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
                 return true;
             }
             // Checked before the referer update below, so the payment page never becomes its own
@@ -373,7 +373,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
                 Uri uri = Uri.parse(url);
                 String host = uri.getHost();
                 String scheme = uri.getScheme();
-                if (!l0.m(host)) {
+                if (!ObjectUtils.isEmpty(host)) {
                     refererUrl = scheme + "://" + host;
                 }
             }

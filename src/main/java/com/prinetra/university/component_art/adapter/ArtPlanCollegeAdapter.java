@@ -54,7 +54,7 @@ public class ArtPlanCollegeAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (clickDebouncer.canClick(v)) {
+                                if (clickDebouncer.isValidClick(v)) {
                                     // listener is not null-checked. A null listener throws on any
                                     // click the debouncer lets through.
                                     listener.onCollegeClick(college);

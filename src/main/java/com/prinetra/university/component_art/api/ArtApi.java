@@ -1,6 +1,6 @@
 package com.prinetra.university.component_art.api;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.callback.SimpleCallback;
@@ -22,11 +22,11 @@ public class ArtApi {
     public static void getNavigation(String kq, String year,
                                      SimpleCallback<BaseBean<ArtNavigationBean>> callback) {
         GetRequest post = OkGo.<BaseBean<ArtNavigationBean>>get(ApiUrls.ART_NAVIGATION_URL)
-                .f0("kq", kq)
-                .f0("year", year)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B());
-        post.D(callback);
+                .params("kq", kq)
+                .params("year", year)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName());
+        post.execute(callback);
     }
 
     /**
@@ -37,16 +37,16 @@ public class ArtApi {
                                        String pici, String ksxs, String page,
                                        SimpleCallback<BaseBean<List<ArtBatchBean>>> callback) {
         GetRequest post = OkGo.<BaseBean<List<ArtBatchBean>>>get(ApiUrls.ART_BATCH_LIST_URL)
-                .f0("kq", kq)
-                .f0("year", year)
-                .f0("subject", subject)
-                .f0("cid", cid)
-                .f0("pici", pici)
-                .f0("ksxs", ksxs)
-                .f0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B());
-        post.D(callback);
+                .params("kq", kq)
+                .params("year", year)
+                .params("subject", subject)
+                .params("cid", cid)
+                .params("pici", pici)
+                .params("ksxs", ksxs)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName());
+        post.execute(callback);
     }
 
     // 院校艺考录取情况
@@ -54,11 +54,11 @@ public class ArtApi {
                                            SimpleCallback<BaseBean<List<ArtCollegeScore>>> callback) {
         // Scores are fetched for a single college id, cid, within the given kq and year.
         GetRequest post = OkGo.<BaseBean<List<ArtCollegeScore>>>get(ApiUrls.ART_COLLEGE_SCORE_URL)
-                .f0("kq", kq)
-                .f0("year", year)
-                .f0("cid", cid)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B());
-        post.D(callback);
+                .params("kq", kq)
+                .params("year", year)
+                .params("cid", cid)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName());
+        post.execute(callback);
     }
 }

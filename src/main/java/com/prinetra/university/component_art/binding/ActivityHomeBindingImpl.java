@@ -248,7 +248,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            if (clickGuard.canClick(arg0)) {
+            if (clickGuard.isValidClick(arg0)) {
                 this.presenter.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -123,7 +123,7 @@ public class ArtPopLayoutContentBindingImpl extends ArtPopLayoutContentBinding {
   // Listener Stub Implementations
   public static class ExpandClickListener implements android.view.View.OnClickListener{
         /**
-         * This callback is reached only through allowClick in onClick.
+         * This callback is reached only through isValidClick in onClick.
          */
         private ClickCallback value;
         /**
@@ -141,7 +141,7 @@ public class ArtPopLayoutContentBindingImpl extends ArtPopLayoutContentBinding {
         @SensorsDataInstrumented
         public void onClick(View view) {
             // Clicks the debouncer rejects never reach the callback.
-            if (throttle.allowClick(view)){
+            if (throttle.isValidClick(view)){
                 value.onClick(view);
             }
             // This runs for every click, including those the debouncer rejected, so tracking

@@ -238,7 +238,7 @@ public class DialogContentDetailBindingImpl extends DialogContentDetailBinding  
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // Only the presenter call is debounced. The tracking call runs for every click.
-            if (clickGuard.canClick(arg0)) {
+            if (clickGuard.isValidClick(arg0)) {
                 this.presenter.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_art.ui.activity.ArtHomeActivity;
@@ -23,14 +23,14 @@ public class ArtHomeComponent implements IComponent {
 
     @Override
     public boolean onCall(CC cc) {
-        g0.l("onCall , 艺术考生: ");
+        LogUtils.d("onCall , 艺术考生: ");
         String actionName = cc.getActionName();
         Bundle data = cc.getParamItem("KEY_DATA");
         // With no KEY_DATA bundle the entry label falls back to the default. A bundle without
         // "source_entry" yields null instead.
         String entry = data != null ? data.getString("source_entry") : "首页";
-        if (l0.m(actionName)) {
-            g0.l("onCall , action is null: ");
+        if (ObjectUtils.isEmpty(actionName)) {
+            LogUtils.d("onCall , action is null: ");
             return false;
         }
         switch (actionName) {

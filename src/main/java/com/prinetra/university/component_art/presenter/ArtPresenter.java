@@ -3,7 +3,7 @@ package com.prinetra.university.component_art.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -66,14 +66,14 @@ public class ArtPresenter extends BasePresent<ArtView> {
     }
 
     /**
-     * Entries that l0.m flags are skipped. A bullet goes in only when the buffer already has text,
+     * Entries that ObjectUtils.isEmpty flags are skipped. A bullet goes in only when the buffer already has text,
      * so the result never begins with a separator.
      */
     public String joinWithBullet(String... params){
         StringBuffer buffer=new StringBuffer();
         for (String obj : params) {
-            if (!l0.m(obj)){
-                if (l0.m(buffer.toString())){
+            if (!ObjectUtils.isEmpty(obj)){
+                if (ObjectUtils.isEmpty(buffer.toString())){
                     buffer.append(obj);
                 }else{
                     buffer.append(" • ");

@@ -2,15 +2,15 @@ package com.prinetra.university.component_bbs.api;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_bbs.bean.BbsDetailBean;
 import com.prinetra.university.component_bbs.bean.BbsListBean;
 import com.prinetra.university.component_bbs.bean.InteractMhssBean;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.Call;
@@ -26,15 +26,15 @@ public class BbsApi {
      * @param wlType
      * @param pageNo
      */
-    public static void getBbsList(String kq,int wlType,int pageNo,c_2<BaseBean<BbsListBean>> simpleCallback) {
+    public static void getBbsList(String kq,int wlType,int pageNo,Callback<BaseBean<BbsListBean>> simpleCallback) {
         // For refresh the caller passes pageNo as 1, and for load-more as 1 plus the number of
         // pages already loaded.
-        b_2.<BaseBean<BbsListBean>>w(ApiUrls.BBS_LIST)
+        OkGo.<BaseBean<BbsListBean>>w(ApiUrls.BBS_LIST)
                 .f0("kq", kq)
                 .d0("type", wlType)
                 .d0("page", pageNo)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(simpleCallback);
     }
 
@@ -44,12 +44,12 @@ public class BbsApi {
      * @param wlId
      * @param simpleCallback
      */
-    public static void getBbsDetail(Context context, String wlId, c_2<BaseBean<BbsDetailBean>> simpleCallback){
-        b_2.<BaseBean<BbsDetailBean>>w(ApiUrls.BBS_DETAIL)
+    public static void getBbsDetail(Context context, String wlId, Callback<BaseBean<BbsDetailBean>> simpleCallback){
+        OkGo.<BaseBean<BbsDetailBean>>w(ApiUrls.BBS_DETAIL)
                 .p0(context)
                 .f0("id", wlId)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(simpleCallback);
     }
 
@@ -64,17 +64,17 @@ public class BbsApi {
      * @param role
      * @param simpleCallback
      */
-    public static void submitEvaluation(Context context, String kq,String question,String wl,String score,String phone,String role, c_2<BaseBean<String>> simpleCallback){
-        b_2.<BaseBean<String>>w(ApiUrls.BBS_SUBMIT)
-                .p0(context)
-                .f0("kq", kq)
-                .f0("question", question)
-                .f0("wl", wl)
-                .f0("score", score)
-                .f0("phone", phone)
-                .f0("role", role)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+    public static void submitEvaluation(Context context, String kq,String question,String wl,String score,String phone,String role, Callback<BaseBean<String>> simpleCallback){
+        OkGo.<BaseBean<String>>post(ApiUrls.BBS_SUBMIT)
+                .tag(context)
+                .params("kq", kq)
+                .params("question", question)
+                .params("wl", wl)
+                .params("score", score)
+                .params("phone", phone)
+                .params("role", role)
+                .params("app", VipOpenHelper.getMjType())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(simpleCallback);
     }
 
@@ -82,23 +82,23 @@ public class BbsApi {
      * Returns the Call of the enqueued request so that callers can keep hold of the in-flight
      * search. Unlike the other methods, the request here is built untyped.
      */
-    public static Call getInteractMhss(Object tag,String keyword, c_2<BaseBean<InteractMhssBean>> simpleCallback) {
-        PostRequest request = b_2.w(ApiUrls.INTERACT_MHSS)
-                .p0(tag)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .f0("kw",keyword);
+    public static Call getInteractMhss(Object tag,String keyword, Callback<BaseBean<InteractMhssBean>> simpleCallback) {
+        PostRequest request = OkGo.post(ApiUrls.INTERACT_MHSS)
+                .tag(tag)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .params("kw",keyword);
         request.D(simpleCallback);
-        return request.Q();
+        return request.getRawCall();
     }
     /**
      * Built with h rather than w, unlike the other requests here, and takes only the shared
      * fields.
      */
-    public static void getInteractTips(Object tag,c_2<BaseBean<String>> simpleCallback) {
-        b_2.<BaseBean<String>>h(ApiUrls.INTERACT_TIPS)
-                .p0(tag)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B()).D(simpleCallback);
+    public static void getInteractTips(Object tag,Callback<BaseBean<String>> simpleCallback) {
+        OkGo.<BaseBean<String>>get(ApiUrls.INTERACT_TIPS)
+                .tag(tag)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName()).execute(simpleCallback);
     }
 }

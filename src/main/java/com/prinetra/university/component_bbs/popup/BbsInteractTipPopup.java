@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_bbs.R;
 import com.prinetra.university.component_bbs.ui.adapter.BbsInteractTipAdapter;
@@ -46,7 +46,7 @@ public class BbsInteractTipPopup {
                 .build();
         tipRecycler = (RecyclerView) contentView.findViewById(R.id.rv_interact_tip);
         tipRecycler.setLayoutManager(new LinearLayoutManager(context));
-        tipRecycler.addItemDecoration(new BorderDecoration(0,CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1),0,0,new ColorSideDrawer(s.a(R.color.color_dcdcdc))));
+        tipRecycler.addItemDecoration(new BorderDecoration(0,CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1),0,0,new ColorSideDrawer(ColorUtils.getColor(R.color.color_dcdcdc))));
          tipAdapter = new BbsInteractTipAdapter(new OnItemClickListener<String>() {
             @Override
             public void onClick(String s) {
@@ -93,6 +93,6 @@ public class BbsInteractTipPopup {
         anchorView.getLocationOnScreen(xy);
         // With Gravity.BOTTOM the y offset counts up from the bottom edge, so the offset is
         // derived from the anchor's top position on screen.
-        popup.showAtLocation(anchorView, Gravity.BOTTOM, 0, v0.e() - xy[1]);
+        popup.showAtLocation(anchorView, Gravity.BOTTOM, 0, ScreenUtils.getScreenHeight() - xy[1]);
     }
 }

@@ -8,7 +8,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_bbs.api.BbsApi;
 import com.prinetra.university.component_bbs.bean.BbsDetailBean;
 import com.prinetra.university.component_bbs.view.BbsDetailView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 public class BbsDetailPresenter extends BasePresent<BbsDetailView> {
 
@@ -17,7 +17,7 @@ public class BbsDetailPresenter extends BasePresent<BbsDetailView> {
         // using it.
         BbsApi.getBbsDetail(context,wlId, new SimpleCallback<BaseBean<BbsDetailBean>>(context) {
             @Override
-            public void onError(b_2<BaseBean<BbsDetailBean>> response) {
+            public void onError(Response<BaseBean<BbsDetailBean>> response) {
                 super.onError(response);
                 if (view==null)return;
                 // Prefers the message from the parsed body when one exists, and otherwise falls
@@ -31,7 +31,7 @@ public class BbsDetailPresenter extends BasePresent<BbsDetailView> {
             }
 
             @Override
-            public void onSuccess(b_2<BaseBean<BbsDetailBean>> response) {
+            public void onSuccess(Response<BaseBean<BbsDetailBean>> response) {
                 if (view==null)return;
                 view.getDetailDataSuccess(response.a().getExtraData());
             }

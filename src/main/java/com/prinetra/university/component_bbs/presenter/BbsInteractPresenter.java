@@ -16,7 +16,7 @@ import com.prinetra.university.component_bbs.api.BbsApi;
 import com.prinetra.university.component_bbs.bean.InteractChatBean;
 import com.prinetra.university.component_bbs.bean.InteractMhssBean;
 import com.prinetra.university.component_bbs.view.BbsInteractView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,17 +38,17 @@ public class BbsInteractPresenter extends BasePresent<BbsInteractView> {
         BbsApi.getInteractTips(context, new SimpleCallback<BaseBean<String>>(context) {
 
             @Override
-            public void onSimpleError(b_2<BaseBean<String>> response) {
+            public void onSimpleError(Response<BaseBean<String>> response) {
                 super.onSimpleError(response);
                 if (view==null)return;
                 view.onUserError();
             }
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<String>> response) {
+            public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
                 if (view==null)return;
-                view.onInitRecord(response.a().getExtraData());
+                view.onInitRecord(response.body().getExtraData());
 
             }
         });
@@ -94,7 +94,7 @@ public class BbsInteractPresenter extends BasePresent<BbsInteractView> {
     public Call sendInteract(Context context, final boolean answer, final String keyword){
         Call call = BbsApi.getInteractMhss(context, keyword, new SimpleCallback<BaseBean<InteractMhssBean>>(context,false,false,false) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<InteractMhssBean>> response) {
+            public void onSimpleSuccess(Response<BaseBean<InteractMhssBean>> response) {
                 super.onSimpleSuccess(response);
                 if (view==null)return;
                 view.onInteractResult(answer,keyword,response.a().getExtraData());

@@ -2,14 +2,14 @@ package com.prinetra.university.component_bbs.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_bbs.api.BbsApi;
 import com.prinetra.university.component_bbs.bean.BbsListBean;
 import com.prinetra.university.component_bbs.view.BbsListView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Pages start at 1. pageNo counts pages already loaded and is used only for load-more.
@@ -24,7 +24,7 @@ public class BbsListPresenter extends BasePresent<BbsListView> {
         // pageNo to 2.
         BbsApi.getBbsList(kq, zhou, !refresh? FIRST_PAGE +pageNo:FIRST_PAGE, new SimpleCallback<BaseBean<BbsListBean>>(context) {
             @Override
-            public void onError(b_2<BaseBean<BbsListBean>> response) {
+            public void onError(Response<BaseBean<BbsListBean>> response) {
                 super.onError(response);
                 if (view==null)return;
                 if (response.a() != null){
@@ -36,9 +36,9 @@ public class BbsListPresenter extends BasePresent<BbsListView> {
             }
 
             @Override
-            public void onSuccess(b_2<BaseBean<BbsListBean>> response) {
+            public void onSuccess(Response<BaseBean<BbsListBean>> response) {
                 // An empty result ends the refresh state without replacing the list shown.
-                if(l0.n(response.a().getExtraData()) || l0.o(response.a().getExtraData().getInfo())){
+                if(ObjectUtils.isEmpty(response.a().getExtraData()) || ObjectUtils.isEmpty(response.a().getExtraData().getInfo())){
                     if (view!=null) view.onRefreshFinished(refresh);
                 } else {
                     if (view!=null) view.showList(response.a().getExtraData().getInfo(), refresh);
@@ -46,7 +46,7 @@ public class BbsListPresenter extends BasePresent<BbsListView> {
 
                 // pageNo advances only on a non-empty result, so a later load-more asks for the
                 // same page again.
-                if (!l0.n(response.a().getExtraData()) && !l0.o(response.a().getExtraData().getInfo())){
+                if (!ObjectUtils.isEmpty(response.a().getExtraData()) && !ObjectUtils.isEmpty(response.a().getExtraData().getInfo())){
                     if (refresh){
                         pageNo = FIRST_PAGE;
                     }

@@ -8,7 +8,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.prinetra.university.component_bbs.api.BbsApi;
 import com.prinetra.university.component_bbs.view.BbsSubmitView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 public class BbsSubmitPresenter extends BasePresent<BbsSubmitView> {
 
@@ -18,9 +18,9 @@ public class BbsSubmitPresenter extends BasePresent<BbsSubmitView> {
             // super.onError runs before the view check, so it runs even after the view has
             // detached.
             @Override
-            public void onError(b_2<BaseBean<String>> response) {
+            public void onError(Response<BaseBean<String>> response) {
                 super.onError(response);
-                Throwable throwable = response.d();
+                Throwable throwable = response.getException();
                 if (view==null)return;
                 // A BaseException is passed through unchanged. Any other throwable, including
                 // null, becomes code 100002.
@@ -32,7 +32,7 @@ public class BbsSubmitPresenter extends BasePresent<BbsSubmitView> {
             }
 
             @Override
-            public void onSuccess(b_2<BaseBean<String>> response) {
+            public void onSuccess(Response<BaseBean<String>> response) {
                 if (view!=null)view.submitSuccess();
             }
         });

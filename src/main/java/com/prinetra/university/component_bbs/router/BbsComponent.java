@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_bbs.ui.activity.BbsInteractActivity;
 import com.prinetra.university.component_bbs.ui.activity.BbsListActivity;
@@ -27,7 +27,7 @@ public class BbsComponent implements IComponent {
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
         // When this check on the action name passes, the interact screen opens, the same target as
         // COMPONENT_BBS_ACTION_KF.
-        if (l0.m(actionName)){
+        if (ObjectUtils.isEmpty(actionName)){
             CcActivityUtils.startActivity(cc, BbsInteractActivity.class,bundle);
         }else{
             // Any action name not listed below starts no screen.

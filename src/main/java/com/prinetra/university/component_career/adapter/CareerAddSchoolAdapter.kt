@@ -71,7 +71,7 @@ class CareerAddSchoolAdapter(data: MutableList<CommenTabBean>, context: Context)
 
                 // Only "add school" entries react to taps; filled and placeholder slots ignore
                 // them.
-                if(debouncer.isClickAllowed(v) && item.type ==CommenTabType.FOUR){
+                if(debouncer.isValidClick(v) && item.type ==CommenTabType.FOUR){
 
                     CareerJumpUtils.checkThenRun(mContext) {
                         context.startActivity(

@@ -165,7 +165,7 @@ public class CareerMajorAdapter extends MultiTypeAdapter {
                 public void onClick(View v) {
                     // Each listener owns its own debouncer, so a rapid repeat tap on the same view
                     // is dropped.
-                    if (clickFilter.isClickAllowed(v)) {
+                    if (clickFilter.isValidClick(v)) {
                         // In favourite mode a row tap does nothing; only the icon toggles.
                         if (!holder.factory.favoritable) {
                             CareerMajorBean bean = (CareerMajorBean) holder.item.getData();
@@ -186,7 +186,7 @@ public class CareerMajorAdapter extends MultiTypeAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.isClickAllowed(v)) {
+                    if (clickFilter.isValidClick(v)) {
                         CareerMajorBean bean = (CareerMajorBean) holder.item.getData();
                         // The bean is not modified here. The icon keeps its state until the row is
                         // bound with fresh data.
@@ -253,7 +253,7 @@ public class CareerMajorAdapter extends MultiTypeAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.isClickAllowed(v)) {
+                    if (clickFilter.isValidClick(v)) {
                         CareerMajorBean bean = (CareerMajorBean) holder.item.getData();
                         // The bean is captured at tap time, so confirming deletes the row that was
                         // tapped even if the view is rebound while the dialog is open. The dialog

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prinetra.library_ui_optimize.ClickChecker;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -82,14 +82,14 @@ public class CareerStatisticsByTypeAdapter extends MultiTypeAdapter {
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (CareerItemMoreBinding) binding;
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
-                            private ClickChecker debouncer = new ClickChecker();
+                            private ClickDebouncer debouncer = new ClickDebouncer();
 
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 // The debounce gates only the navigation. Click tracking below
                                 // runs on every tap.
-                                if (debouncer.isAllowed(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     v.getContext().startActivity(new Intent(v.getContext(), CareerStatisticsByTypeActivity.class));
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e1;
-import com.prinetra.library_ui_optimize.ClickChecker;
+import com.blankj.utilcode.util.ToastUtils;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -60,12 +60,12 @@ public class CareerSubjectSelectAdapter extends MultiTypeAdapter {
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (CareerSubjectItemBinding) binding;
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
-                            private ClickChecker debouncer = new ClickChecker();
+                            private ClickDebouncer debouncer = new ClickDebouncer();
 
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.isAllowed(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // The item is read at click time rather than captured at bind
                                     // time, because this binder is reused for other positions.
                                     IdAndName data = (IdAndName) item.getData();
@@ -85,7 +85,7 @@ public class CareerSubjectSelectAdapter extends MultiTypeAdapter {
                                             } else {
                                                 // The toast includes the cap, e.g. a cap of 3 gives
                                                 // "只能选择3个科目". The selection is left unchanged.
-                                                e1.H(String.format("只能选择%s个科目", selectAdapter.maxSelectCount));
+                                                ToastUtils.showShort(String.format("只能选择%s个科目", selectAdapter.maxSelectCount));
                                             }
                                         }
                                     } else {

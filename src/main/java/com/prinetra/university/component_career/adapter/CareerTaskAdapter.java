@@ -57,10 +57,10 @@ public class CareerTaskAdapter extends MultiTypeAdapter {
                         if (data.is_read().equals("0") || data.is_urge().equals("1")) {
                             binding.cornerLayout.setVisibility(View.VISIBLE);
                             if (data.is_urge().equals("1")) {
-                                binding.cornerLayout.setBackgroundColor(com.blankj.utilcode.util.s.a(R.color.color_ff944a));
+                                binding.cornerLayout.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_ff944a));
                                 binding.secondTextView.setText("已催促");
                             } else {
-                                binding.cornerLayout.setBackgroundColor(com.blankj.utilcode.util.s.a(R.color.color_ff4e4e));
+                                binding.cornerLayout.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_ff4e4e));
                                 binding.secondTextView.setText("未读");
                             }
                         } else {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.adapter.CareerTestBaseAdapter;
 import com.prinetra.university.common_work.bean.CareerTestBean;
@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import kotlin.r1;
+import kotlin.Unit;
 
 /**
  * 组件：生涯
@@ -62,7 +62,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                         } else {
                             // The stored time is multiplied by 1000 before formatting. For
                             // example, 1600000000 becomes 1600000000000.
-                            binding.tvOne.setText(String.format("上次测评时间：%s", d1.R0(time * 1000, CommonUtils2.dateDotFormat)));
+                            binding.tvOne.setText(String.format("上次测评时间：%s", TimeUtils.millis2String(time * 1000, CommonUtils2.dateDotFormat)));
                         }
 
                         // For CEPS tests, browse_num is shown exactly as given, even when it is
@@ -103,7 +103,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (clickGuard.isClickAllowed(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     final CareerTestBean bean = (CareerTestBean) item.getData();
                                     // These adapter fields are read on each click, so setters
                                     // called after setUpTestList still take effect.
@@ -123,13 +123,13 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
 
     private String testType;
     private OnItemClickListener<CareerTestBean> clickListener;
-    private kotlin.jvm.s.a_2<r1> emptyCallback;
+    private kotlin.jvm.functions.Function0<Unit> emptyCallback;
 
     public void setClickListener(OnItemClickListener<CareerTestBean> clickListener) {
         this.clickListener = clickListener;
     }
 
-    public void setEmptyCallback(kotlin.jvm.s.a_2<r1> emptyCallback) {
+    public void setEmptyCallback(kotlin.jvm.functions.Function0<Unit> emptyCallback) {
         this.emptyCallback = emptyCallback;
     }
 

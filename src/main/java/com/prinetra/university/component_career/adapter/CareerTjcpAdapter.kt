@@ -17,7 +17,7 @@ import com.prinetra.university.component_career.bean.CPTJItem
 import com.prinetra.university.component_career.bean.TestMsg
 import com.prinetra.university.component_career.utils.CareerJumpUtils
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.CommonConfirmDialogBuilder
 import com.lzy.okgo.model.Response
 
@@ -55,7 +55,7 @@ class CareerTjcpAdapter(data: MutableList<CPTJItem>) : BaseMultiItemQuickAdapter
                 }
                 tv_tagNew.setText(msg.describe)
                 //点击事件出来
-                helper.itemView.throttleClick {
+                helper.itemView.clickWithThrottle {
                     if (msg.type_2 != null) {
                         // An analytics event is recorded only for these five types; any other type
                         // opens without one.

@@ -38,7 +38,7 @@ class ClearGoalCallback extends SimpleCallback<BaseBean<Void>> {
         // User-level goal data is cleared and GoalRemovedEvent is posted before the row's own flag
         // is reset, so the row redraws as not a goal.
         UserInstance.getInstance().removeTargetUnivByWork();
-        EventBus.f().q(new GoalRemovedEvent());
+        EventBus.getDefault().post(new GoalRemovedEvent());
         univ.setIs_goal("0");
         listener.holder.adapter.notifyItemChanged(listener.holder.position);
     }

@@ -3,7 +3,7 @@ package com.prinetra.university.component_career.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.util.DialogUtils;
@@ -29,7 +29,7 @@ class DeleteClickListener implements View.OnClickListener {
         if (clickGuard.isValidClick(v)) {
             Univ univ = (Univ) holder.item.getData();
             if (TextUtils.equals(univ.getIs_goal(), "1")) {
-                e1.H("该院校是目标院校，不能删除");
+                ToastUtils.showShort("该院校是目标院校，不能删除");
             } else {
                 // Only the confirm button runs DeleteConfirmAction. The last argument gives no
                 // action to the other button.

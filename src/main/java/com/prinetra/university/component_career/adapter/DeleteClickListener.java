@@ -3,11 +3,11 @@ package com.prinetra.university.component_career.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.e1;
-import com.prinetra.library_ui_optimize.ClickChecker;
+import com.blankj.utilcode.util.ToastUtils;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.CareerSubjectBean;
 import com.prinetra.university.common_work.bean.IdAndName;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -20,22 +20,22 @@ import java.util.List;
  */
 class DeleteClickListener implements View.OnClickListener {
     final MajorCombineViewHolder holder;
-    private ClickChecker clickHelper;
+    private ClickDebouncer clickHelper;
 
     DeleteClickListener(MajorCombineViewHolder holder) {
         this.holder = holder;
-        this.clickHelper = new ClickChecker();
+        this.clickHelper = new ClickDebouncer();
     }
 
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickHelper.isAllowed(v)) {
+        if (clickHelper.isValidClick(v)) {
             CareerSubjectBean data = (CareerSubjectBean) holder.item.getData();
             if (holder.factory.adapter.editMode) {
                 // The combination marked is_use "1" cannot be deleted; a toast is shown instead.
                 if (TextUtils.equals(data.getIs_use(), "1")) {
-                    e1.H("该选科是我的选科，不能删除");
+                    ToastUtils.showShort("该选科是我的选科，不能删除");
                 } else {
                     List<IdAndName> subjects = CommonUtils.getSubjectsByCodes(CommonUtils.getSubjectIds(data.getWl(), data.getLs(), data.getHx(), data.getSw(), data.getDl(), data.getZz(), data.getJs()));
                     // The dialog uses the RecyclerView's context. Confirming runs

@@ -12,7 +12,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.databinding.MajorCombineItemBinding;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.List;
 

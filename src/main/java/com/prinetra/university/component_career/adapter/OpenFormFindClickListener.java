@@ -3,12 +3,12 @@ package com.prinetra.university.component_career.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.prinetra.library_ui_optimize.ClickChecker;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.CareerSubjectBean;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
 import com.prinetra.university.common_work.util.CommonUtils2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -20,17 +20,17 @@ import java.util.List;
  */
 class OpenFormFindClickListener implements View.OnClickListener {
     final MajorCombineViewHolder holder;
-    private ClickChecker clickHelper;
+    private ClickDebouncer clickHelper;
 
     OpenFormFindClickListener(MajorCombineViewHolder holder) {
         this.holder = holder;
-        this.clickHelper = new ClickChecker();
+        this.clickHelper = new ClickDebouncer();
     }
 
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickHelper.isAllowed(v)) {
+        if (clickHelper.isValidClick(v)) {
             // Read at click time because the holder may have been rebound since this listener was
             // created.
             CareerSubjectBean data = (CareerSubjectBean) holder.item.getData();

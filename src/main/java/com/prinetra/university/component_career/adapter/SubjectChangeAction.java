@@ -12,7 +12,7 @@ import com.prinetra.university.component_career.event.SubjectRefreshEvent;
 import com.prinetra.university.component_career.http.CareerApi;
 import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm action that makes the chosen combination the user's selection.
@@ -41,8 +41,8 @@ class SubjectChangeAction extends ActionWithResult {
                 UserInstance.getInstance().removeIntentSubjectByWork();
                 UserInstance.getInstance().removeMySubjectByWork();
                 // SubjectChangeEvent is passed before SubjectRefreshEvent.
-                c_2.f().q(new SubjectChangeEvent());
-                c_2.f().q(new SubjectRefreshEvent());
+                EventBus.getDefault().post(new SubjectChangeEvent());
+                EventBus.getDefault().post(new SubjectRefreshEvent());
             }
 
             @Override

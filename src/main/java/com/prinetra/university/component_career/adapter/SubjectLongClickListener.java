@@ -3,7 +3,7 @@ package com.prinetra.university.component_career.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.bean.CareerSubjectBean;
 import com.prinetra.university.util.DialogUtils;
 
@@ -24,7 +24,7 @@ class SubjectLongClickListener implements View.OnLongClickListener {
         CareerSubjectBean bean = (CareerSubjectBean) holder.item.getData();
         // The current selection (is_use "1") is refused with a message, and no dialog opens.
         if (TextUtils.equals(bean.getIs_use(), "1")) {
-            e1.H("该选科是我的选科，不能删除");
+            ToastUtils.showShort("该选科是我的选科，不能删除");
         } else {
             DialogUtils.showConfirmSimple(holder.factory.recyclerView.getContext(), "提示", "确定删除该组合？", "取消", "确认", new DeleteConfirmAction(SubjectLongClickListener.this, v, bean), null);
         }

@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.databinding.ItemSubject3Binding;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -73,7 +73,7 @@ class SubjectViewHolder extends MultiTypeAdapter.ItemBinder {
         this.binding.getRoot().setOnLongClickListener(new SubjectLongClickListener(this));
         // The debouncer drops rapid repeat taps so the change dialog is not opened twice.
         this.binding.textFour.setOnClickListener(view -> {
-            if (clickGuard.isClickAllowed(view)) {
+            if (clickGuard.isValidClick(view)) {
                 CareerSubjectBean bean = (CareerSubjectBean) item.getData();
                 String subjectNames = CommonUtils.joinNames(CommonUtils.getSubjectsByCodes(CommonUtils.getSubjectIds(bean.getWl(), bean.getLs(), bean.getHx(), bean.getSw(), bean.getDl(), bean.getZz(), bean.getJs())));
                 SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -83,7 +83,7 @@ class SubjectViewHolder extends MultiTypeAdapter.ItemBinder {
                 builder.setSpan(new StyleSpan(Typeface.BOLD), 8, subjectNames.length() + 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 // The grey colour span runs from 0 to the full length, so it covers both the
                 // prefix and the names.
-                builder.setSpan(new ForegroundColorSpan(com.blankj.utilcode.util.s.a(R.color.color_666666)), 0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(new ForegroundColorSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_666666)), 0, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 DialogUtils.showConfirmSimple(factory.recyclerView.getContext(), "更改选科组合", builder, "取消", "确定更改", new SubjectChangeAction(this, bean), null);
             }
             // Tracking runs on every tap, including taps the debouncer rejects.

@@ -18,8 +18,7 @@ import com.prinetra.university.component_career.R
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajorActivity
 import com.prinetra.university.component_career.utils.CareerJumpUtils
 import com.prinetra.university.highlight.setSomeTextColorWithClick
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 class TabAdapter(data: MutableList<CommenTabBean>, var context: Context) :
     BaseMultiItemQuickAdapter<CommenTabBean, BaseViewHolder>(data) {
 
@@ -61,8 +60,8 @@ class TabAdapter(data: MutableList<CommenTabBean>, var context: Context) :
             helper.itemView.findViewById<TextView>(R.id.tv_schoolName).text = univ.name
             // The listener is set on every bind, so a recycled row always opens the school it
             // currently shows.
-            helper.itemView.throttleClick {
-                ComponentLauncher.launch(ComponentParameter.UnivDetail("", null, univ.cid, null))
+            helper.itemView.clickWithThrottle {
+                ComponentLauncher.launchWithoutContext(ComponentParameter.UnivDetail("", null, univ.cid, null))
             }
         } else if (bean?.type == CommenTabType.TWO) {
             // Type TWO must carry a Major, or this cast throws ClassCastException.
@@ -72,18 +71,18 @@ class TabAdapter(data: MutableList<CommenTabBean>, var context: Context) :
             helper.itemView
                 .findViewById<TextView>(R.id.tv_major_name).text = major.major
             helper.itemView
-                .throttleClick {
-                    ComponentLauncher.launch(ComponentParameter.MajorCollectionDetail(major.major_code, major.major))
+                .clickWithThrottle {
+                    ComponentLauncher.launchWithoutContext(ComponentParameter.MajorCollectionDetail(major.major_code, major.major))
                 }
         } else if (bean?.type == CommenTabType.THREE) {
             //添加点击事件
-            helper.itemView.throttleClick {
+            helper.itemView.clickWithThrottle {
                 // A footer's bean holds a Tab value that picks the list to open; any other value
                 // makes the click do nothing.
                 if (bean.bean == Tab.UNIV) {
-                    ComponentLauncher.launch(ComponentParameter.UnivList(false, "生涯规划"))
+                    ComponentLauncher.launchWithoutContext(ComponentParameter.UnivList(false, "生涯规划"))
                 } else if (bean.bean == Tab.MAJOR) {
-                    ComponentLauncher.launch(ComponentParameter("COMPONENT_MAJOR", null))
+                    ComponentLauncher.launchWithoutContext(ComponentParameter("COMPONENT_MAJOR", null))
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.prinetra.university.component_career.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.bean.CommonListListBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -53,11 +53,11 @@ class TargetQueryCallback implements UserInstance.MsgCaller<CommonListListBean<U
             dialog.setThirdEnable(thirdEnable);
             dialog.setAdapterClick(new GoalOrderPicked(this));
             new XPopup.Builder(view.getContext())
-                    .F(Boolean.TRUE)
-                    .o(dialog)
-                    .G();
+                    .dismissOnTouchOutside(Boolean.TRUE)
+                    .asCustom(dialog)
+                    .show();
         } else {
-            e1.H("目标院校已满");
+            ToastUtils.showShort("目标院校已满");
         }
     }
 

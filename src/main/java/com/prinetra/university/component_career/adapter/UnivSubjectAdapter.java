@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Univ;
@@ -88,7 +88,7 @@ public class UnivSubjectAdapter extends MultiTypeAdapter {
                     // goal must be cleared first.
                     if(univ.isIntention()){
                         if (TextUtils.equals(univ.getIs_goal(), "1")) {
-                            e1.H("该院校是目标院校，不能删除");
+                            ToastUtils.showShort("该院校是目标院校，不能删除");
                         } else {
                             // The listener is passed to the removal request, so when it fires on
                             // this path depends on CareerApi.
@@ -105,7 +105,7 @@ public class UnivSubjectAdapter extends MultiTypeAdapter {
                                 CareerFlagBundle bundle = new CareerFlagBundle(univ.getCid(), Boolean.TRUE, null, null);
                                 // The same bundle is sent to EventBus subscribers and then to the
                                 // listener. A null listener is skipped here.
-                                EventBus.f().q(bundle);
+                                EventBus.getDefault().post(bundle);
                                 if(listener != null){
                                     listener.onClick(bundle);
                                 }

@@ -21,7 +21,7 @@ import com.prinetra.university.component_career.databinding.CareerLayoutMySubjec
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
 import com.prinetra.university.component_career.utils.CareerJumpUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -50,7 +50,7 @@ public class SubjectSectionBinder {
             @Override
             public void onClick(View v) {
                 // Both login checks must pass before the form screen opens.
-                if (debouncer.isClickAllowed(v))
+                if (debouncer.isValidClick(v))
                     CareerJumpUtils.Companion.runIfLoggedIn(context, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
@@ -108,7 +108,7 @@ public class SubjectSectionBinder {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v))
+                if (debouncer.isValidClick(v))
                     CareerJumpUtils.Companion.runIfLoggedIn(v.getContext(), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
@@ -139,7 +139,7 @@ public class SubjectSectionBinder {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v))
+                if (debouncer.isValidClick(v))
                     CareerJumpUtils.Companion.runIfLoggedIn(v.getContext(), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {

@@ -38,7 +38,7 @@ public class UnivItemBinder {
             public void onClick(View v) {
                 // The debouncer drops rapid repeat clicks. Tracking below still runs on every
                 // click.
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(univ.getCid()));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -63,7 +63,7 @@ public class UnivItemBinder {
             public void onClick(View v) {
                 // Re-queries the current state instead of trusting the logo's selected flag, so
                 // the toggle acts on the server's view of collection.
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     ApiRequests.getCidInfo(UnivItemBinder.this.binding.getRoot().getContext(), univ.getCid(), new SimpleCallback<BaseBean<String>>(UnivItemBinder.this.binding.getRoot().getContext()) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<String>> response) {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.util.CcActivityUtils;
@@ -44,8 +44,8 @@ public class CareerComponent implements IComponent {
         String actionName = cc.getActionName();
         Bundle intent = cc.getParamItem("KEY_DATA");
 
-        // When l0.m(actionName) holds, the home-page fragment class is returned as the result.
-        if (l0.m(actionName)) {
+        // When ObjectUtils.isEmpty(actionName) holds, the home-page fragment class is returned as the result.
+        if (ObjectUtils.isEmpty(actionName)) {
             com.billy.cc.core.component.CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", CareerHomePageFragment.class));
         } else {
             // Fragment cases send their class under KEY_FRAGMENT. Activity and jump cases send no
@@ -83,9 +83,9 @@ public class CareerComponent implements IComponent {
                         public void onSimpleSuccess(Response<BaseBean<CareerHomeBean>> response) {
                             super.onSimpleSuccess(response);
                             ArrayList<TestMsg> list = response.body().getExtraData().getTj_paper_list();
-                            // The same list is handed to k.k().C under "obj_tjcp" and also passed
+                            // The same list is handed to CacheDoubleUtils.getInstance().C under "obj_tjcp" and also passed
                             // in the activity Bundle.
-                            k.k().C("obj_tjcp", list);
+                            CacheDoubleUtils.getInstance().C("obj_tjcp", list);
                             CcActivityUtils.startActivity(cc, CareerTestMainActivity.class, CareerTestMainActivity.createBundle(list));
                         }
                     });

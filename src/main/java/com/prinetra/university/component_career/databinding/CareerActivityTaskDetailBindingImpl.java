@@ -216,7 +216,7 @@ public class CareerActivityTaskDetailBindingImpl extends CareerActivityTaskDetai
         @SensorsDataInstrumented
         public void onClick(View view) {
             // Only clicks the debouncer allows reach the presenter.
-            if (throttle.allowClick(view))
+            if (throttle.isValidClick(view))
                 presenter.onClick(view);
             // The tracking call runs for every click, including those the debouncer drops.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

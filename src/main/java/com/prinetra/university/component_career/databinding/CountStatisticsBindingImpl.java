@@ -50,9 +50,9 @@ public class CountStatisticsBindingImpl extends IntentFragmentBinding  {
         // Superclass order differs from slot order: slots 2, 3 and 1 are the frames, and slots 5,
         // 6 and 4 are the texts.
         super(bindingComponent, root, 0
-            , (com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale) bindings[2]
-            , (com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale) bindings[3]
-            , (com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale) bindings[1]
+            , (com.prinetra.university.plugwidget.view.FrameLayoutScale) bindings[2]
+            , (com.prinetra.university.plugwidget.view.FrameLayoutScale) bindings[3]
+            , (com.prinetra.university.plugwidget.view.FrameLayoutScale) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -161,7 +161,7 @@ public class CountStatisticsBindingImpl extends IntentFragmentBinding  {
         public void onClick(View view) {
             // A click rejected by the debouncer is still reported to tracking, because
             // trackViewOnClick sits outside this check.
-            if (clickGuard.canClick(view)) {
+            if (clickGuard.isValidClick(view)) {
                this.value.onClick(view); 
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.component_career.R;
-import com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale;
+import com.prinetra.university.plugwidget.view.FrameLayoutScale;
 
 /**
  * Base for career_fragment_intent: three scale frames, each with a text view, and a ClickCallback

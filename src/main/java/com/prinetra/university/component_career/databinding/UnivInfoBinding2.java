@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.util.BindingAdapters;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.RequestCodes;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.AlwaysMarqueeTextView;
 
 /**

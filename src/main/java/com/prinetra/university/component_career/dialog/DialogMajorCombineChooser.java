@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -35,7 +35,7 @@ public class DialogMajorCombineChooser extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = (MajorCombineChooserBinding) m.a(getPopupImplView());
+        binding = (MajorCombineChooserBinding) DataBindingUtil.bind(getPopupImplView());
         binding.wheelView.setItemNumber(5);
         binding.wheelView.setData(datas);
         // indexOf gives -1 when selectedValue is null or not in datas.
@@ -49,7 +49,7 @@ public class DialogMajorCombineChooser extends BottomPopupView {
             public void onClick(View view) {
                 // The callback gets the item at the wheel's current index in the same datas list,
                 // and it runs before p().
-                if (debouncer.allow(view)) {
+                if (debouncer.isValidClick(view)) {
                     if (callBackAction != null) {
                         callBackAction.action(datas.get(binding.wheelView.getSelected()));
                     }

@@ -21,7 +21,7 @@ import com.prinetra.university.component_career.databinding.CareerFragmentFormFi
 import com.prinetra.university.component_career.holder.CareerSubjectChangedEvent;
 import com.prinetra.university.component_career.present.UnivListPresenter;
 import com.prinetra.university.component_career.mvp.view.UnivListRefreshView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.ConditionScreenWindow;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;

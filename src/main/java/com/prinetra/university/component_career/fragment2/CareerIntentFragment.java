@@ -101,7 +101,7 @@ public class CareerIntentFragment extends BaseFragmentWithDrawHook<MajorSelectVi
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // The jump goes through runWithAction instead of starting the activity
                     // directly.
                     CareerJumpUtils.instance.runWithAction(getThisActivity(), new Function0<Unit>() {

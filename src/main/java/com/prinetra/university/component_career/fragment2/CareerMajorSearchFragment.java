@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.interfaces.ISearchCaller;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByMajorActivity;
 import com.prinetra.university.component_career.present.MajorListPresenter;
 import com.prinetra.university.component_career.mvp.view.MajorListView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -74,7 +74,7 @@ public class CareerMajorSearchFragment extends BaseFragmentWithDrawHook<MajorLis
                 requestMajors(false);
             }
         });
-        ((MajorSearchAdapter) binding.recyclerView.getAdapter()).setItemClickListener(new a_2<Major>() {
+        ((MajorSearchAdapter) binding.recyclerView.getAdapter()).setItemClickListener(new OnItemClickListener<Major>() {
             @Override
             public void onClick(Major major) {
                 // Only major.getMajor() is passed, not the Major object, unlike the university

@@ -62,7 +62,7 @@ public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Starting the activity goes through runWithAction, as on the other career
                     // pages.
                     CareerJumpUtils.instance.runWithAction(getThisActivity(), new Function0<Unit>() {
@@ -86,7 +86,7 @@ public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     CareerJumpUtils.instance.runWithAction(getThisActivity(), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
@@ -105,7 +105,7 @@ public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     CareerJumpUtils.instance.runWithAction(getThisActivity(), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {

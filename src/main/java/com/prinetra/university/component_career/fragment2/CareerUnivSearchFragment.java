@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.interfaces.ISearchCaller;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByUnivActivity;
 import com.prinetra.university.component_career.present.UnivSearchPresenter;
 import com.prinetra.university.component_career.mvp.view.UnivResultView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -80,7 +80,7 @@ public class CareerUnivSearchFragment extends BaseFragmentWithDrawHook<UnivResul
                 requestUnivs(false);
             }
         });
-        ((SearchUnivAdapter) binding.recyclerView.getAdapter()).setOnUnivClick(new a_2<Univ>() {
+        ((SearchUnivAdapter) binding.recyclerView.getAdapter()).setOnUnivClick(new OnItemClickListener<Univ>() {
             @Override
             public void onClick(Univ univ) {
                 CareerSubjectDetailByUnivActivity.goHere(getContext(), univ);

@@ -19,7 +19,7 @@ public class CareerTestPresenter extends BasePresent<TestListView> {
      * calls.
      */
     public void loadTestList(Context context) {
-        CareerApi.getTestList(context, new SimpleCallback<BaseBean<List<CareerTestBean>>>(context) {
+        CareerApi.getCareerTests(context, new SimpleCallback<BaseBean<List<CareerTestBean>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<CareerTestBean>>> response) {
                 super.onSimpleSuccess(response);

@@ -12,7 +12,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_career.R;
 
@@ -335,7 +335,7 @@ public class HtRadarView extends View {
             x = (float) (centerX + (radius + fontHeight / 2) * Math.cos(angleStep * i));
             y = (float) (centerY + (radius + fontHeight / 2) * Math.sin(angleStep * i));
             float w = labelPaint.measureText(titles[i]);
-            g0.l("坐标>>>" + x + "===" + y + "=====" + angleStep * i);
+            LogUtils.d("坐标>>>" + x + "===" + y + "=====" + angleStep * i);
 
             if (angleStep * i > 0 && angleStep * i < Math.PI) { // title向上
                 canvas.drawText(titles[i], x - w / 2, y + fontHeight, labelPaint);

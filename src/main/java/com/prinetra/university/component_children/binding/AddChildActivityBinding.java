@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
@@ -22,19 +22,19 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
     /**
      * Nothing in this class assigns this field; it changes only through a subclass's setTitleBean.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected TitleCommonBean titleBean;
-    @i0
+    @NonNull
     public final EditText nameEdit;
-    @i0
+    @NonNull
     public final TextView errText;
-    @i0
+    @NonNull
     public final TextView gradeClassText;
-    @i0
+    @NonNull
     public final TextView relationText;
-    @i0
+    @NonNull
     public final TextView saveText;
-    @i0
+    @NonNull
     public final TextView schoolText;
 
     /**
@@ -51,34 +51,34 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
         this.schoolText = textView5;
     }
 
-    public static AddChildActivityBinding bindView(@i0 View view) {
-        return bindView(view, androidx.databinding.m.i());
+    public static AddChildActivityBinding bindView(@NonNull View view) {
+        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AddChildActivityBinding bindView(@i0 View view, @j0 Object obj) {
+    public static AddChildActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
         return (AddChildActivityBinding) ViewDataBinding.j(obj, view, R.layout.child_activity_addchild);
     }
 
-    @i0
-    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, androidx.databinding.m.i());
+    @NonNull
+    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.m.i());
+    @NonNull
+    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z, @j0 Object obj) {
+    @NonNull
+    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (AddChildActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_addchild, viewGroup, z, obj);
     }
 
     @Deprecated
-    @i0
-    public static AddChildActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 Object obj) {
+    @NonNull
+    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (AddChildActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_addchild, null, false, obj);
     }
 
@@ -86,12 +86,12 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
      * The subclass stores the bean and marks it dirty, so the title bar picks it up on the next
      * m() pass.
      */
-    public abstract void setTitleBean(@j0 TitleCommonBean titleCommonBean);
+    public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 
     /**
      * Returns null until setTitleBean has run.
      */
-    @j0
+    @Nullable
     public TitleCommonBean getTitleBean() {
         return this.titleBean;
     }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.R;
@@ -19,22 +19,22 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean;
  */
 public class AddChildActivityBindingImpl extends AddChildActivityBinding {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @i0
+    @NonNull
     private final LinearLayout rootLayout;
-    @j0
+    @Nullable
     private final TitleBarBinding titleBarBinding;
 
     static {
-        ViewDataBinding.j jVar = new ViewDataBinding.j(8);
+        ViewDataBinding.IncludedLayouts jVar = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = jVar;
         // R here is common_work's, for the shared title bar layout. This module's view ids below
         // must therefore be qualified with component_children.R.
-        jVar.a(0, new String[]{"title_bar_bind"}, new int[]{1}, new int[]{R.layout.title_bar_bind});
+        jVar.setIncludes(0, new String[]{"title_bar_bind"}, new int[]{1}, new int[]{R.layout.title_bar_bind});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 2 to 7 feed the parent constructor. The 8 passed to Y covers slots 0 to 7.
@@ -46,11 +46,11 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
         sparseIntArray.put(com.prinetra.university.component_children.R.id.tv_save, 7);
     }
 
-    public AddChildActivityBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
-        this(lVar, view, ViewDataBinding.Y(lVar, view, 8, sIncludes, sViewsWithIds));
+    public AddChildActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent lVar, @NonNull View view) {
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private AddChildActivityBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+    private AddChildActivityBindingImpl(androidx.databinding.DataBindingComponent lVar, View view, Object[] objArr) {
         // Slot order is 4 name, 6 error, 3 grade/class, 5 relation, 7 save, 2 school, matching the
         // parent constructor's parameter order.
         super(lVar, view, 0, (EditText) objArr[4], (TextView) objArr[6], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[2]);
@@ -85,13 +85,13 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
     }
 
     @Override
-    public void z0(@j0 androidx.lifecycle.r lifecycleOwner) {
+    public void z0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.z0(lifecycleOwner);
         this.titleBarBinding.z0(lifecycleOwner);
     }
 
     @Override
-    public boolean T0(int i2, @j0 Object obj) {
+    public boolean T0(int i2, @Nullable Object obj) {
         // Only ResourceCodes.code171 is accepted. Any other id returns false and the value is
         // dropped.
         if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
@@ -102,7 +102,7 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
     }
 
     @Override
-    public void setTitleBean(@j0 TitleCommonBean titleBean) {
+    public void setTitleBean(@Nullable TitleCommonBean titleBean) {
         this.titleBean = titleBean;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -131,6 +131,6 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
         if ((j2 & 3) != 0) {
             this.titleBarBinding.setTitleBean(bean);
         }
-        ViewDataBinding.o(this.titleBarBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBarBinding);
     }
 }

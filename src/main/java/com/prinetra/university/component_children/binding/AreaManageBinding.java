@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_children.R;
@@ -15,11 +15,11 @@ import com.prinetra.university.component_children.R;
  * blocks, each final and set once in the constructor.
  */
 public abstract class AreaManageBinding extends ViewDataBinding {
-    @i0
+    @NonNull
     public final ChildAreaLayoutBinding firstArea;
-    @i0
+    @NonNull
     public final ChildAreaLayoutBinding secondArea;
-    @i0
+    @NonNull
     public final ChildAreaLayoutBinding thirdArea;
 
     /**
@@ -36,36 +36,36 @@ public abstract class AreaManageBinding extends ViewDataBinding {
         y0(childAreaLayoutBinding3);
     }
 
-    public static AreaManageBinding bindView(@i0 View view) {
-        return bindView(view, androidx.databinding.m.i());
+    public static AreaManageBinding bindView(@NonNull View view) {
+        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AreaManageBinding bindView(@i0 View view, @j0 Object obj) {
+    public static AreaManageBinding bindView(@NonNull View view, @Nullable Object obj) {
         // Every bind and inflate overload names the same layout, so renaming that layout means
         // updating all of them.
         return (AreaManageBinding) ViewDataBinding.j(obj, view, R.layout.child_layout_area_manage);
     }
 
-    @i0
-    public static AreaManageBinding inflateView(@i0 LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, androidx.databinding.m.i());
+    @NonNull
+    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static AreaManageBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.m.i());
+    @NonNull
+    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static AreaManageBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z, @j0 Object obj) {
+    @NonNull
+    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (AreaManageBinding) ViewDataBinding.U(layoutInflater, R.layout.child_layout_area_manage, viewGroup, z, obj);
     }
 
     @Deprecated
-    @i0
-    public static AreaManageBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 Object obj) {
+    @NonNull
+    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
         return (AreaManageBinding) ViewDataBinding.U(layoutInflater, R.layout.child_layout_area_manage, null, false, obj);
     }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_children.R;
@@ -15,12 +15,12 @@ import com.prinetra.university.component_children.R;
  * the value V() sets.
  */
 public class AreaManageBindingImpl extends AreaManageBinding {
-    @j0
-    private static final ViewDataBinding.j sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @i0
+    @NonNull
     private final LinearLayout rootLayout;
 
     @Override
@@ -35,7 +35,7 @@ public class AreaManageBindingImpl extends AreaManageBinding {
     }
 
     @Override
-    public void z0(@j0 androidx.lifecycle.r lifecycleOwner) {
+    public void z0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.z0(lifecycleOwner);
         this.thirdArea.z0(lifecycleOwner);
         this.firstArea.z0(lifecycleOwner);
@@ -43,19 +43,19 @@ public class AreaManageBindingImpl extends AreaManageBinding {
     }
 
     static {
-        ViewDataBinding.j jVar = new ViewDataBinding.j(4);
+        ViewDataBinding.IncludedLayouts jVar = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = jVar;
         // Three copies of child_layout_area go under slot 0, at slots 1, 2 and 3. The 4 here and
         // in Y covers slots 0 to 3.
-        jVar.a(0, new String[]{"child_layout_area", "child_layout_area", "child_layout_area"}, new int[]{1, 2, 3}, new int[]{R.layout.child_layout_area, R.layout.child_layout_area, R.layout.child_layout_area});
+        jVar.setIncludes(0, new String[]{"child_layout_area", "child_layout_area", "child_layout_area"}, new int[]{1, 2, 3}, new int[]{R.layout.child_layout_area, R.layout.child_layout_area, R.layout.child_layout_area});
         sViewsWithIds = null;
     }
 
-    public AreaManageBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
-        this(lVar, view, ViewDataBinding.Y(lVar, view, 4, sIncludes, sViewsWithIds));
+    public AreaManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent lVar, @NonNull View view) {
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private AreaManageBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+    private AreaManageBindingImpl(androidx.databinding.DataBindingComponent lVar, View view, Object[] objArr) {
         // Slots are not sequential: firstArea is slot 2, secondArea slot 3, thirdArea slot 1. The
         // 3 matches the three ids, 0 to 2, that a0 dispatches.
         super(lVar, view, 3, (ChildAreaLayoutBinding) objArr[2], (ChildAreaLayoutBinding) objArr[3], (ChildAreaLayoutBinding) objArr[1]);
@@ -69,7 +69,7 @@ public class AreaManageBindingImpl extends AreaManageBinding {
     }
 
     @Override
-    public boolean T0(int i2, @j0 Object obj) {
+    public boolean T0(int i2, @Nullable Object obj) {
         // Accepts any id and stores nothing, since this binding has no variable fields.
         return true;
     }
@@ -141,8 +141,8 @@ public class AreaManageBindingImpl extends AreaManageBinding {
             // only forwards to its includes.
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.o(this.thirdArea);
-        ViewDataBinding.o(this.firstArea);
-        ViewDataBinding.o(this.secondArea);
+        ViewDataBinding.executeBindingsOn(this.thirdArea);
+        ViewDataBinding.executeBindingsOn(this.firstArea);
+        ViewDataBinding.executeBindingsOn(this.secondArea);
     }
 }

@@ -234,7 +234,7 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
         }
     }
     /**
-     * Forwards a click only when ClickDebouncer.canClick allows it. The analytics call runs for
+     * Forwards a click only when ClickDebouncer.isValidClick allows it. The analytics call runs for
      * every click, including those it rejects.
      */
     public static class ThrottledClickListener implements View.OnClickListener{
@@ -251,7 +251,7 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if (clickGuard.canClick(view)) {
+            if (clickGuard.isValidClick(view)) {
                 delegate.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

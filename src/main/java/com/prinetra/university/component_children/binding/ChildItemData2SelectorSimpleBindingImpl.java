@@ -184,7 +184,7 @@ public class ChildItemData2SelectorSimpleBindingImpl extends ChildItemData2Selec
     }
 
     /**
-     * Passes a click through only when ClickDebouncer.canClick allows it. Analytics tracking runs
+     * Passes a click through only when ClickDebouncer.isValidClick allows it. Analytics tracking runs
      * on every click.
      */
     public static class ThrottledClickListener implements View.OnClickListener {
@@ -200,7 +200,7 @@ public class ChildItemData2SelectorSimpleBindingImpl extends ChildItemData2Selec
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if (clickGuard.canClick(view)) {
+            if (clickGuard.isValidClick(view)) {
                 delegate.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +19,11 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
  */
 public abstract class MyChildrenActivityBinding extends ViewDataBinding {
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected TitleCommonBean titleBean;
-    @i0
+    @NonNull
     public final RecyclerView dataList;
-    @i0
+    @NonNull
     public final HTSmartRefreshLayout refreshLayout;
 
     /**
@@ -35,34 +35,34 @@ public abstract class MyChildrenActivityBinding extends ViewDataBinding {
         this.dataList = recyclerView;
     }
 
-    public static MyChildrenActivityBinding bindView(@i0 View view) {
-        return bindView(view, androidx.databinding.m.i());
+    public static MyChildrenActivityBinding bindView(@NonNull View view) {
+        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MyChildrenActivityBinding bindView(@i0 View view, @j0 Object obj) {
+    public static MyChildrenActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
         return (MyChildrenActivityBinding) ViewDataBinding.j(obj, view, R.layout.child_activity_mychildren);
     }
 
-    @i0
-    public static MyChildrenActivityBinding inflateView(@i0 LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, androidx.databinding.m.i());
+    @NonNull
+    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static MyChildrenActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.m.i());
+    @NonNull
+    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static MyChildrenActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z, @j0 Object obj) {
+    @NonNull
+    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (MyChildrenActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_mychildren, viewGroup, z, obj);
     }
 
     @Deprecated
-    @i0
-    public static MyChildrenActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 Object obj) {
+    @NonNull
+    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (MyChildrenActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_mychildren, null, false, obj);
     }
 
@@ -70,12 +70,12 @@ public abstract class MyChildrenActivityBinding extends ViewDataBinding {
      * The subclass stores the bean and marks it dirty, so the title bar picks it up on the next
      * m() pass.
      */
-    public abstract void setTitleBean(@j0 TitleCommonBean titleCommonBean);
+    public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 
     /**
      * Nothing in this class assigns the field, so this returns null until setTitleBean runs.
      */
-    @j0
+    @Nullable
     public TitleCommonBean getTitleBean() {
         return this.titleBean;
     }

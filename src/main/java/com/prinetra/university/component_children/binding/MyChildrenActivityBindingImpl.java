@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,38 +20,38 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
  */
 public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @i0
+    @NonNull
     private final FrameLayout contentFrame;
 
-    @i0
+    @NonNull
     private final LinearLayout rootLayout;
 
-    @j0
+    @Nullable
     private final TitleBarBinding titleBarBinding;
 
     static {
-        ViewDataBinding.j jVar = new ViewDataBinding.j(5);
+        ViewDataBinding.IncludedLayouts jVar = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = jVar;
         // The title bar goes in slot 2. Slot 1 is the content FrameLayout, so the refresh view and
         // the list start at slot 3.
-        jVar.a(0, new String[]{"title_bar_bind"}, new int[]{2}, new int[]{R.layout.title_bar_bind});
+        jVar.setIncludes(0, new String[]{"title_bar_bind"}, new int[]{2}, new int[]{R.layout.title_bar_bind});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(com.prinetra.university.component_children.R.id.refresh_view, 3);
         sparseIntArray.put(com.prinetra.university.component_children.R.id.rv_data, 4);
     }
 
-    public MyChildrenActivityBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
+    public MyChildrenActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent lVar, @NonNull View view) {
         // 5 covers slots 0 to 4.
-        this(lVar, view, ViewDataBinding.Y(lVar, view, 5, sIncludes, sViewsWithIds));
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private MyChildrenActivityBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+    private MyChildrenActivityBindingImpl(androidx.databinding.DataBindingComponent lVar, View view, Object[] objArr) {
         super(lVar, view, 0, (HTSmartRefreshLayout) objArr[3], (RecyclerView) objArr[4]);
         this.mDirtyFlags = -1;
         TitleBarBinding titleBarBinding = (TitleBarBinding) objArr[2];
@@ -89,13 +89,13 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
     }
 
     @Override
-    public void z0(@j0 androidx.lifecycle.r lifecycleOwner) {
+    public void z0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.z0(lifecycleOwner);
         this.titleBarBinding.z0(lifecycleOwner);
     }
 
     @Override
-    public boolean T0(int i2, @j0 Object obj) {
+    public boolean T0(int i2, @Nullable Object obj) {
         // Only ResourceCodes.code171 is accepted; any other id returns false.
         if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
             return false;
@@ -105,7 +105,7 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
     }
 
     @Override
-    public void setTitleBean(@j0 TitleCommonBean titleBean) {
+    public void setTitleBean(@Nullable TitleCommonBean titleBean) {
         this.titleBean = titleBean;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -132,6 +132,6 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
         if ((j2 & 3) != 0) {
             this.titleBarBinding.setTitleBean(bean);
         }
-        ViewDataBinding.o(this.titleBarBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBarBinding);
     }
 }

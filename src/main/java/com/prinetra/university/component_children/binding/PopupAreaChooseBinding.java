@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +17,12 @@ import com.prinetra.university.component_children.R;
  */
 public abstract class PopupAreaChooseBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final View backgroundView;
 
-    @i0
+    @NonNull
     public final View backgroundView2;
-    @i0
+    @NonNull
     public final RecyclerView chooserView;
 
     /**
@@ -36,34 +36,34 @@ public abstract class PopupAreaChooseBinding extends ViewDataBinding {
         this.backgroundView2 = view3;
     }
 
-    public static PopupAreaChooseBinding bindView(@i0 View view) {
-        return bindView(view, androidx.databinding.m.i());
+    public static PopupAreaChooseBinding bindView(@NonNull View view) {
+        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopupAreaChooseBinding bindView(@i0 View view, @j0 Object obj) {
+    public static PopupAreaChooseBinding bindView(@NonNull View view, @Nullable Object obj) {
         return (PopupAreaChooseBinding) ViewDataBinding.j(obj, view, R.layout.child_popup_area_choose);
     }
 
-    @i0
-    public static PopupAreaChooseBinding inflateView(@i0 LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, androidx.databinding.m.i());
+    @NonNull
+    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static PopupAreaChooseBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.m.i());
+    @NonNull
+    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static PopupAreaChooseBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z, @j0 Object obj) {
+    @NonNull
+    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (PopupAreaChooseBinding) ViewDataBinding.U(layoutInflater, R.layout.child_popup_area_choose, viewGroup, z, obj);
     }
 
     @Deprecated
-    @i0
-    public static PopupAreaChooseBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 Object obj) {
+    @NonNull
+    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
         return (PopupAreaChooseBinding) ViewDataBinding.U(layoutInflater, R.layout.child_popup_area_choose, null, false, obj);
     }

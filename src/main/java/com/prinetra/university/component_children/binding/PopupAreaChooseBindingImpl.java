@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +17,12 @@ import com.prinetra.university.component_children.R;
  */
 public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @i0
+    @NonNull
     private final LinearLayout rootLayout;
 
     static {
@@ -36,11 +36,11 @@ public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
         sparseIntArray.put(R.id.view_bg_2, 3);
     }
 
-    public PopupAreaChooseBindingImpl(@j0 androidx.databinding.l lVar, @i0 View view) {
-        this(lVar, view, ViewDataBinding.Y(lVar, view, 4, sIncludes, sViewsWithIds));
+    public PopupAreaChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent lVar, @NonNull View view) {
+        this(lVar, view, ViewDataBinding.mapBindings(lVar, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private PopupAreaChooseBindingImpl(androidx.databinding.l lVar, View view, Object[] objArr) {
+    private PopupAreaChooseBindingImpl(androidx.databinding.DataBindingComponent lVar, View view, Object[] objArr) {
         super(lVar, view, 0, (RecyclerView) objArr[1], (View) objArr[2], (View) objArr[3]);
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
@@ -51,7 +51,7 @@ public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
     }
 
     @Override
-    public boolean T0(int i2, @j0 Object obj) {
+    public boolean T0(int i2, @Nullable Object obj) {
         // Accepts any id and stores nothing.
         return true;
     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
@@ -17,9 +17,9 @@ import com.prinetra.university.component_children.R;
  */
 public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
 
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected TitleCommonBean titleBean;
-    @i0
+    @NonNull
     public final GradeClassSelectorBinding titleBarBinding;
 
     /**
@@ -31,34 +31,34 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
         y0(gradeClassSelectorBinding);
     }
 
-    public static SelectGradeClassActivityBinding bindView(@i0 View view) {
-        return bindView(view, androidx.databinding.m.i());
+    public static SelectGradeClassActivityBinding bindView(@NonNull View view) {
+        return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SelectGradeClassActivityBinding bindView(@i0 View view, @j0 Object obj) {
+    public static SelectGradeClassActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
         return (SelectGradeClassActivityBinding) ViewDataBinding.j(obj, view, R.layout.child_activity_select_grade_class);
     }
 
-    @i0
-    public static SelectGradeClassActivityBinding inflateView(@i0 LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, androidx.databinding.m.i());
+    @NonNull
+    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static SelectGradeClassActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.m.i());
+    @NonNull
+    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static SelectGradeClassActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 ViewGroup viewGroup, boolean z, @j0 Object obj) {
+    @NonNull
+    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (SelectGradeClassActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_select_grade_class, viewGroup, z, obj);
     }
 
     @Deprecated
-    @i0
-    public static SelectGradeClassActivityBinding inflateView(@i0 LayoutInflater layoutInflater, @j0 Object obj) {
+    @NonNull
+    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
         return (SelectGradeClassActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_select_grade_class, null, false, obj);
     }
@@ -67,9 +67,9 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
      * Nothing here assigns titleBean, so getTitleBean returns null until an implementation's
      * setter runs.
      */
-    public abstract void setTitleBean(@j0 TitleCommonBean titleCommonBean);
+    public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 
-    @j0
+    @Nullable
     public TitleCommonBean getTitleBean() {
         return this.titleBean;
     }

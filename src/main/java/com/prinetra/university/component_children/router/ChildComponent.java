@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_children.ui.activity.ChildMychildrenActivity;
 import com.prinetra.university.component_children.ui.activity.ChildSelectGradeClassActivity;
@@ -27,7 +27,7 @@ public class ChildComponent implements IComponent {
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
         // This must stay ahead of the switch, because switching on a null String throws
         // NullPointerException.
-        if(l0.m(actionName)){
+        if(ObjectUtils.isEmpty(actionName)){
             return false;
         }
         // Names are matched exactly, including case. Any other name falls through and returns

@@ -2,8 +2,8 @@ package com.prinetra.university.component_choose.search;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -11,8 +11,8 @@ import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_choose.bean.CommonJsonA;
 import com.prinetra.university.component_choose.bean.MajorDetailBean;
 import com.prinetra.university.component_choose.bean.ProvBean;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Static wrappers for this module's HTTP calls. Every request also carries "app" from
- * VipOpenHelper.getMjType() and "appver" from d_2.B().
+ * VipOpenHelper.getMjType() and "appver" from AppUtils.getAppVersionName().
  */
 public class ChooseApi {
 
@@ -41,11 +41,11 @@ public class ChooseApi {
             params.put("school", query);
         }
 
-        b_2.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
+        OkGo.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
                 .p0(context)
                 .h0(params)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
@@ -78,22 +78,22 @@ public class ChooseApi {
         params.put("page", pageIndex);
 
         // 排除所有空参数
-        if (!l0.m(subjId)) {
+        if (!ObjectUtils.isEmpty(subjId)) {
             params.put("subject", subjId);
         }
-        if (!l0.m(school)) {
+        if (!ObjectUtils.isEmpty(school)) {
             params.put("school", school);
         }
-        if (!l0.m(major)) {
+        if (!ObjectUtils.isEmpty(major)) {
             params.put("major", major);
         }
         // Same endpoint as fetchSchoolOrMajorScores; the two differ only in the parameters they
         // put.
-        b_2.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
+        OkGo.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
                 .p0(context)
                 .h0(params)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
@@ -101,26 +101,26 @@ public class ChooseApi {
      * 获取省份数据
      */
     public static void fetchProvinces(Context context, SimpleCallback<BaseBean<ProvBean>> callback) {
-        b_2.<BaseBean<ProvBean>>h(ApiUrls.PROVINCES)
+        OkGo.<BaseBean<ProvBean>>h(ApiUrls.PROVINCES)
                 .p0(context)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
     /**
      * 获取专业详情数据
      */
-    public static void fetchMajorDetails(Object activityOrFragment,String cid, String kq, String year, c_2<BaseBean<List<MajorDetailBean>>> callback){
+    public static void fetchMajorDetails(Object activityOrFragment,String cid, String kq, String year, Callback<BaseBean<List<MajorDetailBean>>> callback){
         // activityOrFragment is typed Object rather than Context, unlike the other calls here, and
         // is handed straight to p0.
-        b_2.<BaseBean<List<MajorDetailBean>>>h(ApiUrls.MAJOR_DETAILS)
+        OkGo.<BaseBean<List<MajorDetailBean>>>h(ApiUrls.MAJOR_DETAILS)
                 .p0(activityOrFragment)
                 .f0("cid", cid)
                 .f0("kq", kq)
                 .f0("year", year)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
@@ -130,13 +130,13 @@ public class ChooseApi {
      */
     public static void postChooseResult(Context context, String subjectsId, String provId, String yearName,
                                         SimpleCallback<BaseBean<String>> callback){
-        b_2.<BaseBean<String>>w(ApiUrls.CHOOSE_RESULT)
-                .f0("cid", subjectsId)
-                .f0("year", provId)
-                .f0("kq", yearName)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .p0(context)
-                .D(callback);
+        OkGo.<BaseBean<String>>post(ApiUrls.CHOOSE_RESULT)
+                .params("cid", subjectsId)
+                .params("year", provId)
+                .params("kq", yearName)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(context)
+                .execute(callback);
     }
 }

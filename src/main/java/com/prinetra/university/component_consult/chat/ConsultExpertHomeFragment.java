@@ -43,7 +43,7 @@ public class ConsultExpertHomeFragment extends BaseOldFragment {
         super.initLazyImmersionBar();
         // Any exception from the immersion bar setup is printed and ignored rather than thrown.
         try {
-            immersionBar.M2(toolbar).g1(com.prinetra.university.common_work.R.color.white).s1(true).P0();
+            immersionBar.titleBar(toolbar).navigationBarColor(com.prinetra.university.common_work.R.color.white).navigationBarDarkIcon(true).init();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,11 +28,11 @@ import com.prinetra.university.component_consult.module.presenter.ConsultRecordP
 import com.prinetra.university.component_consult.databinding.ConsultExpertListBinding;
 import com.prinetra.university.component_consult.databinding.ConsultItemChatBinding;
 import com.prinetra.university.component_consult.ui.view.ChatMessageView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -189,7 +189,7 @@ public class ConsultExpertListFragment
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.allowClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // currentItem is read at click time, so a recycled row opens
                                     // the conversation it currently shows.
                                     IMMsgBean data = (IMMsgBean) currentItem.getData();
@@ -234,9 +234,9 @@ public class ConsultExpertListFragment
         binding.rvChatList.setAdapter(adapter);
         binding.refreshView.setLoad_nodata(getString(R.string.hp_consult_empty_2));
         // A load gesture on the refresh layout reloads the whole history.
-        binding.refreshView.B(new g() {
+        binding.refreshView.B(new OnRefreshListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 loadData();
 
             }
@@ -248,7 +248,7 @@ public class ConsultExpertListFragment
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     loadData();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.DialogAction;
-import com.prinetra.baselibrary.utils.temp.DialogUtils;
+import com.prinetra.university.common_work.util.DialogUtils2;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -330,7 +330,7 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
                                 @Override
                                 public void onClick(View t) {
                                     if (clickDebouncer.isValidClick(t)) {
-                                        DialogUtils.showConfirmDialog(t.getContext(), null, "撤回该消息?", new DialogAction() {
+                                        DialogUtils2.showSimpleDialog(t.getContext(), null, "撤回该消息?", new DialogAction() {
                                             @Override
                                             public boolean action() {
                                                 IMMsgBean accept = (IMMsgBean) item.getData();
@@ -765,7 +765,7 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
             int duration = mediaPlayer.getDuration() / 1000;
             mediaPlayer.release();
             if (duration < 1) {
-                ToastUtils.H("说话时间太短");
+                ToastUtils.showShort("说话时间太短");
                 return;
             }
             presenter.getMessageList(mActivity, getArguments().getString("upload_token"), localPath, new SimpleCallback<BaseBean<List<Map<String, String>>>>(mActivity) {
@@ -801,7 +801,7 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
             suffix = localPath.substring(suffixIndex + 1);
         }
         // Base64.DEFAULT inserts line breaks into the encoded text.
-        presenter.getSocketInfo(mActivity, 1, Base64.encodeToString(y.g(localPath), Base64.DEFAULT), suffix, new SimpleCallback<BaseBean<Map<String, String>>>(mActivity) {
+        presenter.getSocketInfo(mActivity, 1, Base64.encodeToString(FileIOUtils.readFile2BytesByStream(localPath), Base64.DEFAULT), suffix, new SimpleCallback<BaseBean<Map<String, String>>>(mActivity) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Map<String, String>>> response) {
                 super.onSimpleSuccess(response);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -79,7 +79,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Blank input is ignored. The field is cleared before the text is handed on.
                     String text = binding.editText.getText().toString();
                     if (!TextUtils.isEmpty(text)) {
@@ -97,7 +97,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     PictureSelectorUtil.takePhotoWithPermission(getActivity(), SelectMimeType.ofImage());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -109,7 +109,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     PictureSelectorUtil.pickImageFromFragment(ConsultGoingOperateFragment.this, SelectMimeType.ofImage());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -121,7 +121,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // The mode is toggled by whether the voice panel is visible.
                     if (binding.operateAudioLayout.getVisibility() == View.VISIBLE) {
                         showTextMode();
@@ -139,7 +139,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (binding.moreOperateLayout.getVisibility() == View.VISIBLE) {
                         binding.moreOperateLayout.setVisibility(View.GONE);
                     } else {
@@ -155,7 +155,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
         binding.audioStub.getViewStub().setLayoutResource(R.layout.consult_item_touch_state);
 
         binding.audioStub.getViewStub().setVisibility(View.VISIBLE);
-        final TouchStateBinding touchBinding = m.a(binding.audioStub.getRoot());
+        final TouchStateBinding touchBinding = DataBindingUtil.bind(binding.audioStub.getRoot());
 
         final TouchStateHelper touchHelper = new TouchStateHelper(touchBinding);
         touchHelper.setStateListener(new TouchStateHelper.StateListener() {
@@ -248,7 +248,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
         binding.moreOperateLayout.setVisibility(View.GONE);
         binding.sendTextView.setVisibility(View.GONE);
         binding.moreOperateIcon.setVisibility(View.VISIBLE);
-        KeyboardUtils.s(binding.editText);
+        KeyboardUtils.showSoftInput(binding.editText);
 
     }
 
@@ -259,7 +259,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
         binding.sendTextView.setVisibility(View.GONE);
         binding.moreOperateIcon.setVisibility(View.VISIBLE);
         binding.moreOperateLayout.setVisibility(View.GONE);
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
     }
 
     @Override

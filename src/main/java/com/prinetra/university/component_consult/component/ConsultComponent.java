@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_consult.chat.ConsultExpertHomeFragment;
 import com.prinetra.university.component_consult.ui.activity.ConsultGoingActivity;
@@ -22,14 +22,14 @@ public class ConsultComponent implements IComponent {
     }
 
     /**
-     * When l0.m(actionName) holds, this still opens ConsultGoingActivity but returns false.
+     * When ObjectUtils.isEmpty(actionName) holds, this still opens ConsultGoingActivity but returns false.
      * Unknown actions return false and do nothing.
      */
     @Override
     public boolean onCall(final CC cc) {
         String actionName = cc.getActionName();
         Bundle b = (Bundle) cc.getParamItem("KEY_DATA");
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cc, ConsultGoingActivity.class, b);
         } else {
             switch (actionName) {

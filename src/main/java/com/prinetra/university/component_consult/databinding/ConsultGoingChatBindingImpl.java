@@ -192,7 +192,7 @@ public class ConsultGoingChatBindingImpl extends ConsultGoingChatBinding {
         public void onClick(android.view.View arg0) {
             // Clicks rejected by the debouncer never reach the handler, but the tracking call
             // below still runs for them.
-            if (clickFilter.isClickAllowed(arg0)) {
+            if (clickFilter.isValidClick(arg0)) {
                 this.handler.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -145,8 +145,8 @@ public class ConsultItemChatBindingImpl extends ConsultItemChatBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.bindImageUrl(this.avatarImage, messageHeader, messageHeaderDefault);
-            TextViewBindingAdapter.A(this.expertContentText, messageContentForExpert);
-            TextViewBindingAdapter.A(this.toNameText, messageToName);
+            TextViewBindingAdapter.setText(this.expertContentText, messageContentForExpert);
+            TextViewBindingAdapter.setText(this.toNameText, messageToName);
         }
     }
 }

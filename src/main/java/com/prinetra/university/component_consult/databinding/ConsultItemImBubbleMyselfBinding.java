@@ -119,13 +119,13 @@ public abstract class ConsultItemImBubbleMyselfBinding extends ViewDataBinding {
 
   @NonNull
   public static ConsultItemImBubbleMyselfBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ConsultItemImBubbleMyselfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ConsultItemImBubbleMyselfBinding extends ViewDataBinding {
   }
 
   public static ConsultItemImBubbleMyselfBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -377,17 +377,17 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         if ((dirtyFlags & 0x21L) != 0) {
 
             BindingAdapters.bindImageUrl(this.avatarImage, messageHeader, messageHeaderDefault);
-            TextViewBindingAdapter.A(this.timeText, messageTimeShow);
+            TextViewBindingAdapter.setText(this.timeText, messageTimeShow);
             this.sendStatusLayout.setVisibility(isStatusSentMessageSendStatusLayoutAndroidViewViewGONEMessageSendStatusLayoutAndroidViewViewVISIBLE);
             this.resendImage.setVisibility(isStatusFailMessageResendImageAndroidViewViewVISIBLEMessageResendImageAndroidViewViewGONE);
             this.sendingProgress.setVisibility(isStatusSendingMessageSendingProgressAndroidViewViewVISIBLEMessageSendingProgressAndroidViewViewGONE);
-            TextViewBindingAdapter.A(this.contentText, messageContent);
+            TextViewBindingAdapter.setText(this.contentText, messageContent);
             this.contentText.setVisibility(isTypeZeroMessageAudioLayoutAndroidViewViewVISIBLEMessageAudioLayoutAndroidViewViewGONE);
             this.contentImage.setVisibility(messageVisibilityInt);
             // Runs for every message type, including when contentImage is GONE.
             BindingAdapters.bindCornerImage(this.contentImage, messageContentForImg, 0, 20, true);
             this.audioLayout.setVisibility(isTypeTwoMessageAudioLayoutAndroidViewViewVISIBLEMessageAudioLayoutAndroidViewViewGONE);
-            TextViewBindingAdapter.A(this.durationText, messageDurationShow);
+            TextViewBindingAdapter.setText(this.durationText, messageDurationShow);
             this.durationText.setVisibility(isTypeTwoMessageAudioLayoutAndroidViewViewVISIBLEMessageAudioLayoutAndroidViewViewGONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -404,7 +404,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         if ((dirtyFlags & 0x24L) != 0) {
 
             // Only the nickname bit or a full rebind rewrites the nickname text.
-            TextViewBindingAdapter.A(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -423,7 +423,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         @SensorsDataInstrumented
         public void onClick(View view) {
             // The callback runs only when this wrapper's ClickDebouncer allows it.
-            if (clickGuard.isClickAllowed(view)) {
+            if (clickGuard.isValidClick(view)) {
                 this.listener.onClick(view);
             }
             // Tracking runs on every click, including ones the debouncer suppressed.
@@ -448,7 +448,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if (clickGuard.isClickAllowed(view)) {
+            if (clickGuard.isValidClick(view)) {
                 this.listener.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

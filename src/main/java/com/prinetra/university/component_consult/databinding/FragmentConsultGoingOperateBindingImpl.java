@@ -108,8 +108,8 @@ public class FragmentConsultGoingOperateBindingImpl extends FragmentConsultGoing
             // of being lost.
             mDirtyFlags = 0;
         }
-        if (audioStub.g() != null) {
-            ViewDataBinding.executeBindingsOn(audioStub.g());
+        if (audioStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(audioStub.getBinding());
         }
     }
 }

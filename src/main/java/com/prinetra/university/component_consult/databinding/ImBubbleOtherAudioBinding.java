@@ -420,7 +420,7 @@ public class ImBubbleOtherAudioBinding extends ImBubbleOtherBinding {
           }
               @Override
               @SensorsDataInstrumented
-              public void onClick(View view){  if (debouncer.isClickAllowed(view)) {
+              public void onClick(View view){  if (debouncer.isValidClick(view)) {
              // value is non-null here, because executeBindings calls setValue only with a non-null
              // callback before attaching the wrapper.
              value.onClick(view);
@@ -445,7 +445,7 @@ public class ImBubbleOtherAudioBinding extends ImBubbleOtherBinding {
           }
               @Override
               @SensorsDataInstrumented
-              public void onClick(View view){  if (debouncer.isClickAllowed(view)) {
+              public void onClick(View view){  if (debouncer.isValidClick(view)) {
              value.onClick(view);
           }
 

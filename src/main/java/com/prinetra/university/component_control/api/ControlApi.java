@@ -2,7 +2,7 @@ package com.prinetra.university.component_control.api;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.ControlBean;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -12,7 +12,7 @@ import com.prinetra.university.component_control.bean.ControlBatchBean;
 import com.prinetra.university.component_control.bean.ControlShareBean;
 import com.prinetra.university.component_control.bean.ControlYearBean;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.List;
 import java.util.Map;
@@ -24,25 +24,25 @@ import java.util.Map;
 public class ControlApi {
 
 
-    public static void getControlBeans(Context context, String kqName, String wlName, String yearName, c_2<BaseBean<List<ControlBean>>> callback) {
+    public static void getControlBeans(Context context, String kqName, String wlName, String yearName, Callback<BaseBean<List<ControlBean>>> callback) {
         // Every call adds the app and appver pair after its own query parameters. The app value
         // goes through d0 while the string parameters go through f0.
         OkGo.<BaseBean<List<ControlBean>>>get(ApiUrls.CONTROL_LIST)
-                .f0("kq",kqName)
-                .f0("wl",wlName)
-                .f0("year",yearName)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .params("kq",kqName)
+                .params("wl",wlName)
+                .params("year",yearName)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(callback);
     }
 
 
-    public static void getControlNames(Context context, String kqName, c_2<BaseBean<List<IdAndName>>> callback) {
+    public static void getControlNames(Context context, String kqName, Callback<BaseBean<List<IdAndName>>> callback) {
         OkGo.<BaseBean<List<IdAndName>>>get(ApiUrls.CONTROL_NAMES)
-                .f0("kq", kqName)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .params("kq", kqName)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(callback);
     }
@@ -51,12 +51,12 @@ public class ControlApi {
     /**
      * The response is a list of lists of batch beans, grouped by the server.
      */
-    public static void getControlBatches(Context context, String kqName, String wlName, c_2<BaseBean<List<List<ControlBatchBean>>>> callback) {
+    public static void getControlBatches(Context context, String kqName, String wlName, Callback<BaseBean<List<List<ControlBatchBean>>>> callback) {
         OkGo.<BaseBean<List<List<ControlBatchBean>>>>get(ApiUrls.CONTROL_BATCH)
-                .f0("kq", kqName)
-                .f0("wl", wlName)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .params("kq", kqName)
+                .params("wl", wlName)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(callback);
     }
@@ -66,12 +66,12 @@ public class ControlApi {
      * The response maps string keys to lists of year beans. Unlike the batch call, no wl parameter
      * is sent.
      */
-    public static void getControlYears(Context context, String kqName, String yearName, c_2<BaseBean<Map<String, List<ControlYearBean>>>> callback) {
+    public static void getControlYears(Context context, String kqName, String yearName, Callback<BaseBean<Map<String, List<ControlYearBean>>>> callback) {
         OkGo.<BaseBean<Map<String, List<ControlYearBean>>>>get(ApiUrls.CONTROL_YEAR)
-                .f0("kq", kqName)
-                .f0("year", yearName)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .params("kq", kqName)
+                .params("year", yearName)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(callback);
     }
@@ -80,11 +80,11 @@ public class ControlApi {
     /**
      * Only kq is sent, plus the shared app and appver pair.
      */
-    public static void getControlShares(Context context, String kqName, c_2<BaseBean<List<ControlShareBean>>> callback) {
+    public static void getControlShares(Context context, String kqName, Callback<BaseBean<List<ControlShareBean>>> callback) {
         OkGo.<BaseBean<List<ControlShareBean>>>get(ApiUrls.CONTROL_SHARE)
-                .f0("kq", kqName)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .params("kq", kqName)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .tag(context)
                 .execute(callback);
     }

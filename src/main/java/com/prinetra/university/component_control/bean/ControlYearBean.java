@@ -2,8 +2,8 @@ package com.prinetra.university.component_control.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l0;
-import com.prinetra.university.util.CommonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 public class ControlYearBean extends ControlBatchBean {
     private String wuli;// [1、首选物理]
@@ -14,19 +14,19 @@ public class ControlYearBean extends ControlBatchBean {
     private String line_section;
 
     /**
-     * Appends " 较往年" and the difference to score unless l0.m(two_year_score_diff) is true. A null
+     * Appends " 较往年" and the difference to score unless ObjectUtils.isEmpty(two_year_score_diff) is true. A null
      * score becomes the text "null" through string concatenation.
      */
     public String getDiff() {
         String two_year_score_diff = this.two_year_score_diff;
-        return score + (l0.m(two_year_score_diff) ? "" : " 较往年" + two_year_score_diff);
+        return score + (ObjectUtils.isEmpty(two_year_score_diff) ? "" : " 较往年" + two_year_score_diff);
     }
 
     private String two_year_score_diff;// 往年分数差
 
     public String getLine_section() {
-        // Shows "--" in place of line_section whenever l0.m(line_section) is true.
-        return l0.m(line_section) ? "--" : line_section;
+        // Shows "--" in place of line_section whenever ObjectUtils.isEmpty(line_section) is true.
+        return ObjectUtils.isEmpty(line_section) ? "--" : line_section;
     }
 
     public String getLs() {

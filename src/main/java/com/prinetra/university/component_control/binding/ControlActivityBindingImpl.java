@@ -218,7 +218,7 @@ public class ControlActivityBindingImpl extends ControlActivityBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (debouncer.canClick(v)) {
+            if (debouncer.isValidClick(v)) {
                 presenter.onClick(v);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

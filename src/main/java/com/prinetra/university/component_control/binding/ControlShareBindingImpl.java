@@ -182,7 +182,7 @@ public class ControlShareBindingImpl extends ControlShareBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (debouncer.canClick(v)) {
+            if (debouncer.isValidClick(v)) {
                 presenter.onClick(v);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

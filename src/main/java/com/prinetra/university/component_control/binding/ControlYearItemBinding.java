@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prinetra.university.component_control.ControlIds;
 
@@ -125,7 +125,7 @@ public class ControlYearItemBinding extends ControlItemListBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null bean all three strings stay null, and null is what f0.A receives for
+                // With a null bean all three strings stay null, and null is what TextViewBindingAdapter.setText receives for
                 // each view.
                 if (yearBean != null) {
                     // read yearBean.batch2
@@ -139,9 +139,9 @@ public class ControlYearItemBinding extends ControlItemListBinding {
         // Same mask as above, so the views are written only on passes where the values were read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                f0.A(this.mboundView1, yearBeanBatch2);
-                f0.A(this.mboundView2, yearBeanWlName);
-                f0.A(this.mboundView3, yearBeanDiff);
+                TextViewBindingAdapter.setText(this.mboundView1, yearBeanBatch2);
+                TextViewBindingAdapter.setText(this.mboundView2, yearBeanWlName);
+                TextViewBindingAdapter.setText(this.mboundView3, yearBeanDiff);
         }
     }
 }

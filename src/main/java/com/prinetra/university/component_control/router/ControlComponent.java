@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_control.ui.activity.ControlActivity;
 
@@ -12,12 +12,12 @@ public class ControlComponent implements IComponent {
 
     @Override
     public boolean onCall(CC cc) {
-        // Only a call where l0.m(actionName) is true opens ControlActivity, and KEY_DATA goes
+        // Only a call where ObjectUtils.isEmpty(actionName) is true opens ControlActivity, and KEY_DATA goes
         // along as its extras.
         String actionName = cc.getActionName();
         Bundle data = (Bundle) cc.getParamItem("KEY_DATA");
         // 无 action 时直接打开控制线页面
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cc, ControlActivity.class, data);
         }
         // Returns false for every action, including ones that start nothing.

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.prinetra.university.common_work.bean.Topic;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Vector;
 

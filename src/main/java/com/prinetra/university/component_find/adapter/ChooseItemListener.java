@@ -1,12 +1,12 @@
 package com.prinetra.university.component_find.adapter;
 
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 
 /**
  * Turns an item id picked in the dialog into an adapter call on the update, view and position
  * captured by the owner.
  */
-class ChooseItemListener implements ItemClickListener<Integer> {
+class ChooseItemListener implements OnItemPositionClickListener<Integer> {
     final MoreOperateListener owner;
 
     ChooseItemListener(MoreOperateListener moreOperate) {

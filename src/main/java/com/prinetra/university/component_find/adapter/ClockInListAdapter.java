@@ -54,9 +54,9 @@ public class ClockInListAdapter extends MultiTypeAdapter {
                             RoundedCornersTransform transform = new RoundedCornersTransform(context, CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10));
                             transform.setSquareCorners(true, true, true, true);
                             RequestOptions options = new RequestOptions()
-                                    .x0(android.R.color.transparent)
-                                    .K0(transform);
-                            Glide.with(context).load(bean.getImg().get(0)).k(options).j1(binding.image);
+                                    .placeholder(android.R.color.transparent)
+                                    .transform(transform);
+                            Glide.with(context).load(bean.getImg().get(0)).apply(options).into(binding.image);
                         }
                         binding.tip.setText(bean.getTitle());
 

@@ -18,7 +18,7 @@ class CollectAction implements Callback {
 
     @Override
     public void call() {
-        DialogUtils.log("TAG",
+        DialogUtils.logDebug("TAG",
                 "collect position:" + listener.position + ",id:" + listener.update.getId() + ",title:" + listener.update.getTitle());
         // Only exactly "0" leads to an add; null, empty or any other value sends a remove request.
         if ("0".equals(listener.update.getIssc())) {

@@ -14,7 +14,7 @@ class CollectCall implements Callback {
     @Override
     public void call() {
 
-        DialogUtils.log("TAG", "collect position:" + clickListener.position + ",id:" + clickListener.update.getId() + ",title:" + clickListener.update.getTitle());
+        DialogUtils.logDebug("TAG", "collect position:" + clickListener.position + ",id:" + clickListener.update.getId() + ",title:" + clickListener.update.getTitle());
         // An Issc of "0" sends an add request. Any other value, null included, sends a removal.
         // Both paths pass the same "2" argument that ShareCallback uses.
         if ("0".equals(clickListener.update.getIssc())) {

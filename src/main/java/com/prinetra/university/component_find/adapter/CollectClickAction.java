@@ -28,7 +28,7 @@ class CollectClickAction implements Callback {
 
     @Override
     public void call() {
-        DialogUtils.log("TAG", "collect position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
+        DialogUtils.logDebug("TAG", "collect position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
         // An issc of "0" adds the collection and any other value removes it. Both requests send
         // "2" and pass loadingView.
         if ("0".equals(update.getIssc()))

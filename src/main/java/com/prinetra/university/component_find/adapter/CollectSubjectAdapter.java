@@ -93,7 +93,7 @@ public class CollectSubjectAdapter extends BaseAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if(clickFilter.isClickAllowed(v)){
+                    if(clickFilter.isValidClick(v)){
                         // Subjects pass type "1". CollectTopicAdapter passes "3" for topics.
                         UnivRequests.removeCollection(context, subject.getId(), "1", new OnSuccessAction() {
                             @Override

@@ -26,7 +26,7 @@ class CollectToggleCallback implements Callback {
 
     @Override
     public void call() {
-        DialogUtils.log("TAG", "collect position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
+        DialogUtils.logDebug("TAG", "collect position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
         // The direction follows the Issc flag when this runs, not when the menu was built; "0"
         // means not yet collected.
         if ("0".equals(update.getIssc())) {

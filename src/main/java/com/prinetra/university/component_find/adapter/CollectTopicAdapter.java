@@ -84,7 +84,7 @@ public class CollectTopicAdapter extends BaseAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if(clickFilter.isClickAllowed(v)){
+                if(clickFilter.isValidClick(v)){
                     Intent intent = new Intent(context, FindTopicDetailActivity.class);
                     // The topic id goes in extra "id". The cast requires context to be an
                     // Activity, and that Activity receives the result under request code 2006.
@@ -108,7 +108,7 @@ public class CollectTopicAdapter extends BaseAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if(clickFilter.isClickAllowed(v)){
+                    if(clickFilter.isValidClick(v)){
                         // Topics pass type "3". CollectSubjectAdapter passes "1" for subjects.
                         UnivRequests.removeCollection(context, topic.getId(), "3", new OnSuccessAction() {
                             @Override

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -31,7 +31,7 @@ import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.bean.Comment;
 import com.prinetra.university.component_find.hp.UserHpActivity;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -87,7 +87,7 @@ public class CommentAdapter extends BaseAdapter {
 		}
 		final Comment comment = comments.get(position);
 
-		if (!l0.m(comment.getHead())) {
+		if (!ObjectUtils.isEmpty(comment.getHead())) {
 			String img = comment.getHead();
 			// Relative head paths get the image base URL prefixed. Values starting with "http",
 			// including "https", are used as they are.
@@ -167,7 +167,7 @@ public class CommentAdapter extends BaseAdapter {
 
 		// Every bind sets the quote block's visibility, because a recycled row may still be
 		// showing a quote from an earlier comment.
-		if (!l0.m(comment.getContent_a()) && !l0.m(comment.getNickname_a())) {
+		if (!ObjectUtils.isEmpty(comment.getContent_a()) && !ObjectUtils.isEmpty(comment.getNickname_a())) {
 			holder.originalLayout.setVisibility(View.VISIBLE);
 			// Example: nickname "ab" and content "cd" give "ab：cd" with a full-width colon. Only
 			// the first 2 characters, the nickname, take the primary color.

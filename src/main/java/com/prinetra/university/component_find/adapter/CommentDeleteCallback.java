@@ -10,7 +10,7 @@ import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.bean.eventbus.FindUpdateCommentNumEvent;
 import com.prinetra.university.component_find.d0.FindActionHelper;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after a comment delete succeeds: shows a toast, closes the comment dialog, drops the row
@@ -38,13 +38,13 @@ class CommentDeleteCallback extends SimpleCallback<BaseBean<String>> {
         }
 
     @Override
-        public void onSuccess(com.lzy.okgo.model.b_2<BaseBean<String>> response) {
+        public void onSuccess(com.lzy.okgo.model.Response<BaseBean<String>> response) {
            DialogWarming2 dialogWarming2=new DialogWarming2(context,"删除成功", R.drawable.find_toast_icon_success);
-            new com.lxj.xpopup.b_2.a_2(context)
-                    .F(false)
-                    .H(false)
-                    .o(dialogWarming2)
-                    .G();
+            new com.lxj.xpopup.XPopup.Builder(context)
+                    .dismissOnTouchOutside(false)
+                    .hasShadowBg(false)
+                    .asCustom(dialogWarming2)
+                    .show();
             adapter.commentDialog.p();
             // The whole list is re-notified after the removal, so rows after the removed one
             // rebind with their new positions.
@@ -54,7 +54,7 @@ class CommentDeleteCallback extends SimpleCallback<BaseBean<String>> {
             if (adapter.getItems().size() == 0 && adapter.actionListener != null) {
                 adapter.actionListener.onListEmpty();
             }
-            c_2.f().q(new FindUpdateCommentNumEvent());
+            EventBus.getDefault().post(new FindUpdateCommentNumEvent());
             FindActionHelper.refreshDynamic(context,comment.getDynamics_id());
             FindActionHelper.updateDynamicStat(context,comment.getDynamics_id(),"comment");
 

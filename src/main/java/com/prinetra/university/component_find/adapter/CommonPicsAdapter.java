@@ -55,7 +55,7 @@ public class CommonPicsAdapter extends BaseRecyclerAdapter<CommonPicsAdapter.Vie
 
     @Override
     public void onBindViewHolder(CommonPicsAdapter.ViewHolder holder, int position) {
-        holder.bindData(pics.get(position), position);
+        holder.bind(pics.get(position), position);
     }
 
 
@@ -72,8 +72,8 @@ public class CommonPicsAdapter extends BaseRecyclerAdapter<CommonPicsAdapter.Vie
         }
 
         @Override
-        public void bindData(String str, int position) {
-            super.bindData(str, position);
+        public void bind(String str, int position) {
+            super.bind(str, position);
             // Cells wait on the grey placeholder until the URL loads.
             ImageLoaderUtil.getInstance().loadImage(str, R.drawable.shape_rectangle_solid_eeeeee, iv_square);
             itemView.setOnClickListener(this);

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.FindDailyTaskBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -25,8 +25,8 @@ public class DailyTaskAdapter extends MultiTypeAdapter {
     public static void setUpList(RecyclerView recyclerView, DailyTaskClickListener listener){
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
-        recyclerView.addItemDecoration(new com.tornetec.besttimer.pluginwidget.view.recyclerview.c.a_2(0, 0, 0, 0,
-                new com.tornetec.besttimer.pluginwidget.view.recyclerview.c.b_2(s.a(R.color.color_eeeeee))));
+        recyclerView.addItemDecoration(new com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(0, 0, 0, 0,
+                new com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
         MultiTypeAdapter mainTypeAdapter = new DailyTaskAdapter();
         recyclerView.setAdapter(mainTypeAdapter);
         mainTypeAdapter.setLayoutId(R.layout.item_daily_task);

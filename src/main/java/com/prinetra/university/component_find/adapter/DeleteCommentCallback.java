@@ -41,17 +41,17 @@ class DeleteCommentCallback extends SimpleCallback<BaseBean<String>> {
     public void onSuccess(Response<BaseBean<String>> response) {
         DialogWarming2 dialogWarming = new DialogWarming2(context, "删除成功", R.drawable.find_toast_icon_success);
         new XPopup.Builder(context)
-                .F(Boolean.FALSE)
-                .H(Boolean.FALSE)
-                .o(dialogWarming)
-                .G();
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .hasShadowBg(Boolean.FALSE)
+                .asCustom(dialogWarming)
+                .show();
         adapter.moreDialog.p();
         // position is fixed at construction, so it must still point at the deleted comment when
         // the response arrives.
         adapter.getItems().remove(position);
         adapter.notifyDataSetChanged();
         // This event carries no payload. Listeners only learn that the comment count changed.
-        EventBus.f().q(new FindUpdateCommentNumEvent());
+        EventBus.getDefault().post(new FindUpdateCommentNumEvent());
         // bean 更新
         FindActionHelper.postDynamicUpdate(context, commentId);
         FindActionHelper.postClockInDetailUpdate(context, commentId, "comment");

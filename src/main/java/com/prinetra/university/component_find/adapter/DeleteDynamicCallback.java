@@ -51,9 +51,9 @@ class DeleteDynamicCallback extends SimpleCallback<BaseBean<String>> {
         adapter.notifyDataSetChanged();
         DialogWarming2 dialogWarming2 = new DialogWarming2(context, "删除成功", R.drawable.find_toast_icon_success);
         new XPopup.Builder(context)
-                .F(false)
-                .H(false)
-                .o(dialogWarming2).G();
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
+                .asCustom(dialogWarming2).show();
         // Subscribers get the deleted id. The topic event with false lowers that topic's dynamic
         // count.
         EventBus.getDefault().post(new FindDelDynamicEvent(dynamic.getId()));

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_find.R;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.RoundedCornersTransformation;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -174,9 +174,9 @@ public class DynamicImageAdapter extends RecyclerView.Adapter<DynamicImageAdapte
             RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(holder.itemView.getContext(), CommonUtils.dpToPx(holder.itemView.getContext(), 10.0F));
             roundedCornersTransformation.setSquareCorners(true, true, true, true);
             RequestOptions options = new RequestOptions()
-                    .x0(R.color.white)
+                    .placeholder(R.color.white)
             .K0(roundedCornersTransformation)
-                    .s(h.a);
+                    .s(DiskCacheStrategy.ALL);
 
             Glide.with(holder.itemView.getContext())
                     .load(path)

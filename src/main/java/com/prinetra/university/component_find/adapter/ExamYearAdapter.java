@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.UserGradeExamYearBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -33,7 +33,7 @@ public class ExamYearAdapter extends MultiTypeAdapter {
      */
     public static void setUpExamYearList(RecyclerView rv) {
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
-        rv.addItemDecoration(new BorderDecoration(0, 0, 0, 0, new ColorSideDrawer(s.a(R.color.color_eeeeee))));
+        rv.addItemDecoration(new BorderDecoration(0, 0, 0, 0, new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
 
         ExamYearAdapter adapter = new ExamYearAdapter();
         rv.setAdapter(adapter);

@@ -14,14 +14,14 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
 import com.prinetra.university.component_find.bean.Ff;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.CircleImageView;
 
 import java.util.Vector;
@@ -88,9 +88,9 @@ public class FfAdapter extends BaseAdapter {
         // Runs on every bind, for new and recycled rows alike.
         CommonUtils.applyTypefaceRecursive((ViewGroup) view, CommonUtils.getEmptyTypeface(context));
         final Ff ff = items.get(position);
-        // Role "0", or any value l0.m accepts, hides the badge; "1" and "2" pick the badge image;
+        // Role "0", or any value ObjectUtils.isEmpty accepts, hides the badge; "1" and "2" pick the badge image;
         // other roles leave the badge untouched.
-        if (l0.m(ff.getRole()) || "0".equals(ff.getRole())) {
+        if (ObjectUtils.isEmpty(ff.getRole()) || "0".equals(ff.getRole())) {
             holder.userTypeIv.setVisibility(View.GONE);
         } else if ("1".equals(ff.getRole())) {
             holder.userTypeIv.setVisibility(View.VISIBLE);

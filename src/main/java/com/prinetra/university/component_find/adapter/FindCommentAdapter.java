@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.base.JsonCallback;
@@ -38,7 +38,7 @@ import com.prinetra.university.component_find.d0.FindDialogs;
 import com.prinetra.university.component_find.dialog.EmotionShowDialog;
 import com.prinetra.university.component_find.dialog.FindMoreOperateDialog;
 import com.prinetra.university.component_find.update.FindPersonCenterActivity;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Comment list adapter where each comment row hosts its own nested reply list. The reply adapters
@@ -95,7 +95,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
      */
     public static void setupCommentList(RecyclerView view, boolean detailMode, String dynamicId) {
         view.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        view.addItemDecoration(new BorderDecoration(0, 0, 0, 0, (new ColorSideDrawer(s.a(R.color.color_eeeeee)))));
+        view.addItemDecoration(new BorderDecoration(0, 0, 0, 0, (new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee)))));
         FindCommentAdapter adapter = new FindCommentAdapter();
         adapter.detailMode = detailMode;
         view.setAdapter(adapter);
@@ -140,7 +140,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                 FindCommentListBean item = (FindCommentListBean) data.getData();
                 // A row click carries both the comment and its clockin id.
                 binding.getRoot().setOnClickListener(v -> {
-                    c_2.f().q(new FindAddReplyBean(item,item.getClockin_id()));
+                    EventBus.getDefault().post(new FindAddReplyBean(item,item.getClockin_id()));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 ImageLoaderUtil.getInstance().loadCircleImage(item.getHead(), R.drawable.user_default_icon, binding.avatarImage);
@@ -184,14 +184,14 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                                 binding.likeText.setText(likeNum1.equals("0") ? "" : CommonUtils.formatCountStr(likeNum1));
                                 FindActionHelper.setLikeIcon(binding.likeText, 0, mContext);
                                 DialogWarming2 dialogWarming2 = new DialogWarming2(mContext, "取消点赞", R.drawable.find_toast_icon_success);
-                                new com.lxj.xpopup.b_2.a_2(mContext)
-                                        .F(false)
-                                        .H(false)
-                                        .o(dialogWarming2)
-                                        .G();
+                                new com.lxj.xpopup.XPopup.Builder(mContext)
+                                        .dismissOnTouchOutside(false)
+                                        .hasShadowBg(false)
+                                        .asCustom(dialogWarming2)
+                                        .show();
                                 // The event flag is false when a reaction is cancelled and true
                                 // when one is added (line 175).
-                                c_2.f().q(new FindTopicJoinEvent(item.getTopic_id(), false));
+                                EventBus.getDefault().post(new FindTopicJoinEvent(item.getTopic_id(), false));
                             }, null);
                         } else {
                             DialogUtils.showMemePopup(mContext, binding.likeText, emtype -> {
@@ -202,7 +202,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                                     item.setLike_emote_type(emtype + "");
                                     binding.likeText.setText(CommonUtils.formatCountStr(likeNum1));
                                     FindActionHelper.setLikeIcon(binding.likeText, emtype, mContext);
-                                    c_2.f().q(new FindTopicJoinEvent(item.getTopic_id(), true));
+                                    EventBus.getDefault().post(new FindTopicJoinEvent(item.getTopic_id(), true));
                                 }, null);
                             });
                         }
@@ -277,7 +277,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (clickGuard.isValidClick(v)) {
-                        a_2.L0(FindPersonCenterActivity.createIntent(new Intent(holder.binding.getRoot().getContext(), FindPersonCenterActivity.class), bean.getUid()));
+                        ActivityUtils.startActivity(FindPersonCenterActivity.createIntent(new Intent(holder.binding.getRoot().getContext(), FindPersonCenterActivity.class), bean.getUid()));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -301,7 +301,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (clickGuard.isValidClick(v)) {
-                        a_2.L0(FindPersonCenterActivity.createIntent(new Intent(holder.binding.getRoot().getContext(), FindPersonCenterActivity.class), bean.getUid()));
+                        ActivityUtils.startActivity(FindPersonCenterActivity.createIntent(new Intent(holder.binding.getRoot().getContext(), FindPersonCenterActivity.class), bean.getUid()));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -335,11 +335,11 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                         holder.factory.adapter.commentDialog.setCanShowDynamic(false);
                         holder.factory.adapter.commentDialog.setCanShowComment(true);
                         holder.factory.adapter.commentDialog.setCanShowReply(false);
-                        new com.lxj.xpopup.b_2.a_2(context)
-                                .F(true)
-                                .E(true)
-                                .o(holder.factory.adapter.commentDialog)
-                                .G();
+                        new com.lxj.xpopup.XPopup.Builder(context)
+                                .dismissOnTouchOutside(true)
+                                .dismissOnBackPressed(true)
+                                .asCustom(holder.factory.adapter.commentDialog)
+                                .show();
 
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -386,7 +386,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                 bean.getId(),
                 new SimpleCallback<BaseBean<FindExperienceBean>>(context) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.b_2<BaseBean<FindExperienceBean>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<BaseBean<FindExperienceBean>> response) {
                         super.onSuccess(response);
                         // success runs first, so the row and counters update before any follow-up
                         // dialog appears.
@@ -394,31 +394,31 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                         if (1 <= emtype && emtype <= 5) {
                             // A level-up result takes precedence: the experience-gain dialog is
                             // not shown in that case.
-                            if (response.a().getExtraData().getIs_up_experience_level().equals("1")) {//达到了升级经验要求
-                                FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
+                            if (response.body().getExtraData().getIs_up_experience_level().equals("1")) {//达到了升级经验要求
+                                FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                             } else {
                                 // Experience gained greater than 0 shows the gain dialog and
                                 // fetches member info once that dialog reports back. Otherwise
                                 // only the chosen emotion is shown.
-                                if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0){
-                                    DialogOperateSuccess dialogOperateSuccess=new DialogOperateSuccess(context, 2, response.a().getExtraData().getAdd_experience_num(), () -> {
+                                if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0){
+                                    DialogOperateSuccess dialogOperateSuccess=new DialogOperateSuccess(context, 2, response.body().getExtraData().getAdd_experience_num(), () -> {
                                         // Here `this` is the anonymous SimpleCallback, not the
                                         // adapter, and the context is passed twice.
                                         ApiRequests.getMemberInfo(context,new PraiseMemberCallback(this,context,bean,context,isDetail,refresh));
                                     });
-                                    new com.lxj.xpopup.b_2.a_2(context)
-                                            .F(false)
-                                            .H(false)
-                                            .o(dialogOperateSuccess)
-                                            .G();
+                                    new com.lxj.xpopup.XPopup.Builder(context)
+                                            .dismissOnTouchOutside(false)
+                                            .hasShadowBg(false)
+                                            .asCustom(dialogOperateSuccess)
+                                            .show();
                                 }else {
                                     EmotionShowDialog emotionShowDialog = new EmotionShowDialog(context, emtype);
-                                    new com.lxj.xpopup.b_2.a_2(context)
-                                            .F(false)
-                                            .E(false)
-                                            .H(false)
-                                            .o(emotionShowDialog)
-                                            .G();
+                                    new com.lxj.xpopup.XPopup.Builder(context)
+                                            .dismissOnTouchOutside(false)
+                                            .dismissOnBackPressed(false)
+                                            .hasShadowBg(false)
+                                            .asCustom(emotionShowDialog)
+                                            .show();
                                 }
 
                             }
@@ -460,11 +460,11 @@ public class FindCommentAdapter extends MultiTypeAdapter {
     static void loadMoreReplies(Context context, String dynamicId, String commendId, String lastReplyId, FindCommentAdapter commentAdapter, FindReplyAdapter replyAdapter, int position, int replyNum, TextView replyText) {
         ApiRequests.getReplyList(context, dynamicId, commendId, lastReplyId, "", new JsonCallback<BaseBean<List<FindReplyListBean>>>() {
             @Override
-            public void onSuccess(com.lzy.okgo.model.b_2<BaseBean<List<FindReplyListBean>>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<BaseBean<List<FindReplyListBean>>> response) {
                 super.onSuccess(response);
-                replyAdapter.refreshData(response.a().getExtraData(), false);
+                replyAdapter.refreshData(response.body().getExtraData(), false);
                 replyAdapter.notifyDataSetChanged();
-                ((FindCommentListBean) (commentAdapter.getItems().get(position)).getData()).getReply_list().addAll(response.a().getExtraData());
+                ((FindCommentListBean) (commentAdapter.getItems().get(position)).getData()).getReply_list().addAll(response.body().getExtraData());
                 int replySize = replyAdapter.getItems().size();
                 // This uses the same rule as prepare. With replyNum 5 and 1 reply shown, a page of
                 // 3 gives 4 shown, so the text becomes "展开更多". A page of 4 gives 5 shown and hides

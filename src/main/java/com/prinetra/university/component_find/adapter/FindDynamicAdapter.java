@@ -31,7 +31,7 @@ import com.prinetra.university.component_find.dialog.FindMoreOperateDialog;
 import com.prinetra.university.component_find.d0.FindActionHelper;
 import com.prinetra.university.component_find.d0.FindDialogs;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.TextEllipsizer;
 import com.lxj.xpopup.XPopup;
@@ -74,16 +74,16 @@ public class FindDynamicAdapter extends MultiTypeAdapter {
                         if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
                             BasePopupView success = new DialogOperateSuccess(context, 2, response.body().getExtraData().getAdd_experience_num(), null);
                             final XPopup.Builder builder = new XPopup.Builder(context)
-                                    .F(false)
-                                    .H(false);
-                            builder.asCustom(success).G();
+                                    .dismissOnTouchOutside(false)
+                                    .hasShadowBg(false);
+                            builder.asCustom(success).show();
                         } else {
                             BasePopupView popupView = new EmotionShowDialog(context, emote_type);
                             final XPopup.Builder builder = new XPopup.Builder(context)
-                                    .F(false)
-                                    .E(false)
-                                    .H(false);
-                            builder.asCustom(popupView).G();
+                                    .dismissOnTouchOutside(false)
+                                    .dismissOnBackPressed(false)
+                                    .hasShadowBg(false);
+                            builder.asCustom(popupView).show();
                         }
                     }
                 }
@@ -291,8 +291,8 @@ public class FindDynamicAdapter extends MultiTypeAdapter {
                     factory.adapter.moreDialog.setCanShowComment(false);
                     factory.adapter.moreDialog.setCanShowReply(false);
                     final XPopup.Builder builder = new XPopup.Builder(factory.context)
-                            .F(false);
-                    builder.asCustom(factory.adapter.moreDialog).G();
+                            .dismissOnTouchOutside(false);
+                    builder.asCustom(factory.adapter.moreDialog).show();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -429,7 +429,7 @@ public class FindDynamicAdapter extends MultiTypeAdapter {
                             @Override
                             public void action(Object object) {
                                 DialogWarming2 dialogWarming = new DialogWarming2(factory.context, "取消点赞", R.drawable.find_toast_icon_success);
-                                new XPopup.Builder(factory.context).F(false).H(false).asCustom(dialogWarming).G();
+                                new XPopup.Builder(factory.context).dismissOnTouchOutside(false).hasShadowBg(false).asCustom(dialogWarming).show();
                                 // Tells other screens that this dynamic and its clock-in detail
                                 // changed, so they can reload the like state.
                                 FindActionHelper.postDynamicUpdate(factory.context, bean.getId());

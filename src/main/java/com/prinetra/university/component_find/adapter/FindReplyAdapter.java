@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.FindExperienceBean;
@@ -60,7 +60,7 @@ public class FindReplyAdapter extends MultiTypeAdapter {
     public static void setupReplyList(RecyclerView rvList, boolean canComment, String topicId) {
         rvList.setLayoutManager(new LinearLayoutManager(rvList.getContext()));
         rvList.addItemDecoration(new BorderDecoration(
-                0, 0, 0, 0, new ColorSideDrawer(s.a(R.color.color_eeeeee))
+                0, 0, 0, 0, new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))
         ));
 
         FindReplyAdapter adapter = new FindReplyAdapter();
@@ -99,7 +99,7 @@ public class FindReplyAdapter extends MultiTypeAdapter {
                 reply.getId(),
                 new SimpleCallback<BaseBean<FindExperienceBean>>(context) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.b_2<BaseBean<FindExperienceBean>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<BaseBean<FindExperienceBean>> response) {
                         super.onSuccess(response);
                         // 方法一：调用刷新回调(doSuccess)
                         if (doSuccess != null) {
@@ -110,25 +110,25 @@ public class FindReplyAdapter extends MultiTypeAdapter {
                         // 方法二：露出经验弹窗
                         // 判断是有带经验的表情露出弹窗
                         if (1 <= emoteType && emoteType <= 5) {
-                            if (response.a().getExtraData().getIs_up_experience_level().equals("1")) {
-                                FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
-                            } else if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0) {
-                                DialogOperateSuccess popup = new DialogOperateSuccess(context, 2, response.a().getExtraData().getAdd_experience_num(), () -> {
+                            if (response.body().getExtraData().getIs_up_experience_level().equals("1")) {
+                                FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
+                            } else if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
+                                DialogOperateSuccess popup = new DialogOperateSuccess(context, 2, response.body().getExtraData().getAdd_experience_num(), () -> {
                                     // 更新本地经验和等级信息
                                     ApiRequests.getMemberInfo(context, new MemberInfoRefreshCallback(this, context, reply, context, canComment, doFail));
                                 });
-                                new com.lxj.xpopup.b_2.a_2(context)
-                                        .F(false)
-                                        .H(false)
-                                        .o(popup).G();
+                                new com.lxj.xpopup.XPopup.Builder(context)
+                                        .dismissOnTouchOutside(false)
+                                        .hasShadowBg(false)
+                                        .asCustom(popup).show();
 
                             } else {
                                 EmotionShowDialog popup = new EmotionShowDialog(context, emoteType);
-                                new com.lxj.xpopup.b_2.a_2(context)
-                                        .F(false)
-                                        .E(false)
-                                        .H(false)
-                                        .o(popup).G();
+                                new com.lxj.xpopup.XPopup.Builder(context)
+                                        .dismissOnTouchOutside(false)
+                                        .dismissOnBackPressed(false)
+                                        .hasShadowBg(false)
+                                        .asCustom(popup).show();
                             }
                         }
                     }
@@ -157,13 +157,13 @@ public class FindReplyAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                if (clickGuard.a(widget)) {
-                    a_2.L0(FindPersonCenterActivity.createIntent(new Intent(context, FindPersonCenterActivity.class), reply.getUid()));
+                if (clickGuard.isValidClick(widget)) {
+                    ActivityUtils.startActivity(FindPersonCenterActivity.createIntent(new Intent(context, FindPersonCenterActivity.class), reply.getUid()));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         };
-        spannable.setSpan(new ForegroundColorSpan(s.a(R.color.color_666666)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_666666)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置"回复"这几个字字体大小
         int textSize1 = 13;
         // true makes 13 a dp value, not pixels.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.FindTopicDetailBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -98,7 +98,7 @@ public class FindTopicAdapter extends MultiTypeAdapter {
         });
         rvList.setLayoutManager(new LinearLayoutManager(rvList.getContext()));
         rvList.addItemDecoration(new BorderDecoration(
-                0, 0, 0, 0, new ColorSideDrawer(s.a(R.color.color_eeeeee))
+                0, 0, 0, 0, new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))
         ));
         rvList.setAdapter(adapter);
     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.comment.CommentFun;
@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.bean.comment.OneComment;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -84,7 +84,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
 
     @Override
     public void onBindViewHolder(FindUpdateCommentAdapter.CommentHolder holder, int position) {
-        holder.bindData(comments.get(position), position);
+        holder.bind(comments.get(position), position);
     }
 
     @Override
@@ -139,15 +139,15 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
         }
 
         @Override
-        public void bindData(OneComment comment, int position) {
-            super.bindData(comment, position);
+        public void bind(OneComment comment, int position) {
+            super.bind(comment, position);
             // Rebuilds the sub-comment list into mCommentList on every bind, using the green item
             // layout.
             CommentFun.parseCommentList(context, position, comment.mParentId,
                     R.layout.view_comment_list_item_green, comment.mTwoComment,
                     mCommentList, mBtnInput, tagHandler);
             String url = comment.getHead();
-            if (!l0.m(url)) {
+            if (!ObjectUtils.isEmpty(url)) {
                 // Relative paths get the image base URL in front; "a/b.png" becomes
                 // ConfigUtil.getImgUrl() + "a/b.png". Full "http…" URLs are used as given.
                 if (url != null && !url.startsWith("http"))
@@ -182,7 +182,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isClickAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (listener != null) {
                             listener.onUserClick(itemView, comment, position);
                         }
@@ -196,7 +196,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isClickAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (listener != null) {
                             listener.onUserClick(itemView, comment, position);
                         }
@@ -210,7 +210,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isClickAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (listener != null) {
                             listener.onItemClick(itemView, comment, position);
                         }
@@ -224,7 +224,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isClickAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (listener != null) {
                             listener.onReplyClick(itemView, comment, position);
                         }
@@ -245,7 +245,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            debouncer.isClickAllowed(v);
+            debouncer.isValidClick(v);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     }

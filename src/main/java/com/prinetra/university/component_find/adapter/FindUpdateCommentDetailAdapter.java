@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.comment.CommentDetailTagHandler;
@@ -26,7 +26,7 @@ import com.prinetra.university.common_work.bean.comment.OneComment;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -56,7 +56,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
     @Override
     public void onBindViewHolder(@NonNull VideoCommentHolder holder, int position) {
         // Every row binds the same OneComment; the holder picks its own reply from it by position.
-        holder.bindData(oneComment, position);
+        holder.bind(oneComment, position);
 
     }
 
@@ -112,18 +112,18 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
         }
 
         @Override
-        public void bindData(OneComment t, int position) {
-            super.bindData(t, position);
+        public void bind(OneComment t, int position) {
+            super.bind(t, position);
             // The position must be a valid index into getTwoComment(), or get() throws.
             DetailComment detail = t.getTwoComment().get(position);
             // Both branches set the background, bold and reply visibility, because recycled
             // holders keep whatever the last row left.
             if (position == 0) {
-                itemView.setBackgroundColor(s.a(R.color.white));
+                itemView.setBackgroundColor(ColorUtils.getColor(R.color.white));
                 mTvName.getPaint().setFakeBoldText(true);
                 mTvReply.setVisibility(View.VISIBLE);
             } else {
-                itemView.setBackgroundColor(s.a(R.color.color_f5f5f5));
+                itemView.setBackgroundColor(ColorUtils.getColor(R.color.color_f5f5f5));
                 mTvName.getPaint().setFakeBoldText(false);
                 mTvReply.setVisibility(View.GONE);
             }
@@ -136,7 +136,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.canClick(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (detailClickListener != null) {
                             detailClickListener.onDetailClick(itemView, detail, position);
                         }
@@ -150,7 +150,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.canClick(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (replyClickListener != null) {
                             replyClickListener.onDetailClick(itemView, detail, position);
                         }
@@ -172,7 +172,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
 
 
             String imgPath = detail.getHead();
-            if (!l0.m(detail.getHead())) {
+            if (!ObjectUtils.isEmpty(detail.getHead())) {
                 // A relative path gets the image host prepended. A path starting with "http" is
                 // used as is.
                 if(imgPath != null && !imgPath.startsWith("http")) {
@@ -216,8 +216,8 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            // The canClick result is ignored here, and no click callback is fired.
-            debouncer.canClick(view);
+            // The isValidClick result is ignored here, and no click callback is fired.
+            debouncer.isValidClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

@@ -29,7 +29,7 @@ class FollowOnClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The debouncer drops repeated taps, so only accepted taps send a request.
-        if (clickGuard.accept(v)) {
+        if (clickGuard.isValidClick(v)) {
             UnivRequests.followItem(adapter.context, ff.getUid(), new FollowAction(this));
         }
         // Every tap is reported, whether or not it was accepted.

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.g;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.HeaderFooterAdapter;
 
 /**
  * Wraps an adapter and puts one fixed header view in front of its items.
  */
-public class HeaderAdapter extends g<UpdateRecyclerAdapter> {
+public class HeaderAdapter extends HeaderFooterAdapter<UpdateRecyclerAdapter> {
 
     /**
      * The same view instance backs the header every time it is shown, and nothing ever rebinds it.
@@ -23,24 +23,24 @@ public class HeaderAdapter extends g<UpdateRecyclerAdapter> {
     }
 
     @Override
-    public RecyclerView.ViewHolder B(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateFooterHolder(ViewGroup parent, int viewType) {
         return null;
     }
 
     @Override
-    public void A(RecyclerView.ViewHolder holder, int position) {
+    public void onBindFooterHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public RecyclerView.ViewHolder C(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateHeaderHolder(ViewGroup parent, int viewType) {
         // Every holder made here wraps that one headerView instance.
         return new RecyclerView.ViewHolder(headerView) {
         };
     }
 
     @Override
-    public void z(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
@@ -60,6 +60,6 @@ public class HeaderAdapter extends g<UpdateRecyclerAdapter> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        y().onAttachedToRecyclerView(recyclerView);
+        getContentAdapter().onAttachedToRecyclerView(recyclerView);
     }
 }

@@ -12,7 +12,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_find.binding.ItemInformReasonBinding;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public class InformReasonAdapter extends MultiTypeAdapter {
 
         // The same padding value is passed for all four sides of each cell.
         int itemPadding = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_15);
-        recyclerView.addItemDecoration(new com.tornetec.besttimer.pluginwidget.view.recyclerview.c.a_2(itemPadding, itemPadding, itemPadding, itemPadding,
-                new com.tornetec.besttimer.pluginwidget.view.recyclerview.c.b_2(s.a(com.prinetra.university.component_find.R.color.white))));
+        recyclerView.addItemDecoration(new com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(itemPadding, itemPadding, itemPadding, itemPadding,
+                new com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer(ColorUtils.getColor(com.prinetra.university.component_find.R.color.white))));
 
         InformReasonAdapter mainTypeAdapter = new InformReasonAdapter();
         recyclerView.setAdapter(mainTypeAdapter);
@@ -132,10 +132,10 @@ public class InformReasonAdapter extends MultiTypeAdapter {
                 // the new selection.
                 if (bean.isSelected()) {
                     binding.reasonText.setBackgroundResource(com.prinetra.university.component_find.R.drawable.shape_rectangle_solid_5f51ff_corner_complete2);
-                    binding.reasonText.setTextColor(s.a(R.color.white));
+                    binding.reasonText.setTextColor(ColorUtils.getColor(R.color.white));
                 } else {
                     binding.reasonText.setBackgroundResource(com.prinetra.university.component_find.R.drawable.shape_rectangle_solid_f1f2f3_corner_complete);
-                    binding.reasonText.setTextColor(s.a(R.color.color_333333));
+                    binding.reasonText.setTextColor(ColorUtils.getColor(R.color.color_333333));
                 }
 
         }

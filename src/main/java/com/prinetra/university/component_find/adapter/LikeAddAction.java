@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -34,9 +34,9 @@ class LikeAddAction implements CallBackAction<BaseBean> {
                     ((FindUpdateDetailActivity)clickListener.adapter.context).setShouldUpdate( true);
                 }
                 clickListener.update.setIsdz("1");
-                // When l0.m is true for the stored count, "0" is used in its place, so the new
+                // When ObjectUtils.isEmpty is true for the stored count, "0" is used in its place, so the new
                 // count becomes "1". A stored "4" becomes "5".
-                clickListener.update.setDtzan(String.valueOf(DataUtils.str2Int(l0.m(clickListener.update.getDtzan()) ? "0" : clickListener.update.getDtzan()) + 1));
+                clickListener.update.setDtzan(String.valueOf(DataUtils.str2Int(ObjectUtils.isEmpty(clickListener.update.getDtzan()) ? "0" : clickListener.update.getDtzan()) + 1));
                 // A count of "0" shows the find_like text instead of the number.
                 clickListener.holder.likeTv.setText("0".equals(clickListener.update.getDtzan()) ? clickListener.adapter.context.getString(R.string.find_like) : clickListener.update.getDtzan());
                 clickListener.holder.likeTv.setTextColor(ContextCompat.getColor(clickListener.adapter.context, R.color.colorPrimary));

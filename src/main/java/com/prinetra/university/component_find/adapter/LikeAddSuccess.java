@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -36,10 +36,10 @@ class LikeAddSuccess implements CallBackAction {
                 }
                 // The flag changes first, so LikeAction sends an unlike on the next tap.
                 action.listener.update.setIsdz("1");
-                // If l0.m holds for the count, counting starts from "0" and the result is "1";
+                // If ObjectUtils.isEmpty holds for the count, counting starts from "0" and the result is "1";
                 // otherwise "12" becomes "13".
                 action.listener.update.setDtzan(String.valueOf(
-                        DataUtils.str2Int(l0.m(action.listener.update.getDtzan()) ? "0" : action.listener.update.getDtzan()) + 1));
+                        DataUtils.str2Int(ObjectUtils.isEmpty(action.listener.update.getDtzan()) ? "0" : action.listener.update.getDtzan()) + 1));
                 // A count of "0" shows the find_like label instead of the number.
                 action.listener.holder.likeTv.setText("0".equals(action.listener.update.getDtzan()) ? action.listener.adapter.context.getString(
                         R.string.find_like) : action.listener.update.getDtzan());

@@ -32,7 +32,7 @@ class LikeClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // Repeated taps within the debounce window send no request.
-        if (debouncer.isClickAllowed(v)) {
+        if (debouncer.isValidClick(v)) {
             SingleCall.getDefault().addCallbackFirst(new LikeRequestCallback(this))
                     .appendCondition(new LoginCheck((Activity) holder.adapter.context))
                     .proceed();

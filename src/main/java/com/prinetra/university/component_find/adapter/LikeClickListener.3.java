@@ -31,7 +31,7 @@ class LikeClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (debouncer.canClick(v)) {
+        if (debouncer.isValidClick(v)) {
             // The like request is registered as the callback, with a login check added as its
             // condition.
             SingleCall.getDefault()

@@ -31,7 +31,7 @@ class LikeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A click the debouncer rejects sends no request, but the tracking call below still runs
         // for every click.
-        if (clickDebouncer.canClick(v)) {
+        if (clickDebouncer.isValidClick(v)) {
             SingleCall.getDefault().addCallbackFirst(new LikeCall(this)).appendCondition(new LoginCheck(adapter.context)).proceed();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -34,10 +34,10 @@ class LikeRemoveAction implements CallBackAction<BaseBean> {
                     ((FindUpdateDetailActivity)clickListener.adapter.context).setShouldUpdate( true);
                 }
                 clickListener.update.setIsdz("0");
-                // When l0.m is true for the stored count, "1" is used in its place, so the result
+                // When ObjectUtils.isEmpty is true for the stored count, "1" is used in its place, so the result
                 // is "0" and the label below falls back to the find_like text. A stored "5"
                 // becomes "4".
-                clickListener.update.setDtzan(String.valueOf(DataUtils.str2Int(l0.m(clickListener.update.getDtzan()) ? "1" : clickListener.update.getDtzan()) - 1));
+                clickListener.update.setDtzan(String.valueOf(DataUtils.str2Int(ObjectUtils.isEmpty(clickListener.update.getDtzan()) ? "1" : clickListener.update.getDtzan()) - 1));
                 clickListener.holder.likeTv.setText("0".equals(clickListener.update.getDtzan()) ? clickListener.adapter.context.getString(R.string.find_like) : clickListener.update.getDtzan());
                 // The grey text and the find_like_normal icon undo the primary color and the
                 // pressed icon set by LikeAddAction.

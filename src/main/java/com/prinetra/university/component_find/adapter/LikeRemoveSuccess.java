@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -36,10 +36,10 @@ class LikeRemoveSuccess implements CallBackAction {
                 }
                 // "0" makes the next tap send a like again.
                 action.listener.update.setIsdz("0");
-                // If l0.m holds for the count, counting starts from "1" and the result is "0";
+                // If ObjectUtils.isEmpty holds for the count, counting starts from "1" and the result is "0";
                 // otherwise "13" becomes "12".
                 action.listener.update.setDtzan(String.valueOf(
-                        DataUtils.str2Int(l0.m(action.listener.update.getDtzan()) ? "1" : action.listener.update.getDtzan()) - 1));
+                        DataUtils.str2Int(ObjectUtils.isEmpty(action.listener.update.getDtzan()) ? "1" : action.listener.update.getDtzan()) - 1));
                 // When the count reaches "0", the find_like label replaces the number.
                 action.listener.holder.likeTv.setText("0".equals(action.listener.update.getDtzan()) ? action.listener.adapter.context.getString(
                         R.string.find_like) : action.listener.update.getDtzan());

@@ -40,7 +40,7 @@ class MoreOperateListener implements View.OnClickListener{
     @SensorsDataInstrumented
     public void onClick(View view) {
         // Debounced per listener instance. A rejected click still reaches the tracking call below.
-        if (clickThrottle.canClick(view)) {
+        if (clickThrottle.isValidClick(view)) {
             List<DialogListChooseAdapter.ChooseItem> list = new ArrayList<>();
             // Only RECOMMEND adds items. Any other type opens the dialog with an empty list.
             switch (adapter.moreOperateType) {

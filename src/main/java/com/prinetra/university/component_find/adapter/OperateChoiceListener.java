@@ -1,12 +1,12 @@
 package com.prinetra.university.component_find.adapter;
 
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 
 /**
  * Maps the chosen dialog id back to an adapter action, using the state captured by the parent
  * listener.
  */
-class OperateChoiceListener implements ItemClickListener<Integer> {
+class OperateChoiceListener implements OnItemPositionClickListener<Integer> {
     final MoreOperateClickListener parent;
 
     OperateChoiceListener(MoreOperateClickListener parent) {

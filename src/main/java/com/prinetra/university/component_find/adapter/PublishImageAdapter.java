@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_find.R;
@@ -169,9 +169,9 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
             }
 
             RequestOptions options = new RequestOptions()
-                    .m()
-                    .x0(R.color.white)
-                    .s(h.a);
+                    .centerCrop()
+                    .placeholder(R.color.white)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(holder.itemView.getContext())
                     .load(path)

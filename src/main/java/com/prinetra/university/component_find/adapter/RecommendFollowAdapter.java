@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.ProfileBean;
@@ -21,7 +21,7 @@ import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -34,17 +34,17 @@ import java.util.List;
  */
 public class RecommendFollowAdapter extends BaseRecyclerAdapter<RecommendFollowAdapter.RecommendHolder> {
     private List<ProfileBean> profiles = new ArrayList<>();
-    private ItemClickListener<ProfileBean> itemClickListener;
-    private ItemClickListener<ProfileBean> followClickListener;//关注点击
+    private OnItemPositionClickListener<ProfileBean> itemClickListener;
+    private OnItemPositionClickListener<ProfileBean> followClickListener;//关注点击
 
-    public RecommendFollowAdapter(ItemClickListener<ProfileBean> itemClickListener, ItemClickListener<ProfileBean> followClickListener) {
+    public RecommendFollowAdapter(OnItemPositionClickListener<ProfileBean> itemClickListener, OnItemPositionClickListener<ProfileBean> followClickListener) {
         this.itemClickListener = itemClickListener;
         this.followClickListener = followClickListener;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecommendHolder holder, int position) {
-        holder.bindData(profiles.get(position), position);
+        holder.bind(profiles.get(position), position);
 
     }
 
@@ -89,8 +89,8 @@ public class RecommendFollowAdapter extends BaseRecyclerAdapter<RecommendFollowA
         }
 
         @Override
-        public void bindData(ProfileBean t, final int position) {
-            super.bindData(t, position);
+        public void bind(ProfileBean t, final int position) {
+            super.bind(t, position);
             String imgPath = t.getHead();
             // A relative head path gets the image host prepended. A null path is passed to the
             // loader unchanged.
@@ -100,7 +100,7 @@ public class RecommendFollowAdapter extends BaseRecyclerAdapter<RecommendFollowA
             ImageLoaderUtil.getInstance().loadCircleImage(imgPath, R.drawable.user_default_icon, iv_userPic);
 
             // Role "1" and "2" each get their own badge, while "0" or an empty role hides it.
-            if(l0.m(t.getRole()) || "0".equals(t.getRole())) {
+            if(ObjectUtils.isEmpty(t.getRole()) || "0".equals(t.getRole())) {
                 iv_isSenior.setVisibility(View.GONE);
             } else if("1".equals(t.getRole())) {
                 iv_isSenior.setVisibility(View.VISIBLE);
@@ -113,9 +113,9 @@ public class RecommendFollowAdapter extends BaseRecyclerAdapter<RecommendFollowA
             // Only role "2" gets the primary name colour. Every other role is reset to the default
             // so recycled rows don't keep it.
             if("2".equals(t.getRole())) {
-                tv_userName.setTextColor(s.a(R.color.colorPrimary));
+                tv_userName.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             } else {
-                tv_userName.setTextColor(s.a(R.color.color_333333));
+                tv_userName.setTextColor(ColorUtils.getColor(R.color.color_333333));
             }
             tv_userName.setText(t.getNickname());
             tv_signature.setText(t.getSignature());
@@ -137,16 +137,16 @@ public class RecommendFollowAdapter extends BaseRecyclerAdapter<RecommendFollowA
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (debouncer.canClick(v)) {
+            if (debouncer.isValidClick(v)) {
                 // Row taps and follow-button taps share this handler and are told apart by view
                 // id.
                 if (v.getId()==itemView.getId()) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(position, item);
+                        itemClickListener.onItemClick(data, position);
                     }
                 } else if(v.getId()== R.id.tv_followOperate){
                     if (followClickListener != null) {
-                        followClickListener.onItemClick(position, item);
+                        followClickListener.onItemClick(data, position);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.prinetra.university.component_find.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.FindReplyListBean;
 import com.prinetra.university.component_find.update.FindPersonCenterActivity;
@@ -30,9 +30,9 @@ class ReplyAvatarClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Taps filtered by the debouncer open nothing, but every tap is still passed to the
         // analytics helper below.
-        if (clickGuard.a(v)){
+        if (clickGuard.isValidClick(v)){
             // 获取该条评论的UID，传递给PersonCenter
-            a_2.L0(FindPersonCenterActivity.createIntent(
+            ActivityUtils.startActivity(FindPersonCenterActivity.createIntent(
                     new Intent(
                             holder.binding.getRoot().getContext(),
                             FindPersonCenterActivity.class

@@ -18,12 +18,12 @@ import com.prinetra.university.component_find.binding.CommentReplyItemBinding;
 import com.prinetra.university.component_find.bean.eventbus.FindAddReplyBean2;
 import com.prinetra.university.component_find.d0.FindActionHelper;
 import com.prinetra.university.component_find.dialog.FindMoreOperateDialog;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one reply row. Every listener is re-created on each prepare so a recycled view acts on the
@@ -46,7 +46,7 @@ class ReplyItemHolder extends MultiTypeAdapter.ItemBinder {
         // to this reply.
         binding.getRoot().setOnClickListener(v -> {
             // 点击回复条目时，发送回复事件
-            c_2.f().q(new FindAddReplyBean2(reply));
+            EventBus.getDefault().post(new FindAddReplyBean2(reply));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
@@ -67,7 +67,7 @@ class ReplyItemHolder extends MultiTypeAdapter.ItemBinder {
 
         // 更多操作按钮
         binding.more.setOnClickListener(_v -> {
-            if (clickGuard.a(_v)) {
+            if (clickGuard.isValidClick(_v)) {
                 Context context = binding.getRoot().getContext();
                 // Stored on the adapter so dismissMoreDialog can close it later. position is
                 // captured at bind time and passed unchanged to the operate listener.
@@ -77,10 +77,10 @@ class ReplyItemHolder extends MultiTypeAdapter.ItemBinder {
                 factory.adapter.moreDialog.setCanShowDynamic(false);
                 factory.adapter.moreDialog.setCanShowComment(false);
                 factory.adapter.moreDialog.setCanShowReply(true);
-                new com.lxj.xpopup.b_2.a_2(context)
-                        .F(false)
-                        .o(factory.adapter.moreDialog)
-                        .G();
+                new com.lxj.xpopup.XPopup.Builder(context)
+                        .dismissOnTouchOutside(false)
+                        .asCustom(factory.adapter.moreDialog)
+                        .show();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(_v);
         });
@@ -103,7 +103,7 @@ class ReplyItemHolder extends MultiTypeAdapter.ItemBinder {
         // still reach the content's click listener.
         binding.content.setMovementMethod(LinkMovementMethod.getInstance());
         binding.content.setOnClickListener(v -> {
-            c_2.f().q(new FindAddReplyBean2(reply));
+            EventBus.getDefault().post(new FindAddReplyBean2(reply));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 

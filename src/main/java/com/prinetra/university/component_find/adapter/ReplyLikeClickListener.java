@@ -9,12 +9,12 @@ import com.prinetra.university.common_work.dialog.DialogWarming2;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.bean.eventbus.FindTopicJoinEvent;
 import com.prinetra.university.component_find.d0.FindActionHelper;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 // 点赞点击监听器
 class ReplyLikeClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ class ReplyLikeClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickGuard.a(v)) {
+        if (clickGuard.isValidClick(v)) {
             // 获取当前点赞表情类型
             int emote_type = Integer.parseInt(reply.getLike_emote_type());
             // 已点赞（1到5）则取消点赞，否则弹出表情选择
@@ -50,12 +50,12 @@ class ReplyLikeClickListener implements View.OnClickListener {
                     FindActionHelper.setLikeIcon(holder.binding.like, 0, context);
                     // 提示用户已取消点赞
                     DialogWarming2 popup = new DialogWarming2(context, "取消点赞", R.drawable.find_toast_icon_success);
-                    new com.lxj.xpopup.b_2.a_2(context)
-                            .F(false)
-                            .H(false)
-                            .o(popup).G();
+                    new com.lxj.xpopup.XPopup.Builder(context)
+                            .dismissOnTouchOutside(false)
+                            .hasShadowBg(false)
+                            .asCustom(popup).show();
                     // Eventbus通信，管理点赞状态与点赞数量的更新
-                    c_2.f().q(new FindTopicJoinEvent(reply.getTopic_id(), false));
+                    EventBus.getDefault().post(new FindTopicJoinEvent(reply.getTopic_id(), false));
                 }, null);
             } else {
                 // 弹出表情选择
@@ -70,7 +70,7 @@ class ReplyLikeClickListener implements View.OnClickListener {
                         FindActionHelper.setLikeIcon(holder.binding.like, clickPosition, context);
                         // The event carries true after a like and false after a cancel, so
                         // listeners can update join state.
-                        c_2.f().q(new FindTopicJoinEvent(reply.getTopic_id(), true));
+                        EventBus.getDefault().post(new FindTopicJoinEvent(reply.getTopic_id(), true));
                     }, null);
                 });
             }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.FindSchoolBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -137,7 +137,7 @@ public class SchoolListAdapter extends MultiTypeAdapter {
 
         // 设置 RecyclerView
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, 0, new ColorSideDrawer(s.a(R.color.color_eeeeee))));
+        recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, 0, new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
     }
 

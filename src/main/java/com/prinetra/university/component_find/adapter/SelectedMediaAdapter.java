@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_find.R;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.RoundedCornersTransformation;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -76,7 +76,7 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (clickFilter.isClickValid(v) && itemClickListener != null) {
+                    if (clickFilter.isValidClick(v) && itemClickListener != null) {
                         itemClickListener.onAddClick();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -88,7 +88,7 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
             // 显示删除按钮和设置点击事件
             holder.deleteButton.setVisibility(View.VISIBLE);
             holder.deleteButton.setOnClickListener(v -> {
-                if (clickFilter.isClickValid(v)) {
+                if (clickFilter.isValidClick(v)) {
                     // The position is read at click time, not taken from the bind. The check
                     // rejects NO_POSITION for a holder being removed, and any index past the list.
                     int adapterPosition = holder.getAbsoluteAdapterPosition();
@@ -130,16 +130,16 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
                     RoundedCornersTransformation transform = new RoundedCornersTransformation(holder.itemView.getContext(), CommonUtils.dpToPx(holder.itemView.getContext(), 10.0F));
                     transform.setSquareCorners(true, true, true, true);
                     RequestOptions options = new RequestOptions()
-                            .x0(R.color.white)
+                            .placeholder(R.color.white)
                             .K0(transform)
-                            .s(h.a);
+                            .s(DiskCacheStrategy.ALL);
                     // A content-scheme path loads as a parsed Uri only if the media was neither
                     // cut nor compressed. Every other case passes the path string.
                     boolean isContent = PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed();
                     Glide.with(holder.itemView.getContext())
-                            .h(isContent ? Uri.parse(path) : path)
-                            .k(options)
-                            .j1(holder.image);
+                            .load(isContent ? Uri.parse(path) : path)
+                            .apply(options)
+                            .into(holder.image);
                 }
 
 
@@ -149,7 +149,7 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
             if (itemClickListener != null) {
                 // 设置图片的点击事件
                 holder.itemView.setOnClickListener(v -> {
-                    if (clickFilter.isClickValid(v)) {
+                    if (clickFilter.isValidClick(v)) {
                         int adapterPosition = holder.getAbsoluteAdapterPosition();
                         itemClickListener.onItemClick(v, adapterPosition);
                     }

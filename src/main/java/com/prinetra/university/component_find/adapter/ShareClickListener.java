@@ -41,7 +41,7 @@ class ShareClickListener implements View.OnClickListener {
 
         // Only clicks the debouncer accepts reach the review check or the request. The tracking
         // call below runs on every click.
-        if (clickDebouncer.canClick(v)) {
+        if (clickDebouncer.isValidClick(v)) {
             // Sharing is held back while the post is still under review
             if (MjMsg.isBkdx() && !update.canShare()) {
                 ToastUtils.showStyle3Toast("内容审核中，请稍后再转发",0);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.action.UnivRequests;
@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -95,7 +95,7 @@ public class SubjectAdapter extends BaseAdapter {
 		final Subject subject = subjects.get(position);
 		String imgUrl = ConfigUtil.getImgUrl() + subject.getImg();
 		ImageLoaderUtil.getInstance().loadCornerImg(imgUrl,holder.subjectIv, R.drawable.shape_rectangle_solid_eeeeee_corner_2dp,
-				z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)));
+				SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)));
 		holder.subjectNameTv.setText(subject.getTitle());
 		holder.subjectAuthorTv.setText(subject.getNickname());
 		holder.subjectAuthorTv.setVisibility(TextUtils.isEmpty(subject.getNickname()) ? View.GONE : View.VISIBLE);
@@ -114,7 +114,7 @@ public class SubjectAdapter extends BaseAdapter {
 				public void onClick(View v) {
                     // Each listener has its own debouncer, so quick repeat taps send one removal
                     // request. The tracking call below runs on every tap, allowed or not.
-                    if (clickGuard.allowClick(v)){
+                    if (clickGuard.isValidClick(v)){
                         UnivRequests.removeCollection(context, subject.getId(), "1",
                                 new OnSuccessAction() {
                                     @Override

@@ -86,7 +86,7 @@ public class TopicAdapter extends BaseAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickGuard.allowClick(v)) {
+                if (clickGuard.isValidClick(v)) {
                     // The callback runs only after the LoginCheck condition is met. The context
                     // must be an Activity, or the casts throw ClassCastException.
                     SingleCall.getDefault().addCallbackFirst(new Callback() {

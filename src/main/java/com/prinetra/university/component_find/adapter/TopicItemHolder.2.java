@@ -16,7 +16,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.alert.RoundedCornersTransform;
 import com.prinetra.university.component_find.binding.FindItemTopicBinding;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.TextEllipsizer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -48,13 +48,13 @@ class TopicItemHolder extends MultiTypeAdapter.ItemBinder {
         RoundedCornersTransform transform = new RoundedCornersTransform(binding.getRoot().getContext(), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16));
         transform.setSquareCorners(true, true, false, false);
         RequestOptions options = new RequestOptions()
-                .x0(android.R.color.transparent)
-                .K0(transform);
+                .placeholder(android.R.color.transparent)
+                .transform(transform);
 
         Glide.with(binding.getRoot().getContext())
                 .load(backgroundImgUrl)
-                .k(options)
-                .j1(binding.topicImage);
+                .apply(options)
+                .into(binding.topicImage);
 
         binding.topicAction.setText(bean.getTitle());
         List<FindTopic2Bean.LabelListBean> label_list = bean.getLabel_list();

@@ -30,7 +30,7 @@ class UnfollowOnClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The debouncer drops repeated taps, so only accepted taps send a request.
-        if (clickGuard.accept(v)) {
+        if (clickGuard.isValidClick(v)) {
             UnivRequests.unfollowItem(adapter.context, ff.getUid(), new UnfollowAction(this));
         }
         // Every tap is reported, whether or not it was accepted.

@@ -30,9 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -59,7 +59,7 @@ import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
@@ -391,8 +391,8 @@ public class UpdateAdapter extends BaseAdapter {
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            int space = z0.b(2.0F);
-            rv_update_pics.addItemDecoration(new BorderDecoration(space, space, space, space, new ColorSideDrawer(s.a(R.color.transparent))));
+            int space = SizeUtils.dp2px(2.0F);
+            rv_update_pics.addItemDecoration(new BorderDecoration(space, space, space, space, new ColorSideDrawer(ColorUtils.getColor(R.color.transparent))));
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(view.getContext(), 3);
             rv_update_pics.setLayoutManager(layoutManager);
             // The grid adapter starts empty and is given the URLs on each bind.
@@ -502,7 +502,7 @@ public class UpdateAdapter extends BaseAdapter {
                             @Override
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                 super.onLoadingComplete(imageUri, view, loadedImage);
-                                DialogUtils.log(LOG_TAG, "three onLoadingComplete");
+                                DialogUtils.logDebug(LOG_TAG, "three onLoadingComplete");
                                 if (loadedImage.getWidth() > loadedImage.getHeight()) {
                                     //显示宽图
                                     layoutImages(LAYOUT_TYPE_1, views, urls, holder.imgLayout);
@@ -551,7 +551,7 @@ public class UpdateAdapter extends BaseAdapter {
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                 super.onLoadingComplete(imageUri, view, loadedImage);
                                 //查看图片宽高
-                                DialogUtils.log(LOG_TAG, "one onLoadingComplete");
+                                DialogUtils.logDebug(LOG_TAG, "one onLoadingComplete");
                                 if (loadedImage.getWidth() == loadedImage.getHeight()) {
                                     layoutImages(LAYOUT_TYPE_5, views, urls, holder.imgLayout);
                                 } else if (loadedImage.getWidth() < loadedImage.getHeight()) {
@@ -631,9 +631,9 @@ public class UpdateAdapter extends BaseAdapter {
             }
         }
         if ("2".equals(update.getRole())) {
-            holder.userNameTv.setTextColor(s.a(R.color.colorPrimary));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
         } else {
-            holder.userNameTv.setTextColor(s.a(R.color.color_333333));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(R.color.color_333333));
         }
         holder.userNameTv.setText(update.getNickname());
         String headurl = update.getHead();
@@ -646,7 +646,7 @@ public class UpdateAdapter extends BaseAdapter {
                 .loadCentercropCircleImage(headurl, R.drawable.user_default_icon, holder.userIv);
         // Role badge: null/empty or "0" hides it, "1" shows one icon, and "2" shows the other.
         // Role "2" also colours the nickname with the primary colour above.
-        if (l0.m(update.getRole()) || "0".equals(update.getRole())) {
+        if (ObjectUtils.isEmpty(update.getRole()) || "0".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.GONE);
         } else if ("1".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.VISIBLE);
@@ -690,7 +690,7 @@ public class UpdateAdapter extends BaseAdapter {
             holder.infoLayout.setOnClickListener(userClickListener);
         }
         final String title = update.getTitle();
-        if (!l0.m(title)) {
+        if (!ObjectUtils.isEmpty(title)) {
             SpannableString sp = new SpannableString(title);
             //表情占位符替换为图片
             Pattern facePatten = Pattern.compile("\\[([\u4E00-\u9FA5\\w])+\\]");
@@ -945,7 +945,7 @@ public class UpdateAdapter extends BaseAdapter {
                         public void call() {
                             if (update.getUid().equals(UserUtils.getUid())) {
                                 popupWindow.dismiss();
-                                DialogUtils.log("TAG", "inform position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
+                                DialogUtils.logDebug("TAG", "inform position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
                                 showDeleteDialog(context, v, update);
                             } else {
                                 popupWindow.dismiss();
@@ -1156,7 +1156,7 @@ public class UpdateAdapter extends BaseAdapter {
             @Override
             public void call() {
                 if (update.getUid().equals(UserUtils.getUid())) {
-                    DialogUtils.log("TAG", "inform position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
+                    DialogUtils.logDebug("TAG", "inform position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
                     showDeleteDialog(context, layout, update);
                 } else {
                     Intent intent = new Intent(context, FindInformActivity.class);

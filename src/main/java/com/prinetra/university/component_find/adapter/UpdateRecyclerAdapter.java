@@ -31,9 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -61,7 +61,7 @@ import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
 import com.prinetra.university.util.NotificationUtils;
@@ -69,7 +69,7 @@ import com.prinetra.university.util.ViewBundleExtKt;
 import com.prinetra.university.view.CommonConfirmDialogBuilder;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.HeaderAdapter;
+import com.prinetra.university.component_find.adapter.HeaderAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.lzy.okgo.model.Response;
@@ -578,10 +578,10 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         }
 
         if ("2".equals(update.getRole())) {
-            holder.userNameTv.setTextColor(s.a(com.prinetra.university.component_find.R.color.colorPrimary));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(com.prinetra.university.component_find.R.color.colorPrimary));
 
         } else {
-            holder.userNameTv.setTextColor(s.a(com.prinetra.university.component_find.R.color.color_333333));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(com.prinetra.university.component_find.R.color.color_333333));
         }
         holder.userNameTv.setText(update.getNickname());
 
@@ -594,7 +594,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         ImageLoaderUtil.getInstance().loadCentercropCircleImage(head, com.prinetra.university.component_find.R.drawable.user_default_icon, holder.userIv);
         // "1" and "2" get different badges, and empty or "0" hides the badge. Any other role
         // leaves the badge as the previous bind of this holder left it.
-        if (l0.m(update.getRole()) || "0".equals(update.getRole())) {
+        if (ObjectUtils.isEmpty(update.getRole()) || "0".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.GONE);
         } else if ("1".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.VISIBLE);
@@ -636,7 +636,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         }
 
         String content = update.getTitle();
-        if (!l0.m(content)) {
+        if (!ObjectUtils.isEmpty(content)) {
             SpannableString ss = new SpannableString(content);
             // This matches a bracketed token of CJK ideographs or word characters, such as
             // "[abc]". Each match is looked up in the face map and, if a drawable is found,
@@ -981,9 +981,9 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         // The item, title and comment taps are wired only when item clicks are enabled. Listeners
         // from earlier binds are never cleared here.
         if (itemClickEnabled) {
-            ViewBundleExtKt.throttleClick(holder.commentLayout, toComment);
-            ViewBundleExtKt.throttleClick(holder.titleTv, toDetail);
-            ViewBundleExtKt.throttleClick(anchor, toDetail);
+            ViewBundleExtKt.clickWithThrottle(holder.commentLayout, toComment);
+            ViewBundleExtKt.clickWithThrottle(holder.titleTv, toDetail);
+            ViewBundleExtKt.clickWithThrottle(anchor, toDetail);
         }
 
         holder.likeTv.setText("0".equals(update.getDtzan()) ? context.getString(R.string.find_like) : update.getDtzan());
@@ -1382,8 +1382,8 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
             ButterKnife.bind(this, v);
             // The same spacing is applied on all four sides of each grid cell, and it is drawn
             // transparent.
-            int space = z0.b(2);
-            rv_update_pics.addItemDecoration(new BorderDecoration(space, space, space, space, new ColorSideDrawer(s.a(com.prinetra.university.component_find.R.color.transparent))));
+            int space = SizeUtils.dp2px(2);
+            rv_update_pics.addItemDecoration(new BorderDecoration(space, space, space, space, new ColorSideDrawer(ColorUtils.getColor(com.prinetra.university.component_find.R.color.transparent))));
             // Three columns, so the grid wraps after every third picture.
             rv_update_pics.setLayoutManager(new GridLayoutManager(v.getContext(), 3));
             picsAdapter = new CommonPicsAdapter(new ArrayList<String>());

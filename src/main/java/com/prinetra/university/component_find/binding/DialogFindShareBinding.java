@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.ui.custom.FindImgShowView;
-import com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale;
+import com.prinetra.university.plugwidget.view.FrameLayoutScale;
 
 /**
  * Typed handle for R.layout.dialog_find_share. It has two bindable variables whose setters the

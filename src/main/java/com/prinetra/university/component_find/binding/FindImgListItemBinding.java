@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_find.R;
-import com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale;
+import com.prinetra.university.plugwidget.view.FrameLayoutScale;
 
 /**
  * Handle for find_img_list_item: a scaling container, the image inside it, and a FrameLayout. It

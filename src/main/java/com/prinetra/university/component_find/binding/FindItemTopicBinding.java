@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_find.R;
-import com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale;
+import com.prinetra.university.plugwidget.view.FrameLayoutScale;
 
 /**
  * Binding for R.layout.find_item_topic with nine views and no variables. Every field is filled
@@ -30,11 +30,6 @@ public abstract class FindItemTopicBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ImageView topicImage;
 
-    /**
-     * This FrameLayoutScale is imported from com.tornetec.besttimer.pluginwidget.view.framelayout. That
-     * is a different class from the com.prinetra.university.plugwidget one used in
-     * FindItemDynamicBinding.
-     */
     @androidx.annotation.NonNull
     public final FrameLayoutScale topicCover;
 

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale;
+import com.prinetra.university.plugwidget.view.FrameLayoutScale;
 
 /**
  * Concrete binding for find_topic_detail2. It maps 39 ids plus the root frame and holds no

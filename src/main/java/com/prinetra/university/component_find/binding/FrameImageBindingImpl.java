@@ -32,7 +32,7 @@ public class FrameImageBindingImpl extends FindImgListItemBinding  {
     }
     private FrameImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale) bindings[1]
+            , (com.prinetra.university.plugwidget.view.FrameLayoutScale) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]
             );

@@ -151,7 +151,7 @@ public class PreExamBarBinding extends PreExamBarBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and visibility are set in the same pass, under the same mask.
-            androidx.databinding.d0.f0.A(this.messageText, displayMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, displayMessage);
             this.messageText.setVisibility(messageVisibility);
         }
     }

@@ -92,7 +92,7 @@ public class SharePicBindingImpl extends DialogFindShareBinding  {
             , (android.widget.ScrollView) bindings[34]
             , (android.widget.TextView) bindings[20]
             , (android.widget.ImageView) bindings[22]
-            , (com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale) bindings[21]
+            , (com.prinetra.university.plugwidget.view.FrameLayoutScale) bindings[21]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[10]

@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.bean.eventbus.FindUpdateDynamicEvent;
 import com.prinetra.university.component_find.bean.eventbus.FindUpdateUserEvent;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -123,7 +123,7 @@ public class FindActionHelper {
             @Override
             public void onSuccess(Response<BaseBean<FindDynamicDetailBean>> response) {
                 super.onSuccess(response);
-                FindDynamicDetailBean data = response.a().getExtraData();
+                FindDynamicDetailBean data = response.body().getExtraData();
                 if (data != null) {
                     UpdateClockInDetailEvent event = new UpdateClockInDetailEvent();
                     event.setMethod("updateClockInDetail");
@@ -146,8 +146,8 @@ public class FindActionHelper {
             public void onSuccess(Response<BaseBean<FindDynamicDetailBean>> response) {
                 super.onSuccess(response);
                 // Both a body and a non-empty id are required. Otherwise no event is posted.
-                if (response.a().getExtraData() != null && !TextUtils.isEmpty(response.a().getExtraData().getId())) {
-                    EventBus.getDefault().post(new FindUpdateDynamicEvent(response.a().getExtraData()));
+                if (response.body().getExtraData() != null && !TextUtils.isEmpty(response.body().getExtraData().getId())) {
+                    EventBus.getDefault().post(new FindUpdateDynamicEvent(response.body().getExtraData()));
                 }
             }
         });
@@ -158,7 +158,7 @@ public class FindActionHelper {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
-                FindMemberInfo dynamicBean = response.a().getExtraData();
+                FindMemberInfo dynamicBean = response.body().getExtraData();
                 if (dynamicBean != null) {
                     // The requested uid is written onto the result, so the event always carries
                     // the uid that was asked for.

@@ -26,12 +26,12 @@ public class FindDialogs {
         DialogWarming2 popup = new DialogWarming2(context, warming, res);
         popup.setTimeMillis(m);
         popup.setAdapterClick(listener);
-        new XPopup.Builder(context).F(flag1).E(flag2).H(flag3).o(popup).G();
+        new XPopup.Builder(context).dismissOnTouchOutside(flag1).dismissOnBackPressed(flag2).hasShadowBg(flag3).asCustom(popup).show();
     }
 
     public static void showOperateSuccessDialog(Context context, int type, String time, boolean flag1, boolean flag2, boolean flag3, DialogOperateSuccess.OnActionListener listener) {
         DialogOperateSuccess popup = new DialogOperateSuccess(context, type, time, listener);
-        new XPopup.Builder(context).F(flag1).E(flag2).H(flag3).o(popup).G();
+        new XPopup.Builder(context).dismissOnTouchOutside(flag1).dismissOnBackPressed(flag2).hasShadowBg(flag3).asCustom(popup).show();
     }
 
     /**
@@ -39,7 +39,7 @@ public class FindDialogs {
      */
     public static void showShareDialog(Context context, boolean isOwn, FindDynamicBean bean, FindMemberInfo exp, CallBackAction callback) {
         FindShareDialog popup = new FindShareDialog(context, bean, exp, isOwn, callback);
-        new XPopup.Builder(context).F(true).o(popup).G();
+        new XPopup.Builder(context).dismissOnTouchOutside(true).asCustom(popup).show();
     }
 
     /**
@@ -48,7 +48,7 @@ public class FindDialogs {
      */
     public static void showExperienceLevelDialog(Context context, final String name) {
         UpExperienceLevelDialog popup = new UpExperienceLevelDialog(context, name);
-        new XPopup.Builder(context).F(false).E(false).o(popup).G();
+        new XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(popup).show();
         // refresh the current user's member info after the level-up
         FindActionHelper.postUserUpdate(context, UserUtils.getUid());
     }

@@ -51,7 +51,7 @@ public class FindShareManager {
     // reports the share only when a dynamic is pending and the type matches the pending one
     public void share(final Context context, int type) {
         if (dynamicBean != null && pendingType == type) {
-            ApiRequests.postShareData(context, dynamicBean.getId(), dynamicBean.getDynamics_type(),
+            ApiRequests.postShare(context, dynamicBean.getId(), dynamicBean.getDynamics_type(),
                     dynamicBean.getTopic_id(), dynamicBean.getClockin_id(), dynamicBean.getShare_type(), new SimpleCallback<BaseBean<FindExperienceBean>>(context) {
                         @Override
                         public void onError(Response<BaseBean<FindExperienceBean>> response) {
@@ -67,15 +67,15 @@ public class FindShareManager {
                             // A level-up shows only the level dialog. Otherwise a positive
                             // experience gain shows the gained amount, and zero or less shows a
                             // plain success toast. parseInt throws if the amount is not numeric.
-                            if (response.a().getExtraData().getIs_up_experience_level().equals("1"))
-                                FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
+                            if (response.body().getExtraData().getIs_up_experience_level().equals("1"))
+                                FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                             else {
-                                if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0) {
-                                    DialogOperateSuccess success = new DialogOperateSuccess(context, 3, response.a().getExtraData().getAdd_experience_num(), null);
-                                    new XPopup.Builder(context).F(false).H(false).o(success).G();
+                                if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
+                                    DialogOperateSuccess success = new DialogOperateSuccess(context, 3, response.body().getExtraData().getAdd_experience_num(), null);
+                                    new XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(false).asCustom(success).show();
                                 } else {
                                     DialogWarming2 success = new DialogWarming2(context, "分享成功", R.drawable.find_toast_icon_success);
-                                    new XPopup.Builder(context).F(false).H(false).o(success).G();
+                                    new XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(false).asCustom(success).show();
                                 }
                             }
 

@@ -2,16 +2,16 @@ package com.prinetra.university.component_find.dialog;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.dialog.DialogWarming2;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.binding.AddLinkDialogBinding;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -28,11 +28,11 @@ public class AddLinkDialog extends BottomPopupView {
     private CallBackAction callback;
     private ClickDebouncer clickHelper = new ClickDebouncer();
 
-    public AddLinkDialog(@i0 Context context) {
+    public AddLinkDialog(@NonNull Context context) {
         super(context);
     }
 
-    public AddLinkDialog(@i0 Context context, CallBackAction callback) {
+    public AddLinkDialog(@NonNull Context context, CallBackAction callback) {
         super(context);
         this.callback = callback;
     }
@@ -45,7 +45,7 @@ public class AddLinkDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // Analytics tracking runs on every click, including clicks the debouncer rejects.
         binding.dialogTitle.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
@@ -79,15 +79,15 @@ public class AddLinkDialog extends BottomPopupView {
     private void submitLink() {
         String linkText = binding.linkInput.getText().toString();
         if (linkText.isEmpty()) {
-            e1.H("请输入网站地址");
+            ToastUtils.showShort("请输入网站地址");
         } else {
             if (!isSupportedUrl(linkText)) {
                 DialogWarming2 dialogWarming2 = new DialogWarming2(getContext(), "网站地址错误", R.drawable.toast_icon_hint);
 
                 new XPopup.Builder(getContext())
-                    .F(false)
-                        .H(false)
-                        .o(dialogWarming2).G();
+                    .dismissOnTouchOutside(false)
+                        .hasShadowBg(false)
+                        .asCustom(dialogWarming2).show();
             } else {
                 callback.action(linkText);
                 p();

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.base.JsonCallback;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -39,11 +39,11 @@ public class AddTopicDialog extends BottomPopupView {
     private final HttpPage page = new HttpPage();
     private boolean noMoreData = false;
 
-    public AddTopicDialog(@i0 Context context) {
+    public AddTopicDialog(@NonNull Context context) {
         super(context);
     }
 
-    public AddTopicDialog(@i0 Context context, CallBackAction callback) {
+    public AddTopicDialog(@NonNull Context context, CallBackAction callback) {
         super(context);
         this.callback = callback;
     }
@@ -56,7 +56,7 @@ public class AddTopicDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.titleText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
                 p();
@@ -131,10 +131,10 @@ public class AddTopicDialog extends BottomPopupView {
             public void onSuccess(Response<BaseBean<List<FindTopicDetailBean>>> response) {
                 super.onSuccess(response);
                 // A response counts as data only when it has a body, its extra data is non-null
-                // and r.r returns false for that data.
-                boolean dataFlag = response.a() != null && response.a().getExtraData() != null && !r.r(response.a().getExtraData());
+                // and CollectionUtils.isEmpty returns false for that data.
+                boolean dataFlag = response.body() != null && response.body().getExtraData() != null && !CollectionUtils.isEmpty(response.body().getExtraData());
                 if (dataFlag) {
-                    updateList(response.a().getExtraData(), isClear, loading, false);
+                    updateList(response.body().getExtraData(), isClear, loading, false);
                     showContent();
                     // A cleared load that returned data immediately chains one follow-up page, so
                     // the first fill issues two requests.
@@ -147,7 +147,7 @@ public class AddTopicDialog extends BottomPopupView {
                     } else {
                         showContent();
                         noMoreData = true;
-                        updateList(response.a() != null ? response.a().getExtraData() : new ArrayList<>(), false, loading, true);
+                        updateList(response.body() != null ? response.body().getExtraData() : new ArrayList<>(), false, loading, true);
                     }
                 }
                 // This runs after the list update in every branch, passing whether this response

@@ -3,17 +3,17 @@ package com.prinetra.university.component_find.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.binding.DialogDeleteConfirmBinding;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered confirm dialog whose title and content can be set before or after it is built.
@@ -23,10 +23,10 @@ public class DeleteConfirmDialog extends CenterPopupView {
     private DialogDeleteConfirmBinding binding;
     private String title;
     private String content;
-    private a_2 listener;
+    private OnItemClickListener listener;
     private ClickDebouncer clickHelper = new ClickDebouncer();
 
-    public DeleteConfirmDialog(@i0 @d_2 Context context, final a_2 listener) {
+    public DeleteConfirmDialog(@NonNull @NotNull Context context, final OnItemClickListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -39,7 +39,7 @@ public class DeleteConfirmDialog extends CenterPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.cancelText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
                 p();

@@ -2,17 +2,17 @@ package com.prinetra.university.component_find.dialog;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.binding.DialogDeleteUnpublishBinding;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centered confirm dialog with fixed layout text; only the confirm button reaches the listener.
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.d_2;
 public class DeleteUnpublishDialog extends CenterPopupView {
 
     private DialogDeleteUnpublishBinding binding;
-    private a_2 listener;
+    private OnItemClickListener listener;
 
     private ClickDebouncer clickHelper = new ClickDebouncer();
 
@@ -29,7 +29,7 @@ public class DeleteUnpublishDialog extends CenterPopupView {
         return R.layout.dialog_delete_unpublish;
     }
 
-    public DeleteUnpublishDialog(@i0 @d_2 Context context, final a_2 listener) {
+    public DeleteUnpublishDialog(@NonNull @NotNull Context context, final OnItemClickListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -37,7 +37,7 @@ public class DeleteUnpublishDialog extends CenterPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.cancelText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
                 p();

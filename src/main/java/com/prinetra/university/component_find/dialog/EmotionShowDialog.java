@@ -7,17 +7,17 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
-import c.b.a.a.d.a_2;
+import com.github.penfeizhou.animation.loader.AssetStreamLoader;
 
 import com.github.penfeizhou.animation.apng.APNGDrawable;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.binding.DialogEmotionShowBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Plays one animated reaction image, fades it out and then calls p() by itself; it has no click
@@ -27,11 +27,11 @@ public class EmotionShowDialog extends CenterPopupView {
     private DialogEmotionShowBinding binding;
     private int emotionType = 0;
 
-    public EmotionShowDialog(@i0 @d_2 Context context) {
+    public EmotionShowDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public EmotionShowDialog(@i0 @d_2 Context context, int type) {
+    public EmotionShowDialog(@NonNull @NotNull Context context, int type) {
         super(context);
         this.emotionType = type;
     }
@@ -44,21 +44,21 @@ public class EmotionShowDialog extends CenterPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
 
         // Types 1 to 5 each pick an asset. Type 0 and any other value keep the dislike asset, the
         // same one used for type 1.
-        a_2 defaultSource = new a_2(getContext(), "meme_dislike_motion.png");
+        AssetStreamLoader defaultSource = new AssetStreamLoader(getContext(), "meme_dislike_motion.png");
         if (emotionType == 1) {
-            defaultSource = new a_2(getContext(), "meme_dislike_motion.png");
+            defaultSource = new AssetStreamLoader(getContext(), "meme_dislike_motion.png");
         } else if (emotionType == 2) {
-            defaultSource = new a_2(getContext(), "meme_amazed_motion.png");
+            defaultSource = new AssetStreamLoader(getContext(), "meme_amazed_motion.png");
         } else if (emotionType == 3) {
-            defaultSource = new a_2(getContext(), "meme_like_motion.png");
+            defaultSource = new AssetStreamLoader(getContext(), "meme_like_motion.png");
         } else if (emotionType == 4) {
-            defaultSource = new a_2(getContext(), "meme_awesome_motion.png");
+            defaultSource = new AssetStreamLoader(getContext(), "meme_awesome_motion.png");
         } else if (emotionType == 5) {
-            defaultSource = new a_2(getContext(), "meme_extraordinary_motion.png");
+            defaultSource = new AssetStreamLoader(getContext(), "meme_extraordinary_motion.png");
         }
         APNGDrawable defaultD = new APNGDrawable(defaultSource);
         binding.emotionImage.setImageDrawable(defaultD);

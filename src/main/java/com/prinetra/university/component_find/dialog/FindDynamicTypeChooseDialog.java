@@ -3,8 +3,8 @@ package com.prinetra.university.component_find.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.FindPersonInfoStatBean;
@@ -13,7 +13,7 @@ import com.prinetra.university.component_find.binding.DialogDynamicTypeChooseBin
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet for picking one of three dynamic filters; type marks the current choice.
@@ -25,11 +25,11 @@ public class FindDynamicTypeChooseDialog extends BottomPopupView {
     private FindPersonInfoStatBean statBean;
     private ClickDebouncer clickHelper = new ClickDebouncer();
 
-    public FindDynamicTypeChooseDialog(@i0 @d_2 Context context) {
+    public FindDynamicTypeChooseDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public FindDynamicTypeChooseDialog(@i0 @d_2 Context context, int type, FindPersonInfoStatBean statBean, TypeChooseListener listener) {
+    public FindDynamicTypeChooseDialog(@NonNull @NotNull Context context, int type, FindPersonInfoStatBean statBean, TypeChooseListener listener) {
         super(context);
         this.type = type;
         this.statBean = statBean;
@@ -44,7 +44,7 @@ public class FindDynamicTypeChooseDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // Types 0, 1 and 2 show the icon on the matching row; any other value marks no row.
         switch (type) {
             case 0:

@@ -3,8 +3,8 @@ package com.prinetra.university.component_find.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -27,11 +27,11 @@ public class FindMoreOperateDialog extends BottomPopupView {
     private boolean canShowReply = true;
     private String userId;
 
-    public FindMoreOperateDialog(@i0 Context context) {
+    public FindMoreOperateDialog(@NonNull Context context) {
         super(context);
     }
 
-    public FindMoreOperateDialog(@i0 Context context, String userId, OperateListener listener) {
+    public FindMoreOperateDialog(@NonNull Context context, String userId, OperateListener listener) {
         super(context);
         this.userId = userId;
         this.listener = listener;
@@ -45,7 +45,7 @@ public class FindMoreOperateDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.cancelView.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
                 p();

@@ -2,8 +2,8 @@ package com.prinetra.university.component_find.dialog;
 
 import android.content.Context;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -12,7 +12,7 @@ import com.prinetra.university.component_find.binding.DialogFindPushBinding;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet with three clickable views; only titleText reaches the callback.
@@ -22,11 +22,11 @@ public class FindPushConfirmDialog extends BottomPopupView {
     private CallBackAction callback;
     private ClickDebouncer clickHelper = new ClickDebouncer();
 
-    public FindPushConfirmDialog(@i0 @d_2 Context context) {
+    public FindPushConfirmDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public FindPushConfirmDialog(@i0 @d_2 Context context, CallBackAction callback) {
+    public FindPushConfirmDialog(@NonNull @NotNull Context context, CallBackAction callback) {
         super(context);
         this.callback = callback;
     }
@@ -39,7 +39,7 @@ public class FindPushConfirmDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         bindClickListeners();
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -135,10 +135,10 @@ public class FindShareDialog extends BottomPopupView {
                         getContext(),CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_18));
                 transform.setCorners(true, true, false, false);
                 RequestOptions options = new RequestOptions()
-                        .x0(android.R.color.transparent)
-                        .K0(transform);
+                        .placeholder(android.R.color.transparent)
+                        .transform(transform);
                 Glide.with(getContext()).load(dynamicBean.getImg_list().get(0).getImg_url())
-                        .k(options)
+                        .apply(options)
                         .j1(binding.shareQqIcon);
             }
             ImageLoaderUtil.getInstance().loadCircleImage(UserInstance.getInstance().getProfile().getFindHead(dynamicBean.getHead()),
@@ -159,10 +159,10 @@ public class FindShareDialog extends BottomPopupView {
                     getContext(),CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10));
             transform.setCorners(true, true, true, true);
             RequestOptions options = new RequestOptions()
-                    .x0(android.R.color.transparent)
-                    .K0(transform);
+                    .placeholder(android.R.color.transparent)
+                    .transform(transform);
             Glide.with(this).load(imageUrl)
-                    .k(options)
+                    .apply(options)
                     .j1(binding.shareIcon);
         }else{
             if (shareType ==TYPE_MEMBER){
@@ -242,7 +242,7 @@ public class FindShareDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // A null binding leaves the dialog with no listeners and no bound content.
         if (binding ==null) return;
         // Set before bindContent so the layout can pick the section for this type before it is
@@ -250,7 +250,7 @@ public class FindShareDialog extends BottomPopupView {
         binding.setIntValue(shareType);
         // The analytics call runs whether or not clickFilter accepts the click.
         binding.topLayout.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
+            if(clickFilter.isValidClick(v)){
                 p();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -258,7 +258,7 @@ public class FindShareDialog extends BottomPopupView {
         // Both share rows use the same hasShared flag, so whichever row is tapped first is the
         // only share. The rows differ only in passing 1 or 2 to shareImageToWeChat.
         binding.shareRowThree.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
+            if(clickFilter.isValidClick(v)){
                 if (!hasShared) {
                     hasShared = true;
                     Bitmap bitmap = getBitmap();
@@ -275,7 +275,7 @@ public class FindShareDialog extends BottomPopupView {
         });
 
         binding.shareRowTwo.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
+            if(clickFilter.isValidClick(v)){
                 if (!hasShared) {
                     hasShared = true;
                     Bitmap bitmap = getBitmap();
@@ -291,7 +291,7 @@ public class FindShareDialog extends BottomPopupView {
         // Unlike the share rows, saving does not call p(), and it can repeat once the callback has
         // cleared isSavingImage.
         binding.shareRowOne.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
+            if(clickFilter.isValidClick(v)){
                 if (!isSavingImage) {
                     isSavingImage = true;
                     Bitmap bitmap = getBitmap();
@@ -300,10 +300,10 @@ public class FindShareDialog extends BottomPopupView {
                         DialogWarming2 dialogWarming2 = new DialogWarming2(getContext(),
                                 "图片保存成功", R.drawable.find_toast_icon_success);
                         new XPopup.Builder(getContext())
-                                .F(false)
-                                .H(false)
-                                .o(dialogWarming2)
-                                .G();
+                                .dismissOnTouchOutside(false)
+                                .hasShadowBg(false)
+                                .asCustom(dialogWarming2)
+                                .show();
                     });
                 }
             }

@@ -3,7 +3,7 @@ package com.prinetra.university.component_find.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -39,11 +39,11 @@ public class FindUpdateHeadDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // binding is used without a null check, unlike FindShareDialog.
         ImageLoaderUtil.getInstance().loadCircleImage(headUrl, R.drawable.user_default_icon, binding.head);
         binding.closeButton.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
+            if(clickFilter.isValidClick(v)){
                 p();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -51,7 +51,7 @@ public class FindUpdateHeadDialog extends BottomPopupView {
         // This does not call p(), so the dialog stays open and callBack, which receives null,
         // decides what follows.
         binding.updateHead.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
+            if(clickFilter.isValidClick(v)){
                 if (callBack !=null){
                     callBack.action(null);
                 }

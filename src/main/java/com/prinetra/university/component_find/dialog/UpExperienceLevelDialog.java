@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_find.R;
@@ -43,8 +43,8 @@ public class UpExperienceLevelDialog extends BottomPopupView {
         // timerDisposable is assigned later in this method, and clicks can only arrive after it
         // returns, so it is set by the time this handler runs.
         binding.titleView.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
-                if (!timerDisposable.b()){
+            if(clickFilter.isValidClick(v)){
+                if (!timerDisposable.isDisposed()){
                     timerDisposable.dispose();
                 }
                 p();
@@ -81,17 +81,17 @@ public class UpExperienceLevelDialog extends BottomPopupView {
             binding.contentView.setBackground(getContext().getResources().getDrawable(R.drawable.shape_rectangle_solid_86c5aa_corner_complete));
         }
         // 每秒倒计时，4 秒后自动关闭
-        timerDisposable = Observable.g3(1,1, TimeUnit.SECONDS)
-                .L5(Schedulers.d())
-                .d4(AndroidSchedulers.c())
-                .G5(aLong -> {
+        timerDisposable = Observable.interval(1,1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // The label shows 4 minus aLong: for example, 1 gives "关闭3s" and 3 gives
                     // "关闭1s". At 4, p() is called and the text still becomes "关闭0s".
                     if(aLong ==4){
                         p();
                         // Disposing here stops any further ticks after 4, so p() is not called
                         // again.
-                        if (!timerDisposable.b()){
+                        if (!timerDisposable.isDisposed()){
                             timerDisposable.dispose();
                         }
                     }
@@ -117,7 +117,7 @@ public class UpExperienceLevelDialog extends BottomPopupView {
     protected void D() {
         super.D();
         // binding must be set before bindViews, which uses it immediately.
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         bindViews();
     }
 

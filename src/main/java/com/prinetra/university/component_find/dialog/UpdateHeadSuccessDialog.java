@@ -3,7 +3,7 @@ package com.prinetra.university.component_find.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -34,7 +34,7 @@ public class UpdateHeadSuccessDialog extends BottomPopupView {
     }
     private void bindViews(){
         binding.titleText.setOnClickListener(v -> {
-            if(clickFilter.canClick(v)){
+            if(clickFilter.isValidClick(v)){
                 p();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -45,7 +45,7 @@ public class UpdateHeadSuccessDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // Loaded before bindViews so the image request starts as soon as binding exists;
         // user_default_icon is the fallback drawable.
         ImageLoaderUtil.getInstance().loadCircleImage(headUrl, R.drawable.user_default_icon, binding.headImage);

@@ -182,7 +182,7 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FocusMsg>> response) {
                 super.onSimpleSuccess(response);
-                List<Ff> info = response.a().getExtraData().getInfo();
+                List<Ff> info = response.body().getExtraData().getInfo();
                 // page moves only on a non-empty result. Example: pages 1 and 2 loaded gives page
                 // 2. If page 3 comes back empty, page stays 2 and the next load-more asks for 3
                 // again.
@@ -212,7 +212,7 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG, "resultCode：" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug(TAG, "resultCode：" + resultCode + ",requestCode:" + requestCode);
         // A search that returns RESULT_OK may have changed follow state, so the list reloads from
         // page 1.
         if (requestCode == REQUEST_SEARCH && resultCode == RESULT_OK) {

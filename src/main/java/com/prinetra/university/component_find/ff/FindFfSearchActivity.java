@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -33,7 +33,7 @@ import com.prinetra.university.component_find.bean.Ff;
 import com.prinetra.university.component_find.bean.FocusMsg;
 import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.view.EditTextWithDel;
@@ -114,7 +114,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_ff", ",");
         DialogUtils.logDebug(TAG, "text:" + text + "\n" + "oldText:" + oldText);
 
-        if (l0.m(text)) {
+        if (ObjectUtils.isEmpty(text)) {
             return;
         }
         if (searchHistory.contains(text)) {
@@ -210,14 +210,14 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
 
             }
 
-            // When l0.m(s) holds, the history panel shows and the results hide. Otherwise the
+            // When ObjectUtils.isEmpty(s) holds, the history panel shows and the results hide. Otherwise the
             // results show, and unless skipAutoSearch is set, every edit sends a refresh request
             // for the whole text.
             @Override
             public void afterTextChanged(Editable s) {
                 ssSearchTv.setVisibility(View.VISIBLE);
                 Drawable image = ContextCompat.getDrawable(getBaseContext(), R.drawable.delete_text);
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     page = 1;
                     ssSearchEt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     ssHistoryLayout.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
 
                     DialogUtils.logDebug(TAG, "onFocused");
 
-                    if (!l0.m(ssSearchEt.getText())) {
+                    if (!ObjectUtils.isEmpty(ssSearchEt.getText())) {
                         fetchResults(ssSearchEt.getText().toString(), true);
                     }
                 }
@@ -267,7 +267,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
                     fetchResults(ssSearchEt.getText().toString(), true);
                     // History is checked on the trimmed text, but the request above uses the
                     // untrimmed text.
-                    if (!l0.m(ssSearchEt.getText().toString().trim())) {
+                    if (!ObjectUtils.isEmpty(ssSearchEt.getText().toString().trim())) {
                         saveSearchHistory();
                     }
                 }
@@ -295,7 +295,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if(debouncer.isClickAllowed(v)){
+                if(debouncer.isValidClick(v)){
                     fetchResults(ssSearchEt.getText().toString(), true);
                 }
                 // Tracking runs for every tap, including taps the debouncer drops.
@@ -351,7 +351,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
 
         searchHistory = new ArrayList<>();
         String s = PreferenceHelper.getInstance(this).getString("search_history_ff", "");
-        if (!l0.m(s)) {
+        if (!ObjectUtils.isEmpty(s)) {
             // split drops trailing empty strings, so "a,b," loads as two entries, while empty
             // entries between commas are kept.
             for (String str : s.split(",")) {
@@ -392,7 +392,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
     @OnClick({R2.id.backTv, R2.id.majorSearchTv, R2.id.majorHistoryClearTv})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if(clickFilter.isClickAllowed(view)){
+        if(clickFilter.isValidClick(view)){
             int id = view.getId();
             if (id == R.id.backTv) {
                 finish();
@@ -400,7 +400,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
                 ssSearchTv.setVisibility(View.GONE);
                 CommonUtils.hideKeyboard(this, ssSearchEt);
                 fetchResults(ssSearchEt.getText().toString(), true);
-                if (!l0.m(ssSearchEt.getText().toString().trim())) {
+                if (!ObjectUtils.isEmpty(ssSearchEt.getText().toString().trim())) {
                     saveSearchHistory();
                 }
 

@@ -84,7 +84,7 @@ public class ClockInFragment extends BaseFragmentWithDrawHook<ClockInView, Clock
     @Override
     public void showError(String message) {
         DialogWarming2 dialogWarming2 = new DialogWarming2(getThisActivity(), message, R.drawable.toast_icon_hint);
-        new XPopup.Builder(getContext()).F(false).H(false).o(dialogWarming2).G();
+        new XPopup.Builder(getContext()).dismissOnTouchOutside(false).hasShadowBg(false).asCustom(dialogWarming2).show();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ClockInFragment extends BaseFragmentWithDrawHook<ClockInView, Clock
     @Override
     protected void initListener() {
         binding.titleText.setOnClickListener(v -> {
-            if(clickFilter.check(v)){
+            if(clickFilter.isValidClick(v)){
                 presenter.openSsoPage(getThisActivity());
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -178,7 +178,7 @@ public class ClockInFragment extends BaseFragmentWithDrawHook<ClockInView, Clock
             }
         });
         binding.statusText.setOnClickListener(v -> {
-            if(clickFilter.check(v)){
+            if(clickFilter.isValidClick(v)){
                 presenter.openSsoPage(getThisActivity());
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

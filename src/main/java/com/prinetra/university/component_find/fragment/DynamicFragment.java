@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -93,7 +93,7 @@ public class DynamicFragment extends BaseFragmentWithDrawHook<PermissionView, Fi
     protected void initViews(Bundle savedInstanceState) {
         // The limit equals the tab count, so neither tab page is destroyed when switching.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        binding.viewPager.setAdapter(new r(getActivity().getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
             private List<Fragment> fragments = new ArrayList<>();
 
             {
@@ -127,7 +127,7 @@ public class DynamicFragment extends BaseFragmentWithDrawHook<PermissionView, Fi
                 return tabTitles.get(position);
             }
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -156,9 +156,9 @@ public class DynamicFragment extends BaseFragmentWithDrawHook<PermissionView, Fi
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.tabLayout.onPageSelected(binding.viewPager.getCurrentItem());
         binding.secondImage.setOnClickListener(v -> {
-            if (clickFilter.check(v)) {
+            if (clickFilter.isValidClick(v)) {
                 // The event carries currentPage (1 or 2) to name the tab.
-                EventBus.f().q(new FindToTopActionEvent(currentPage));
+                EventBus.getDefault().post(new FindToTopActionEvent(currentPage));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -210,7 +210,7 @@ public class DynamicFragment extends BaseFragmentWithDrawHook<PermissionView, Fi
     @Override
     protected void initListener() {
         binding.firstImage.setOnClickListener(v -> {
-            if (clickFilter.check(v)) {
+            if (clickFilter.isValidClick(v)) {
                 Intent intent = new Intent(getActivity(), FindPublish2Activity.class);
                 // The publish screen opens only after the login condition passes. Request code
                 // 7020 is matched in onActivityResult.
@@ -331,7 +331,7 @@ public class DynamicFragment extends BaseFragmentWithDrawHook<PermissionView, Fi
                 super.onSimpleSuccess(response);
                 String oldTitle= listener.dynamicBean.getTitle();
                 // getExtraData must be non-null; its profile fields are copied onto the dynamic.
-                FindMemberInfo memberInfo = response.a().getExtraData();
+                FindMemberInfo memberInfo = response.body().getExtraData();
                 listener.dynamicBean.setHead(memberInfo.getHead());
                 listener.dynamicBean.setNickname(memberInfo.getNickname());
                 listener.dynamicBean.setRole(memberInfo.getRole());

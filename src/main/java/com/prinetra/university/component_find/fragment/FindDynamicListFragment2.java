@@ -50,8 +50,8 @@ import com.prinetra.university.component_find.update.FindDynamicDetailActivity;
 import com.prinetra.university.component_find.update.FindPublish2Activity;
 import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.lzy.okgo.model.Response;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
         fromPersonalCenter = getArguments().getBoolean("");
 
         if (dynamicType <= 0 || TextUtils.isEmpty(authorUid)) {
-            com.blankj.utilcode.util.e1.H("");
+            com.blankj.utilcode.util.ToastUtils.showShort("");
         }
 
         FindDynamicAdapter.setupAdapter(binding.recyclerView, "SOURCE_USER_CENTER_PAGE", 123, fromPersonalCenter ? "4" : "2");
@@ -176,7 +176,7 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
         });
 
         binding.dynamicTextView.setOnClickListener(v -> {
-            if (clickGuard.canClick(v)) {
+            if (clickGuard.isValidClick(v)) {
                 Intent intent = new Intent(getActivity(), FindPublish2Activity.class);
                 intent.putExtra("FIND_PUBLISH_SOURCE", 4);
                 SingleCall.getDefault()

@@ -20,8 +20,8 @@ import com.prinetra.university.component_find.bean.eventbus.FindTopicViewEvent;
 import com.prinetra.university.component_find.presenter.FindTopicListPresent;
 import com.prinetra.university.component_find.view.TopicListView;
 import com.prinetra.university.component_find.update.FindTopicDetailActivity;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;
@@ -98,7 +98,7 @@ public class FindTopicFragment2 extends BaseFragmentWithDrawHook<TopicListView, 
         });
 
         binding.toTopView.setOnClickListener(v -> {
-            if (clickGuard.canClick(v)) {
+            if (clickGuard.isValidClick(v)) {
                 binding.recyclerView.scrollToPosition(0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

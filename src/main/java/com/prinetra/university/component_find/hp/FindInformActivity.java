@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -32,7 +32,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
 import com.prinetra.university.component_find.c0.FindHttpApi;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lzy.okgo.model.Response;
 
@@ -216,7 +216,7 @@ public class FindInformActivity extends MyActivity implements View.OnClickListen
                 finish();
 
             } else if (i == R.id.ivMenu) {
-                KeyboardUtils.j(this);
+                KeyboardUtils.hideSoftInput(this);
                 // Dims the window to half opacity while the popup shows. The dismiss listener
                 // restores full opacity.
                 CommonUtils.setBackgroundAlpha(FindInformActivity.this, 0.5f);
@@ -265,16 +265,16 @@ public class FindInformActivity extends MyActivity implements View.OnClickListen
     private void submitInform() {
         // reasonCode stays null until a reason is checked. The reason is validated first, then the
         // text. If either check fails, a tip is shown and no request is sent.
-        if (l0.m(reasonCode)) {
+        if (ObjectUtils.isEmpty(reasonCode)) {
             DialogUtils.showTipDialog(this, R.string.find_inform_reason);
             return;
         }
         String content = informEt.getText().toString();
-        if (l0.m(content)) {
+        if (ObjectUtils.isEmpty(content)) {
             DialogUtils.showTipDialog(this, R.string.find_inform_hint);
             return;
         }
-        FindHttpApi.inform(this, uid, reasonCode, content, new SimpleCallback<BaseBean<String>>(this) {
+        FindHttpApi.postFeedback(this, uid, reasonCode, content, new SimpleCallback<BaseBean<String>>(this) {
 
             @Override
             protected boolean showErrorFromServer() {

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -52,13 +52,13 @@ import com.prinetra.university.component_find.ff.FindFfActivity;
 import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.view.pulltorefresh.PullToRefreshListView;
 import com.lzy.okgo.model.Response;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                 // = 400 gives about 1.23 and switches the bar to the compact title.
                 float quotient = (float) y / CommonUtils.dpToPx(context, 108);
 
-                DialogUtils.log(TAG,"y:" + y+",quotient:"+quotient);
+                DialogUtils.logDebug(TAG,"y:" + y+",quotient:"+quotient);
                 // Past 108dp the bar shows the icon and the nickname at 16sp. Otherwise it shows
                 // the page title at 18sp.
                 if (quotient > 1) {
@@ -216,7 +216,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
         uid = getIntent().getStringExtra("uid");
         // Edit is offered only on the signed-in user's own page, and follow only on other users'
         // pages.
-        if (!l0.m(uid) && uid.equals(UserUtils.getUid())) {
+        if (!ObjectUtils.isEmpty(uid) && uid.equals(UserUtils.getUid())) {
             viewHolder.userEditTv.setVisibility(View.VISIBLE);
             viewHolder.userFollowTv.setVisibility(View.GONE);
         } else {
@@ -258,11 +258,11 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                     // Resets the name color first, so an earlier role "2" tint does not carry over
                     // when the role changes.
                     viewHolder.userNameTv.setTextColor(getResources().getColor(R.color.color_333333));
-                    DialogUtils.log(TAG, "profile:" + profile.toString());
+                    DialogUtils.logDebug(TAG, "profile:" + profile.toString());
 
-                    // Roles "0" and "1" (and a role for which l0.m holds) hide the badge, and role
+                    // Roles "0" and "1" (and a role for which ObjectUtils.isEmpty holds) hide the badge, and role
                     // "2" shows it. Any other role leaves the badge as it was.
-                    if (l0.m(profile.getRole()) || "0".equals(profile.getRole())) {
+                    if (ObjectUtils.isEmpty(profile.getRole()) || "0".equals(profile.getRole())) {
                         viewHolder.userTypeIv.setVisibility(View.GONE);
                     } else if ("1".equals(profile.getRole())) {
                         viewHolder.userTypeIv.setVisibility(View.GONE);
@@ -331,7 +331,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                         viewHolder.userFollowTv.setTextColor(ContextCompat.getColor(UserHpActivity.this, R.color.white));
                     }
                     viewHolder.userNameTv.setText(profile.getNickname());
-                    if (l0.m(profile.getSignature())) {
+                    if (ObjectUtils.isEmpty(profile.getSignature())) {
                         viewHolder.userSignatureTv.setText("这个人很懒，什么也没有写...");
                     } else {
                         viewHolder.userSignatureTv.setText("个性签名：" + profile.getSignature());
@@ -347,10 +347,10 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                         viewHolder.userGradeTv.setText(getString(R.string.user_grade_info, CommonUtils.getKqName(profile.getKq()), CommonUtils.getWlName(profile.getWl())));
                     }
                     viewHolder.userFindUpdateNumTv.setText(getString(R.string.find_update_num, profile.getTjdt()));
-                    // The follow and fan counts fall back to "0" when l0.m holds for them. The
+                    // The follow and fan counts fall back to "0" when ObjectUtils.isEmpty holds for them. The
                     // update count is passed as is.
-                    viewHolder.userFindFollowNumTv.setText(getString(R.string.find_follow_num, l0.m(profile.getGz()) ? "0" : profile.getGz()));
-                    viewHolder.userFindFansNumTv.setText(getString(R.string.find_fans_num, l0.m(profile.getFs()) ? "0" : profile.getFs()));
+                    viewHolder.userFindFollowNumTv.setText(getString(R.string.find_follow_num, ObjectUtils.isEmpty(profile.getGz()) ? "0" : profile.getGz()));
+                    viewHolder.userFindFansNumTv.setText(getString(R.string.find_fans_num, ObjectUtils.isEmpty(profile.getFs()) ? "0" : profile.getFs()));
 
                 }
             }
@@ -400,7 +400,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindUpdateRecommendListHttpBean>> response) {
                 super.onSimpleSuccess(response);
-                FindUpdateRecommendListHttpBean data = response.a().getExtraData();
+                FindUpdateRecommendListHttpBean data = response.body().getExtraData();
                 List<Update> list = data.getInfo();
                 int totalCount = data.getCount();
                 // The header count comes from the server total, not from the number of loaded
@@ -438,7 +438,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG, "requestCode:" + requestCode + ",resultCode:" + resultCode);
+        DialogUtils.logDebug(TAG, "requestCode:" + requestCode + ",resultCode:" + resultCode);
         // Request 1003 with RESULT_OK reloads both profile and list. Every other result, including
         // returns from the 1007 follower screens, reloads only the profile so the counts stay
         // current.
@@ -452,7 +452,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        DialogUtils.log(TAG, "0 shouldUpdate =" + shouldUpdate);
+        DialogUtils.logDebug(TAG, "0 shouldUpdate =" + shouldUpdate);
         // The follow state changed in total, so the caller gets RESULT_OK with the original
         // position to refresh that row.
         if (shouldUpdate != 0) {
@@ -472,7 +472,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
         if (!clickFilter.isValidClick(v) || null == profile) return;
         int id = v.getId();
         if (id == R.id.tvBack) {
-            DialogUtils.log(TAG, "1 shouldUpdate =" + shouldUpdate);
+            DialogUtils.logDebug(TAG, "1 shouldUpdate =" + shouldUpdate);
             // Same result handling as onBackPressed, but the page is closed through finishPost.
             if (shouldUpdate != 0) {
                 Intent intent = new Intent();
@@ -523,7 +523,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                         updateAdapter.setAllFollowed(false);
                         loadProfile();
                         shouldUpdate--;
-                        DialogUtils.log(TAG, "2 shouldUpdate =" + shouldUpdate);
+                        DialogUtils.logDebug(TAG, "2 shouldUpdate =" + shouldUpdate);
                     }
                 });
             } else {
@@ -533,7 +533,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                         updateAdapter.setAllFollowed(true);
                         loadProfile();
                         shouldUpdate++;
-                        DialogUtils.log(TAG, "3 shouldUpdate =" + shouldUpdate);
+                        DialogUtils.logDebug(TAG, "3 shouldUpdate =" + shouldUpdate);
                     }
                 });
             }

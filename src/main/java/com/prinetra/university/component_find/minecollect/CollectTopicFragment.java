@@ -21,7 +21,7 @@ public class CollectTopicFragment extends MineCollectAbstractFragment<Topic, Col
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Refreshes after any result, whatever its codes. The codes are only logged.
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG7, "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug(TAG7, "resultCode:" + resultCode + ",requestCode:" + requestCode);
         refresh();
     }
 

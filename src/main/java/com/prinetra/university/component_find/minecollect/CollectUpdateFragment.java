@@ -21,7 +21,7 @@ public class CollectUpdateFragment extends MineCollectAbstractFragment<Update, U
         // Refreshes after any returned result, whatever its request or result code. The codes are
         // only logged.
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG8, "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug(TAG8, "resultCode:" + resultCode + ",requestCode:" + requestCode);
         refresh();
     }
 

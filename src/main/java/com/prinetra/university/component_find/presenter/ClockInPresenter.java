@@ -40,8 +40,8 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
                 super.onSimpleError(response);
                 // Prefers the message from response.d(); if that is null or its message is empty,
                 // a fixed fallback text goes to the view instead.
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    view.showError(response.d().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    view.showError(response.getException().getMessage());
                 } else {
                     view.showError("获取动态数据有误");
                 }
@@ -52,8 +52,8 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
                 super.onSimpleSuccess(response);
                 // The list reaches the view before page state changes, and updatePage runs only on
                 // success, told whether this page came back empty.
-                view.showClockInList(response.a().getExtraData().getList(), isRefresh);
-                clockInPage.updatePage(response.a().getExtraData().getList().isEmpty(), isRefresh);
+                view.showClockInList(response.body().getExtraData().getList(), isRefresh);
+                clockInPage.updatePage(response.body().getExtraData().getList().isEmpty(), isRefresh);
             }
 
             @Override
@@ -74,8 +74,8 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleError(Response<BaseBean<ClockInListBean>> response) {
                 super.onSimpleError(response);
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    view.showError(response.d().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    view.showError(response.getException().getMessage());
                 } else {
                     view.showError("获取我的动态数据有误");
                 }
@@ -84,8 +84,8 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<ClockInListBean>> response) {
                 super.onSimpleSuccess(response);
-                view.showClockInList(response.a().getExtraData().getList(), isRefresh);
-                myClockInPage.updatePage(response.a().getExtraData().getList().isEmpty(), isRefresh);
+                view.showClockInList(response.body().getExtraData().getList(), isRefresh);
+                myClockInPage.updatePage(response.body().getExtraData().getList().isEmpty(), isRefresh);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
                 super.onSimpleSuccess(response);
                 // Permission is the result of isExpired on the clock-in ban time. With no
                 // onSimpleError override, a failed request never calls havePermission.
-                view.havePermission(FindActionHelper.isExpired(response.a().getExtraData().getBan_clockin_time()));
+                view.havePermission(FindActionHelper.isExpired(response.body().getExtraData().getBan_clockin_time()));
             }
 
             @Override
@@ -121,8 +121,8 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleError(Response<BaseBean<List<IdAndName>>> response) {
                 super.onSimpleError(response);
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    view.showError(response.d().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    view.showError(response.getException().getMessage());
                 } else {
                     view.showError("获取分类数据有误");
                 }
@@ -131,7 +131,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<IdAndName>>> response) {
                 super.onSimpleSuccess(response);
-                view.showMemberList(response.a().getExtraData());
+                view.showMemberList(response.body().getExtraData());
             }
 
             @Override
@@ -150,8 +150,8 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleError(Response<BaseBean<List<IdAndName>>> response) {
                 super.onSimpleError(response);
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    view.showError(response.d().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    view.showError(response.getException().getMessage());
                 } else {
                     view.showError("获取分类数据有误");
                 }
@@ -160,7 +160,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<IdAndName>>> response) {
                 super.onSimpleSuccess(response);
-                view.showCheckedList(response.a().getExtraData(), selectedIndex);
+                view.showCheckedList(response.body().getExtraData(), selectedIndex);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<SsoTokenBean>> response) {
                 super.onSimpleSuccess(response);
-                String fullUrl = ApiUrls.withSsoToken(url, response.a().getExtraData().getSso_token());
+                String fullUrl = ApiUrls.buildSsoUrl(url, response.body().getExtraData().getSso_token());
                 new WebLauncher(context).setUrl(fullUrl).setShowTitle(false).setNewTask(true).open();
             }
         });
@@ -190,7 +190,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
                 super.onSimpleSuccess(response);
                 // Same flow as openSsoPageWithUrl, but the target address is built by
                 // ApiUrls.ssoUrl from the token alone.
-                String url = ApiUrls.ssoUrl(response.a().getExtraData().getSso_token());
+                String url = ApiUrls.ssoUrl(response.body().getExtraData().getSso_token());
                 new WebLauncher(context).setUrl(url).setShowTitle(false).setNewTask(true).open();
             }
         });

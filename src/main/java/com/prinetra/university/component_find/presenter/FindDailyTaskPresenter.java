@@ -31,7 +31,7 @@ public class FindDailyTaskPresenter extends BasePresent<DailyTaskView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<FindDailyTaskBean>>> response) {
                 super.onSimpleSuccess(response);
-                List<FindDailyTaskBean> list = response.a().getExtraData();
+                List<FindDailyTaskBean> list = response.body().getExtraData();
                 // A null task list skips the view entirely; an empty list is still delivered.
                 if (list != null) {
                     view.getDailyTaskSuccess(list);
@@ -51,7 +51,7 @@ public class FindDailyTaskPresenter extends BasePresent<DailyTaskView> {
                 super.onSimpleSuccess(response);
                 // Unlike ClockInPresenter, this checks the dynamics ban time rather than the
                 // clock-in one.
-                view.havePermission(FindActionHelper.isExpired(response.a().getExtraData().getBan_dynamics_time()));
+                view.havePermission(FindActionHelper.isExpired(response.body().getExtraData().getBan_dynamics_time()));
             }
 
             @Override
@@ -69,9 +69,9 @@ public class FindDailyTaskPresenter extends BasePresent<DailyTaskView> {
                 super.onSimpleSuccess(response);
                 // A missing payload is reported as "0", so the callback always receives a value on
                 // success; a null callback is simply skipped.
-                if (response.a().getExtraData() != null) {
+                if (response.body().getExtraData() != null) {
                     if (callback != null) {
-                        callback.action(response.a().getExtraData().getIs_join());
+                        callback.action(response.body().getExtraData().getIs_join());
                     }
                 } else {
                     if (callback != null) {

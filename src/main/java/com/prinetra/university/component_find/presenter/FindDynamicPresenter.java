@@ -3,7 +3,7 @@ package com.prinetra.university.component_find.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
@@ -58,11 +58,11 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
     public void followTopic(Context context, String topicId) {
         // The event is posted only after the server reports success. No view method is called
         // here, so other screens learn of the follow only through FindTopicViewEvent.
-        ApiRequests.postIdString(context, topicId, new SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postId(context, topicId, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSuccess(Response<BaseBean<String>> response) {
                 super.onSuccess(response);
-                EventBus.f().q(new FindTopicViewEvent(topicId, true));
+                EventBus.getDefault().post(new FindTopicViewEvent(topicId, true));
             }
         });
     }
@@ -80,13 +80,13 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                 // isExpired on ban_comment_time returning true means commenting is allowed, and
                 // the callback then gets null. Otherwise only a toast is shown and the callback is
                 // never invoked.
-                if (FindActionHelper.isExpired(response.a().getExtraData().getBan_comment_time())) {
+                if (FindActionHelper.isExpired(response.body().getExtraData().getBan_comment_time())) {
                     // 没有禁言
                     if (callback != null) {
                         callback.action(null);
                     }
                 } else {
-                    e1.H("暂无评论权限");
+                    ToastUtils.showShort("暂无评论权限");
                 }
             }
 
@@ -113,24 +113,24 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                 DialogWarmingOneBtn dialogWarmingOneBtn = null;
                 // Message precedence: d()'s message first, then a()'s message, and otherwise the
                 // fixed "返回错误". The dialog always shows, whichever branch is taken.
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.d().getMessage());
-                } else if (response.a() != null && !TextUtils.isEmpty(response.a().getMessage())) {
-                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.a().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.getException().getMessage());
+                } else if (response.body() != null && !TextUtils.isEmpty(response.body().getMessage())) {
+                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.body().getMessage());
                 } else {
                     dialogWarmingOneBtn = new DialogWarmingOneBtn(context, "返回错误");
                 }
                 new XPopup.Builder(context)
-                        .F(false)
-                        .H(true)
-                        .o(dialogWarmingOneBtn)
-                        .G();
+                        .dismissOnTouchOutside(false)
+                        .hasShadowBg(true)
+                        .asCustom(dialogWarmingOneBtn)
+                        .show();
             }
 
             @Override
             public void onSuccess(Response<BaseBean<FindExperienceBean>> response) {
                 super.onSuccess(response);
-                FindExperienceBean findExperienceBean = response.a().getExtraData();
+                FindExperienceBean findExperienceBean = response.body().getExtraData();
                 // Audit status "3" goes to view.checking(1, …) and skips the dialogs,
                 // addCommentSuccess and updateCommentNum. Comments pass 1 here; both reply paths
                 // pass 2.
@@ -140,33 +140,33 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                     if (findExperienceBean != null) {
                         // 经验升级
                         if (findExperienceBean.getIs_up_experience_level().equals("1")) {
-                            FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
+                            FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                             // 经验升级 刷新view
                             view.initDataAfterExperienceAdd();
-                        } else if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0) {
+                        } else if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
                             // Type 7 is the value used for a comment. The reply paths pass 6,
                             // concernUser passes 1 and sendEmotion passes 2.
-                            DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 7, response.a().getExtraData().getAdd_experience_num(), null);
+                            DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 7, response.body().getExtraData().getAdd_experience_num(), null);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .H(false)
-                                    .o(dialogOperateSuccess)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .hasShadowBg(false)
+                                    .asCustom(dialogOperateSuccess)
+                                    .show();
                         } else {
                             DialogWarming2 dialogWarming2 = new DialogWarming2(context, "评论成功", R.drawable.find_toast_icon_success);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .E(false)
-                                    .H(true)
-                                    .o(dialogWarming2)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .dismissOnBackPressed(false)
+                                    .hasShadowBg(true)
+                                    .asCustom(dialogWarming2)
+                                    .show();
                         }
                         // Runs after whichever of the three dialog branches was taken, including
                         // the level-up one.
                         view.addCommentSuccess();
                         view.updateCommentNum();
                     } else {
-                        e1.H("返回数据异常");
+                        ToastUtils.showShort("返回数据异常");
                     }
                 }
                 // Runs on every success, including audit status "3" and null extra data. The
@@ -195,24 +195,24 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             public void onError(Response<BaseBean<FindExperienceBean>> response) {
                 super.onError(response);
                 DialogWarmingOneBtn dialogWarmingOneBtn = null;
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.d().getMessage());
-                } else if (response.a() != null && !TextUtils.isEmpty(response.a().getMessage())) {
-                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.a().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.getException().getMessage());
+                } else if (response.body() != null && !TextUtils.isEmpty(response.body().getMessage())) {
+                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.body().getMessage());
                 } else {
                     dialogWarmingOneBtn = new DialogWarmingOneBtn(context, "返回错误");
                 }
                 new XPopup.Builder(context)
-                        .F(false)
-                        .H(true)
-                        .o(dialogWarmingOneBtn)
-                        .G();
+                        .dismissOnTouchOutside(false)
+                        .hasShadowBg(true)
+                        .asCustom(dialogWarmingOneBtn)
+                        .show();
             }
 
             @Override
             public void onSuccess(Response<BaseBean<FindExperienceBean>> response) {
                 super.onSuccess(response);
-                FindExperienceBean findExperienceBean = response.a().getExtraData();
+                FindExperienceBean findExperienceBean = response.body().getExtraData();
                 if (findExperienceBean != null && findExperienceBean.getAudit_status().equals("3")) {
                     // Same checking code 2 as replyToReply, so the view cannot tell the two reply
                     // kinds apart here.
@@ -221,30 +221,30 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                     if (findExperienceBean != null) {
                         // 经验升级
                         if (findExperienceBean.getIs_up_experience_level().equals("1")) {
-                            FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
+                            FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                             // 经验升级 刷新view
                             view.initDataAfterExperienceAdd();
-                        } else if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0) {
+                        } else if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
                             // Type 6 is shared with replyToReply. A top-level comment uses 7.
-                            DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 6, response.a().getExtraData().getAdd_experience_num(), null);
+                            DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 6, response.body().getExtraData().getAdd_experience_num(), null);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .H(false)
-                                    .o(dialogOperateSuccess)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .hasShadowBg(false)
+                                    .asCustom(dialogOperateSuccess)
+                                    .show();
                         } else {
                             DialogWarming2 dialogWarming2 = new DialogWarming2(context, "回复成功", R.drawable.find_toast_icon_success);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .E(false)
-                                    .H(true)
-                                    .o(dialogWarming2)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .dismissOnBackPressed(false)
+                                    .hasShadowBg(true)
+                                    .asCustom(dialogWarming2)
+                                    .show();
                         }
                         view.addReplySuccess();
                         view.updateCommentNum();
                     } else {
-                        e1.H("返回数据异常");
+                        ToastUtils.showShort("返回数据异常");
                     }
                 }
                 FindActionHelper.postDynamicUpdate(context, dynamicBean.getId());
@@ -271,24 +271,24 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             public void onError(Response<BaseBean<FindExperienceBean>> response) {
                 super.onError(response);
                 DialogWarmingOneBtn dialogWarmingOneBtn = null;
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.d().getMessage());
-                } else if (response.a() != null && !TextUtils.isEmpty(response.a().getMessage())) {
-                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.a().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.getException().getMessage());
+                } else if (response.body() != null && !TextUtils.isEmpty(response.body().getMessage())) {
+                    dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.body().getMessage());
                 } else {
                     dialogWarmingOneBtn = new DialogWarmingOneBtn(context, "返回错误");
                 }
                 new XPopup.Builder(context)
-                        .F(false)
-                        .H(true)
-                        .o(dialogWarmingOneBtn)
-                        .G();
+                        .dismissOnTouchOutside(false)
+                        .hasShadowBg(true)
+                        .asCustom(dialogWarmingOneBtn)
+                        .show();
             }
 
             @Override
             public void onSuccess(Response<BaseBean<FindExperienceBean>> response) {
                 super.onSuccess(response);
-                FindExperienceBean findExperienceBean = response.a().getExtraData();
+                FindExperienceBean findExperienceBean = response.body().getExtraData();
                 if (findExperienceBean != null && findExperienceBean.getAudit_status().equals("3")) {
                     // Same checking code as replyComment.
                     view.checking(2, findExperienceBean);
@@ -296,29 +296,29 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                     if (findExperienceBean != null) {
                         // 经验升级
                         if (findExperienceBean.getIs_up_experience_level().equals("1")) {
-                            FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
+                            FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                             // 经验升级 刷新view
                             view.initDataAfterExperienceAdd();
-                        } else if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0) {
-                            DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 6, response.a().getExtraData().getAdd_experience_num(), null);
+                        } else if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
+                            DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 6, response.body().getExtraData().getAdd_experience_num(), null);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .H(false)
-                                    .o(dialogOperateSuccess)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .hasShadowBg(false)
+                                    .asCustom(dialogOperateSuccess)
+                                    .show();
                         } else {
                             DialogWarming2 dialogWarming2 = new DialogWarming2(context, "回复成功", R.drawable.find_toast_icon_success);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .E(false)
-                                    .H(true)
-                                    .o(dialogWarming2)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .dismissOnBackPressed(false)
+                                    .hasShadowBg(true)
+                                    .asCustom(dialogWarming2)
+                                    .show();
                         }
                         view.addReplySuccess();
                         view.updateCommentNum();
                     } else {
-                        e1.H("返回数据异常");
+                        ToastUtils.showShort("返回数据异常");
                     }
                 }
                 FindActionHelper.postDynamicUpdate(context, dynamicBean.getId());
@@ -349,37 +349,37 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             public void onSuccess(Response<BaseBean<FindExperienceBean>> response) {
                 super.onSuccess(response);
                 // With null extra data nothing happens, not even concernUserSuccess.
-                if (response.a().getExtraData() != null) {
+                if (response.body().getExtraData() != null) {
                     // The view is told of success before any dialog is built, so its state updates
                     // even if the experience parse below fails.
                     view.concernUserSuccess();
                     // 经验升级
-                    if (response.a().getExtraData().getIs_up_experience_level().equals("1")) {
-                        FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
+                    if (response.body().getExtraData().getIs_up_experience_level().equals("1")) {
+                        FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                         // 经验升级 刷新view
                         view.initDataAfterExperienceAdd();
-                    } else if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0) {
-                        DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 1, response.a().getExtraData().getAdd_experience_num(), null);
+                    } else if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
+                        DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 1, response.body().getExtraData().getAdd_experience_num(), null);
                         new XPopup.Builder(context)
-                                .F(false)
-                                .H(false)
-                                .o(dialogOperateSuccess)
-                                .G();
+                                .dismissOnTouchOutside(false)
+                                .hasShadowBg(false)
+                                .asCustom(dialogOperateSuccess)
+                                .show();
                     } else {
                         if (flag.equals("1")) {
                             DialogWarming2 dialogWarming2 = new DialogWarming2(context, "关注成功", R.drawable.find_toast_icon_success);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .H(false)
-                                    .o(dialogWarming2)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .hasShadowBg(false)
+                                    .asCustom(dialogWarming2)
+                                    .show();
                         } else {
                             DialogWarming2 dialogWarming2 = new DialogWarming2(context, "已取消关注", R.drawable.find_toast_icon_success);
                             new XPopup.Builder(context)
-                                    .F(false)
-                                    .H(false)
-                                    .o(dialogWarming2)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .hasShadowBg(false)
+                                    .asCustom(dialogWarming2)
+                                    .show();
                         }
                     }
                 }
@@ -405,44 +405,44 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                 // type 6 triggers only the callback.
                 if (emotionType >= 1 && emotionType <= 5) {
                     // 经验升级
-                    if (response.a().getExtraData().getIs_up_experience_level().equals("1")) {
-                        FindDialogs.showExperienceLevelDialog(context, response.a().getExtraData().getUp_experience_level_name());
+                    if (response.body().getExtraData().getIs_up_experience_level().equals("1")) {
+                        FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                         // 经验升级 刷新view
                         view.initDataAfterExperienceAdd();
-                    } else if (Integer.parseInt(response.a().getExtraData().getAdd_experience_num()) > 0) {
+                    } else if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
                         // The lambda refetches member info. The gift dialog opens only when
                         // sendGift is set and the refetch returns data.
-                        DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 2, response.a().getExtraData().getAdd_experience_num(),
+                        DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 2, response.body().getExtraData().getAdd_experience_num(),
                                 () -> {
                                     // 重新获取用户信息
                                     ApiRequests.getMemberInfo(context, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
                                         @Override
                                         public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                                             super.onSimpleSuccess(response);
-                                            if (sendGift && response.a().getExtraData() != null) {
+                                            if (sendGift && response.body().getExtraData() != null) {
                                                 // getValue() must be an integer string; it is passed
                                                 // as the gift dialog's value.
-                                                int value = Integer.parseInt(response.a().getExtraData().getValue());
+                                                int value = Integer.parseInt(response.body().getExtraData().getValue());
                                                 GiftDialogHelper.showDialog(context, findDynamicBean, value, true, callBackAction);
                                             }
                                         }
                                     });
                                 });
                         new XPopup.Builder(context)
-                                .F(false)
-                                .H(false)
-                                .o(dialogOperateSuccess)
-                                .G();
+                                .dismissOnTouchOutside(false)
+                                .hasShadowBg(false)
+                                .asCustom(dialogOperateSuccess)
+                                .show();
                     } else {
                         // With no level-up and no experience gain, the chosen emotion itself is
                         // shown.
                         EmotionShowDialog emotionShowDialog = new EmotionShowDialog(context, emotionType);
                         new XPopup.Builder(context)
-                                .F(false)
-                                .E(false)
-                                .H(false)
-                                .o(emotionShowDialog)
-                                .G();
+                                .dismissOnTouchOutside(false)
+                                .dismissOnBackPressed(false)
+                                .hasShadowBg(false)
+                                .asCustom(emotionShowDialog)
+                                .show();
                     }
                 }
             }
@@ -463,7 +463,7 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             @Override
             public void onSuccess(Response<BaseBean<List<FindCommentListBean>>> response) {
                 super.onSuccess(response);
-                List<FindCommentListBean> data = response.a().getExtraData();
+                List<FindCommentListBean> data = response.body().getExtraData();
                 // A null list calls noCommentList and leaves the paging state untouched. An empty
                 // list still reaches updateCommentList.
                 if (data != null) {
@@ -488,8 +488,8 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             public void onSuccess(Response<BaseBean<FindDynamicDetailBean>> response) {
                 super.onSuccess(response);
                 // A null body or an empty id is treated as a missing dynamic.
-                if (response.a().getExtraData() != null && !TextUtils.isEmpty(response.a().getExtraData().getId())) {
-                    view.getDetailSuccessForCommentNum(response.a().getExtraData());
+                if (response.body().getExtraData() != null && !TextUtils.isEmpty(response.body().getExtraData().getId())) {
+                    view.getDetailSuccessForCommentNum(response.body().getExtraData());
                 } else {
                     view.noDynamic();
                 }
@@ -504,8 +504,8 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             @Override
             public void onSuccess(Response<BaseBean<FindDynamicDetailBean>> response) {
                 super.onSuccess(response);
-                if (response.a().getExtraData() != null && !TextUtils.isEmpty(response.a().getExtraData().getId())) {
-                    view.getDetailSuccess(response.a().getExtraData());
+                if (response.body().getExtraData() != null && !TextUtils.isEmpty(response.body().getExtraData().getId())) {
+                    view.getDetailSuccess(response.body().getExtraData());
                 } else {
                     view.noDynamic();
                 }
@@ -522,8 +522,8 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             @Override
             public void onSuccess(Response<BaseBean<FindDynamicDetailBean>> response) {
                 super.onSuccess(response);
-                if (response.a().getExtraData() != null && !TextUtils.isEmpty(response.a().getExtraData().getId())) {
-                    view.getDetailSuccessForCommentNum(response.a().getExtraData());
+                if (response.body().getExtraData() != null && !TextUtils.isEmpty(response.body().getExtraData().getId())) {
+                    view.getDetailSuccessForCommentNum(response.body().getExtraData());
                 } else {
                     view.noDynamic();
                 }
@@ -541,8 +541,8 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             @Override
             public void onSuccess(Response<BaseBean<FindDynamicDetailBean>> response) {
                 super.onSuccess(response);
-                if (response.a().getExtraData() != null && !TextUtils.isEmpty(response.a().getExtraData().getId())) {
-                    view.getDetailSuccess(response.a().getExtraData());
+                if (response.body().getExtraData() != null && !TextUtils.isEmpty(response.body().getExtraData().getId())) {
+                    view.getDetailSuccess(response.body().getExtraData());
                 } else {
                     view.noDynamic();
                 }
@@ -559,7 +559,7 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                 super.onSimpleSuccess(response);
                 // The token is merged into originUrl by buildSsoUrl. The page opens with no title
                 // bar and as a new task.
-                String url = ApiUrls.buildSsoUrl(originUrl, response.a().getExtraData().getSso_token());
+                String url = ApiUrls.buildSsoUrl(originUrl, response.body().getExtraData().getSso_token());
                 new WebLauncher(context).setUrl(url).setShowTitle(false).setNewTask(true).open();
             }
         });

@@ -3,7 +3,7 @@ package com.prinetra.university.component_find.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -36,8 +36,8 @@ public class FindMemberPresenter extends BasePresent<MemberEditView> {
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
                 // With null extra data the view is never called.
-                if (response.a().getExtraData() != null) {
-                    view.getMemberInfoSuccess(response.a().getExtraData());
+                if (response.body().getExtraData() != null) {
+                    view.getMemberInfoSuccess(response.body().getExtraData());
 
                 }
             }
@@ -56,10 +56,10 @@ public class FindMemberPresenter extends BasePresent<MemberEditView> {
             public void onError(Response<BaseBean<List<UserGradeExamYearBean>>> response) {
                 super.onError(response);
                 // Uses d()'s message when it has one, otherwise the fixed text.
-                if (response.d() != null && !TextUtils.isEmpty(response.d().getMessage())) {
-                    e1.H("获取高考年份失败：" + response.d().getMessage());
+                if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
+                    ToastUtils.showShort("获取高考年份失败：" + response.getException().getMessage());
                 } else {
-                    e1.H("获取高考年份失败");
+                    ToastUtils.showShort("获取高考年份失败");
                 }
             }
 
@@ -68,13 +68,13 @@ public class FindMemberPresenter extends BasePresent<MemberEditView> {
                 super.onSuccess(response);
                 // An empty list counts as a failure. The callback only ever receives a non-empty
                 // list.
-                if (response.a() != null && response.a().getExtraData() != null &&
-                        response.a().getExtraData().size() > 0) {
+                if (response.body() != null && response.body().getExtraData() != null &&
+                        response.body().getExtraData().size() > 0) {
                     if (callBackAction != null) {
-                        callBackAction.action(response.a().getExtraData());
+                        callBackAction.action(response.body().getExtraData());
                     }
                 } else {
-                    e1.H("获取高考年份失败");
+                    ToastUtils.showShort("获取高考年份失败");
                 }
             }
 
@@ -97,7 +97,7 @@ public class FindMemberPresenter extends BasePresent<MemberEditView> {
         updateMemberInfoBean.setGender(sex);
         Gson gson = new Gson();
         String updateJson = gson.toJson(updateMemberInfoBean);
-        ApiRequests.postJsonNoReturn(context, updateJson, new SimpleCallback<BaseBean<Void>>(context) {
+        ApiRequests.postUserJson(context, updateJson, new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
@@ -120,7 +120,7 @@ public class FindMemberPresenter extends BasePresent<MemberEditView> {
         updateMemberInfoBean.setGk_year(gradeYear);
         Gson gson = new Gson();
         String updateJson = gson.toJson(updateMemberInfoBean);
-        ApiRequests.postJsonNoReturn(context, updateJson, new SimpleCallback<BaseBean<Void>>(context) {
+        ApiRequests.postUserJson(context, updateJson, new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -93,7 +93,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
      * and gender survive.
      */
     public void loadSchoolInfo(Context context, final int step) {
-        ApiRequests.getFindMemberInfo(context, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
+        ApiRequests.getMemberInfo(context, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
@@ -106,7 +106,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
     }
 
     public void loadMemberInfo(Context context) {
-        ApiRequests.getFindMemberInfo(context, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
+        ApiRequests.getMemberInfo(context, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
@@ -123,7 +123,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
     }
 
     public void reloadMemberInfo(Context context) {
-        ApiRequests.getFindMemberInfo(context, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
+        ApiRequests.getMemberInfo(context, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
@@ -139,7 +139,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
     public void updateGender(Context context, String gender) {
         UpdateMemberInfoBean updateMemberInfoBean = new UpdateMemberInfoBean();
         updateMemberInfoBean.setGender(gender);
-        ApiRequests.updateMemberInfo(context, new Gson().toJson(updateMemberInfoBean), new SimpleCallback<BaseBean<Void>>(context) {
+        ApiRequests.postUserJson(context, new Gson().toJson(updateMemberInfoBean), new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
@@ -159,7 +159,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
         if (noMoreData) {
             return;
         }
-        ApiRequests.getFindSchools(context, searchString, "" + httpPage.getPage(refresh), new AfterConvertCallback<BaseBean<List<FindSchoolBean>>>() {
+        ApiRequests.searchSchools(context, searchString, "" + httpPage.getPage(refresh), new AfterConvertCallback<BaseBean<List<FindSchoolBean>>>() {
             @Override
             public void afterConvertSuccess(BaseBean<List<FindSchoolBean>> entity) {
             }
@@ -167,9 +167,9 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
             @Override
             public void onSuccess(Response<BaseBean<List<FindSchoolBean>>> response) {
                 super.onSuccess(response);
-                // Counts as data only when the body and list are present and r.r returns false for
+                // Counts as data only when the body and list are present and CollectionUtils.isEmpty returns false for
                 // the list.
-                boolean successData = response.body() != null && response.body().getExtraData() != null && !r.r(response.body().getExtraData());
+                boolean successData = response.body() != null && response.body().getExtraData() != null && !CollectionUtils.isEmpty(response.body().getExtraData());
                 if (successData) {
                     view.showSchools(response.body().getExtraData(), refresh, showDialog, false);
                 } else {
@@ -191,7 +191,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
     }
 
     public void loadGradeExamYears(Context context) {
-        ApiRequests.getUserGradeExamYears(context, new AfterConvertCallback<BaseBean<List<UserGradeExamYearBean>>>() {
+        ApiRequests.getUserGradeYear(context, new AfterConvertCallback<BaseBean<List<UserGradeExamYearBean>>>() {
             @Override
             public void afterConvertSuccess(BaseBean<List<UserGradeExamYearBean>> entity) {
             }
@@ -288,7 +288,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
                 return;
         }
 
-        ApiRequests.submitFindPerfectInfo(context, x, json, new SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postStepData(context, x, json, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);

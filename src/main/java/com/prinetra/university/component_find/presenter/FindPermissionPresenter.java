@@ -27,7 +27,7 @@ public class FindPermissionPresenter extends BasePresent<PermissionView> {
                 super.onSimpleSuccess(response);
                 // true when the dynamic-posting ban has expired, using the same isExpired rule as
                 // the comment check.
-                view.havePermission(FindActionHelper.isExpired(response.a().getExtraData().getBan_dynamics_time()));
+                view.havePermission(FindActionHelper.isExpired(response.body().getExtraData().getBan_dynamics_time()));
             }
 
             // Returns false, like the comment permission check.

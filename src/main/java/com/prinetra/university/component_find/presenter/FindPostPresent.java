@@ -2,7 +2,7 @@ package com.prinetra.university.component_find.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
@@ -24,7 +24,7 @@ public class FindPostPresent extends BasePresent<ExperienceAddView> {
 
 
     public void checkPermission(Context context) {
-        ApiRequests.getFindPermission(context, new SimpleCallback<BaseBean<FindPermissionBean>>(context) {
+        ApiRequests.getPermission(context, new SimpleCallback<BaseBean<FindPermissionBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindPermissionBean>> response) {
                 super.onSimpleSuccess(response);
@@ -66,7 +66,7 @@ public class FindPostPresent extends BasePresent<ExperienceAddView> {
         // sent.
         final StringBuilder joinedFids = fidBuilder;
         // With no topic, an empty string is sent as the topic id; shieldingIds is not passed on.
-        ApiRequests.publishDynamic(context, type, content, fids, topic != null ? topic.getId() : "", position, latitude, longitude, new SimpleCallback<BaseBean<FindExperienceBean>>(context) {
+        ApiRequests.postDynamic(context, type, content, fids, topic != null ? topic.getId() : "", position, latitude, longitude, new SimpleCallback<BaseBean<FindExperienceBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindExperienceBean>> response) {
                 super.onSimpleSuccess(response);
@@ -76,7 +76,7 @@ public class FindPostPresent extends BasePresent<ExperienceAddView> {
                     view.dealData(findExperienceBean,joinedFids.toString(),photos);
                 }
                 else {
-                    e1.H("返回数据异常");
+                    ToastUtils.showShort("返回数据异常");
                 }
 
             }

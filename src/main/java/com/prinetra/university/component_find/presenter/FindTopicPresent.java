@@ -27,7 +27,7 @@ public class FindTopicPresent extends BasePresent<TopicDetailView> {
      * is posted only on success.
      */
     public void recordTopicView(Context context, String id) {
-        ApiRequests.addTopicView(context, id, new SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postTopicId(context, id, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onError(Response<BaseBean<String>> response) {
                 super.onError(response);
@@ -46,7 +46,7 @@ public class FindTopicPresent extends BasePresent<TopicDetailView> {
     }
 
     public void checkPermission(Context context) {
-        ApiRequests.getFindPermission(context, new SimpleCallback<BaseBean<FindPermissionBean>>(context) {
+        ApiRequests.getPermission(context, new SimpleCallback<BaseBean<FindPermissionBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindPermissionBean>> response) {
                 super.onSimpleSuccess(response);

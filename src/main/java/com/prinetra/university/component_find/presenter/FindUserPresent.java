@@ -51,7 +51,7 @@ public class FindUserPresent extends BasePresent<PersonInfoView> {
     public void focusUser(final Context context, final boolean focused, final String userId, String type) {
         // The action code comes from the state before the request: "2" when the user is currently
         // followed, "1" when not.
-        ApiRequests.concernUser(context, focused ? "2" : "1", userId, type, new SimpleCallback<BaseBean<FindExperienceBean>>(context) {
+        ApiRequests.postFollow(context, focused ? "2" : "1", userId, type, new SimpleCallback<BaseBean<FindExperienceBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindExperienceBean>> response) {
                 super.onSimpleSuccess(response);
@@ -66,12 +66,12 @@ public class FindUserPresent extends BasePresent<PersonInfoView> {
                     if (findExperienceBean.getIs_up_experience_level().equals("1")) {
                         FindDialogs.showLevelUpDialog(context, findExperienceBean.getUp_experience_level_name());
                     } else if (Integer.parseInt(findExperienceBean.getAdd_experience_num()) > 0) {
-                        XPopup.Builder builder = new XPopup.Builder(context).F(false).H(false);
+                        XPopup.Builder builder = new XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(false);
                         BasePopupView popup;
                         popup = builder.asCustom(new DialogOperateSuccess(context, 1, findExperienceBean.getAdd_experience_num(), null));
-                        popup.G();
+                        popup.show();
                     } else {
-                        XPopup.Builder builder = new XPopup.Builder(context).F(false).H(false);
+                        XPopup.Builder builder = new XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(false);
                         BasePopupView popup;
                         // focused is the state before the request, so true here means the user has
                         // just unfollowed.
@@ -80,7 +80,7 @@ public class FindUserPresent extends BasePresent<PersonInfoView> {
                         } else {
                             popup = builder.asCustom(new DialogWarming2(context, "关注成功", R.drawable.find_toast_icon_success));
                         }
-                        popup.G();
+                        popup.show();
                     }
                 }
                 // Carries the new state (!focused), so listeners get true after a follow and false
@@ -91,7 +91,7 @@ public class FindUserPresent extends BasePresent<PersonInfoView> {
     }
 
     public void loadMemberInfo(Context context, String userId) {
-        ApiRequests.getMemberInfo(context, userId, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
+        ApiRequests.getMemberInfoByUid(context, userId, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
@@ -113,7 +113,7 @@ public class FindUserPresent extends BasePresent<PersonInfoView> {
      * callBack is allowed and just drops it.
      */
     public void loadMemberInfoThen(Context context, String userId, CallBackAction callBack) {
-        ApiRequests.getMemberInfo(context, userId, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
+        ApiRequests.getMemberInfoByUid(context, userId, new SimpleCallback<BaseBean<FindMemberInfo>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
@@ -185,7 +185,7 @@ public class FindUserPresent extends BasePresent<PersonInfoView> {
                 Gson gson = new Gson();
                 // The body is the JSON of a request bean with only head_fid set.
                 String body = gson.toJson(findPerfectInfoReqBean);
-                ApiRequests.savePerfectInfo(context, "1", body, new HeadSaveCallback(HeadUploadListener.this, context));
+                ApiRequests.postStepData(context, "1", body, new HeadSaveCallback(HeadUploadListener.this, context));
             }
 
         }

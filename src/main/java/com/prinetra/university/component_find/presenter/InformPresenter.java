@@ -34,7 +34,7 @@ public class InformPresenter extends BasePresent<InformView> {
                     @Override
                     public void onError(Response<BaseBean<String>> response) {
                         super.onError(response);
-                        String str=response.d().getMessage();
+                        String str=response.getException().getMessage();
                         view.createInformError(str);
                     }
 
@@ -53,7 +53,7 @@ public class InformPresenter extends BasePresent<InformView> {
             public void onSimpleSuccess(Response<BaseBean<List<FindCreateInformReasonBean>>> response) {
                 super.onSimpleSuccess(response);
                 // A null reason list leaves the view untouched; an empty one is still passed on.
-                List<FindCreateInformReasonBean> reasonList=response.a().getExtraData();
+                List<FindCreateInformReasonBean> reasonList=response.body().getExtraData();
                 if (reasonList!=null) {
                     view.informReason(reasonList);
                 }

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_find.update;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.bean.FindCreateInformReasonBean;
 import com.prinetra.university.common_work.bean.UploadResultBean;
 import com.prinetra.university.component_find.adapter.InformReasonAdapter;
@@ -43,7 +43,7 @@ class CreateInformSubmitListener implements Function2<Boolean, List<UploadResult
                 } else {
                     // Nothing is submitted without a selected reason. The message asks the user to
                     // choose a report reason.
-                    e1.H("请选择举报原因");
+                    ToastUtils.showShort("请选择举报原因");
                 }
             }
             return null;

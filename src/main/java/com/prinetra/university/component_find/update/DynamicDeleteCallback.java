@@ -38,14 +38,14 @@ class DynamicDeleteCallback extends SimpleCallback<BaseBean<String>> {
             FindDelDynamicEvent delDynamicEvent = new FindDelDynamicEvent(parent.activity.dynamicId);
             // The source tag marks this detail screen as the origin of the event.
             delDynamicEvent.setSource("FIND_DYNAMIC_DETAIL_ACTIVITY");
-            EventBus.getDefault().q(delDynamicEvent);
+            EventBus.getDefault().post(delDynamicEvent);
             FindActionHelper.postClockInDetailUpdate(parent.activity.activity, parent.activity.dynamicId, "delete");
             parent.activity.finishPost();
         });
         new XPopup.Builder(parent.activity.activity)
-                .F(false)
-                .H(false)
-                .o(dialog)
-                .G();
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
+                .asCustom(dialog)
+                .show();
     }
 }

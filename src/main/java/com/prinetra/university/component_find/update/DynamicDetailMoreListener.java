@@ -36,10 +36,10 @@ class DynamicDetailMoreListener implements FindMoreOperateDialog.OperateListener
                 activity.activity,
                 view -> ApiRequests.postDynamicsId(activity.activity, activity.dynamicDetail.getId(), new DynamicDeleteCallback(this, activity.activity)));
         new XPopup.Builder(activity.activity)
-                .F(true)
-                .E(true)
-                .o(dialog)
-                .G();
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .asCustom(dialog)
+                .show();
     }
 
     @Override

@@ -49,8 +49,8 @@ class DynamicDetailShareCallback extends SimpleCallback<BaseBean<FindMemberInfo>
             FindShareManager.getInstance().setDynamicBean(dynamicBean).share(101);
         });
         new XPopup.Builder(activity.activity)
-                .F(true)
-                .o(dialog)
-                .G();
+                .dismissOnTouchOutside(true)
+                .asCustom(dialog)
+                .show();
     }
 }

@@ -93,7 +93,7 @@ public class FindAddAtActivity extends MyActivity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickHelper.isClickAllowed(v))
+                if (clickHelper.isValidClick(v))
                     loadList(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -132,7 +132,7 @@ public class FindAddAtActivity extends MyActivity {
     @OnClick({R2.id.tvBack})
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if(clickHelper.isClickAllowed(v) && v.getId() == R.id.tvBack){
+        if(clickHelper.isValidClick(v) && v.getId() == R.id.tvBack){
             finishPost();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -22,7 +22,7 @@ import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.component_find.binding.AddCommentOrReplayBinding;
 import com.prinetra.university.component_find.presenter.FindTabPresenter;
 import com.prinetra.university.component_find.view.FindMarkerView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

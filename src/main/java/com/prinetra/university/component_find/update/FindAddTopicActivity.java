@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -84,11 +84,11 @@ public class FindAddTopicActivity extends MyActivity {
     private void saveRecentTopic(Topic topic) {
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_topic", ",");
         String text = topic.getId() + topic.getTitle();
-        DialogUtils.log(TAG, "text:" + text
+        DialogUtils.logDebug(TAG, "text:" + text
                 + "\noldText:" + oldText);
         // The duplicate check is a substring match on the whole stored string. Any entry already
         // contained in it is not added again.
-        if (!l0.m(text) && !oldText.contains(text)) {
+        if (!ObjectUtils.isEmpty(text) && !oldText.contains(text)) {
             recentTopics.add(topic);
 
             recentTopicAdapter.notifyDataSetChanged();
@@ -174,15 +174,15 @@ public class FindAddTopicActivity extends MyActivity {
         recentTopicList.setAdapter(recentTopicAdapter);
 
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_topic", "");
-        if (!l0.m(oldText)) {
-            DialogUtils.log(TAG, "oldText:" + oldText);
+        if (!ObjectUtils.isEmpty(oldText)) {
+            DialogUtils.logDebug(TAG, "oldText:" + oldText);
             // Entries are read newest first. Entries without '#' are skipped, including the empty
             // ones left by the "," default.
             String[] temp = oldText.split(",");
             for (String str : temp) {
                 if (str.contains("#")) {
                     String[] str2 = str.split("#");
-                    DialogUtils.log(TAG, "length:" + str2.length
+                    DialogUtils.logDebug(TAG, "length:" + str2.length
                             + ",str[1]:" + str2[1]);
                     // The id is the text before the first '#'. The title is rebuilt by wrapping
                     // the text between the first and second '#' in '#'.

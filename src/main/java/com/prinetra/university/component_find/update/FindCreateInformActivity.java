@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.baselibrary.widget.SpaceItemDecoration;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -43,12 +43,12 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.s.p;
+import kotlin.jvm.functions.Function2;
 
 public class FindCreateInformActivity extends BaseMvpActivity<InformView, InformPresenter> implements InformView {
     private static final String TAG = "FindCreateInformActivity";
@@ -105,7 +105,7 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
     }
 
     @Override
-    protected void initViews(@j0 Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         typeId = getIntent().getStringExtra("FIND_REPORT_TYPE_ID");
         uid = getIntent().getStringExtra("FIND_REPORT_UID");
         nickname = getIntent().getStringExtra("FIND_REPORT_NICKNAME");
@@ -113,7 +113,7 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
         contentId = getIntent().getStringExtra("FIND_REPORT_CONTENT_ID");
 
         if (TextUtils.isEmpty(typeId) || TextUtils.isEmpty(uid) || TextUtils.isEmpty(nickname)) {
-            e1.H("");
+            ToastUtils.showShort("");
             finishPost();
             return;
         }
@@ -265,7 +265,7 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
 
         CloseOperationalDynamicsEvent event = new CloseOperationalDynamicsEvent();
         event.setMethod("closeOperationalDynamics");
-        org.greenrobot.eventbus.c_2.f().q(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
 
         finishPost();
     }
@@ -276,16 +276,16 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
                 false, true, null);
     }
 
-    private void compressAndUpload(List<LocalMedia> selectedImages, final p<Boolean, List<UploadResultBean>, Void> onUploadListener) {
+    private void compressAndUpload(List<LocalMedia> selectedImages, final Function2<Boolean, List<UploadResultBean>, Void> onUploadListener) {
         if (selectedImages.isEmpty()) {
-            onUploadListener.c0(true, null);
+            onUploadListener.invoke(true, null);
         } else {
-            z.R2(selectedImages)
-                    .C3(media -> PictureUtils.compressImage(media.getRealPath(), 200 * 1024))
-                    .a7()
-                    .d1(io.reactivex.v0.b_2.d())
-                    .I0(io.reactivex.android.c.a_2.c())
-                    .a1(list -> UnivRequests.uploadImageList(FindCreateInformActivity.this, list, "find",
+            Observable.fromIterable(selectedImages)
+                    .map(media -> PictureUtils.compressImage(media.getRealPath(), 200 * 1024))
+                    .toList()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(list -> UnivRequests.uploadImageList(FindCreateInformActivity.this, list, "find",
                             new ReportUploadListener(FindCreateInformActivity.this, onUploadListener)));
         }
     }
@@ -322,7 +322,7 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG, "resultCode:" + resultCode + ",requestCode" + requestCode);
+        DialogUtils.logDebug(TAG, "resultCode:" + resultCode + ",requestCode" + requestCode);
 
         if (resultCode != RESULT_OK) {
             return;

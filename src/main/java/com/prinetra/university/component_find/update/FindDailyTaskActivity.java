@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDailyTaskPresenter> implements DailyTaskView {
     private ClickDebouncer clickFilter = new ClickDebouncer();
@@ -65,7 +65,7 @@ public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDa
     }
 
     @Override
-    protected void initViews(@j0 Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         DailyTaskAdapter.setUpList(binding.recyclerView, new DailyTaskAdapter.DailyTaskClickListener() {
             @Override
             public void onCheckInTaskClick(FindDailyTaskBean bean) {
@@ -73,7 +73,7 @@ public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDa
                     String text = (String) joined;
                     AppManager.getInstance().backToMain();
                     TextHolder holder = new TextHolder(text);
-                    org.greenrobot.eventbus.c_2.f().q(holder);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(holder);
                 });
             }
 
@@ -85,7 +85,7 @@ public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDa
             @Override
             public void onOtherTaskClick(FindDailyTaskBean bean) {
                 AppManager.getInstance().backToMain();
-                org.greenrobot.eventbus.c_2.f().q(new BlankHolder());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BlankHolder());
             }
 
             @Override
@@ -96,11 +96,11 @@ public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDa
                     DialogWarming2 dialog = new DialogWarming2(getThisActivity(),
                             String.format("", rewardPoint),
                             R.drawable.find_toast_icon_success);
-                    new com.lxj.xpopup.b_2.a_2(getThisActivity())
-                            .F(false)
-                            .H(false)
-                            .o(dialog)
-                            .G();
+                    new com.lxj.xpopup.XPopup.Builder(getThisActivity())
+                            .dismissOnTouchOutside(false)
+                            .hasShadowBg(false)
+                            .asCustom(dialog)
+                            .show();
                     initData();
                 });
             }
@@ -124,7 +124,7 @@ public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDa
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @j0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK)
             return;
@@ -215,11 +215,11 @@ public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDa
             }
 
             @Override
-            public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<FindMemberInfo>> response) {
+            public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
                 String title = parent.bean.getTitle();
 
-                FindMemberInfo member = response.a().getExtraData();
+                FindMemberInfo member = response.body().getExtraData();
                 parent.bean.setHead(member.getHead());
                 parent.bean.setNickname(member.getNickname());
                 parent.bean.setRole(member.getRole());
@@ -277,16 +277,16 @@ public class FindDailyTaskActivity extends BaseMvpActivity<DailyTaskView, FindDa
                     .addCallbackFirst(() -> startActivityForResult(contor, 7020))
                     .appendCondition(new LoginCheck(activity)).proceed();
         } else {
-            e1.H("暂无发布权限");
+            ToastUtils.showShort("暂无发布权限");
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(FindUpdateDynamicEvent event) {
         initData();
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(FindDynamicListRefreshForPublishEvent event) {
         initData();
     }

@@ -42,11 +42,11 @@ import com.prinetra.university.component_find.d0.FindShareManager;
 import com.prinetra.university.component_find.presenter.FindDynamicPresenter;
 import com.prinetra.university.component_find.view.DynamicDetailView;
 import com.prinetra.university.component_find.ui.custom.FindLinkView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.TextEllipsizer;
 import com.lxj.xpopup.XPopup;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -172,10 +172,10 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
 
                         DialogWarming2 dialogUp = new DialogWarming2(activity, "", R.drawable.find_toast_icon_success);
                         new XPopup.Builder(activity)
-                                .F(Boolean.FALSE)
-                                .H(Boolean.FALSE)
-                                .o(dialogUp)
-                                .G();
+                                .dismissOnTouchOutside(Boolean.FALSE)
+                                .hasShadowBg(Boolean.FALSE)
+                                .asCustom(dialogUp)
+                                .show();
                     }, null);
                 } else {
                     DialogUtils.showMemePopup(activity, binding.ivLike, emoteType -> {
@@ -207,9 +207,9 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
                 moreOperateDialog.setCanShowComment(false);
                 moreOperateDialog.setCanShowReply(false);
                 new XPopup.Builder(activity)
-                        .F(Boolean.FALSE)
-                        .o(moreOperateDialog)
-                        .G();
+                        .dismissOnTouchOutside(Boolean.FALSE)
+                        .asCustom(moreOperateDialog)
+                        .show();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -342,7 +342,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
                 binding.layoutClockIn.clockinView.setVisibility(View.VISIBLE);
             }
             binding.layoutClockIn.clockinView.setClockinText(FindDynamicDetailActivity.this.dynamicDetail.getClockin_title());
-            binding.layoutClockIn.clockinView.setAdapterClick(new a_2<String>() {
+            binding.layoutClockIn.clockinView.setAdapterClick(new OnItemClickListener<String>() {
                 @Override
                 public void onClick(String pos) {
                     presenter.toClockInDetail(binding.getRoot().getContext(), FindDynamicDetailActivity.this.dynamicDetail.getClockin_id());
@@ -359,7 +359,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
         } else {
             binding.layoutDynamic.topicView.setVisibility(TextUtils.isEmpty(FindDynamicDetailActivity.this.dynamicDetail.getTopic_title()) ? View.GONE : View.VISIBLE);
             binding.layoutDynamic.topicView.setTopicText(FindDynamicDetailActivity.this.dynamicDetail.getTopic_title());
-            binding.layoutDynamic.topicView.setAdapterClick(new a_2<String>() {
+            binding.layoutDynamic.topicView.setAdapterClick(new OnItemClickListener<String>() {
                 @Override
                 public void onClick(String pos) {
                     Intent intent = new Intent(FindDynamicDetailActivity.this, FindTopicDetailActivity.class);
@@ -371,7 +371,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             if (!TextUtils.isEmpty(FindDynamicDetailActivity.this.dynamicDetail.getJump_link())) {
                 binding.layoutDynamic.linkView.setLinkText(FindDynamicDetailActivity.this.dynamicDetail.getJump_link());
             }
-            binding.layoutDynamic.linkView.setAdapterClick(new a_2<String>() {
+            binding.layoutDynamic.linkView.setAdapterClick(new OnItemClickListener<String>() {
                 @Override
                 public void onClick(String pos) {
                     WebRawBrowserActivity.goHere(activity, pos, FindLinkView.getPlatformName(pos), true);
@@ -549,19 +549,19 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
                 if (Integer.parseInt(data.getAdd_experience_num()) > 0) {
                     DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(activity, icon == 1 ? 7 : 6, data.getAdd_experience_num(), null);
                     new XPopup.Builder(activity)
-                            .F(Boolean.FALSE)
-                            .H(Boolean.FALSE)
-                            .o(dialogOperateSuccess)
-                            .G();
+                            .dismissOnTouchOutside(Boolean.FALSE)
+                            .hasShadowBg(Boolean.FALSE)
+                            .asCustom(dialogOperateSuccess)
+                            .show();
                 }
             }
         });
         new XPopup.Builder(activity)
-                .F(Boolean.FALSE)
-                .E(Boolean.FALSE)
-                .H(Boolean.TRUE)
-                .o(dialogWarming)
-                .G();
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .hasShadowBg(Boolean.TRUE)
+                .asCustom(dialogWarming)
+                .show();
     }
 
     @Override

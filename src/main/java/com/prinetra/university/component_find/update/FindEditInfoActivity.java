@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.FindEditDataGoodSubject;
@@ -28,8 +28,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import org.jetbrains.annotations.e_2;
 
 public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMemberPresenter> implements MemberEditView {
     private FindEditInfoBinding binding;
@@ -111,13 +109,13 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
 
 
     @Override
-    protected void initViews(@j0 Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent.hasExtra("authorUid")) {
             authorUid = intent.getStringExtra("authorUid");
         }
         if (TextUtils.isEmpty(authorUid)) {
-            e1.H("");
+            ToastUtils.showShort("");
             finishPost();
         }
     }
@@ -161,9 +159,9 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
                 sexDialog.setCurSelect(memberInfo.getGender());
                 sexDialog.setCallBackAction((e, nullData) -> presenter.updateSex(activity, e));
                 new XPopup.Builder(activity)
-                        .F(true)
+                        .dismissOnTouchOutside(true)
                         .asCustom(sexDialog)
-                        .G();
+                        .show();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -196,9 +194,9 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
                     }
                     yearDialog.setCurSelect(defaultYear);
                     new XPopup.Builder(activity)
-                            .F(true)
+                            .dismissOnTouchOutside(true)
                             .asCustom(yearDialog)
-                            .G();
+                            .show();
                 });
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -275,7 +273,7 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @j0 @e_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
         if (requestCode == 7001 && data != null) {
@@ -289,8 +287,8 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
             String backString = data.getStringExtra("SOURCE");
             if (!TextUtils.isEmpty(backString) && Objects.equals(backString, "SOURCE_USER_INFO_EDIT_ACTIVITY_BACK")) {
                 DialogWarming2 warming2 = new DialogWarming2(activity, "", R.drawable.find_toast_icon_success);
-                new XPopup.Builder(activity).F(false).H(false)
-                        .asCustom(warming2).G();
+                new XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(false)
+                        .asCustom(warming2).show();
             } else {
                 FindSchoolBean findSchoolBean = (FindSchoolBean)data.getSerializableExtra("FIND_BIND_SCHOOL");
                 if (findSchoolBean != null) {

@@ -17,11 +17,11 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.q0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -33,6 +33,7 @@ import com.prinetra.university.common_work.bean.FindPersonInfoStatBean;
 import com.prinetra.university.common_work.bean.UpdateFollowListEvent;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.dialog.DialogFindLikedStat;
 import com.prinetra.university.common_work.ui.activity.UserInfoEditActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -57,7 +58,7 @@ import com.prinetra.university.component_find.dialog.UpdateHeadSuccessDialog;
 import com.prinetra.university.component_find.fragment.FindDynamicListFragment2;
 import com.prinetra.university.component_find.presenter.FindUserPresent;
 import com.prinetra.university.component_find.view.PersonInfoView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -191,8 +192,8 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                 binding.avatarImage.setImageResource(R.drawable.find_nav_icon_back_white);
                 binding.moreIcon.setImageResource(R.drawable.find_icon_share_white);
                 binding.messageIcon.setImageResource(R.drawable.find_icon_more_white);
-                binding.titleText.setTextColor(s.a(R.color.white));
-                binding.titleText.setBackground(q0.f(R.drawable.shape_rectangle_solid_30ffffff_corner_1px_stroke_80ffffff));
+                binding.titleText.setTextColor(ColorUtils.getColor(R.color.white));
+                binding.titleText.setBackground(ResourceUtils.getDrawable(R.drawable.shape_rectangle_solid_30ffffff_corner_1px_stroke_80ffffff));
 
                 binding.toolbar.setVisibility(View.INVISIBLE);
                 binding.toolbar.setAlpha(0);
@@ -201,7 +202,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                 binding.toolbarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
 
 
-                binding.collectLayout.setBackground(q0.f(R.color.color_312f3c));
+                binding.collectLayout.setBackground(ResourceUtils.getDrawable(R.color.color_312f3c));
                 if(isSelf){
                     binding.bottomLineView.setVisibility(View.GONE);
                     binding.bottomIcon.setVisibility(View.GONE);
@@ -215,13 +216,13 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                 binding.avatarImage.setImageResource(R.drawable.find_nav_icon_back_black);
                 binding.moreIcon.setImageResource(R.drawable.find_icon_share);
                 binding.messageIcon.setImageResource(R.drawable.find_icon_more_black);
-                binding.titleText.setTextColor(s.a(R.color.black));
-                binding.titleText.setBackground(q0.f(R.drawable.shape_rectangle_solid_ffffff_corner_1px_stroke_999999));
+                binding.titleText.setTextColor(ColorUtils.getColor(R.color.black));
+                binding.titleText.setBackground(ResourceUtils.getDrawable(R.drawable.shape_rectangle_solid_ffffff_corner_1px_stroke_999999));
 
                 binding.toolbar.setVisibility(View.VISIBLE);
                 binding.toolbar.setAlpha(1);
 
-                binding.collectLayout.setBackground(q0.f(R.color.white));
+                binding.collectLayout.setBackground(ResourceUtils.getDrawable(R.color.white));
                 if(isSelf){
                     binding.bottomLineView.setVisibility(View.VISIBLE);
                     binding.bottomIcon.setVisibility(View.VISIBLE);
@@ -241,7 +242,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                 binding.toolbarLayout.setVisibility(View.VISIBLE);
                 binding.toolbarLayout.setAlpha(fraction);
 
-                binding.collectLayout.setBackground(q0.f(R.color.color_312f3c));
+                binding.collectLayout.setBackground(ResourceUtils.getDrawable(R.color.color_312f3c));
 
                 if (fraction > 0.6) {
                     binding.toolbarLayout.setAlpha(1f);
@@ -280,9 +281,9 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                                     FindShareManager.getInstance().setDynamicBean(bean).setPendingType(103);
                                 });
                         new XPopup.Builder(getThisActivity())
-                                .F(true)
-                                .o(dialog)
-                                .G();
+                                .dismissOnTouchOutside(true)
+                                .asCustom(dialog)
+                                .show();
                     });
                 }
             }
@@ -297,10 +298,10 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                 moreOperateDialog.setCanShowComment(false);
                 moreOperateDialog.setCanShowReply(false);
                 new XPopup.Builder(this)
-                        .F(true)
-                        .E(true)
-                        .o(moreOperateDialog)
-                        .G();
+                        .dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .asCustom(moreOperateDialog)
+                        .show();
             }
         });
 
@@ -308,20 +309,20 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
         binding.postIcon.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
                 if (authorUid.equals(UserUtils.getUid())) {//点击头像打开修改头像弹窗
-                    String path = TextUtils.isEmpty(memberInfo.getHeadPath()) ? Constants.getImageUrl(memberInfo.getHead()) : memberInfo.getHeadPath();
+                    String path = TextUtils.isEmpty(memberInfo.getHeadPath()) ? ConfigUtil.toFullImageUrl(memberInfo.getHead()) : memberInfo.getHeadPath();
                     headDialog = new FindUpdateHeadDialog(getThisActivity(), path, o -> {
                         PictureSelectorUtil.pickImages(getThisActivity(), SelectMimeType.ofImage(), 1, true, true, true);
                     });
                     new XPopup.Builder(getBaseContext())
-                            .F(false)
-                            .E(false)
-                            .G(false)
-                            .o(headDialog)
-                            .G();
+                            .dismissOnTouchOutside(false)
+                            .dismissOnBackPressed(false)
+                            .enableDrag(false)
+                            .asCustom(headDialog)
+                            .show();
                 }else{//点击头像预览大图
                     List<LocalMedia> resultArray = new ArrayList<>();
                     LocalMedia resultItem = new LocalMedia();
-                    resultItem.setPath(Constants.getImageUrl(memberInfo.getHead()));
+                    resultItem.setPath(ConfigUtil.toFullImageUrl(memberInfo.getHead()));
                     resultArray.add(resultItem);
                     PictureSelectorFixed.previewImages(activity, 0, resultArray);
                 }
@@ -362,7 +363,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                     bean.setAddr(ApiUrls.buildWebUrl("/web/bkdx_h5/index.html#/collegeCircle/attentionAndFans/Attention"));
                     IntentUtil.handleAdClick(this, bean);
                 }else{
-                    e1.H( "由于用户隐私，关注列表不可见");
+                    ToastUtils.showShort( "由于用户隐私，关注列表不可见");
                 }
             }
         });
@@ -375,7 +376,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                     bean.setAddr(ApiUrls.buildWebUrl("/web/bkdx_h5/index.html#/collegeCircle/attentionAndFans/Fans"));
                     IntentUtil.handleAdClick(this, bean);
                 }else{
-                    e1.H("由于用户隐私，粉丝列表不可见");
+                    ToastUtils.showShort("由于用户隐私，粉丝列表不可见");
                 }
             }
         });
@@ -384,10 +385,10 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
             if(clickFilter.isValidClick(v)) {
                 DialogFindLikedStat dialog = new DialogFindLikedStat(this, personInfoStat);
                 new XPopup.Builder(this)
-                        .F(true)
-                        .E(true)
-                        .o(dialog)
-                        .G();
+                        .dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .asCustom(dialog)
+                        .show();
             }
         });
         //去填写
@@ -447,10 +448,10 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
             if(clickFilter.isValidClick(v)) {
                 FindDynamicTypeChooseDialog dialog = new FindDynamicTypeChooseDialog(activity, filterType, personInfoStat, new PersonCenterTypeListener(this));
                 new XPopup.Builder(activity)
-                        .F(true)
-                        .E(true)
-                        .o(dialog)
-                        .G();
+                        .dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .asCustom(dialog)
+                        .show();
             }
         });
 
@@ -460,21 +461,21 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
             public void i(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 initData();
-                EventBus.getDefault().q(new FindPersonCenterRefreshEvent(true));
+                EventBus.getDefault().post(new FindPersonCenterRefreshEvent(true));
             }
 
             @Override
             public void q(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
-                EventBus.getDefault().q(new FindPersonCenterRefreshEvent(false));
+                EventBus.getDefault().post(new FindPersonCenterRefreshEvent(false));
             }
         });
     }
 
     private void bindMemberInfo(FindMemberInfo findMemberInfo) {
-        ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(findMemberInfo.getHead()), R.drawable.user_default_icon, binding.bottomIcon);
-        ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(findMemberInfo.getHead()), R.drawable.user_default_icon, binding.statusIcon);
-        ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(findMemberInfo.getHead()), R.drawable.user_default_icon, binding.postIcon);
+        ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(findMemberInfo.getHead()), R.drawable.user_default_icon, binding.bottomIcon);
+        ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(findMemberInfo.getHead()), R.drawable.user_default_icon, binding.statusIcon);
+        ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(findMemberInfo.getHead()), R.drawable.user_default_icon, binding.postIcon);
 
         int identityIcon = FindActionHelper.getBadgeIcon(findMemberInfo.getRole(), findMemberInfo.getExperience_level());
         binding.likeIcon.setImageResource(identityIcon);
@@ -579,7 +580,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
     }
 
     @Override
-    protected void initViews(@Nullable @org.jetbrains.annotations.e_2 Bundle savedInstanceState) {
+    protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         authorUid = getIntent().getStringExtra("authorUid");
         String flag = getIntent().getStringExtra("");
 
@@ -605,14 +606,14 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.e_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        g0.l("onActivityResult, requestCode:" + requestCode + ",resultCode:" + resultCode);
+        LogUtils.d("onActivityResult, requestCode:" + requestCode + ",resultCode:" + resultCode);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 188) {//处理头像更新
                 if(data != null) {
                     List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
-                    if (!l0.o(result)) {
+                    if (!ObjectUtils.isEmpty(result)) {
                         LocalMedia media = result.get(0);
                         String headPath;
                         if (media.isCompressed()) {
@@ -625,7 +626,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                         presenter.uploadHead(this, headPath);
                     }
                 }else{
-                    e1.H("");
+                    ToastUtils.showShort("");
                 }
             } else if (requestCode == 7003) {//更新简介
                 if (data != null) {
@@ -663,7 +664,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
         event.setUid(authorUid);
         event.setConcern_status(personInfoStat.getConcern_status());
         event.setExperience_level(memberInfo.getExperience_level());
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
     }
 
 
@@ -675,7 +676,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
         }else{
             presenter.loadMemberInfo(this, authorUid);
             presenter.loadPersonStat(this, authorUid);
-            EventBus.getDefault().q(new FindPersonCenterRefreshEvent(true));
+            EventBus.getDefault().post(new FindPersonCenterRefreshEvent(true));
         }
 
         FindShareManager.getInstance().share(this, 103);
@@ -694,10 +695,10 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
         //展示成功弹窗
         UpdateHeadSuccessDialog dialog = new UpdateHeadSuccessDialog(getThisActivity(), savePath);
         new XPopup.Builder(getThisActivity())
-                .F(true)
-                .E(true)
-                .o(dialog)
-                .G();
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .asCustom(dialog)
+                .show();
 
         //发送通知
         FindActionHelper.postUserUpdate(activity, authorUid);

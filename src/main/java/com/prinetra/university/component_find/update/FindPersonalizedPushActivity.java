@@ -2,7 +2,7 @@ package com.prinetra.university.component_find.update;
 
 import android.os.Bundle;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -42,7 +42,7 @@ public class FindPersonalizedPushActivity extends BaseMvpActivity<FindPlaceholde
     }
 
     @Override
-    protected void initViews(@j0 Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         if (SPUtils.getInstance().getBoolean("FIND_PUSH_STATE_IS_OPEN", true)) {
             binding.pushSwitch.setImageResource(R.drawable.find_set_icon_open);
         } else {
@@ -73,10 +73,10 @@ public class FindPersonalizedPushActivity extends BaseMvpActivity<FindPlaceholde
                         FindDialogs.showWarmingDialog(activity, "", R.drawable.find_toast_icon_success, 1500L, false,false, true, null);
                     });
                     new XPopup.Builder(activity)
-                            .F(true)
-                            .E(true)
+                            .dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
                             .asCustom(pushConfirmDialog)
-                            .G();
+                            .show();
                 } else {
                     SPUtils.getInstance().put("FIND_PUSH_STATE_IS_OPEN", true);
                     binding.pushSwitch.setImageResource(R.drawable.find_set_icon_open);

@@ -57,7 +57,7 @@ import com.prinetra.university.component_find.presenter.FindPostPresent;
 import com.prinetra.university.component_find.view.ExperienceAddView;
 import com.prinetra.university.component_find.ui.custom.FindLinkView;
 import com.prinetra.university.image.GlideImageEngine;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.ImagePickPopup;
 import com.prinetra.university.util.PictureUtils;
@@ -469,7 +469,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
                         topic = (FindTopicDetailBean) value;
                         binding.submitButton.setText(topic.getTitle());
                     });
-                    new XPopup.Builder(getBaseContext()).F(false).E(false).G(false).asCustom(topicDialog).G();
+                    new XPopup.Builder(getBaseContext()).dismissOnTouchOutside(false).dismissOnBackPressed(false).enableDrag(false).asCustom(topicDialog).show();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -571,7 +571,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
                     binding.linkView.setLinkText((String) value);
                     binding.bottomBar.setVisibility(View.VISIBLE);
                 });
-                new XPopup.Builder(getBaseContext()).F(false).E(false).G(false).asCustom(addLinkDialog).G();
+                new XPopup.Builder(getBaseContext()).dismissOnTouchOutside(false).dismissOnBackPressed(false).enableDrag(false).asCustom(addLinkDialog).show();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -595,9 +595,9 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
         // bar. Only then is a discard confirmation shown; otherwise the page closes at once. The
         // title back button also comes here.
         if (!mediaAdapter.getData().isEmpty() || !TextUtils.isEmpty(binding.inputField.getText()) || !TextUtils.isEmpty(binding.submitButton.getText()) || binding.bottomBar.isShown()) {
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
             DeleteUnpublishDialog deleteUnpublishDialog = new DeleteUnpublishDialog(getThisActivity(), value -> finishPost());
-            new XPopup.Builder(getThisActivity()).F(false).E(false).asCustom(deleteUnpublishDialog).G();
+            new XPopup.Builder(getThisActivity()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(deleteUnpublishDialog).show();
         } else {
             finishPost();
         }
@@ -606,7 +606,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG, "resultCode:" + resultCode + ",requestCode" + requestCode);
+        DialogUtils.logDebug(TAG, "resultCode:" + resultCode + ",requestCode" + requestCode);
         // Cancelled or failed picker and camera results are ignored.
         if (resultCode != RESULT_OK) {
             return;
@@ -635,7 +635,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
             final String examineTime,
             final String examineRemark, List<UploadResultBean> urlList, FindExperienceBean bean,
             final String sourcePage) {
-        ApiRequests.getFindMemberInfo(getThisActivity(), new SimpleCallback<BaseBean<FindMemberInfo>>(getThisActivity()) {
+        ApiRequests.getMemberInfo(getThisActivity(), new SimpleCallback<BaseBean<FindMemberInfo>>(getThisActivity()) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
@@ -717,7 +717,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
             });
         } else {
             // Without permission, nothing is uploaded and only a toast is shown.
-            ToastUtils.H("暂无发布权限");
+            ToastUtils.showShort("暂无发布权限");
         }
     }
 

@@ -29,8 +29,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.SpaceItemDecoration;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -43,13 +43,14 @@ import com.prinetra.university.common_work.interfaces.UploadImgListener;
 import com.prinetra.university.common_work.userinfo.GlobalUpdateManager;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
+import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
 import com.prinetra.university.component_find.adapter.PublishImageAdapter;
 import com.prinetra.university.component_find.bean.Ff;
 import com.prinetra.university.component_find.bean.eventbus.FindRefreshRecommendEvent;
 import com.prinetra.university.component_find.c0.FindHttpApi;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
@@ -144,7 +145,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
     private void submitContent(List<UploadResultBean> list) {
         Map<String, String> map = new HashMap<>();
         String content = contentEt.getText().toString().trim();
-         if (l0.m(content)) {
+         if (ObjectUtils.isEmpty(content)) {
             DialogUtils.showTip(this, R.string.publish_content_tip, contentEt);
             return;
         }
@@ -160,7 +161,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                 }
             }
         }
-        if (!l0.m(attentionIds)) {
+        if (!ObjectUtils.isEmpty(attentionIds)) {
             map.put("gz_id", attentionIds.substring(1));//所@人的id
         }
         //话题 id
@@ -172,7 +173,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                 }
             }
         }
-        if (!l0.m(topicIds)) {
+        if (!ObjectUtils.isEmpty(topicIds)) {
             map.put("ht_id", topicIds.substring(1));//话题id
         }
 
@@ -180,9 +181,9 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
         if (null != list) {
             List<String> imageList = new ArrayList<>();
             for (UploadResultBean resultBean : list) {
-                imageList.add(CommonUtils2.formatImageUrl(resultBean.getFurl()));
+                imageList.add(ConfigUtil.toFullImageUrl(resultBean.getFurl()));
             }
-            map.put("imgarr", c0.v(imageList));
+            map.put("imgarr", GsonUtils.toJson(imageList));
         }
         FindHttpApi.postWithParams(this, map, new SimpleCallback<BaseBean<String>>(this) {
             @Override
@@ -370,7 +371,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG, "resultCode:" + resultCode + ",requestCode" + requestCode);
+        DialogUtils.logDebug(TAG, "resultCode:" + resultCode + ",requestCode" + requestCode);
         // 2001 and 2002 are the request codes started from onClick. 188 only reveals the image
         // grid.
         if (resultCode == RESULT_OK) {
@@ -412,13 +413,13 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         String content = contentEt.getText().toString();
-        // Leaves at once only when no image is selected and l0.m holds for the text. Otherwise it
+        // Leaves at once only when no image is selected and ObjectUtils.isEmpty holds for the text. Otherwise it
         // asks for confirmation.
         if (pictureAdapter.getSelectedMedia().isEmpty()
-                && l0.m(content)) {
+                && ObjectUtils.isEmpty(content)) {
             finish();
         } else {
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
             // The dim to 0.5 is undone to 1.0 by the popup's dismiss listener.
             CommonUtils.setWindowAlpha(this, 0.5f);
             cancelPopup.showAtLocation(confirmButton, Gravity.CENTER, 0, 0);

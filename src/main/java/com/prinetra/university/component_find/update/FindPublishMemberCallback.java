@@ -27,7 +27,7 @@ class FindPublishMemberCallback extends SimpleCallback<BaseBean<FindMemberInfo>>
     public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
         super.onSimpleSuccess(response);
         String title = listener.dynamicBean.getTitle();
-        FindMemberInfo memberInfo = response.a().getExtraData();
+        FindMemberInfo memberInfo = response.body().getExtraData();
         listener.dynamicBean.setHead(memberInfo.getHead());
         listener.dynamicBean.setNickname(memberInfo.getNickname());
         listener.dynamicBean.setRole(memberInfo.getRole());

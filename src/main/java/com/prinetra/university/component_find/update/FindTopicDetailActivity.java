@@ -47,7 +47,7 @@ import com.prinetra.university.component_find.presenter.FindTopicPresent;
 import com.prinetra.university.component_find.view.TopicDetailView;
 import com.prinetra.university.component_find.d0.FindDialogs;
 import com.prinetra.university.component_find.d0.FindShareManager;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.TextEllipsizer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -86,7 +86,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
             topicId = getIntent().getStringExtra("");
         }
         if (TextUtils.isEmpty(topicId) || Integer.parseInt(topicId) <= 0) {
-            ToastUtils.H("");
+            ToastUtils.showShort("");
             finishPost();
             return;
         }
@@ -97,7 +97,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
 
         FindShareManager.getInstance().setCallback((pendingType, dynamicId) -> {
             if (pendingType == 102 || pendingType == 112 || pendingType == 122) {
-                EventBus.f().q(new FindTopicJoinEvent(dynamicId, true));
+                EventBus.getDefault().post(new FindTopicJoinEvent(dynamicId, true));
             }
         });
     }
@@ -146,7 +146,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
 
     //设置tab选项中的滚动条
     private void animateTabIndicator(int resId) {
-        tabConstraintSet.H(contentBinding.subBarLayout);
+        tabConstraintSet.clone(contentBinding.subBarLayout);
         TransitionSet transitionSet = new AutoTransition();
         transitionSet.setDuration(100L);
         tabConstraintSet.F(R.id.tab_index, 6);
@@ -154,7 +154,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         tabConstraintSet.connect(R.id.tab_index, 6, resId, 6);
         tabConstraintSet.connect(R.id.tab_index, 7, resId, 7);
         TransitionManager.beginDelayedTransition(contentBinding.subBarLayout, transitionSet);
-        tabConstraintSet.r(contentBinding.subBarLayout);
+        tabConstraintSet.applyTo(contentBinding.subBarLayout);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -273,25 +273,25 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
             @Override
             public void i(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadTopicDetail(FindTopicDetailActivity.this, topicId);
-                EventBus.f().q(new FindTopicDetailRefreshEvent(true));
+                EventBus.getDefault().post(new FindTopicDetailRefreshEvent(true));
             }
 
             @Override
             public void q(@NonNull RefreshLayout refreshLayout) {
-                EventBus.f().q(new FindTopicDetailRefreshEvent(false));
+                EventBus.getDefault().post(new FindTopicDetailRefreshEvent(false));
             }
         });
 
         contentBinding.shareButton.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
-                BasePopupView popupView = new XPopup.Builder(this).F(true).asCustom(
+                BasePopupView popupView = new XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(
                         new FindShareDialog(FindTopicDetailActivity.this, topicDetail.getTitle(), topicDetail.getContent(), topicDetail.getBackground_img_url(), true, v1 -> {
                             FindDynamicBean bean = new FindDynamicBean();
                             bean.setTopic_id(topicId);
                             bean.setShare_type("1");
                             FindShareManager.getInstance().setDynamicBean(bean).setPendingType(102);
                         }));
-                popupView.G();
+                popupView.show();
             }
         });
 
@@ -303,8 +303,8 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
                 moreOperateDialog.setCanShowDynamic(false);
                 moreOperateDialog.setCanShowComment(false);
                 moreOperateDialog.setCanShowReply(false);
-                BasePopupView popupView = new XPopup.Builder(this).F(true).E(true).asCustom(moreOperateDialog);
-                popupView.G();
+                BasePopupView popupView = new XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(moreOperateDialog);
+                popupView.show();
             }
         });
 
@@ -324,7 +324,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         contentBinding.toTopButton.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
                 contentBinding.appBar.setExpanded(true);
-                EventBus.f().q(new FindTopicDetailToTopEvent());
+                EventBus.getDefault().post(new FindTopicDetailToTopEvent());
             }
         });
 
@@ -372,7 +372,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         if (data == null) return;
         final RoundedCornersTransform transform = new RoundedCornersTransform(this, CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10));
         transform.setCorners(true, true, true, true);
-        RequestOptions options = new RequestOptions().x0(android.R.color.transparent).K0(transform);
+        RequestOptions options = new RequestOptions().placeholder(android.R.color.transparent).transform(transform);
         Glide.with(this).load(data.getImg_url()).apply(options).into(contentBinding.headImage);
         contentBinding.titleText.setText(data.getTitle());
         contentBinding.actionBarTitle.setText(data.getTitle());

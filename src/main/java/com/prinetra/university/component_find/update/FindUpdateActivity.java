@@ -121,7 +121,7 @@ public class FindUpdateActivity extends MyActivity {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 // The event is tracked even when the debouncer drops the click.
-                if (clickGuard.isAllowed(view))
+                if (clickGuard.isValidClick(view))
                     loadList(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -156,7 +156,7 @@ public class FindUpdateActivity extends MyActivity {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View widget) {
-                                if (clickGuard.isAllowed(widget)) {
+                                if (clickGuard.isValidClick(widget)) {
                                     Intent intent = new Intent(FindUpdateActivity.this, FindPublishActivity.class);
                                     startActivity(intent);
                                 }
@@ -279,7 +279,7 @@ public class FindUpdateActivity extends MyActivity {
     @OnClick(R2.id.tvBack)
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (clickGuard.isAllowed(view)) {
+        if (clickGuard.isValidClick(view)) {
             int id = view.getId();
             if (id == R.id.tvBack) {
                 finish();

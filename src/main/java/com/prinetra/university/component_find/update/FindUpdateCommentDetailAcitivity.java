@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -54,11 +54,11 @@ import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.hp.FindInformActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
 import com.lzy.okgo.model.Response;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -69,7 +69,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,12 +121,12 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
     private boolean fromSubject = false;
 
     private void initData(){
-        ApiRequests.getPagedFirst(new TypeToken<BaseBean<CommentTwoBean>>(){}.getType(),
+        ApiRequests.getPagedById(new TypeToken<BaseBean<CommentTwoBean>>(){}.getType(),
                 fromSubject ? ApiUrls.SUBJECT_COMMENT_REPLY_LIST : ApiUrls.COMMENT_REPLY_LIST,dtId,commentId,page)
-                .L5(io.reactivex.v0.b_2.d())
-                .d4(AndroidSchedulers.mainThread())
-                .u0(bindToLifecycle())
-                .f(new Observer<BaseBean<CommentTwoBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Observer<BaseBean<CommentTwoBean>>() {
                     @Override
                     public void onNext(@NonNull BaseBean<CommentTwoBean> data) {
                         // Page 1 rebuilds the list from scratch. Index 0 is always the top-level
@@ -254,7 +254,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
     private void sendComment() {
         String content = mEtComment.getText().toString();
         // Empty input shows a tip and sends nothing.
-        if (l0.m(content)) {
+        if (ObjectUtils.isEmpty(content)) {
             DialogUtils.showTip(this, R.string.publish_content_tip, mEtComment);
             return;
         }
@@ -399,7 +399,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                 }
                 break;
         }
-        DialogUtils.showListChooseDialog(this, items, new OnItemClickListener<Integer>() {
+        DialogUtils.showListChooseDialog(this, items, new OnItemPositionClickListener<Integer>() {
             @Override
             public void onItemClick(Integer integer, int itemPosition) {
                 switch (integer) {
@@ -427,7 +427,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
      */
     private void reportComment(final DetailComment comment) {
         // The action runs through SingleCall with a LoginCheck validator added before doCall.
-        SingleCall.getInstance().addAction(new Callback() {
+        SingleCall.getDefault().addCallbackFirst(new Callback() {
             @Override
             public void call() {
                 Intent intent = new Intent(FindUpdateCommentDetailAcitivity.this, FindInformActivity.class);
@@ -436,7 +436,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                 intent.putExtra("is_update", true);
                 startActivity(intent);
             }
-        }).addValid(new LoginCheck(this)).doCall();
+        }).appendCondition(new LoginCheck(this)).proceed();
     }
 
     private void showDeleteConfirm(final Context context, View view, final DetailComment comment, final int position) {
@@ -597,7 +597,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                 // example, a row at y=800 with height 120 and a keyboard of 600 scrolls by 320.
                 final int move = mItemHeight + commentLocation[1] - dx;
                 // The scroll runs 200 ms after the keyboard shows.
-                z.o3(1).z1(200, TimeUnit.MILLISECONDS).G5(new Consumer<Integer>() {
+                Observable.just(1).delay(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         mRvCommentParent.smoothScrollBy(0, move);
@@ -630,8 +630,8 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
             public void afterTextChanged(Editable s) {
                 // Send is enabled only for non-empty text. The pencil icon appears only while the
                 // field is empty.
-                mTvSend.setEnabled(!l0.m(s));
-                if (l0.m(s)) {
+                mTvSend.setEnabled(!ObjectUtils.isEmpty(s));
+                if (ObjectUtils.isEmpty(s)) {
                     updateSendIcon(false);
                 } else {
                     updateSendIcon(true);

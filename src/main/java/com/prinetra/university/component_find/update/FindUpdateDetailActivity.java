@@ -33,10 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -78,11 +76,11 @@ import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.hp.FindInformActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemSelectListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -211,7 +209,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
         resultIntent.putExtra("position", mPosition);
         setResult(Activity.RESULT_OK, resultIntent);
         shouldUpdate = false;
-        EventBus.f().q(new LoginPushEvent());
+        EventBus.getDefault().post(new LoginPushEvent());
         super.onBackPressed();
     }
 
@@ -225,7 +223,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
         super.onDestroy();
         // Posted on every destroy. mUpdate is null here if the detail never loaded or came back
         // without an id.
-        EventBus.f().q(new UpdateEvent(mUpdate));
+        EventBus.getDefault().post(new UpdateEvent(mUpdate));
     }
 
     /**
@@ -457,9 +455,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
 
         // 展示键盘
         Observable.just(1)
-                .z1(100, TimeUnit.MILLISECONDS)
-                .L5(Schedulers.d()).d4(AndroidSchedulers.c())
-                .G5(new Consumer<Integer>() {
+                .delay(100, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // The keyboard toggle and focus run in this callback, with 100 ms passed
@@ -490,7 +488,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             @Override
             public void hide(int height) {
                 if (mEtComment != null) {
-                    boolean isEmpty = l0.m(mEtComment.getText().toString());
+                    boolean isEmpty = ObjectUtils.isEmpty(mEtComment.getText().toString());
 
                     if (isEmpty) {
                         mEtComment.setHint("来发表评论吧~");
@@ -508,8 +506,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 }
                 // Distance to scroll so the tapped view clears the keyboard plus the dimen_98 bar.
                 // For example, a top of 1200, height 80, bar 98 and keyboard 800, with 1920 from
-                // v0.e(), give 1200 + 80 + 98 + 800 - 1920 = 258 px.
-                int dy = mReplyLocation[1] + replyViewHeight + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_98) + height - v0.e();
+                // ScreenUtils.getScreenHeight(), give 1200 + 80 + 98 + 800 - 1920 = 258 px.
+                int dy = mReplyLocation[1] + replyViewHeight + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_98) + height - ScreenUtils.getScreenHeight();
                 int scrollBy = height;
 
                 // After a scroll, mReplyLocation[1] is overwritten with the keyboard height. If
@@ -521,8 +519,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
 
                 final int targetDy = dy;
                 Observable.just(1)
-                        .z1(200, TimeUnit.MILLISECONDS)
-                        .G5(new Consumer<Integer>() {
+                        .delay(200, TimeUnit.MILLISECONDS)
+                        .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
                                 contentSv.smoothScrollBy(0, targetDy);
@@ -581,9 +579,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             public void afterTextChanged(Editable editable) {
                 // The send button and the edit icon follow the same check on the text, so they
                 // always agree.
-                mTvSend.setEnabled(!l0.m(editable));
+                mTvSend.setEnabled(!ObjectUtils.isEmpty(editable));
 
-                if (l0.m(editable)) {
+                if (ObjectUtils.isEmpty(editable)) {
                     updateEditIcon(false);
                 } else {
                     updateEditIcon(true);
@@ -637,10 +635,10 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindUpdateDetailHttpBean>> response) {
                 super.onSimpleSuccess(response);
-                FindUpdateDetailHttpBean updateDetailHttpBean = response.a().getExtraData();
+                FindUpdateDetailHttpBean updateDetailHttpBean = response.body().getExtraData();
                 mUpdate = updateDetailHttpBean.getDtContent();
                 // A missing or empty upvote count is treated as 0.
-                mUpvoteCount = l0.m(mUpdate.getDtzan()) ? 0 : Integer.valueOf(mUpdate.getDtzan());
+                mUpvoteCount = ObjectUtils.isEmpty(mUpdate.getDtzan()) ? 0 : Integer.valueOf(mUpdate.getDtzan());
                 mLayout.S(true);
 
                 commentTv.setVisibility(View.VISIBLE);
@@ -709,9 +707,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
      * each one's reply preview.
      */
     private void loadComments(boolean doTransfer) {
-        ApiRequests.getPagedRequest(new TypeToken<BaseBean<CommentOneBean>>() {
+        ApiRequests.getPagedById(new TypeToken<BaseBean<CommentOneBean>>() {
         }.getType(), ApiUrls.COMMENT_ONE_LIST, mDtId, mPage)
-                .n2(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
+                .flatMap(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
                     @Override
                     public ObservableSource<List<CommentOneBean.InfoBean>> apply(@NonNull BaseBean<CommentOneBean> body) throws Exception {
                         // plcount is refreshed on every page. count is only taken from page 1, and
@@ -725,8 +723,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                         return Observable.just(infoBean);
                     }
                 })
-                .L5(Schedulers.d())
-                .d4(AndroidSchedulers.c()).u0(this.bindToLifecycle())
+                .L5(Schedulers.io())
+                .d4(AndroidSchedulers.mainThread()).u0(this.bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
 
                     @Override
@@ -736,7 +734,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
 
                     @Override
                     public void onNext(@NonNull List<CommentOneBean.InfoBean> infoBean) {
-                        if (l0.o(infoBean)) {
+                        if (ObjectUtils.isEmpty(infoBean)) {
                             mLayout.S(false);
                         } else {
                             mLayout.S(true);
@@ -753,12 +751,12 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                             mUpdate.setPl(""+mTotalCommentCount);
                         }
 
-                        mLayout.showNoDataState(l0.o(infoBean), mCommentAdapter.getItemCount() == 0);
+                        mLayout.showNoDataState(ObjectUtils.isEmpty(infoBean), mCommentAdapter.getItemCount() == 0);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        e1.H(e.getMessage());
+                        com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
                         // The full-screen error shows only if no comments are on screen yet.
                         // Otherwise the loaded comments stay visible.
                         mLayout.showErrorState(mCommentAdapter.getItemCount() == 0);
@@ -791,7 +789,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 setResult(Activity.RESULT_OK, resultIntent);
                 shouldUpdate = false;
             }
-            EventBus.f().q(new LoginPushEvent());
+            EventBus.getDefault().post(new LoginPushEvent());
 
             finish();
 
@@ -907,7 +905,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                                                 mUpdate.setIsdz("1");
                                                 // An empty count counts as 0, so "5" becomes 6 and
                                                 // empty becomes 1.
-                                                mUpvoteCount = DataUtils.str2Int(l0.m(mUpdate.getDtzan())?"0":mUpdate.getDtzan()) + 1;
+                                                mUpvoteCount = DataUtils.str2Int(ObjectUtils.isEmpty(mUpdate.getDtzan())?"0":mUpdate.getDtzan()) + 1;
                                                 mUpdate.setDtzan(""+mUpvoteCount);
                                                 refreshUpvoteState();
 
@@ -929,7 +927,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                                                 mUpdate.setIsdz("0");
                                                 // An empty count counts as 1 here, so removing from
                                                 // empty gives 0 instead of -1.
-                                                mUpvoteCount = DataUtils.str2Int(l0.m(mUpdate.getDtzan())?"1":mUpdate.getDtzan()) - 1;
+                                                mUpvoteCount = DataUtils.str2Int(ObjectUtils.isEmpty(mUpdate.getDtzan())?"1":mUpdate.getDtzan()) - 1;
                                                 mUpdate.setDtzan(String.valueOf(mUpvoteCount));
                                                 refreshUpvoteState();
 
@@ -1009,17 +1007,17 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             oneComment.setIsgz(oneCommentInfo.get(i).getIsgz());
             this.mOneComments.add(oneComment);
             // Reply previews always request page 1 for each top-level comment id.
-            Observable<BaseBean<CommentTwoBean>> baseBeanObservable = ApiRequests.getPagedFirst(type, ApiUrls.COMMENT_TWO_LIST, mDtId, oneCommentInfo.get(i).getId(), 1);
+            Observable<BaseBean<CommentTwoBean>> baseBeanObservable = ApiRequests.getPagedById(type, ApiUrls.COMMENT_TWO_LIST, mDtId, oneCommentInfo.get(i).getId(), 1);
             commentTwoCalls.add(baseBeanObservable);
         }
         mCommentAdapter.setData(mOneComments);
         mCommentAdapter.notifyDataSetChanged();
         // Rows are already visible before these calls. Replies and the end-of-list state are
         // applied only in onComplete.
-        Observable.V3(commentTwoCalls)
-                .L5(Schedulers.d())
-                .d4(AndroidSchedulers.c()).u0(this.bindToLifecycle())
-                .f(new Observer<BaseBean<CommentTwoBean>>() {
+        Observable.merge(commentTwoCalls)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(this.bindToLifecycle())
+                .subscribe(new Observer<BaseBean<CommentTwoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -1055,7 +1053,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                             for (int j = 0; j < mOneComments.size(); j++) {
                                 // Results with no replies are skipped, and their rows keep
                                 // whatever reply list they had.
-                                if (l0.o(mCommentTwoList.get(i).getInfo())) {
+                                if (ObjectUtils.isEmpty(mCommentTwoList.get(i).getInfo())) {
                                     continue;
                                 }
                                 // A reply group belongs to the top-level comment whose id equals
@@ -1164,9 +1162,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 break;
 
         }
-        DialogUtils.showListChooseDialog(this, list, new OnItemSelectListener<Integer>() {
+        DialogUtils.showListChooseDialog(this, list, new OnItemPositionClickListener<Integer>() {
             @Override
-            public void onSelect(Integer item, int position) {
+            public void onItemClick(Integer item, int position) {
                 switch (item) {
                     case 1:
                         // isCurrent is passed as isNew. Both callers pass false, so this starts a
@@ -1359,7 +1357,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
 
         String comment = mEtComment.getText().toString();
 
-        if (l0.m(comment)) {
+        if (ObjectUtils.isEmpty(comment)) {
             DialogUtils.showEditHintRes(this, R.string.publish_content_tip, mEtComment);
             return;
         }

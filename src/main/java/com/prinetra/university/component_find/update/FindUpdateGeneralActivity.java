@@ -38,7 +38,7 @@ import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.DialogUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickCallback;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.lzy.okgo.OkGo;
@@ -219,7 +219,7 @@ public class FindUpdateGeneralActivity extends MyActivity {
 
         // Created here because loadRecommendUsers writes into this adapter. myInit runs initView
         // before any request is sent.
-        rv_recommendFollows.setAdapter(recommendFollowAdapter = new RecommendFollowAdapter(new ItemClickCallback<ProfileBean>() {
+        rv_recommendFollows.setAdapter(recommendFollowAdapter = new RecommendFollowAdapter(new OnItemPositionClickListener<ProfileBean>() {
             @Override
             public void onItemClick(ProfileBean bean, int position) {
                 //点击整个条目
@@ -228,7 +228,7 @@ public class FindUpdateGeneralActivity extends MyActivity {
                 startActivity(intent);
             }
 
-        }, new ItemClickCallback<ProfileBean>() {
+        }, new OnItemPositionClickListener<ProfileBean>() {
             @Override
             public void onItemClick(final ProfileBean bean, final int position) {
                 //点击关注按钮的时候

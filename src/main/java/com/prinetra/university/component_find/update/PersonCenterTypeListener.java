@@ -20,20 +20,20 @@ class PersonCenterTypeListener implements FindDynamicTypeChooseDialog.TypeChoose
     public void onOptionOne() {
         activity.binding.tvDynamicType.setText("全部");
         activity.filterType = 0;
-        EventBus.getDefault().q(new FindDynamicTypeEvent(0));
+        EventBus.getDefault().post(new FindDynamicTypeEvent(0));
     }
 
     @Override
     public void onOptionTwo() {
         activity.binding.tvDynamicType.setText("普通动态");
         activity.filterType = 1;
-        EventBus.getDefault().q(new FindDynamicTypeEvent(1));
+        EventBus.getDefault().post(new FindDynamicTypeEvent(1));
     }
 
     @Override
     public void onOptionThree() {
         activity.binding.tvDynamicType.setText("打卡动态");
         activity.filterType = 2;
-        EventBus.getDefault().q(new FindDynamicTypeEvent(2));
+        EventBus.getDefault().post(new FindDynamicTypeEvent(2));
     }
 }

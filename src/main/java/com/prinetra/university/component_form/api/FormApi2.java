@@ -2,7 +2,7 @@ package com.prinetra.university.component_form.api;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.GsonBuilder;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -42,12 +42,12 @@ import com.prinetra.university.component_form.bean.FormZyCheckRiskReportBean;
 import com.prinetra.university.component_form.bean.StructBean;
 import com.prinetra.university.component_form.bean.ZYBSave;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
-import com.lzy.okrx2.b.i;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ import java.util.Map;
  * "zyid", glType as "cwb", category_id as "pici". Match the key strings, not the Java names,
  * against the server. Methods that take no kq argument read it from UserInstance when they are
  * called, so they send whatever kq the user instance holds at that moment. Most requests, but not
- * all, add "app" from VipOpenHelper.getMjType() and "appver" from d_2.B(). The code follows no
+ * all, add "app" from VipOpenHelper.getMjType() and "appver" from AppUtils.getAppVersionName(). The code follows no
  * common rule for which ones do, so keep each method's set of keys as it is.
  */
 public class FormApi2 {
@@ -69,14 +69,14 @@ public class FormApi2 {
      * science goes out under "wl". Every subject value and both select grades are passed through
      * as strings, exactly as given.
      */
-    public static void getStructInfo(Context context, String kq, String kf, String science, String state, String zyid, String wuli, String sw, String hx, String ls, String dl, String zz, String js, String select_grade1, String select_grade2, c_2<BaseBean<StructBean>> callback) {
+    public static void getStructInfo(Context context, String kq, String kf, String science, String state, String zyid, String wuli, String sw, String hx, String ls, String dl, String zz, String js, String select_grade1, String select_grade2, Callback<BaseBean<StructBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.STRUCT_INFO)
-                .p0(context)).f0("kq", kq)).f0("kf", kf)).f0("wl", science))
-                .f0("state", state)).f0("zyid", zyid)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).f0("wuli", wuli)).f0("sw", sw))
-                .f0("hx", hx)).f0("ls", ls)).f0("dl", dl))
-                .f0("zz", zz)).f0("js", js)).f0("select_grade1", select_grade1))
-                .f0("select_grade2", select_grade2)).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf)).params("wl", science))
+                .params("state", state)).params("zyid", zyid)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("ls", ls)).params("dl", dl))
+                .params("zz", zz)).params("js", js)).params("select_grade1", select_grade1))
+                .params("select_grade2", select_grade2)).execute(callback);
     }
 
     /**
@@ -90,13 +90,13 @@ public class FormApi2 {
                                         int ls, int dl, int zz,
                                         SimpleCallback<BaseBean<Void>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.FORM_ADJUST)
-                .p0(context)).f0("id", id)).d0("kq", kq)).d0("kf", kf))
-                .d0("sort", sort)).f0("year", year)).f0("pici", pici))
-                .f0("score", score)).f0("cid", cid)).f0("college_code", collegeCode))
-                .f0("major_mark", majorMark)).f0("istj", istj)).d0("wuli", wuli))
-                .d0("sw", sw)).d0("hx", hx)).d0("ls", ls))
-                .d0("dl", dl)).d0("zz", zz)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("id", id)).params("kq", kq)).params("kf", kf))
+                .params("sort", sort)).params("year", year)).params("pici", pici))
+                .params("score", score)).params("cid", cid)).params("college_code", collegeCode))
+                .params("major_mark", majorMark)).params("istj", istj)).params("wuli", wuli))
+                .params("sw", sw)).params("hx", hx)).params("ls", ls))
+                .params("dl", dl)).params("zz", zz)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -104,18 +104,18 @@ public class FormApi2 {
      */
     public static void getSpringResult(Context context, String kq, String zyid, SimpleCallback<BaseBean<FormSpringResultBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.SPRING_RESULT)
-                .p0(context)).f0("kq", kq)).f0("zyid", zyid)).D(callback);
+                .tag(context)).params("kq", kq)).params("zyid", zyid)).execute(callback);
     }
 
     /**
      * Both url and map come from the caller. The map's entries are added first, then "app" and
      * "appver". The reply is parsed as IdAndName.
      */
-    public static void postFormByMap(Context context, String url, Map<String, String> map, c_2<BaseBean<IdAndName>> callback) {
+    public static void postFormByMap(Context context, String url, Map<String, String> map, Callback<BaseBean<IdAndName>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
-                .p0(context)).h0(map))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params(map))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -124,48 +124,48 @@ public class FormApi2 {
      */
     public static void getKeywordSuggestions(Context context, String url, String keyword, SimpleCallback<BaseBean<List<String>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
-                .p0(context)).f0("kwd", keyword))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kwd", keyword))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
-    public static z<BaseBean<Void>> saveFormTypeObservable(Context context, String url, String id, String type) {
+    public static Observable<BaseBean<Void>> saveFormTypeObservable(Context context, String url, String id, String type) {
         // The empty braces create an anonymous subclass. That keeps the full generic argument
         // BaseBean<Void> readable through reflection, which a plain new JsonConvert<...>() would
         // lose to erasure.
-        return (z) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
-                .p0(context)).f0("id", id)).f0("type", type)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
-                .B(new JsonConvert<BaseBean<Void>>() {})).t(new i<>());
+        return (Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
+                .tag(context)).params("id", id)).params("type", type)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName()))
+                .converter(new JsonConvert<BaseBean<Void>>() {})).adapt(new ObservableBody<>());
     }
 
-    public static z<BaseBean<FormInfo>> getFormInfoObservable(Object object, String pici, String kq, String kf, String wl, String zyid, String state, GradeRankBean gradeRankBean
+    public static Observable<BaseBean<FormInfo>> getFormInfoObservable(Object object, String pici, String kq, String kf, String wl, String zyid, String state, GradeRankBean gradeRankBean
     ) {
         // gradeRankBean must not be null, since its getters supply every subject value and both
         // select grades. The anonymous JsonConvert subclass keeps BaseBean<FormInfo> available at
         // runtime, just as in saveFormTypeObservable.
-        return (z) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo
+        return (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo
                 .get(ApiUrls.FORM_INFO_BY_GRADE)
-                .f0("pici", pici))
-                .f0("kq", kq))
-                .f0("kf", kf))
-                .f0("wl", wl))
-                .f0("zyid", zyid))
-                .f0("state", state))
-                .f0("wuli", gradeRankBean.getWuli()))
-                .f0("hx", gradeRankBean.getHx()))
-                .f0("sw", gradeRankBean.getSw()))
-                .f0("ls", gradeRankBean.getLs()))
-                .f0("dl", gradeRankBean.getDl()))
-                .f0("zz", gradeRankBean.getZz()))
-                .f0("js", gradeRankBean.getJs()))
-                .f0("select_grade1", gradeRankBean.getSelect_grade1()))
-                .f0("select_grade2", gradeRankBean.getSelect_grade2()))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
-                .p0(object))
-                .B(new JsonConvert<BaseBean<FormInfo>>() {}))
-                .t(new i<>());
+                .params("pici", pici))
+                .params("kq", kq))
+                .params("kf", kf))
+                .params("wl", wl))
+                .params("zyid", zyid))
+                .params("state", state))
+                .params("wuli", gradeRankBean.getWuli()))
+                .params("hx", gradeRankBean.getHx()))
+                .params("sw", gradeRankBean.getSw()))
+                .params("ls", gradeRankBean.getLs()))
+                .params("dl", gradeRankBean.getDl()))
+                .params("zz", gradeRankBean.getZz()))
+                .params("js", gradeRankBean.getJs()))
+                .params("select_grade1", gradeRankBean.getSelect_grade1()))
+                .params("select_grade2", gradeRankBean.getSelect_grade2()))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName()))
+                .tag(object))
+                .converter(new JsonConvert<BaseBean<FormInfo>>() {}))
+                .adapt(new ObservableBody<>());
     }
 
     /**
@@ -177,10 +177,10 @@ public class FormApi2 {
                                       String majorName, String sort, String gradeRemainNum,
                                       SimpleCallback<BaseBean<IdAndName>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.ADD_FORM_ITEM)
-                .p0(context)).d0("kq", kq)).f0("tb_id", tbId)).f0("year", year)).f0("cid", cid))
-                .f0("college_code", collegeCode)).f0("major_code", majorCode)).f0("major_name", majorName))
-                .f0("sort", sort)).f0("grade_remain_num", gradeRemainNum)).f0("num", gradeRemainNum))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("tb_id", tbId)).params("year", year)).params("cid", cid))
+                .params("college_code", collegeCode)).params("major_code", majorCode)).params("major_name", majorName))
+                .params("sort", sort)).params("grade_remain_num", gradeRemainNum)).params("num", gradeRemainNum))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -189,14 +189,14 @@ public class FormApi2 {
      */
     public static void getFormInfo(Object object, String kq, String kf, String wl, String id, SimpleCallback<BaseBean<FormInfo>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.FORM_INFO)
-                .f0("kq", kq))
-                .f0("kf", kf))
-                .f0("wl", wl))
-                .f0("id", id))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
-                .p0(object))
-                .D(callback);
+                .params("kq", kq))
+                .params("kf", kf))
+                .params("wl", wl))
+                .params("id", id))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName()))
+                .tag(object))
+                .execute(callback);
     }
 
     /**
@@ -204,10 +204,10 @@ public class FormApi2 {
      */
     public static void getSpringByKq(Context context, String kf, AfterConvertCallback<BaseBean<FormSpringResultBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.SPRING_BY_KQ)
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .f0("kf", kf))
-                .p0(context))
-                .D(callback);
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .params("kf", kf))
+                .tag(context))
+                .execute(callback);
     }
 
     /**
@@ -216,14 +216,14 @@ public class FormApi2 {
      */
     public static void getUnivInfoByMark(Object object, GradeRankBean gradeRankBean, String category_id, String cwb, String glsort, SimpleCallback<BaseBean<CommonInfoListBean<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_INFO_BY_MARK)
-                .p0(object))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .f0("kf", gradeRankBean.getGrade()))
-                .h0(GradeRankBean.createMark(gradeRankBean)))
-                .f0("pici", category_id))
-                .f0("cwb", cwb))
-                .f0("glsort", glsort))
-                .D(callback);
+                .tag(object))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .params("kf", gradeRankBean.getGrade()))
+                .params(GradeRankBean.createMark(gradeRankBean)))
+                .params("pici", category_id))
+                .params("cwb", cwb))
+                .params("glsort", glsort))
+                .execute(callback);
     }
 
     /**
@@ -233,17 +233,17 @@ public class FormApi2 {
     public static void getUnivPageByMark(Object object, String category_id, int page, GradeRankBean gradeRankBean, String dq, String fw, String zd, String schoolType, String keyword, SimpleCallback<BaseBean<List<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.UNIV_PAGE_BY_MARK)
-                        .p0(object))
-                        .f0("kq", UserInstance.getInstance().getKQ()))
-                        .f0("pici", category_id))
-                        .d0("page", page))
-                        .h0(GradeRankBean.createMark(gradeRankBean)))
-                        .f0("dq", dq))
-                        .f0("fw", fw))
-                        .f0("zd", zd))
-                        .f0("school_type", schoolType))
-                        .f0("keyword", keyword))
-                        .D(callback);
+                        .tag(object))
+                        .params("kq", UserInstance.getInstance().getKQ()))
+                        .params("pici", category_id))
+                        .params("page", page))
+                        .params(GradeRankBean.createMark(gradeRankBean)))
+                        .params("dq", dq))
+                        .params("fw", fw))
+                        .params("zd", zd))
+                        .params("school_type", schoolType))
+                        .params("keyword", keyword))
+                        .execute(callback);
     }
 
     /**
@@ -252,14 +252,14 @@ public class FormApi2 {
     public static void getUnivListByTypeId(Object object, GradeRankBean gradeRankBean, String cid, String pici, String typeId, SimpleCallback<BaseBean<List<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.UNIV_LIST_BY_TYPE_ID)
-                        .p0(object))
-                        .f0("kq", UserInstance.getInstance().getKQ()))
-                        .f0("kf", gradeRankBean.getGrade()))
-                        .h0(GradeRankBean.createMark(gradeRankBean)))
-                        .f0("cid", cid))
-                        .f0("pici", pici))
-                        .f0("type_id", typeId))
-                        .D(callback);
+                        .tag(object))
+                        .params("kq", UserInstance.getInstance().getKQ()))
+                        .params("kf", gradeRankBean.getGrade()))
+                        .params(GradeRankBean.createMark(gradeRankBean)))
+                        .params("cid", cid))
+                        .params("pici", pici))
+                        .params("type_id", typeId))
+                        .execute(callback);
     }
 
     /**
@@ -268,15 +268,15 @@ public class FormApi2 {
     public static void getUnivInfoByKfWl(Object object, GradeRankBean gradeRankBean, String pici, String cwb, String glSort, SimpleCallback<BaseBean<CommonInfoListBean<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.UNIV_INFO_BY_KF_WL)
-                        .p0(object))
-                        .f0("kq", UserInstance.getInstance().getKQ()))
-                        .f0("kf", gradeRankBean.getGrade()))
-                        .f0("wl", gradeRankBean.getWl()))
-                        .f0("pici", pici))
-                        .h0(GradeRankBean.createMark(gradeRankBean)))
-                        .f0("cwb", cwb))
-                        .f0("glsort", glSort))
-                        .D(callback);
+                        .tag(object))
+                        .params("kq", UserInstance.getInstance().getKQ()))
+                        .params("kf", gradeRankBean.getGrade()))
+                        .params("wl", gradeRankBean.getWl()))
+                        .params("pici", pici))
+                        .params(GradeRankBean.createMark(gradeRankBean)))
+                        .params("cwb", cwb))
+                        .params("glsort", glSort))
+                        .execute(callback);
     }
 
     public static void getUnivListByGrade(Context context, String kq, String wl, String kf, String dq,
@@ -287,10 +287,10 @@ public class FormApi2 {
         // String here, unlike the int page of most list methods.
         GradeRankBean gradeRankBean = UserInstance.getInstance().getSelectGrade();
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_BY_GRADE)
-                .p0(context)).f0("kq", kq)).f0("wl", wl)).f0("kf", kf)).f0("dq", dq)).f0("fw", fw)).f0("zd", zd))
-                .h0(GradeRankBean.createMark(gradeRankBean)))
-                .h0(GradeRankBean.createSelect(gradeRankBean)))
-                .f0("school_type", schoolType)).f0("pici", pici)).f0("keyword", keyword)).f0("page", page)).D(callback);
+                .tag(context)).params("kq", kq)).params("wl", wl)).params("kf", kf)).params("dq", dq)).params("fw", fw)).params("zd", zd))
+                .params(GradeRankBean.createMark(gradeRankBean)))
+                .params(GradeRankBean.createSelect(gradeRankBean)))
+                .params("school_type", schoolType)).params("pici", pici)).params("keyword", keyword)).params("page", page)).execute(callback);
     }
 
     /**
@@ -298,8 +298,8 @@ public class FormApi2 {
      */
     public static void getUnivPage(Context context, String dq, String fw, String schoolType, int page, SimpleCallback<BaseBean<CommonListListBean<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_PAGE)
-                .p0(context)).f0("dq", dq)).f0("fw", fw)).f0("school_type", schoolType))
-                .f0("kq", UserInstance.getInstance().getKQ())).d0("page", page)).D(callback);
+                .tag(context)).params("dq", dq)).params("fw", fw)).params("school_type", schoolType))
+                .params("kq", UserInstance.getInstance().getKQ())).params("page", page)).execute(callback);
     }
 
     /**
@@ -307,7 +307,7 @@ public class FormApi2 {
      */
     public static void saveEnjoyCollege(Context context, String pici, String enjoy_college_json, SimpleCallback<BaseBean<String>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_ENJOY_COLLEGE)
-                .p0(context)).f0("enjoy_college_json", enjoy_college_json)).f0("pici", pici)).f0("kq", UserInstance.getInstance().getKQ())).D(callback);
+                .tag(context)).params("enjoy_college_json", enjoy_college_json)).params("pici", pici)).params("kq", UserInstance.getInstance().getKQ())).execute(callback);
     }
 
     /**
@@ -315,7 +315,7 @@ public class FormApi2 {
      */
     public static void saveEnjoyCollegeNoPici(Context context, String enjoy_college_json, SimpleCallback<BaseBean<String>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_ENJOY_COLLEGE_ALL)
-                .p0(context)).f0("enjoy_college_json", enjoy_college_json)).f0("kq", UserInstance.getInstance().getKQ())).D(callback);
+                .tag(context)).params("enjoy_college_json", enjoy_college_json)).params("kq", UserInstance.getInstance().getKQ())).execute(callback);
     }
 
     /**
@@ -325,7 +325,7 @@ public class FormApi2 {
                                       String enjoy_major_json,
                                       SimpleCallback<BaseBean<String>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_ENJOY_MAJOR)
-                .p0(context)).f0("pici", pici)).f0("enjoy_major_json", enjoy_major_json)).f0("kq", UserInstance.getInstance().getKQ())).D(callback);
+                .tag(context)).params("pici", pici)).params("enjoy_major_json", enjoy_major_json)).params("kq", UserInstance.getInstance().getKQ())).execute(callback);
     }
 
     /**
@@ -333,7 +333,7 @@ public class FormApi2 {
      */
     public static void saveEnjoyMajorNoPici(Context context, String enjoy_major_json, SimpleCallback<BaseBean<String>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_ENJOY_MAJOR_ALL)
-                .p0(context)).f0("enjoy_major_json", enjoy_major_json)).f0("kq", UserInstance.getInstance().getKQ())).D(callback);
+                .tag(context)).params("enjoy_major_json", enjoy_major_json)).params("kq", UserInstance.getInstance().getKQ())).execute(callback);
     }
 
     /**
@@ -341,7 +341,7 @@ public class FormApi2 {
      */
     public static void saveEnjoyProvince(Context context, String enjob_provice, SimpleCallback<BaseBean<String>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_ENJOY_PROVINCE)
-                .p0(context)).f0("enjoy_province_json", enjob_provice)).f0("kq", UserInstance.getInstance().getKQ())).D(callback);
+                .tag(context)).params("enjoy_province_json", enjob_provice)).params("kq", UserInstance.getInstance().getKQ())).execute(callback);
     }
 
     /**
@@ -349,7 +349,7 @@ public class FormApi2 {
      */
     public static void getTbStyles(Context context, String pici, String kq, SimpleCallback<BaseBean<List<FormTbStyle>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.TB_STYLES)
-                .p0(context)).f0("kq", kq)).f0("pici", pici)).D(callback);
+                .tag(context)).params("kq", kq)).params("pici", pici)).execute(callback);
     }
 
     /**
@@ -362,20 +362,20 @@ public class FormApi2 {
                                String dl, String zz, String detailList, String wish,
                                SimpleCallback<BaseBean<ZYBSave>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_ZYB)
-                .p0(context)).f0("pici", pici)).f0("zyid", tbStyleId)).f0("name", tbName))
-                .f0("kf", kf)).f0("year", dataYear)).f0("kq", kq))
-                .f0("wuli", wuli)).f0("sw", sw)).f0("hx", hx))
-                .f0("js", js)).f0("ls", ls)).f0("dl", dl))
-                .f0("zz", zz)).f0("save_type", wish)).f0("detail_list", detailList))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("pici", pici)).params("zyid", tbStyleId)).params("name", tbName))
+                .params("kf", kf)).params("year", dataYear)).params("kq", kq))
+                .params("wuli", wuli)).params("sw", sw)).params("hx", hx))
+                .params("js", js)).params("ls", ls)).params("dl", dl))
+                .params("zz", zz)).params("save_type", wish)).params("detail_list", detailList))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).D(callback);
     }
 
     /**
      * This sends the same keys as updateFormItemIstj, but to ISTJ_STATUS and with a c_2 callback.
      */
-    public static void updateIstjStatus(Context context, String id, String tiaoji, c_2<BaseBean<Void>> callback) {
+    public static void updateIstjStatus(Context context, String id, String tiaoji, Callback<BaseBean<Void>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.ISTJ_STATUS)
-                .p0(context)).f0("id", id)).f0("istj", tiaoji)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("id", id)).params("istj", tiaoji)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -384,9 +384,9 @@ public class FormApi2 {
     public static void getMajorsByCid(Context context, String pici, String kq, String wl, String cid,
                                       String tbId, String keyword, SimpleCallback<BaseBean<List<Major>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJORS_BY_CID)
-                .p0(context)).f0("cid", cid)).f0("wl", wl)).f0("kq", kq))
-                .f0("pici", pici)).f0("tb_id", tbId)).f0("kw", keyword))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("cid", cid)).params("wl", wl)).params("kq", kq))
+                .params("pici", pici)).params("tb_id", tbId)).params("kw", keyword))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -396,9 +396,9 @@ public class FormApi2 {
                                         String tbId, String cid, String collegeCode,
                                         String year, SimpleCallback<BaseBean<MajorListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJOR_LIST_INFO)
-                .p0(context)).d0("kq", kq)).f0("kf", kf)).f0("year", year))
-                .f0("pici", pici)).f0("tb_id", tbId)).f0("cid", cid)).f0("college_code", collegeCode))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf)).params("year", year))
+                .params("pici", pici)).params("tb_id", tbId)).params("cid", cid)).params("college_code", collegeCode))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -406,7 +406,7 @@ public class FormApi2 {
      */
     public static void getMajorNamePage(Context context, String kw, int page, SimpleCallback<BaseBean<CommonInfoListBean<MajorName>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJOR_NAME_PAGE)
-                .p0(context)).f0("kq", UserInstance.getInstance().getKQ())).f0("kw", kw)).d0("page", page)).D(callback);
+                .tag(context)).params("kq", UserInstance.getInstance().getKQ())).params("kw", kw)).params("page", page)).execute(callback);
     }
 
     public static void submitRiskReport(Context context, String risk_type, String pici, String kq, String type,
@@ -426,8 +426,8 @@ public class FormApi2 {
         }
 
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.RISK_REPORT)
-                .p0(context)).f0("risk_type", risk_type)).f0("kq", kq)).f0("kf", kfStr))
-                .f0("wl", wlStr)).f0("pici", pici)).f0("detail_list", detailList)).D(callback);
+                .tag(context)).params("risk_type", risk_type)).params("kq", kq)).params("kf", kfStr))
+                .params("wl", wlStr)).params("pici", pici)).params("detail_list", detailList)).execute(callback);
     }
 
     public static void submitRiskSelect(Context context, String risk_type, String pici, String kq, String type,
@@ -446,11 +446,11 @@ public class FormApi2 {
         // are sent.
         GradeRankBean gradeRankBean = UserInstance.getInstance().getSelectGrade();
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.RISK_SELECT)
-                .p0(context)).f0("risk_type", risk_type)).f0("kq", kq)).f0("kf", gradeKey)).f0("wl", wlStr))
-                .f0("pici", pici)).f0("detail_list", detailList))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
-                .D(callback);
+                .tag(context)).params("risk_type", risk_type)).params("kq", kq)).params("kf", gradeKey)).params("wl", wlStr))
+                .params("pici", pici)).params("detail_list", detailList))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
+                .execute(callback);
     }
 
     public static void submitRiskWithMark(Context context, String risk_type, String pici, String kq, String type,
@@ -469,11 +469,11 @@ public class FormApi2 {
         GradeRankBean gradeRankBean = UserInstance.getInstance().getSelectGrade();
 
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.RISK_WITH_MARK)
-                .p0(context)).f0("risk_type", risk_type)).f0("kq", kq)).f0("kf", gradeKey)).f0("pici", pici)).f0("wl", wlStr))
-                .f0("detail_list", detailList))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
-                .D(callback);
+                .tag(context)).params("risk_type", risk_type)).params("kq", kq)).params("kf", gradeKey)).params("pici", pici)).params("wl", wlStr))
+                .params("detail_list", detailList))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
+                .execute(callback);
     }
 
     public static void submitRiskDetail(Context context, String pici, String kq, String kf, String risk_type,
@@ -489,9 +489,9 @@ public class FormApi2 {
         }
 
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.RISK_DETAIL)
-                .p0(context)).f0("kq", kq)).f0("kf", gradeKey)).f0("wl", wlStr))
-                .f0("pici", pici)).f0("risk_type", risk_type)).f0("detail_list", detailList))
-                .D(callback);
+                .tag(context)).params("kq", kq)).params("kf", gradeKey)).params("wl", wlStr))
+                .params("pici", pici)).params("risk_type", risk_type)).params("detail_list", detailList))
+                .execute(callback);
     }
 
     /**
@@ -500,7 +500,7 @@ public class FormApi2 {
      */
     public static void updateFormType(Context context, String id, String type, SimpleCallback<BaseBean<Void>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.UPDATE_FORM_TYPE)
-                .p0(context)).f0("id", id)).f0("type", type)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("id", id)).params("type", type)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
 
@@ -512,20 +512,20 @@ public class FormApi2 {
                                        String dq, String fw, String zd, String schoolType, String keyword, SimpleCallback<BaseBean<CommonInfoListBean<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.UNIV_INFO_PAGE)
-                        .p0(object)).f0("kq", UserInstance.getInstance().getKQ()))
-                        .f0("kf", gradeRankBean.getGrade()))
-                        .f0("wl", gradeRankBean.getWl()))
-                        .f0("pici", categoryId))
-                        .h0(GradeRankBean.createSelect(gradeRankBean)))
-                        .d0("page", page))
-                        .f0("cwb", glType))
-                        .f0("glsort", glSort))
-                        .f0("dq", dq))
-                        .f0("fw", fw))
-                        .f0("zd", zd))
-                        .f0("school_type", schoolType))
-                        .f0("keyword", keyword))
-                        .D(callback);
+                        .tag(object)).params("kq", UserInstance.getInstance().getKQ()))
+                        .params("kf", gradeRankBean.getGrade()))
+                        .params("wl", gradeRankBean.getWl()))
+                        .params("pici", categoryId))
+                        .params(GradeRankBean.createSelect(gradeRankBean)))
+                        .params("page", page))
+                        .params("cwb", glType))
+                        .params("glsort", glSort))
+                        .params("dq", dq))
+                        .params("fw", fw))
+                        .params("zd", zd))
+                        .params("school_type", schoolType))
+                        .params("keyword", keyword))
+                        .execute(callback);
     }
 
     /**
@@ -536,11 +536,11 @@ public class FormApi2 {
                                           String ls, String dl, String zz,
                                           SimpleCallback<BaseBean<VoluntaryDetailBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.VOLUNTARY_DETAIL)
-                .p0(context)).f0("zyid", zyid)).f0("kq", kq)).f0("kf", kf))
-                .f0("wuli", wuli)).f0("sw", sw))
-                .f0("hx", hx)).f0("js", js))
-                .f0("ls", ls)).f0("dl", dl)).f0("zz", zz)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("zyid", zyid)).params("kq", kq)).params("kf", kf))
+                .params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("js", js))
+                .params("ls", ls)).params("dl", dl)).params("zz", zz)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).D(callback);
     }
 
 
@@ -550,12 +550,12 @@ public class FormApi2 {
      */
     public static void searchUnivListByKey(Context context, int kq, String kf, int year, String dq, String fw, String pici, String keyword, String wuli, String sw, String hx, String js, String ls, String dl, String zz, int zyid, int page, SimpleCallback<BaseBean<UnivListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_SEARCH_BY_KEY)
-                .p0(context)).d0("kq", kq)).f0("kf", kf)).d0("year", year))
-                .f0("dq", dq)).f0("fw", fw)).f0("pici", pici))
-                .f0("key", keyword)).f0("wuli", wuli)).f0("sw", sw))
-                .f0("hx", hx)).f0("js", js))
-                .f0("ls", ls)).f0("dl", dl)).f0("zz", zz)).d0("zyid", zyid))
-                .d0("page", page)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf)).params("year", year))
+                .params("dq", dq)).params("fw", fw)).params("pici", pici))
+                .params("key", keyword)).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("js", js))
+                .params("ls", ls)).params("dl", dl)).params("zz", zz)).params("zyid", zyid))
+                .params("page", page)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     public static void submitBatchNum(Context context, String kf, String kq, String wl, String categoryId, String dq,
@@ -564,13 +564,13 @@ public class FormApi2 {
         // the arguments. kf, kq and wl are taken as passed in.
         GradeRankBean gradeRankBean = UserInstance.getInstance().getSelectGrade();
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.BATCH_NUM)
-                .p0(context)).f0("kq", kq)).f0("kf", kf)).f0("wl", wl))
-                .f0("category_id", categoryId)).f0("dq", dq)).f0("fw", fw))
-                .f0("major", major)).f0("wuli", gradeRankBean.getWuli())).f0("sw", gradeRankBean.getSw()))
-                .f0("hx", gradeRankBean.getHx())).f0("ls", gradeRankBean.getLs())).f0("dl", gradeRankBean.getDl()))
-                .f0("zz", gradeRankBean.getZz())).f0("select_grade1", gradeRankBean.getSelect_grade1()))
-                .f0("select_grade2", gradeRankBean.getSelect_grade2()))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf)).params("wl", wl))
+                .params("category_id", categoryId)).params("dq", dq)).params("fw", fw))
+                .params("major", major)).params("wuli", gradeRankBean.getWuli())).params("sw", gradeRankBean.getSw()))
+                .params("hx", gradeRankBean.getHx())).params("ls", gradeRankBean.getLs())).params("dl", gradeRankBean.getDl()))
+                .params("zz", gradeRankBean.getZz())).params("select_grade1", gradeRankBean.getSelect_grade1()))
+                .params("select_grade2", gradeRankBean.getSelect_grade2()))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -582,12 +582,12 @@ public class FormApi2 {
                                         String ls, String dl, String zz, String keyword, int page, SimpleCallback<BaseBean<UnivListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.UNIV_LIST_PAGED)
-                        .p0(context)).d0("kq", kq)).f0("kf", kf)).d0("year", year))
-                        .f0("dq", dq)).f0("fw", fw))
-                        .f0("pici", pici)).f0("wuli", wuli)).f0("sw", sw))
-                        .f0("hx", hx)).f0("ls", ls)).f0("dl", dl)).f0("zz", zz))
-                        .f0("keyword", keyword)).d0("page", page)).d0("app", VipOpenHelper.getMjType()))
-                        .f0("appver", d_2.B())).D(callback);
+                        .tag(context)).params("kq", kq)).params("kf", kf)).params("year", year))
+                        .params("dq", dq)).params("fw", fw))
+                        .params("pici", pici)).params("wuli", wuli)).params("sw", sw))
+                        .params("hx", hx)).params("ls", ls)).params("dl", dl)).params("zz", zz))
+                        .params("keyword", keyword)).params("page", page)).params("app", VipOpenHelper.getMjType()))
+                        .params("appver", AppUtils.getAppVersionName())).execute(callback);
 
     }
 
@@ -601,13 +601,13 @@ public class FormApi2 {
                                            String selectGrade2, int glType, String schoolType,
                                            SimpleCallback<BaseBean<UnivListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_FILTERED)
-                .p0(context)).f0("kw", keyword)).f0("kq", kq)).f0("kf", kf))
-                .f0("dq", dq)).f0("fw", fw)).f0("zd", zd))
-                .f0("pici", pici)).f0("wl", wl)).d0("page", pageNo))
-                .f0("glsort", sortBy)).f0("select_grade1", selectGrade1))
-                .f0("select_grade2", selectGrade2)).d0("gl_type", glType))
-                .f0("school_type", schoolType)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kw", keyword)).params("kq", kq)).params("kf", kf))
+                .params("dq", dq)).params("fw", fw)).params("zd", zd))
+                .params("pici", pici)).params("wl", wl)).params("page", pageNo))
+                .params("glsort", sortBy)).params("select_grade1", selectGrade1))
+                .params("select_grade2", selectGrade2)).params("gl_type", glType))
+                .params("school_type", schoolType)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -615,10 +615,10 @@ public class FormApi2 {
      */
     public static void getReportList(Context context, String url, SimpleCallback<BaseBean<List<ReportBean>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
-                .p0(context)).D(callback);
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName()))
+                .tag(context)).execute(callback);
     }
 
     /**
@@ -627,9 +627,9 @@ public class FormApi2 {
     public static void getUnivListByPici(Context context, String kq, String pici, String wl,
                                          String kf, String page, SimpleCallback<BaseBean<List<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_BY_PICI)
-                .p0(context)).f0("kq", kq)).f0("pici", pici))
-                .f0("wl", wl)).f0("kf", kf)).f0("page", page))
-                .D(callback);
+                .tag(context)).params("kq", kq)).params("pici", pici))
+                .params("wl", wl)).params("kf", kf)).params("page", page))
+                .execute(callback);
     }
 
     /**
@@ -644,13 +644,13 @@ public class FormApi2 {
                                            String part2Score, String part2Zdwc, String part3Score, String part3Zdwc,
                                            SimpleCallback<BaseBean<Map<String, String>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.COLLEGE_MAJOR_STAT)
-                .p0(context)).f0("cid", cid)).d0("year", year)).d0("kq", kq)).f0("pici", pici)).f0("major_code", majorCode))
-                .f0("major_name", majorName)).f0("major_mark", majorMark)).f0("college_code", collegeCode)).f0("college_name", collegeName))
-                .f0("location", location)).f0("lq", lq)).d0("sort", sort)).d0("wuli", wuli)).d0("sw", sw))
-                .d0("hx", hx)).d0("js", js)).d0("ls", ls)).d0("dl", dl)).d0("zz", zz)).d0("kf", kf)).f0("part1_score", part1Score))
-                .f0("part1_zdwc", part1Zdwc)).f0("part2_score", part2Score)).f0("part2_zdwc", part2Zdwc)).f0("part3_score", part3Score))
-                .f0("part3_zdwc", part3Zdwc)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("cid", cid)).params("year", year)).params("kq", kq)).params("pici", pici)).params("major_code", majorCode))
+                .params("major_name", majorName)).params("major_mark", majorMark)).params("college_code", collegeCode)).params("college_name", collegeName))
+                .params("location", location)).params("lq", lq)).params("sort", sort)).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("js", js)).params("ls", ls)).params("dl", dl)).params("zz", zz)).params("kf", kf)).params("part1_score", part1Score))
+                .params("part1_zdwc", part1Zdwc)).params("part2_score", part2Score)).params("part2_zdwc", part2Zdwc)).params("part3_score", part3Score))
+                .params("part3_zdwc", part3Zdwc)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
     /**
@@ -658,8 +658,8 @@ public class FormApi2 {
      */
     public static void getFormItemStatus(Context context, String id, SimpleCallback<BaseBean<Void>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.FORM_ITEM_STATUS)
-                .p0(context)).f0("id", id)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("id", id)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
     /**
@@ -668,7 +668,7 @@ public class FormApi2 {
      */
     public static void getFormItemStatusFor(Object object, String id, SimpleCallback<BaseBean<Void>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.FORM_ITEM_STATUS)
-                .p0(object)).f0("id", id)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(object)).params("id", id)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -676,8 +676,8 @@ public class FormApi2 {
      */
     public static void deleteFormItem(Context context, String id, SimpleCallback<BaseBean<Void>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.DELETE_FORM_ITEM)
-                .p0(context)).f0("id", id)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("id", id)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
     public static void getUnivListBySubject(Context context, String pici, SimpleCallback<BaseBean<UnivListBean>> callback) {
@@ -689,11 +689,11 @@ public class FormApi2 {
         // characters, so every flag is 0.
         String subject = SPUtils.getInstance().getString("subject", "未选科");
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_BY_SUBJECT)
-                .p0(context)).f0("pici", pici)).f0("kq", UserInstance.getInstance().getKQ())).f0("kf", UserInstance.getInstance().getKF())).d0("wuli", subject.contains("物") ? 1 : 0))
-                .d0("sw", subject.contains("生") ? 1 : 0)).d0("hx", subject.contains("化") ? 1 : 0)).d0("js", subject.contains("技") ? 1 : 0))
-                .d0("ls", subject.contains("历") || subject.contains("史") ? 1 : 0)).d0("dl", subject.contains("地") ? 1 : 0)).d0("zz", subject.contains("政") ? 1 : 0))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("pici", pici)).params("kq", UserInstance.getInstance().getKQ())).params("kf", UserInstance.getInstance().getKF())).params("wuli", subject.contains("物") ? 1 : 0))
+                .params("sw", subject.contains("生") ? 1 : 0)).params("hx", subject.contains("化") ? 1 : 0)).params("js", subject.contains("技") ? 1 : 0))
+                .params("ls", subject.contains("历") || subject.contains("史") ? 1 : 0)).params("dl", subject.contains("地") ? 1 : 0)).params("zz", subject.contains("政") ? 1 : 0))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
     public static void getSubjectFormInfo(Object object, SimpleCallback<BaseBean<Map<String, String>>> callback) {
@@ -702,35 +702,35 @@ public class FormApi2 {
         // as "0", and kq and kf come from UserInstance.
         String subject = SPUtils.getInstance().getString("subject", "未选科");
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.SUBJECT_FORM_INFO)
-                .f0("zyid", "0")).f0("kq", UserInstance.getInstance().getKQ())).f0("kf", UserInstance.getInstance().getKF())).d0("wuli", subject.contains("物") ? 1 : 0))
-                .d0("sw", subject.contains("生") ? 1 : 0)).d0("hx", subject.contains("化") ? 1 : 0)).d0("js", subject.contains("技") ? 1 : 0))
-                .d0("ls", subject.contains("历") || subject.contains("史") ? 1 : 0)).d0("dl", subject.contains("地") ? 1 : 0)).d0("zz", subject.contains("政") ? 1 : 0))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .p0(object)).D(callback);
+                .params("zyid", "0")).params("kq", UserInstance.getInstance().getKQ())).params("kf", UserInstance.getInstance().getKF())).params("wuli", subject.contains("物") ? 1 : 0))
+                .params("sw", subject.contains("生") ? 1 : 0)).params("hx", subject.contains("化") ? 1 : 0)).params("js", subject.contains("技") ? 1 : 0))
+                .params("ls", subject.contains("历") || subject.contains("史") ? 1 : 0)).params("dl", subject.contains("地") ? 1 : 0)).params("zz", subject.contains("政") ? 1 : 0))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .tag(object)).execute(callback);
     }
 
     /**
      * The id argument goes out as "cid".
      */
-    public static void getMajorListByCidPage(Object object, String id, String kq, String kf, int wuli, int sw, int hx, int js, int ls, int dl, int zz, String pici, int page, c_2<BaseBean<MajorListBean>> callback) {
+    public static void getMajorListByCidPage(Object object, String id, String kq, String kf, int wuli, int sw, int hx, int js, int ls, int dl, int zz, String pici, int page, Callback<BaseBean<MajorListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJOR_LIST_BY_CID_PAGE)
-                .p0(object)).f0("cid", id)).f0("kq", kq)).f0("kf", kf)).d0("wuli", wuli)).d0("sw", sw))
-                .d0("hx", hx)).d0("js", js)).d0("ls", ls))
-                .d0("dl", dl)).d0("zz", zz)).f0("appver", d_2.B()))
-                .f0("pici", pici)).d0("page", page))
-                .d0("app", VipOpenHelper.getMjType())).D(callback);
+                .tag(object)).params("cid", id)).params("kq", kq)).params("kf", kf)).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("js", js)).params("ls", ls))
+                .params("dl", dl)).params("zz", zz)).params("appver", AppUtils.getAppVersionName()))
+                .params("pici", pici)).params("page", page))
+                .params("app", VipOpenHelper.getMjType())).execute(callback);
     }
 
 
     /**
      * zyid is the only selector sent.
      */
-    public static void getMajorListByZy(Object object, int zyid, c_2<BaseBean<MajorListBean>> callback) {
+    public static void getMajorListByZy(Object object, int zyid, Callback<BaseBean<MajorListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJOR_LIST_BY_ZY)
-                .p0(object))
-                .d0("zyid", zyid))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .D(callback);
+                .tag(object))
+                .params("zyid", zyid))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
     public static void saveDetailList(Context context, int zyid, List<Major> list, int kf, int year, int kq,
@@ -738,13 +738,13 @@ public class FormApi2 {
                                       SimpleCallback<BaseBean<Void>> callback) {
 
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_DETAIL_LIST)
-                .p0(context)).d0("zyid", zyid))
-                .f0("detail_list", new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(list))).d0("kf", kf))
-                .d0("year", year)).d0("kq", kq)).d0("wuli", wuli))
-                .d0("sw", sw)).d0("hx", hx)).d0("js", js))
-                .d0("ls", ls)).d0("dl", dl)).d0("zz", zz))
-                .f0("name", name)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("zyid", zyid))
+                .params("detail_list", new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(list))).params("kf", kf))
+                .params("year", year)).params("kq", kq)).params("wuli", wuli))
+                .params("sw", sw)).params("hx", hx)).params("js", js))
+                .params("ls", ls)).params("dl", dl)).params("zz", zz))
+                .params("name", name)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
     /**
@@ -752,11 +752,11 @@ public class FormApi2 {
      */
     public static void checkFormName(Context context, int kf, String name, int year, int kq, int wuli, int sw, int hx, int js, int ls, int dl, int zz, SimpleCallback<BaseBean<Void>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.CHECK_FORM_NAME)
-                .p0(context)).d0("kf", kf)).f0("name", name)).d0("year", year)).d0("kq", kq)).d0("wuli", wuli)).d0("sw", sw))
-                .d0("hx", hx)).d0("js", js)).d0("ls", ls))
-                .d0("dl", dl)).d0("zz", zz)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("kf", kf)).params("name", name)).params("year", year)).params("kq", kq)).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("js", js)).params("ls", ls))
+                .params("dl", dl)).params("zz", zz)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
 
@@ -771,13 +771,13 @@ public class FormApi2 {
                                         int ls, int dl, int zz,
                                         SimpleCallback<BaseBean<IdAndName>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SUBMIT_FORM_DETAIL)
-                .p0(context)).d0("kq", kq)).d0("kf", kf)).d0("sort", sort))
-                .f0("year", year)).f0("pici", pici)).f0("score", score))
-                .f0("cid", cid)).f0("college_code", collegeCode))
-                .f0("major_mark", majorMark)).f0("istj", istj)).d0("wuli", wuli))
-                .d0("sw", sw)).d0("hx", hx)).d0("ls", ls))
-                .d0("dl", dl)).d0("zz", zz)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf)).params("sort", sort))
+                .params("year", year)).params("pici", pici)).params("score", score))
+                .params("cid", cid)).params("college_code", collegeCode))
+                .params("major_mark", majorMark)).params("istj", istj)).params("wuli", wuli))
+                .params("sw", sw)).params("hx", hx)).params("ls", ls))
+                .params("dl", dl)).params("zz", zz)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -790,12 +790,12 @@ public class FormApi2 {
                                             String zz, String detailList, String pici,
                                             SimpleCallback<BaseBean<IdAndName>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_FORM_FULL_DETAIL)
-                .p0(context)).f0("id", id)).d0("kq", kq)).f0("kf", kf))
-                .f0("name", name)).f0("year", year)).f0("pici", pici))
-                .f0("detail_list", detailList)).f0("wuli", wuli)).f0("sw", sw))
-                .f0("hx", hx)).f0("ls", ls)).f0("dl", dl))
-                .f0("zz", zz)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("id", id)).params("kq", kq)).params("kf", kf))
+                .params("name", name)).params("year", year)).params("pici", pici))
+                .params("detail_list", detailList)).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("ls", ls)).params("dl", dl))
+                .params("zz", zz)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -808,33 +808,33 @@ public class FormApi2 {
             , int sw, int hx, int js, int ls, int dl, int zz, Major major, SimpleCallback<BaseBean<FormChangeMajorHttpBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.CHANGE_MAJOR_INFO)
-                .p0(context))
-                .f0("cid", info.getCid()))
-                .f0("college_code", info.getCollege_code()))
-                .f0("pici", pici))
-                .d0("is_tj", isTj ? 1 : 0))
-                .f0("kf", UserInstance.getInstance().getKF()))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .d0("wuli", wuli))
-                .d0("sw", sw))
-                .d0("hx", hx))
-                .d0("js", js))
-                .d0("ls", ls))
-                .d0("dl", dl))
-                .d0("zz", zz))
-                .f0("college_name", info.getName()))
+                .tag(context))
+                .params("cid", info.getCid()))
+                .params("college_code", info.getCollege_code()))
+                .params("pici", pici))
+                .params("is_tj", isTj ? 1 : 0))
+                .params("kf", UserInstance.getInstance().getKF()))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .params("wuli", wuli))
+                .params("sw", sw))
+                .params("hx", hx))
+                .params("js", js))
+                .params("ls", ls))
+                .params("dl", dl))
+                .params("zz", zz))
+                .params("college_name", info.getName()))
                 .f0("college_mark", UnivSearchHistoryUtils.INSTANCE.getCollegeMark(info)))
-                .f0("gl_type", info.getGl_type()))
-                .f0("location", info.getLocationSimple()))
-                .f0("major_code", major.getMajor_code()))
-                .f0("major_name", major.getMajor()))
-                .f0("major_mark", major.getMajor_mark()))
-                .f0("major_year", major.getZsjh_major_year()))
-                .f0("major_money", major.getZsjh_major_money()))
-                .f0("jhrs", major.getNum()))
-                .f0("appver", d_2.B()))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .params("gl_type", info.getGl_type()))
+                .params("location", info.getLocationSimple()))
+                .params("major_code", major.getMajor_code()))
+                .params("major_name", major.getMajor()))
+                .params("major_mark", major.getMajor_mark()))
+                .params("major_year", major.getZsjh_major_year()))
+                .params("major_money", major.getZsjh_major_money()))
+                .params("jhrs", major.getNum()))
+                .params("appver", AppUtils.getAppVersionName()))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -844,12 +844,12 @@ public class FormApi2 {
                                               int wuli, int sw, int hx, int ls, int dl, int zz, String pici,
                                               SimpleCallback<BaseBean<IdAndName>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.CREATE_FORM)
-                .p0(context)).d0("kq", kq)).d0("kf", kf))
-                .f0("name", name)).f0("year", year)).f0("pici", pici))
-                .d0("wuli", wuli)).d0("sw", sw)).d0("hx", hx))
-                .d0("ls", ls)).d0("dl", dl)).d0("zz", zz))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf))
+                .params("name", name)).params("year", year)).params("pici", pici))
+                .params("wuli", wuli)).params("sw", sw)).params("hx", hx))
+                .params("ls", ls)).params("dl", dl)).params("zz", zz))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -857,9 +857,9 @@ public class FormApi2 {
      */
     public static void getCommonJson(Context context, SimpleCallback<BaseBean<CommonJsonD>> callback) {
         ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.COMMON_JSON)
-                .p0(context))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+                .tag(context))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
 
@@ -870,11 +870,11 @@ public class FormApi2 {
         // step when editing either one.
         GradeRankBean gradeRankBean = UserInstance.getInstance().getSelectGrade();
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.RISK_UNIVS_BY_SENIOR)
-                .f0("senior_type", seniorType)).f0("risk_type", riskType)).f0("kq", kq)).f0("kf", kf))
-                .f0("wl", wl)).f0("pici", pici))
-                .h0(GradeRankBean.createMark(type == 2 ? reportBean : gradeRankBean)))
-                .h0(GradeRankBean.createSelect(type != 2 ? gradeRankBean : reportBean)))
-                .p0(context)).D(callback);
+                .params("senior_type", seniorType)).params("risk_type", riskType)).params("kq", kq)).params("kf", kf))
+                .params("wl", wl)).params("pici", pici))
+                .params(GradeRankBean.createMark(type == 2 ? reportBean : gradeRankBean)))
+                .params(GradeRankBean.createSelect(type != 2 ? gradeRankBean : reportBean)))
+                .tag(context)).execute(callback);
     }
 
     public static void getRiskUnivs(Context context, String seniorType, String riskType, String kq, String kf, String wl, String pici, int type, ReportBean reportBean, AfterConvertCallback<BaseBean<ArrayList<Univ>>> callback) {
@@ -883,11 +883,11 @@ public class FormApi2 {
         // always come from the arguments, whatever type is.
         GradeRankBean gradeRankBean = UserInstance.getInstance().getSelectGrade();
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.RISK_UNIVS)
-                .f0("senior_type", seniorType)).f0("risk_type", riskType)).f0("kq", kq)).f0("kf", kf))
-                .f0("wl", wl)).f0("pici", pici))
-                .h0(GradeRankBean.createMark(type == 2 ? reportBean : gradeRankBean)))
-                .h0(GradeRankBean.createSelect(type != 2 ? gradeRankBean : reportBean)))
-                .p0(context)).D(callback);
+                .params("senior_type", seniorType)).params("risk_type", riskType)).params("kq", kq)).params("kf", kf))
+                .params("wl", wl)).params("pici", pici))
+                .params(GradeRankBean.createMark(type == 2 ? reportBean : gradeRankBean)))
+                .params(GradeRankBean.createSelect(type != 2 ? gradeRankBean : reportBean)))
+                .tag(context)).execute(callback);
     }
 
     /**
@@ -895,9 +895,9 @@ public class FormApi2 {
      */
     public static void getAllMajors(Context context, String pici, SimpleCallback<BaseBean<List<FormAllMajorBean>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ALL_MAJORS)
-                .p0(context)).f0("pici", pici))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+                .tag(context)).params("pici", pici))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
     /**
@@ -909,17 +909,17 @@ public class FormApi2 {
                                        int page, SimpleCallback<BaseBean<FormMGSearchBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.MG_SCHOOL_SEARCH)
-                        .p0(object))
-                        .f0("kq", UserInstance.getInstance().getKQ()))
-                        .f0("kf", kf))
-                        .f0("cid", cid))
-                        .f0("city", city))
-                        .f0("fw", fw))
-                        .f0("school_type", schoolType))
-                        .f0("gl_type", glType))
-                        .f0("gl_sort", glSort))
-                        .d0("page", page))
-                        .D(callback);
+                        .tag(object))
+                        .params("kq", UserInstance.getInstance().getKQ()))
+                        .params("kf", kf))
+                        .params("cid", cid))
+                        .params("city", city))
+                        .params("fw", fw))
+                        .params("school_type", schoolType))
+                        .params("gl_type", glType))
+                        .params("gl_sort", glSort))
+                        .params("page", page))
+                        .execute(callback);
     }
 
     /**
@@ -929,13 +929,13 @@ public class FormApi2 {
                                     SimpleCallback<BaseBean<List<Major>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiUrls.MAJOR_LIST_BY_GROUP)
-                        .p0(object))
-                        .f0("kq", UserInstance.getInstance().getKQ()))
-                        .f0("kf", kf))
-                        .f0("cid", cid))
-                        .f0("major_group_code", majorGroupCode))
-                        .f0("kw", keyword))
-                        .D(callback);
+                        .tag(object))
+                        .params("kq", UserInstance.getInstance().getKQ()))
+                        .params("kf", kf))
+                        .params("cid", cid))
+                        .params("major_group_code", majorGroupCode))
+                        .params("kw", keyword))
+                        .execute(callback);
     }
 
     /**
@@ -943,29 +943,29 @@ public class FormApi2 {
      */
     public static void getEnjoyMajor(Context context, String pici, SimpleCallback<BaseBean<FormEnjoyMajorResult>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ENJOY_MAJOR)
-                .p0(context)).f0("pici", pici))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+                .tag(context)).params("pici", pici))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
     /**
      * Only kq is sent.
      */
     public static void getEnjoyProvince(Context context, SimpleCallback<BaseBean<FormEnjoyProvinceBean>> callback) {
-        ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ENJOY_PROVINCE).p0(context))
-                .f0("kq", UserInstance.getInstance().getKQ()
+        ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ENJOY_PROVINCE).tag(context))
+                .params("kq", UserInstance.getInstance().getKQ()
                 ))
-                .D(callback);
+                .execute(callback);
     }
 
     /**
      * dq comes from the caller, and kq from UserInstance.
      */
     public static void getFormCityList(Context context, String dq, SimpleCallback<BaseBean<String>> callback) {
-        ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.FORM_CITY_LIST).p0(context))
-                .f0("dq", dq))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+        ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.FORM_CITY_LIST).tag(context))
+                .params("dq", dq))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
 
@@ -974,8 +974,8 @@ public class FormApi2 {
      */
     public static void getEnjoyMajorAll(Context context, SimpleCallback<BaseBean<FormEnjoyMajorResult>> callback) {
         ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ENJOY_MAJOR_ALL)
-                .p0(context)).f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+                .tag(context)).params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
     /**
@@ -983,10 +983,10 @@ public class FormApi2 {
      */
     public static void getMajorCodeStatus(Context context, String majorCode, String pici, SimpleCallback<BaseBean<String>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJOR_CODE_STATUS)
-                .p0(context)).f0("major_code", majorCode))
-                .f0("pici", pici))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+                .tag(context)).params("major_code", majorCode))
+                .params("pici", pici))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
     /**
@@ -995,8 +995,8 @@ public class FormApi2 {
      */
     public static void getEnjoyCollegeAll(Context context, SimpleCallback<BaseBean<FormEnjoyCollegeBean>> callback) {
         ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ENJOY_COLLEGE_ALL)
-                .p0(context)).f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+                .tag(context)).params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
     /**
@@ -1004,10 +1004,10 @@ public class FormApi2 {
      */
     public static void getEnjoyTypeString(Context context, String cid, String pici, String typeId, SimpleCallback<BaseBean<String>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ENJOY_TYPE)
-                .p0(context)).f0("cid", cid)).f0("pici", pici))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .f0("type_id", typeId))
-                .D(callback);
+                .tag(context)).params("cid", cid)).params("pici", pici))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .params("type_id", typeId))
+                .execute(callback);
     }
 
     /**
@@ -1015,9 +1015,9 @@ public class FormApi2 {
      */
     public static void getEnjoyCollege(Context context, String kq, String pici, SimpleCallback<BaseBean<FormEnjoyCollegeBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ENJOY_COLLEGE)
-                .p0(context)).f0("kq", kq))
-                .f0("pici", pici))
-                .D(callback);
+                .tag(context)).params("kq", kq))
+                .params("pici", pici))
+                .execute(callback);
     }
 
     /**
@@ -1025,9 +1025,9 @@ public class FormApi2 {
      */
     public static void getZyidStatus(Context context, String zyid, SimpleCallback<BaseBean<Void>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.ZYID_STATUS)
-                .p0(context)).f0("zyid", zyid))
-                .f0("kq", UserInstance.getInstance().getKQ()))
-                .D(callback);
+                .tag(context)).params("zyid", zyid))
+                .params("kq", UserInstance.getInstance().getKQ()))
+                .execute(callback);
     }
 
     /**
@@ -1035,10 +1035,10 @@ public class FormApi2 {
      */
     public static void getFormDetail(Context context, String path, String de_id, String kq, String kf, String wl, SimpleCallback<BaseBean<FormDetailBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(path)
-                .p0(context)).f0("kq", kq)).f0("kf", kf)).f0("id", de_id)).f0("wl", wl))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf)).params("id", de_id)).params("wl", wl))
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 
     /**
@@ -1046,11 +1046,11 @@ public class FormApi2 {
      */
     public static void getUnivPageWithSubjects(Context context, int kq, int year, String dq, String fw, String pici,
                                                int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page,
-                                               int kf, int zyid, c_2<BaseBean<UnivListBean>> callback) {
+                                               int kf, int zyid, Callback<BaseBean<UnivListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_PAGE_WITH_SUBJECTS)
-                .p0(context)).d0("kq", kq)).d0("year", year)).f0("dq", dq)).f0("fw", fw)).f0("pici", pici)).d0("wuli", wuli))
-                .d0("sw", sw)).d0("hx", hx)).d0("js", js)).d0("ls", ls)).d0("dl", dl)).d0("zz", zz)).d0("page", page))
-                .d0("kf", kf)).d0("zyid", zyid)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("year", year)).params("dq", dq)).params("fw", fw)).params("pici", pici)).params("wuli", wuli))
+                .params("sw", sw)).params("hx", hx)).params("js", js)).params("ls", ls)).params("dl", dl)).params("zz", zz)).params("page", page))
+                .params("kf", kf)).params("zyid", zyid)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -1060,12 +1060,12 @@ public class FormApi2 {
     public static void getUnivListByGlType(Context context, String kq, String dq, String zd, String fw, String pici,
                                            int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page,
                                            String kf, String schoolType, int glType, String zyid, String keyword,
-                                           c_2<BaseBean<UnivListBean>> callback) {
+                                           Callback<BaseBean<UnivListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_BY_GL_TYPE)
-                .p0(context)).f0("kq", kq)).f0("dq", dq)).f0("zd", zd)).f0("fw", fw)).f0("pici", pici)).d0("wuli", wuli))
-                .d0("sw", sw)).d0("hx", hx)).d0("js", js)).d0("ls", ls)).d0("dl", dl)).d0("zz", zz))
-                .f0("appver", d_2.B())).d0("page", page)).f0("kf", kf)).f0("school_type", schoolType)).d0("gl_type", glType))
-                .f0("zyid", zyid)).f0("keyword", keyword)).d0("app", VipOpenHelper.getMjType())).D(callback);
+                .tag(context)).params("kq", kq)).params("dq", dq)).params("zd", zd)).params("fw", fw)).params("pici", pici)).params("wuli", wuli))
+                .params("sw", sw)).params("hx", hx)).params("js", js)).params("ls", ls)).params("dl", dl)).params("zz", zz))
+                .params("appver", AppUtils.getAppVersionName())).params("page", page)).params("kf", kf)).params("school_type", schoolType)).params("gl_type", glType))
+                .params("zyid", zyid)).params("keyword", keyword)).params("app", VipOpenHelper.getMjType())).execute(callback);
     }
 
     /**
@@ -1075,12 +1075,12 @@ public class FormApi2 {
     public static void getUnivListByRegion(Context context, String kq, String dq, String zd, String fw, String pici,
                                            int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page,
                                            String kf, String zyid, String keyword, String schoolType,
-                                           c_2<BaseBean<UnivListBean>> callback) {
+                                           Callback<BaseBean<UnivListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_BY_REGION)
-                .p0(context)).f0("kq", kq)).f0("dq", dq)).f0("zd", zd)).f0("fw", fw)).f0("pici", pici)).d0("wuli", wuli))
-                .d0("sw", sw)).d0("hx", hx)).d0("js", js)).d0("ls", ls)).d0("dl", dl)).d0("zz", zz))
-                .f0("appver", d_2.B())).d0("app", VipOpenHelper.getMjType())).d0("page", page)).f0("kf", kf)).f0("zyid", zyid))
-                .f0("keyword", keyword)).f0("school_type", schoolType)).D(callback);
+                .tag(context)).params("kq", kq)).params("dq", dq)).params("zd", zd)).params("fw", fw)).params("pici", pici)).params("wuli", wuli))
+                .params("sw", sw)).params("hx", hx)).params("js", js)).params("ls", ls)).params("dl", dl)).params("zz", zz))
+                .params("appver", AppUtils.getAppVersionName())).params("app", VipOpenHelper.getMjType())).params("page", page)).params("kf", kf)).params("zyid", zyid))
+                .params("keyword", keyword)).params("school_type", schoolType)).execute(callback);
     }
 
     /**
@@ -1089,12 +1089,12 @@ public class FormApi2 {
     public static void getUnivListByArea(Context context, String kq, String dq, String zd, String fw,
                                          int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page,
                                          String kf, String zyid, String keyword, String schoolType, String pici,
-                                         c_2<BaseBean<UnivListBean>> callback) {
+                                         Callback<BaseBean<UnivListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_BY_AREA)
-                .p0(context)).f0("kq", kq)).f0("dq", dq)).f0("zd", zd)).f0("fw", fw)).d0("wuli", wuli)).d0("sw", sw))
-                .d0("hx", hx)).d0("js", js)).d0("ls", ls)).d0("dl", dl)).d0("zz", zz)).f0("appver", d_2.B()))
-                .d0("page", page)).f0("kf", kf)).f0("zyid", zyid)).f0("keyword", keyword)).f0("school_type", schoolType)).f0("pici", pici))
-                .d0("app", VipOpenHelper.getMjType())).D(callback);
+                .tag(context)).params("kq", kq)).params("dq", dq)).params("zd", zd)).params("fw", fw)).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("js", js)).params("ls", ls)).params("dl", dl)).params("zz", zz)).params("appver", AppUtils.getAppVersionName()))
+                .params("page", page)).params("kf", kf)).params("zyid", zyid)).params("keyword", keyword)).params("school_type", schoolType)).params("pici", pici))
+                .params("app", VipOpenHelper.getMjType())).execute(callback);
     }
 
     /**
@@ -1104,8 +1104,8 @@ public class FormApi2 {
     public static void updateCollegeTiaoji(Context context, String zyid, boolean isTj, String collegeCode, String cid,
                                            SimpleCallback<BaseBean<Void>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.COLLEGE_TIAOJI)
-                .p0(context)).f0("zyid", zyid)).f0("kq", UserInstance.getInstance().getKQ())).d0("is_tj", isTj ? 1 : 0))
-                .f0("college_code", collegeCode)).f0("cid", cid)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("zyid", zyid)).params("kq", UserInstance.getInstance().getKQ())).params("is_tj", isTj ? 1 : 0))
+                .params("college_code", collegeCode)).params("cid", cid)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     public static void submitRiskReportWithGrade(Context context, String pici, String kq, String kf, String riskType,
@@ -1122,10 +1122,10 @@ public class FormApi2 {
             pici = reportBean.getPici();
         }
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.RISK_REPORT_WITH_GRADE)
-                .p0(context)).f0("kq", kq)).f0("kf", gradeKey)).f0("wl", wlStr)).f0("pici", pici))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
-                .f0("risk_type", riskType)).f0("detail_list", detailList)).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", gradeKey)).params("wl", wlStr)).params("pici", pici))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
+                .params("risk_type", riskType)).params("detail_list", detailList)).execute(callback);
     }
 
     public static void submitRiskCheckReport(Context context, String pici, String kq, String kf, String riskType,
@@ -1143,10 +1143,10 @@ public class FormApi2 {
             pici = reportBean.getPici();
         }
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.RISK_CHECK_REPORT)
-                .p0(context)).f0("kq", kq)).f0("kf", gradeKey)).f0("wl", wlStr)).f0("pici", pici)).f0("risk_type", riskType))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
-                .h0(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
-                .f0("detail_list", detailList)).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", gradeKey)).params("wl", wlStr)).params("pici", pici)).params("risk_type", riskType))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean)))
+                .params(type.equals("1") && reportBean != null ? GradeRankBean.createSelect(reportBean) : GradeRankBean.createSelect(gradeRankBean)))
+                .params("detail_list", detailList)).execute(callback);
     }
 
     /**
@@ -1156,9 +1156,9 @@ public class FormApi2 {
                                            int hx, int js, int ls, int dl, int zz, int kf, int zyid,
                                            SimpleCallback<BaseBean<List<Major>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJORS_BY_SUBJECTS)
-                .p0(context)).d0("cid", cid)).d0("year", year)).d0("kq", kq)).f0("pici", pici)).d0("wuli", wuli)).d0("sw", sw))
-                .d0("hx", hx)).d0("js", js)).d0("ls", ls)).d0("dl", dl)).d0("zz", zz)).d0("kf", kf)).d0("zyid", zyid))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("cid", cid)).params("year", year)).params("kq", kq)).params("pici", pici)).params("wuli", wuli)).params("sw", sw))
+                .params("hx", hx)).params("js", js)).params("ls", ls)).params("dl", dl)).params("zz", zz)).params("kf", kf)).params("zyid", zyid))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -1168,9 +1168,9 @@ public class FormApi2 {
                                            String sw, String hx, String ls, String dl, String zz, String pici,
                                            SimpleCallback<BaseBean<StructBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.STRUCT_INFO_BY_YEAR)
-                .p0(context)).d0("kq", kq)).f0("kf", kf)).f0("zyid", zyid)).f0("year", year)).f0("pici", pici)).f0("wuli", wuli))
-                .f0("sw", sw)).f0("hx", hx)).f0("ls", ls)).f0("dl", dl)).f0("zz", zz)).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("kq", kq)).params("kf", kf)).params("zyid", zyid)).params("year", year)).params("pici", pici)).params("wuli", wuli))
+                .params("sw", sw)).params("hx", hx)).params("ls", ls)).params("dl", dl)).params("zz", zz)).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     public static void getRiskUnivsByType(Context context, String seniorType, String riskType, String kq, String kf, String wl, String pici, int type, ReportBean reportBean, AfterConvertCallback<BaseBean<ArrayList<Univ>>> callback) {
@@ -1179,11 +1179,11 @@ public class FormApi2 {
         // string-typed submit methods.
         GradeRankBean gradeRankBean = UserInstance.getInstance().getSelectGrade();
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.RISK_UNIVS_BY_TYPE)
-                .f0("senior_type", seniorType)).f0("risk_type", riskType)).f0("kq", kq)).f0("kf", kf))
-                .f0("wl", wl)).f0("pici", pici))
-                .h0(GradeRankBean.createMark(type == 2 ? reportBean : gradeRankBean)))
-                .h0(GradeRankBean.createSelect(type != 2 ? gradeRankBean : reportBean)))
-                .p0(context)).D(callback);
+                .params("senior_type", seniorType)).params("risk_type", riskType)).params("kq", kq)).params("kf", kf))
+                .params("wl", wl)).params("pici", pici))
+                .params(GradeRankBean.createMark(type == 2 ? reportBean : gradeRankBean)))
+                .params(GradeRankBean.createSelect(type != 2 ? gradeRankBean : reportBean)))
+                .tag(context)).execute(callback);
     }
 
     /**
@@ -1193,18 +1193,18 @@ public class FormApi2 {
                                            String fw, String zd, String schoolType, String keyword,
                                            SimpleCallback<BaseBean<List<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_WITH_MARK)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ())).f0("pici", pici)).d0("page", page)).f0("dq", dq))
-                .f0("fw", fw)).f0("zd", zd)).f0("school_type", schoolType)).f0("keyword", keyword))
-                .h0(GradeRankBean.createMark(gradeRankBean))).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ())).params("pici", pici)).params("page", page)).params("dq", dq))
+                .params("fw", fw)).params("zd", zd)).params("school_type", schoolType)).params("keyword", keyword))
+                .params(GradeRankBean.createMark(gradeRankBean))).execute(callback);
     }
 
     // type 2 takes the grade from the report instead of the given grade bean
     public static void getRecommendReport(Object object, GradeRankBean gradeRankBean, String pici, int type, ReportBean reportBean,
                                           SimpleCallback<BaseBean<FormRecommendReportBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.RECOMMEND_REPORT)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ()))
-                .f0("kf", type == 2 ? reportBean.getGrade() : gradeRankBean.getGrade())).f0("pici", pici))
-                .f0("wl", type == 2 ? reportBean.getWl() : gradeRankBean.getWl())).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ()))
+                .params("kf", type == 2 ? reportBean.getGrade() : gradeRankBean.getGrade())).params("pici", pici))
+                .params("wl", type == 2 ? reportBean.getWl() : gradeRankBean.getWl())).execute(callback);
     }
 
     /**
@@ -1214,9 +1214,9 @@ public class FormApi2 {
     public static void getRecommendReportByMark(Object object, GradeRankBean gradeRankBean, String pici, int type, ReportBean reportBean,
                                                 SimpleCallback<BaseBean<FormRecommendReportBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.RECOMMEND_REPORT_BY_MARK)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ()))
-                .f0("kf", type == 2 ? reportBean.getGrade() : gradeRankBean.getGrade())).f0("pici", pici))
-                .h0(type == 2 ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean))).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ()))
+                .params("kf", type == 2 ? reportBean.getGrade() : gradeRankBean.getGrade())).params("pici", pici))
+                .params(type == 2 ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean))).execute(callback);
     }
 
     /**
@@ -1225,9 +1225,9 @@ public class FormApi2 {
     public static void getRecommendReportWithMark(Object object, GradeRankBean gradeRankBean, String pici, int type, ReportBean reportBean,
                                                   SimpleCallback<BaseBean<FormRecommendReportBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.RECOMMEND_REPORT_WITH_MARK)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ()))
-                .f0("kf", type == 2 ? reportBean.getGrade() : gradeRankBean.getGrade())).f0("pici", pici))
-                .h0(type == 2 ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean))).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ()))
+                .params("kf", type == 2 ? reportBean.getGrade() : gradeRankBean.getGrade())).params("pici", pici))
+                .params(type == 2 ? GradeRankBean.createMark(reportBean) : GradeRankBean.createMark(gradeRankBean))).execute(callback);
     }
 
     /**
@@ -1236,8 +1236,8 @@ public class FormApi2 {
     public static void getUnivListByCid(Object object, GradeRankBean gradeRankBean, String cid, String pici,
                                         SimpleCallback<BaseBean<List<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_LIST_BY_CID)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ())).f0("kf", gradeRankBean.getGrade())).f0("cid", cid))
-                .f0("pici", pici)).h0(GradeRankBean.createMark(gradeRankBean))).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ())).params("kf", gradeRankBean.getGrade())).params("cid", cid))
+                .params("pici", pici)).params(GradeRankBean.createMark(gradeRankBean))).execute(callback);
     }
 
     /**
@@ -1246,7 +1246,7 @@ public class FormApi2 {
     public static void getRecommendReportByKf(Object object, String kf,
                                               SimpleCallback<BaseBean<FormRecommendReportBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.RECOMMEND_REPORT_BY_KF)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ())).f0("kf", kf)).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ())).params("kf", kf)).execute(callback);
     }
 
     /**
@@ -1256,8 +1256,8 @@ public class FormApi2 {
     public static void getMajorsByGroupWithMark(Object object, GradeRankBean gradeRankBean, String cid, String pici, String majorGroupCode,
                                                 SimpleCallback<BaseBean<List<Major>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJORS_BY_GROUP_WITH_MARK)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ())).f0("kf", gradeRankBean.getGrade())).f0("cid", cid))
-                .f0("pici", pici)).f0("major_group_code", majorGroupCode)).h0(GradeRankBean.createMark(gradeRankBean))).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ())).params("kf", gradeRankBean.getGrade())).params("cid", cid))
+                .params("pici", pici)).params("major_group_code", majorGroupCode)).params(GradeRankBean.createMark(gradeRankBean))).execute(callback);
     }
 
     /**
@@ -1265,8 +1265,8 @@ public class FormApi2 {
      */
     public static void submitByMap(Context context, String url, Map<String, String> map,
                                    SimpleCallback<BaseBean<Void>> callback) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).p0(context)).h0(map))
-                .d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).tag(context)).params(map))
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -1275,8 +1275,8 @@ public class FormApi2 {
     public static void getMajorsByTypeId(Object object, GradeRankBean gradeRankBean, String cid, String tbId, String pici, String typeId,
                                          SimpleCallback<BaseBean<List<Major>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJORS_BY_TYPE_ID)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ())).f0("kf", UserInstance.getInstance().getKF()))
-                .f0("wl", gradeRankBean.getWl())).f0("cid", cid)).f0("tb_id", tbId)).f0("pici", pici)).f0("type_id", typeId)).D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ())).params("kf", UserInstance.getInstance().getKF()))
+                .params("wl", gradeRankBean.getWl())).params("cid", cid)).params("tb_id", tbId)).params("pici", pici)).params("type_id", typeId)).execute(callback);
     }
 
     /**
@@ -1285,18 +1285,18 @@ public class FormApi2 {
     public static void updateFormItemIstj(Context context, String id, String istj,
                                           SimpleCallback<BaseBean<Void>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.FORM_ITEM_ISTJ)
-                .p0(context)).f0("id", id)).f0("istj", istj)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("id", id)).params("istj", istj)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
      * All values are ints, and no pici is sent.
      */
     public static void getMajorListBySubjects(Object object, int year, int kq, int kf, int wuli, int sw, int hx, int js,
-                                              int ls, int dl, int zz, c_2<BaseBean<MajorListBean>> callback) {
+                                              int ls, int dl, int zz, Callback<BaseBean<MajorListBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MAJOR_LIST_BY_SUBJECTS)
-                .p0(object)).d0("year", year)).d0("kq", kq)).d0("kf", kf)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .d0("wuli", wuli)).d0("sw", sw)).d0("hx", hx)).d0("js", js)).d0("ls", ls)).d0("dl", dl)).d0("zz", zz))
-                .D(callback);
+                .tag(object)).params("year", year)).params("kq", kq)).params("kf", kf)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .params("wuli", wuli)).params("sw", sw)).params("hx", hx)).params("js", js)).params("ls", ls)).params("dl", dl)).params("zz", zz))
+                .execute(callback);
     }
 
     /**
@@ -1305,9 +1305,9 @@ public class FormApi2 {
     public static void getUnivInfoPageBySelect(Object object, GradeRankBean gradeRankBean, String pici, int page, String cwb, String glSort,
                                                SimpleCallback<BaseBean<CommonInfoListBean<Univ>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.UNIV_INFO_PAGE_BY_SELECT)
-                .p0(object)).f0("kq", UserInstance.getInstance().getKQ())).f0("kf", gradeRankBean.getGrade())).f0("wl", gradeRankBean.getWl()))
-                .f0("pici", pici)).h0(GradeRankBean.createSelect(gradeRankBean))).d0("page", page)).f0("cwb", cwb)).f0("glsort", glSort))
-                .D(callback);
+                .tag(object)).params("kq", UserInstance.getInstance().getKQ())).params("kf", gradeRankBean.getGrade())).params("wl", gradeRankBean.getWl()))
+                .params("pici", pici)).params(GradeRankBean.createSelect(gradeRankBean))).params("page", page)).params("cwb", cwb)).params("glsort", glSort))
+                .execute(callback);
     }
 
     /**
@@ -1315,8 +1315,8 @@ public class FormApi2 {
      */
     public static void submitFormIds(Context context, String idStr, SimpleCallback<BaseBean<Void>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.FORM_IDS)
-                .p0(context)).f0("idstr", idStr)).f0("kq", UserInstance.getInstance().getKQ())).d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B())).D(callback);
+                .tag(context)).params("idstr", idStr)).params("kq", UserInstance.getInstance().getKQ())).params("app", VipOpenHelper.getMjType()))
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -1326,7 +1326,7 @@ public class FormApi2 {
     public static void updateFormSorts(Context context, String ids, String sorts, String type,
                                        SimpleCallback<BaseBean<Void>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.UPDATE_FORM_SORTS)
-                .p0(context)).f0("ids", ids)).f0("type", type)).f0("sorts", sorts)).d0("app", VipOpenHelper.getMjType())).f0("appver", d_2.B()))
-                .D(callback);
+                .tag(context)).params("ids", ids)).params("type", type)).params("sorts", sorts)).params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName()))
+                .execute(callback);
     }
 }

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_form.bean;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.Univ;
@@ -50,9 +50,9 @@ public class SimpleUniv {
         this.major_mark = univ.getMajor_mark();
         this.major_list = new ArrayList<>();
         for ( Major major : univ.getMajor() ) {
-            // A major is kept only when l0.m on its name returns false. Others are dropped, so
+            // A major is kept only when ObjectUtils.isEmpty on its name returns false. Others are dropped, so
             // major_list can hold fewer entries than univ.getMajor().
-            if ( !l0.m( major.getMajor() ) ) {
+            if ( !ObjectUtils.isEmpty( major.getMajor() ) ) {
                 major_list.add( new MajorListBean( major ) );
             }
         }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_form.bean
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.chad.library.b.a.c_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prinetra.university.common_work.bean.Major
 import com.prinetra.university.common_work.bean.Univ
 
@@ -36,7 +36,7 @@ object VoluntaryNodeManager {
     fun handleDown(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         hideList.clear()
         val position = viewHolder.adapterPosition
-        val adapter = recyclerView.adapter as c_2<Any, *>
+        val adapter = recyclerView.adapter as BaseQuickAdapter<Any, *>
         val data = adapter.data as? MutableList<VoluntaryNode>
         // Returns before indexing, so an empty adapter list is never read.
         if (data.isNullOrEmpty()) return
@@ -69,7 +69,7 @@ object VoluntaryNodeManager {
 
     // Restores the full list once the drag ends
     fun handleUp(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        val adapter = recyclerView.adapter as c_2<VoluntaryNode, *>
+        val adapter = recyclerView.adapter as BaseQuickAdapter<VoluntaryNode, *>
         adapter.S1(totalList)
     }
 }

@@ -214,7 +214,7 @@ public class ChooseItemBinding extends SelectSeniorTypeBinding {
         }
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view) {if (clickFilter.canClick(view)) {
+        public void onClick(View view) {if (clickFilter.isValidClick(view)) {
             presenter.onClick(view);
         }
 

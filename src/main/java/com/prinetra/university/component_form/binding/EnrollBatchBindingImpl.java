@@ -157,8 +157,8 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null batch, both texts are passed as null.
-            androidx.databinding.d0.f0.A(this.nameText, batchText);
-            androidx.databinding.d0.f0.A(this.valueText, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, batchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, scoreText);
         }
     }
 }

@@ -125,7 +125,7 @@ public class FormButtonBinding extends com.prinetra.university.component_form.bi
       @SensorsDataInstrumented
       public void onClick(View arg0) {
           // forward the click only when the debouncer lets it through
-          if (throttle.allowClick(arg0)) {
+          if (throttle.isValidClick(arg0)) {
               this.item.onClick(arg0);
           }
           // Tracking runs for every click, including those the debouncer dropped.

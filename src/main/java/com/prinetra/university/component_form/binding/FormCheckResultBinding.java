@@ -150,8 +150,8 @@ public class FormCheckResultBinding extends FormItemCheckResultBinding  {
                 }
 
                 // A true result from l0.m hides the matching view (GONE), and false shows it.
-                boolean androidTextUtilsIsEmptyCheckResultTip = com.blankj.utilcode.util.l0.m(checkResultTipGetValue);
-                boolean androidTextUtilsIsEmptyCheckResultResult = com.blankj.utilcode.util.l0.m(checkResultResultGetValue);
+                boolean androidTextUtilsIsEmptyCheckResultTip = com.blankj.utilcode.util.ObjectUtils.isEmpty(checkResultTipGetValue);
+                boolean androidTextUtilsIsEmptyCheckResultResult = com.blankj.utilcode.util.ObjectUtils.isEmpty(checkResultResultGetValue);
             if((dirtyFlags & 0x5L) != 0) {
                 if(androidTextUtilsIsEmptyCheckResultTip) {
                         dirtyFlags |= 0x400L;

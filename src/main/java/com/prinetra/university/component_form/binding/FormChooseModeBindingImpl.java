@@ -155,7 +155,7 @@ public class FormChooseModeBindingImpl extends SwitchFormBinding {
         public void onClick(android.view.View arg0) {
             // choice is never null here, because the listener is attached only after wrap was
             // given a non-null callback.
-            if (clickFilter.isAllowed(arg0)) {
+            if (clickFilter.isValidClick(arg0)) {
                 this.choice.onClick(arg0);
             }
             // The click is tracked for analytics even when the debouncer drops it.

@@ -164,7 +164,7 @@ public class FormClickTextBindingImpl extends RecordSearchItemBinding  {
         @SensorsDataInstrumented
         public void onClick(View v) {
             // The debouncer gates only the callback. The tracking call still runs on every tap.
-            if (debouncer.isAllowed(v))
+            if (debouncer.isValidClick(v))
                 listener.onClick(v);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }

@@ -287,7 +287,7 @@ public class FormFillBinding extends FormFillBaseBinding {
     public void onClick(View v) {
         // The debouncer drops rapid repeat clicks. The tracking call below still runs for every
         // click, including dropped ones.
-        if (debouncer.shouldProceed(v)) {
+        if (debouncer.isValidClick(v)) {
             // executeBindings installs this listener only after passing a non-null callback to
             // setCallback.
             callback.onClick(v);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.prinetra.library_ui_optimize.ClickFilter;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.component_form.FormCodes;
@@ -56,7 +56,7 @@ public class FormItemUnivChooseBinding2 extends FormItemSearchChooseUnivBinding 
             return bean == null ? null : this;
         }
         
-        private ClickFilter clickFilter = new ClickFilter();
+        private ClickDebouncer clickFilter = new ClickDebouncer();
         
         @Override
         @SensorsDataInstrumented

@@ -314,7 +314,7 @@ public class FormLayoutCheckDetailBinding extends CheckRiskResultBinding {
             // The debouncer drops rapid repeat clicks, but the tracking call still runs on every
             // click. value is non-null here because executeBindings attaches this listener only
             // after setTarget receives a non-null callback.
-            if (clickGuard.allowClick(arg0)) {
+            if (clickGuard.isValidClick(arg0)) {
                 this.value.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

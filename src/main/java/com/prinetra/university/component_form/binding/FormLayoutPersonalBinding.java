@@ -288,7 +288,7 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
         @Override // android.view.View.OnClickListener
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if (this.clickGuard.isClickAllowed(view)) {
+            if (this.clickGuard.isValidClick(view)) {
                 // listener is non-null here, because the handler is only attached after
                 // withListener returned it.
                 this.listener.onClick(view);

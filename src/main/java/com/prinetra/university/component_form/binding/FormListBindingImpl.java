@@ -204,7 +204,7 @@ public class FormListBindingImpl extends FormListBinding {
     public void onClick(View view) {
         // Only clicks accepted by the debouncer reach the callback. Tracking runs for every click,
         // accepted or not.
-        if (debouncer.shouldClick(view)) {
+        if (debouncer.isValidClick(view)) {
             this.value.onClick(view);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -264,8 +264,8 @@ public class FormMainBinding2 extends FormActivityMajorgroupAndUnivVoluntaryEdit
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            // canClick decides per view, so rapid repeat clicks on that view skip the callback.
-            if (clickGuard.canClick(view)) {
+            // isValidClick drops rapid repeat clicks, so they skip the callback.
+            if (clickGuard.isValidClick(view)) {
                 choice.onClick(view);
             }
             // This runs for every click, whether or not the callback was invoked.

@@ -141,7 +141,7 @@ public class FormRvTbStyleBindingImpl extends DialogSelectRiskTypeBinding  {
         @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(View view) {
             // Clicks rejected by the debouncer do not reach the presenter.
-            if (mClickGuard.isClickAllowed(view)) {
+            if (mClickGuard.isValidClick(view)) {
                 this.mDelegate.onClick(view);
             }
             // The analytics report runs on every click, including those the debouncer dropped.

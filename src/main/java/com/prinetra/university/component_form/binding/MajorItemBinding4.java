@@ -231,7 +231,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
         @SensorsDataInstrumented
         public void onClick(View p0){
             // Repeat clicks may be dropped by the debouncer. Tracking runs either way.
-            if(debouncer.isClickAllowed(p0)){
+            if(debouncer.isValidClick(p0)){
                 callback.onClick(p0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(p0);

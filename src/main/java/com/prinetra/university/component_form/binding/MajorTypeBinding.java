@@ -139,7 +139,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
         @SensorsDataInstrumented
         public void onClick(View p0){
             // Rapid repeats may be dropped. Tracking runs either way.
-            if(debouncer.isClickAllowed(p0)){
+            if(debouncer.isValidClick(p0)){
                 callback.onClick(p0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(p0);

@@ -170,7 +170,7 @@ public class NameItemBinding extends NameItemBindingBase {
         public void onClick(View v) {
             // A click the debouncer rejects skips the callback, but the tracking call below runs
             // for every click.
-            if (mClickGuard.allowClick(v)) {
+            if (mClickGuard.isValidClick(v)) {
                 // mItem is non-null here, because the listener is attached only after withItem was
                 // given a non-null callback.
                 mItem.onClick(v);

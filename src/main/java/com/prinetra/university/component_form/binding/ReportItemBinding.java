@@ -301,7 +301,7 @@ import java.util.ArrayList;
         @SensorsDataInstrumented
         public void onClick(View p0){
             // The debouncer may drop rapid repeat clicks. Tracking below runs either way.
-            if(debouncer.isClickAllowed(p0)){
+            if(debouncer.isValidClick(p0)){
                 callback.onClick(p0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(p0);

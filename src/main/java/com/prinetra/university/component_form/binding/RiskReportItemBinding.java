@@ -305,7 +305,7 @@ public class RiskReportItemBinding extends FormItemFormBinding {
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // The handler runs only when the debouncer allows the click.
-            if(this.clickHelper.allowClick(arg0)) {
+            if(this.clickHelper.isValidClick(arg0)) {
                 handler.onClick(arg0);
             }
             // Tracking runs on every click, including ones the debouncer rejects.

@@ -207,7 +207,7 @@ public class TitleBarBadgeBinding extends ActivityFormEditByMajorBinding  {
         public void onClick(View view) {
             // The handler is skipped only when the debouncer rejects the click. The tracking call
             // below runs either way.
-            if (clickFilter.allowClick(view)) {
+            if (clickFilter.isValidClick(view)) {
                 handler.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -272,7 +272,7 @@ public class UnivSelectBinding extends FormEditByMajorOfUnivBinding {
         }
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view) {if (clickFilter.canClick(view)) {
+        public void onClick(View view) {if (clickFilter.isValidClick(view)) {
             presenter.onClick(view);
         }
 

@@ -73,7 +73,7 @@ public class FormChosenMajorDialog extends PartShadowPopupView {
             public void onClick(View v) {
                 // Divider and icon each hold their own debouncer, so they are throttled
                 // separately. The tracking call below runs even when a click is rejected.
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     FormChosenMajorDialog.this.p();
 
                 }
@@ -87,7 +87,7 @@ public class FormChosenMajorDialog extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     FormChosenMajorDialog.this.p();
 
                 }

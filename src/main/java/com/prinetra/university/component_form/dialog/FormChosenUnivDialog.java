@@ -73,7 +73,7 @@ public class FormChosenUnivDialog extends PartShadowPopupView {
             public void onClick(View v) {
                 // Each clickable view owns a separate debouncer. Tracking runs whether or not the
                 // click passed the check.
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     FormChosenUnivDialog.this.p();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -87,7 +87,7 @@ public class FormChosenUnivDialog extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     FormChosenUnivDialog.this.p();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

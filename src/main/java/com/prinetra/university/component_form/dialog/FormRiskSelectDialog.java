@@ -53,7 +53,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     FormRiskSelectDialog.this.p();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -85,7 +85,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.check(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // p() runs before the listener is told, and a null listener
                                     // just means the choice is not reported.
                                     FormRiskSelectDialog.this.p();

@@ -49,7 +49,7 @@ public class FormSeniorSelectDialog extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // p() runs on every accepted click, even when no listener is set.
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     FormSeniorSelectDialog.this.p();
                     // One callback serves all rows, so the view id decides which type is reported.
                     // layout_major gives primary, tv_senior_univ gives secondary and tv_senior_dq

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Major;
@@ -27,11 +27,10 @@ import com.prinetra.university.component_form.api.FormApi2;
 import com.prinetra.university.component_form.binding.SpringModifyMajorBinding2;
 import com.prinetra.university.component_form.ui.adapter.MajorGroupFormSpringAdapter;
 import com.prinetra.university.component_form.ui.adapter.SpringModifyMajorAdapter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.e.b_2;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 
@@ -118,7 +117,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
             binding.ivThird.setVisibility(View.GONE);
             binding.includeEmpty.getRoot().setVisibility(View.VISIBLE);
             binding.container.setVisibility(View.GONE);
-            KeyboardUtils.s(searchView.getBinding().etSearch);
+            KeyboardUtils.showSoftInput(searchView.getBinding().etSearch);
         } else {
             binding.ivThird.setVisibility(View.VISIBLE);
             binding.includeEmpty.getRoot().setVisibility(View.GONE);
@@ -130,7 +129,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
     @Override
     protected void D() {
         super.D();
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         searchView = new SearchToolbarPresenter(binding.includeEmpty, new SearchToolbarPresenter.EmptySearchToolbarListener() {
             @Override
             public void onCancel() {
@@ -157,7 +156,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
 
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     searching = true;
                     updateSearchState();
                 }
@@ -193,7 +192,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
             public void onScrollStateChanged(@NonNull @NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    b_2.e(searchView.getBinding().etSearch);
+                    com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(searchView.getBinding().etSearch);
                 }
             }
         });
@@ -202,7 +201,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
 
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     p();
                 }
             }
@@ -212,7 +211,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
 
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     p();
                 }
             }
@@ -222,7 +221,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
 
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Clearing edits only the copy; the source stays unchanged until save.
                     editUniv.getTb_major().clear();
                     Objects.requireNonNull(binding.recyclerView.getAdapter()).notifyDataSetChanged();
@@ -235,7 +234,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
 
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     // The listener gets the edited copy, not the source.
                     saveUnivClick.onClick(editUniv);
                     p();
@@ -258,10 +257,10 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
         if (classify != ProbClassify.NONE) {
             // The percent sign is stripped from the value and added back in a smaller font, so
             // "85%" shows as a large 85 and a small %.
-            binding.tvSecond.setText(CommonUtils2.buildStyledText(CommonUtils2.stripPercent(editUniv.getGl()), s.a(tvColor), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
-                    .append(CommonUtils2.buildStyledText("%", s.a(tvColor), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18))));
+            binding.tvSecond.setText(CommonUtils2.buildStyledText(CommonUtils2.stripPercent(editUniv.getGl()), ColorUtils.getColor(tvColor), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
+                    .append(CommonUtils2.buildStyledText("%", ColorUtils.getColor(tvColor), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18))));
         } else {
-            binding.tvSecond.setText(CommonUtils2.buildStyledText(b1.c(R.string.form_no_gl), s.a(tvColor), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
+            binding.tvSecond.setText(CommonUtils2.buildStyledText(StringUtils.getString(R.string.form_no_gl), ColorUtils.getColor(tvColor), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
         }
         int bg = classify.getBg2();
         binding.ivSecond.setImageResource(bg);
@@ -282,7 +281,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
 
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     // The view's selected state is the source of truth for the flag written to
                     // editUniv: "1" for adjustment accepted, "0" otherwise.
                     binding.tvFirst.setSelected(!binding.tvFirst.isSelected());
@@ -315,14 +314,14 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
     @Override
     public BasePopupView show() {
         BasePopupView d = super.show();
-        b_2.g(a.o, this);
+        com.lxj.xpopup.util.KeyboardUtils.removeLayoutChangeListener(a.o, this);
         return d;
     }
 
     @Override
     protected void E() {
         super.E();
-        b_2.e(searchView.getBinding().etSearch);
+        com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(searchView.getBinding().etSearch);
     }
 
     public void setMaxChooseNum(int maxChooseNum) {

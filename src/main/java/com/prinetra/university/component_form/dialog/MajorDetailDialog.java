@@ -109,13 +109,13 @@ public class MajorDetailDialog extends BaseBottomSheetDialog {
         }
 
         binding.icon.setOnClickListener(new View.OnClickListener() {
-            // Each listener has its own debouncer, and isClickValid filters repeat taps before
+            // Each listener has its own debouncer, and isValidClick filters repeat taps before
             // dismiss is called.
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickValid(v)) {
+                if (debouncer.isValidClick(v)) {
                     dialog.dismiss();
                 }
             }

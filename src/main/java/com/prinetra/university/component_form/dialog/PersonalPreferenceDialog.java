@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -60,7 +60,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
      * Removes the region with this id. On success the whole region list is fetched again.
      */
     private void deleteProvince(String id) {
-        FormApi2.changeEnjoyProvince(context, id, new SimpleCallback<BaseBean<String>>(context) {
+        FormApi2.saveEnjoyProvince(context, id, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -74,7 +74,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
      * Sends the major change for the current batch. On success the major list is fetched again.
      */
     private void saveMajor(String majorCodeId) {
-        FormApi2.changeEnjoyMajor(context, majorCodeId, batchCode, new SimpleCallback<BaseBean<String>>(context) {
+        FormApi2.saveEnjoyMajor(context, batchCode, majorCodeId, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -89,7 +89,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
      * again.
      */
     private void saveUniv(String school, String typeId) {
-        FormApi2.changeEnjoyCollege(context, school, batchCode, typeId, new SimpleCallback<BaseBean<String>>(context) {
+        FormApi2.getEnjoyTypeString(context, school, batchCode, typeId, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -106,8 +106,8 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
             @Override
             public void run() {
                 int contentHeight = binding.svContent.getHeight();
-                // The cap is 0.75 of v0.e(). For example, 2000 gives 1500.
-                int maxHeight = (int) (v0.e() * 0.75);
+                // The cap is 0.75 of ScreenUtils.getScreenHeight(). For example, 2000 gives 1500.
+                int maxHeight = (int) (ScreenUtils.getScreenHeight() * 0.75);
                 // The height is only ever lowered to the cap, never reset here, so once capped the
                 // first child keeps that fixed height even if the lists later shrink.
                 if(contentHeight > maxHeight) {
@@ -134,7 +134,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
             public void onClick(View view) {
                 // One debouncer is shared by all buttons on this callback. The tracking call below
                 // still runs when a click is suppressed.
-                if (debouncer.isAllowed(view)) {
+                if (debouncer.isValidClick(view)) {
                     if (view.getId() == R.id.tv_select_major) {
                         Intent intent = new Intent(context, FormChooseMajorActivity.class);
                         // The current batch code goes to the chooser as the "pici" extra so the
@@ -192,11 +192,11 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
     }
 
     public void loadProvinces() {
-        FormApi2.getEnjoyProvinces(context, new SimpleCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
+        FormApi2.getEnjoyProvince(context, new SimpleCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyProvinceBean>> response) {
                 super.onSimpleSuccess(response);
-                FormEnjoyProvinceBean data = response.a().getExtraData();
+                FormEnjoyProvinceBean data = response.body().getExtraData();
                 int max_count = data.getMax_count();
                 List<ProvinceBean> info = data.getInfo();
                 List<IdAndName> idAndNameList = new ArrayList<>();
@@ -222,11 +222,11 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
     }
 
     public void loadMajors() {
-        FormApi2.getEnjoyMajors(context, batchCode, new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
+        FormApi2.getEnjoyMajor(context, batchCode, new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyMajorResult>> response) {
                 super.onSimpleSuccess(response);
-                FormEnjoyMajorResult data = response.a().getExtraData();
+                FormEnjoyMajorResult data = response.body().getExtraData();
                 int max_count = data.getMax_count();
                 List<FormEnjoyMajorBean> info = data.getInfo();
                 List<IdAndName> idAndNameList = new ArrayList<>();
@@ -248,11 +248,11 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
     }
 
     public void loadColleges() {
-        FormApi2.getEnjoyColleges(context, subjectType, batchCode, new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(context) {
+        FormApi2.getEnjoyCollege(context, subjectType, batchCode, new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyCollegeBean>> response) {
                 super.onSimpleSuccess(response);
-                FormEnjoyCollegeBean data = response.a().getExtraData();
+                FormEnjoyCollegeBean data = response.body().getExtraData();
                 int max_count = data.getMax_count();
                 List<Univ> info = data.getInfo();
                 List<IdAndName> idAndNameList = new ArrayList<>();

@@ -12,10 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_form.R;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -42,20 +42,20 @@ public class SaveFormPopup {
                 // Restores the window alpha that was dimmed to 0.5 before showing. The context
                 // must be an Activity because of this cast.
                 CommonUtils.setWindowAlpha(((Activity) context), 1.0f);
-                KeyboardUtils.k(nameEt);
+                KeyboardUtils.hideSoftInput(nameEt);
             }
         });
         cancelTv.setText(cancelText);
         confirmTv.setText(confirmText);
         // A preset name is filled in with the cursor placed at its end.
-        if (!l0.m(name)) {
+        if (!ObjectUtils.isEmpty(name)) {
             nameEt.setText(name);
             nameEt.setSelection(name.length());
         }
         closeIcon.setVisibility(gone ? View.GONE : View.VISIBLE);
 
         closeIcon.setOnClickListener(v -> {
-            KeyboardUtils.k(nameEt);
+            KeyboardUtils.hideSoftInput(nameEt);
             if (dialog.isShowing() && CommonUtils.isContextAlive(context)) {
                 dialog.dismiss();
             }
@@ -63,7 +63,7 @@ public class SaveFormPopup {
         });
 
         cancelTv.setOnClickListener(v -> {
-            KeyboardUtils.k(nameEt);
+            KeyboardUtils.hideSoftInput(nameEt);
             if (dialog.isShowing() && CommonUtils.isContextAlive(context)) {
                 dialog.dismiss();
                 // The cancel listener fires only when the dialog was actually dismissed by this
@@ -76,9 +76,9 @@ public class SaveFormPopup {
         });
 
         confirmTv.setOnClickListener(v -> {
-            KeyboardUtils.k(nameEt);
+            KeyboardUtils.hideSoftInput(nameEt);
             // A blank or whitespace-only name shows a message and keeps the dialog open.
-            if (l0.m(nameEt.getText()) || l0.m(nameEt.getText().toString().trim())) {
+            if (ObjectUtils.isEmpty(nameEt.getText()) || ObjectUtils.isEmpty(nameEt.getText().toString().trim())) {
                 DialogUtils.showMessage(context, R.string.hp_form_save_empty);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -99,6 +99,6 @@ public class SaveFormPopup {
         dialog.getWindow().setAttributes(attributes);
 
         // Delayed 50 ms so it runs after show() has returned and the window is on screen.
-        nameEt.postDelayed(() -> KeyboardUtils.s(nameEt), 50L);
+        nameEt.postDelayed(() -> KeyboardUtils.showSoftInput(nameEt), 50L);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.binioter.guideview.c_2
+import com.binioter.guideview.Component
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
 import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.component_form.R
@@ -23,7 +23,7 @@ class FormGuidePage(
     var offsetX: Int = 16,
     var offsetY: Int = R.drawable.form_common_kq_guide01,
     var highlightRes: Int = 0
-) : c_2 {
+) : Component {
 
     override fun a(): Int {
         return buttonMode
@@ -54,7 +54,7 @@ class FormGuidePage(
             private val debouncer = ClickDebouncer()
 
             override fun onClick(v: View?) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     onNext?.invoke()
                 }
             }
@@ -64,7 +64,7 @@ class FormGuidePage(
             private val debouncer = ClickDebouncer()
 
             override fun onClick(v: View?) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     onNext?.invoke()
                 }
             }

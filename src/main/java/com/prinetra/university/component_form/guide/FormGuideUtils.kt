@@ -2,12 +2,11 @@ package com.prinetra.university.component_form.guide
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.component_form.R
-import com.prinetra.university.highlight.hasIndexInList
-
+import com.prinetra.university.highlight.isInCludePosition
 /**
  * Walks one guide sequence at a time: step count pairs views[count] with the picture at the same
  * index, and each step's callback advances to the next.
@@ -74,7 +73,7 @@ class FormGuideUtils {
         if (views.isNotEmpty()) {
             // The sequence length is the shorter of the two lists. With five views and the four
             // majorAndUnivPics, steps 0 to 3 are shown and index 4 ends the guide.
-            if (views.hasIndexInList(count) && kqGuidePics.hasIndexInList(count)) {
+            if (views.isInCludePosition(count) && kqGuidePics.isInCludePosition(count)) {
                 val view = views[count]
                 val pic = kqGuidePics[count]
                 if (view != null) {
@@ -117,7 +116,7 @@ class FormGuideUtils {
 
     private fun majorAndUnivGuide(context: Context) {
         if (views.isNotEmpty()) {
-            if (views.hasIndexInList(count) && majorAndUnivPics.hasIndexInList(count)) {
+            if (views.isInCludePosition(count) && majorAndUnivPics.isInCludePosition(count)) {
                 val view = views[count]
                 val pic = majorAndUnivPics[count]
                 if (view != null) {
@@ -131,7 +130,7 @@ class FormGuideUtils {
                                 }.e(view).n(context)
 
                         3 -> {
-                            g0.l("XXX屏幕高度>>" + v0.e())
+                            LogUtils.d("XXX屏幕高度>>" + ScreenUtils.getScreenHeight())
                             FormGuideBuild()
                                     .f(2)
                                     .h(32)
@@ -160,7 +159,7 @@ class FormGuideUtils {
 
     private fun majorGroupKqGuide(context: Context) {
         if (views.isNotEmpty()) {
-            if (views.hasIndexInList(count) && majorGroupPics.hasIndexInList(count)) {
+            if (views.isInCludePosition(count) && majorGroupPics.isInCludePosition(count)) {
                 val view = views[count]
                 val pic = majorGroupPics[count]
                 if (view != null) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
@@ -39,8 +39,8 @@ public class FormComponent implements IComponent {
     @Override
     public boolean onCall(CC cc) {
         String actionName = cc.getActionName();
-        // An action name flagged by l0.m ends the call with false, and nothing is sent or opened.
-        if (l0.m(actionName)) {
+        // An action name flagged by ObjectUtils.isEmpty ends the call with false, and nothing is sent or opened.
+        if (ObjectUtils.isEmpty(actionName)) {
             return false;
         }
         // An action name that matches no case falls out of the switch and returns false without
@@ -100,7 +100,7 @@ public class FormComponent implements IComponent {
                     }
                 } else {
                     // Any state other than "1" opens the smart screen with pici and a fixed 1.
-                    FormSmartHpActivity.Companion.start(cc.getContext(), pici, 1);
+                    FormSmartHpActivity.Companion.launch(cc.getContext(), pici, 1);
                 }
 
                 break;

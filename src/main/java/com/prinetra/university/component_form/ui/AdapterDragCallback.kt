@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.R
 import com.prinetra.university.component_form.ui.adapter.UnivMajorTreeAdapter
 import java.util.Collections
@@ -27,7 +27,7 @@ class AdapterDragCallback(var adapter: UnivMajorTreeAdapter) : ItemTouchHelper.S
                 moveItem(fromPosition, toPosition)
                 return true
             } else {
-                g0.l("志愿之间交换错误======")
+                LogUtils.d("志愿之间交换错误======")
 
             }
 

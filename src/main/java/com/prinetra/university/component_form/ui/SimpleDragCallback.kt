@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.R
 import com.prinetra.university.component_form.ui.adapter.UnivMajorTreeAdapter
 import android.view.animation.AnimationUtils
@@ -33,7 +33,7 @@ class SimpleDragCallback(var adapter: UnivMajorTreeAdapter) : ItemTouchHelper.Si
                 moveItem(fromPosition, toPosition)
                 return true
             } else {//不是专业，不允许交换
-                g0.l("专业之间交换错误======")
+                LogUtils.d("专业之间交换错误======")
             }
 
         }

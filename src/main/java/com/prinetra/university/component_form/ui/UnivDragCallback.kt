@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.ui.adapter.UnivMajorTreeAdapter
 import com.prinetra.university.view.voluntary_view.HtRvType
@@ -34,7 +34,7 @@ class UnivDragCallback() : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or 
                 moveItem(fromPosition, toPosition)
                 return true
             } else {
-                g0.l("志愿之间交换错误======")
+                LogUtils.d("志愿之间交换错误======")
             }
         }
         return false

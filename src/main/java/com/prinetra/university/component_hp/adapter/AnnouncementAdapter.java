@@ -14,7 +14,7 @@ import com.prinetra.university.component_hp.R2;
 import com.prinetra.university.component_hp.bean.AnnouncementBean;
 import com.prinetra.university.component_hp.ui.view.LongClickLinearLayout;
 import com.prinetra.university.plugwidget.decoration.TextViewUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
@@ -85,7 +85,7 @@ public class AnnouncementAdapter extends BaseRecyclerAdapter<AnnouncementAdapter
             mTvTitle.setText(String.format("【%s】 %s", CommonUtils.getZhValue(item.getKq()),item.getContent()));
             // getTime must be a numeric string, or Long.valueOf throws NumberFormatException. It
             // is multiplied by 1000 first, so "12" becomes 12000L.
-            mTvTime.setText(com.blankj.utilcode.util.d1.R0(Long.valueOf(item.getTime()) * 1000L,HtTimeUtils.TIME_FORMAT_2));
+            mTvTime.setText(com.blankj.utilcode.util.TimeUtils.millis2String(Long.valueOf(item.getTime()) * 1000L,HtTimeUtils.TIME_FORMAT_2));
             // The callback keeps the item and position of this bind. It must return a value, hence
             // null.
             ll_root.setClickCallBack(() -> {

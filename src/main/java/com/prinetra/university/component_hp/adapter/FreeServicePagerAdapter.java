@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.university.common_work.bean.HomeIconsBean;
 import com.prinetra.university.common_work.mj.MjMsg;
@@ -20,7 +20,7 @@ import java.util.List;
  *
  */
 
-public class FreeServicePagerAdapter extends r {
+public class FreeServicePagerAdapter extends FragmentPagerAdapter {
     private List<HomeIconsBean> homeIcons;
     private static final String TAG = "FreeServicePagerAdapter";
     private List<List<HomeIconsBean>> pages;
@@ -31,7 +31,7 @@ public class FreeServicePagerAdapter extends r {
         homeIcons =  ConfigUtil.getHomeIcons();
         if (homeIcons != null) {
             for (int i = 0; i < homeIcons.size() ; i++) {
-                DialogUtils.log(TAG,"GGGGG>>>"+homeIcons.get(i).getImg());
+                DialogUtils.logDebug(TAG,"GGGGG>>>"+homeIcons.get(i).getImg());
             }
         }
 

@@ -55,7 +55,7 @@ public class GuessYouLikeAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(final View v) {
-                                if (debouncer.check(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // The detail page opens through SingleCall behind a LoginCheck
                                     // on the tapped view's context, passing getCid.
                                     SingleCall.getDefault().addCallbackFirst(() -> ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail("智能匹配", null, guessYouLike.getCid(), null)))

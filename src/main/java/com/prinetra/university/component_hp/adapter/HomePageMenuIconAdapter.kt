@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
@@ -14,8 +14,7 @@ import com.prinetra.university.common_work.util.ConfigUtil
 import com.prinetra.university.component_hp.R
 import com.prinetra.university.component_hp.home.HomeComponentLauncher
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 class HomePageMenuIconAdapter(data: List<HomeIconsBean>) : BaseQuickAdapter<HomeIconsBean, BaseViewHolder>(R.layout.hp_layout_homepage_menu_icon_item, data) {
 
 
@@ -31,15 +30,15 @@ class HomePageMenuIconAdapter(data: List<HomeIconsBean>) : BaseQuickAdapter<Home
         }
         val tvIconName = helper.itemView.findViewById<TextView>(R.id.tv_icon_name)
         tvIconName.text = item.name
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             // This event is recorded only for the item named exactly "测评集合", on top of its normal
             // navigation below.
             if (item.name == "测评集合") {
                 UmengHelper.recordEvent(mContext, "1DC21_syjhcpicon", "首页-集合测评icon")
             }
-            // When l0.m holds for either mini-program field, the item opens inside the app; only
+            // When ObjectUtils.isEmpty holds for either mini-program field, the item opens inside the app; only
             // when it fails for both is it shared as a mini program.
-            if (l0.m(item.mini_appid) || l0.m(item.mini_url)) {
+            if (ObjectUtils.isEmpty(item.mini_appid) || ObjectUtils.isEmpty(item.mini_url)) {
                 // TextUtils.equals tolerates null, and only "1" counts as H5.
                 if (TextUtils.equals(item.is_h5, "1")) {
                     HomeComponentLauncher.handleMenuClick(item, mContext)

@@ -16,7 +16,7 @@ import com.prinetra.university.common_work.bean.HomePageBean;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_hp.R;
 import com.prinetra.university.component_hp.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -78,7 +78,7 @@ public class HpSubjectRecyclerAdapter extends BaseRecyclerAdapter<HpSubjectRecyc
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // Without a listener, a tap does nothing beyond tracking.
-                if (debouncer.check(v) && itemClickListener != null) {
+                if (debouncer.isValidClick(v) && itemClickListener != null) {
                     // Blocks the view for a further 2000 ms once a tap passes the debouncer.
                     CommonUtils.disableClickFor(v, 2000L);
                     itemClickListener.onClick(subject);

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.blankj.utilcode.util.d1
+import com.blankj.utilcode.util.TimeUtils
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
 import com.prinetra.university.common_work.bean.HomePageBean
 import com.prinetra.university.common_work.util.CommonUtils2
@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.valid.SingleCall
 import com.prinetra.university.common_work.valid.check.LoginCheck
 import com.prinetra.university.component_hp.R
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import java.util.Date
 
 class NewHpSubjectRecyclerAdapter2(var mContext: Context) : BGABanner.Adapter<View, HomePageBean.ZtBean> {
@@ -39,9 +39,9 @@ class NewHpSubjectRecyclerAdapter2(var mContext: Context) : BGABanner.Adapter<Vi
         // time is in seconds, so it is multiplied into milliseconds: "1600000000" becomes
         // 1600000000000. A null item or time shows the epoch, and a non-numeric time throws
         // NumberFormatException.
-        tvTime?.text = d1.d(Date(item?.time?.toLong()?.times(1000) ?: 0L),
+        tvTime?.text = TimeUtils.date2String(Date(item?.time?.toLong()?.times(1000) ?: 0L),
                 CommonUtils2.dateTimeFormat)
-        itemView?.throttleClick {
+        itemView?.clickWithThrottle {
             // The event is recorded on every tap, before the login condition is applied, so taps
             // by logged-out users are counted too.
             UmengHelper.recordEvent(mContext, "1DC21_0cfDLJL7EU", "首页--推荐专题置顶页面")

@@ -57,7 +57,7 @@ public class VolunteerClassAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(View v) {
-                                if (debouncer.check(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // Only positions 0 and 1 record an event, each with its own
                                     // id. Later items record none. position is the value from this
                                     // prepare call.

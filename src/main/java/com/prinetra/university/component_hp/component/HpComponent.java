@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_hp.ui.activity.GzgzInfoActivity;
 import com.prinetra.university.component_hp.ui.activity.UserGuideActivity;
@@ -20,9 +20,9 @@ public class HpComponent implements IComponent {
     public boolean onCall(CC cc) {
         String actionName = cc.getActionName();
         Bundle data = (Bundle) cc.getParamItem("KEY_DATA");
-        // Decided before the switch. When l0.m holds for the action name, the caller gets
+        // Decided before the switch. When ObjectUtils.isEmpty holds for the action name, the caller gets
         // HpTabFragment.class under "KEY_FRAGMENT" instead of an activity.
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", HpTabFragment.class));
         } else {
             switch (actionName) {

@@ -233,7 +233,7 @@ public class MainCommon2FragmentBindingImpl extends MainCommon2FragmentBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
-            if (debouncer.isClickAllowed(arg0)) {
+            if (debouncer.isValidClick(arg0)) {
                 // presenter is non-null here: wrap returns null for a null value, and only a
                 // non-null result is installed as a listener.
                 this.presenter.onClick(arg0);

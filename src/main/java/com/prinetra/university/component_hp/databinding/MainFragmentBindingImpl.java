@@ -365,7 +365,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            if (debouncer.isClickAllowed(arg0)) {
+            if (debouncer.isValidClick(arg0)) {
                 // presenter is non-null here: wrap returns null for a null value, and only a
                 // non-null result is installed as a listener.
                 this.presenter.onClick(arg0);

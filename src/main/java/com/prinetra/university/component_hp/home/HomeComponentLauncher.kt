@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.bean.FreeServiceItemModuleIdConstants
 import com.prinetra.university.common_work.bean.HomeIconsBean
@@ -110,8 +110,8 @@ object HomeComponentLauncher {
         val menu = ComponentNavigator.findIconByType(type)
         // needMatchOrProfile guards the login check for some modules and needUmengOpen guards it
         // for others. Both come from the menu found for this type.
-        val needMatchOrProfile = ComponentNavigator.isLoggedIn(menu)
-        val needUmengOpen = ComponentNavigator.isLoggedInOrMissing(menu)
+        val needMatchOrProfile = ComponentNavigator.isLoginRequired(menu)
+        val needUmengOpen = ComponentNavigator.isLoginRequiredOrMissing(menu)
         val call = SingleCall.getDefault()
         val conditionList = ArrayList<Condition>()
         // type.toInt() throws NumberFormatException for a non-numeric type before any callback or
@@ -122,9 +122,9 @@ object HomeComponentLauncher {
                 //需要校验
                 if (needUmengOpen) {
                     conditionList.add(LoginCheck(mContext))
-                    // The result of a_2.w is cast to FragmentActivity. If the cast fails it throws
+                    // The result of ActivityUtils.getActivityByContext is cast to FragmentActivity. If the cast fails it throws
                     // ClassCastException here, before proceed runs.
-                    conditionList.add(KqCondition(a_2.w(mContext) as FragmentActivity))
+                    conditionList.add(KqCondition(ActivityUtils.getActivityByContext(mContext) as FragmentActivity))
                     conditionList.add(ExamAreaCondition(mContext))
                 }
             }
@@ -174,7 +174,7 @@ object HomeComponentLauncher {
                 call.addCallbackFirst(ProvinceControlAction(mContext))
                 if (needUmengOpen) {
                     conditionList.add(LoginCheck(mContext))
-                    conditionList.add(KqCondition(a_2.w(mContext) as FragmentActivity))
+                    conditionList.add(KqCondition(ActivityUtils.getActivityByContext(mContext) as FragmentActivity))
                 }
             }
             //高考
@@ -259,7 +259,7 @@ object HomeComponentLauncher {
                 call.addCallbackFirst(HomeEntryAction(mContext))
                 if (needUmengOpen) {
                     conditionList.add(LoginCheck(mContext))
-                    conditionList.add(KqCondition(a_2.w(mContext) as FragmentActivity))
+                    conditionList.add(KqCondition(ActivityUtils.getActivityByContext(mContext) as FragmentActivity))
                 }
             }
             //vip专区，夺魁卡，职业测评
@@ -295,7 +295,7 @@ object HomeComponentLauncher {
                 call.addCallbackFirst(OneScoreOneParagraphAction(mContext))
                 if (needUmengOpen) {
                     conditionList.add(LoginCheck(mContext))
-                    conditionList.add(KqCondition(a_2.w(mContext) as FragmentActivity))
+                    conditionList.add(KqCondition(ActivityUtils.getActivityByContext(mContext) as FragmentActivity))
                     // The conditions are appended in this order: login, then KqCondition, then
                     // KfCondition.
                     conditionList.add(KfCondition(mContext))
@@ -335,7 +335,7 @@ object HomeComponentLauncher {
                     itype == FreeServiceItemModuleIdConstants.MODULE_ID_HP_CHINESE_FOREIGN){
                 // Only the CPES and Chinese-foreign modules also append KqCondition, and only when
                 // login is required.
-                call.appendCondition(KqCondition(a_2.w(mContext) as FragmentActivity))
+                call.appendCondition(KqCondition(ActivityUtils.getActivityByContext(mContext) as FragmentActivity))
             }
         }
         call.proceed()
@@ -382,7 +382,7 @@ object HomeComponentLauncher {
                 val instance = UserInstance.getInstance()
                 // url is a captured var that is changed inside the nested callbacks. Its final
                 // value only exists once both async steps have succeeded.
-                instance.getProfileByWork(a_2.w(context) as FragmentActivity, object : UserInstance.MsgCaller<UserProfile>() {
+                instance.getProfileByWork(ActivityUtils.getActivityByContext(context) as FragmentActivity, object : UserInstance.MsgCaller<UserProfile>() {
                     override fun data(userProfile: UserProfile) {
                         ApiRequests.getSsoToken(context, "2", object : SimpleCallback<BaseBean<SsoTokenBean>>(context) {
                             override fun onSimpleSuccess(response: Response<BaseBean<SsoTokenBean>>?) {
@@ -619,7 +619,7 @@ object HomeComponentLauncher {
 
     private class LogOnlyAction(private val type: String) : Callback {
         override fun call() {
-            g0.l("首页，模块入口启动>>$type")
+            LogUtils.d("首页，模块入口启动>>$type")
         }
 
     }

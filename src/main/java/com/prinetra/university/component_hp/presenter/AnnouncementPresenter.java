@@ -44,7 +44,7 @@ public class AnnouncementPresenter extends BasePresent<AnnouncementListView> {
 
                 // size() is called on this below, so the server data must be an empty list, not
                 // null, when there are no results.
-                List<AnnouncementBean> datas = response.a().getExtraData();
+                List<AnnouncementBean> datas = response.body().getExtraData();
                 view.getAnnouncementListSuccess(datas, refresh);
 
                 // the page only advances when the server returned items

@@ -24,7 +24,7 @@ public class GuidePresenter extends BasePresent<GuideView> {
             public void onSimpleSuccess(Response<BaseBean<List<GuideBean>>> response) {
                 super.onSimpleSuccess(response);
                 // The list is passed straight to the view, which handles the empty case.
-                view.onSuccess(response.a().getExtraData());
+                view.onSuccess(response.body().getExtraData());
             }
         });
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.News;
@@ -18,8 +18,8 @@ import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_info.R;
 import com.prinetra.university.component_info.databinding.InfoItemNewsBinding;
-import com.prinetra.university.util.CommonUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.prinetra.university.common_work.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 
@@ -32,7 +32,7 @@ public class NewsListAdapter extends MultiTypeAdapter {
      * RecyclerView: addItemDecoration stacks, so a second call adds a second border decoration to
      * every row.
      */
-    public static void bindNewsList(RecyclerView recyclerView, final boolean showImage, final ItemClickListener<News> listener) {
+    public static void bindNewsList(RecyclerView recyclerView, final boolean showImage, final OnItemPositionClickListener<News> listener) {
         MultiTypeAdapter adapter = new NewsListAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new BorderDecoration(0,0,0,1,new ColorSideDrawer(ContextCompat.getColor(recyclerView.getContext(),R.color.color_dddddd))));
@@ -53,7 +53,7 @@ public class NewsListAdapter extends MultiTypeAdapter {
                         if(showImage){
                             ImageLoaderUtil.getInstance().loadCornerImg(url
                                     ,binding.newsImage, R.drawable.shape_rectangle_solid_eeeeee_corner_2dp
-                                    ,z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)));
+                                    ,SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)));
                         }
                         // Both branches set the bold flag and the left drawable because
                         // RecyclerView reuses row views. Without the else branch, a type "11"

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_info.news.fragment.NewsInfoFragment;
 import com.prinetra.university.component_info.news.fragment.NewsListFragment;
@@ -22,7 +22,7 @@ public class ComponentInfoComponent implements IComponent {
         // This is read on every call but used only by the detail action. A non-Bundle value under
         // KEY_DATA throws ClassCastException here, before any action is checked.
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-        if(l0.m(actionName)){
+        if(ObjectUtils.isEmpty(actionName)){
             // no action given: hand back the default news fragment
             CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", NewsInfoFragment.class));
         }else {

@@ -3,7 +3,7 @@ package com.prinetra.university.component_integral.router
 import android.os.Bundle
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.IComponent
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.util.CcActivityUtils
 import com.prinetra.university.component_integral.ui.coupon.activity.CouponActivity
 import com.prinetra.university.component_integral.ui.coupon.activity.CouponDetailActivity
@@ -20,8 +20,8 @@ class IntegralComponent : IComponent {
         // The bundle under "KEY_DATA" is handed unchanged to whichever screen is opened and may be
         // null if the caller sent none.
         val paramItem = cc.getParamItem<Bundle>("KEY_DATA")
-        // An action name rejected by l0.m ends the call before any screen starts.
-        if (l0.m(actionName)) {
+        // An action name rejected by ObjectUtils.isEmpty ends the call before any screen starts.
+        if (ObjectUtils.isEmpty(actionName)) {
             return false
         }
         // Callers must send these exact strings; any other name opens nothing.

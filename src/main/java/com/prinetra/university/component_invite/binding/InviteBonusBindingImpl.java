@@ -179,7 +179,7 @@ public class InviteBonusBindingImpl extends InviteBonusBinding {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // forwards the click only when the debouncer lets it through
-            if (clickDebouncer.allowClick(arg0)) {
+            if (clickDebouncer.isValidClick(arg0)) {
                 // executeBindings installs this listener only after setting a non-null bean.
                 this.bean.onClick(arg0);
             }

@@ -1,7 +1,7 @@
 package com.prinetra.university.component_invite.presenter
 
 import android.app.Activity
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.action.ApiRequests
@@ -38,8 +38,8 @@ class WithdrawPresenter : BasePresent<WithdrawView>() {
                 object : SimpleCallback<BaseBean<String>>(activity) {
                     override fun onSimpleSuccess(response: Response<BaseBean<String>>) {
                         super.onSimpleSuccess(response)
-                        // The body's message goes to e1.I before the view is called.
-                        e1.I(response.body().message)
+                        // The body's message goes to ToastUtils.showShort before the view is called.
+                        ToastUtils.showShort(response.body().message)
                         // The cast to String throws if extraData is null.
                         view.onGetCodeSuccess(response.body().extraData as String)
                     }

@@ -19,7 +19,7 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_job.R;
 import com.prinetra.university.component_job.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -86,7 +86,7 @@ public class JobCollectAdapter extends BaseAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.canClick(v)) {
+                    if (debouncer.isValidClick(v)) {
                         // The list changes only after the request succeeds; on failure the row
                         // stays.
                         ApiRequests.postInfoId(context, item.getInfo_id(), new SimpleCallback<BaseBean<String>>(context) {

@@ -56,7 +56,7 @@ public class JobLevelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.canClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             // The position is read at click time because rows shift as groups
                             // expand and collapse.
                             int pos = holder.getAdapterPosition();
@@ -93,7 +93,7 @@ public class JobLevelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.canClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             // Opens the job detail by name and id without needing a Context.
                             ComponentLauncher.launchWithoutContext(new ComponentParameter.JobDetail(jobItem.getName(), jobItem.getId()));
                         }

@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.bean.JobDataBean;
 import com.prinetra.university.component_job.R;
 import com.prinetra.university.component_job.R2;
 import com.prinetra.university.component_job.bean.JobBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Vector;
 

@@ -3,7 +3,7 @@ package com.prinetra.university.component_job.component
 import android.os.Bundle
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.IComponent
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.util.CcActivityUtils
 import com.prinetra.university.component_invite.ui.activity.InviteMainActivity
 
@@ -12,7 +12,7 @@ class InviteComponent : IComponent {
         val actionName = cc.actionName
         val bundle = cc.getParamItem<Bundle?>("KEY_DATA")
         // A call without an action opens the invite page
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cc, InviteMainActivity::class.java)
         }
         // Returning false tells CC that no result will be sent later for this call.

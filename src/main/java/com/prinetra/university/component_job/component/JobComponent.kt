@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponent
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.util.CcActivityUtils
 import com.prinetra.university.component_job.module.fragment.MineCollectJobFragment
 import com.prinetra.university.component_job.ui.activity.JobDetailActivity
@@ -17,7 +17,7 @@ class JobComponent : IComponent {
         val actionName = cc.actionName
         val bundle = cc.getParamItem<Bundle?>("KEY_DATA")
         // A call without an action opens the job list
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cc, JobListActivity::class.java, bundle)
         } else if ("COMPONENT_JOB".equals(actionName) && bundle != null) {
             // The detail page opens only when the call carries a bundle. This action without one

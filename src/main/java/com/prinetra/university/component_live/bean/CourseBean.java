@@ -2,7 +2,7 @@ package com.prinetra.university.component_live.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -255,7 +255,7 @@ public class CourseBean implements Serializable {
     public String getUpdate_time_show() {
         // update_time is in seconds and is scaled to milliseconds for Date, so "1500" becomes
         // 1500000 ms.
-        return String.format("最近更新：%s", d1.d(new Date(DataUtils.str2Long(update_time) * 1000), CommonUtils2.isoDateFormat));
+        return String.format("最近更新：%s", TimeUtils.date2String(new Date(DataUtils.str2Long(update_time) * 1000), CommonUtils2.isoDateFormat));
     }
 
     public boolean isConcern() {

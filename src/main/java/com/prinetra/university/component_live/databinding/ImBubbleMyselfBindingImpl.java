@@ -358,7 +358,7 @@ public class ImBubbleMyselfBindingImpl extends ImBubbleMyselfBinding {
         public void onClick(View v) {
             // Clicks the debouncer rejects skip the callback but are still reported to the tracker
             // below.
-            if (clickGuard.canClick(v)) {
+            if (clickGuard.isValidClick(v)) {
                 listener.onClick(v);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -243,7 +243,7 @@ public class LessonItemBindingImpl extends LiveItemLessonRecommendBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (mDebouncer.allowClick(v)) {
+            if (mDebouncer.isValidClick(v)) {
                 mPresenter.onClick(v);
             }
             // Runs after the debounce check whatever its result, so suppressed clicks are tracked

@@ -64,7 +64,7 @@ public abstract class LiveActivityAttentionBinding extends ViewDataBinding {
   }
 
   public static LiveActivityAttentionBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,13 +77,13 @@ public abstract class LiveActivityAttentionBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveActivityAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoParent(inflater, DataBindingUtil.i());
+    return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LiveActivityAttentionBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.LessonBean;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.binding.TitleBarBinding;
-import com.prinetra.university.common_work.util.ImageBindingUtil;
+import com.prinetra.university.common_work.util.BindingAdapters;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_live.BR;
 import com.prinetra.university.component_live.bean.CourseBean;
@@ -360,10 +360,10 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // The same URL feeds both the secondary image and the course image.
-            ImageBindingUtil.loadImage(this.ivSecondary, beanImgUrl, 0);
+            BindingAdapters.bindImageUrl(this.ivSecondary, beanImgUrl, 0);
             this.courseGeneral.setCourse(beanCreateBeanCourseBean);
-            ImageBindingUtil.loadImage(this.courseImage, beanImgUrl, 0);
-            TextViewBindingAdapter.i(this.tvFirst, enshrineDrawable);
+            BindingAdapters.bindImageUrl(this.courseImage, beanImgUrl, 0);
+            TextViewBindingAdapter.setDrawableLeft(this.tvFirst, enshrineDrawable);
             TextViewBindingAdapter.setText(this.tvFirst, beanEnshrineShow);
             TextViewBindingAdapter.setText(this.tvThird, beanPriceShow);
             TextViewBindingAdapter.setText(this.tvFifth, beanCourseTitleShow);
@@ -404,7 +404,7 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
         @SensorsDataInstrumented
         @Override
         public void onClick(android.view.View arg0) {
-            if (clickDebouncer.canClick(arg0)) {
+            if (clickDebouncer.isValidClick(arg0)) {
                 // The value is non-null here because executeBindings calls withHandler only with a
                 // non-null handler.
                 this.value.onClick(arg0);

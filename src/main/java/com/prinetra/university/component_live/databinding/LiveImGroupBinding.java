@@ -94,7 +94,7 @@ public abstract class LiveImGroupBinding extends ViewDataBinding {
    * this type.
    */
   public static LiveImGroupBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,14 +107,14 @@ public abstract class LiveImGroupBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveImGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoParent(inflater, DataBindingUtil.i());
+    return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LiveImGroupBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the root is added to parent during inflation.
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

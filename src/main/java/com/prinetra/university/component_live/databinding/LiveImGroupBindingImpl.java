@@ -242,7 +242,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
             this.tvAction.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.d0.f0.A(this.tvAction, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, text);
             this.tvAction.setVisibility(textEmptyVGONEVVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -270,7 +270,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            if (clickGuard.allowClick(arg0)) {
+            if (clickGuard.isValidClick(arg0)) {
                 this.handler.onClick(arg0);
             }
             // Tracking runs whether or not the click was allowed, so debounced clicks are still
@@ -293,7 +293,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            if (clickGuard.allowClick(arg0)) {
+            if (clickGuard.isValidClick(arg0)) {
                 this.handler.onClick(arg0);
             }
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -186,7 +186,7 @@ public class LiveItemAttentionBindingImpl extends LiveItemAttentionBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if (debounceClickHelper.isClickAllowed(view)) {
+            if (debounceClickHelper.isValidClick(view)) {
                 viewModel.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prinetra.baselibrary.utils.DataBindingCommonUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.binding.ClickCallback;
-import com.prinetra.university.common_work.util.ImageBindingUtil;
+import com.prinetra.university.common_work.util.BindingAdapters;
 import com.prinetra.university.component_live.BR;
 import com.prinetra.university.component_live.R;
 import com.prinetra.university.component_live.bean.CourseBean;
@@ -321,7 +321,7 @@ public class LiveItemCourseBindingImpl extends LiveItemCourseBinding  {
                 this.actionText.setOnClickListener(clickListenerValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                ImageBindingUtil.loadCornerImage(this.courseImage, beanImgUrl, 0, 10, false);
+                BindingAdapters.bindCornerImage(this.courseImage, beanImgUrl, 0, 10, false);
                 TextViewBindingAdapter.setText(this.courseName, beanCourseNameShow);
                 TextViewBindingAdapter.setText(this.typeText, beanTypeShow);
                 TextViewBindingAdapter.setText(this.titleText, beanTitle);
@@ -361,7 +361,7 @@ public class LiveItemCourseBindingImpl extends LiveItemCourseBinding  {
         public void onClick(android.view.View arg0) {
             // The value is non-null here because withHandler is called only with a non-null
             // handler. Clicks rejected by the debouncer never reach it.
-            if (clickDebouncer.canClick(arg0)) {
+            if (clickDebouncer.isValidClick(arg0)) {
                 this.value.onClick(arg0);
             }
             // The tracking call runs for every click, including debounced ones.

@@ -51,7 +51,7 @@ public abstract class LiveItemImOperateBinding extends ViewDataBinding {
    * handled.
    */
   public static LiveItemImOperateBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,13 +62,13 @@ public abstract class LiveItemImOperateBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveItemImOperateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoParent(inflater, DataBindingUtil.i());
+    return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LiveItemImOperateBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -327,7 +327,7 @@ public class LiveLessonBinding extends LiveVideoAppointmentBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if(debouncer.isClickAllowed(view))
+            if(debouncer.isValidClick(view))
                 this.listener.onClick(view);
             // Tracking runs on every click, including the ones the debouncer drops.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

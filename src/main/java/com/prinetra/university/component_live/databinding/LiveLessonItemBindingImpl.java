@@ -236,7 +236,7 @@ public class LiveLessonItemBindingImpl extends LiveLessonItemBinding {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // Clicks the debouncer rejects skip the handler but still reach tracking below.
-            if (clickGuard.canClick(arg0)) {
+            if (clickGuard.isValidClick(arg0)) {
                 handler.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -176,7 +176,7 @@ public class PayGroupBinding extends LivePayBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if(debouncer.isClickAllowed(view))
+            if(debouncer.isValidClick(view))
                 this.listener.onClick(view);
             // Tracking runs even when the debouncer drops the click.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

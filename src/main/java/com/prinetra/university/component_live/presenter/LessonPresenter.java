@@ -22,18 +22,18 @@ public class LessonPresenter extends BasePresent<LiveLessonPageView> {
      * and appver.
      */
     public void loadLessons(BaseActivity activity, String classroomId) {
-        ((GetRequest)((GetRequest)((GetRequest)((GetRequest)((GetRequest)((GetRequest) OkGo.h(ApiUrls.CLASSROOM_LESSONS)
-                .f0("classroom_guid", classroomId))
+        ((GetRequest)((GetRequest)((GetRequest)((GetRequest)((GetRequest)((GetRequest) OkGo.get(ApiUrls.CLASSROOM_LESSONS)
+                .params("classroom_guid", classroomId))
                 .f0("uid", LiveSession.getInstance().getUid(activity)))
                 .f0("guid", LiveSession.getInstance().getToken()))
-                .d0("app", VipOpenHelper.getMjType()))
-                .f0("appver", com.blankj.utilcode.util.d_2.B()))
-                .p0(this))
-                .D(new SimpleCallback<BaseBean<List<LessonBean>>>(activity) {
+                .params("app", VipOpenHelper.getMjType()))
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()))
+                .tag(this))
+                .execute(new SimpleCallback<BaseBean<List<LessonBean>>>(activity) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<List<LessonBean>>> response) {
                         super.onSimpleSuccess(response);
-                        List<LessonBean> lessons = response.a().getExtraData();
+                        List<LessonBean> lessons = response.body().getExtraData();
                         // Defaults to 0, including when no lesson is flagged or the list is empty.
                         int index = 0;
                         for (int i = 0; i < lessons.size(); i ++) {

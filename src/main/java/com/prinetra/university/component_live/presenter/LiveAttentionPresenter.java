@@ -44,7 +44,7 @@ public class LiveAttentionPresenter extends BasePresent<LiveMyAttentionView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<LiveMyAttentionBean>>> response) {
                 super.onSimpleSuccess(response);
-                List<LiveMyAttentionBean> list = response.a().getExtraData();
+                List<LiveMyAttentionBean> list = response.body().getExtraData();
                 if (view != null) {
                     view.onListSuccess(motion, list);
                 }

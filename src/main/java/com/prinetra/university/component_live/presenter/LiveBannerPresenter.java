@@ -25,15 +25,15 @@ public class LiveBannerPresenter extends BasePresent<LiveHomeView> {
      */
     public void loadBanners(BaseActivity activity) {
 
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.h(ApiUrls.LIVE_BANNERS).d0("project_type",
-                LiveSession.getInstance().getMode())).d0("app",
-                VipOpenHelper.getMjType())).f0("appver",
-                com.blankj.utilcode.util.d_2.B())).p0(this)).D(new SimpleCallback<BaseBean<List<BannerBean>>>(activity) {
+        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.LIVE_BANNERS).params("project_type",
+                LiveSession.getInstance().getMode())).params("app",
+                VipOpenHelper.getMjType())).params("appver",
+                com.blankj.utilcode.util.AppUtils.getAppVersionName())).tag(this)).execute(new SimpleCallback<BaseBean<List<BannerBean>>>(activity) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<BannerBean>>> response) {
                 super.onSimpleSuccess(response);
                 if (view != null)
-                    view.showBanners(response.a().getExtraData());
+                    view.showBanners(response.body().getExtraData());
 
             }
         });
@@ -49,7 +49,7 @@ public class LiveBannerPresenter extends BasePresent<LiveHomeView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<LiveColumnBean>>> response) {
                 super.onSimpleSuccess(response);
-                view.showColumns(response.a().getExtraData());
+                view.showColumns(response.body().getExtraData());
             }
         });
     }

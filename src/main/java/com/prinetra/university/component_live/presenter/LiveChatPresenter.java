@@ -13,7 +13,7 @@ import com.prinetra.university.component_live.bean.IMMsgBean;
 import com.prinetra.university.component_live.bean.IMMsgRecordBean;
 import com.prinetra.university.component_live.bean.LessonIMBean;
 import com.prinetra.university.component_live.view.LiveIMMsgView;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Map<String, String>>> response) {
                 super.onSimpleSuccess(response);
-                userId = response.a().getExtraData().get("userId");
+                userId = response.body().getExtraData().get("userId");
                 fetchPassword(context);
             }
         });
@@ -81,7 +81,7 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Map<String, String>>> response) {
                 super.onSimpleSuccess(response);
-                password = response.a().getExtraData().get("password");
+                password = response.body().getExtraData().get("password");
                 joinGroup(context);
             }
         });
@@ -91,24 +91,24 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
         return chatClient;
     }
 
-    public void bindDevice(Context context, String isNew, c_2<BaseBean<Void>> callback) {
+    public void bindDevice(Context context, String isNew, Callback<BaseBean<Void>> callback) {
         LiveApi.markCourseWatched(context, isNew, callback);
     }
 
-    public void fetchStatistics(Context context, String lessonId, String explain, c_2<BaseBean<Map<String, Integer>>> callback) {
+    public void fetchStatistics(Context context, String lessonId, String explain, Callback<BaseBean<Map<String, Integer>>> callback) {
         LiveApi.getTargetCourseCounts(context, lessonId, explain, callback);
     }
 
-    public void unbindDevice(Context context, String uid, c_2<BaseBean<Void>> callback) {
+    public void unbindDevice(Context context, String uid, Callback<BaseBean<Void>> callback) {
         LiveApi.removeCourseMark(context, uid, callback);
     }
 
-    public void setRoomStatus(Context context, String username, String key, boolean b, c_2<BaseBean<Void>> voidResponseCallback) {
+    public void setRoomStatus(Context context, String username, String key, boolean b, Callback<BaseBean<Void>> voidResponseCallback) {
         // true is sent as 1 and false as 2.
         LiveApi.updateTargetCourseType(context, username, key, b ? 1 : 2, voidResponseCallback);
     }
 
-    public void setStatus(Context context, String key, boolean status, c_2<BaseBean<Void>> callback) {
+    public void setStatus(Context context, String key, boolean status, Callback<BaseBean<Void>> callback) {
         // Uses the same mapping as setRoomStatus: true is 1, false is 2.
         LiveApi.setCourseType(context, key, status ? 1 : 2, callback);
     }
@@ -138,7 +138,7 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<IMMsgRecordBean>> response) {
                             super.onSimpleSuccess(response);
-                            IMMsgRecordBean recordBean = response.a().getExtraData();
+                            IMMsgRecordBean recordBean = response.body().getExtraData();
                             // The record's key replaces the client type and is sent with the next
                             // history request.
                             chatClient.setClientType(recordBean.getKey());
@@ -169,7 +169,7 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<List<IMMsgBean>>> response) {
                         super.onSimpleSuccess(response);
-                        List<IMMsgBean> msgs = response.a().getExtraData();
+                        List<IMMsgBean> msgs = response.body().getExtraData();
                         // Advances only on a non-empty page, so an empty result asks for the same
                         // page next time.
                         if (msgs.size() > 0) {
@@ -189,7 +189,7 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
         messagePage = 0;
     }
 
-    public void sendMessage(Context context, String content, String classid, c_2<BaseBean<Void>> callback) {
+    public void sendMessage(Context context, String content, String classid, Callback<BaseBean<Void>> callback) {
         // Reads the session id from chatClient, so the join chain must have finished first.
         LiveApi.sendPrivateMessage(context, content, classid, lessonIm.getInfo().getGroup_id(), 1, chatClient.getSessionId(), callback);
     }
@@ -208,7 +208,7 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
         });
     }
 
-    public void requestToken(Context context, String cookie, int language, String classid, String name, String ptype, c_2<BaseBean<Map<String, String>>> callback) {
+    public void requestToken(Context context, String cookie, int language, String classid, String name, String ptype, Callback<BaseBean<Map<String, String>>> callback) {
         LiveApi.uploadChatFile(context, cookie, language, classid, name, ptype, callback);
     }
 

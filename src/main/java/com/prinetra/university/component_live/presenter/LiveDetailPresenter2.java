@@ -2,8 +2,8 @@ package com.prinetra.university.component_live.presenter;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BaseActivity;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -30,18 +30,18 @@ public class LiveDetailPresenter2 extends BasePresent<LiveCourseDetailView> {
     public void loadDetail(BaseActivity activity, String id) {
         // uid and guid come from LiveSession, so guid here is the session token, not a classroom
         // id.
-        GetRequest req = OkGo.h(ApiUrls.CLASSROOM_DETAIL).p0(activity)
-                .f0("classroom_guid", id)
-                .f0("uid", LiveSession.getInstance().getUid(activity))
-                .f0("guid", LiveSession.getInstance().getToken())
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B());
+        GetRequest req = OkGo.get(ApiUrls.CLASSROOM_DETAIL).tag(activity)
+                .params("classroom_guid", id)
+                .params("uid", LiveSession.getInstance().getUid(activity))
+                .params("guid", LiveSession.getInstance().getToken())
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName());
         req
-                .D(new SimpleCallback<BaseBean<CourseBean>>(activity) {
+                .execute(new SimpleCallback<BaseBean<CourseBean>>(activity) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<CourseBean>> response) {
                         super.onSimpleSuccess(response);
-                        view.onDetail(response.a().getExtraData());
+                        view.onDetail(response.body().getExtraData());
                     }
 
                 });
@@ -108,13 +108,13 @@ public class LiveDetailPresenter2 extends BasePresent<LiveCourseDetailView> {
 
             @Override
             public void onSuccess(Response<BaseBean<ArrayList<LessonBean>>> response) {
-                // Returns before get(0) whenever l0.o holds for the list, and the view then gets
+                // Returns before get(0) whenever ObjectUtils.isEmpty holds for the list, and the view then gets
                 // no callback.
-                if (l0.o(response.a().getExtraData())) {
+                if (ObjectUtils.isEmpty(response.body().getExtraData())) {
                     return;
                 }
                 if (view != null) {
-                    view.onNewsSuccess(response.a().getExtraData().get(0));
+                    view.onNewsSuccess(response.body().getExtraData().get(0));
                 }
             }
         });

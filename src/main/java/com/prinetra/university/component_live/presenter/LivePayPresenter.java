@@ -30,7 +30,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
      * nothing, so the view gets no callback for them.
      */
     public void payByAlipay(Activity mContext, final String orderId, String payInfo) {
-        ApiRequests.payAlipay(mContext, payInfo, new AlipayReq.OnAliPayListener() {
+        ApiRequests.payByAlipay(mContext, payInfo, new AlipayReq.OnAliPayListener() {
             /**
              * 支付成功确认中
              */
@@ -62,7 +62,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
      * Same contract as payByAlipay: only success is forwarded, with orderId.
      */
     public void payByWechat(Activity mContext, final String orderId, WechatPayBean wechatPayBean) {
-        ApiRequests.payWechat(mContext, wechatPayBean, new WechatPayReq.OnWechatPayListener() {
+        ApiRequests.payByWechat(mContext, wechatPayBean, new WechatPayReq.OnWechatPayListener() {
             /*** 支付成功回调 */
             @Override
             public void onPaySuccess(int requestCode) {
@@ -96,7 +96,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
             @Override
             public void onSimpleError(Response<BaseBean<NumBean>> response) {
                 super.onSimpleError(response);
-                Throwable exception = response.d();
+                Throwable exception = response.getException();
                 // Only a BaseException carries a message to show. Other errors get only the base
                 // handling from the super call above.
                 if (exception instanceof BaseException) {
@@ -111,7 +111,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
                 if (view == null) {
                     return;
                 }
-                view.onQueryPaySuccess(response.a().getExtraData());
+                view.onQueryPaySuccess(response.body().getExtraData());
             }
         });
     }
@@ -127,7 +127,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     // super.onSimpleError is not called, so the view hears of errors only through
                     // this method.
-                    Throwable exception = response.d();
+                    Throwable exception = response.getException();
                     if (exception instanceof BaseException) {
                         if (view != null) {
                             view.toast(((BaseException) exception).getErrorMsg());
@@ -149,7 +149,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
                     // The view is told the order exists before the payment app opens.
                     view.getPayInfoSuccess();
                     // The server's extra data is the string handed to Alipay as payInfo.
-                    payByAlipay(mContext, payType, response.a().getExtraData());
+                    payByAlipay(mContext, payType, response.body().getExtraData());
                 }
             });
         } else {
@@ -157,7 +157,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
                 @Override
                 public void onSimpleError(Response<BaseBean<WechatPayBean>> response) {
                     // Same error handling as the Alipay branch.
-                    Throwable exception = response.d();
+                    Throwable exception = response.getException();
                     if (exception instanceof BaseException) {
                         if (view != null) {
                             view.toast(((BaseException) exception).getErrorMsg());
@@ -176,7 +176,7 @@ public class LivePayPresenter extends BasePresent<LivePayView> {
                     }
                     view.getPayInfoSuccess();
                     // The server's extra data is the WechatPayBean used to start WeChat Pay.
-                    payByWechat(mContext, payType, response.a().getExtraData());
+                    payByWechat(mContext, payType, response.body().getExtraData());
                 }
             });
         }

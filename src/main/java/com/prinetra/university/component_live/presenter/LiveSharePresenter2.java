@@ -31,7 +31,7 @@ public class LiveSharePresenter2 extends BasePresent<LiveLessonDetailView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<LessonIMBean>> response) {
                         super.onSimpleSuccess(response);
-                        lessonIM = response.a().getExtraData();
+                        lessonIM = response.body().getExtraData();
                         if (view != null) {
 
                             view.onDetailSuccess(lessonIM);

@@ -28,7 +28,7 @@ public class LiveTeacherPresenter extends BasePresent<TeacherInfoView> {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<LiveTeacherDetailBean>> response) {
                     super.onSimpleSuccess(response);
-                    LiveTeacherDetailBean detail = response.a().getExtraData();
+                    LiveTeacherDetailBean detail = response.body().getExtraData();
                     // Only the nested teacher_info part of the detail reaches the view.
                     LiveTeacherInfoBean bean = detail.getTeacher_info();
                     if (view != null) {
@@ -46,7 +46,7 @@ public class LiveTeacherPresenter extends BasePresent<TeacherInfoView> {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<LiveTeacherInfoBean>> response) {
                     super.onSimpleSuccess(response);
-                    LiveTeacherInfoBean bean = response.a().getExtraData();
+                    LiveTeacherInfoBean bean = response.body().getExtraData();
                     // On this path img_js is overwritten with img before the bean reaches the
                     // view.
                     bean.setImg_js(bean.getImg());

@@ -4,7 +4,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.component_live.bean.LiveColumnBean;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.request.GetRequest;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public class LiveColumnApi {
      * Fetches the live column list. The caller's tag and callback are passed straight through, and
      * no query parameters are added.
      */
-    public static void getLiveColumns(Object tag, c_2<BaseBean<List<LiveColumnBean>>> callback) {
-        ((GetRequest)OkGo.h(ApiUrls.LIVE_COLUMNS).p0(tag)).D(callback);
+    public static void getLiveColumns(Object tag, Callback<BaseBean<List<LiveColumnBean>>> callback) {
+        ((GetRequest)OkGo.get(ApiUrls.LIVE_COLUMNS).tag(tag)).execute(callback);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
 import com.prinetra.university.component_live.ui.activity.LivePayActivity;
@@ -32,7 +32,7 @@ public class LiveRouteComponent implements IComponent {
 
         // When this check passes, the home screen opens with the bundle and false is returned
         // without reaching the switch.
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cc, LiveHomeActivity.class, bundle);
             return false;
         }

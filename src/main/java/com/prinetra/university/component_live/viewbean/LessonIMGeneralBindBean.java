@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.prinetra.library_ui_optimize.ClickHandle;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -34,7 +34,7 @@ public  class  LessonIMGeneralBindBean {
     public ObservableField<String> concernShow = new ObservableField<>();
 
     public ObservableField<ClickCallback> commonClick = new ObservableField<>(new ClickCallback() {
-        private ClickHandle htjyUiOptimizeClickHandle = new ClickHandle();
+        private ClickDebouncer htjyUiOptimizeClickHandle = new ClickDebouncer();
 
         @Override
         @SensorsDataInstrumented
@@ -47,12 +47,12 @@ public  class  LessonIMGeneralBindBean {
                 if (concernStatus.get()) {
                     ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(
                             ApiUrls.CANCEL_CONCERN_TEACHER)
-                            .f0("teacher_guid", lessonIMBean.get().getTeacher_guid()))
-                            .f0("uid", UserUtils.getUid()))
-                            .d0("app", VipOpenHelper.getMjType()))
-                            .f0("appver", AppUtils.getAppVersionName()))
-                            .p0(context))
-                            .D(new SimpleCallback<BaseBean<Void>>(context) {
+                            .params("teacher_guid", lessonIMBean.get().getTeacher_guid()))
+                            .params("uid", UserUtils.getUid()))
+                            .params("app", VipOpenHelper.getMjType()))
+                            .params("appver", AppUtils.getAppVersionName()))
+                            .tag(context))
+                            .execute(new SimpleCallback<BaseBean<Void>>(context) {
                                 @Override
                                 public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                                     super.onSimpleSuccess(response);
@@ -67,12 +67,12 @@ public  class  LessonIMGeneralBindBean {
                 } else {
                     ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(
                             ApiUrls.CONCERN_TEACHER)
-                            .f0("teacher_guid", lessonIMBean.get().getTeacher_guid()))
-                            .f0("uid", UserUtils.getUid()))
-                            .d0("app", VipOpenHelper.getMjType()))
-                            .f0("appver", AppUtils.getAppVersionName()))
-                            .p0(context))
-                            .D(new SimpleCallback<BaseBean<Void>>(context) {
+                            .params("teacher_guid", lessonIMBean.get().getTeacher_guid()))
+                            .params("uid", UserUtils.getUid()))
+                            .params("app", VipOpenHelper.getMjType()))
+                            .params("appver", AppUtils.getAppVersionName()))
+                            .tag(context))
+                            .execute(new SimpleCallback<BaseBean<Void>>(context) {
                                 @Override
                                 public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                                     super.onSimpleSuccess(response);

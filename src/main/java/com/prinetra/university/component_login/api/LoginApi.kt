@@ -3,8 +3,8 @@ package com.prinetra.university.component_login.api
 import android.content.Context
 import cn.sharesdk.framework.PlatformDb
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.k
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.action.HttpRequestManager
@@ -12,8 +12,8 @@ import com.prinetra.university.common_work.constant.ApiUrls
 import com.prinetra.university.common_work.util.VipOpenHelper
 import com.prinetra.university.component_login.bean.ReasonBean
 import com.prinetra.university.component_login.bean.ThirdLoginToken
-import com.lzy.okgo.b_2
-import com.lzy.okgo.d.c_2
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.callback.Callback
 import com.lzy.okgo.model.HttpParams
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -24,13 +24,13 @@ import java.util.LinkedHashMap
  */
 class LoginApi {
     companion object {
-        fun getReasonList(context: Context?, callback: c_2<BaseBean<List<ReasonBean>>>?) {
-            b_2.h(ApiUrls.REASON_LIST).d0(
+        fun getReasonList(context: Context?, callback: Callback<BaseBean<List<ReasonBean>>>?) {
+            OkGo.get(ApiUrls.REASON_LIST).params(
                 "app", VipOpenHelper.getMjType()
-            ).f0(
+            ).params(
                 "appver",
                 AppUtils.getAppVersionName()
-            ).p0(context).D(callback)
+            ).tag(context).execute(callback)
         }
 
         fun submitReason(
@@ -38,100 +38,100 @@ class LoginApi {
             payload: String?,
             phone: String?,
             verifciode: String?,
-            callback: c_2<BaseBean<Void>>?
+            callback: Callback<BaseBean<Void>>?
         ) {
             // The payload argument is sent under the key "reason_id", next to phone, verifycode,
             // app and appver.
-            b_2.w(ApiUrls.SUBMIT_REASON).p0(context).f0(
+            OkGo.post(ApiUrls.SUBMIT_REASON).tag(context).params(
                 "reason_id", payload
-            ).f0(
+            ).params(
                 "phone", phone
-            ).f0(
+            ).params(
                 "verifycode", verifciode
-            ).d0(
+            ).params(
                 "app", VipOpenHelper.getMjType()
-            ).f0(
+            ).params(
                 "appver", AppUtils.getAppVersionName()
-            ).D(callback)
+            ).execute(callback)
         }
 
         /**
          * "dev" is fixed at "2" here, in getTokenBySmsCode and inside the encrypted fields of
          * postPassData.
          */
-        fun getTokenByVerifyCode(context: Context, phone: String, verifycode: String, callback: c_2<BaseBean<ThirdLoginToken>>) {
-            b_2.w(ApiUrls.VERIFY_CODE_TOKEN).p0(context).f0(
+        fun getTokenByVerifyCode(context: Context, phone: String, verifycode: String, callback: Callback<BaseBean<ThirdLoginToken>>) {
+            OkGo.post(ApiUrls.VERIFY_CODE_TOKEN).tag(context).params(
                 "phone", phone
-            ).f0(
+            ).params(
                 "verifycode", verifycode
-            ).f0(
+            ).params(
                 "dev", "2"
-            ).d0(
+            ).params(
                 "app", VipOpenHelper.getMjType()
-            ).f0(
+            ).params(
                 "appver", AppUtils.getAppVersionName()
-            ).D(callback)
+            ).execute(callback)
         }
 
-        fun getTokenBySmsCode(context: Context, phone: String, verifycode: String, callback: c_2<BaseBean<ThirdLoginToken>>) {
+        fun getTokenBySmsCode(context: Context, phone: String, verifycode: String, callback: Callback<BaseBean<ThirdLoginToken>>) {
             val params = HttpParams()
             // 附带缓存中的来源参数
             val fromMap =
-                k.k().t("FROM_HJY_SD", HashMap<String, String>()) as HashMap<String, String>
+                CacheDoubleUtils.getInstance().t("FROM_HJY_SD", HashMap<String, String>()) as HashMap<String, String>
             // Every cached source entry is copied into params. An empty cached map adds no fields.
             for ((key, value) in fromMap) {
                 params.m(key, value)
             }
             // The code goes out under "smscode" here, while getTokenByVerifyCode sends it as
             // "verifycode".
-            b_2.w(ApiUrls.SMS_CODE_TOKEN).p0(context).f0(
+            OkGo.post(ApiUrls.SMS_CODE_TOKEN).tag(context).params(
                 "phone", phone
-            ).f0(
+            ).params(
                 "smscode", verifycode
-            ).f0(
+            ).params(
                 "dev", "2"
-            ).d0(
+            ).params(
                 "app", VipOpenHelper.getMjType()
-            ).f0(
+            ).params(
                 "appver", AppUtils.getAppVersionName()
-            ).Z(params).D(callback)
+            ).params(params).execute(callback)
         }
 
-        fun checkPhone(context: Context, phone: String, verifycode: String, callback: c_2<BaseBean<String>>) {
-            b_2.w(ApiUrls.CHECK_PHONE).p0(context).f0(
+        fun checkPhone(context: Context, phone: String, verifycode: String, callback: Callback<BaseBean<String>>) {
+            OkGo.post(ApiUrls.CHECK_PHONE).tag(context).params(
                 "phone", phone
-            ).f0(
+            ).params(
                 "verifycode", verifycode
-            ).d0(
+            ).params(
                 "app", VipOpenHelper.getMjType()
             )
-                .f0("appver", AppUtils.getAppVersionName()).D(callback)
+                .params("appver", AppUtils.getAppVersionName()).execute(callback)
         }
 
         fun postParams(
             actionUrl: String,
             context: Context,
             params: Map<String, String>,
-            callback: c_2<BaseBean<String>>
+            callback: Callback<BaseBean<String>>
         ) {
             // The caller's map is applied first, and app and appver are added after it.
-            b_2.w(actionUrl).p0(context).h0(params)
-                .d0(
+            OkGo.post(actionUrl).tag(context).params(params)
+                .params(
                     "app", VipOpenHelper.getMjType()
                 )
-                .f0("appver", AppUtils.getAppVersionName()).D(callback)
+                .params("appver", AppUtils.getAppVersionName()).execute(callback)
         }
 
-        fun verifyPhone(context: Context, phone: String, verifycode: String, callback: c_2<BaseBean<String>>) {
-            b_2.w(ApiUrls.VERIFY_PHONE).p0(context).f0(
+        fun verifyPhone(context: Context, phone: String, verifycode: String, callback: Callback<BaseBean<String>>) {
+            OkGo.post(ApiUrls.VERIFY_PHONE).tag(context).params(
                 "phone", phone
-            ).f0(
+            ).params(
                 "verifycode", verifycode
-            ).d0(
+            ).params(
                 "app", VipOpenHelper.getMjType()
-            ).f0(
+            ).params(
                 "appver", AppUtils.getAppVersionName()
-            ).D(callback)
+            ).execute(callback)
         }
 
         /**
@@ -144,7 +144,7 @@ class LoginApi {
 
         fun saveThirdLoginInfo(pdb: PlatformDb) {
             // The log line contains the platform user name and gender.
-            g0.l("第三方的一些数据userGender==" + pdb.userGender + "\nusername==" + pdb.userName)
+            LogUtils.d("第三方的一些数据userGender==" + pdb.userGender + "\nusername==" + pdb.userName)
             SPUtils.getInstance().put("nickname_thirdlogin", pdb.userName)
             SPUtils.getInstance().put("sex_thirdlogin", pdb.userGender)
         }
@@ -155,7 +155,7 @@ class LoginApi {
             pwd: String,
             smscode: String,
             key: String,
-            callback: c_2<BaseBean<String>>
+            callback: Callback<BaseBean<String>>
         ) {
             // LinkedHashMap keeps insertion order, so encryptParams receives the fields in the
             // order written below.
@@ -172,28 +172,28 @@ class LoginApi {
             val sign = HttpRequestManager.getInstance().encryptParams(encryptm, key)
             // Only passdata is sent as a plain field. app, appver and the other fields travel
             // inside it.
-            b_2.w(ApiUrls.PASS_DATA).p0(context).f0(
+            OkGo.post(ApiUrls.PASS_DATA).tag(context).params(
                 "passdata", sign
-            ).D(callback)
+            ).execute(callback)
         }
 
         fun postPhonePassword(
             context: Context,
             phone: String,
             pwd: String,
-            callback: c_2<BaseBean<String>>
+            callback: Callback<BaseBean<String>>
         ) {
             // Unlike postPassData, phone and pwd are sent as separate fields rather than inside
             // passdata.
-            b_2.w(ApiUrls.PHONE_PASSWORD).p0(context).f0(
+            OkGo.post(ApiUrls.PHONE_PASSWORD).tag(context).params(
                 "phone", phone
-            ).f0(
+            ).params(
                 "pwd", pwd
-            ).d0(
+            ).params(
                 "app", VipOpenHelper.getMjType()
-            ).f0(
+            ).params(
                 "appver", AppUtils.getAppVersionName()
-            ).D(callback)
+            ).execute(callback)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_login.present
 
 import android.app.Activity
 import android.text.TextUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.bean.LoginBean
@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.component_login.mvp.view.CodeLoginView
 import com.prinetra.university.util.CollectionPrefs
-import com.lzy.okgo.model.b_2
+import com.lzy.okgo.model.Response
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 /**
@@ -34,18 +34,18 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
         // request.
         ApiRequests.sendSmsCode(activity, tel, vcode, "4", object :
             SimpleCallback<BaseBean<String>>(activity) {
-            public override fun onSimpleError(response: b_2<BaseBean<String>>) {
+            public override fun onSimpleError(response: Response<BaseBean<String>>) {
                 super.onSimpleError(response)
                 // Errors read from response.d(), while success reads from response.a(). The view
                 // call is skipped when view is null.
                 view?.onError(response.d().message)
             }
 
-            public override fun onSimpleSuccess(response: b_2<BaseBean<String>>) {
+            public override fun onSimpleSuccess(response: Response<BaseBean<String>>) {
                 super.onSimpleSuccess(response)
                 // Runs only on success, before the message is shown and the view is told.
                 CommonUtils.releaseResources()
-                e1.I(response.a().message)
+                ToastUtils.showShort(response.a().message)
                 // extraData from the response goes to the view unchanged.
                 view?.onGetCodeSuccess(response.a().extraData)
             }
@@ -65,7 +65,7 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
                 public override fun onSuccess(result: BaseBean<LoginBean>) {
                     // Every outcome is tracked under the PWD login type. Success passes an empty
                     // message.
-                    CommonUtils.trackLogin(true, Constants.LOGINTYPE.PWD.name, "")
+                    CommonUtils.recordResult(true, Constants.LOGINTYPE.PWD.name, "")
                     view?.onLoginSuccess()
                 }
 
@@ -80,7 +80,7 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
                         view?.onShowPwdErr("")
                     }
                     // Tracking runs after onShowPwdErr and before onError.
-                    CommonUtils.trackLogin(false, Constants.LOGINTYPE.PWD.name, exception.message)
+                    CommonUtils.recordResult(false, Constants.LOGINTYPE.PWD.name, exception.message)
                     view?.onError(exception.message)
                 }
             }
@@ -102,12 +102,12 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
                     // Failures leave CollectionPrefs unchanged.
                     CollectionPrefs.addVerificationCode(smscode)
                     CollectionPrefs.incrementPhone()
-                    CommonUtils.trackLogin(true, Constants.LOGINTYPE.CODE.name, "")
+                    CommonUtils.recordResult(true, Constants.LOGINTYPE.CODE.name, "")
                     view?.onLoginSuccess()
                 }
 
                 public override fun onFail(exception: Throwable) {
-                    CommonUtils.trackLogin(false, Constants.LOGINTYPE.CODE.name, exception.message)
+                    CommonUtils.recordResult(false, Constants.LOGINTYPE.CODE.name, exception.message)
                     view?.onError(exception.message)
                 }
             })
@@ -132,12 +132,12 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
             object : Callbacks.BaseCallback<BaseBean<LoginBean>>() {
                 public override fun onSuccess(result: BaseBean<LoginBean>) {
                     // Tracked under the THIRD login type, with an empty message on success.
-                    CommonUtils.trackLogin(true, Constants.LOGINTYPE.THIRD.name, "")
+                    CommonUtils.recordResult(true, Constants.LOGINTYPE.THIRD.name, "")
                     view?.onLoginSuccess()
                 }
 
                 public override fun onFail(exception: Throwable) {
-                    CommonUtils.trackLogin(false, Constants.LOGINTYPE.THIRD.name, exception.message)
+                    CommonUtils.recordResult(false, Constants.LOGINTYPE.THIRD.name, exception.message)
                     view?.onError(exception.message)
                 }
             }

@@ -6,18 +6,18 @@ import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.action.ApiRequests
 import com.prinetra.university.common_work.callback.SimpleCallback
 import com.prinetra.university.component_login.mvp.view.OrderListView
-import com.lzy.okgo.model.b_2
+import com.lzy.okgo.model.Response
 
 class OrderListPresenter : BasePresent<OrderListView?>() {
     fun getOrderList(activity: Activity) {
         ApiRequests.getOrderList(activity, object : SimpleCallback<BaseBean<*>>(activity) {
-            public override fun onSimpleError(response: b_2<BaseBean<*>>) {
+            public override fun onSimpleError(response: Response<BaseBean<*>>) {
                 super.onSimpleError(response)
                 // A null message is passed on as an empty string.
                 view?.onError(response.d().message?:"")
             }
 
-            public override fun onSimpleSuccess(response: b_2<BaseBean<*>>) {
+            public override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
                 super.onSimpleSuccess(response)
                 // 元素类型由视图方法决定
                 view?.onGetOrderListSuccess(response.a().extraData as List<Nothing>)

@@ -22,7 +22,7 @@ public class ReasonPresenter extends BasePresent<ReasonView> {
      */
     public void loadReasons(Context context){
 
-        LoginApi.INSTANCE.getReasonList(context, new SimpleCallback<BaseBean<List<ReasonBean>>>(context) {
+        LoginApi.Companion.getReasonList(context, new SimpleCallback<BaseBean<List<ReasonBean>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<ReasonBean>>> response) {
                 // The base handling runs before the view is notified.
@@ -37,7 +37,7 @@ public class ReasonPresenter extends BasePresent<ReasonView> {
      * id, orderno and remark are passed to the delete request unchanged.
      */
     public void deleteReason(Context context,String id,String orderno,String remark){
-        LoginApi.INSTANCE.delete(context, id, orderno, remark,new SimpleCallback<BaseBean<Void>>(context) {
+        LoginApi.Companion.submitReason(context, id, orderno, remark,new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);

@@ -24,17 +24,17 @@ class SetPasswordPresent : BasePresent<SetPwdView>() {
         map["app"] = VipOpenHelper.getMjType().toString()
         val encryptParams = HttpRequestManager.getInstance().encryptParams(map, key)
         Log.i("短信验证登录设置密码加密后>>>>",encryptParams)
-        com.lzy.okgo.b_2.w<BaseBean<String>>(ApiUrls.URL_SET_PWD)
+        com.lzy.okgo.OkGo.post<BaseBean<String>>(ApiUrls.URL_SET_PWD)
             .p0(activity)
             .f0("passdata", encryptParams)
             .D(object : SimpleCallback<BaseBean<String>>(activity) {
-                override fun onSimpleSuccess(response: com.lzy.okgo.model.b_2<BaseBean<String>>?) {
+                override fun onSimpleSuccess(response: com.lzy.okgo.model.Response<BaseBean<String>>?) {
                     super.onSimpleSuccess(response)
                     // On success the plain password the user typed is passed back to the view.
                     view.setPwdSuccess(pwd)
                 }
 
-                override fun onSimpleError(response: com.lzy.okgo.model.b_2<BaseBean<String>>?) {
+                override fun onSimpleError(response: com.lzy.okgo.model.Response<BaseBean<String>>?) {
                     super.onSimpleError(response)
                     val throwable = response?.d()
                     // A BaseException without a message falls back to getErrorMsg(); any other

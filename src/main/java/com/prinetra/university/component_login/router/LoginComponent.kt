@@ -3,7 +3,7 @@ package com.prinetra.university.component_login.router
 import android.os.Bundle
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.IComponent
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.util.CcActivityUtils
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity
 import com.prinetra.university.component_login.ui.activity.ThirdLoginSetPwdActivity
@@ -19,9 +19,9 @@ class LoginComponent : IComponent {
         val actionName = cc.actionName
         val data = cc.getParamItem<Bundle>("KEY_DATA")
         when {
-            // This branch is checked first, so whenever l0.m(actionName) is true
+            // This branch is checked first, so whenever ObjectUtils.isEmpty(actionName) is true
             // NewUserLoginActivity opens, whatever the action name is.
-            l0.m(actionName) -> CcActivityUtils.startActivity(cc, NewUserLoginActivity::class.java)
+            ObjectUtils.isEmpty(actionName) -> CcActivityUtils.startActivity(cc, NewUserLoginActivity::class.java)
             // Only the phone screen receives the KEY_DATA bundle. The account and set-password
             // screens open without it.
             actionName != null -> when (actionName) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponent
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.util.CcActivityUtils
 import com.prinetra.university.component_major.ui.activity.CategoryDetailActivity
 import com.prinetra.university.component_major.ui.activity.MajorDetailActivity
@@ -25,9 +25,9 @@ class MajorComponent : IComponent {
     override fun onCall(cc: CC): Boolean {
         val action = cc.actionName
         val bundle = cc.getParamItem<Bundle>("KEY_DATA")
-        // When l0.m(action) holds, the major list screen opens, using the same bundle as the named
+        // When ObjectUtils.isEmpty(action) holds, the major list screen opens, using the same bundle as the named
         // actions.
-        if (l0.m(action)) {
+        if (ObjectUtils.isEmpty(action)) {
             CcActivityUtils.startActivity(cc, MajorListActivity::class.java, bundle)
         } else {
             when(action) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -58,7 +58,7 @@ public class CollegeListAdapter extends MultiTypeAdapter {
                         itemBinding.collegeItem.setBackgroundColor(ColorUtils.getColor(position % 2 == 0 ? R.color.white : R.color.color_f2f9ff));
                         // The name click listener is attached only when this check on the
                         // college's cid passes.
-                        if(!l0.m(college.getCid())){
+                        if(!ObjectUtils.isEmpty(college.getCid())){
 
                             itemBinding.collegeName.setOnClickListener(v ->{
                                 // Opens the university detail for this cid under the title

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.b.a.b_2
-import com.chad.library.b.a.f_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.bean.MajorName
 import com.prinetra.university.component_major.R
 import com.prinetra.university.component_major.bean.MajorIntroBaseInfo
@@ -20,7 +20,7 @@ import com.prinetra.university.component_major.ui.view.MajorJiuYeLvTextView
  * block, or a titled list of MajorName entries.
  */
 class MajorIntroAdapter constructor(data: MutableList<MajorIntroBean>) :
-        b_2<MajorIntroBean, f_2>(data) {
+        BaseMultiItemQuickAdapter<MajorIntroBean, BaseViewHolder>(data) {
     var clickListener: ((data: MajorName) -> Unit)? = null
 
     init {
@@ -31,7 +31,7 @@ class MajorIntroAdapter constructor(data: MutableList<MajorIntroBean>) :
         m2(MajorIntroType.ITEM_LIST.index, R.layout.major_item_text_list)
     }
 
-    override fun Z(helper: f_2, item: MajorIntroBean?) {
+    override fun Z(helper: BaseViewHolder, item: MajorIntroBean?) {
         item?.apply {
             // Matched by index, the same key the layouts were registered with.
             if (type.index == MajorIntroType.ITEM_BASEINFO.index) {

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.b.a.b_2
-import com.chad.library.b.a.c_2
-import com.chad.library.b.a.f_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.component_major.R
 import com.prinetra.university.component_major.bean.MajorIntroBean
 import com.prinetra.university.component_major.bean.MajorIntroType
@@ -18,7 +18,7 @@ import com.prinetra.university.component_major.ui.view.MajorProgressBar2
  * Binds text and list rows; list rows show Stat values as progress bars.
  */
 class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
-        b_2<MajorIntroBean, f_2>(data) {
+        BaseMultiItemQuickAdapter<MajorIntroBean, BaseViewHolder>(data) {
     /**
      * Picks the second progress layout for list rows; the "就业行业分布" list always uses it regardless
      * of this flag.
@@ -30,7 +30,7 @@ class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
         m2(MajorIntroType.ITEM_LIST.index, R.layout.major_item_text_list)
     }
 
-    override fun Z(helper: f_2, item: MajorIntroBean?) {
+    override fun Z(helper: BaseViewHolder, item: MajorIntroBean?) {
         item?.apply {
             if (type.index == MajorIntroType.ITEM_TEXT.index) {
                 val pair = content as? Pair<String, String?>
@@ -68,8 +68,8 @@ class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
      * secondStyle must match layoutResId, because it decides whether majorPb2 or majorPb is looked
      * up in the inflated item.
      */
-    inner class StatProgressAdapter(data: MutableList<Stat>, layoutResId: Int, var secondStyle: Boolean) : c_2<Stat, f_2>(layoutResId) {
-        override fun Z(helper: f_2, item: Stat?) {
+    inner class StatProgressAdapter(data: MutableList<Stat>, layoutResId: Int, var secondStyle: Boolean) : BaseQuickAdapter<Stat, BaseViewHolder>(layoutResId) {
+        override fun Z(helper: BaseViewHolder, item: Stat?) {
             item?.apply {
                 if (value != null) {
                     try {

@@ -136,18 +136,18 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
                     @SensorsDataInstrumented
                     @Override
                     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition1, long id) {
-                        DialogUtils.log(TAG, "onGroupClick parentPosition>>" + groupPosition + ",childPosition>>>" + childPosition + ",size:" + size);
+                        DialogUtils.logDebug(TAG, "onGroupClick parentPosition>>" + groupPosition + ",childPosition>>>" + childPosition + ",size:" + size);
                         for (int i = 0; parent.getParent() != null && i < ((ViewGroup) parent.getParent()).getChildCount(); i++) {
                             View child = ((ViewGroup) parent.getParent()).getChildAt(i);
-                            DialogUtils.log(TAG, "child index:>" + i + ",class:" + child.getClass().getName());
+                            DialogUtils.logDebug(TAG, "child index:>" + i + ",class:" + child.getClass().getName());
                             if (child instanceof ExpandableListView) {
                                 ExpandableListView exl = (ExpandableListView) child;
                                 if (exl.isGroupExpanded(0)) {
                                     if (child != expandableList) {
-                                        DialogUtils.log(TAG, "child collapsed index:>" + i);
+                                        DialogUtils.logDebug(TAG, "child collapsed index:>" + i);
                                         exl.collapseGroup(0);
                                     } else {
-                                        DialogUtils.log(TAG, "child keep index:>" + i);
+                                        DialogUtils.logDebug(TAG, "child keep index:>" + i);
                                     }
                                 }
                             }

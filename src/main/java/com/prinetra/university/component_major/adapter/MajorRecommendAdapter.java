@@ -76,7 +76,7 @@ public class MajorRecommendAdapter extends MultiTypeAdapter {
                         binding = (MajorItemRecommendBinding) _binding;
                         // Tapping the whole row and tapping the introduce button both open tab 0.
                         binding.getRoot().setOnClickListener(v -> {
-                            if (debouncer.allowClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 launchMajor(v.getContext(), 0);
                             }
                             // Tracking runs on every tap, including taps the debouncer blocked.
@@ -84,21 +84,21 @@ public class MajorRecommendAdapter extends MultiTypeAdapter {
                         });
 
                         binding.introduce.setOnClickListener(v -> {
-                            if (debouncer.allowClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 launchMajor(v.getContext(), 0);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });
 
                         binding.job.setOnClickListener(v -> {
-                            if (debouncer.allowClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 launchMajor(v.getContext(), 1);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });
 
                         binding.school.setOnClickListener(v -> {
-                            if (debouncer.allowClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 launchMajor(v.getContext(), 2);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -121,8 +121,8 @@ public class MajorRecommendAdapter extends MultiTypeAdapter {
                             //下标 2 需要先通过登录等条件校验
                             SingleCall.getDefault().addCallbackFirst(callback)
                                     .appendCondition(new LoginCheck(context))
-                                    .appendCondition(new KqCondition((FragmentActivity) com.blankj.utilcode.util.a_2
-                             .w(context)))
+                                    .appendCondition(new KqCondition((FragmentActivity) com.blankj.utilcode.util.ActivityUtils
+                             .getActivityByContext(context)))
                                     .proceed();
                         } else {
                             callback.call();

@@ -3,8 +3,8 @@ package com.prinetra.university.component_major.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +17,7 @@ import com.prinetra.university.component_major.R;
 public class MajorSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MajorSearchAdapter.ViewHolder target;
 
-    @w0
+    @UiThread
     public MajorSearchAdapter$ViewHolder_ViewBinding(MajorSearchAdapter.ViewHolder target, View source) {
         this.target = target;
         // Throws when the row layout has no view with this id or that view is not a TextView.
@@ -25,7 +25,7 @@ public class MajorSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         MajorSearchAdapter.ViewHolder target = this.target;
         // unbind() may run only once. A second call throws.

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.prinetra.university.common_work.bean.MajorName;
 import com.prinetra.university.component_major.R;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Vector;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_major.MajorBrIds;
 import com.prinetra.university.component_major.R;
 import com.prinetra.university.component_major.bean.CategoryDetailBean;
@@ -21,20 +21,20 @@ import com.prinetra.university.component_major.bean.CategoryDetailBean;
  */
 public class CollegeItemBinding extends MajorItemUnivBinding {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes = null;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    @i0
+    @NonNull
     private final TextView rankTv;
     // 第 0 位：college 已变化；第 1 位：全部重新绑定
     private long mDirtyFlags = -1L;
 
-    public CollegeItemBinding(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+    public CollegeItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 matches the indices 0 to 2 that the private constructor reads from the
         // returned array.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // 判断 mDirtyFlags 是否不等于 0
@@ -49,7 +49,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
     }
 
     @Override
-    public boolean T0(int variableId, @j0 Object variable) {
+    public boolean T0(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (MajorBrIds.college == variableId) {
             setCollege((CategoryDetailBean.CollegeBean) variable);
@@ -71,7 +71,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
     }
 
     @Override
-    public void setCollege(@j0 com.prinetra.university.component_major.bean.CategoryDetailBean.CollegeBean college) {
+    public void setCollege(@Nullable com.prinetra.university.component_major.bean.CategoryDetailBean.CollegeBean college) {
         // The field is written before the dirty bit is raised, so the next m() pass reads the new
         // bean.
         this.college = college;
@@ -107,8 +107,8 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
                 collegeRank = collegeBean.getRank();
             }
 
-            collegeAreaIsEmpt = l0.m(collegeRank);
-            collegeNameIsEmpty = l0.m(collegeName);
+            collegeAreaIsEmpt = ObjectUtils.isEmpty(collegeRank);
+            collegeNameIsEmpty = ObjectUtils.isEmpty(collegeName);
 
             // 按排名是否为空记录分支标志位
             if ((dirtyFlags & 0x3) != 0) {
@@ -145,14 +145,14 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
         }
 
         if ((dirtyFlags & 0x3) != 0) {
-            f0.A(rankTv, bindingRank);
-            f0.A(collegeNameTv, bindingCollege);
+            TextViewBindingAdapter.setText(rankTv, bindingRank);
+            TextViewBindingAdapter.setText(collegeNameTv, bindingCollege);
 
             collegeNameTv.setTextColor(bindingCollageAreaColor);
         }
     }
 
-    private CollegeItemBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private CollegeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root,
                 0,

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_major.R;
@@ -18,16 +18,16 @@ import com.prinetra.university.component_major.R;
  * the constructor.
  */
 public abstract class ExpandableListItemBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final ImageView itemIv;
 
-  @i0
+  @NonNull
   public final RelativeLayout itemLayout;
 
-  @i0
+  @NonNull
   public final TextView itemNumTv;
 
-  @i0
+  @NonNull
   public final TextView itemTv;
 
   protected ExpandableListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -39,40 +39,40 @@ public abstract class ExpandableListItemBinding extends ViewDataBinding {
     this.itemTv = itemTv;
   }
 
-  @i0
-  public static ExpandableListItemBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ExpandableListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component fall through to the deprecated ones, so the layout id is
     // spelled out only there and in bind.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ExpandableListItemBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object bindingComponent) {
+  @NonNull
+  public static ExpandableListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return U(inflater, R.layout.major_simple_expandable_list_item, root, attachToRoot, bindingComponent);
   }
 
-  @i0
-  public static ExpandableListItemBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.i());
+  @NonNull
+  public static ExpandableListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ExpandableListItemBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object bindingComponent) {
+  @NonNull
+  public static ExpandableListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // The view is returned unattached, because root is null and attachToRoot is false.
     return U(inflater, R.layout.major_simple_expandable_list_item, null, false, bindingComponent);
   }
 
-  public static ExpandableListItemBinding bind(@i0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static ExpandableListItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ExpandableListItemBinding bind(@i0 View view, @j0 Object bindingComponent) {
+  public static ExpandableListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view was bound to a different layout's binding.
     return (ExpandableListItemBinding)j(bindingComponent, view, R.layout.major_simple_expandable_list_item);
   }

@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_major.R;
 
 public class ExpandableListItemBindingImpl extends ExpandableListItemBinding {
-  @j0
-  private static final ViewDataBinding.j sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   // view ids mapped to their binding indexes
-  @j0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -30,18 +30,18 @@ public class ExpandableListItemBindingImpl extends ExpandableListItemBinding {
     sViewsWithIds.put(R.id.itemNumTv, 4);
   }
 
-  @i0
+  @NonNull
   private final LinearLayout rootLayout;
 
   // field value dirty flags
   private long mDirtyFlags = -1L;
 
-  public ExpandableListItemBindingImpl(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+  public ExpandableListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 covers indices 0 to 4 from the map above plus the root.
     this(bindingComponent, root,
-    ViewDataBinding.Y(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ExpandableListItemBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+  private ExpandableListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the super parameters (iv, layout, num, tv), not the index order
     // 2, 1, 4, 3.
     super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class ExpandableListItemBindingImpl extends ExpandableListItemBinding {
   }
 
   @Override
-  public boolean T0(int variableId, @j0 Object variable)  {
+  public boolean T0(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

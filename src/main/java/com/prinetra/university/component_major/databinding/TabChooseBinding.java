@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -15,7 +15,7 @@ import com.prinetra.university.component_major.R;
  * Typed holder for major_tab_choose_1, which exposes only the tab layout.
  */
 public abstract class TabChooseBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final SlidingTabLayout tabLayout;
 
   protected TabChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,39 +24,39 @@ public abstract class TabChooseBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
 
-  @i0
-  public static TabChooseBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+  @NonNull
+  public static TabChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static TabChooseBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-      boolean attachToRoot, @j0 Object bindingComponent) {
+  @NonNull
+  public static TabChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id here must match the one in the other inflate overload and in bind.
     return U(inflater, R.layout.major_tab_choose_1, root, attachToRoot, bindingComponent);
   }
 
-  @i0
-  public static TabChooseBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.i());
+  @NonNull
+  public static TabChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static TabChooseBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object bindingComponent) {
+  @NonNull
+  public static TabChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // The view is returned unattached, because root is null and attachToRoot is false.
     return U(inflater, R.layout.major_tab_choose_1, null, false, bindingComponent);
   }
 
-  public static TabChooseBinding bind(@i0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static TabChooseBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TabChooseBinding bind(@i0 View view, @j0 Object bindingComponent) {
+  public static TabChooseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view belongs to another layout's binding.
     return (TabChooseBinding)j(bindingComponent, view, R.layout.major_tab_choose_1);
   }

@@ -3,27 +3,27 @@ package com.prinetra.university.component_major.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
 public class TabChooseBindingImpl extends TabChooseBinding {
-  @j0
-  private static final ViewDataBinding.j sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @j0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
   // field value dirty flags
   private long mDirtyFlags = -1L;
 
-  public TabChooseBindingImpl(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+  public TabChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
-    ViewDataBinding.Y(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private TabChooseBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+  private TabChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (SlidingTabLayout) bindings[0]
         );
@@ -44,7 +44,7 @@ public class TabChooseBindingImpl extends TabChooseBinding {
   }
 
   @Override
-  public boolean T0(int variableId, @j0 Object variable)  {
+  public boolean T0(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -6,7 +6,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback
 import com.prinetra.university.component_major.api.MajorApi
 import com.prinetra.university.component_major.bean.CategoryDetailBean
 import com.prinetra.university.component_major.ui.view.CategoryDetailView
-import com.lzy.okgo.model.b_2
+import com.lzy.okgo.model.Response
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 class CategoryDetailPresenter : BasePresent<CategoryDetailView>() {
@@ -19,11 +19,11 @@ class CategoryDetailPresenter : BasePresent<CategoryDetailView>() {
      */
     fun loadCategoryDetail(context: RxAppCompatActivity, kq: String?, bz: String?, code: String?) {
         MajorApi.Requests.getCategoryDetail(context, kq, bz, code, object : SimpleCallback<BaseBean<CategoryDetailBean>>(context) {
-            override fun onSimpleError(response: b_2<BaseBean<CategoryDetailBean>>) {
+            override fun onSimpleError(response: Response<BaseBean<CategoryDetailBean>>) {
                 super.onSimpleError(response)
             }
 
-            override fun onSimpleSuccess(response: b_2<BaseBean<CategoryDetailBean>>) {
+            override fun onSimpleSuccess(response: Response<BaseBean<CategoryDetailBean>>) {
                 super.onSimpleSuccess(response)
                 view.onSuccess(response.a().extraData)
             }

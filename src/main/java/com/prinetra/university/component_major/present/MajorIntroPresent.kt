@@ -10,11 +10,11 @@ import com.prinetra.university.component_major.bean.MajorIntroType
 import com.prinetra.university.component_major.api.MajorApi
 import com.prinetra.university.component_major.ui.view.MajorIntroListView
 import com.lzy.okgo.model.Response
-import io.reactivex.android.c.a_2
-import io.reactivex.j
-import io.reactivex.r0.g
-import io.reactivex.r0.o
-import io.reactivex.v0.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 
 class MajorIntroPresent : BasePresent<MajorIntroListView>() {
 
@@ -40,7 +40,7 @@ class MajorIntroPresent : BasePresent<MajorIntroListView>() {
                 super.onSimpleSuccess(response)
                 // With no extraData the view is not updated at all, so any earlier items stay.
                 if (response.body().extraData != null){
-                    j.y3(response.body().extraData).N3(object : o<CommonJsonB, ArrayList<MajorIntroBean>> {
+                    Flowable.just(response.body().extraData).map(object : Function<CommonJsonB, ArrayList<MajorIntroBean>> {
                         override fun apply(t: CommonJsonB): ArrayList<MajorIntroBean> {
                             val introItems = ArrayList<MajorIntroBean>()
                             // In detail mode a missing section is shown with the tip text instead
@@ -78,7 +78,7 @@ class MajorIntroPresent : BasePresent<MajorIntroListView>() {
                             // This may be empty, and showIntroItems still receives it.
                             return introItems
                         }
-                    }).o6(b_2.d()).o4(a_2.c()).i6(object : g<ArrayList<MajorIntroBean>> {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ArrayList<MajorIntroBean>> {
                         override fun accept(t: ArrayList<MajorIntroBean>) {
                             view.showIntroItems(t)
                         }
@@ -87,9 +87,9 @@ class MajorIntroPresent : BasePresent<MajorIntroListView>() {
             }
         }
         if (withDetail) {
-            MajorApi.requests.getEmploymentWithDetail(activity, code, callback)
+            MajorApi.Requests.getMajorExtra(activity, code, callback)
         } else {
-            MajorApi.requests.getEmployment(activity, code, callback)
+            MajorApi.Requests.getMajorExtraSimple(activity, code, callback)
         }
     }
 }

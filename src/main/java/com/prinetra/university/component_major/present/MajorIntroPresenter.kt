@@ -11,9 +11,9 @@ import com.prinetra.university.component_major.bean.MajorIntroBaseInfo
 import com.prinetra.university.component_major.bean.MajorIntroBean
 import com.prinetra.university.component_major.bean.MajorIntroType
 import com.prinetra.university.component_major.ui.view.MajorIntroView
-import com.lzy.okgo.model.b_2
-import io.reactivex.j
-import io.reactivex.r0.g
+import com.lzy.okgo.model.Response
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
 
 class MajorIntroPresenter : BasePresent<MajorIntroView>() {
     /**
@@ -44,12 +44,12 @@ class MajorIntroPresenter : BasePresent<MajorIntroView>() {
         context: Context
     ) : SimpleCallback<BaseBean<CommonJsonA>>(context) {
 
-        override fun onSimpleError(response: b_2<BaseBean<CommonJsonA>>) {
+        override fun onSimpleError(response: Response<BaseBean<CommonJsonA>>) {
             super.onSimpleError(response)
             view?.showIntroEmptyState()
         }
 
-        override fun onSimpleSuccess(response: b_2<BaseBean<CommonJsonA>>) {
+        override fun onSimpleSuccess(response: Response<BaseBean<CommonJsonA>>) {
             super.onSimpleSuccess(response)
             // A null extraData stops here without touching the view, unlike the error path, which
             // shows the empty state.
@@ -57,9 +57,9 @@ class MajorIntroPresenter : BasePresent<MajorIntroView>() {
             
             // The sections are assembled in the N3 block and handed to showIntroList from the i6
             // consumer.
-            j.y3(data)
-                .o6(io.reactivex.v0.b_2.d())
-                .N3(mapper@{ json ->
+            Flowable.just(data)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(mapper@{ json ->
                     val listResult = ArrayList<MajorIntroBean>()
                     // Without a code, every section is skipped and the view receives an empty
                     // list.
@@ -109,8 +109,8 @@ class MajorIntroPresenter : BasePresent<MajorIntroView>() {
                     // majors.
                     listResult
                 })
-                .o4(io.reactivex.android.c.a_2.c())
-                .i6(g<ArrayList<MajorIntroBean>> { list ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<ArrayList<MajorIntroBean>> { list ->
                     view?.showIntroList(list)
                 })
         }

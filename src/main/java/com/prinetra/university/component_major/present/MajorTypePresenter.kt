@@ -8,7 +8,7 @@ import com.prinetra.university.component_major.api.MajorApi
 import com.prinetra.university.component_major.bean.MajorRecommendBean
 import com.prinetra.university.component_major.bean.MajorTypeBean
 import com.prinetra.university.component_major.ui.view.MajorRecommendView
-import com.lzy.okgo.model.b_2
+import com.lzy.okgo.model.Response
 
 class MajorTypePresenter : BasePresent<MajorRecommendView>() {
     /**
@@ -19,7 +19,7 @@ class MajorTypePresenter : BasePresent<MajorRecommendView>() {
 
     fun loadMajorTypes(context: Context) {
         MajorApi.Requests.getMajorTypes(context, object : SimpleCallback<BaseBean<List<MajorTypeBean>>>(context) {
-            override fun onSimpleSuccess(response: b_2<BaseBean<List<MajorTypeBean>>>?) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<MajorTypeBean>>>?) {
                 super.onSimpleSuccess(response)
                 val majorTypes = response?.a()?.extraData
                 // The types are stored before the view is notified, so getMajorTypes already
@@ -32,7 +32,7 @@ class MajorTypePresenter : BasePresent<MajorRecommendView>() {
 
     fun loadMajorRecommend(context: Context, typeId: String) {
         MajorApi.Requests.getMajorRecommend(context, typeId, object : SimpleCallback<BaseBean<List<MajorRecommendBean>>>(context) {
-            override fun onSimpleSuccess(response: b_2<BaseBean<List<MajorRecommendBean>>>?) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<MajorRecommendBean>>>?) {
                 super.onSimpleSuccess(response)
                 // A missing response and a null extraData both end up as an empty list, so
                 // showRecommendList always receives a non-null list.

@@ -66,7 +66,7 @@ public class CwbTabAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(View v) {
-                                if (clickDebouncer.isClickAllowed(v)) {
+                                if (clickDebouncer.isValidClick(v)) {
                                     // the check result does not gate the tab switch
                                     CwbTabAdapter.isValidCwb();
                                     if (capturedSelected != 1) {

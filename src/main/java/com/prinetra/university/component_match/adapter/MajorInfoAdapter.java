@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.bean.ProbClassify;
@@ -102,7 +102,7 @@ public class MajorInfoAdapter extends MultiTypeAdapter {
                 // a percentage.
                 if (TextUtils.equals(data.getIs_new_major(), "1")) {
                     SpannableStringBuilder titleRate = new SpannableStringBuilder();
-                    CharSequence titleRate1 = CommonUtils2.buildStyledText("新增", s.a(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
+                    CharSequence titleRate1 = CommonUtils2.buildStyledText("新增", ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
                     titleRate.append(titleRate1);
                     binding.titleView.setText(titleRate);
                     binding.percentRing.setRate(0.0f);
@@ -110,13 +110,13 @@ public class MajorInfoAdapter extends MultiTypeAdapter {
                     SpannableStringBuilder titleRate = new SpannableStringBuilder();
                     Double aDouble = CommonUtils2.parsePercentToDoubleOrNull(data.getGl());
                     String valueOrNoData = CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(data.getGl(), false), true);
-                    CharSequence titleRate1 = CommonUtils2.buildStyledText(valueOrNoData, s.a(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30));
+                    CharSequence titleRate1 = CommonUtils2.buildStyledText(valueOrNoData, ColorUtils.getColor(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30));
                     titleRate.append(titleRate1);
                     // "%" is appended only when gl parses to a number and the formatted text is
                     // not the "--" or "暂无" placeholder.
                     if (aDouble != null && !titleRate.toString().contains("--")) {
                         if (!titleRate.toString().contains("暂无")) {
-                            CharSequence str1 = CommonUtils2.buildStyledText("%", s.a(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18));
+                            CharSequence str1 = CommonUtils2.buildStyledText("%", ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18));
                             titleRate.append(str1);
                         }
                     }
@@ -169,7 +169,7 @@ public class MajorInfoAdapter extends MultiTypeAdapter {
 
                     // Clicks on other views, and clicks rejected by the debouncer, open nothing.
                     // The tracking call below still records every click.
-                    if (debouncer.check(v) && v.getId() == R.id.iv_problem) {
+                    if (debouncer.isValidClick(v) && v.getId() == R.id.iv_problem) {
                         String text = holder.factory.context.getResources().getString(R.string.match_tip_problem);
                         // The tip body is the match_tip_problem string rendered as HTML.
                         new DialogUtils.SimpleDialogBuilder(holder.factory.context)

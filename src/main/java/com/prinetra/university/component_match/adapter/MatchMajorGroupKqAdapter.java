@@ -190,13 +190,13 @@ public class MatchMajorGroupKqAdapter extends MultiTypeAdapter {
                 if (id == R.id.ll_major_group) {
                     // The dialog opens only from the success callback, after this group's majors
                     // arrive.
-                    MatchApi.getMajorGroupMajors(viewHolder.factory.context, majorGroup.getMajor_group_code(),
+                    MatchApi.requestMajorGroupKqMajorList(viewHolder.factory.context, majorGroup.getMajor_group_code(),
                             majorGroup.getType_id(), viewHolder.factory.year,
                             new MajorInfoCallback(this));
                 } else if (id == R.id.layout_univ) {
                     ComponentParameter componentParameter = new ComponentParameter.UnivDetail("智能匹配",
                             null, majorGroup.getCid(), null);
-                    ComponentLauncher.launch(componentParameter);
+                    ComponentLauncher.launchWithoutContext(componentParameter);
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

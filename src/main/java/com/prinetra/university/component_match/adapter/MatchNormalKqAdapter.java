@@ -199,7 +199,7 @@ public class MatchNormalKqAdapter extends MultiTypeAdapter {
                     univ.setName(bean.getName());
                     ComponentParameter componentParameterU = new ComponentParameter.UnivDetail("智能匹配",
                             null, univ.getCid(), null);
-                    ComponentLauncher.launch(componentParameterU);
+                    ComponentLauncher.launchWithoutContext(componentParameterU);
                 } else if (id == R.id.tv_pai_ming) {
                     DialogUtils.showRankDialog(viewHolder.factory.context,bean.getPaiming());
                 } else if (id == R.id.tv_explain) {

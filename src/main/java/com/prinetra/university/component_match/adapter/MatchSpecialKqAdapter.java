@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -102,18 +102,18 @@ public class MatchSpecialKqAdapter extends MultiTypeAdapter {
                             // ring is emptied.
                             if (TextUtils.equals(bean.getIs_new_major(), "1")) {
                                 SpannableStringBuilder sb = new SpannableStringBuilder();
-                                sb.append(CommonUtils2.buildStyledText("新增", s.a(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
+                                sb.append(CommonUtils2.buildStyledText("新增", ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
                                 binding.scoreText.setText(sb);
                                 binding.ringView.setRate(0);
                             } else {
                                 SpannableStringBuilder sb = new SpannableStringBuilder();
                                 Double rate = CommonUtils2.parsePercentToDoubleOrNull(bean.getGl());
-                                sb.append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(bean.getGl(), false), true), s.a(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
+                                sb.append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(bean.getGl(), false), true), ColorUtils.getColor(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
                                 // The "%" suffix is added only when gl parses to a number and the
                                 // formatted text is not a placeholder ("--" or "暂无").
                                 if (rate != null && !sb.toString().contains("--") && !sb.toString().contains("暂无")) {
                                     sb.append(CommonUtils2.buildStyledText(
-                                            "%", s.a(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
+                                            "%", ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                                 }
 
                                 binding.scoreText.setText(sb);
@@ -140,7 +140,7 @@ public class MatchSpecialKqAdapter extends MultiTypeAdapter {
 
                                 @Override
                                 public void onClick(View view) {
-                                    if (clickGuard.isClickAllowed(view)) {
+                                    if (clickGuard.isValidClick(view)) {
                                         int id = view.getId();
                                         if (id == R.id.ll_score) {
                                             mMatchSpecialDetailDialog.setSpecialBean(bean);

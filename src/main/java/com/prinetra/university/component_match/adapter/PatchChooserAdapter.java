@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.ControlBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -28,7 +28,7 @@ public class PatchChooserAdapter extends SingleChoiceAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
         int divider= CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4);
-        recyclerView.addItemDecoration(new BorderDecoration( 0, 0,0, divider,new ColorSideDrawer(com.blankj.utilcode.util.s.a(com.prinetra.university.component_match.R.color.color_f7f8f9))));
+        recyclerView.addItemDecoration(new BorderDecoration( 0, 0,0, divider,new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(com.prinetra.university.component_match.R.color.color_f7f8f9))));
         adapter.setLayoutId(com.prinetra.university.component_match.R.layout.match_item_patch_chooser);
         adapter.setDefaultBinderProvider(new BinderProvider() {
             @Override
@@ -50,7 +50,7 @@ public class PatchChooserAdapter extends SingleChoiceAdapter {
                         itemBinding.setLabel(label);
                         String selectedBatch = adapter.getSelectedBatch();
                         boolean checked = false;
-                        if (!l0.m(selectedBatch) && selectedBatch.equals(label)) {
+                        if (!ObjectUtils.isEmpty(selectedBatch) && selectedBatch.equals(label)) {
                             checked = true;
                         }
                         itemBinding.setChecked(checked);
@@ -80,7 +80,7 @@ public class PatchChooserAdapter extends SingleChoiceAdapter {
                     break;
                 }
             } catch (Exception e) {
-                g0.l("onGetAdvicesBatch , : " + e.getMessage());
+                LogUtils.d("onGetAdvicesBatch , : " + e.getMessage());
             }
         }
         getItems().clear();

@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.component_match.R;
-import com.prinetra.university.component_match.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.component_match.databinding.MatchWelcomeIconBinding;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class WelcomeIconAdapter extends MultiTypeAdapter {
                         binding.setIconData(iconData);
                         // Set on every bind so a recycled cell never keeps the previous icon's
                         // background.
-                        binding.iconImage.setBackground(q0.f(iconData.getIcon()));
+                        binding.iconImage.setBackground(ResourceUtils.getDrawable(iconData.getIcon()));
                     }
 
                     @Override

@@ -19,7 +19,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_match.bean.ZnppBean;
 import com.prinetra.university.component_match.databinding.MatchGdItemDetailListBinding;
 import com.prinetra.university.component_match.view.ZnppListView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -45,7 +45,7 @@ public class ZnppDetailAdapter extends MultiTypeAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // h is a pixel size used as the bottom border of every item, painted in color_f7f8f9.
         int h = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
-        recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, h, new ColorSideDrawer(com.blankj.utilcode.util.s.a(com.prinetra.university.component_match.R.color.color_f7f8f9))));
+        recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, h, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(com.prinetra.university.component_match.R.color.color_f7f8f9))));
 
         adapter.setLayoutId(com.prinetra.university.component_match.R.layout.match_gd_item_detail_list);
 
@@ -167,7 +167,7 @@ public class ZnppDetailAdapter extends MultiTypeAdapter {
 
                     // The tap reaches the listener only when the debouncer accepts it. The
                     // tracking call below runs for every tap.
-                    if (debouncer.check(v)) {
+                    if (debouncer.isValidClick(v)) {
                         factory.listener.onGetZnpp(bean);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -186,7 +186,7 @@ public class ZnppDetailAdapter extends MultiTypeAdapter {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
 
-                    if (debouncer.check(v)) {
+                    if (debouncer.isValidClick(v)) {
                         final ZnppBean data = (ZnppBean) item.getData();
                         Univ univ = new Univ();
                         univ.setCid(data.getCid());

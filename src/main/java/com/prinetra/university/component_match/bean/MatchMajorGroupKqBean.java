@@ -2,7 +2,7 @@ package com.prinetra.university.component_match.bean;
 
 import android.text.TextUtils;
 
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.List;
 

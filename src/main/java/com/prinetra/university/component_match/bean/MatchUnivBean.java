@@ -64,7 +64,7 @@ public class MatchUnivBean {
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (htjyUiOptimizeClickHandle.isClickAllowed(v)) {
+            if (htjyUiOptimizeClickHandle.isValidClick(v)) {
                 if (v.getId() == R.id.layout_univ || v.getId() == R.id.layout_marks) {
                     goUniv();
                 } else if (v.getId() == R.id.typeTv) {

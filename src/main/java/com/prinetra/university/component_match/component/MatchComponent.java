@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_match.ui.activity.MatchHpActivity;
 import com.prinetra.university.component_match.ui.activity.MatchZnppListActivity;
@@ -18,7 +18,7 @@ public class MatchComponent implements IComponent {
     public boolean onCall(CC cc) {
         String actionName = cc.getActionName();
         Bundle data = (Bundle) cc.getParamItem("KEY_DATA");
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             return false;
         }
         switch (actionName) {

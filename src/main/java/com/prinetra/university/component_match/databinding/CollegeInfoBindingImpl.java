@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prinetra.university.component_match.MatchCodes;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 /**
  * Holds the views of match_item_college_info and writes the two texts when their dirty bits are

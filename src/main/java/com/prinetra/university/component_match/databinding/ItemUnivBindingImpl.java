@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.util.BindingAdapters;
 import com.prinetra.university.component_match.MatchCodes;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchUnivBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.AlwaysMarqueeTextView;
 
 /**

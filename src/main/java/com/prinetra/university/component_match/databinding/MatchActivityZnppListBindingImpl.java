@@ -325,7 +325,7 @@ public class MatchActivityZnppListBindingImpl extends MatchActivityZnppListBindi
         public void onClick(View view) {
             // Rapid repeated clicks that the debouncer rejects never reach the callback. The
             // tracking call below still runs for them.
-            if (clickGuard.canClick(view)) {
+            if (clickGuard.isValidClick(view)) {
                 value.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

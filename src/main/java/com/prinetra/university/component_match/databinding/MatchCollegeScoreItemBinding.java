@@ -178,7 +178,7 @@ public class MatchCollegeScoreItemBinding extends MatchCollegeScoreBinding {
                         }
 
                         // read the empty check of collegeScore.lscore
-                        lscoreIsEmpty = com.blankj.utilcode.util.l0.m(collegeScoreLscore);
+                        lscoreIsEmpty = com.blankj.utilcode.util.ObjectUtils.isEmpty(collegeScoreLscore);
                         // 0x80 when l0.m is true for lscore, otherwise 0x40. Only 0x40 lets the
                         // "%s分" text be built.
                         if ((dirtyFlags & 0x10L) != 0) {
@@ -197,7 +197,7 @@ public class MatchCollegeScoreItemBinding extends MatchCollegeScoreBinding {
                         }
 
                         // read the empty check of collegeScore.zdwc
-                        zdwcIsEmpty = com.blankj.utilcode.util.l0.m(collegeScoreZdwc);
+                        zdwcIsEmpty = com.blankj.utilcode.util.ObjectUtils.isEmpty(collegeScoreZdwc);
                         // 0x200 and 0x100 play the same roles for zdwc.
                         if ((dirtyFlags & 0x4L) != 0) {
                                 if (zdwcIsEmpty) {

@@ -307,15 +307,15 @@ public class MatchDialogDetailSpecialBindingImpl extends MatchDialogDetailSpecia
                 // read ("专业代码"+bean.major_code)
                 majorCodeStr = ("专业代码"+major_code);
                 // read CommonUtils.formatLqrs(bean.lk_lqrs)
-                lkLqrs_showStr = com.prinetra.university.util.CommonUtils.formatLqrs(lk_lqrs);
+                lkLqrs_showStr = com.prinetra.university.common_work.util.CommonUtils.formatLqrs(lk_lqrs);
                 // read CommonUtils.formatYear(bean.major_score_year)
-                majorYearStr = com.prinetra.university.util.CommonUtils.formatYear(majorScoreYear);
+                majorYearStr = com.prinetra.university.common_work.util.CommonUtils.formatYear(majorScoreYear);
                 // read CommonUtils.formatLqrs(bean.wk_lqrs)
-                wkLqrs_showStr = com.prinetra.university.util.CommonUtils.formatLqrs(wkLqrs);
+                wkLqrs_showStr = com.prinetra.university.common_work.util.CommonUtils.formatLqrs(wkLqrs);
                 // read CommonUtils.formatScoreAndRank(bean.lscore,bean.lzdwc)
-                lscore_showStr = com.prinetra.university.util.CommonUtils.formatScoreAndRank(lscore, lzdwc);
+                lscore_showStr = com.prinetra.university.common_work.util.CommonUtils.formatScoreAndRank(lscore, lzdwc);
                 // read CommonUtils.formatScoreAndRank(bean.wscore,bean.wzdwc)
-                wscore_showStr = com.prinetra.university.util.CommonUtils.formatScoreAndRank(wscore, wzdwc);
+                wscore_showStr = com.prinetra.university.common_work.util.CommonUtils.formatScoreAndRank(wscore, wzdwc);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

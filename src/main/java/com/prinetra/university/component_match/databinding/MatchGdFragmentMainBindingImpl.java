@@ -161,7 +161,7 @@ public class MatchGdFragmentMainBindingImpl extends MatchGdFragmentMainBinding  
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            if (clickGuard.allowClick(arg0)) {
+            if (clickGuard.isValidClick(arg0)) {
                 // item is non-null here, because the handler is only attached after setItem
                 // received a non-null callback.
                 this.item.onClick(arg0);

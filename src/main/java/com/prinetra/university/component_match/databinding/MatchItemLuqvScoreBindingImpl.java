@@ -168,7 +168,7 @@ public class MatchItemLuqvScoreBindingImpl extends MatchItemLuqvScoreBinding  {
                 }
                 // When l0.m returns true the score shows "-分"; otherwise the value is formatted,
                 // so "532" gives "532分".
-                scoreIsEmpty = com.blankj.utilcode.util.l0.m(scoreValue);
+                scoreIsEmpty = com.blankj.utilcode.util.ObjectUtils.isEmpty(scoreValue);
                 if (scoreNonZeroFlags != 0) {
                     if (scoreIsEmpty) {
                         dirtyFlags |= 0x80L;
@@ -186,7 +186,7 @@ public class MatchItemLuqvScoreBindingImpl extends MatchItemLuqvScoreBinding  {
                 }
                 // Same rule for the rank: a true result gives "-名", otherwise "1200" gives
                 // "1200名".
-                zdwcIsEmpty = com.blankj.utilcode.util.l0.m(zdwc);
+                zdwcIsEmpty = com.blankj.utilcode.util.ObjectUtils.isEmpty(zdwc);
                 if (zdwcNonZeroFlags != 0) {
                     if (zdwcIsEmpty) {
                         dirtyFlags |= 0x200L;

@@ -22,7 +22,7 @@ import com.prinetra.university.common_work.view.PercentRingView;
 import com.prinetra.university.component_match.BR;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchNormalKqBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -381,7 +381,7 @@ public class MatchItemNormalKqDetailBindingImpl extends MatchItemNormalKqDetailB
             if (bean != null) {
                 beanBeanJhrs = bean.getJhrs();
             }
-            jhrsShowsDash = com.blankj.utilcode.util.l0.m(beanBeanJhrs);
+            jhrsShowsDash = com.blankj.utilcode.util.ObjectUtils.isEmpty(beanBeanJhrs);
             if ((dirtyFlags & 0x40L) != 0) {
                 if (jhrsShowsDash) {
                     dirtyFlags |= 0x800L;
@@ -461,7 +461,7 @@ public class MatchItemNormalKqDetailBindingImpl extends MatchItemNormalKqDetailB
         public void onClick(android.view.View view) {
             // The callback runs only when the debouncer allows the click. The tracking call below
             // runs for every click, whether or not it was let through.
-            if (debouncer.allowClick(view)) {
+            if (debouncer.isValidClick(view)) {
                 this.listener.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

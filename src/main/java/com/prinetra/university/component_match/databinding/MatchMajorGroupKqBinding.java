@@ -19,7 +19,7 @@ import com.prinetra.university.common_work.view.CommonChoiceSubjectLayout;
 import com.prinetra.university.component_match.MatchCodes;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchMajorGroupKqBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -433,7 +433,7 @@ public class MatchMajorGroupKqBinding extends MatchItemMajorGroupKqBinding {
             // listener is non-null here because this object is attached only after setListener
             // received a non-null callback. The tracking call sits outside the check, so clicks
             // the debouncer drops are still tracked.
-            if(clickDebouncer.canClick(view)){
+            if(clickDebouncer.isValidClick(view)){
                 listener.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

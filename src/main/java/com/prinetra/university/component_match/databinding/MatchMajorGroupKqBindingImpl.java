@@ -21,7 +21,7 @@ import com.prinetra.university.common_work.view.PercentRingView;
 import com.prinetra.university.component_match.MatchCodes;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchMajorGroupKqBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 /**
  * Binds the major-group detail layout to a MatchMajorGroupKqBean plus three Boolean switches. Each

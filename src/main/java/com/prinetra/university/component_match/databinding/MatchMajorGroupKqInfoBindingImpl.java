@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.view.PercentRingView;
 import com.prinetra.university.component_match.BR;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchMajorGroupKqMajorInfoBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -337,7 +337,7 @@ public class MatchMajorGroupKqInfoBindingImpl extends MatchItemShcoolMajorBindin
         public void onClick(View arg0) {
             // Clicks the debouncer rejects never reach the callback, but every click is still
             // passed to SensorsData tracking.
-            if (this.debouncer.shouldHandleClick(arg0)) {
+            if (this.debouncer.isValidClick(arg0)) {
                 this.listener.onClick(arg0);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

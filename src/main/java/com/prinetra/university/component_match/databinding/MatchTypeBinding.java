@@ -279,7 +279,7 @@ public class MatchTypeBinding extends MatchNormalKqActivityDetailListBinding {
         public void onClick(android.view.View view){
             // Clicks the debouncer drops are still tracked, because the tracking call sits outside
             // the check.
-            if(clickDebouncer.canClick(view)){
+            if(clickDebouncer.isValidClick(view)){
                 listener.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.util.BindingAdapters;
 import com.prinetra.university.component_match.MatchCodes;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchUnivBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.AlwaysMarqueeTextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -466,7 +466,7 @@ public class MatchUnivZjshDetailBinding extends ItemUnivZjshBinding {
         @SensorsDataInstrumented
         public void onClick(android.view.View view) {
             // forward only clicks the debouncer lets through
-            if (this.throttle.canClick(view)) {
+            if (this.throttle.isValidClick(view)) {
                 // The handler is non-null here because this listener is attached only through a
                 // non-null return of setClickHandler.
                 this.clickHandler.onClick(view);

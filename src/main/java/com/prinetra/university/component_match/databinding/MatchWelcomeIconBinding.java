@@ -12,8 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_match.R;
-import com.prinetra.university.component_match.bean.IconData;
-
+import com.prinetra.university.component_vip.adapter.IconData;
 /**
  * Binding for match_item_welcome_icon. It exposes the icon image and title text and holds one
  * bindable IconData, whose setter belongs to the subclass.

@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.component_match.MatchCodes;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchSpecialKqBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -485,7 +485,7 @@ public class SpecialKqBindingImpl extends SpecialKqBinding  {
         public void onClick(View v) {
             // Clicks the debouncer rejects are dropped, but the analytics call below still records
             // them.
-            if (clickGuard.canClick(v)) {
+            if (clickGuard.isValidClick(v)) {
                 callback.onClick(v);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -11,8 +11,8 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.ProbClassify;
@@ -111,7 +111,7 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
             // A new group ("1") has no probability: it shows grey "新增" and an empty ring.
             if (TextUtils.equals(majorGroup.getIs_new_major_group(), "1")) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                builder.append(CommonUtils2.buildStyledText("新增",  s.a(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
+                builder.append(CommonUtils2.buildStyledText("新增",  ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
                 binding4.tvProb.setText(builder);
                 binding4.probRing.setRate(0);
             } else {//概率
@@ -119,9 +119,9 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
                 // prob is null when gl does not parse. The small "%" is added only for a parsed
                 // value whose formatted text is not the "--" or "暂无" placeholder.
                 Double prob = CommonUtils2.parsePercentToDoubleOrNull(majorGroup.getGl());
-                builder.append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(majorGroup.getGl(), false), true), s.a(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
+                builder.append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(majorGroup.getGl(), false), true), ColorUtils.getColor(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
                 if (prob != null && !builder.toString().contains("--") && !builder.toString().contains("暂无")) {
-                    builder.append(CommonUtils2.buildStyledText("%",  s.a(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
+                    builder.append(CommonUtils2.buildStyledText("%",  ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                 }
                 binding4.tvProb.setText(builder);
                 // The value is treated as 0–100 and divided by 100 for the ring. A NONE
@@ -141,13 +141,13 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
             ViewGroup group = (ViewGroup) binding.getRoot();
             View child = group.getChildAt(0);
             // Posting waits for layout, so getHeight is the measured height. Only content taller
-            // than 0.80 × v0.e() is capped. Shorter content keeps its own height. The root must be
+            // than 0.80 × ScreenUtils.getScreenHeight() is capped. Shorter content keeps its own height. The root must be
             // a ViewGroup with at least one child.
             child.post(new Runnable() {
                 @Override
                 public void run() {
                     int height = child.getHeight();
-                    int maxHeight = (int) (v0.e() * 0.80);
+                    int maxHeight = (int) (ScreenUtils.getScreenHeight() * 0.80);
                     if(height > maxHeight) {
                         setSheetHeight(maxHeight);
                     }

@@ -10,8 +10,8 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.ProbClassify;
@@ -22,7 +22,7 @@ import com.prinetra.university.component_match.adapter.CollegeInfoAdapter;
 import com.prinetra.university.component_match.adapter.SpecialUnivKqDialogAdapter;
 import com.prinetra.university.component_match.bean.MatchSpecialKqBean;
 import com.prinetra.university.component_match.databinding.MatchDialogDetailSpecialBinding;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
         // A new major ("1") shows grey "新增" and an empty ring instead of a probability.
         if (TextUtils.equals(specialBean.getIs_new_major(), "1")) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(CommonUtils2.buildStyledText("新增",  s.a(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
+            builder.append(CommonUtils2.buildStyledText("新增",  ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
             binding5.tvProb.setText(builder);
             binding5.probRing.setRate( 0);
         } else {//概率
@@ -108,9 +108,9 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
             // The "%" suffix needs a parsed gl and formatted text that is not the "--" or "暂无"
             // placeholder.
             Double prob = CommonUtils2.parsePercentToDoubleOrNull(specialBean.getGl());
-            builder.append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(specialBean.getGl(), false), true), s.a(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
+            builder.append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(specialBean.getGl(), false), true), ColorUtils.getColor(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
             if (prob != null && !builder.toString().contains("--") && !builder.toString().contains("暂无")) {
-                builder.append(CommonUtils2.buildStyledText("%",  s.a(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
+                builder.append(CommonUtils2.buildStyledText("%",  ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
             }
             binding5.tvProb.setText(builder);
             // The ring rate is 0 for NONE. Otherwise it is at least 0.05, so a small probability
@@ -139,12 +139,12 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
         ViewGroup group = (ViewGroup) binding.getRoot();
         View child = group.getChildAt(0);
         // Deferred until after layout so the child height is measured. The sheet is capped only
-        // when that height exceeds 0.80 × v0.e().
+        // when that height exceeds 0.80 × ScreenUtils.getScreenHeight().
         child.post(new Runnable() {
             @Override
             public void run() {
                 int height = child.getHeight();
-                int maxHeight = (int) (v0.e() * 0.80);
+                int maxHeight = (int) (ScreenUtils.getScreenHeight() * 0.80);
                 if (height > maxHeight) {
                     setSheetHeight(maxHeight);
                 }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_match.i;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.GradeRankBean;
@@ -16,8 +16,8 @@ import com.prinetra.university.component_match.bean.MatchMajorGroupInfo;
 import com.prinetra.university.component_match.bean.MatchMajorGroupKqMajorInfoBean;
 import com.prinetra.university.component_match.bean.MatchNormalInfo;
 import com.prinetra.university.component_match.bean.MatchSpecialInfo;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.List;
 
@@ -34,132 +34,132 @@ public class MatchApi {
      * requestUnivListByKeyword. A null scoreLimit yields null for "range_score", not the text
      * "null".
      */
-    public static void requestMatchMajorGroup(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, c_2<BaseBean<MatchMajorGroupInfo>> callback) {
+    public static void requestMatchMajorGroup(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, Callback<BaseBean<MatchMajorGroupInfo>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
         DataUtils.str2Int(bean.getGrade());
-        b_2.h(ApiUrls.MATCH_MAJOR_GROUP)
-                .p0(context)
-                .f0("kq", kq)
-                .f0("kf", kf)
-                .f0("dq", dq)
-                .f0("fw", fw)
-                .f0("pici", pici)
-                .f0("school_type", type)
-                .f0("zd", zd)
-                .d0("page", page)
-                .f0("cwb", cwb)
-                .f0("wl", wl)
-                .f0("cwb", cwb)
-                .f0("gl_sort", order)
-                .h0(GradeRankBean.createMark(bean))
-                .h0(GradeRankBean.createSelect(bean))
-                .f0("appver", d_2.B())
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("range_score", scoreLimit != null ? scoreLimit.toString() : null)
-                .D(callback);
+        OkGo.get(ApiUrls.MATCH_MAJOR_GROUP)
+                .tag(context)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("dq", dq)
+                .params("fw", fw)
+                .params("pici", pici)
+                .params("school_type", type)
+                .params("zd", zd)
+                .params("page", page)
+                .params("cwb", cwb)
+                .params("wl", wl)
+                .params("cwb", cwb)
+                .params("gl_sort", order)
+                .params(GradeRankBean.createMark(bean))
+                .params(GradeRankBean.createSelect(bean))
+                .params("appver", AppUtils.getAppVersionName())
+                .params("app", VipOpenHelper.getMjType())
+                .params("range_score", scoreLimit != null ? scoreLimit.toString() : null)
+                .execute(callback);
     }
 
     /**
      * Same parameters and null-grade rule as requestMatchMajorGroup. Only the endpoint, the
      * callback's bean type and the sort key ("glsort") differ.
      */
-    public static void requestNormalMatch(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, c_2<BaseBean<MatchNormalInfo>> callback) {
+    public static void requestNormalMatch(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, Callback<BaseBean<MatchNormalInfo>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
         DataUtils.str2Int(bean.getGrade());
-        b_2.h(ApiUrls.MATCH_NORMAL)
-                .p0(context)
-                .f0("kq", kq)
-                .f0("kf", kf)
-                .f0("dq", dq)
-                .f0("fw", fw)
-                .f0("pici", pici)
-                .f0("school_type", type)
-                .f0("zd", zd)
-                .d0("page", page)
-                .f0("cwb", cwb)
-                .f0("wl", wl)
-                .f0("cwb", cwb)
-                .f0("glsort", order)
-                .h0(GradeRankBean.createMark(bean))
-                .h0(GradeRankBean.createSelect(bean))
-                .f0("appver", d_2.B())
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("range_score", scoreLimit != null ? scoreLimit.toString() : null)
-                .D(callback);
+        OkGo.get(ApiUrls.MATCH_NORMAL)
+                .tag(context)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("dq", dq)
+                .params("fw", fw)
+                .params("pici", pici)
+                .params("school_type", type)
+                .params("zd", zd)
+                .params("page", page)
+                .params("cwb", cwb)
+                .params("wl", wl)
+                .params("cwb", cwb)
+                .params("glsort", order)
+                .params(GradeRankBean.createMark(bean))
+                .params(GradeRankBean.createSelect(bean))
+                .params("appver", AppUtils.getAppVersionName())
+                .params("app", VipOpenHelper.getMjType())
+                .params("range_score", scoreLimit != null ? scoreLimit.toString() : null)
+                .execute(callback);
     }
 
     /**
      * Same parameters as requestMatchMajorGroup, including the "gl_sort" key. Only the endpoint
      * and the callback's bean type differ.
      */
-    public static void requestSpecialMatch(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, c_2<BaseBean<MatchSpecialInfo>> callback) {
+    public static void requestSpecialMatch(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, Callback<BaseBean<MatchSpecialInfo>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
         DataUtils.str2Int(bean.getGrade());
-        b_2.h(ApiUrls.MATCH_SPECIAL)
-                .p0(context)
-                .f0("kq", kq)
-                .f0("kf", kf)
-                .f0("dq", dq)
-                .f0("fw", fw)
-                .f0("pici", pici)
-                .f0("school_type", type)
-                .f0("zd", zd)
-                .d0("page", page)
-                .f0("cwb", cwb)
-                .f0("wl", wl)
-                .f0("cwb", cwb)
-                .f0("gl_sort", order)
-                .h0(GradeRankBean.createMark(bean))
-                .h0(GradeRankBean.createSelect(bean))
-                .f0("appver", d_2.B())
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("range_score", scoreLimit != null ? scoreLimit.toString() : null)
-                .D(callback);
+        OkGo.get(ApiUrls.MATCH_SPECIAL)
+                .tag(context)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("dq", dq)
+                .params("fw", fw)
+                .params("pici", pici)
+                .params("school_type", type)
+                .params("zd", zd)
+                .params("page", page)
+                .params("cwb", cwb)
+                .params("wl", wl)
+                .params("cwb", cwb)
+                .params("gl_sort", order)
+                .params(GradeRankBean.createMark(bean))
+                .params(GradeRankBean.createSelect(bean))
+                .params("appver", AppUtils.getAppVersionName())
+                .params("app", VipOpenHelper.getMjType())
+                .params("range_score", scoreLimit != null ? scoreLimit.toString() : null)
+                .execute(callback);
     }
 
     /**
      * kq and kf come from UserInstance, not from the caller. The type goes under "type_id", where
      * the other match requests use "school_type". There is no paging parameter.
      */
-    public static void requestMajorGroupKqMajorList(Context context, String majorGroupCode, String type, String pici, c_2<BaseBean<List<MatchMajorGroupKqMajorInfoBean>>> callback) {
+    public static void requestMajorGroupKqMajorList(Context context, String majorGroupCode, String type, String pici, Callback<BaseBean<List<MatchMajorGroupKqMajorInfoBean>>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
-        b_2.h(ApiUrls.MAJOR_GROUP_KQ_MAJOR_LIST)
-                .p0(context)
-                .f0("major_group_code", majorGroupCode)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("kf", UserInstance.getInstance().getKF())
-                .f0("type_id", type)
-                .f0("pici", pici)
-                .h0(GradeRankBean.createMark(bean))
-                .h0(GradeRankBean.createSelect(bean))
-                .f0("appver", d_2.B())
-                .d0("app", VipOpenHelper.getMjType())
-                .D(callback);
+        OkGo.get(ApiUrls.MAJOR_GROUP_KQ_MAJOR_LIST)
+                .tag(context)
+                .params("major_group_code", majorGroupCode)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", UserInstance.getInstance().getKF())
+                .params("type_id", type)
+                .params("pici", pici)
+                .params(GradeRankBean.createMark(bean))
+                .params(GradeRankBean.createSelect(bean))
+                .params("appver", AppUtils.getAppVersionName())
+                .params("app", VipOpenHelper.getMjType())
+                .execute(callback);
     }
     /**
      * The keyword goes under "kw" and the sort order under "glsort". Unlike the match requests it
      * has no cwb or range_score, and this method never calls a getter on the grade bean itself.
      */
-    public static void requestUnivListByKeyword(Context context, String name, String kq, String kf, String dq, String fw, String zd, String pici, String wl, int page, String order, String type, c_2<BaseBean<UnivListBean>> callback) {
+    public static void requestUnivListByKeyword(Context context, String name, String kq, String kf, String dq, String fw, String zd, String pici, String wl, int page, String order, String type, Callback<BaseBean<UnivListBean>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
-        b_2.h(ApiUrls.UNIV_LIST_BY_KEYWORD)
-                .p0(context)
-                .f0("kw", name)
-                .f0("kq", kq)
-                .f0("kf", kf)
-                .f0("dq", dq)
-                .f0("fw", fw)
-                .f0("zd", zd)
-                .f0("pici", pici)
-                .f0("wl", wl)
-                .d0("page", page)
-                .f0("glsort", order)
-                .h0(GradeRankBean.createMark(bean))
-                .h0(GradeRankBean.createSelect(bean))
-                .f0("school_type", type)
-                .f0("appver", d_2.B())
-                .d0("app", VipOpenHelper.getMjType())
-                .D(callback);
+        OkGo.get(ApiUrls.UNIV_LIST_BY_KEYWORD)
+                .tag(context)
+                .params("kw", name)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("dq", dq)
+                .params("fw", fw)
+                .params("zd", zd)
+                .params("pici", pici)
+                .params("wl", wl)
+                .params("page", page)
+                .params("glsort", order)
+                .params(GradeRankBean.createMark(bean))
+                .params(GradeRankBean.createSelect(bean))
+                .params("school_type", type)
+                .params("appver", AppUtils.getAppVersionName())
+                .params("app", VipOpenHelper.getMjType())
+                .execute(callback);
     }
     /**
      * kq, kf and the subject flags are ints here. There is no grade bean and no sort key, and
@@ -167,72 +167,72 @@ public class MatchApi {
      * their ApiUrls endpoint.
      */
     public static void requestUnivList(Context context, int kq, int kf, String dq, String fw, String zd, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String type, SimpleCallback<BaseBean<UnivListBean>> callback) {
-        b_2.h(ApiUrls.UNIV_LIST)
-                .p0(context)
-                .d0("kq", kq)
-                .d0("kf", kf)
-                .f0("dq", dq)
-                .f0("fw", fw)
-                .f0("zd", zd)
-                .f0("pici", pici)
-                .d0("wuli", wuli)
-                .d0("sw", sw)
-                .d0("hx", hx)
-                .d0("js", js)
-                .d0("ls", ls)
-                .d0("dl", dl)
-                .d0("zz", zz)
-                .f0("appver", d_2.B())
-                .d0("page", page)
-                .f0("school_type", type)
-                .d0("app", VipOpenHelper.getMjType())
-                .D(callback);
+        OkGo.get(ApiUrls.UNIV_LIST)
+                .tag(context)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("dq", dq)
+                .params("fw", fw)
+                .params("zd", zd)
+                .params("pici", pici)
+                .params("wuli", wuli)
+                .params("sw", sw)
+                .params("hx", hx)
+                .params("js", js)
+                .params("ls", ls)
+                .params("dl", dl)
+                .params("zz", zz)
+                .params("appver", AppUtils.getAppVersionName())
+                .params("page", page)
+                .params("school_type", type)
+                .params("app", VipOpenHelper.getMjType())
+                .execute(callback);
     }
 
     public static void requestUnivListAlt(Context context, int kq, int kf, String dq, String fw, String zd, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String type, SimpleCallback<BaseBean<UnivListBean>> callback) {
-        b_2.h(ApiUrls.UNIV_LIST_ALT)
-                .p0(context)
-                .d0("kq", kq)
-                .d0("kf", kf)
-                .f0("dq", dq)
-                .f0("fw", fw)
-                .f0("zd", zd)
-                .f0("pici", pici)
-                .d0("wuli", wuli)
-                .d0("sw", sw)
-                .d0("hx", hx)
-                .d0("js", js)
-                .d0("ls", ls)
-                .d0("dl", dl)
-                .d0("zz", zz)
-                .f0("appver", d_2.B())
-                .d0("page", page)
-                .f0("school_type", type)
-                .d0("app", VipOpenHelper.getMjType())
-                .D(callback);
+        OkGo.get(ApiUrls.UNIV_LIST_ALT)
+                .tag(context)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("dq", dq)
+                .params("fw", fw)
+                .params("zd", zd)
+                .params("pici", pici)
+                .params("wuli", wuli)
+                .params("sw", sw)
+                .params("hx", hx)
+                .params("js", js)
+                .params("ls", ls)
+                .params("dl", dl)
+                .params("zz", zz)
+                .params("appver", AppUtils.getAppVersionName())
+                .params("page", page)
+                .params("school_type", type)
+                .params("app", VipOpenHelper.getMjType())
+                .execute(callback);
     }
 
     public static void requestUnivListSecondary(Context context, int kq, int kf, String dq, String fw, String zd, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String type, SimpleCallback<BaseBean<UnivListBean>> callback) {
-        b_2.h(ApiUrls.UNIV_LIST_SECONDARY)
-                .p0(context)
-                .d0("kq", kq)
-                .d0("kf", kf)
-                .f0("dq", dq)
-                .f0("fw", fw)
-                .f0("zd", zd)
-                .f0("pici", pici)
-                .d0("wuli", wuli)
-                .d0("sw", sw)
-                .d0("hx", hx)
-                .d0("js", js)
-                .d0("ls", ls)
-                .d0("dl", dl)
-                .d0("zz", zz)
-                .f0("appver", d_2.B())
-                .d0("page", page)
-                .f0("school_type", type)
-                .d0("app", VipOpenHelper.getMjType())
-                .D(callback);
+        OkGo.get(ApiUrls.UNIV_LIST_SECONDARY)
+                .tag(context)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("dq", dq)
+                .params("fw", fw)
+                .params("zd", zd)
+                .params("pici", pici)
+                .params("wuli", wuli)
+                .params("sw", sw)
+                .params("hx", hx)
+                .params("js", js)
+                .params("ls", ls)
+                .params("dl", dl)
+                .params("zz", zz)
+                .params("appver", AppUtils.getAppVersionName())
+                .params("page", page)
+                .params("school_type", type)
+                .params("app", VipOpenHelper.getMjType())
+                .execute(callback);
     }
 
     /**
@@ -240,23 +240,23 @@ public class MatchApi {
      * school_type or area filters.
      */
     public static void requestMajorList(Context context, String cid, String kq, String kf, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, SimpleCallback<BaseBean<MajorListBean>> callback) {
-        b_2.h(ApiUrls.MAJOR_LIST)
-                .p0(context)
-                .f0("cid", cid)
-                .f0("kq", kq)
-                .f0("kf", kf)
-                .f0("pici", pici)
-                .d0("wuli", wuli)
-                .d0("sw", sw)
-                .d0("hx", hx)
-                .d0("js", js)
-                .d0("ls", ls)
-                .d0("dl", dl)
-                .d0("zz", zz)
-                .d0("page", page)
-                .f0("appver", d_2.B())
-                .d0("app", VipOpenHelper.getMjType())
-                .D(callback);
+        OkGo.get(ApiUrls.MAJOR_LIST)
+                .tag(context)
+                .params("cid", cid)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("pici", pici)
+                .params("wuli", wuli)
+                .params("sw", sw)
+                .params("hx", hx)
+                .params("js", js)
+                .params("ls", ls)
+                .params("dl", dl)
+                .params("zz", zz)
+                .params("page", page)
+                .params("appver", AppUtils.getAppVersionName())
+                .params("app", VipOpenHelper.getMjType())
+                .execute(callback);
     }
 
 }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_match.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
@@ -31,7 +31,7 @@ public class AdvicePresenter extends BasePresent<RemindView> {
             @Override
             public void onSuccess(Response<BaseBean<AdviceBatchBean>> response) {
                 super.onSuccess(response);
-                AdviceBatchBean extraData = response.a().getExtraData();
+                AdviceBatchBean extraData = response.body().getExtraData();
                 view.showError(extraData.getAdviceBatch());
 
             }
@@ -42,13 +42,13 @@ public class AdvicePresenter extends BasePresent<RemindView> {
         ApiRequests.getMatchRemindFromSelectedGrade(context, kqCode, kfCode, adviceBatch, wlCode, new AfterConvertCallback<BaseBean<MatchRemindBean>>() {
             @Override
             public void afterConvertSuccess(BaseBean<MatchRemindBean> matchRemindBeanBaseBean) {
-                g0.l("afterConvertSuccess , : " + "");
+                LogUtils.d("afterConvertSuccess , : " + "");
             }
 
             @Override
             public void onSuccess(Response<BaseBean<MatchRemindBean>> response) {
                 super.onSuccess(response);
-                view.onGetRemind(response.a().getExtraData());
+                view.onGetRemind(response.body().getExtraData());
             }
         });
     }

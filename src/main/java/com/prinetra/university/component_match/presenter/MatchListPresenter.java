@@ -58,7 +58,7 @@ public class MatchListPresenter extends BasePresent<MatchInfoView> {
     }
 
     private void loadMajorGroups() {
-        MatchApi.getMajorGroupInfo(context, kqCode, kfCode, delta, dq, fw, zd, schoolName, pageIndex, wlCode, subjectFilter, searchKey, schoolType, new SimpleCallback<BaseBean<MatchMajorGroupInfo>>(context) {
+        MatchApi.requestMatchMajorGroup(context, kqCode, kfCode, delta, dq, fw, zd, schoolName, pageIndex, wlCode, subjectFilter, searchKey, schoolType, new SimpleCallback<BaseBean<MatchMajorGroupInfo>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<MatchMajorGroupInfo>> response) {
                 super.onSimpleSuccess(response);
@@ -69,23 +69,23 @@ public class MatchListPresenter extends BasePresent<MatchInfoView> {
     }
 
     private void loadSpecialInfo() {
-        MatchApi.getSpecialInfo(context, kqCode, kfCode, delta, dq, fw, zd, schoolName, pageIndex, wlCode, subjectFilter, searchKey, schoolType, new SimpleCallback<BaseBean<MatchSpecialInfo>>(context) {
+        MatchApi.requestSpecialMatch(context, kqCode, kfCode, delta, dq, fw, zd, schoolName, pageIndex, wlCode, subjectFilter, searchKey, schoolType, new SimpleCallback<BaseBean<MatchSpecialInfo>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<MatchSpecialInfo>> response) {
                 super.onSimpleSuccess(response);
-                MatchSpecialInfo info = response.a().getExtraData();
+                MatchSpecialInfo info = response.body().getExtraData();
                 view.onGetSpecialInfo(info);
             }
         });
     }
 
     public void loadNormalInfo() {
-        MatchApi.getNormalInfo(context, kqCode, kfCode, delta, dq, fw, zd, schoolName, pageIndex, wlCode, subjectFilter, searchKey, schoolType, new SimpleCallback<BaseBean<MatchNormalInfo>>(context) {
+        MatchApi.requestNormalMatch(context, kqCode, kfCode, delta, dq, fw, zd, schoolName, pageIndex, wlCode, subjectFilter, searchKey, schoolType, new SimpleCallback<BaseBean<MatchNormalInfo>>(context) {
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<MatchNormalInfo>> response) {
                 super.onSimpleSuccess(response);
-                MatchNormalInfo info = response.a().getExtraData();
+                MatchNormalInfo info = response.body().getExtraData();
                 view.onGetNormalInfo(info);
             }
         });
@@ -104,7 +104,7 @@ public class MatchListPresenter extends BasePresent<MatchInfoView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<String>>> response) {
                 super.onSimpleSuccess(response);
-                List<String> list = response.a().getExtraData();
+                List<String> list = response.body().getExtraData();
                 view.getPayListNotes(list);
             }
         });

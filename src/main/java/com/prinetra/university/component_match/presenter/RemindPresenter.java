@@ -3,7 +3,7 @@ package com.prinetra.university.component_match.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
@@ -44,7 +44,7 @@ public class RemindPresenter extends BasePresent<MatchMainView> {
             @Override
             public void onSuccess(Response<BaseBean<MatchRemindBean>> response) {
                 super.onSuccess(response);
-                view.onGetRemind(response.a().getExtraData());
+                view.onGetRemind(response.body().getExtraData());
             }
         });
     }
@@ -54,13 +54,13 @@ public class RemindPresenter extends BasePresent<MatchMainView> {
             @Override
             public void onSimpleError(Response<BaseBean<List<CommonBatch>>> response) {
                 super.onSimpleError(response);
-                g0.l("onSimpleError , : " + response.j());
+                LogUtils.d("onSimpleError , : " + response.message());
             }
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<CommonBatch>>> response) {
                 super.onSimpleSuccess(response);
-                List<CommonBatch> resList = response.a().getExtraData();
+                List<CommonBatch> resList = response.body().getExtraData();
                 view.onGetCommonSkxList(resList);
             }
         });

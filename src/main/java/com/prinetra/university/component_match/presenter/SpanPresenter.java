@@ -7,15 +7,15 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.university.common_work.bean.ControlListBean;
 import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.view.MatchActionView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 public class SpanPresenter extends BasePresent<MatchActionView> {
 
@@ -34,13 +34,13 @@ public class SpanPresenter extends BasePresent<MatchActionView> {
         String ls = selectedGrade.getLs();
 
         String wlStr = "1".equals(wuli) ? "" : "1".equals(ls) ? "" : "";
-        if (!l0.m(wlStr)) {
+        if (!ObjectUtils.isEmpty(wlStr)) {
             wlStr = new StringBuffer().append("").append("").append(wlStr).append("").toString();
         }
 
         String ageString = new StringBuffer().append(year).append(cityConstant).append(wlStr).append("").toString();
         SpannableString spannableString = new SpannableString(ageString);
-        spannableString.setSpan(new ForegroundColorSpan(s.a(R.color.color_0077ff)), year.length() + cityConstant.length(), year.length() + cityConstant.length() + wlStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_0077ff)), year.length() + cityConstant.length(), year.length() + cityConstant.length() + wlStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -56,7 +56,7 @@ public class SpanPresenter extends BasePresent<MatchActionView> {
         if (text.contains("")) {
             highLight = "";
         }
-        if (!l0.m(highLight)) {
+        if (!ObjectUtils.isEmpty(highLight)) {
             int index = text.lastIndexOf(highLight);
             spannableStringBuilder.setSpan(wlColor, index, index + highLight.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

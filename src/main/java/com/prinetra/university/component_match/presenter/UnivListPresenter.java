@@ -29,7 +29,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
 
         String subject = PreferenceHelper.getInstance(context).getString("subject", "");
 
-        MatchApi.getUnivList(context, DataUtils.str2Int(UserInstance.getInstance().getKQ()),
+        MatchApi.requestUnivList(context, DataUtils.str2Int(UserInstance.getInstance().getKQ()),
                 DataUtils.str2Int(UserInstance.getInstance().getKF()), choose_dq, choose_fs
                 , choose_wl, dll, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0
                 , subject.contains("") || subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, isRefresh ? FIRST_PAGE : page + 1, say, new SimpleCallback<BaseBean<UnivListBean>>(context) {
@@ -42,7 +42,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                         super.onSimpleSuccess(response);
-                        UnivListBean univListBean = response.a().getExtraData();
+                        UnivListBean univListBean = response.body().getExtraData();
                         List<Univ> univList = univListBean.getInfo();
                         if (univList == null) {
                             univList = new ArrayList<>();
@@ -62,7 +62,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
         String wl = UserInstance.getInstance().getWL();
         String badiu = UserInstance.getInstance().getKF();
 
-        MatchApi.getUnivListByYear(context, "", UserInstance.getInstance().getKQ(), badiu, dq, fw, zd, dll, wl, isRefresh ? FIRST_PAGE : page + 1, say, dy, new SimpleCallback<BaseBean<UnivListBean>>(context) {
+        MatchApi.requestUnivListByKeyword(context, "", UserInstance.getInstance().getKQ(), badiu, dq, fw, zd, dll, wl, isRefresh ? FIRST_PAGE : page + 1, say, dy, new SimpleCallback<BaseBean<UnivListBean>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<UnivListBean>> response) {
                 super.onSimpleError(response);
@@ -72,7 +72,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                 super.onSimpleSuccess(response);
-                UnivListBean univListBean = response.a().getExtraData();
+                UnivListBean univListBean = response.body().getExtraData();
                 List<Univ> univList = univListBean.getInfo();
                 if (univList == null) {
                     univList = new ArrayList<>();
@@ -93,7 +93,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
 
         String subject = PreferenceHelper.getInstance(context).getString("subject", "");
 
-        MatchApi.getUnivListByMajor(context, DataUtils.str2Int(UserInstance.getInstance().getKQ()),
+        MatchApi.requestUnivListAlt(context, DataUtils.str2Int(UserInstance.getInstance().getKQ()),
                 DataUtils.str2Int(UserInstance.getInstance().getKF()), choose_dq, choose_fs
                 , choose_wl, dll, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0
                 , subject.contains("") || subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, isRefresh ? FIRST_PAGE : page + 1, say, new SimpleCallback<BaseBean<UnivListBean>>(context) {
@@ -106,7 +106,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                         super.onSimpleSuccess(response);
-                        UnivListBean univListBean = response.a().getExtraData();
+                        UnivListBean univListBean = response.body().getExtraData();
                         List<Univ> univList = univListBean.getInfo();
                         if (univList == null) {
                             univList = new ArrayList<>();
@@ -126,7 +126,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
 
         String subject = PreferenceHelper.getInstance(context).getString("subject", "");
 
-        MatchApi.getUnivListByRank(context, DataUtils.str2Int(UserInstance.getInstance().getKQ()),
+        MatchApi.requestUnivListSecondary(context, DataUtils.str2Int(UserInstance.getInstance().getKQ()),
                 DataUtils.str2Int(UserInstance.getInstance().getKF()), choose_dq, choose_fs
                 , choose_wl, dll, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0
                 , subject.contains("") || subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, subject.contains("") ? 1 : 0, isRefresh ? FIRST_PAGE : page + 1, say, new SimpleCallback<BaseBean<UnivListBean>>(context) {
@@ -139,7 +139,7 @@ public class UnivListPresenter extends BasePresent<UnivListView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                         super.onSimpleSuccess(response);
-                        UnivListBean univListBean = response.a().getExtraData();
+                        UnivListBean univListBean = response.body().getExtraData();
                         List<Univ> univList = univListBean.getInfo();
                         if (univList == null) {
                             univList = new ArrayList<>();

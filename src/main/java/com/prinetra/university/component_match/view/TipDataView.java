@@ -2,11 +2,11 @@ package com.prinetra.university.component_match.view;
 
 import com.prinetra.baselibrary.base.BaseView;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface TipDataView extends BaseView {
     /**
      * Matches TipView.onTipData, so one method can satisfy both interfaces.
      */
-    void onTipData(@e_2 String tip);
+    void onTipData(@Nullable String tip);
 }

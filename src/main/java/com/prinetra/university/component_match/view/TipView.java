@@ -2,11 +2,11 @@ package com.prinetra.university.component_match.view;
 
 import com.prinetra.baselibrary.base.BaseView;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface TipView extends BaseView {
     /**
      * Same signature as TipDataView.onTipData, so one class can implement both.
      */
-    void onTipData(@e_2 String tip);
+    void onTipData(@Nullable String tip);
 }

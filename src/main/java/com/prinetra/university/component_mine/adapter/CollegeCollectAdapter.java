@@ -28,7 +28,7 @@ import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.component_mine.R;
 import com.prinetra.university.component_mine.databinding.CollectCollegeItemBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -217,7 +217,7 @@ public class CollegeCollectAdapter extends MultiTypeAdapter {
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     // A tap on the overlay's click area clears the selection.
-                    if (clickGuard.isAllowed(view)) {
+                    if (clickGuard.isValidClick(view)) {
                         holder.factory.adapter.selectedPosition = -1;
                         holder.factory.adapter.notifyDataSetChanged();
                     }
@@ -239,7 +239,7 @@ public class CollegeCollectAdapter extends MultiTypeAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    if (clickGuard.isAllowed(view)) {
+                    if (clickGuard.isValidClick(view)) {
                         // CollegeRemoveConfirmAction runs only after the user confirms the dialog.
                         DialogUtils.showCancelConfirm(view.getContext(), null, "确定从收藏中移除？", new CollegeRemoveConfirmAction(this, view), null);
                     }
@@ -299,7 +299,7 @@ public class CollegeCollectAdapter extends MultiTypeAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    if (clickGuard.isAllowed(view)) {
+                    if (clickGuard.isValidClick(view)) {
                         // Opening the detail goes through SingleCall with a LoginCheck condition.
                         SingleCall.getDefault().addCallbackFirst(new CollegeOpenDetailAction(this)).appendCondition(new LoginCheck(view.getContext())).proceed();
                     }

@@ -29,7 +29,7 @@ class FollowClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickFilter.canClick(v)) {
+        if (clickFilter.isValidClick(v)) {
             UnivRequests.followItem(adapter.context, msg.getUid(), new FollowCallback(this));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

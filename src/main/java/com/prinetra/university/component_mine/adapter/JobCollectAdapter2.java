@@ -64,7 +64,7 @@ public class JobCollectAdapter2 extends MultiTypeAdapter {
         // Only the last spacing argument is nonzero, so rows get a single one-dimen_1 gap painted
         // with color_eeeeee.
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, dividerHeight,
-                new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee))));
+                new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
     }
 

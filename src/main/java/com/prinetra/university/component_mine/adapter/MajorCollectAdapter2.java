@@ -27,7 +27,7 @@ import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.component_mine.R;
 import com.prinetra.university.component_mine.databinding.CollectType1Binding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lzy.okgo.model.Response;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -65,7 +65,7 @@ public class MajorCollectAdapter2 extends MultiTypeAdapter {
         // Only the last spacing argument is nonzero, so rows get a single one-dimen_1 gap painted
         // with color_eeeeee.
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, dividerHeight,
-                new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee))));
+                new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
     }
 

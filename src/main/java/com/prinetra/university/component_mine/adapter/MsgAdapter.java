@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -26,7 +26,7 @@ import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_mine.R;
 import com.prinetra.university.component_mine.bean.Msg;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -106,7 +106,7 @@ public class MsgAdapter extends BaseAdapter {
         }
         ImageLoaderUtil.getInstance().loadCircleImage(imgUrl, R.drawable.user_default_icon, viewHolder.userIv);
         //身份标识
-        if (l0.m(msg.getRole()) || "0".equals(msg.getRole())) {
+        if (ObjectUtils.isEmpty(msg.getRole()) || "0".equals(msg.getRole())) {
             viewHolder.userTypeIv.setVisibility(View.GONE);
         } else if ("1".equals(msg.getRole())) {
             viewHolder.userTypeIv.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class MsgAdapter extends BaseAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.canClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UserHp(msg.getUid()));
                 }
                 // Tracked on every tap, whether or not the debouncer let it through.
@@ -165,7 +165,7 @@ public class MsgAdapter extends BaseAdapter {
             case 1: {
                 // A reply carries content_a. The title then quotes it, and the reply line shows
                 // the current profile's nickname before the comment text.
-                if (l0.m(msg.getContent_a())) {
+                if (ObjectUtils.isEmpty(msg.getContent_a())) {
                     viewHolder.titleTv.setText(context.getString(R.string.msg_comment, msg.getContent()));
                     viewHolder.replyLayout.setVisibility(8);
                 } else {
@@ -181,7 +181,7 @@ public class MsgAdapter extends BaseAdapter {
 
                 String text = context.getString(R.string.msg_at, msg.getTitle());
                 SpannableString spannableText = new SpannableString(text);
-                if (!l0.m(userNickname)) {
+                if (!ObjectUtils.isEmpty(userNickname)) {
                     // Pattern.quote makes regex characters in the nickname literal, so "a.b"
                     // matches only "@a.b". Matching ignores case, and every occurrence is colored.
                     Pattern pattern = Pattern.compile("@" + Pattern.quote(userNickname), Pattern.CASE_INSENSITIVE);
@@ -215,7 +215,7 @@ public class MsgAdapter extends BaseAdapter {
         }
         // Colors only the nickname part. For "Amy" and "hi" the text is "Amy：hi" and the span
         // covers 0 to 3.
-        if (!l0.m(msg.getContent_a()) && !l0.m(userNickname)) {
+        if (!ObjectUtils.isEmpty(msg.getContent_a()) && !ObjectUtils.isEmpty(userNickname)) {
             SpannableString originalText = new SpannableString(userNickname + "：" + msg.getContent_a());
             originalText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 0, userNickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.originalContentTv.setText(originalText);
@@ -223,7 +223,7 @@ public class MsgAdapter extends BaseAdapter {
         } else {
             viewHolder.originalLayout.setVisibility(View.GONE);
         }
-        if (l0.m(msg.getTitle())) {
+        if (ObjectUtils.isEmpty(msg.getTitle())) {
             viewHolder.updateLayout.setVisibility(View.GONE);
         } else {
             viewHolder.updateLayout.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public class MsgAdapter extends BaseAdapter {
             // Fans rows never show the post thumbnail.
             if (msgType == 3) {
                 viewHolder.updateIv.setVisibility(View.GONE);
-            } else if (l0.m(msg.getImg())) {
+            } else if (ObjectUtils.isEmpty(msg.getImg())) {
                 viewHolder.updateIv.setVisibility(View.GONE);
             } else {
                 // Unlike the avatar, this path is always prefixed with the image host.
@@ -247,13 +247,13 @@ public class MsgAdapter extends BaseAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.canClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     // Fans rows open the user's page. Other rows need an id and open a subject
                     // detail for type "3", or an update detail otherwise.
                     if (msgType == 3) {
                         ComponentLauncher.launchWithoutContext(new ComponentParameter.UserHp(msg.getUid()));
                     } else {
-                        if (l0.m(msg.getId())) {
+                        if (ObjectUtils.isEmpty(msg.getId())) {
                             DialogUtils.showToastRes(context, R.string.empty_msg);
                             // Tracked here too, because the return skips the tracking below.
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -53,14 +53,14 @@ public class MsgFindListAdapter extends MultiTypeAdapter {
                         String head = data.getOperator_head();
                         // No image load is started when the head URL is empty.
                         if (!TextUtils.isEmpty(head)) {
-                            com.bumptech.glide.b_2.D(binding.getRoot().getContext())
+                            com.bumptech.glide.Glide.with(binding.getRoot().getContext())
                                     .load(head)
-                                    .o()
-                                    .j1(binding.head);
+                                    .circleCrop()
+                                    .into(binding.head);
                         }
 
                         //头像点击事件
-                        ViewBundleExtKt.throttleClick(binding.head, new Function0() {
+                        ViewBundleExtKt.clickWithThrottle(binding.head, new Function0() {
                             @Override
                             public Object invoke() {
                                 if (onUserClick != null) {
@@ -71,7 +71,7 @@ public class MsgFindListAdapter extends MultiTypeAdapter {
                         });
                         // Taps on the nickname go to the same onUserClick as taps on the avatar.
                         binding.nickname.setText(data.getOperator_nickname());
-                        ViewBundleExtKt.throttleClick(binding.nickname, new Function0() {
+                        ViewBundleExtKt.clickWithThrottle(binding.nickname, new Function0() {
                             @Override
                             public Object invoke() {
                                 if (onUserClick != null) {
@@ -82,7 +82,7 @@ public class MsgFindListAdapter extends MultiTypeAdapter {
                         });
 
                         //删除点击事件
-                        ViewBundleExtKt.throttleClick(binding.del, new Function0() {
+                        ViewBundleExtKt.clickWithThrottle(binding.del, new Function0() {
                             @Override
                             public Object invoke() {
                                 if (onDelClick != null) {
@@ -139,7 +139,7 @@ public class MsgFindListAdapter extends MultiTypeAdapter {
 
         view.setLayoutManager(new LinearLayoutManager(view.getContext()));
         int dividerSize = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1);
-        ColorSideDrawer drawableProvider = new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee));
+        ColorSideDrawer drawableProvider = new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee));
 
         for (int i = view.getItemDecorationCount() - 1; i >= 0; i--) {
             view.removeItemDecorationAt(i);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.MsgFindTypeBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -88,7 +88,7 @@ public class MsgFindTypeAdapter extends MultiTypeAdapter {
                             binding.msgTime.setVisibility(View.VISIBLE);
                             // The value is multiplied by 1000 before use, e.g. "1600000000"
                             // becomes 1600000000000.
-                            binding.msgTime.setText(d1.Q0(Long.parseLong(data.getMsg_time()) * 1000, "yyyy/MM/dd HH:mm:ss"));
+                            binding.msgTime.setText(TimeUtils.millis2String(Long.parseLong(data.getMsg_time()) * 1000, "yyyy/MM/dd HH:mm:ss"));
                         }
 
                         String unread = data.getMsg_unread_count();
@@ -128,7 +128,7 @@ public class MsgFindTypeAdapter extends MultiTypeAdapter {
 
         view.setLayoutManager(new LinearLayoutManager(view.getContext()));
         int dividerSize = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1);
-        ColorSideDrawer drawableProvider = new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee));
+        ColorSideDrawer drawableProvider = new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee));
 
         // Removing from the end keeps the remaining indices valid. Clearing first stops repeated
         // setup calls from stacking dividers.

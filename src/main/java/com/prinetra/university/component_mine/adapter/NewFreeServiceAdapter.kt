@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0
-import com.chad.library.b.a.c_2
-import com.chad.library.b.a.f_2
+import com.blankj.utilcode.util.ObjectUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.common_work.bean.ChildBean
 import com.prinetra.university.common_work.bean.FreeServiceItem
@@ -19,11 +19,10 @@ import com.prinetra.university.common_work.bean.FreeServiceItemModuleIdConstants
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.userinfo.UserUtils
 import com.prinetra.university.component_mine.R
-import com.prinetra.university.util.throttleClick
-
-class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment) : c_2<FreeServiceItem, NewFreeServiceAdapter.InnerHolder>(R.layout.mine_layout_new_free_item, data) {
-    class InnerHolder(val rootView: View) : f_2(rootView) {
-        private var adapter: RecyclerView.Adapter<out f_2>? = null
+import com.prinetra.university.util.clickWithThrottle
+class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment) : BaseQuickAdapter<FreeServiceItem, NewFreeServiceAdapter.InnerHolder>(R.layout.mine_layout_new_free_item, data) {
+    class InnerHolder(val rootView: View) : BaseViewHolder(rootView) {
+        private var adapter: RecyclerView.Adapter<out BaseViewHolder>? = null
         private var item: FreeServiceItem? = null
 
         private val childCallback =
@@ -63,7 +62,7 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
                 }
             }
 
-        fun bindChildList(adapter: RecyclerView.Adapter<out f_2>?, item: FreeServiceItem?, fragmentManager: FragmentManager, context: Context) {
+        fun bindChildList(adapter: RecyclerView.Adapter<out BaseViewHolder>?, item: FreeServiceItem?, fragmentManager: FragmentManager, context: Context) {
             this.adapter = adapter
             this.item = item
             UserInstance.getInstance().getChildListByWork(fragmentManager, context, childCallback)
@@ -91,7 +90,7 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
     override fun convert(helper: InnerHolder, item: FreeServiceItem) {
         helper.itemView.findViewById<ImageView>(R.id.iv_freePic).setImageResource(item.iconID)
         helper.itemView.findViewById<TextView>(R.id.tv_freeTitle).setText(item.titleID)
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             item.work.work(this@NewFreeServiceAdapter.fragment)
             // Clearing isNew and rebinding hides the dot on the Q&A row after it is opened.
             if (R.string.mine_qa == item.titleID) {
@@ -101,7 +100,7 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
         }
 
         //单独处理优惠券
-        if (R.string.mine_coupon == item.titleID && !l0.m(item.point)) {
+        if (R.string.mine_coupon == item.titleID && !ObjectUtils.isEmpty(item.point)) {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).run {
                 visibility = View.VISIBLE
                 if (UserUtils.isLogIn()) {
@@ -115,7 +114,7 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
                 helper.itemView.findViewById<TextView>(R.id.iv_notice).visibility = if (item.isNew) View.VISIBLE else View.GONE
             }
             //单独处理 已回复数据
-        } else if (R.string.mine_qa == item.titleID && !l0.m(item.point)) {
+        } else if (R.string.mine_qa == item.titleID && !ObjectUtils.isEmpty(item.point)) {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).run {
                 visibility = View.VISIBLE
                 helper.itemView.findViewById<TextView>(R.id.tv_notice).text = "您有${item.point}条新回复"

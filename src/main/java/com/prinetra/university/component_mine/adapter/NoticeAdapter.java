@@ -13,12 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_mine.R;
 import com.prinetra.university.component_mine.bean.Msg;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Vector;
 
@@ -84,12 +84,12 @@ public class NoticeAdapter extends BaseAdapter {
         } else {
             viewHolder.readIv.setVisibility(View.VISIBLE);
         }
-        if (l0.m(msg.getTitle())) {
+        if (ObjectUtils.isEmpty(msg.getTitle())) {
             viewHolder.updateLayout.setVisibility(View.GONE);
         } else {
             viewHolder.updateLayout.setVisibility(View.VISIBLE);
             viewHolder.updateTv.setText(msg.getTitle());
-            if (l0.m(msg.getImg())) {
+            if (ObjectUtils.isEmpty(msg.getImg())) {
                 viewHolder.updateIv.setVisibility(View.GONE);
             } else {
                 // The notice image path is always prefixed with the image host.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -33,7 +33,7 @@ import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +98,7 @@ public class RaisePracticeCollectAdapter extends MultiTypeAdapter {
                 // insert_time is read as seconds and scaled to milliseconds, e.g. "5" becomes
                 // 5000. Any exception from parsing or formatting leaves the time blank instead of
                 // failing the bind.
-                binding.tvTime.setText(d1.R0(DataUtils.str2Long(data.getInsert_time()) * 1000L, CommonUtils2.dateDotFormat));
+                binding.tvTime.setText(TimeUtils.millis2String(DataUtils.str2Long(data.getInsert_time()) * 1000L, CommonUtils2.dateDotFormat));
             } catch (Exception e) {
                 binding.tvTime.setText("");
             }
@@ -155,7 +155,7 @@ public class RaisePracticeCollectAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickThrottle.allowClick(v)) {
+                if (clickThrottle.isValidClick(v)) {
                     holder.factory.adapter.selectedPosition = -1;
                     holder.factory.adapter.notifyDataSetChanged();
                 }
@@ -176,7 +176,7 @@ public class RaisePracticeCollectAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickThrottle.allowClick(v)) {
+                if (clickThrottle.isValidClick(v)) {
                     DialogUtils.showCancelConfirm(v.getContext(), null, "确定从收藏中移除？", new RaisePracticeRemoveConfirmAction(this, v), null);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -234,11 +234,11 @@ public class RaisePracticeCollectAdapter extends MultiTypeAdapter {
                         }
 
                         @Override
-                        public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<Void>> response) {
+                        public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                             super.onSimpleSuccess(response);
                             // Only the event carries the removal; this callback never edits the
                             // adapter's items. removeItemById is how a row is dropped by id.
-                            c_2.f().q(new RaisePracticeCollectEvent(profileCallback.bean.getId(), false));
+                            EventBus.getDefault().post(new RaisePracticeCollectEvent(profileCallback.bean.getId(), false));
                             ToastUtils.showStyle1Toast("移除成功");
                         }
                     }
@@ -259,7 +259,7 @@ public class RaisePracticeCollectAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickThrottle.allowClick(v)) {
+                if (clickThrottle.isValidClick(v)) {
                     RaiseProblemBean bean = (RaiseProblemBean) holder.item.getData();
                     String url = ApiUrls.buildExerciseUrl(bean.getExam_id(), bean.getExercise_id());
                     WebLauncher.openValidatedUrl(v.getContext(), url);

@@ -36,7 +36,7 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSid
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +64,7 @@ public class SubjectCollectAdapter extends MultiTypeAdapter {
         // Thin divider of dimen_1 drawn in color_eeeeee; only the fourth spacing argument is
         // non-zero.
         recyclerView.addItemDecoration(
-                new SpacingItemDecoration(0, 0, 0, dimen, new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee))));
+                new SpacingItemDecoration(0, 0, 0, dimen, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
     }
 
@@ -160,7 +160,7 @@ public class SubjectCollectAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickThrottle.allowClick(v)) {
+                if (clickThrottle.isValidClick(v)) {
                     holder.factory.adapter.selectedPosition = -1;
                     holder.factory.adapter.notifyDataSetChanged();
                 }
@@ -180,7 +180,7 @@ public class SubjectCollectAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickThrottle.allowClick(v)) {
+                if (clickThrottle.isValidClick(v)) {
                     DialogUtils.showCancelConfirm(v.getContext(), null, "确定从收藏中移除？", new SubjectCollectRemoveConfirmAction(this, v), null);
                 }
                 // Tracking runs whether or not the debouncer let the click through.
@@ -219,7 +219,7 @@ public class SubjectCollectAdapter extends MultiTypeAdapter {
                     public void action() {
                         // This callback only sends the event and shows a toast. The adapter's
                         // items are left as they are; removeItemById drops the row by id.
-                        c_2.f().q(new SubjectCollectEvent(subject.getId(), false));
+                        EventBus.getDefault().post(new SubjectCollectEvent(subject.getId(), false));
                         ToastUtils.showStyle1Toast("移除成功");
                     }
                 }
@@ -238,7 +238,7 @@ public class SubjectCollectAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickThrottle.allowClick(v)) {
+                if (clickThrottle.isValidClick(v)) {
                     // Opening the detail is wrapped in a SingleCall with a LoginCheck condition.
                     // SubjectCollectCheckAction is the callback that launches the detail screen.
                     SingleCall.getDefault().addCallbackFirst(new SubjectCollectCheckAction(this)).appendCondition(new LoginCheck(v.getContext())).proceed();

@@ -29,7 +29,7 @@ import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.component_mine.R;
 import com.prinetra.university.component_mine.databinding.UnivItemDetailBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -228,7 +228,7 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
                 public void onClick(View view) {
                     // Tapping the overlay's click area clears the selection and closes the
                     // overlay.
-                    if(clickGuard.isAllowed(view)){
+                    if(clickGuard.isValidClick(view)){
                         holder.factory.adapter.selectedPosition = -1;
                         holder.factory.adapter.notifyDataSetChanged();
                     }
@@ -250,7 +250,7 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    if(clickGuard.isAllowed(view)){
+                    if(clickGuard.isValidClick(view)){
                         // The confirm dialog runs SubjectRemoveConfirmAction only when the user
                         // confirms.
                         DialogUtils.showCancelConfirm(view.getContext(), null, "确定从收藏中移除？", new SubjectRemoveConfirmAction(this, view), null);
@@ -313,7 +313,7 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    if(clickGuard.isAllowed(view)){
+                    if(clickGuard.isValidClick(view)){
                         // Opening the detail goes through SingleCall with a LoginCheck condition.
                         SingleCall.getDefault().addCallbackFirst(new SubjectOpenDetailAction(this)).appendCondition(new LoginCheck(view.getContext())).proceed();
                     }

@@ -29,7 +29,7 @@ class UnfollowClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickFilter.canClick(v)) {
+        if (clickFilter.isValidClick(v)) {
             UnivRequests.unfollowItem(adapter.context, msg.getUid(), new UnfollowCallback(this));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

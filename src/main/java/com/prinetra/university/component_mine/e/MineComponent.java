@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_mine.ui.activity.MineCollectActivity;
 import com.prinetra.university.component_mine.ui.fragment.NewMineTabFragment;
@@ -17,7 +17,7 @@ public class MineComponent implements IComponent {
         Bundle bundleParamItem = cc.getParamItem("KEY_DATA");
         // When this check on the action name passes, the caller gets the NewMineTabFragment class
         // under "KEY_FRAGMENT".
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", NewMineTabFragment.class));
         } else {
             // Only COMPONENT_MINE_ACTION_MAIN is handled, by opening MineCollectActivity with the

@@ -2,7 +2,7 @@ package com.prinetra.university.component_mine.network;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.AdBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -13,7 +13,7 @@ import com.prinetra.university.component_mine.bean.Msg;
 import com.prinetra.university.component_mine.bean.MsgListHttpBean;
 import com.prinetra.university.component_mine.bean.YqsqInfoBean;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
@@ -30,24 +30,24 @@ public class MineHttpApi {
      * The casts restore the concrete request type after each chained call so the chain keeps
      * compiling.
      */
-    public static void postRequestByType(Object tag, int type, c_2<BaseBean<String>> callback) {
+    public static void postRequestByType(Object tag, int type, Callback<BaseBean<String>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.REQUEST_BY_TYPE)
                 .params("type", type))
                 .params("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
+                .params("appver", AppUtils.getAppVersionName()))
                 .tag(tag))
                 .execute(callback);
     }
 
-    public static void getCouponCount(Object tag, c_2<BaseBean<CouponCountBean>> callback) {
+    public static void getCouponCount(Object tag, Callback<BaseBean<CouponCountBean>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.COUPON_COUNT)
                 .params("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
+                .params("appver", AppUtils.getAppVersionName()))
                 .tag(tag))
                 .execute(callback);
     }
 
-    public static void getMsgList(Object tag, int type, int page, c_2<BaseBean<MsgListHttpBean>> callback) {
+    public static void getMsgList(Object tag, int type, int page, Callback<BaseBean<MsgListHttpBean>> callback) {
         // Defaults to MSG_LIST_TYPE_2, so types outside 1 to 4 fall back to the type-2 list. The
         // type itself is never sent.
         String url = ApiUrls.MSG_LIST_TYPE_2;
@@ -68,16 +68,16 @@ public class MineHttpApi {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params("page", page))
                 .params("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
+                .params("appver", AppUtils.getAppVersionName()))
                 .tag(tag))
                 .execute(callback);
     }
 
-    public static void getMsgFindList(Object tag, int page, c_2<BaseBean<ArrayList<Msg>>> callback) {
+    public static void getMsgFindList(Object tag, int page, Callback<BaseBean<ArrayList<Msg>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.MSG_FIND_LIST)
                 .params("page", page))
                 .params("app", VipOpenHelper.getMjType()))
-                .f0("appver", d_2.B()))
+                .params("appver", AppUtils.getAppVersionName()))
                 .tag(tag))
                 .execute(callback);
     }
@@ -85,7 +85,7 @@ public class MineHttpApi {
     /**
      * Sends only the tag: no app or appver parameters, unlike the other calls.
      */
-    public static void getYqsqInfo(Object tag, c_2<BaseBean<YqsqInfoBean>> callback) {
+    public static void getYqsqInfo(Object tag, Callback<BaseBean<YqsqInfoBean>> callback) {
         ((GetRequest) OkGo.get(ApiUrls.YQSQ_INFO)
                 .tag(tag))
                 .execute(callback);
@@ -98,8 +98,8 @@ public class MineHttpApi {
                                  String type,
                                  AfterConvertCallback<BaseBean<List<AdBean>>> callback) {
         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.AD_LIST)
-                .f0("type", type))
-                .f0("app", "1"))
+                .params("type", type))
+                .params("app", "1"))
                 .tag(context))
                 .execute(callback);
     }

@@ -4,8 +4,8 @@ import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.university.common_work.bean.AdBean;
 import com.prinetra.university.component_mine.bean.CouponCountBean;
 
-import org.jetbrains.annotations.d_2;
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import java.util.List;
  * another. Keep each annotation when implementing.
  */
 public interface MineHomeView extends BaseView {
-    void showCouponCount(@d_2 CouponCountBean bean);
+    void showCouponCount(@NotNull CouponCountBean bean);
 
-    void showTip(@d_2 String tip);
+    void showTip(@NotNull String tip);
 
-    void showMessage(@e_2 String message);
+    void showMessage(@Nullable String message);
 
-    void showError(@e_2 String error);
+    void showError(@Nullable String error);
 
-    void showAds(@e_2 List<? extends AdBean> adBeans);
+    void showAds(@Nullable List<? extends AdBean> adBeans);
 
     void showEmpty();
 }

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_paper.api;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.ExamOldListBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -12,14 +12,14 @@ import com.prinetra.university.component_paper.bean.ExamPraticeListBean;
 import com.prinetra.university.component_paper.bean.ExamRecommendBean;
 import com.prinetra.university.component_paper.bean.ExamVideoBean;
 import com.prinetra.university.component_paper.bean.VideoListBean;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.List;
 
 /**
  * Static request builders for the paper module. Every request adds app from
- * VipOpenHelper.getMjType() and appver from d_2.B(). Results reach only the callback; nothing is
+ * VipOpenHelper.getMjType() and appver from AppUtils.getAppVersionName(). Results reach only the callback; nothing is
  * returned.
  */
 public class ExamApi {
@@ -28,53 +28,53 @@ public class ExamApi {
      * isZsd comes from the caller here, while requestExamPracticeMark always sends "1". is_zt is
      * always 0.
      */
-    public static void requestExamPracticeRecord(Object tag, String pid, String isZsd, String tId, String userId, c_2<BaseBean<String>> callback) {
-        b_2.<BaseBean<String>>w(ApiUrls.EXAM_PRACTICE_RECORD_URL)
-                .p0(tag)
-                .f0("pid", pid)
-                .f0("is_zsd", isZsd)
-                .f0("t_id", tId)
-                .f0("user_id", userId)
-                .d0("is_zt", 0)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+    public static void requestExamPracticeRecord(Object tag, String pid, String isZsd, String tId, String userId, Callback<BaseBean<String>> callback) {
+        OkGo.<BaseBean<String>>post(ApiUrls.EXAM_PRACTICE_RECORD_URL)
+                .tag(tag)
+                .params("pid", pid)
+                .params("is_zsd", isZsd)
+                .params("t_id", tId)
+                .params("user_id", userId)
+                .params("is_zt", 0)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
     /**
      * uid is a String here but an int in most other calls. is_bk is always 1.
      */
-    public static void requestExamErrorList(Object tag, String uid, int page, c_2<BaseBean<ExamErrorBean>> callback) {
-        b_2.<BaseBean<ExamErrorBean>>w(ApiUrls.EXAM_ERROR_LIST_URL)
-                .p0(tag)
-                .f0("uid", uid)
-                .d0("is_bk", 1)
-                .d0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamErrorList(Object tag, String uid, int page, Callback<BaseBean<ExamErrorBean>> callback) {
+        OkGo.<BaseBean<ExamErrorBean>>post(ApiUrls.EXAM_ERROR_LIST_URL)
+                .tag(tag)
+                .params("uid", uid)
+                .params("is_bk", 1)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     // Shared search request; the public callers fix the filter values.
-    private static <T> void requestExamQuery(Object tag, int xdId, int zyType, int xkId, int vId, int sk, int sy, int isWl, String keyword, int page, int pageLen, c_2<BaseBean<T>> callback) {
+    private static <T> void requestExamQuery(Object tag, int xdId, int zyType, int xkId, int vId, int sk, int sy, int isWl, String keyword, int page, int pageLen, Callback<BaseBean<T>> callback) {
         // uid is read from UserUtils, not passed in, so every query runs for the current user.
         // xd_id is 3 for every caller.
-        b_2.<BaseBean<T>>w(ApiUrls.EXAM_QUERY_URL)
-                .p0(tag)
-                .d0("xd_id", xdId)
-                .f0("uid", UserUtils.getUid())
-                .d0("zy_type", zyType)
-                .d0("xk_id", xkId)
-                .d0("v_id", vId)
-                .d0("sk", sk)
-                .d0("sy", sy)
+        OkGo.<BaseBean<T>>post(ApiUrls.EXAM_QUERY_URL)
+                .tag(tag)
+                .params("xd_id", xdId)
+                .params("uid", UserUtils.getUid())
+                .params("zy_type", zyType)
+                .params("xk_id", xkId)
+                .params("v_id", vId)
+                .params("sk", sk)
+                .params("sy", sy)
                 .d0("is_wl", isWl)
                 .f0("keyword", keyword)
                 .f0("grade_id", "")
                 .d0("page", page)
                 .d0("page_len", pageLen)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
@@ -82,23 +82,23 @@ public class ExamApi {
      * The response type T is set by the caller's callback. This call sends sk 1 and a null
      * keyword, and the caller picks the page size.
      */
-    public static <T> void requestExamPageList(Object tag, int zyType, int page, int pageLen, c_2<BaseBean<T>> callback) {
+    public static <T> void requestExamPageList(Object tag, int zyType, int page, int pageLen, Callback<BaseBean<T>> callback) {
         requestExamQuery(tag, 3, zyType, 0, 0, 1, 0, 0, null, page, pageLen, callback);
     }
 
     /**
      * Like the other old exam lists, this sends is_url 1.
      */
-    public static void requestOldExamList(Object tag, int uid, int xkId, String versionName, int page, c_2<BaseBean<ExamOldListBean>> callback) {
-        b_2.<BaseBean<ExamOldListBean>>w(ApiUrls.OLD_EXAM_LIST_URL)
-                .p0(tag)
-                .d0("uid", uid)
-                .d0("xk_id", xkId)
-                .f0("version_name", versionName)
-                .d0("is_url", 1)
-                .d0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+    public static void requestOldExamList(Object tag, int uid, int xkId, String versionName, int page, Callback<BaseBean<ExamOldListBean>> callback) {
+        OkGo.<BaseBean<ExamOldListBean>>post(ApiUrls.OLD_EXAM_LIST_URL)
+                .tag(tag)
+                .params("uid", uid)
+                .params("xk_id", xkId)
+                .params("version_name", versionName)
+                .params("is_url", 1)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
@@ -106,143 +106,143 @@ public class ExamApi {
      * Collect, cancel collect and like have the same shape: int pid and user_id with a Void
      * payload. Only the URL differs.
      */
-    public static void requestExamCancelCollect(Object tag, int pid, int userId, c_2<BaseBean<Void>> callback) {
-        b_2.<BaseBean<Void>>w(ApiUrls.EXAM_CANCEL_COLLECT_URL)
-                .p0(tag)
-                .d0("pid", pid)
-                .d0("user_id", userId)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamCancelCollect(Object tag, int pid, int userId, Callback<BaseBean<Void>> callback) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.EXAM_CANCEL_COLLECT_URL)
+                .tag(tag)
+                .params("pid", pid)
+                .params("user_id", userId)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void requestExamCollect(Object tag, int pid, int userId, c_2<BaseBean<Void>> callback) {
-        b_2.<BaseBean<Void>>w(ApiUrls.EXAM_COLLECT_URL)
-                .p0(tag)
-                .d0("pid", pid)
-                .d0("user_id", userId)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamCollect(Object tag, int pid, int userId, Callback<BaseBean<Void>> callback) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.EXAM_COLLECT_URL)
+                .tag(tag)
+                .params("pid", pid)
+                .params("user_id", userId)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void requestExamLike(Object tag, int pid, int userId, c_2<BaseBean<Void>> callback) {
-        b_2.<BaseBean<Void>>w(ApiUrls.EXAM_LIKE_URL)
-                .p0(tag)
-                .d0("pid", pid)
-                .d0("user_id", userId)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamLike(Object tag, int pid, int userId, Callback<BaseBean<Void>> callback) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.EXAM_LIKE_URL)
+                .tag(tag)
+                .params("pid", pid)
+                .params("user_id", userId)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * Same fields as requestUserOldExamList but against a different URL.
      */
-    public static void requestOldExamListByUser(Object tag, int uid, int page, c_2<BaseBean<ExamOldListBean>> callback) {
-        b_2.<BaseBean<ExamOldListBean>>w(ApiUrls.OLD_EXAM_LIST_BY_USER_URL)
-                .p0(tag)
-                .d0("uid", uid)
-                .d0("page", page)
-                .d0("is_url", 1)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestOldExamListByUser(Object tag, int uid, int page, Callback<BaseBean<ExamOldListBean>> callback) {
+        OkGo.<BaseBean<ExamOldListBean>>post(ApiUrls.OLD_EXAM_LIST_BY_USER_URL)
+                .tag(tag)
+                .params("uid", uid)
+                .params("page", page)
+                .params("is_url", 1)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void requestOldExamUrl(Object tag, int pid, c_2<BaseBean<ExamOldUrlBean>> callback) {
-        b_2.<BaseBean<ExamOldUrlBean>>w(ApiUrls.OLD_EXAM_FILE_URL)
-                .p0(tag)
-                .d0("pid", pid)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestOldExamUrl(Object tag, int pid, Callback<BaseBean<ExamOldUrlBean>> callback) {
+        OkGo.<BaseBean<ExamOldUrlBean>>post(ApiUrls.OLD_EXAM_FILE_URL)
+                .tag(tag)
+                .params("pid", pid)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * The search calls pick the kind of result by zy_type: 2 for old exams, 1 for practice, 3 for
      * video. All three fix page_len at 10.
      */
-    public static void requestOldExamSearch(Object tag, int id, String keyword, int page, c_2<BaseBean<ExamOldListBean>> callback) {
+    public static void requestOldExamSearch(Object tag, int id, String keyword, int page, Callback<BaseBean<ExamOldListBean>> callback) {
         requestExamQuery(tag, 3, 2, 0, 0, 0, 0, 0, keyword, page, 10, callback);
     }
 
-    public static void requestUserOldExamList(Object tag, int uid, int page, c_2<BaseBean<ExamOldListBean>> callback) {
-        b_2.<BaseBean<ExamOldListBean>>w(ApiUrls.USER_OLD_EXAM_LIST_URL)
-                .p0(tag)
-                .d0("uid", uid)
-                .d0("page", page)
-                .d0("is_url", 1)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestUserOldExamList(Object tag, int uid, int page, Callback<BaseBean<ExamOldListBean>> callback) {
+        OkGo.<BaseBean<ExamOldListBean>>post(ApiUrls.USER_OLD_EXAM_LIST_URL)
+                .tag(tag)
+                .params("uid", uid)
+                .params("page", page)
+                .params("is_url", 1)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * pid and user_id are ints here, unlike the String pair in requestExamPracticeRecord.
      */
-    public static void requestExamPracticeMark(Object tag, int pid, int userId, c_2<BaseBean<Void>> callback) {
-        b_2.<BaseBean<Void>>w(ApiUrls.EXAM_PRACTICE_MARK_URL)
-                .p0(tag)
-                .d0("pid", pid)
-                .f0("is_zsd", "1")
-                .d0("user_id", userId)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamPracticeMark(Object tag, int pid, int userId, Callback<BaseBean<Void>> callback) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.EXAM_PRACTICE_MARK_URL)
+                .tag(tag)
+                .params("pid", pid)
+                .params("is_zsd", "1")
+                .params("user_id", userId)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * No uid is sent; the list is picked by xk_id and v_id alone.
      */
-    public static void requestExamPracticeList(Object tag, int xkId, int vId, int page, c_2<BaseBean<ExamPraticeListBean>> callback) {
-        b_2.<BaseBean<ExamPraticeListBean>>w(ApiUrls.EXAM_PRACTICE_LIST_URL)
-                .p0(tag)
-                .d0("xk_id", xkId)
-                .d0("v_id", vId)
-                .d0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamPracticeList(Object tag, int xkId, int vId, int page, Callback<BaseBean<ExamPraticeListBean>> callback) {
+        OkGo.<BaseBean<ExamPraticeListBean>>post(ApiUrls.EXAM_PRACTICE_LIST_URL)
+                .tag(tag)
+                .params("xk_id", xkId)
+                .params("v_id", vId)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void requestUserPracticeList(Object tag, int uid, int page, c_2<BaseBean<ExamPraticeListBean>> callback) {
-        b_2.<BaseBean<ExamPraticeListBean>>w(ApiUrls.USER_PRACTICE_LIST_URL)
-                .p0(tag)
-                .d0("uid", uid)
-                .d0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestUserPracticeList(Object tag, int uid, int page, Callback<BaseBean<ExamPraticeListBean>> callback) {
+        OkGo.<BaseBean<ExamPraticeListBean>>post(ApiUrls.USER_PRACTICE_LIST_URL)
+                .tag(tag)
+                .params("uid", uid)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void requestPracticeSearch(Object tag, String keyword, int page, c_2<BaseBean<ExamPraticeListBean>> callback) {
+    public static void requestPracticeSearch(Object tag, String keyword, int page, Callback<BaseBean<ExamPraticeListBean>> callback) {
         requestExamQuery(tag, 3, 1, 0, 0, 0, 0, 0, keyword, page, 10, callback);
     }
 
-    public static void requestUserPracticeHistory(Object tag, int uid, int page, c_2<BaseBean<ExamPraticeListBean>> callback) {
-        b_2.<BaseBean<ExamPraticeListBean>>w(ApiUrls.USER_PRACTICE_HISTORY_URL)
-                .p0(tag)
-                .d0("uid", uid)
-                .d0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestUserPracticeHistory(Object tag, int uid, int page, Callback<BaseBean<ExamPraticeListBean>> callback) {
+        OkGo.<BaseBean<ExamPraticeListBean>>post(ApiUrls.USER_PRACTICE_HISTORY_URL)
+                .tag(tag)
+                .params("uid", uid)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * The whole list comes back in one response, since no page is sent.
      */
-    public static void requestExamRecommendList(Object tag, int uid, c_2<BaseBean<List<ExamRecommendBean>>> callback) {
-        b_2.<BaseBean<List<ExamRecommendBean>>>w(ApiUrls.EXAM_RECOMMEND_LIST_URL)
-                .p0(tag)
-                .d0("uid", uid)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamRecommendList(Object tag, int uid, Callback<BaseBean<List<ExamRecommendBean>>> callback) {
+        OkGo.<BaseBean<List<ExamRecommendBean>>>post(ApiUrls.EXAM_RECOMMEND_LIST_URL)
+                .tag(tag)
+                .params("uid", uid)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void requestVideoSearch(Object tag, String keyword, int page, c_2<BaseBean<VideoListBean>> callback) {
+    public static void requestVideoSearch(Object tag, String keyword, int page, Callback<BaseBean<VideoListBean>> callback) {
         requestExamQuery(tag, 3, 3, 0, 0, 0, 0, 0, keyword, page, 10, callback);
     }
 
@@ -250,14 +250,14 @@ public class ExamApi {
      * Same filters as requestExamPracticeList, but against the video list URL, and the payload is
      * a bare list.
      */
-    public static void requestExamVideoList(Object tag, int xkId, int vId, int page, c_2<BaseBean<List<ExamVideoBean>>> callback) {
-        b_2.<BaseBean<List<ExamVideoBean>>>w(ApiUrls.EXAM_VIDEO_LIST_URL)
-                .p0(tag)
-                .d0("xk_id", xkId)
-                .d0("v_id", vId)
-                .d0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void requestExamVideoList(Object tag, int xkId, int vId, int page, Callback<BaseBean<List<ExamVideoBean>>> callback) {
+        OkGo.<BaseBean<List<ExamVideoBean>>>post(ApiUrls.EXAM_VIDEO_LIST_URL)
+                .tag(tag)
+                .params("xk_id", xkId)
+                .params("v_id", vId)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 }

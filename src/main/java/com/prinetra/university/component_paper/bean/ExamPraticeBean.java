@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.userinfo.UserUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 

@@ -3,8 +3,10 @@ package com.prinetra.university.component_paper.presenter;
 import android.content.Context;
 
 import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_paper.api.ExamApi;
 import com.prinetra.university.component_paper.bean.ExamOldUrlBean;
 import com.prinetra.university.component_paper.view.ExamOldUrlView;
@@ -16,7 +18,7 @@ public class ExamCollectPresenter extends BasePresent<ExamOldUrlView> {
      * The view receives extraData as delivered, with no checks here.
      */
     public void loadUrl(Context context, int id) {
-        ExamApi.getOldUrl(context, id, new SimpleCallback<BaseBean<ExamOldUrlBean>>(context) {
+        ExamApi.requestOldExamUrl(context, id, new SimpleCallback<BaseBean<ExamOldUrlBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<ExamOldUrlBean>> response) {
                 super.onSimpleSuccess(response);
@@ -36,7 +38,7 @@ public class ExamCollectPresenter extends BasePresent<ExamOldUrlView> {
      * three flags.
      */
     public void deleteItem(Context context, int collegeId, int reOnLayoutId) {  //收藏题目页的删除
-        ExamApi.deleteCollectItem(context, collegeId, reOnLayoutId, new SimpleCallback<BaseBean<Void>>(context, false, false, false) {
+        ExamApi.requestExamCancelCollect(context, collegeId, DataUtils.str2Int(UserUtils.getUid()), new SimpleCallback<BaseBean<Void>>(context, false, false, false) {
         });
     }
 
@@ -44,7 +46,7 @@ public class ExamCollectPresenter extends BasePresent<ExamOldUrlView> {
      * Success notifies the view; failure is left entirely to the base callback.
      */
     public void cancelCollect(Context context, int testType, int id) {
-        ExamApi.cancelCollect(context, testType, id, new SimpleCallback<BaseBean<Void>>(context) {
+        ExamApi.requestExamCancelCollect(context, id, DataUtils.str2Int(UserUtils.getUid()), new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
@@ -61,7 +63,7 @@ public class ExamCollectPresenter extends BasePresent<ExamOldUrlView> {
     }
 
     public void collect(Context context, int testType, int id) {
-        ExamApi.collect(context, testType, id, new SimpleCallback<BaseBean<Void>>(context) {
+        ExamApi.requestExamCollect(context, id, DataUtils.str2Int(UserUtils.getUid()), new SimpleCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);

@@ -8,7 +8,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_paper.api.ExamApi;
 import com.prinetra.university.component_paper.bean.ExamErrorBean;
 import com.prinetra.university.component_paper.view.ExamErrorListView;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.Response;
 
 import java.util.List;
@@ -22,15 +22,15 @@ public class ExamErrorPresenter extends BasePresent<ExamErrorListView> {
      * The caller's callback goes straight to the API, so handling the reply stays with the caller.
      */
     public void uploadError(Context context, String id, String type, String choiceAnswer, final String cricleid,
-                            c_2<BaseBean<String>> callback) {
-        ExamApi.uploadError(context, id, type, choiceAnswer, cricleid, callback);
+                            Callback<BaseBean<String>> callback) {
+        ExamApi.requestExamPracticeRecord(context, id, type, choiceAnswer, cricleid, callback);
     }
 
     /**
      * page is the last page that returned entries; refresh asks for page 1, otherwise page + 1.
      */
     public void loadErrorList(Context context, String cricleid, boolean isRefresh) {
-        ExamApi.getErrorList(context, cricleid, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
+        ExamApi.requestExamErrorList(context, cricleid, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
                 new SimpleCallback<BaseBean<ExamErrorBean>>(context) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<ExamErrorBean>> response) {

@@ -49,10 +49,10 @@ public class ExamOldPresenter extends BasePresent<ExamOldListView> {
         // fromPaperMain only picks the endpoint; both ask for page 1 on refresh, otherwise page +
         // 1, e.g. page 2 gives request 3.
         if (fromPaperMain) {
-            ExamApi.getOldListFromMain(context, collegeid, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
+            ExamApi.requestUserOldExamList(context, collegeid, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
 
         } else {
-            ExamApi.getOldList(context, collegeid, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
+            ExamApi.requestOldExamListByUser(context, collegeid, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ExamOldSearchPresenter extends BasePresent<ExamOldSearchView> {
      * only when results come back.
      */
     public void searchOld(Context context, int subjectId, String keywords, boolean isRefresh) {
-        ExamApi.searchOldList(context, subjectId, keywords, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
+        ExamApi.requestOldExamSearch(context, subjectId, keywords, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
                 new SimpleCallback<BaseBean<ExamOldListBean>>(context) {
                     // Server error messages are not shown for searches.
                     @Override

@@ -49,9 +49,9 @@ public class ExamPracticePresenter extends BasePresent<ExamPraticeListView> {
         // The requested page is 1 on refresh, otherwise page + 1; after a refresh page is 1, so
         // the next load asks for 2.
         if (fromPaperMain) {
-            ExamApi.getPracticeListFromMain(context, type, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
+            ExamApi.requestUserPracticeHistory(context, type, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
         } else {
-            ExamApi.getPracticeList(context, type, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
+            ExamApi.requestUserPracticeList(context, type, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
         }
     }
 }

@@ -51,7 +51,7 @@ public class ExamPropertyPresenter extends BasePresent<ExamPropertyOldView> {
      * requests 1, otherwise page + 1.
      */
     public void loadOldListByCondition(Context context, int subject, int exampoint, String prov, boolean isRefresh) {
-        ExamApi.getOldListByCondition(context, subject, exampoint, prov, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
+        ExamApi.requestOldExamList(context, subject, exampoint, prov, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
                 new SimpleCallback<BaseBean<ExamOldListBean>>(context) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<ExamOldListBean>> response) {

@@ -19,7 +19,7 @@ public class ExamRecommendListPresenter extends BasePresent<ExamRecommendDetailV
 
     public void loadRecommendList(Context context, int type, boolean isRefresh) {
         // Requests 20 entries per page; a refresh asks for page 1, otherwise page + 1.
-        ExamApi.getRecommendList(context, type, isRefresh ? 1 : page + 1, 20, new SimpleCallback<BaseBean<ExamRecommendListBean>>(context) {
+        ExamApi.requestExamPageList(context, type, isRefresh ? 1 : page + 1, 20, new SimpleCallback<BaseBean<ExamRecommendListBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<ExamRecommendListBean>> response) {
                 super.onSimpleSuccess(response);

@@ -22,7 +22,7 @@ public class ExamRecommendPresenter extends BasePresent<ExamRecommendView> {
      * no data.
      */
     public void loadRecommend(Context context, int type) {
-        ExamApi.getRecommend(context, type, new SimpleCallback<BaseBean<List<ExamRecommendBean>>>(context) {
+        ExamApi.requestExamRecommendList(context, type, new SimpleCallback<BaseBean<List<ExamRecommendBean>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<ExamRecommendBean>>> response) {
                 super.onSimpleSuccess(response);

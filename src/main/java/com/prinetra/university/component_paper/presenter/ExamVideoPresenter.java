@@ -49,7 +49,7 @@ public class ExamVideoPresenter extends BasePresent<ExamPropertyVideoView> {
      * non-empty list moves page.
      */
     public void loadVideoList(Context context, int testType, int subjectId, boolean isRefresh) {
-        ExamApi.getVideoList(context, testType, subjectId, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
+        ExamApi.requestExamVideoList(context, testType, subjectId, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
                 new SimpleCallback<BaseBean<List<ExamVideoBean>>>(context) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<List<ExamVideoBean>>> response) {

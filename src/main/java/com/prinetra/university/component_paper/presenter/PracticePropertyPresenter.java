@@ -28,7 +28,7 @@ public class PracticePropertyPresenter extends BasePresent<ExamPropertyPraticeVi
      * 1.
      */
     public void loadPracticeListPage(Context context, int testType, int type, boolean isRefresh) {
-        ExamApi.getPracticeListPage(context, testType, type, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
+        ExamApi.requestExamPracticeList(context, testType, type, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
                 new SimpleCallback<BaseBean<ExamPraticeListBean>>(context) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<ExamPraticeListBean>> response) {

@@ -23,7 +23,7 @@ public class PracticeSearchPresenter extends BasePresent<ExamPraticeSearchView> 
      * only when results arrive.
      */
     public void searchPractice(Context context, String keywords, boolean isRefresh) {
-        ExamApi.searchPracticeList(context, keywords, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
+        ExamApi.requestPracticeSearch(context, keywords, isRefresh ? FIRST_PAGE : page + FIRST_PAGE,
                 new SimpleCallback<BaseBean<ExamPraticeListBean>>(context) {
                     // Server error messages are not shown for searches.
                     @Override

@@ -45,9 +45,9 @@ public class VideoDetailPresenter extends BasePresent<VideoDetailListView> {
             }
         };
         if (fromPaperMain) {
-            VideoApi.getVideoDetailsFromMain(context, id, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
+            VideoApi.requestUserVideoList(context, id, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
         } else {
-            VideoApi.getVideoDetails(context, id, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
+            VideoApi.requestUserVideoDetailList(context, id, isRefresh ? FIRST_PAGE : page + FIRST_PAGE, callback);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_paper.ui.activity.ExamDetailActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamMainActivity;
@@ -27,9 +27,9 @@ public class ComponentRouter implements IComponent {
         // ClassCastException.
         Bundle bundle = (Bundle) cC.getParamItem("KEY_DATA");
         boolean end = false;
-        // When l0.m(actionName) holds, the main screen opens as for COMPONENT_PAPER_ACTION_MAIN,
+        // When ObjectUtils.isEmpty(actionName) holds, the main screen opens as for COMPONENT_PAPER_ACTION_MAIN,
         // but onCall still returns false.
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cC, ExamMainActivity.class, bundle);
         } else {
             switch (actionName) {

@@ -63,7 +63,7 @@ public class GuessLikeAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // the binder's current item, set by prepare
                                     Univ univ = (Univ) currentItem.getData();
                                     // The listener is optional and read at click time, so it may

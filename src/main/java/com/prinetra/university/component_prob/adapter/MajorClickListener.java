@@ -29,7 +29,7 @@ class MajorClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // The debouncer drops rapid repeat taps. Tracking below still runs for every tap.
-        if (clickGuard.canClick(v)) {
+        if (clickGuard.isValidClick(v)) {
             UserUtils.isAboveDuokuiVip();
             Major data = (Major) holder.item.getData();
             ProbClassify classify = ProbClassify.getClassify(data.getGl_type());

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -71,11 +71,11 @@ class MajorGroupViewHolder extends MultiTypeAdapter.ItemBinder {
         binding.tvCollegeName.setText(data.getCollege_name());
         // Subject texts are filled later by the callback. The resolved context must be a
         // FragmentActivity or the cast throws.
-        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) com.blankj.utilcode.util.a_2.w(context), new HomePageCallback(this, data));
+        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context), new HomePageCallback(this, data));
 
         // getClassify must return a non-null value here, with NONE for rows without a probability.
         binding.ivProbBg.setImageResource(classify.getBg());
-        int textColor = s.a(classify.getTextColor());
+        int textColor = ColorUtils.getColor(classify.getTextColor());
 
         SpannableStringBuilder prob = new SpannableStringBuilder();
         // Three cases: no class gives a two-line placeholder, a new major gives "新增", otherwise a

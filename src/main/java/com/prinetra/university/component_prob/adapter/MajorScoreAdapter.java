@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -52,7 +52,7 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                         // prepare is not overridden. The area name is put in front of each column
                         // title.
                         itemBinding = (ProbCommonItemMajorDetailBinding) binding;
-                        itemBinding.rootLayout.setBackgroundColor(s.a(R.color.color_f2f9ff));
+                        itemBinding.rootLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_f2f9ff));
                         itemBinding.majorText.getPaint().setFakeBoldText(true);
                         itemBinding.lowScoreText.getPaint().setFakeBoldText(true);
                         itemBinding.lowScoreText.setText(area + "\n最低分");
@@ -80,7 +80,7 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                         itemBinding.lowRankText.setText("0".equals(majorScore.getZdwc()) ? "-" : majorScore.getZdwc());
                         itemBinding.probText.setText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(majorScore.getMajor_lqgl(), true), true));
                         // Rows alternate between the header's tint and transparent, by position.
-                        itemBinding.rootLayout.setBackgroundColor(s.a(position % 2 == 0 ? R.color.color_f2f9ff : R.color.transparent));
+                        itemBinding.rootLayout.setBackgroundColor(ColorUtils.getColor(position % 2 == 0 ? R.color.color_f2f9ff : R.color.transparent));
                     }
 
                     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -48,7 +48,7 @@ public class ProbMajorDetailAdapter extends MultiTypeAdapter {
                         this.binding = (com.prinetra.university.component_prob.databinding.ProbGroupItemMajorDetailTitleBinding) binding;
                         // The title background does not depend on data, so it is set once per
                         // binder.
-                        this.binding.layoutRoot.setBackgroundColor(s.a(R.color.color_f2f9ff));
+                        this.binding.layoutRoot.setBackgroundColor(ColorUtils.getColor(R.color.color_f2f9ff));
                     }
                 };
             }
@@ -80,7 +80,7 @@ public class ProbMajorDetailAdapter extends MultiTypeAdapter {
                         // Position counts the title as 0, so detail rows alternate starting
                         // transparent. Rows 1, 3, 5 are transparent and rows 2, 4 are tinted like
                         // the title.
-                        binding.layoutGroupDetail.setBackgroundColor( s.a(position % 2 == 0 ?
+                        binding.layoutGroupDetail.setBackgroundColor( ColorUtils.getColor(position % 2 == 0 ?
                                 R.color.color_f2f9ff : R.color.transparent));
                     }
                 };

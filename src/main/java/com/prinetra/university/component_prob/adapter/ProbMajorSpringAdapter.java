@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -57,22 +57,22 @@ public class ProbMajorSpringAdapter extends MultiTypeAdapter {
                         // COMPLEX_UNIT_PX takes the value as raw pixels, matching a pixel
                         // dimension. Header cells use font_28 in bold.
                         binding.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
-                        binding.nameText.setTextColor(s.a(R.color.color_222222));
+                        binding.nameText.setTextColor(ColorUtils.getColor(R.color.color_222222));
                         binding.nameText.getPaint().setFakeBoldText(true);
 
                         binding.rankText.setText("专业数");
                         binding.rankText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
-                        binding.rankText.setTextColor(s.a(R.color.color_222222));
+                        binding.rankText.setTextColor(ColorUtils.getColor(R.color.color_222222));
                         binding.rankText.getPaint().setFakeBoldText(true);
 
                         binding.tagText.setText("计划数");
                         binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
-                        binding.tagText.setTextColor(s.a(R.color.color_222222));
+                        binding.tagText.setTextColor(ColorUtils.getColor(R.color.color_222222));
                         binding.tagText.getPaint().setFakeBoldText(true);
 
                         binding.scoreText.setText("概率");
                         binding.scoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
-                        binding.scoreText.setTextColor(s.a(R.color.color_222222));
+                        binding.scoreText.setTextColor(ColorUtils.getColor(R.color.color_222222));
                         binding.scoreText.getPaint().setFakeBoldText(true);
                     }
                 };
@@ -101,20 +101,20 @@ public class ProbMajorSpringAdapter extends MultiTypeAdapter {
 
                         binding.nameText.setText(data.getMajor_group_code());
                         binding.nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22));
-                        binding.nameText.setTextColor(s.a(R.color.color_666666));
+                        binding.nameText.setTextColor(ColorUtils.getColor(R.color.color_666666));
 
                         binding.rankText.setText(data.getGroup_major_num());
                         binding.rankText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22));
-                        binding.rankText.setTextColor(s.a(R.color.color_666666));
+                        binding.rankText.setTextColor(ColorUtils.getColor(R.color.color_666666));
 
                         binding.tagText.setText(data.getGroup_jhrs());
                         binding.tagText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22));
-                        binding.tagText.setTextColor(s.a(R.color.color_666666));
+                        binding.tagText.setTextColor(ColorUtils.getColor(R.color.color_666666));
 
                         // The raw gl string is shown without percent formatting.
                         binding.scoreText.setText(data.getGl());
                         binding.scoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22));
-                        binding.scoreText.setTextColor(s.a(R.color.color_666666));
+                        binding.scoreText.setTextColor(ColorUtils.getColor(R.color.color_666666));
                     }
                 };
             }

@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.greendao.dao.ProbUnivRecord
 import com.prinetra.university.component_prob.R
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 /**
  * Each row shows the record's code. Taps are not handled here but forwarded to the two callbacks,
  * which the owner assigns.
@@ -26,7 +25,7 @@ class ProbSearchResouAdapter(data: List<ProbUnivRecord>) :
             findViewById<TextView>(R.id.tv_content).text = item.code
             // The delete icon has its own listener, so a tap on it fires clickDeleteCallBack
             // instead of the row click.
-            findViewById<ImageView>(R.id.iv_delete).throttleClick {
+            findViewById<ImageView>(R.id.iv_delete).clickWithThrottle {
                 clickDeleteCallBack?.invoke(item)
             }
             throttleClick {

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.util.ConfigUtil;
@@ -76,12 +76,12 @@ public class RecommendAdapter extends BaseAdapter {
         Univ univ = univs.get(i);
         holder.univNameTv.setText(univ.getName());
         final String url = ConfigUtil.getImgUrl() + univ.getImg();
-        if (!l0.m(univ.getImg())) {
+        if (!ObjectUtils.isEmpty(univ.getImg())) {
             ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, holder.univIv);
         }
         String gl = univ.getGl();
-        // When l0.m rejects the value, "--" is used so the highlighted part is never missing.
-        if (l0.m(gl)) {
+        // When ObjectUtils.isEmpty rejects the value, "--" is used so the highlighted part is never missing.
+        if (ObjectUtils.isEmpty(gl)) {
             gl = "--";
         }
         String content = context.getString(R.string.univ_probability_2, gl);

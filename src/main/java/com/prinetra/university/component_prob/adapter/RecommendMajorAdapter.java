@@ -137,7 +137,7 @@ public class RecommendMajorAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     Major major = (Major) itemBinder.item.getData();
                     // Unlike SpecialMajorAdapter, is_new_major is not checked. Any major with a
                     // class opens the detail screen.

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -52,7 +52,7 @@ public class SearchHistoryAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(View v) {
-                                if (clickGuard.canClick(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     DetailRecord item2 = (DetailRecord) item.getData();
                                     // Listeners are optional. Without one, a tap only reaches
                                     // tracking.
@@ -74,7 +74,7 @@ public class SearchHistoryAdapter extends MultiTypeAdapter {
                             @Override
                             public void onClick(View v) {
 
-                                if (clickGuard.canClick(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     DetailRecord item2 = (DetailRecord) item.getData();
                                     if (adapter.onDeleteClickListener != null) {
                                         adapter.onDeleteClickListener.onClick(item2);
@@ -96,7 +96,7 @@ public class SearchHistoryAdapter extends MultiTypeAdapter {
         });
 
         int dimen_1 = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1);
-        ColorSideDrawer colorSideDrawer = new ColorSideDrawer(s.a(R.color.color_f7f8f9));
+        ColorSideDrawer colorSideDrawer = new ColorSideDrawer(ColorUtils.getColor(R.color.color_f7f8f9));
         // A dimen_1 gap painted color_f7f8f9 serves as a thin divider between rows.
         searchHistoryList.addItemDecoration(new SpacingItemDecoration(0, dimen_1, 0, dimen_1, colorSideDrawer));
         searchHistoryList.setLayoutManager(new LinearLayoutManager(searchHistoryList.getContext()));

@@ -161,7 +161,7 @@ public class SpecialMajorAdapter extends MultiTypeAdapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UserUtils.isAboveDuokuiVip();
                     Major major = (Major) itemBinder.item.getData();
                     // This is the same condition that shows the arrow. A new major or one with no

@@ -45,7 +45,7 @@ public class UnivChooseAdapter extends MultiTypeAdapter {
                         // The base colour is reset on every bind because rows are recycled. Then
                         // each match of keyword in the name gets colorPrimary.
                         itemBinding.label.setTextColor(ColorUtils.getColor(R.color.color_333333));
-                        TextSpansKt.setAllMatchesColor(itemBinding.label, univ.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextColor(itemBinding.label, univ.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
                     }
 
                     @Override
@@ -57,7 +57,7 @@ public class UnivChooseAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // The item is read at click time, so a recycled row reports
                                     // the university it shows now.
                                     Univ univ = (Univ) item.getData();

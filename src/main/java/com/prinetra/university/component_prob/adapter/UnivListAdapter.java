@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -20,7 +20,7 @@ import com.prinetra.university.component_prob.R;
 import com.prinetra.university.component_prob.databinding.ProbCommonItemUnivBinding;
 import com.prinetra.university.component_prob.ui.activity.ProbCommonDetailActivity;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -84,7 +84,7 @@ public class UnivListAdapter extends MultiTypeAdapter {
                         ProbClassify probClassify = ProbClassify.getClassify(univ.getGl_type());
                         String gl = univ.getGl().replace("%","");
                         itemBinding.rightIcon.setImageResource(probClassify.getBg());
-                        int colorId = s.a(probClassify.getTextColor());
+                        int colorId = ColorUtils.getColor(probClassify.getTextColor());
 
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                         // With NONE the text "暂无\n概率" is shown in the smaller font instead of a
@@ -124,7 +124,7 @@ public class UnivListAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
                                 // The debouncer belongs to this one listener, so repeated taps on
                                 // the same card are filtered.
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // the binder's current item, set by prepare
                                     Univ univ = (Univ) currentItem.getData();
                                     ProbCommonDetailActivity.goHere(v.getContext(), univ.getCid(), univ.getName(), univ.getType_id(), univ.getPici(), "");

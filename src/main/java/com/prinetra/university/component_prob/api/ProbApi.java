@@ -19,8 +19,8 @@ import com.prinetra.university.component_prob.bean.ProbMajorGroupBean;
 import com.prinetra.university.component_prob.bean.ProbMajorSpecialBean;
 import com.prinetra.university.component_prob.bean.ProbSpringDetailBean;
 import com.prinetra.university.component_prob.bean.ProbUnivScoreBean;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.List;
@@ -32,42 +32,42 @@ import java.util.Map;
  */
 public class ProbApi {
 
-    public static void getProbCount(Context context, c_2<BaseBean<ProbCountBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_COUNT).p0(context);
-        request.D(callback);
+    public static void getProbCount(Context context, Callback<BaseBean<ProbCountBean>> callback) {
+        Request request = OkGo.get(ApiUrls.PROB_COUNT).tag(context);
+        request.execute(callback);
     }
 
-    public static void getProbCountByType(Context context, String cid, String type, c_2<BaseBean<ProbCountBean>> callback) {
+    public static void getProbCountByType(Context context, String cid, String type, Callback<BaseBean<ProbCountBean>> callback) {
         // A null cid is sent as an empty string; type is passed through without a default.
-        Request request = b_2.h(ApiUrls.PROB_COUNT_BY_TYPE)
-                .f0("cid", cid == null ? "" : cid)
-                .f0("type", type)
-                .p0(context);
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_COUNT_BY_TYPE)
+                .params("cid", cid == null ? "" : cid)
+                .params("type", type)
+                .tag(context);
+        request.execute(callback);
     }
 
     public static void getProbMajor(Context context, Map<String, String> params,
                                     SimpleCallback<BaseBean<ProbMajorBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_MAJOR).p0(context);
+        Request request = OkGo.get(ApiUrls.PROB_MAJOR).tag(context);
         // params must not be null, since its entry set is iterated. Entries go in the map's own
         // order, and "app" and "appver" are set after them.
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            request.f0(entry.getKey(), entry.getValue());
+            request.params(entry.getKey(), entry.getValue());
         }
         // "app" uses a different setter from the string keys, as it does wherever it appears here.
-        request.d0("app", VipOpenHelper.getMjType());
-        request.f0("appver", com.blankj.utilcode.util.d_2.B());
-        request.D(callback);
+        request.params("app", VipOpenHelper.getMjType());
+        request.params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        request.execute(callback);
     }
 
     public static void getProbByUrl(Context context, String url, Map<String, String> params, SimpleCallback<BaseBean<ProbBean>> callback) {
-        Request request = b_2.h(url).p0(context);
+        Request request = OkGo.get(url).tag(context);
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            request.f0(entry.getKey(), entry.getValue());
+            request.params(entry.getKey(), entry.getValue());
         }
-        request.d0("app", VipOpenHelper.getMjType());
-        request.f0("appver", com.blankj.utilcode.util.d_2.B());
-        request.D(callback);
+        request.params("app", VipOpenHelper.getMjType());
+        request.params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        request.execute(callback);
     }
 
     /**
@@ -75,26 +75,26 @@ public class ProbApi {
      */
     public static void getProbChart(Context context, String cid, String kq, String kf, String wl, String pici,
                                     SimpleCallback<BaseBean<ProbChartBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_CHART).p0(context)
-                .f0("cid", cid)
-                .f0("kq", kq)
-                .f0("kf", kf)
-                .f0("wl", wl)
-                .f0("pici", pici)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", com.blankj.utilcode.util.d_2.B());
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_CHART).tag(context)
+                .params("cid", cid)
+                .params("kq", kq)
+                .params("kf", kf)
+                .params("wl", wl)
+                .params("pici", pici)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        request.execute(callback);
     }
 
     public static void getProbUnivScores(Context context, String url, Map<String, String> params,
                                          SimpleCallback<BaseBean<List<ProbUnivScoreBean>>> callback) {
-        Request request = b_2.h(url).p0(context);
+        Request request = OkGo.get(url).tag(context);
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            request.f0(entry.getKey(), entry.getValue());
+            request.params(entry.getKey(), entry.getValue());
         }
-        request.d0("app", VipOpenHelper.getMjType());
-        request.f0("appver", com.blankj.utilcode.util.d_2.B());
-        request.D(callback);
+        request.params("app", VipOpenHelper.getMjType());
+        request.params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        request.execute(callback);
     }
 
     /**
@@ -102,28 +102,28 @@ public class ProbApi {
      * user at the time the request is built.
      */
     public static void getProbGdRank(Context context, String cid, String pici, String type, SimpleCallback<BaseBean<ProbGdBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_GD_RANK).p0(context)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("kf", UserInstance.getInstance().getKF())
-                .f0("cid", cid)
-                .f0("pici", pici)
-                .f0("type_id", type)
-                .h0(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()));
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_GD_RANK).tag(context)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", UserInstance.getInstance().getKF())
+                .params("cid", cid)
+                .params("pici", pici)
+                .params("type_id", type)
+                .params(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()));
+        request.execute(callback);
     }
 
     /**
      * Same parameters as getProbGdRank; only the URL differs.
      */
     public static void getProbGdPlan(Context context, String cid, String pici, String type, SimpleCallback<BaseBean<ProbGdBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_GD_PLAN).p0(context)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("kf", UserInstance.getInstance().getKF())
-                .f0("cid", cid)
-                .f0("pici", pici)
-                .f0("type_id", type)
-                .h0(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()));
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_GD_PLAN).tag(context)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", UserInstance.getInstance().getKF())
+                .params("cid", cid)
+                .params("pici", pici)
+                .params("type_id", type)
+                .params(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()));
+        request.execute(callback);
     }
 
     /**
@@ -131,107 +131,107 @@ public class ProbApi {
      * of createMark for the selected grade.
      */
     public static void getProbCommonSelect(Context context, String cid, String pici, String pici3, String type, SimpleCallback<BaseBean<ProbCommonBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_COMMON_SELECT).p0(context)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("kf", UserInstance.getInstance().getKF())
-                .f0("wl", UserInstance.getInstance().getWL())
-                .f0("cid", cid)
-                .f0("pici", pici)
-                .f0("pici3", pici3)
-                .f0("type_id", type)
-                .h0(GradeRankBean.createSelect(UserInstance.getInstance().getSelectGrade()));
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_COMMON_SELECT).tag(context)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", UserInstance.getInstance().getKF())
+                .params("wl", UserInstance.getInstance().getWL())
+                .params("cid", cid)
+                .params("pici", pici)
+                .params("pici3", pici3)
+                .params("type_id", type)
+                .params(GradeRankBean.createSelect(UserInstance.getInstance().getSelectGrade()));
+        request.execute(callback);
     }
 
     /**
      * kf comes from the caller here, while kq still comes from the user instance.
      */
     public static void getProbSpringDetail(Context context, String kf, String cid, SimpleCallback<BaseBean<ProbSpringDetailBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_SPRING_DETAIL).p0(context)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("kf", kf)
-                .f0("cid", cid);
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_SPRING_DETAIL).tag(context)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", kf)
+                .params("cid", cid);
+        request.execute(callback);
     }
 
     public static void getProbMajorGroup(Context context, String majorGroupCode, String majorGroupGl, String pici, String type, SimpleCallback<BaseBean<ProbMajorGroupBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_MAJOR_GROUP).p0(context)
-                .f0("major_group_code", majorGroupCode)
-                .f0("major_group_gl", majorGroupGl)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("kf", UserInstance.getInstance().getKF())
-                .f0("pici", pici)
-                .f0("type_id", type)
-                .h0(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()));
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_MAJOR_GROUP).tag(context)
+                .params("major_group_code", majorGroupCode)
+                .params("major_group_gl", majorGroupGl)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", UserInstance.getInstance().getKF())
+                .params("pici", pici)
+                .params("type_id", type)
+                .params(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()));
+        request.execute(callback);
     }
 
     /**
      * No type_id is sent; id is set last, after the grade mark.
      */
     public static void getProbMajorSpecial(Context context, String pici, String id, SimpleCallback<BaseBean<ProbMajorSpecialBean>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_MAJOR_SPECIAL)
-                .p0(context)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("kf", UserInstance.getInstance().getKF())
-                .f0("pici", pici)
-                .h0(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()))
-                .f0("id", id);
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_MAJOR_SPECIAL)
+                .tag(context)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", UserInstance.getInstance().getKF())
+                .params("pici", pici)
+                .params(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()))
+                .params("id", id);
+        request.execute(callback);
     }
 
     /**
-     * Same as getProbUnivScores except that the request starts from b_2.w instead of b_2.h.
+     * Same as getProbUnivScores except that the request starts from OkGo.post instead of OkGo.get.
      */
     public static void getProbUnivScoreRaw(Context context, String url, Map<String, String> params,
                                            SimpleCallback<BaseBean<List<ProbUnivScoreBean>>> callback) {
-        Request request = b_2.w(url).p0(context);
+        Request request = OkGo.post(url).tag(context);
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            request.f0(entry.getKey(), entry.getValue());
+            request.params(entry.getKey(), entry.getValue());
         }
-        request.d0("app", VipOpenHelper.getMjType());
-        request.f0("appver", com.blankj.utilcode.util.d_2.B());
-        request.D(callback);
+        request.params("app", VipOpenHelper.getMjType());
+        request.params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        request.execute(callback);
     }
 
     /**
      * cids is sent as a single string exactly as given.
      */
     public static void getUnivsByCids(Context context, String cids, SimpleCallback<BaseBean<List<Univ>>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_UNIVS_BY_CIDS).p0(context)
-                .f0("kq", UserInstance.getInstance().getKQ())
-                .f0("cids", cids);
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_UNIVS_BY_CIDS).tag(context)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("cids", cids);
+        request.execute(callback);
     }
 
     /**
      * Only kq is sent; "app" and "appver" are not set.
      */
     public static void getUnivs(Context context, SimpleCallback<BaseBean<List<Univ>>> callback) {
-        Request request = b_2.h(ApiUrls.PROB_UNIVS).p0(context)
-                .f0("kq", UserInstance.getInstance().getKQ());
-        request.D(callback);
+        Request request = OkGo.get(ApiUrls.PROB_UNIVS).tag(context)
+                .params("kq", UserInstance.getInstance().getKQ());
+        request.execute(callback);
     }
 
     public static void getUnivsByUrl(Context context, String url, Map<String, String> params,
                                                  SimpleCallback<BaseBean<List<Univ>>> callback) {
-        Request request = b_2.h(url).p0(context);
+        Request request = OkGo.get(url).tag(context);
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            request.f0(entry.getKey(), entry.getValue());
+            request.params(entry.getKey(), entry.getValue());
         }
-        request.d0("app", VipOpenHelper.getMjType());
-        request.f0("appver", com.blankj.utilcode.util.d_2.B());
-        request.D(callback);
+        request.params("app", VipOpenHelper.getMjType());
+        request.params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        request.execute(callback);
     }
 
     /**
      * No callback is passed, so nothing here sees the response or an error.
      */
     public static void prefetchProbByCid(Context context, String cid) {
-        Request request = b_2.h(ApiUrls.PROB_PREFETCH).p0(context)
-                .f0("cid", cid)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", com.blankj.utilcode.util.d_2.B());
-        request.D(null);
+        Request request = OkGo.get(ApiUrls.PROB_PREFETCH).tag(context)
+                .params("cid", cid)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        request.execute(null);
     }
 }

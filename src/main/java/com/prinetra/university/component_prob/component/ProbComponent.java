@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.KqType;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.ui.fragment.ProbUnivSearchFragment;
@@ -35,8 +35,8 @@ public class ProbComponent implements IComponent {
         // Optional bundle under "KEY_DATA". It may be null; only the major-detail action cannot
         // cope with that.
         Bundle data = (Bundle) cc.getParamItem("KEY_DATA");
-        // When l0.m accepts the action name, the main page opens and the switch below is skipped.
-        if (l0.m(actionName)) {
+        // When ObjectUtils.isEmpty accepts the action name, the main page opens and the switch below is skipped.
+        if (ObjectUtils.isEmpty(actionName)) {
             //主页
             CcActivityUtils.startActivity(cc, ProbMainActivity.class, data);
             return false;

@@ -242,7 +242,7 @@ public class ActivityMainChooseUnivBindingImpl extends ActivityMainChooseUnivBin
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // Taps that the debouncer rejects never reach the callback.
-            if (clickFilter.canClick(arg0)) {
+            if (clickFilter.isValidClick(arg0)) {
                 this.groupItem.onClick(arg0);
             }
             // Tracking runs for every tap, whether or not the debouncer let it through.

@@ -229,7 +229,7 @@ public class ActivitySearchBindingImpl extends ProbActivityMainBinding {
         public void onClick(View arg0) {
             // groupItem is non-null here, because bind only hands this instance to a view when the
             // callback is set.
-            if (clickFilter.canClick(arg0)) {
+            if (clickFilter.isValidClick(arg0)) {
                 this.groupItem.onClick(arg0);
             }
             // Runs outside the debounce check, so Sensors tracking records every tap, including

@@ -154,7 +154,7 @@ public class ProbFragmentChartBindingImpl extends ProbFragmentChartBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            if (debouncer.allowClick(view)) {
+            if (debouncer.isValidClick(view)) {
                 value.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

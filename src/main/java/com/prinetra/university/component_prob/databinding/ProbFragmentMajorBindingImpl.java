@@ -154,7 +154,7 @@ public class ProbFragmentMajorBindingImpl extends ProbFragmentMajorBinding  {
         public void onClick(View v) {
             // Clicks the debouncer rejects never reach the presenter. The tracking call below
             // still runs for every click.
-            if (clickGuard.canClick(v)) {
+            if (clickGuard.isValidClick(v)) {
             this.presenter.onClick(v);
         }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -22,7 +22,7 @@ public class ProbChartPresenter extends BasePresent<ProbChartView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<ProbChartBean>> response) {
                 super.onSimpleSuccess(response);
-                view.onChartData(response.a().getExtraData());
+                view.onChartData(response.body().getExtraData());
             }
 
             @Override
@@ -30,7 +30,7 @@ public class ProbChartPresenter extends BasePresent<ProbChartView> {
                 super.onSimpleError(response);
                 // The base error handling runs first, then the view receives the failure's message
                 // so it can show it.
-                view.onError(response.d().getMessage());
+                view.onError(response.getException().getMessage());
             }
         });
     }

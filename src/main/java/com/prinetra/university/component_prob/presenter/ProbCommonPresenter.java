@@ -34,7 +34,7 @@ public class ProbCommonPresenter extends BasePresent<ProbCommonView> {
                 super.onSimpleSuccess(response);
                 // Stored before the view is told, so a view callback that reads commonData sees
                 // the new value.
-                commonData = response.a().getExtraData();
+                commonData = response.body().getExtraData();
                 view.onData(commonData);
             }
 
@@ -59,7 +59,7 @@ public class ProbCommonPresenter extends BasePresent<ProbCommonView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
-                view.onUnivSuccess(response.a().getExtraData());
+                view.onUnivSuccess(response.body().getExtraData());
             }
 
             @Override

@@ -43,7 +43,7 @@ public class ProbCountPresenter extends BasePresent<ProbCountTipView> {
             public void onSimpleSuccess(Response<BaseBean<ProbCountBean>> response) {
                 super.onSimpleSuccess(response);
 
-                view.setProCountTip(response.a().getExtraData());
+                view.setProCountTip(response.body().getExtraData());
 
             }
         });

@@ -28,7 +28,7 @@ public class ProbGdAltPresenter extends BasePresent<ProbGdListView> {
             public void onSimpleSuccess(Response<BaseBean<ProbGdBean>> response) {
                 super.onSimpleSuccess(response);
                 // Stored before the view call, so the view can read gdData.
-                gdData = response.a().getExtraData();
+                gdData = response.body().getExtraData();
                 view.onData(gdData);
             }
 

@@ -22,7 +22,7 @@ public class ProbGdPresenter extends BasePresent<ProbGdView> {
             public void onSimpleSuccess(Response<BaseBean<ProbGdBean>> response) {
                 super.onSimpleSuccess(response);
                 // Saved before onData so the view can read gdData inside the callback.
-                gdData = response.a().getExtraData();
+                gdData = response.body().getExtraData();
                 view.onData(gdData);
             }
 

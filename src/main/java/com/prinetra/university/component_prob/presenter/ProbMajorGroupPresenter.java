@@ -22,7 +22,7 @@ public class ProbMajorGroupPresenter extends BasePresent<ProbMajorGroupView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<ProbMajorGroupBean>> response) {
                 super.onSimpleSuccess(response);
-                view.onData(response.a().getExtraData());
+                view.onData(response.body().getExtraData());
             }
 
             @Override

@@ -27,7 +27,7 @@ public class ProbMajorPresenter extends BasePresent<ProbMajorScoreView> {
             public void onSimpleSuccess(Response<BaseBean<ProbMajorBean>> response) {
                 super.onSimpleSuccess(response);
                 // Passes both the list inside the result and the response message to the view.
-                view.onScoreData(response.a().getExtraData().getList(), response.a().getMessage());
+                view.onScoreData(response.body().getExtraData().getList(), response.body().getMessage());
 
             }
 
@@ -35,7 +35,7 @@ public class ProbMajorPresenter extends BasePresent<ProbMajorScoreView> {
             public void onSimpleError(Response<BaseBean<ProbMajorBean>> response) {
                 super.onSimpleError(response);
                 // After the base handling, errors reach the view only as a message.
-                view.onMessage(response.d().getMessage());
+                view.onMessage(response.getException().getMessage());
             }
         });
     }
@@ -48,7 +48,7 @@ public class ProbMajorPresenter extends BasePresent<ProbMajorScoreView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<TipBean>> response) {
                 super.onSimpleSuccess(response);
-                view.onTip(response.a().getExtraData());
+                view.onTip(response.body().getExtraData());
             }
         });
     }

@@ -32,7 +32,7 @@ public class ProbMajorSpecialPresenter extends BasePresent<ProbMajorSpecialView>
                 UserInstance.getInstance().getHomeInfoByWork(activity, new UserInstance.MsgCaller<HomePageBean>() {
                     @Override
                     public void data(HomePageBean bean) {
-                        view.onData(response.a().getExtraData(), bean.isFirstYearGk());
+                        view.onData(response.body().getExtraData(), bean.isFirstYearGk());
                     }
 
                     @Override

@@ -22,7 +22,7 @@ public class ProbSimpleCountPresenter extends BasePresent<ProbCountView> {
             public void onSimpleSuccess(Response<BaseBean<ProbCountBean>> response) {
                 super.onSimpleSuccess(response);
 
-                view.onProCount(response.a().getExtraData());
+                view.onProCount(response.body().getExtraData());
 
             }
         });

@@ -30,7 +30,7 @@ class ProbUnivSearchPresenter : BasePresent<ProbUnivListView>() {
     ) {
         // The page number comes from the shared page state, chosen by isLoadMore. On success, the
         // handler reports whether the batch was empty so that state can be updated.
-        ApiRequests.getUnivListByKw(
+        ApiRequests.searchUnivByKeyword(
             context,
             kw,
             page.getPage(isLoadMore),

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.R;
@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.bean.ExplainBean;
 import com.prinetra.university.common_work.binding.DialogProbCommonTipsBinding;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.db.record.ProbTipRecordManager;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -41,17 +41,17 @@ public class ProbTipDialog {
         ApiRequests.getExplain(context, new SimpleCallback<BaseBean<ExplainBean>>(context) {
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<ExplainBean>> response) {
+            public void onSimpleSuccess(Response<BaseBean<ExplainBean>> response) {
                 // The base callback's success handling runs before the tip is read.
                 super.onSimpleSuccess(response);
-                String tip = response.a().getExtraData().getLqgl_cozy_tip();
+                String tip = response.body().getExtraData().getLqgl_cozy_tip();
                 showTips(context, tip);
             }
         });
     }
 
     private static void showTipDialog(Context context, String tip) {
-        if (l0.m(tip)) {
+        if (ObjectUtils.isEmpty(tip)) {
             return;
         }
         // First part becomes the subtitle, the rest are added as separate lines;
@@ -73,7 +73,7 @@ public class ProbTipDialog {
             for (int i = 1; i < array.length; i++) {
                 String item = array[i];
                 // Each part goes through the same check as the whole tip before it becomes a line.
-                if (!l0.m(item)) {
+                if (!ObjectUtils.isEmpty(item)) {
                     TextView mTipTv = (TextView) LayoutInflater.from(context).inflate(com.prinetra.university.component_prob.R.layout.match_hp_tip_text, null, false);
                     mTipTv.setText(item);
                     binding.contentLayout.addView(mTipTv);
@@ -87,7 +87,7 @@ public class ProbTipDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (debouncer.isClickAllowed(view)){
+                if (debouncer.isValidClick(view)){
                     // The box is read when the tip view is tapped, and the record is refreshed
                     // only if it is ticked, before the dialog closes.
                     if (binding.checkBox.isChecked()) {

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_prob.R;
 
@@ -76,9 +76,9 @@ public class SpringScorePosView extends View {
      */
     private int bottomMargin = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_40);
     private int labelTextSize = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20);
-    private int bg1Color = s.a(R.color.color_17ce5c);
-    private int bg2Color = s.a(R.color.color_3317ce5c);
-    private int dashColor = s.a(R.color.color_e017ce5c);
+    private int bg1Color = ColorUtils.getColor(R.color.color_17ce5c);
+    private int bg2Color = ColorUtils.getColor(R.color.color_3317ce5c);
+    private int dashColor = ColorUtils.getColor(R.color.color_e017ce5c);
 
 
     private void drawBars(Canvas canvas, int minCount, int maxCount) {
@@ -105,7 +105,7 @@ public class SpringScorePosView extends View {
                 barPaint.setColor(bg2Color);
             } else {
                 //普通背景颜色
-                barPaint.setColor(s.a(R.color.color_ececec));
+                barPaint.setColor(ColorUtils.getColor(R.color.color_ececec));
             }
             // Height is count/maxCount of the area, so the largest count fills it. Example: count
             // 30, maxCount 120 puts the top at 0.75 of the height, a quarter-height bar.
@@ -117,7 +117,7 @@ public class SpringScorePosView extends View {
     private void drawAxis(Canvas canvas) {
         canvas.save();
         canvas.translate(0, getHeight() - bottomMargin);
-        barPaint.setColor(s.a(R.color.color_dddddd));
+        barPaint.setColor(ColorUtils.getColor(R.color.color_dddddd));
         barPaint.setStrokeWidth(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1));
         canvas.drawLine(0, 0, canvas.getClipBounds().width(), 0, barPaint);
         canvas.restore();
@@ -126,7 +126,7 @@ public class SpringScorePosView extends View {
     private void drawScoreLabels(Canvas canvas, int minScore, int maxScore) {
         canvas.save();
         canvas.translate(0, getHeight() - bottomMargin);
-        textPaint.setColor(s.a(R.color.color_333333));
+        textPaint.setColor(ColorUtils.getColor(R.color.color_333333));
         textPaint.setTextSize(labelTextSize);
         textPaint.setFakeBoldText(true);
         String left = String.format("%s分", minScore);
@@ -174,7 +174,7 @@ public class SpringScorePosView extends View {
         // draw text
         int yPadding = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
         int xPadding = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_14);
-        textPaint.setColor(s.a(R.color.white));
+        textPaint.setColor(ColorUtils.getColor(R.color.white));
         textPaint.setTextSize(CommonUtils2.getDimensionPixelSize2(R.dimen.font_18));
         StaticLayout sl1 = new StaticLayout("您所在的位置", textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
         float textWidth = 0;
@@ -216,10 +216,10 @@ public class SpringScorePosView extends View {
         barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         barPaint.setStyle(Paint.Style.FILL);
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setColor(s.a(R.color.color_999999));
+        textPaint.setColor(ColorUtils.getColor(R.color.color_999999));
         textPaint.setStyle(Paint.Style.FILL);
         dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        dashPaint.setColor(s.a(R.color.color_e017ce5c));
+        dashPaint.setColor(ColorUtils.getColor(R.color.color_e017ce5c));
         dashPaint.setStyle(Paint.Style.STROKE);
         dashPaint.setStrokeWidth(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1));
         // Pattern is 5 px on and 3 px off, with phase 1.

@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -83,10 +83,10 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
         // The banner's child at index 0 is the ViewPager that onGetBannerList later casts and
         // styles.
         binding.banner.getChildAt(0).setVisibility(View.GONE);
-        binding.banner.setAdapter(new BGABanner.b_2<ImageView, String>() {
+        binding.banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, @j0 String feedImageUrl, int position) {
-                int corners = z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_12));
+            public void a(BGABanner banner, ImageView itemView, @Nullable String feedImageUrl, int position) {
+                int corners = SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_12));
                 itemView.setScaleType(ImageView.ScaleType.FIT_XY);
                 ImageLoaderUtil.getInstance().loadCornerImg(feedImageUrl, itemView, R
                         .drawable.shape_rectangle_solid_eeeeee_corner_2dp, corners);
@@ -101,7 +101,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
 
             @Override
             public void onPageSelected(int position) {
-                if (a_2.Q(binding.banner.getContext())) {
+                if (ActivityUtils.isActivityAlive(binding.banner.getContext())) {
                     ((CommonIndicatorAdapter) binding.indicatorRecyclerView.getAdapter()).setCount(binding.banner.getItemCount(), position);
                 }
 
@@ -114,7 +114,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
         });
         // Clicks hand the full image URL and its position to the presenter, which resolves the
         // banner from them.
-        binding.banner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+        binding.banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
             public void a(BGABanner banner, ImageView itemView, String model, int position) {
                 presenter.openBanner(RaiseHomeActivity.this, model, position);
@@ -174,8 +174,8 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.Y2(this)
-                .P0();
+        ImmersionBar.with(this)
+                .init();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleBar.getRoot()
                 .getLayoutParams();
-        layoutParams.topMargin = f_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.titleBar.getRoot().setLayoutParams(layoutParams);
         binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
@@ -272,22 +272,22 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
                     RaiseDialogMoreOperate more = new RaiseDialogMoreOperate(v.getContext());
-                    more.setAdapterClickHistory(new com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2<Void>() {
+                    more.setAdapterClickHistory(new com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener<Void>() {
                         @Override
                         public void onClick(Void t) {
                             RaiseRecordActivity.goHere(RaiseHomeActivity.this);
                         }
                     });
-                    more.setAdapterClickCollect(new com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2<Void>() {
+                    more.setAdapterClickCollect(new com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener<Void>() {
                         @Override
                         public void onClick(Void t) {
                             ComponentLauncher.launchWithoutContext(new ComponentParameter.MineMain(MineCollectType.Video));
                         }
                     });
-                    new com.lxj.xpopup.b_2.a_2(v.getContext())
-                            .F(Boolean.TRUE)
-                            .o(more)
-                            .G();
+                    new com.lxj.xpopup.XPopup.Builder(v.getContext())
+                            .dismissOnTouchOutside(Boolean.TRUE)
+                            .asCustom(more)
+                            .show();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -295,7 +295,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
         binding.titleBar.hiddenView.setVisibility(View.GONE);
         binding.titleBar.searchStub.i().setLayoutResource(R.layout.common_searcher_bind);
         binding.titleBar.searchStub.i().setVisibility(View.VISIBLE);
-        CommonSearcherBinding searcherBinding = (CommonSearcherBinding) DataBindingUtil.a(binding.titleBar.searchStub.h());
+        CommonSearcherBinding searcherBinding = (CommonSearcherBinding) DataBindingUtil.bind(binding.titleBar.searchStub.h());
         this.searchBar = new SearchToolbarPresenter(searcherBinding, new SearchToolbarPresenter.EmptySearchToolbarListener() {
 
         });
@@ -356,8 +356,8 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
             list.add(ConfigUtil.toFullImageUrl(banner.getImg()));
         }
         ((CommonIndicatorAdapter) binding.indicatorRecyclerView.getAdapter()).setCount(bannerList.size(), 0);
-        g0.l("onGetBannerList , 轮播数据2: " + bannerList);
-        binding.banner.A(list, null);
+        LogUtils.d("onGetBannerList , 轮播数据2: " + bannerList);
+        binding.banner.setData(list, null);
         // The transformer and page margin are applied after the data is set, on the same child
         // hidden in setupBanner.
         ViewPager viewPager = (ViewPager) binding.banner.getChildAt(0);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.Subject;
@@ -47,10 +47,10 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<GradeView
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.Y2(this)
-                .C2(true)
-                .s1(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<GradeView
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleBar.getRoot()
                 .getLayoutParams();
-        layoutParams.topMargin = f_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.titleBar.getRoot().setLayoutParams(layoutParams);
         binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
@@ -92,11 +92,11 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<GradeView
         Subject subject =  (Subject) getIntent().getSerializableExtra("RAISE_SUBJECT_");
         Fragment fragment = new KnowledgePointFragment();
         fragment.setArguments(KnowledgePointFragment.createArguments(subject, new Book(), subjectId, gradeList, false));
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment is tagged with its simple class name. A second grade response would build
         // another fragment under the same tag.
-        transaction.g(binding.frameLayout.getId(), fragment, KnowledgePointFragment.class.getSimpleName());
-        transaction.q();
+        transaction.add(binding.frameLayout.getId(), fragment, KnowledgePointFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.prinetra.university.component_raise.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -16,9 +16,9 @@ import com.prinetra.university.component_raise.adapter.OldExamAdapter;
 import com.prinetra.university.component_raise.binding.ActivityOldBinding;
 import com.prinetra.university.component_raise.presenter.ExamPropertyPresenter;
 import com.prinetra.university.component_raise.l.ExamOldView;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -54,14 +54,14 @@ public class RaiseOldActivity extends BaseMvpActivity<ExamOldView, ExamPropertyP
     protected void initListener() {
         super.initListener();
         // One callback reloads from the start; the other loads with reset false.
-        binding.refreshLayout.O(new h() {
+        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@i0 f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 loadOldExams(true);
             }
 
             @Override
-            public void q(@i0 f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 loadOldExams(false);
             }
         });
@@ -112,9 +112,9 @@ public class RaiseOldActivity extends BaseMvpActivity<ExamOldView, ExamPropertyP
         }
         binding.chooserYear.setDataList(years);
         binding.chooserYear.setCurrPos(presenter.yearIndex());
-        binding.chooserYear.setAdapterClick(new c_2<String>() {
+        binding.chooserYear.setAdapterClick(new OnItemPositionClickListener<String>() {
             @Override
-            public void a(String data, int position) {
+            public void onItemClick(String data, int position) {
                 // presenter.property is read again at click time. It must still be the object
                 // these labels came from, or the index points at a different year.
                 presenter.yearId = presenter.property.getYears().get(position).getYear();
@@ -129,9 +129,9 @@ public class RaiseOldActivity extends BaseMvpActivity<ExamOldView, ExamPropertyP
         }
         binding.chooserSubject.setDataList(xuekes);
         binding.chooserSubject.setCurrPos(presenter.majorIndex());
-        binding.chooserSubject.setAdapterClick(new c_2<String>() {
+        binding.chooserSubject.setAdapterClick(new OnItemPositionClickListener<String>() {
             @Override
-            public void a(String data, int position) {
+            public void onItemClick(String data, int position) {
                 // a negative position means the "all subjects" entry
                 if (position < 0) {
                     // "0" is sent as majorId for the all-subjects entry.

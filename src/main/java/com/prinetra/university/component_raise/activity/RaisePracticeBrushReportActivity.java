@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -31,8 +31,8 @@ import com.prinetra.university.component_raise.bean.RaisePracticeInfoBean;
 import com.prinetra.university.component_raise.binding.ActivityPracticeBrushReportBinding;
 import com.prinetra.university.component_raise.presenter.ExercisePresenter;
 import com.prinetra.university.component_raise.l.RecommendVideoView;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -74,9 +74,9 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
         super.initListener();
         // Loading more videos dereferences presenter.practiceInfo, so this callback must not fire
         // before onDataSuccess has run.
-        binding.refreshLayout.T(new e_2() {
+        binding.refreshLayout.T(new OnLoadMoreListener() {
             @Override
-            public void q(@i0 f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 loadPracticeInfo(false);
             }
         });
@@ -87,7 +87,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
             public void onClick(View v) {
                 // The analytics call below runs on every tap, including taps the debouncer
                 // rejects.
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     RaiseWrongListActivity.goHere(v.getContext(), subjectId);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -98,7 +98,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     PracticeCheckAdapter adapter = (PracticeCheckAdapter) binding.rvRank.getAdapter();
                     // When no more than pageLimit exercises are shown the adapter is paged with
                     // false, otherwise with true. The button label is then recomputed from the new
@@ -118,7 +118,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     WebLauncher.openUrl(v.getContext(), ApiUrls.getUrl(examId, ""));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -131,7 +131,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
             public void onClick(View v) {
                 // Taps before the practice info has loaded are ignored, since the book id and name
                 // come from that info.
-                if (debouncer.check(v) && presenter.practiceInfo != null) {
+                if (debouncer.isValidClick(v) && presenter.practiceInfo != null) {
                     RaiseExerciseActivity.goHere(v.getContext(), subjectId, new Book(presenter.practiceInfo.getUserExerciseInfo().getBookId(), presenter.practiceInfo.getUserExerciseInfo().getBookName()));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -156,7 +156,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -166,7 +166,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v) && presenter.practiceInfo != null) {
+                if (debouncer.isValidClick(v) && presenter.practiceInfo != null) {
                     RaiseShareActivity.goHere(v.getContext(), null, presenter.practiceInfo);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

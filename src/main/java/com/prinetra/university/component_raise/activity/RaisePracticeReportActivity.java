@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -30,8 +30,8 @@ import com.prinetra.university.component_raise.binding.PracticeReportBinding;
 import com.prinetra.university.component_raise.k.StarRatingHelper;
 import com.prinetra.university.component_raise.presenter.RaisePracticePresenter;
 import com.prinetra.university.component_raise.l.RecommendVideoListView;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -74,9 +74,9 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
         super.initListener();
         // Loading more videos dereferences presenter.practiceInfo, so this must not fire before
         // onDataSuccess has run.
-        binding.refreshLayout.T(new e_2() {
+        binding.refreshLayout.T(new OnLoadMoreListener() {
             @Override
-            public void q(@i0 f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 loadPracticeInfo(false);
             }
         });
@@ -87,7 +87,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
             public void onClick(View v) {
                 // The analytics call below runs on every tap, including taps the debouncer
                 // rejects.
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     RaiseWrongListActivity.goHere(v.getContext(), subjectId);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -98,7 +98,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     PracticeCheckAdapter adapter = (PracticeCheckAdapter) binding.rvPractice.getAdapter();
                     // When no more than pageLimit exercises are shown the adapter is paged with
                     // false, otherwise with true. The label is recomputed afterwards.
@@ -117,7 +117,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     WebLauncher.openUrl(v.getContext(), ApiUrls.getUrl(examId, ""));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -129,7 +129,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // Ignored until the practice info has loaded, since the book comes from it.
-                if (debouncer.check(v) && presenter.practiceInfo != null) {
+                if (debouncer.isValidClick(v) && presenter.practiceInfo != null) {
                     RaiseExerciseActivity.goHere(v.getContext(), subjectId, new Book(presenter.practiceInfo.getUserExerciseInfo().getBookId(), presenter.practiceInfo.getUserExerciseInfo().getBookName()));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -154,7 +154,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -166,7 +166,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
             public void onClick(View v) {
                 // Sharing needs both the user exercise info and the practice info, so taps before
                 // both are loaded do nothing.
-                if (debouncer.check(v) && presenter.userExerciseInfo != null && presenter.practiceInfo != null) {
+                if (debouncer.isValidClick(v) && presenter.userExerciseInfo != null && presenter.practiceInfo != null) {
                     RaiseShareActivity.goHere(v.getContext(), presenter.userExerciseInfo, presenter.practiceInfo);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -80,7 +80,7 @@ public class RaiseRecordActivity extends BaseMvpActivity<RaiseSimpleView, RaiseA
                     public void onClick(View v) {
                         // Only the back navigation is gated by the debouncer; the tracking call
                         // below runs on every click, including filtered ones.
-                        if (clickDebouncer.canClick(v)) {
+                        if (clickDebouncer.isValidClick(v)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -90,7 +90,7 @@ public class RaiseRecordActivity extends BaseMvpActivity<RaiseSimpleView, RaiseA
                 .setShowBottom(true)
                 .build()
         );
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             // fragments and titles are read by the same position, so a page must be added to both
             // lists together or getPageTitle fails with an index out of range.

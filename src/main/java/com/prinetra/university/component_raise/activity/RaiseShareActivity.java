@@ -114,7 +114,7 @@ public class RaiseShareActivity extends CommonShareActivity {
         ImageLoaderUtil.getInstance().loadCircleImage(UserInstance.getInstance().getProfile().getAllHead(), R.drawable.user_default_icon, binding.headImage);
         binding.nameText.setText(UserInstance.getInstance().getProfile().getNickname());
 
-        binding.tipText.setText(String.format("在『%s』的考点练习报告", com.blankj.utilcode.util.d_2.j()));
+        binding.tipText.setText(String.format("在『%s』的考点练习报告", com.blankj.utilcode.util.AppUtils.getAppName()));
         // Unanswered items count toward the total but never toward the right count; an empty list
         // gives "0/0".
         int totalCount = practiceInfo.getUserExerciseDetailList().size();

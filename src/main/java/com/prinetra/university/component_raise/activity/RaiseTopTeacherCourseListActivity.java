@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
@@ -62,16 +62,16 @@ public class RaiseTopTeacherCourseListActivity extends BaseMvpActivity<TopicFilt
 
     @Override
     protected void initData() {
-        g0.l("data===========");
+        LogUtils.d("data===========");
         presenter.getSubjectList(this);
     }
 
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .C2(true)
-                .s1(true)
-                .P0();
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RaiseTopTeacherCourseListActivity extends BaseMvpActivity<TopicFilt
     protected void initViews(Bundle savedInstanceState) {
         // The margin is read, changed and written back so the new top offset takes effect.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleBar.getRoot().getLayoutParams();
-        layoutParams.topMargin = f_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.titleBar.getRoot().setLayoutParams(layoutParams);
         binding.setTitleCommonBean(new TitleCommonBean.Builder()
                 .setCommonClick(new ClickCallback() {
@@ -93,7 +93,7 @@ public class RaiseTopTeacherCourseListActivity extends BaseMvpActivity<TopicFilt
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (clickDebouncer.canClick(v)) {
+                        if (clickDebouncer.isValidClick(v)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

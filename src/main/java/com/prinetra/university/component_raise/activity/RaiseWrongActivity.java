@@ -63,7 +63,7 @@ public class RaiseWrongActivity extends BaseMvpActivity<RaiseEmptyView, RaiseRev
             public void onClick(View v) {
                 // The debouncer gates only the navigation; the tracking call after it runs on
                 // every click.
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     // Started directly with startActivity, without a SingleCall condition of its
                     // own.
                     startActivity(new Intent(v.getContext(), RaiseMyWrongActivity.class));
@@ -77,7 +77,7 @@ public class RaiseWrongActivity extends BaseMvpActivity<RaiseEmptyView, RaiseRev
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // The report page opens in the web launcher rather than a native screen.
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     WebLauncher.openUrl(v.getContext(), ApiUrls.wrongReportUrl(""));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -96,7 +96,7 @@ public class RaiseWrongActivity extends BaseMvpActivity<RaiseEmptyView, RaiseRev
                     public void onClick(View v) {
                         // Back navigation is debounced the same way as the two buttons, and
                         // tracking still runs on every tap.
-                        if (clickDebouncer.canClick(v)) {
+                        if (clickDebouncer.isValidClick(v)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.Subject;
@@ -32,12 +32,12 @@ import com.prinetra.university.component_raise.presenter.RaiseWrongPresenter;
 import com.prinetra.university.component_raise.l.RaiseWrongView;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnPositionClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -173,14 +173,14 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
     protected void initListener() {
         super.initListener();
         // The first callback loads with refresh true and the second with refresh false.
-        binding.refreshLayout.O(new h() {
+        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@i0 f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 loadWrongList(true);
             }
 
             @Override
-            public void q(@i0 f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 loadWrongList(false);
             }
         });
@@ -288,9 +288,9 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
         binding.chooserLevel.setDataList(MasteryDegree.showTypes(presenter.masteryDegrees));
         // Position -1 is the "不限" entry, so no filter is active at start.
         binding.chooserLevel.setCurrPos(-1);
-        binding.chooserLevel.setAdapterClick(new OnPositionClickListener<String>() {
+        binding.chooserLevel.setAdapterClick(new OnItemPositionClickListener<String>() {
             @Override
-            public void onClick(String item, int position) {
+            public void onItemClick(String item, int position) {
                 // A negative position means "不限" and clears the filter. Otherwise the position
                 // indexes presenter.masteryDegrees, the same list the labels were built from.
                 if (position < 0) {
@@ -311,9 +311,9 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
         // position. Both lists must keep the same order and length.
         binding.chooserReason.setDataList(Arrays.asList("顽固错题", "粗心大意", "计算错误", "知识点未掌握", "解题方法未掌握"));
         binding.chooserReason.setCurrPos(-1);
-        binding.chooserReason.setAdapterClick(new OnPositionClickListener<String>() {
+        binding.chooserReason.setAdapterClick(new OnItemPositionClickListener<String>() {
             @Override
-            public void onClick(String item, int position) {
+            public void onItemClick(String item, int position) {
                 if (position < 0) {
                     presenter.reason = "";
                 } else {
@@ -330,9 +330,9 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
         // position. Both lists must keep the same order and length.
         binding.chooserProb.setDataList(Arrays.asList("概率降序", "概率升序"));
         binding.chooserProb.setCurrPos(-1);
-        binding.chooserProb.setAdapterClick(new OnPositionClickListener<String>() {
+        binding.chooserProb.setAdapterClick(new OnItemPositionClickListener<String>() {
             @Override
-            public void onClick(String item, int position) {
+            public void onItemClick(String item, int position) {
                 if (position < 0) {
                     presenter.probOrder = "";
                 } else {

@@ -21,7 +21,7 @@ class ClearSelectionClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (debouncer.isAllowed(v)) {
+        if (debouncer.isValidClick(v)) {
             holder.factory.adapter.selectedPosition = -1;
             holder.factory.adapter.notifyDataSetChanged();
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -44,8 +44,8 @@ public class DegreeStatAdapter extends MultiTypeAdapter {
                         SpannableStringBuilder numShow = new SpannableStringBuilder();
                         // The right count is shown in the larger style, followed by "/total" in
                         // the smaller one. For example, "7" then "/10".
-                        numShow.append(CommonUtils2.buildStyledText(String.valueOf(bean.getRightNum()), s.a(R.color.color_333333), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_36)));
-                        numShow.append(CommonUtils2.buildStyledText(String.format("/%s", bean.getTotalNum()), s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
+                        numShow.append(CommonUtils2.buildStyledText(String.valueOf(bean.getRightNum()), ColorUtils.getColor(R.color.color_333333), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_36)));
+                        numShow.append(CommonUtils2.buildStyledText(String.format("/%s", bean.getTotalNum()), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
                         binding.numShowText.setText(numShow);
                         // Accuracy as a whole percentage, 0 when there are no questions
                         int rate = bean.getTotalNum() > 0 ? bean.getRightNum() * 100 / bean.getTotalNum() : 0;
@@ -65,7 +65,7 @@ public class DegreeStatAdapter extends MultiTypeAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int margin1 = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1);
         // A dimen_1 spacing filled with color_eeeeee separates the rows.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0,0,0,margin1, new ColorSideDrawer(s.a(R.color.color_eeeeee))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0,0,0,margin1, new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
     }
 

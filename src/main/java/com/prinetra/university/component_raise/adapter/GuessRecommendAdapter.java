@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.RaiseVideo;
@@ -46,12 +46,12 @@ public class GuessRecommendAdapter extends MultiTypeAdapter {
                         binding.setRaiseVideo(raiseVideo);
 
                         // An unfinished play record exists for this video
-                        final boolean curVisible = !l0.m(raiseVideo.getPlayId()) && raiseVideo.getIsEnd() == 0;
+                        final boolean curVisible = !ObjectUtils.isEmpty(raiseVideo.getPlayId()) && raiseVideo.getIsEnd() == 0;
                         binding.tvDuration.setVisibility(curVisible ? View.VISIBLE : View.GONE);
 
                         // tvDuration and tvIsEnd depend on different fields, so both, one or
                         // neither may be visible.
-                        final boolean hisVisible = !l0.m(raiseVideo.getPlayDuration());
+                        final boolean hisVisible = !ObjectUtils.isEmpty(raiseVideo.getPlayDuration());
                         binding.tvIsEnd.setVisibility(hisVisible ? View.VISIBLE : View.GONE);
                         long videoTotal = DataUtils.str2Long(raiseVideo.getVideoTime());
                         // Both strings go through str2Long and are formatted as second counts. For
@@ -70,7 +70,7 @@ public class GuessRecommendAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
                                 // Tracking below runs on every tap, including taps the debouncer
                                 // rejects.
-                                if (debouncer.accept(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     String isEnd = "";
                                     String playDuration = "";
                                     // The end flag and progress are sent only for an unfinished

@@ -40,7 +40,7 @@ public class MyWrongAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.accept(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // The data must be a Subject. Only its subject id is passed
                                     // on.
                                     Subject subject = (Subject) item.getData();

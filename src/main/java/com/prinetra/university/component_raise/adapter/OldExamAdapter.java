@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.ExamOldBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -52,7 +52,7 @@ public class OldExamAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.accept(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // Opens the paper only after the login and membership checks pass
                                     SingleCall.getDefault().addCallbackFirst(new Callback() {
                                         @Override
@@ -84,7 +84,7 @@ public class OldExamAdapter extends MultiTypeAdapter {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int margin1 = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0,0,0,margin1, new ColorSideDrawer(s.a(R.color.color_dddddd))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0,0,0,margin1, new ColorSideDrawer(ColorUtils.getColor(R.color.color_dddddd))));
         recyclerView.setAdapter(adapter);
     }
 

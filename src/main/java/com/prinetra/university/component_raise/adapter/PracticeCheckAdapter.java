@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -51,7 +51,7 @@ public class PracticeCheckAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.accept(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     RaisePracticeInfoBean.OneExerciseInfo bean = (RaisePracticeInfoBean.OneExerciseInfo) item.getData();
                                     WebLauncher.openUrl(v.getContext(), ApiUrls.buildExerciseUrl(bean.getExamId(), bean.getExerciseId()));
                                 }
@@ -73,13 +73,13 @@ public class PracticeCheckAdapter extends MultiTypeAdapter {
                         // grey text.
                         if (!bean.hasAnswer()) {
                             binding.getRoot().setBackgroundResource(R.drawable.shape_rectangle_stroke_dddddd_2_corner_complete);
-                            binding.tvSort.setTextColor(s.a(R.color.color_999999));
+                            binding.tvSort.setTextColor(ColorUtils.getColor(R.color.color_999999));
                         } else if (bean.whetherRight()) {
                             binding.getRoot().setBackgroundResource(R.drawable.shape_rectangle_solid_25dd89_corner_complete);
-                            binding.tvSort.setTextColor(s.a(R.color.white));
+                            binding.tvSort.setTextColor(ColorUtils.getColor(R.color.white));
                         } else {
                             binding.getRoot().setBackgroundResource(R.drawable.shape_rectangle_solid_ff4e4e_corner_complete);
-                            binding.tvSort.setTextColor(s.a(R.color.white));
+                            binding.tvSort.setTextColor(ColorUtils.getColor(R.color.white));
                         }
                     }
                 };

@@ -27,16 +27,16 @@ class PracticeItemClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (debouncer.isAllowed(v)) {
+        if (debouncer.isValidClick(v)) {
             RaisePracticeBean bean = (RaisePracticeBean) holder.item.getData();
             if (bean.getIsDone() == 1) {
                 //做完
                 ComponentLauncher.launchWithoutContext(new ComponentParameter.RaiseReport(bean.getSubjectId(),
                     bean.getExamId(), bean.getKnowledgeIds(), false));
             } else {
-                // The arguments are positional. Their order must match ApiUrls.getExerciseUrl,
+                // The arguments are positional. Their order must match ApiUrls.buildExerciseUrl,
                 // since several of them are strings that would not fail if swapped.
-                String url = ApiUrls.getExerciseUrl(false, true, bean.getExamId(),
+                String url = ApiUrls.buildExerciseUrl(false, true, bean.getExamId(),
                     bean.getGradeId(), bean.getSubjectId(), bean.getSubjectName(),
                     bean.getBookId(), bean.getBookName(), bean.getExerciseType(),
                     bean.getMenuIds(), bean.getMenuLevel(), bean.getMenuNames(),

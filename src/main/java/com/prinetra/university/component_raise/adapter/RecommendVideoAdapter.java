@@ -70,7 +70,7 @@ public class RecommendVideoAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.isAllowed(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     String ids = bean.getKnowledgeIds();
                                     // An empty or null value falls back to the adapter default.
                                     // For example, a bean with empty knowledge ids uses
@@ -83,8 +83,8 @@ public class RecommendVideoAdapter extends MultiTypeAdapter {
                                     String subjectId = bean.getSubjectId();
                                     subjectId = TextUtils.isEmpty(subjectId) ? adapter.getDefaultSubjectId() : subjectId;
                                     // The arguments are positional and must match the order of
-                                    // ApiUrls.getVideoDetailUrl.
-                                    String url = ApiUrls.getVideoDetailUrl(bean.getVideoId(),
+                                    // ApiUrls.buildVideoUrl.
+                                    String url = ApiUrls.buildVideoUrl(bean.getVideoId(),
                                         bean.getVideoImg(), bean.getVideoSource(), bean.getVideoSourceId(),
                                         bean.getVideoTime(), bean.getVideoTitle(), bean.getVideoType(),
                                         bean.getVideoUrl(), bean.getVideoDescribe(),

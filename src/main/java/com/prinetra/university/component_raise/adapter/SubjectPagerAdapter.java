@@ -1,9 +1,9 @@
 package com.prinetra.university.component_raise.adapter;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.university.bean.Subject;
 import com.prinetra.university.component_raise.fragment.KnowledgePointVideoFragment;
@@ -11,7 +11,7 @@ import com.prinetra.university.component_raise.fragment.KnowledgePointVideoFragm
 import java.util.ArrayList;
 import java.util.List;
 
-public class SubjectPagerAdapter extends r {
+public class SubjectPagerAdapter extends FragmentPagerAdapter {
 
 	private List<Subject> subjects = new ArrayList<>();
 	private List<KnowledgePointVideoFragment> fragments = new ArrayList<>();
@@ -39,7 +39,7 @@ public class SubjectPagerAdapter extends r {
 		return fragments.get(position);
 	}
 
-	@j0
+	@Nullable
 	@Override
 	public CharSequence getPageTitle(int position) {
 		return subjects.get(position).getSubjectName();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -85,7 +85,7 @@ public class WrongDetailAdapter extends MultiTypeAdapter {
 					} else {
 						binding.masteryDegreeText.setVisibility(View.VISIBLE);
 						binding.masteryDegreeText.setText(degreeType.getDesc());
-						binding.masteryDegreeText.setTextColor(s.a(degreeType.getTextColor()));
+						binding.masteryDegreeText.setTextColor(ColorUtils.getColor(degreeType.getTextColor()));
 						binding.masteryDegreeText.setBackgroundResource(degreeType.getIconBG());
 					}
 					// Counts are shown as the bean's raw strings.
@@ -141,7 +141,7 @@ public class WrongDetailAdapter extends MultiTypeAdapter {
 						public void onClick(View v) {
 							// The debouncer drops rapid repeat taps, but the tracking call below
 							// still runs for every tap.
-							if (clickGuard.canClick(v)) {
+							if (clickGuard.isValidClick(v)) {
 								if (wrongAdapter.editMode) {
 									// Missing keys read as false, so the first tap on an item
 									// selects it.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.common_work.valid.Callback;
@@ -25,7 +25,7 @@ public class RaiseComponent implements IComponent {
 		// For the report action, "KEY_DATA" must hold a Bundle, since it is read without a null
 		// check.
 		final Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-		if (l0.m(actionName)) {
+		if (ObjectUtils.isEmpty(actionName)) {
 			CcActivityUtils.startActivity(cc, RaiseHomeActivity.class);
 		} else {
 			// Action names with no case start nothing.

@@ -3,8 +3,8 @@ package com.prinetra.university.component_raise.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_raise.R;
@@ -22,7 +22,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
     private DialogMoreOperateBinding binding;
     private OnItemClickListener<Void> collectClickListener, historyClickListener;
 
-    public RaiseDialogMoreOperate(@i0 Context context) {
+    public RaiseDialogMoreOperate(@NonNull Context context) {
         super(context);
     }
 
@@ -31,7 +31,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
         super.D();
         // The binding exists only after D() runs, and the click listeners are attached right after
         // it.
-        binding = m.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.thirdText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -40,7 +40,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
             public void onClick(View view) {
                 // Each option has its own debouncer, so a fast tap on one option never blocks
                 // another.
-                if (debouncer.accept(view)) {
+                if (debouncer.isValidClick(view)) {
                     // p() is called before the listener. An option with no listener set still gets
                     // p().
                     p();
@@ -58,7 +58,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (debouncer.accept(view)) {
+                if (debouncer.isValidClick(view)) {
                     p();
                     if (collectClickListener != null) {
                         collectClickListener.onClick(null);
@@ -73,7 +73,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (debouncer.accept(view)) {
+                if (debouncer.isValidClick(view)) {
                     p();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

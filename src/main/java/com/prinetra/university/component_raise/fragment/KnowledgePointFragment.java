@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.Subject;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -173,7 +173,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
     }
 
     private void updateBookName(String name) {
-        binding.tvTextBook.setText(l0.m(name) ? "请选择教材" : name);
+        binding.tvTextBook.setText(ObjectUtils.isEmpty(name) ? "请选择教材" : name);
     }
 
     private void reloadBookData() {
@@ -182,7 +182,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
 
         // If the saved book lacks an id or a name, books are fetched for the grade and
         // onGetBookList picks the first one; otherwise the saved book is reselected.
-        if (l0.m(book.getBookId()) || l0.m(book.getBookName()))
+        if (ObjectUtils.isEmpty(book.getBookId()) || ObjectUtils.isEmpty(book.getBookName()))
             presenter.loadBooks(mActivity, gradeId);
         else
             presenter.selectBook(book);
@@ -262,7 +262,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
     protected void initFragmentData() {
         // With a book id, chapters are loaded from level 1. Without one, books are loaded and
         // onGetBookList selects the first.
-        if (!l0.m(presenter.getBook().getBookId()))
+        if (!ObjectUtils.isEmpty(presenter.getBook().getBookId()))
             presenter.loadChapters(mActivity, "", 1);
         else
             presenter.loadBooks(mActivity, gradeId);
@@ -313,7 +313,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
         Book book = presenter.getBook();
         // Only when no book is chosen does the first one in the list get selected; an empty list
         // leaves the selection as it was.
-        if (book == null || l0.m(book.getBookId())) {
+        if (book == null || ObjectUtils.isEmpty(book.getBookId())) {
             if (!bookList.isEmpty()) {
                 book = bookList.get(0);
                 presenter.selectBook(book);
@@ -372,7 +372,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
 
     @Subscribe
     public void eventbus(Subject subject) {
-        g0.l("eventbus , 科目切换: " + subject.toString());
+        LogUtils.d("eventbus , 科目切换: " + subject.toString());
         presenter.setSubject(subject);
         binding.tvMistakes.setText(String.format("%s错题本", subject.getSubjectName()));
         // Must be refreshed before reloadBookData, which loads books for gradeId.
@@ -383,7 +383,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
 
     @Subscribe
     public void eventbus(RaiseFilterBus bus) {
-        g0.l("eventbus , :练习类型 " + bus.getType());
+        LogUtils.d("eventbus , :练习类型 " + bus.getType());
         exerciseType = bus.getType();
         // Menu mode is on only for exercise type "1".
         presenter.setMenuMode("1".equals(exerciseType));

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.Subject;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -50,7 +50,7 @@ public class KnowledgePointVideoFragment extends BaseFragmentWithDrawHook<Recomm
      * An empty paginateLastId requests the first page.
      */
     private void loadVideos(String paginateLastId) {
-        if (l0.m(gradeId))
+        if (ObjectUtils.isEmpty(gradeId))
             gradeId = UserInstance.getInstance().getProfile().getGrade();
 
         Map<String, String> params = new HashMap<>();
@@ -95,7 +95,7 @@ public class KnowledgePointVideoFragment extends BaseFragmentWithDrawHook<Recomm
         binding.refreshLayout.setLoad_nodata_detail("报考君正在日以继夜收集");
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@androidx.annotation.i0 RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // The list is cleared before a first-page load because onGetRecommendVideoList
                 // only appends.
                 recommendVideos.clear();
@@ -103,7 +103,7 @@ public class KnowledgePointVideoFragment extends BaseFragmentWithDrawHook<Recomm
             }
 
             @Override
-            public void onLoadMore(@androidx.annotation.i0 RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // An empty list sends "", which loads the first page again.
                 loadVideos(recommendVideos.size() > 0 ? recommendVideos.get(recommendVideos.size() - 1).getDataId() : "");
             }
@@ -121,7 +121,7 @@ public class KnowledgePointVideoFragment extends BaseFragmentWithDrawHook<Recomm
             knowledgeName = presenter.getKnowledgeName();
         }
 
-        if (!l0.m(knowledgeName))
+        if (!ObjectUtils.isEmpty(knowledgeName))
             binding.firstTextView.setText(knowledgeName);
 
         loadVideos("");

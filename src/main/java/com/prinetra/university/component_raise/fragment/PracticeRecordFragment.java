@@ -8,9 +8,9 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.RaisePracticeBean;
@@ -68,7 +68,7 @@ public class PracticeRecordFragment extends BaseFragmentWithDrawHook<RaisePracti
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.refreshLayout.getTipBar().setBackgroundColor(s.a(R.color.color_f7f8f9));
+        binding.refreshLayout.getTipBar().setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9));
 
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
         // The custom <check> tag marks the link text. Its name must match the one tested in the
@@ -122,7 +122,7 @@ public class PracticeRecordFragment extends BaseFragmentWithDrawHook<RaisePracti
     protected void initListener() {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@i0 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRecords();
             }
         });

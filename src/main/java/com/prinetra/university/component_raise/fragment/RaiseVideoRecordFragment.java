@@ -8,7 +8,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -23,7 +23,7 @@ import com.prinetra.university.component_raise.presenter.RaiseVideoPresenter;
 import com.prinetra.university.component_raise.l.RaiseVideoView;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -84,9 +84,9 @@ public class RaiseVideoRecordFragment extends BaseFragmentWithDrawHook<RaiseVide
     @Override
     protected void initListener() {
         binding.refreshLayout.B(
-                new g() {
+                new OnRefreshListener() {
                     @Override
-                    public void i(@i0 RefreshLayout refreshlayout) {
+                    public void i(@NonNull RefreshLayout refreshlayout) {
                         loadVideoRecords();
                     }
                 }
@@ -123,7 +123,7 @@ public class RaiseVideoRecordFragment extends BaseFragmentWithDrawHook<RaiseVide
 
                             @Override
                             public void onClick(View widget) {
-                                if (debouncer.canClick(widget)) {
+                                if (debouncer.isValidClick(widget)) {
                                     startActivity(new Intent(widget.getContext(), RaiseTopTeacherCourseListActivity.class));
                                 }
                             }

@@ -3,7 +3,7 @@ package com.prinetra.university.component_raise.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.bean.Subject;
@@ -54,7 +54,7 @@ public class BookChapterPresenter extends BasePresent<BookView> {
                     @Override
                     public void onSuccess(Response<RaiseBaseBean<List<Book>>> response) {
                         super.onSuccess(response);
-                        List<Book> books = response.a().getMessage();
+                        List<Book> books = response.body().getMessage();
                         view.onGetBookList(books);
                     }
                 });
@@ -107,7 +107,7 @@ public class BookChapterPresenter extends BasePresent<BookView> {
                         @Override
                         public void onSuccess(Response<RaiseBaseBean<List<RaiseMenuBean>>> response) {
                             super.onSuccess(response);
-                            List<RaiseMenuBean> menuList = response.a().getMessage();
+                            List<RaiseMenuBean> menuList = response.body().getMessage();
                             List<DictItem> items = toMenuItems(menuList);
                             view.onGetFilterList(filterType, items);
                         }
@@ -118,7 +118,7 @@ public class BookChapterPresenter extends BasePresent<BookView> {
                         @Override
                         public void onSuccess(Response<RaiseBaseBean<List<Knowledge>>> response) {
                             super.onSuccess(response);
-                            List<Knowledge> knowledges = response.a().getMessage();
+                            List<Knowledge> knowledges = response.body().getMessage();
                             List<DictItem> items = toKnowledgeItems(knowledges);
                             view.onGetFilterList(filterType, items);
                         }
@@ -143,10 +143,10 @@ public class BookChapterPresenter extends BasePresent<BookView> {
     }
 
     public String getSavedGradeId() {
-        // No default is given here, unlike getSavedBook. Depending on l0.m, the profile's grade
+        // No default is given here, unlike getSavedBook. Depending on ObjectUtils.isEmpty, the profile's grade
         // replaces the stored value.
         String gradeId = SPUtils.getInstance().getString("RAISE_GRADE_ID" + subject.getSubjectId());
-        if (l0.m(gradeId)) {
+        if (ObjectUtils.isEmpty(gradeId)) {
             gradeId = UserInstance.getInstance().getProfile().getGrade();
         }
         return gradeId;
@@ -161,7 +161,7 @@ public class BookChapterPresenter extends BasePresent<BookView> {
             @Override
             public void onSuccess(Response<RaiseBaseBean<ExerciseSet>> response) {
                 super.onSuccess(response);
-                ExerciseSet exerciseSet = response.a().getMessage();
+                ExerciseSet exerciseSet = response.body().getMessage();
                 // A string comparison, so only the exact text "0" counts. "00" and null both give
                 // false.
                 boolean isZeroNumber = TextUtils.equals(exerciseSet.getExerciseNumber(), "0");
@@ -211,12 +211,12 @@ public class BookChapterPresenter extends BasePresent<BookView> {
 
     /**
      * The book is stored and persisted even when no chapters are loaded. Chapters load only when
-     * l0.m returns false for the book id, and then with an empty level and filter type 1.
+     * ObjectUtils.isEmpty returns false for the book id, and then with an empty level and filter type 1.
      */
     public void selectBook(Book book) {
         this.book = book;
         saveBook(book);
-        if (!l0.m(book.getBookId())) {
+        if (!ObjectUtils.isEmpty(book.getBookId())) {
             loadChapters(context, "", 1);
         }
     }

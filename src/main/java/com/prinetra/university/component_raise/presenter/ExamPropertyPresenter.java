@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.bean.HttpPage;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_raise.l.ExamOldView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 

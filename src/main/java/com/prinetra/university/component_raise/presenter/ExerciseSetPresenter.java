@@ -21,7 +21,7 @@ public class ExerciseSetPresenter extends BasePresent<DegreeExerciseView> {
             @Override
             public void onSuccess(Response<RaiseBaseBean<List<Degree>>> response) {
                 super.onSuccess(response);
-                view.onGetDegreeList(response.a().getMessage());
+                view.onGetDegreeList(response.body().getMessage());
             }
         });
     }
@@ -31,7 +31,7 @@ public class ExerciseSetPresenter extends BasePresent<DegreeExerciseView> {
             @Override
             public void onSuccess(Response<RaiseBaseBean<ExerciseSet>> response) {
                 super.onSuccess(response);
-                ExerciseSet exerciseSet = response.a().getMessage();
+                ExerciseSet exerciseSet = response.body().getMessage();
                 // With a null message the view is never notified, so it keeps whatever it showed
                 // before.
                 if (exerciseSet != null) {

@@ -38,7 +38,7 @@ public class GradeSubjectPresenter extends BasePresent<GradeSubjectView> {
             @Override
             public void onSimpleSuccess(Response<RaiseBaseBean<List<Subject>>> response) {
                 super.onSimpleSuccess(response);
-                List<Subject> list = response.a().getMessage();
+                List<Subject> list = response.body().getMessage();
                 view.onGetSubjectList(list);
             }
         });

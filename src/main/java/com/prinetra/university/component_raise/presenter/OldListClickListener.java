@@ -21,7 +21,7 @@ class OldListClickListener implements OnItemClickListener<Boolean> {
         // majorId, yearId and the page are read at call time, after loadProperty has filled them.
         // A failed property load goes straight to the view's failure callback.
         if (isSuccess) {
-            ApiRequests.getOldExamList(context, presenter.majorId, presenter.yearId,
+            ApiRequests.getExamOldList(context, presenter.majorId, presenter.yearId,
                     presenter.page.getPage(refresh), new OldListCallback(this, context));
         } else {
             presenter.view.onOldListFailure();

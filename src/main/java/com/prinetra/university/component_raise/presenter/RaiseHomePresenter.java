@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.university.common_work.bean.AdBean;
 import com.prinetra.university.common_work.bean.RaiseBaseBean;
@@ -35,7 +35,7 @@ public class RaiseHomePresenter extends BasePresent<RaiseHomeView> {
      * 取逗号分隔的第一段，为空时返回空串
      */
     public String firstSegment(String gradeId) {
-        if (l0.m(gradeId)) {
+        if (ObjectUtils.isEmpty(gradeId)) {
             return "";
         }
         // Example: "12,34" gives "12" and "12" gives "12", while ",34" gives an empty string
@@ -82,7 +82,7 @@ public class RaiseHomePresenter extends BasePresent<RaiseHomeView> {
             @Override
             public void onSuccess(Response<RaiseBaseBean<List<Banner>>> response) {
                 super.onSuccess(response);
-                g0.l("onSuccess , : ");
+                LogUtils.d("onSuccess , : ");
                 // This local list shadows the banners field. A null list leaves the cache
                 // unchanged, but the view is still called with null.
                 List<Banner> banners = response.body().getMessage();
@@ -103,7 +103,7 @@ public class RaiseHomePresenter extends BasePresent<RaiseHomeView> {
             @Override
             public void onSimpleError(Response<RaiseBaseBean<List<RecommendVideoBean>>> response) {
                 super.onSimpleError(response);
-                g0.l("RaiseHomePresenter", "onSimpleError: response:", response);
+                LogUtils.d("RaiseHomePresenter", "onSimpleError: response:", response);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class RaiseHomePresenter extends BasePresent<RaiseHomeView> {
             @Override
             public void onSimpleError(Response<RaiseBaseBean<List<RecommendVideoBean>>> response) {
                 super.onSimpleError(response);
-                g0.l("RaiseHomePresenter", "onSimpleError: response:", response);
+                LogUtils.d("RaiseHomePresenter", "onSimpleError: response:", response);
 
             }
 

@@ -2,8 +2,8 @@ package com.prinetra.university.component_raise.presenter;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.bean.Subject;
@@ -27,7 +27,7 @@ public class RaiseHomePresenter2 extends BasePresent<RecommendVideoOnlyView> {
 
     public String getGradeId() {
         String grade = SPUtils.getInstance().getString("RAISE_GRADE_ID" + subject.getSubjectId());
-        if (l0.m(grade)) {
+        if (ObjectUtils.isEmpty(grade)) {
             grade = UserInstance.getInstance().getProfile().getGrade();
         }
         return grade;
@@ -50,7 +50,7 @@ public class RaiseHomePresenter2 extends BasePresent<RecommendVideoOnlyView> {
             @Override
             public void onSimpleError(Response<RaiseBaseBean<List<RecommendVideoBean>>> response) {
                 super.onSimpleError(response);
-                g0.l("RaiseHomePresenter", "onSimpleError: response:", response);
+                LogUtils.d("RaiseHomePresenter", "onSimpleError: response:", response);
             }
         });
     }

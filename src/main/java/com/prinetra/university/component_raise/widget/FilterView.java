@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -133,7 +133,7 @@ public class FilterView extends FrameLayout {
             @Override
             public void onItemClick(View view, int position, DictItem data) {
                 Log.d(TAG, "onClick: dictitem" + (data == null));
-                g0.l("FilterView", "onItemClick1: ", data.toString());
+                LogUtils.d("FilterView", "onItemClick1: ", data.toString());
                 listener.onLeftItemClick(data);
             }
         });
@@ -141,8 +141,8 @@ public class FilterView extends FrameLayout {
         rightAdapter = FilterAdapter.create(getContext(), rightRecyclerView, layoutResIdRight, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, DictItem data) {
-                g0.l("FilterView", "onItemClick2: ", data.toString());
-                g0.l("onItemClick , 选中状态: " + view.isSelected());
+                LogUtils.d("FilterView", "onItemClick2: ", data.toString());
+                LogUtils.d("onItemClick , 选中状态: " + view.isSelected());
                 // Tapping the already selected right row clears the selection and does not notify
                 // the listener. Only a new selection is reported.
                 if (view.isSelected()) {//反选
@@ -204,7 +204,7 @@ public class FilterView extends FrameLayout {
         leftData.clear();
         // A null list throws here.
         leftData.addAll(dataList);
-        g0.l(TAG, "updateLeftData: datalist", dataList);
+        LogUtils.d(TAG, "updateLeftData: datalist", dataList);
         leftAdapter.refreshData(leftData);
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -37,7 +37,7 @@ public class ScoreAdapter extends MultiTypeAdapter {
                         super.prepare(items, item, position);
                         ScoreItemBean bean = (ScoreItemBean) item.getData();
                         // alternate row background colors
-                        bindRow(binding, s.a(position % 2 == 0 ? R.color.white : R.color.color_e9f4ff),
+                        bindRow(binding, ColorUtils.getColor(position % 2 == 0 ? R.color.white : R.color.color_e9f4ff),
                                 CommonUtils2.getDimensionPixelSize2(R.dimen.font_28),
                                 false, bean.getScore(), bean.getPersonNum(), bean.getTotal());
 

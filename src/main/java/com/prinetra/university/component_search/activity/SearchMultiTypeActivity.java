@@ -86,7 +86,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
             public void onClick(View view) {
                 // A tap opens editing: it enables the field, shows the keyboard and hides the main
                 // layout.
-                if (clickDebouncer.allowClick(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     if (TextUtils.isEmpty(searchText)) {
                     }
                     binding.searchBar.getEditText().setEnabled(true);
@@ -256,7 +256,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
         binding.searchBar.getEditText().setClickable(false);
         if (closeKeyboard) {
             CommonUtils2.hideKeyboardWhenFocusLost(this);
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
         }
     }
 

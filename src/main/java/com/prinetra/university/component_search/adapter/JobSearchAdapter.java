@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.JobDataBean;
 import com.prinetra.university.common_work.binding.SearchItemSearch1Binding;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
-import com.prinetra.university.common_work.util.LogHelper;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.valid.Callback;
@@ -55,7 +55,7 @@ public class JobSearchAdapter extends MultiTypeAdapter {
 
                         // A null keyword becomes "", and surrounding spaces are trimmed, so "
                         // nurse " bolds "nurse".
-                        TextSpansKt.setAllMatchesBold(binding.tvName, jobBean.getName(), jobSearchAdapter.searchKeyword != null ? jobSearchAdapter.searchKeyword.trim() : "", s.a(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextBold2(binding.tvName, jobBean.getName(), jobSearchAdapter.searchKeyword != null ? jobSearchAdapter.searchKeyword.trim() : "", ColorUtils.getColor(R.color.colorPrimary));
                         binding.tvCName.setText(jobBean.getC_name());
                         binding.tvExtra.setVisibility(View.GONE);
                     }
@@ -69,14 +69,14 @@ public class JobSearchAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(View view) {
-                                if (clickDebouncer.allowClick(view)) {
+                                if (clickDebouncer.isValidClick(view)) {
                                     // The detail screen opens only after LoginCheck passes. The
                                     // callback reads currentItem when it runs, not at click time.
                                     SingleCall.getDefault().addCallbackFirst(new Callback() {
                                                 @Override
                                                 public void call() {
                                                     JobDataBean jobBean = (JobDataBean) currentItem.getData();
-                                                    LogHelper.logMessage(jobBean.getName());
+                                                    CommonUtils.logMessage(jobBean.getName());
                                                     ComponentLauncher.launchWithoutContext(new ComponentParameter.JobDetail(jobBean.getName(), jobBean.getId()));
                                                 }
                                             })

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.LessonBean;
@@ -61,13 +61,13 @@ public class LiveLessonAdapter extends MultiTypeAdapter {
                                 super.prepare(items, item, position);
                                 final LessonBean data = (LessonBean) item.getData();
 
-                                ImageLoaderUtil.getInstance().loadCornerImg(data.getImgUrl(), itemBinding.ivIcon, R.drawable.shape_rectangle_solid_eeeeee_corner_5dp, z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10)));
+                                ImageLoaderUtil.getInstance().loadCornerImg(data.getImgUrl(), itemBinding.ivIcon, R.drawable.shape_rectangle_solid_eeeeee_corner_5dp, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10)));
 
                                 // A null keyword becomes "", and surrounding spaces are trimmed,
                                 // so " math " still bolds every "math" in the title.
-                                TextSpansKt.setAllMatchesBold(itemBinding.tvDesc, data.getCourse_title()
+                                TextSpansKt.setSomeTextBold2(itemBinding.tvDesc, data.getCourse_title()
                                         , adapter.keyword != null ? adapter.keyword.trim() : ""
-                                        , com.blankj.utilcode.util.s.a(R.color.colorPrimary));
+                                        , com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
 
                                 itemBinding.tvTeacher.setText(data.getC_teacher_name_complete());
                                 itemBinding.tvTime.setText(data.getDate());
@@ -85,7 +85,7 @@ public class LiveLessonAdapter extends MultiTypeAdapter {
                                     public void onClick(final View v) {
                                         // Only the login-gated navigation is debounced. The
                                         // analytics call after this block runs on every click.
-                                        if (debouncer.allowClick(v)) {
+                                        if (debouncer.isValidClick(v)) {
                                             SingleCall.getDefault()
                                                     .addCallbackFirst(new Callback() {
                                                         @Override

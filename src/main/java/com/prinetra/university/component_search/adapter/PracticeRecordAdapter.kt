@@ -16,7 +16,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter
 import com.prinetra.university.common_work.web.WebLauncher
 import com.prinetra.university.component_search.R
 import com.prinetra.university.component_search.binding.PracticeRecordBinding
-import com.prinetra.university.highlight.setAllMatchesBold
+import com.prinetra.university.highlight.setSomeTextBold2
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer
 
@@ -77,7 +77,7 @@ class PracticeRecordAdapter : MultiTypeAdapter() {
                     if (keyword.isNullOrEmpty()) {
                         binding!!.tvTitle.text = name
                     } else {
-                        binding!!.tvTitle.setAllMatchesBold(name, keyword, ColorUtils.getColor(R.color.colorPrimary))
+                        binding!!.tvTitle.setSomeTextBold2(name, keyword, ColorUtils.getColor(R.color.colorPrimary))
                     }
 
                 }
@@ -98,7 +98,7 @@ class PracticeRecordAdapter : MultiTypeAdapter() {
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View) {
-                            if (debouncer.isClickAllowed(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 // The bean is read at click time rather than captured here, so a
                                 // recycled row opens the item it currently shows.
                                 val bean = bindingAdapterBean.data as RaisePracticeBean

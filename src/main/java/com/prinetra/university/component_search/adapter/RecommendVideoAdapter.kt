@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.web.WebLauncher
 import com.prinetra.university.component_search.R
 import com.prinetra.university.component_search.binding.RaiseRecomeItemBinding
-import com.prinetra.university.highlight.setAllMatchesBold
+import com.prinetra.university.highlight.setSomeTextBold2
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -85,12 +85,9 @@ class RecommendVideoAdapter : MultiTypeAdapter() {
                             binding.ivIcon
                         )
 
-                        setAllMatchesBold(
-                            binding.tvTitle,
-                            bean.videoTitle,
+                        binding.tvTitle.setSomeTextBold2(bean.videoTitle,
                             keyword,
-                            com.blankj.utilcode.util.s.a(R.color.colorPrimary)
-                        )
+                            com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary))
                         binding.tvKnowledgeIds.text = bean.knowledgeNames
                         binding.tvNum.text = bean.playSum
 
@@ -100,9 +97,9 @@ class RecommendVideoAdapter : MultiTypeAdapter() {
                             private val clickDebouncer = ClickDebouncer()
                             @SensorsDataInstrumented
                             override fun onClick(v: View?) {
-                                if (clickDebouncer.canClick(v)) {
+                                if (clickDebouncer.isValidClick(v)) {
                                     val webStr: String =
-                                        ApiUrls.videoDetailUrl(
+                                        ApiUrls.buildVideoUrl(
                                             bean.videoId, bean.videoImg, bean.videoSource, bean.videoSourceId, bean.videoTime, bean.videoTitle,
                                             bean.videoType, bean.videoUrl, bean.videoDescribe, bean.playSum, bean.likeSum, bean.knowledgeIds,
                                             bean.knowledgeNames, bean.gradeId, bean.subjectId

@@ -5,9 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.constant.SearchType
 import com.prinetra.university.component_search.R
-import com.prinetra.university.highlight.setAllMatchesBold
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.highlight.setSomeTextBold2
+import com.prinetra.university.util.clickWithThrottle
 class SearchRecAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.search_layout_rec_item, data) {
     private var keywords = ""
 
@@ -17,9 +16,9 @@ class SearchRecAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHo
         // trailing spaces never block a match.
         if (keywords.isNotEmpty()) {
             val tv = helper.itemView.findViewById<TextView>(R.id.tv_content)
-            tv.setAllMatchesBold(item, keywords.trim(), mContext.resources.getColor(R.color.colorPrimary))
+            tv.setSomeTextBold2(item, keywords.trim(), mContext.resources.getColor(R.color.colorPrimary))
         }
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             // Every row reports CareerPlanning as its type. With no callback set, the click does
             // nothing.
             clickCallBack?.let {

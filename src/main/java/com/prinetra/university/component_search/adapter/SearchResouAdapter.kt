@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.constant.SearchType
 import com.prinetra.university.component_search.R
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 class SearchResouAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.search_layout_resou_item_zuijin, data) {
     var clickCallBack: ((String, SearchType) -> Unit)? = null
     var clickDeleteCallBack: ((String) -> Unit)? = null
@@ -19,13 +18,13 @@ class SearchResouAdapter(data: List<String>) : BaseQuickAdapter<String, BaseView
         val itemView = helper.itemView
         // The delete icon and the whole row each get their own throttled handler. Delete reports
         // only the text, while a row tap also reports CareerPlanning.
-        iv_delete.throttleClick {
+        iv_delete.clickWithThrottle {
             // An unset callback makes the tap a no-op.
             clickDeleteCallBack?.let {
                 it(item)
             }
         }
-        itemView.throttleClick {
+        itemView.clickWithThrottle {
             clickCallBack?.let {
                 it(item, SearchType.CareerPlanning)
             }

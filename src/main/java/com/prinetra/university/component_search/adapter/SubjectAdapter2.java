@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.Subject;
@@ -62,13 +62,13 @@ public class SubjectAdapter2 extends MultiTypeAdapter {
                                 // The stored image path is expanded to a full URL before loading.
                                 // Live lesson rows pass their URL unchanged.
                                 String imgUrl = ConfigUtil.toFullImageUrl(data.getImg());
-                                ImageLoaderUtil.getInstance().loadCornerImg(imgUrl, itemBinding.ivIcon, R.drawable.shape_rectangle_solid_eeeeee_corner_2dp, z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)));
+                                ImageLoaderUtil.getInstance().loadCornerImg(imgUrl, itemBinding.ivIcon, R.drawable.shape_rectangle_solid_eeeeee_corner_2dp, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)));
 
                                 // A null keyword becomes "", and surrounding spaces are trimmed
                                 // before matches in the title are bolded.
-                                TextSpansKt.setAllMatchesBold(itemBinding.tvTitle, data.getTitle()
+                                TextSpansKt.setSomeTextBold2(itemBinding.tvTitle, data.getTitle()
                                         , adapter.keyword != null ? adapter.keyword.trim() : ""
-                                        , com.blankj.utilcode.util.s.a(R.color.colorPrimary));
+                                        , com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
 
                                 // App "1" and "2" get their own labels. Any other value, including
                                 // null (TextUtils.equals accepts it), falls back to the third
@@ -95,7 +95,7 @@ public class SubjectAdapter2 extends MultiTypeAdapter {
                                     public void onClick(final View v) {
                                         // Only the navigation is debounced. Analytics tracking
                                         // below runs on every click.
-                                        if (debouncer.allowClick(v)) {
+                                        if (debouncer.isValidClick(v)) {
                                             SingleCall.getDefault()
                                                     .addCallbackFirst(new Callback() {
                                                         @Override

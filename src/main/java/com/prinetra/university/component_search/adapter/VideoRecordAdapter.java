@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.RaiseVideo;
@@ -55,8 +55,8 @@ public class VideoRecordAdapter extends MultiTypeAdapter {
                             String time = videoRecord.getEndTime();
                             // Any parse or format failure leaves the date blank instead of
                             // breaking the bind.
-                            Date date = d1.V0(time, CommonUtils2.FORMAT_DATE_TIME_SECOND);
-                            binding.tvTime.setText(d1.d(date, CommonUtils2.FORMAT_DATE_DOT));
+                            Date date = TimeUtils.string2Date(time, CommonUtils2.FORMAT_DATE_TIME_SECOND);
+                            binding.tvTime.setText(TimeUtils.date2String(date, CommonUtils2.FORMAT_DATE_DOT));
                         } catch (Exception e) {
                             binding.tvTime.setText("");
                         }
@@ -97,7 +97,7 @@ public class VideoRecordAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(View view) {
-                                if (clickDebouncer.allowClick(view)) {
+                                if (clickDebouncer.isValidClick(view)) {
                                     // currentItem is read at click time because binders are reused
                                     // across rows.
                                     RaiseVideo videoRecord = (RaiseVideo) currentItem.getData();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
@@ -13,7 +13,7 @@ import com.prinetra.university.component_search.activity.SearchHomePageActivity;
 import com.prinetra.university.component_search.activity.SearchMultiTypeActivity;
 import com.prinetra.university.component_search.fragment.SearchHistoryNoneFragment;
 import com.prinetra.university.component_search.fragment.SearchResultUnivFragment;
-import com.kyle.rxutil2.d.h.d_2;
+import com.kyle.rxutil2.task.base.InputTask;
 
 /**
  * Component registered as "COMPONENT_SEARCH". It dispatches on the action name and reads its
@@ -25,10 +25,10 @@ public class SearchComponent implements IComponent {
         String actionName = cc.getActionName();
         final Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
         // An empty action name opens the search home page
-        if (l0.m(actionName)) {
-            com.kyle.rxutil2.d.b_2.l(new d_2<String>("") {
+        if (ObjectUtils.isEmpty(actionName)) {
+            com.kyle.rxutil2.task.TaskRunner.execute(new InputTask<String>("") {
                 @Override
-                public void a(String content) {
+                public void run(String content) {
                     // The search home page opens only after the login check passes. The CC call id
                     // is passed along so the activity can answer this call.
                     SingleCall.getDefault()

@@ -28,7 +28,7 @@ import com.prinetra.university.component_search.databinding.SearchFragmentSearch
 import com.prinetra.university.component_search.interfaces.ISearchHomeCall
 import com.prinetra.university.component_search.present.SearchContentPresent
 import com.prinetra.university.component_search.view.SearchListView
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 
@@ -351,28 +351,28 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
      * host activity is not an ISearchHomeCall.
      */
     override fun initListener() {
-        binding.tvMoreUniv.throttleClick {
+        binding.tvMoreUniv.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Colleges)
         }
-        binding.tvMoreMajor.throttleClick {
+        binding.tvMoreMajor.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Major)
         }
-        binding.tvMoreJob.throttleClick {
+        binding.tvMoreJob.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Profession)
         }
-        binding.tvMoreNews.throttleClick {
+        binding.tvMoreNews.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Message)
         }
-        binding.tvMoreSubject.throttleClick {
+        binding.tvMoreSubject.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Subject)
         }
-        binding.tvMoreLive.throttleClick {
+        binding.tvMoreLive.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.ClassroomOnline)
         }
-        binding.tvMoreCareer.throttleClick {
+        binding.tvMoreCareer.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.CareerPlanning)
         }
-        binding.tvMoreGaokaotifen.throttleClick {
+        binding.tvMoreGaokaotifen.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.GaoKaoTiFen)
         }
     }

@@ -24,8 +24,8 @@ import com.prinetra.university.component_search.binding.SearchCareerContentBindi
 import com.prinetra.university.component_search.presenter.SearchResultPresenter
 import com.prinetra.university.component_search.view.SearchListView
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.b.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 生涯规划、高考体分的搜索结果
@@ -92,12 +92,12 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
     override fun initListener() {
         // One callback does a full reload (isRefresh true) and the other loads the next page
         // (isRefresh false). Both return early while keyword is null.
-        binding.refreshView.O(object : h {
-            override fun i(refreshLayout: f_2) {
+        binding.refreshView.O(object : OnRefreshLoadMoreListener {
+            override fun i(refreshLayout: RefreshLayout) {
                 loadContent(true)
             }
 
-            override fun q(refreshLayout: f_2) {
+            override fun q(refreshLayout: RefreshLayout) {
                 loadContent(false)
             }
 

@@ -9,7 +9,7 @@ import com.prinetra.university.component_search.R
 import com.prinetra.university.component_search.binding.SearchResultGktfBinding
 import com.prinetra.university.component_search.presenter.SubjectSearchPresenter
 import com.prinetra.university.component_search.view.SubjectView
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
 
 class SearchGaoKaoTiFenResultFragment :
@@ -159,8 +159,8 @@ class SearchGaoKaoTiFenResultFragment :
     }
 
     override fun initListener() {
-        binding.titleText.throttleClick { select(GaoKaoTiFenType.LESSON) }
-        binding.moreText.throttleClick { select(GaoKaoTiFenType.PRACTICE) }
+        binding.titleText.clickWithThrottle { select(GaoKaoTiFenType.LESSON) }
+        binding.moreText.clickWithThrottle { select(GaoKaoTiFenType.PRACTICE) }
     }
 
     override fun initViews(bundle: Bundle?) {

@@ -13,8 +13,7 @@ import com.prinetra.university.component_search.databinding.SearchFragmentHotBin
 import com.prinetra.university.component_search.present.SearchHotPresent
 import com.prinetra.university.component_search.view.SearchHotView
 import com.prinetra.university.util.FlowLayoutManager
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 /**
  * 热门搜索
  */
@@ -110,10 +109,10 @@ class SearchHotFragment : BaseFragmentWithDrawHook<SearchHotView, SearchHotPrese
     }
 
     override fun initListener() {
-        binding.tvExpand.throttleClick {
+        binding.tvExpand.clickWithThrottle {
             controlHotExpand(!toExpand)
         }
-        binding.layoutHotRand.throttleClick {
+        binding.layoutHotRand.clickWithThrottle {
             // Hidden while loading; onHotSuccess shows it again only when change_flag is non-zero,
             // and a null bean leaves it hidden.
             binding.layoutHotRand.visibility = View.GONE
@@ -125,7 +124,7 @@ class SearchHotFragment : BaseFragmentWithDrawHook<SearchHotView, SearchHotPrese
         httpID = arguments?.getString("id", "") ?: ""
         binding.rvRmcx.layoutManager = FlowLayoutManager()
         binding.rvRmcx.adapter = remenChaXunAdapter
-        binding.rvRmcx.addItemDecoration(com.tornetec.besttimer.pluginwidget.view.recyclerview.c.a(0, 0,
+        binding.rvRmcx.addItemDecoration(com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(0, 0,
                 CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20),
                 CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20), null))
 

@@ -9,7 +9,7 @@ import com.prinetra.university.component_search.R
 import com.prinetra.university.component_search.binding.SearchResultBinding
 import com.prinetra.university.component_search.presenter.SubjectSearchPresenter
 import com.prinetra.university.component_search.view.SubjectView
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
 
 /**
@@ -63,13 +63,13 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SubjectView, SubjectSearch
     }
 
     override fun initListener() {
-        binding.testText.throttleClick {
+        binding.testText.clickWithThrottle {
             selectTab(CareerPlanningType.TEST)
         }
-        binding.videoText.throttleClick {
+        binding.videoText.clickWithThrottle {
             selectTab(CareerPlanningType.VIDEO)
         }
-        binding.articleText.throttleClick {
+        binding.articleText.clickWithThrottle {
             selectTab(CareerPlanningType.ARTICLE)
         }
     }

@@ -14,11 +14,11 @@ import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException
 import com.prinetra.university.component_search.view.SearchListView
 import com.prinetra.university.util.DialogUtils
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
-import com.trello.rxlifecycle3.components.support.c_2
+import com.trello.rxlifecycle3.components.support.RxFragment
 import io.reactivex.Observer
-import io.reactivex.android.c.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.v0.b_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps one HttpPage per search category, so the paging position for a category carries over
@@ -90,7 +90,7 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
      * @param keyword 搜索关键字
      */
     fun searchPage(
-        fragment: c_2,
+        fragment: RxFragment,
         page: HttpPage,
         type: Int,
         keyword: String,
@@ -104,29 +104,29 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
         // observer, and every other value goes to getSearchGeneric. All branches ask for 10 items
         // per page, and page.getPage(refresh) supplies the page number.
         when (type) {
-            2 -> ApiRequests.getSearchGeneric2(
+            2 -> ApiRequests.searchByKw(
                 SearchPageTypeToken2().type,
                 searchKeyword, type, page.getPage(refresh), 10
             )
-                .L5(b_2.d())
-                .d4(a_2.c())
+                .L5(Schedulers.io())
+                .d4(AndroidSchedulers.mainThread())
                 .u0(fragment.bindToLifecycle())
                 .f(SearchPageObserver2(page, refresh, adapterClick, fragment))
 
-            3 -> ApiRequests.searchByKeyword(
+            3 -> ApiRequests.searchByKwAlt(
                 SearchPageTypeToken3().type,
                 searchKeyword, type, page.getPage(refresh), 10
             )
-                .L5(b_2.d())
-                .d4(a_2.c())
+                .L5(Schedulers.io())
+                .d4(AndroidSchedulers.mainThread())
                 .u0(fragment.bindToLifecycle())
                 .f(SearchPageObserver3(page, refresh, adapterClick, fragment))
 
-            else -> ApiRequests.getSearchGeneric(
+            else -> ApiRequests.searchOneType(
                 SearchPageTypeTokenDefault().type, searchKeyword, type, page.getPage(refresh), 10
             )
-                .L5(b_2.d())
-                .d4(a_2.c())
+                .L5(Schedulers.io())
+                .d4(AndroidSchedulers.mainThread())
                 .u0(fragment.bindToLifecycle())
                 .f(SearchPageObserverDefault(page, refresh, adapterClick, fragment))
 
@@ -135,7 +135,7 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
     }
 
     fun searchCareerPlanning(
-        fragment: c_2, careerPlanningType: CareerPlanningType, keyword: String, refresh: Boolean,
+        fragment: RxFragment, careerPlanningType: CareerPlanningType, keyword: String, refresh: Boolean,
         adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>
     ) {
         // The int from b() becomes searchPage's type, so it decides which of the three request
@@ -144,14 +144,14 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
     }
 
     fun searchGaoKaoTiFen(
-        fragment: c_2, gaoKaoTiFenType: GaoKaoTiFenType, keyword: String, refresh: Boolean,
+        fragment: RxFragment, gaoKaoTiFenType: GaoKaoTiFenType, keyword: String, refresh: Boolean,
         adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>
     ) {
         searchPage(fragment,pageForGaoKaoTiFen(gaoKaoTiFenType), gaoKaoTiFenType.b(), keyword, refresh, adapterClick)
     }
 
     fun searchType(
-        fragment: c_2, searchType: SearchType, keyword: String, refresh: Boolean,
+        fragment: RxFragment, searchType: SearchType, keyword: String, refresh: Boolean,
         adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>
     ) {
         searchPage(fragment,pageForSearchType(searchType), searchType.b(), keyword, refresh, adapterClick)
@@ -169,7 +169,7 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
         private val page: HttpPage,
         private val refresh: Boolean,
         private val adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>,
-        private val fragment: c_2,
+        private val fragment: RxFragment,
     ) : Observer<BaseBean<List<SearchOneTypeBean<Any>>>> {
         override fun onSubscribe(d: Disposable) {
         }
@@ -220,7 +220,7 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
         private val page: HttpPage,
         private val refresh: Boolean,
         private val adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>,
-        private val fragment: c_2,
+        private val fragment: RxFragment,
     ) : Observer<BaseBean<List<SearchOneTypeBean<Any>>>> {
         override fun onSubscribe(d: Disposable) {
         }
@@ -260,7 +260,7 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
         private val page: HttpPage,
         private val refresh: Boolean,
         private val adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>,
-        private val fragment: c_2,
+        private val fragment: RxFragment,
 
         ) : Observer<BaseBean<List<SearchOneTypeBean<Any>>>> {
         override fun onSubscribe(d: Disposable) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_senior.ui.activity.HpSeniorActivity;
 
@@ -24,7 +24,7 @@ public class SeniorComponent implements IComponent {
     public boolean onCall(CC cc) {
         String actionName = cc.getActionName();
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cc, HpSeniorActivity.class);
 
         } else {

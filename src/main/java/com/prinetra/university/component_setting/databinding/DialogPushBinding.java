@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_setting.R;
@@ -18,19 +18,19 @@ import com.prinetra.university.component_setting.R;
  */
 public abstract class DialogPushBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final ImageView closeButton;
 
-    @i0
+    @NonNull
     public final TextView noButton;
 
-    @i0
+    @NonNull
     public final TextView tip1Text;
 
-    @i0
+    @NonNull
     public final TextView tip2Text;
 
-    @i0
+    @NonNull
     public final TextView yesButton;
 
     protected DialogPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,40 +44,40 @@ public abstract class DialogPushBinding extends ViewDataBinding {
         this.yesButton = yesButton;
     }
 
-    @i0
-    public static DialogPushBinding inflate(@i0 LayoutInflater inflater) {
-        // The overloads without a component pass androidx.databinding.m.i() on, so both paths
+    @NonNull
+    public static DialogPushBinding inflate(@NonNull LayoutInflater inflater) {
+        // The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() on, so both paths
         // inflate the same layout the same way.
-        return inflate(inflater, androidx.databinding.m.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogPushBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static DialogPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false leaves the returned root detached, so the caller
         // must add it to a view tree.
         return ViewDataBinding.<DialogPushBinding>U(inflater, R.layout.dialog_push, null, false, component);
     }
 
-    @i0
-    public static DialogPushBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+    @NonNull
+    public static DialogPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogPushBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-        boolean attachToRoot, @j0 Object component) {
+    @NonNull
+    public static DialogPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<DialogPushBinding>U(inflater, R.layout.dialog_push, root, attachToRoot, component);
     }
 
-    public static DialogPushBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.m.i());
+    public static DialogPushBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogPushBinding bind(@i0 View view, @j0 Object component) {
+    public static DialogPushBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast needs a view inflated from dialog_push; any other layout fails here.
         return (DialogPushBinding) ViewDataBinding.j(component, view, R.layout.dialog_push);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,9 +18,9 @@ import com.prinetra.university.component_setting.R;
  */
 public class DialogPushBindingImpl extends DialogPushBinding  {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes = null;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to a slot in the bindings array, and the constructor casts slots 1 to 5 by
@@ -32,15 +32,15 @@ public class DialogPushBindingImpl extends DialogPushBinding  {
         sViewsWithIds.put(R.id.yes, 5);
     }
     // views
-    @i0
+    @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public DialogPushBindingImpl(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+    public DialogPushBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogPushBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private DialogPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[4]
@@ -74,7 +74,7 @@ public class DialogPushBindingImpl extends DialogPushBinding  {
     }
 
     @Override
-    public boolean T0(int variableId, @j0 Object variable)  {
+    public boolean T0(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

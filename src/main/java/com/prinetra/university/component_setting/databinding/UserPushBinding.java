@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,34 +18,34 @@ import com.prinetra.university.component_setting.R;
  */
 public abstract class UserPushBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final ImageView backButton;
 
-    @i0
+    @NonNull
     public final View line;
 
-    @i0
+    @NonNull
     public final View line1;
 
     /**
      * rootLayout is the layout's root view, taken from slot 0 of the bindings array.
      */
-    @i0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @i0
+    @NonNull
     public final ImageView setIconView;
 
-    @i0
+    @NonNull
     public final TextView tip1Text;
 
-    @i0
+    @NonNull
     public final TextView tip2Text;
 
-    @i0
+    @NonNull
     public final TextView tip3Text;
 
-    @i0
+    @NonNull
     public final TextView titleText;
 
     protected UserPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -64,41 +64,41 @@ public abstract class UserPushBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    @i0
-    public static UserPushBinding inflate(@i0 LayoutInflater inflater) {
-        // Passes androidx.databinding.m.i() on, so plain inflate and the component overload build
+    @NonNull
+    public static UserPushBinding inflate(@NonNull LayoutInflater inflater) {
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() on, so plain inflate and the component overload build
         // the same binding.
-        return inflate(inflater, androidx.databinding.m.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static UserPushBinding inflate(@i0 LayoutInflater inflater,
-        @j0 Object component) {
+    @NonNull
+    public static UserPushBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root that the caller must add
         // itself.
         return ViewDataBinding.<UserPushBinding>U(inflater, R.layout.user_push, null, false, component);
     }
 
-    @i0
-    public static UserPushBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+    @NonNull
+    public static UserPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static UserPushBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-        boolean attachToRoot, @j0 Object component) {
+    @NonNull
+    public static UserPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<UserPushBinding>U(inflater, R.layout.user_push, root, attachToRoot, component);
     }
 
-    public static UserPushBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.m.i());
+    public static UserPushBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserPushBinding bind(@i0 View view, @j0 Object component) {
+    public static UserPushBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast needs a view inflated from user_push; a view from another layout fails here.
         return (UserPushBinding) ViewDataBinding.j(component, view, R.layout.user_push);
     }

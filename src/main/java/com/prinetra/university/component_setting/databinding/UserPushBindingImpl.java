@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +14,9 @@ import com.prinetra.university.component_setting.R;
 
 public class UserPushBindingImpl extends UserPushBinding  {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes = null;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids map to bindings slots 1 to 8, and the constructor casts by the same numbers, for
@@ -32,11 +32,11 @@ public class UserPushBindingImpl extends UserPushBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public UserPushBindingImpl(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+    public UserPushBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus the eight ids above.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private UserPushBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private UserPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (View) bindings[3]
@@ -74,7 +74,7 @@ public class UserPushBindingImpl extends UserPushBinding  {
     }
 
     @Override
-    public boolean T0(int variableId, @j0 Object variable)  {
+    public boolean T0(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,31 +21,31 @@ import com.prinetra.university.component_setting.R;
  */
 public abstract class UserSettingBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final CardView cardView;
 
-    @i0
+    @NonNull
     public final CardView cardView2;
 
-    @i0
+    @NonNull
     public final RecyclerView rvSetting;
 
-    @i0
+    @NonNull
     public final TextView tvCall;
 
-    @i0
+    @NonNull
     public final TextView tvSubtitle;
 
     /**
      * May be null; a null handler leaves tvCall with no click listener once bindings run.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected ClickCallback mHandler;
 
     /**
      * May be null; it is handed on unchanged to the included title bar.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected TitleCommonBean mTitleBean;
 
     protected UserSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -62,53 +62,53 @@ public abstract class UserSettingBinding extends ViewDataBinding {
     /**
      * Implementations must mark the variable dirty so the next binding pass applies it.
      */
-    public abstract void setHandler(@j0 ClickCallback handler);
+    public abstract void setHandler(@Nullable ClickCallback handler);
 
-    @j0
+    @Nullable
     public ClickCallback getHandler() {
         return mHandler;
     }
 
-    public abstract void setTitleBean(@j0 TitleCommonBean titleBean);
+    public abstract void setTitleBean(@Nullable TitleCommonBean titleBean);
 
-    @j0
+    @Nullable
     public TitleCommonBean getTitleBean() {
         return mTitleBean;
     }
 
-    @i0
-    public static UserSettingBinding inflate(@i0 LayoutInflater inflater) {
-        // The overloads without a component pass androidx.databinding.m.i() on; a null parent with
+    @NonNull
+    public static UserSettingBinding inflate(@NonNull LayoutInflater inflater) {
+        // The overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() on; a null parent with
         // attachToRoot false leaves the root detached.
-        return inflate(inflater, androidx.databinding.m.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static UserSettingBinding inflate(@i0 LayoutInflater inflater,
-        @j0 Object component) {
+    @NonNull
+    public static UserSettingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         return ViewDataBinding.<UserSettingBinding>U(inflater, R.layout.user_setting, null, false, component);
     }
 
-    @i0
-    public static UserSettingBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+    @NonNull
+    public static UserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static UserSettingBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-        boolean attachToRoot, @j0 Object component) {
+    @NonNull
+    public static UserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<UserSettingBinding>U(inflater, R.layout.user_setting, root, attachToRoot, component);
     }
 
-    public static UserSettingBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.m.i());
+    public static UserSettingBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserSettingBinding bind(@i0 View view, @j0 Object component) {
+    public static UserSettingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast needs a view inflated from user_setting.
         return (UserSettingBinding) ViewDataBinding.j(component, view, R.layout.user_setting);
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -26,15 +26,15 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class UserSettingBindingImpl extends UserSettingBinding  {
 
-    @j0
-    private static final ViewDataBinding.j sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The included title_bar_bind layout takes slot 2, the same slot the constructor reads as
         // titleBar.
-        sIncludes.a(0, new String[] {"title_bar_bind"}, new int[] {2}, new int[] {R.layout.title_bar_bind});
+        sIncludes.setIncludes(0, new String[] {"title_bar_bind"}, new int[] {2}, new int[] {R.layout.title_bar_bind});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the casts in the constructor.
         sViewsWithIds.put(com.prinetra.university.component_setting.R.id.card_view, 3);
@@ -43,20 +43,20 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
         sViewsWithIds.put(com.prinetra.university.component_setting.R.id.tv_call, 6);
     }
     // views
-    @j0
+    @Nullable
     private final TitleBarBinding titleBar;
-    @i0
+    @NonNull
     private final LinearLayout rootLayout;
     // listeners
     private PresenterClickListener mHandlerListener;
     private long mDirtyFlags = -1L;
 
-    public UserSettingBindingImpl(@j0 androidx.databinding.l bindingComponent, @i0 View root) {
+    public UserSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0, slot 1 with no id entry, the include at 2 and the four ids at 3
         // to 6.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private UserSettingBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private UserSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[3]
             , (CardView) bindings[5]
@@ -101,7 +101,7 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
     }
 
     @Override
-    public boolean T0(int variableId, @j0 Object variable)  {
+    public boolean T0(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell the variable is not part of
         // this layout.
@@ -118,7 +118,7 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
     }
 
     @Override
-    public void setHandler(@j0 ClickCallback Handler) {
+    public void setHandler(@Nullable ClickCallback Handler) {
         mHandler = Handler;
         synchronized(this) {
             // Only the handler bit is marked; the views change on the next binding pass, not here.
@@ -128,7 +128,7 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
         super.o0();
     }
     @Override
-    public void setTitleBean(@j0 TitleCommonBean TitleBean) {
+    public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
         mTitleBean = TitleBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
         if ((dirtyFlagsAndBr140x6l) != 0) {
             this.tvCall.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
         }
-        ViewDataBinding.o(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // Debounced click listener that forwards to the bound handler
     public static class PresenterClickListener implements android.view.View.OnClickListener{
@@ -211,7 +211,7 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
     }
 
     @Override
-    public void z0(@j0 r lifecycleOwner) {
+    public void z0(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also passed to the included title bar.
         super.z0(lifecycleOwner);
         this.titleBar.z0(lifecycleOwner);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_setting.ui.activity.UserFeedActivity;
 import com.prinetra.university.component_setting.ui.activity.UserSettingActivity;
@@ -26,7 +26,7 @@ public class SettingComponent implements IComponent {
         // A missing KEY_DATA item gives null here, but an item of another type throws
         // ClassCastException before any action is checked.
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             CcActivityUtils.startActivity(cc, UserSettingActivity.class);
         } else {
             // Unknown action names match no case and start nothing.

@@ -77,7 +77,7 @@ public class ExamHomeAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(final View v) {
-                                if (clickGuard.isClickAllowed(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     // The click reads currentItem at click time rather than a
                                     // value captured at bind time, so it follows the row the
                                     // recycled view now shows.

@@ -63,7 +63,7 @@ public class GoldPriceAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (clickGuard.isClickAllowed(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     // A full refresh rebinds every row, which clears the old row's
                                     // selected state as well as setting the new one.
                                     adapter.selectedPosition = currentPosition;

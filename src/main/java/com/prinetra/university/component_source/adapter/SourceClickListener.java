@@ -3,7 +3,7 @@ package com.prinetra.university.component_source.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.prinetra.baselibrary.library_download.HtDlManage;
 import com.prinetra.baselibrary.library_download.HtDlMsg;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -54,7 +54,7 @@ class SourceClickListener implements View.OnClickListener {
                     // one does nothing.
                     if (DownloadManager.isDownloaded(task)) {
                         String extName = ".xlsx";
-                        String fileName = z.S(task.getShowName());
+                        String fileName = FileUtils.getFileName(task.getShowName());
                         File file = new File(DownloadManager.getDirPath(), DownloadManager.joinPath(extName, fileName));
                         // The view's context must be an Activity, or this cast throws.
                         FileOpenUtils.openFile((Activity) v.getContext(), file);

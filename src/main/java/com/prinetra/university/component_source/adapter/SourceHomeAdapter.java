@@ -57,7 +57,7 @@ public class SourceHomeAdapter extends MultiTypeAdapter {
                             public void onClick(final View v) {
                                 // The debouncer stops quick repeat taps from opening the detail
                                 // screen more than once.
-                                if (clickGuard.isClickAllowed(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     // currentItem is read at click time, so the id matches the row
                                     // the recycled view now shows.
                                     SourceBean bean = (SourceBean) currentItem.getData();

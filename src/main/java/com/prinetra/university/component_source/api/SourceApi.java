@@ -12,7 +12,7 @@ import com.prinetra.university.component_source.bean.SourceExamDetailBean;
 import com.prinetra.university.component_source.bean.SourceSubjectBean;
 import com.prinetra.university.component_source.bean.SourceUserGoldNum;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.List;
 
@@ -27,51 +27,51 @@ public class SourceApi {
      */
     public static void getSourceDetail(Object tag, String id,
                                        String warn_tip_type,
-                                       c_2<BaseBean<SourceDetailBean>> callback) {
+                                       Callback<BaseBean<SourceDetailBean>> callback) {
         // Both id and warn_tip_type are sent unchanged as query parameters.
         OkGo.<BaseBean<SourceDetailBean>>get(ApiUrls.SOURCE_DETAIL)
                 .tag(tag)
-                .f0("id", id)
-                .f0("warn_tip_type", warn_tip_type)
+                .params("id", id)
+                .params("warn_tip_type", warn_tip_type)
                 .execute(callback);
     }
 
     /**
      * 获取试题答卷详情
      */
-    public static void getExamAnswerDetail(Object tag, String id, c_2<BaseBean<SourceExamAnswerDetailBean>> callback) {
+    public static void getExamAnswerDetail(Object tag, String id, Callback<BaseBean<SourceExamAnswerDetailBean>> callback) {
         // The id argument goes out as "answer_id". getExamDetail sends its id as "paper_id", so
         // the two ids must not be swapped.
         OkGo.<BaseBean<SourceExamAnswerDetailBean>>get(ApiUrls.SOURCE_EXAM_ANSWER_DETAIL)
                 .tag(tag)
-                .f0("answer_id", id)
+                .params("answer_id", id)
                 .execute(callback);
     }
 
     /**
      * 获取试题详情
      */
-    public static void getExamDetail(Object tag, String id, c_2<BaseBean<SourceExamDetailBean>> callback) {
+    public static void getExamDetail(Object tag, String id, Callback<BaseBean<SourceExamDetailBean>> callback) {
         OkGo.<BaseBean<SourceExamDetailBean>>get(ApiUrls.SOURCE_EXAM_DETAIL)
                 .tag(tag)
-                .f0("paper_id", id)
+                .params("paper_id", id)
                 .execute(callback);
     }
 
     /**
      * 获取试题分类tab列表
      */
-    public static void getExamList(Object tag, String categoryId, c_2<BaseBean<List<SourceExamBean>>> callback) {
+    public static void getExamList(Object tag, String categoryId, Callback<BaseBean<List<SourceExamBean>>> callback) {
         OkGo.<BaseBean<List<SourceExamBean>>>get(ApiUrls.SOURCE_EXAM_LIST)
                 .tag(tag)
-                .f0("category_id", categoryId)
+                .params("category_id", categoryId)
                 .execute(callback);
     }
 
     /**
      * 获取科目列表
      */
-    public static void getSubjectList(Object tag, c_2<BaseBean<List<SourceSubjectBean>>> callback) {
+    public static void getSubjectList(Object tag, Callback<BaseBean<List<SourceSubjectBean>>> callback) {
         OkGo.<BaseBean<List<SourceSubjectBean>>>get(ApiUrls.SOURCE_SUBJECT_LIST)
                 .tag(tag)
                 .execute(callback);
@@ -80,14 +80,14 @@ public class SourceApi {
     /**
      * Sends no parameters beyond the tag.
      */
-    public static void getUserGoldNum(Object tag, c_2<BaseBean<SourceUserGoldNum>> callback) {
+    public static void getUserGoldNum(Object tag, Callback<BaseBean<SourceUserGoldNum>> callback) {
         OkGo.<BaseBean<SourceUserGoldNum>>get(ApiUrls.SOURCE_USER_GOLD)
                 .tag(tag)
                 .execute(callback);
     }
 
 
-    public static void getGoldPrices(Object tag, c_2<BaseBean<List<GoldPriceBean>>> callback) {
+    public static void getGoldPrices(Object tag, Callback<BaseBean<List<GoldPriceBean>>> callback) {
         OkGo.<BaseBean<List<GoldPriceBean>>>get(ApiUrls.SOURCE_GOLD_PRICE)
                 .tag(tag)
                 .execute(callback);
@@ -97,11 +97,11 @@ public class SourceApi {
      * The only POST here. type must not be null, since getType is called on it to fill
      * "library_type".
      */
-    public static void getFileSource(Object tag, String sourceId, SourceType type, c_2<BaseBean<FileSourceBean>> callback) {
+    public static void getFileSource(Object tag, String sourceId, SourceType type, Callback<BaseBean<FileSourceBean>> callback) {
         OkGo.<BaseBean<FileSourceBean>>post(ApiUrls.SOURCE_FILE)
                 .tag(tag)
-                .f0("library_id", sourceId)
-                .f0("library_type", type.getType())
+                .params("library_id", sourceId)
+                .params("library_type", type.getType())
                 .execute(callback);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.SourceBean;
 import com.prinetra.university.common_work.bean.SourceType;
 import com.prinetra.university.common_work.util.CcActivityUtils;
@@ -28,7 +28,7 @@ public class SourceComponent implements IComponent {
         // Null when the caller passes no KEY_DATA. The download-list action reads it without a
         // check, so that action requires it.
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-        if (!l0.m(action)) {
+        if (!ObjectUtils.isEmpty(action)) {
             switch (action) {
                 case "COMPONENT_SOURCE_ACTION_LIST_FRAGMENT":
                     // Hands back the fragment class itself rather than an instance.

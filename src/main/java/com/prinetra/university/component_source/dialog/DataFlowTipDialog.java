@@ -28,7 +28,7 @@ public class DataFlowTipDialog extends BindingDialog {
      * Reads the flag that savePermit writes, from the same store and key. Keep both in step.
      */
     private static boolean hasPermitted() {
-        return SPUtils.getInstance("SP_FOREVER").e("flow_permit");
+        return SPUtils.getInstance("SP_FOREVER").getString("flow_permit");
     }
 
     /**
@@ -37,8 +37,8 @@ public class DataFlowTipDialog extends BindingDialog {
      * @param context {@link Context}
      */
     public static void showIfNeeded(Context context, OnItemClickListener<Void> callback) {
-        // When NetworkUtils.H() is true, no dialog is shown and the callback runs at once.
-        if (NetworkUtils.H()) {
+        // When NetworkUtils.isConnected() is true, no dialog is shown and the callback runs at once.
+        if (NetworkUtils.isConnected()) {
             // The callback may be null. In that case nothing runs once the check passes.
             if (callback != null) {
                 callback.onClick(null);
@@ -63,7 +63,7 @@ public class DataFlowTipDialog extends BindingDialog {
      */
     private static void savePermit() {
         // Written to the same store and key that hasPermitted reads.
-        SPUtils.getInstance("SP_FOREVER").F("flow_permit", true);
+        SPUtils.getInstance("SP_FOREVER").put("flow_permit", true);
     }
 
     public DataFlowTipDialog(@NonNull Context context) {

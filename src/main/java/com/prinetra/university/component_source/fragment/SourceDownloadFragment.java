@@ -196,7 +196,7 @@ public class SourceDownloadFragment extends BaseFragmentWithDrawHook<SourceDownl
             // Files go to the public Downloads folder, in a subfolder named by d_2.l(), under
             // "files".
             File page = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                    com.blankj.utilcode.util.d_2.l());
+                    com.blankj.utilcode.util.AppUtils.getAppPackageName());
             File dir = new File(page, "files");
 
             // Both managers share one directory. It is set before any request or list reload

@@ -45,9 +45,9 @@ public class SourceHomeFragment extends BaseFragmentWithDrawHook<SourceCommonVie
             if (clickFilter.isValidClick(view)) {
                 UmengHelper.trackEvent(view.getContext(), "", "首页高考数据-更多");
                 if (UserUtils.isLogIn()) {
-                    ApiRequests.requestWebAuth(view.getContext(), "2", new WebSsoCallback(this, view.getContext(), view));
+                    ApiRequests.getSsoToken(view.getContext(), "2", new WebSsoCallback(this, view.getContext(), view));
                 } else {
-                    new WebLauncher.Builder(view.getContext()).setUrl(ApiUrls.buildUrl("")).setNeedLogin(true).start();
+                    new WebLauncher.Builder(view.getContext()).setUrl(ApiUrls.getSourceDownloadUrl("")).setNeedLogin(true).start();
                 }
             }
 
@@ -78,9 +78,9 @@ public class SourceHomeFragment extends BaseFragmentWithDrawHook<SourceCommonVie
         // Remove this fragment when there is nothing to show
         if (list.isEmpty()) {
             if (getParentFragment() != null) {
-                getParentFragment().getChildFragmentManager().r().B(this).r();
+                getParentFragment().getChildFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             } else {
-                getParentFragmentManager().r().B(this).r();
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
         }
     }

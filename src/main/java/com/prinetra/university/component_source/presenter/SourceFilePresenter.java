@@ -54,7 +54,7 @@ public class SourceFilePresenter extends BasePresent<SourceDownloadView> {
             return;
         }
 
-        SourceApi.getFileUrl(context, bean.getId(), type, new SimpleCallback<BaseBean<FileSourceBean>>(context) {
+        SourceApi.getFileSource(context, bean.getId(), type, new SimpleCallback<BaseBean<FileSourceBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FileSourceBean>> response) {
                 super.onSimpleSuccess(response);

@@ -65,7 +65,7 @@ public class GuessYouLikeAdapter extends MultiTypeAdapter {
                             @Override
                             public void onClick(View v) {
 
-                                if(debouncer.canClick(v)){
+                                if(debouncer.isValidClick(v)){
                                     // the item currently bound to this binder
                                     Univ univ = (Univ) item.getData();
                                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(univ.getCid()).setSpring(true));

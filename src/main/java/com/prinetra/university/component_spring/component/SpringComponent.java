@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 import com.prinetra.university.component_spring.ui.fragment.SearchResultFragment;
@@ -22,7 +22,7 @@ public class SpringComponent implements IComponent {
         // The cast throws if KEY_DATA holds anything other than a Bundle. A null value is passed
         // on unchanged.
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-        if (!l0.m(actionName)) {
+        if (!ObjectUtils.isEmpty(actionName)) {
             // An unknown action name matches no case, so no result is sent from here.
             switch (actionName) {
                 case "COMPONENT_SPRING_ACTION_HOME":

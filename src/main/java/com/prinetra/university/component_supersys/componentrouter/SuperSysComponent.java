@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_supersys.ui.activity.SuperSysMyFilesActivity;
 import com.prinetra.university.component_supersys.ui.activity.SuperSysStudentInformationCollectActivity;
 
@@ -21,11 +21,11 @@ public class SuperSysComponent implements IComponent {
 
     @Override
     public boolean onCall(CC cc) {
-        g0.l("onCall , " + "专家系统: ");
+        LogUtils.d("onCall , " + "专家系统: ");
         String actionName = cc.getActionName();
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-        // When l0.m reports true for the action name, the my-files screen opens as the default.
-        if (l0.m(actionName)) {
+        // When ObjectUtils.isEmpty reports true for the action name, the my-files screen opens as the default.
+        if (ObjectUtils.isEmpty(actionName)) {
             SuperSysMyFilesActivity.goHere(cc.getContext());
             // Returning false tells CC that no asynchronous result will follow.
             return false;

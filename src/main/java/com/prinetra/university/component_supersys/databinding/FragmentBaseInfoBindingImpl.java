@@ -496,7 +496,7 @@ public class FragmentBaseInfoBindingImpl extends FragmentBaseInfoBinding  {
 		public void onClick(android.view.View arg0) {
 			// Only the callback is guarded. trackViewOnClick runs on every click, whether allowed
 			// or not.
-			if (clickGuard.isClickAllowed(arg0))
+			if (clickGuard.isValidClick(arg0))
 			listener.onClick(arg0);
 			SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
 		}

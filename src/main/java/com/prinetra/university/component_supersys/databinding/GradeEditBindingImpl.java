@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prinetra.university.component_supersys.SupersysCodes;
 import com.prinetra.university.component_supersys.bean.SuperSysGradeInfoBean;
@@ -769,7 +769,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         // 0x18 means text (0x8) or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            f0.A(this.summaryText, text);
+            TextViewBindingAdapter.setText(this.summaryText, text);
         }
     }
 }

@@ -279,7 +279,7 @@ public class StudentInfoCollectBindingImpl extends StudentInfoCollectBinding  {
 
         // Clicks the debouncer rejects are not forwarded. The tracking call below still runs for
         // every click.
-        if(clickGuard.allowClick(view)){
+        if(clickGuard.isValidClick(view)){
             listener.onClick(view);
         }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

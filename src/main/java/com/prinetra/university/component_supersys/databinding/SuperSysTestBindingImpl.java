@@ -149,7 +149,7 @@ public class SuperSysTestBindingImpl extends SuperSysTestBinding  {
         public void onClick(View view) {
 
         // Rejected clicks are dropped, but the tracking call below still runs for every click.
-        if(clickGuard.allowClick(view)){
+        if(clickGuard.isValidClick(view)){
             listener.onClick(view);
         }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

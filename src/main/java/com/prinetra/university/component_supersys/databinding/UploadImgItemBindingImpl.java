@@ -43,7 +43,7 @@ public class UploadImgItemBindingImpl extends UploadImgItemBinding {
         @SensorsDataInstrumented
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            if (this.debouncer.canClick(view)) {
+            if (this.debouncer.isValidClick(view)) {
                 this.presenter.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

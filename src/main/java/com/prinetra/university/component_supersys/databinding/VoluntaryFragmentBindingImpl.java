@@ -57,7 +57,7 @@ public class VoluntaryFragmentBindingImpl extends VoluntaryFragmentBinding {
         public void onClick(View view) {
             // presenter runs only when the debouncer allows it. Tracking runs on every tap,
             // including suppressed ones.
-            if (this.debouncer.canClick(view)) {
+            if (this.debouncer.isValidClick(view)) {
                 this.presenter.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

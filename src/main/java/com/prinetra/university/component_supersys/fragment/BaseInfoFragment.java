@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -76,7 +76,7 @@ public class BaseInfoFragment extends BaseFragmentWithDrawHook<SuperSysBaseInfoV
         binding.setEnabled(stuInfoCollect);
         // An empty bean is bound first so the form is never bound to null before a load returns.
         binding.setBaseInfo(new SuperSysBaseInfoBean());
-        g0.l("initViews , 基本信息: ");
+        LogUtils.d("initViews , 基本信息: ");
         if (!stuInfoCollect) {
             presenter.loadBaseInfo();
         }
@@ -99,7 +99,7 @@ public class BaseInfoFragment extends BaseFragmentWithDrawHook<SuperSysBaseInfoV
             public void onClick(View v) {
                 // Pickers open only in edit mode and only for ItemEditText views; other clicks are
                 // ignored.
-                if (clickGuard.isClickAllowed(v) && editMode && v instanceof ItemEditText) {
+                if (clickGuard.isValidClick(v) && editMode && v instanceof ItemEditText) {
                     ItemEditText itemEditText = (ItemEditText) v;
                     int id = itemEditText.getId();
                     if (id == R.id.edit_gender) {
@@ -139,7 +139,7 @@ public class BaseInfoFragment extends BaseFragmentWithDrawHook<SuperSysBaseInfoV
             }
         });
 
-        new XPopup.Builder(mActivity).F(true).o(dialog).G();
+        new XPopup.Builder(mActivity).dismissOnTouchOutside(true).asCustom(dialog).show();
     }
 
 

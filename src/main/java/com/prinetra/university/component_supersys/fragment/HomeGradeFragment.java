@@ -10,7 +10,7 @@ import com.prinetra.university.component_supersys.databinding.HomeGradeFragmentB
 import com.prinetra.university.component_supersys.presenter.SuperSysPlaceholderPresenter;
 import com.prinetra.university.component_supersys.view.SuperSysFormView;
 import com.prinetra.university.component_supersys.view.SuperSysMarkerView;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 /**
  * Hosts two GradeInfoFragment children, in gaokaoExamLayout and latestExamLayout, and forwards
@@ -92,9 +92,9 @@ public class HomeGradeFragment extends BaseFragmentWithDrawHook<SuperSysMarkerVi
         // Titles get the numeric prefix only in the collection flow. For example, the first
         // becomes "2." followed by its title, and the second "3.". The other methods find these
         // children through these container ids.
-        FragmentHelper.showFragment(getFragmentManager(), binding.gaokaoExamLayout.getId(), GradeInfoFragment.class,
+        FragmentHelper.showFragmentExclusive(getFragmentManager(), binding.gaokaoExamLayout.getId(), GradeInfoFragment.class,
                 GradeInfoFragment.newBundle( isStuInfoCollect,false,  String.format("%s%s", isStuInfoCollect ? "2." : "", "近1次高三考试成绩")), null);
-        FragmentHelper.showFragment(getFragmentManager(), binding.latestExamLayout.getId(), GradeInfoFragment.class,
+        FragmentHelper.showFragmentExclusive(getFragmentManager(), binding.latestExamLayout.getId(), GradeInfoFragment.class,
                 GradeInfoFragment.newBundle( isStuInfoCollect,true,  String.format("%s%s", isStuInfoCollect ? "3." : "", "高考成绩")), null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.interfaces.OnSuccessListener;
@@ -116,7 +116,7 @@ public class PlanInfoFragment extends BaseFragmentWithDrawHook<SuperSysPlanView,
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        g0.l("initViews , 意向规划: ");
+        LogUtils.d("initViews , 意向规划: ");
         // An empty bean is bound first so the layout has a non-null object before any load. In the
         // collection flow it stays until refresh().
         binding.setPlanInfo(new SuperSysPlanInfoBean());

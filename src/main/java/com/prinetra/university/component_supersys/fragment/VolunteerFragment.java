@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -21,8 +21,8 @@ import com.prinetra.university.component_supersys.ui.activity.SuperSysUploadVolu
 import com.prinetra.university.component_supersys.view.SuperSysFormView;
 import com.prinetra.university.component_supersys.view.SuperSysVolunteerSelectView;
 import com.prinetra.university.component_supersys.view.SuperSysVolunteerView;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -95,7 +95,7 @@ public class VolunteerFragment extends BaseFragmentWithDrawHook<SuperSysVoluntee
             public void onClick(View v) {
                 // The debounce check runs first, so a quick second tap is dropped. Clicks on other
                 // views are only tracked.
-                if (debouncer.canClick(v) && v.getId() == R.id.image_icon_upload) {
+                if (debouncer.isValidClick(v) && v.getId() == R.id.image_icon_upload) {
                     // At 20 or more items the upload screen does not open and a warning is shown
                     // instead.
                     if (adapter.getItemCount() >= MAX_UPLOAD_COUNT) {
@@ -116,16 +116,16 @@ public class VolunteerFragment extends BaseFragmentWithDrawHook<SuperSysVoluntee
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        g0.l("initViews , 志愿表: ");
+        LogUtils.d("initViews , 志愿表: ");
         adapter = VolunteerImageAdapter.create(mActivity, binding.recyclerView);
         adapter.setListener(this);
         // Editing starts off. setGaokaoSelected turns it on.
         adapter.setEditable(false);
         binding.smartRefreshLayout.setLoad_nodata(getString(R.string.supersys_please_upload_your_volunteer_pic));
         binding.smartRefreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
-        binding.smartRefreshLayout.B(new g() {
+        binding.smartRefreshLayout.B(new OnRefreshListener() {
             @Override
-            public void i(@i0 f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadVolunteers(mActivity);
             }
         });

@@ -2,7 +2,7 @@ package com.prinetra.university.component_supersys.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
@@ -47,7 +47,7 @@ public class SuperSysGradePresenter extends BasePresent<SuperSysGradeView> {
                 super.onSimpleSuccess(response);
                 // This reads the field at callback time, which can differ from the value sent if
                 // setGaokao ran after the request started.
-                g0.l("onSimpleSuccess , 设置成绩信息 isGaoKao: "+gaokao);
+                LogUtils.d("onSimpleSuccess , 设置成绩信息 isGaoKao: "+gaokao);
                 view.onGradeInfoSaved();
             }
         } );

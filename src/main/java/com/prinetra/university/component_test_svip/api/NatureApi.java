@@ -1,14 +1,14 @@
 package com.prinetra.university.component_test_svip.api;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_test_svip.bean.CommonBeanA;
 import com.prinetra.university.component_test_svip.bean.NatureResultBean;
 import com.prinetra.university.component_test_svip.bean.NatureTestSVIPBean;
-import com.lzy.okgo.b_2;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.List;
 
@@ -18,19 +18,19 @@ import java.util.List;
  */
 public class NatureApi {
 
-    public static void getNatureResult(Object tag, c_2<BaseBean<NatureResultBean>> callback) {
-        b_2.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_URL)
+    public static void getNatureResult(Object tag, Callback<BaseBean<NatureResultBean>> callback) {
+        OkGo.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_URL)
                 .p0(tag)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
-    public static void getNatureResultDetail(Object tag, c_2<BaseBean<NatureResultBean>> callback) {
-        b_2.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_DETAIL_URL)
+    public static void getNatureResultDetail(Object tag, Callback<BaseBean<NatureResultBean>> callback) {
+        OkGo.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_DETAIL_URL)
                 .p0(tag)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
@@ -38,23 +38,23 @@ public class NatureApi {
      * Sends only the test id. The reply is typed as BaseBean<Object>, so callers get no typed
      * payload.
      */
-    public static void submitTestId(Object tag, String id, c_2<BaseBean<Object>> callback) {
-        b_2.<BaseBean<Object>>w(ApiUrls.NATURE_SUBMIT_ID_URL)
-                .p0(tag)
-                .f0("id", id)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+    public static void submitTestId(Object tag, String id, Callback<BaseBean<Object>> callback) {
+        OkGo.<BaseBean<Object>>post(ApiUrls.NATURE_SUBMIT_ID_URL)
+                .tag(tag)
+                .params("id", id)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void submitAnswer(Object tag, String answer, c_2<BaseBean<CommonBeanA>> callback) {
+    public static void submitAnswer(Object tag, String answer, Callback<BaseBean<CommonBeanA>> callback) {
         // Sends "dev" as the string "2", while submitAnswers passes the number 2.
-        b_2.<BaseBean<CommonBeanA>>w(ApiUrls.NATURE_SUBMIT_ANSWER_URL)
+        OkGo.<BaseBean<CommonBeanA>>w(ApiUrls.NATURE_SUBMIT_ANSWER_URL)
                 .p0(tag)
                 .f0("dev", "2")
                 .f0("answer", answer)
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 
@@ -62,13 +62,13 @@ public class NatureApi {
      * The whole answer list goes as one "answer" string built by
      * NatureTestSVIPBean.getResult(beans). Unlike submitAnswer, the reply is a NatureResultBean.
      */
-    public static void submitAnswers(Object tag, List<NatureTestSVIPBean> beans, c_2<BaseBean<NatureResultBean>> callback) {
-        b_2.<BaseBean<NatureResultBean>>w(ApiUrls.NATURE_SUBMIT_ANSWERS_URL)
+    public static void submitAnswers(Object tag, List<NatureTestSVIPBean> beans, Callback<BaseBean<NatureResultBean>> callback) {
+        OkGo.<BaseBean<NatureResultBean>>w(ApiUrls.NATURE_SUBMIT_ANSWERS_URL)
                 .p0(tag)
                 .d0("dev", 2)
                 .f0("answer", NatureTestSVIPBean.getResult(beans).toString())
                 .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
+                .f0("appver", AppUtils.getAppVersionName())
                 .D(callback);
     }
 }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_test_svip.data;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_test_svip.bean.NatureResultSVIPBean;
 import com.prinetra.university.component_test_svip.bean.NatureTestSVIPBean;
 
@@ -49,7 +49,7 @@ public class NatureDataLoader {
                     if (arrayList.size() > 0) {
                         NatureTestSVIPBean natureTestSVIPBean = arrayList.get(arrayList.size() - 1);
                         String testContent = natureTestSVIPBean.getTestContent();
-                        if (!l0.m(testContent)) {
+                        if (!ObjectUtils.isEmpty(testContent)) {
                             line = testContent + "\n" + line;
                         }
                         natureTestSVIPBean.setTestContent(line);
@@ -100,10 +100,10 @@ public class NatureDataLoader {
                     NatureResultSVIPBean resultSVIPBean = new NatureResultSVIPBean(line.substring(3));
                     results.put(title, resultSVIPBean);
                 } else {
-                    if (!l0.m(title)) {
+                    if (!ObjectUtils.isEmpty(title)) {
                         NatureResultSVIPBean natureResultSVIPBean = results.get(title);
                         String summary = natureResultSVIPBean.getSummary();
-                        if (!l0.m(summary)) {
+                        if (!ObjectUtils.isEmpty(summary)) {
                             line = summary + "\n" + line;
                         }
                         natureResultSVIPBean.setSummary(line);
@@ -140,7 +140,7 @@ public class NatureDataLoader {
             boolean isFirstLine = true;
             while ((line = br.readLine()) != null) {
                 // the first non-empty line is the detail title
-                if (isFirstLine && !l0.m(line)) {
+                if (isFirstLine && !ObjectUtils.isEmpty(line)) {
                     isFirstLine = false;
                     natureResultSVIPBean.setDetailTitle(line);
                 }
@@ -152,9 +152,9 @@ public class NatureDataLoader {
                     // heading clears its earlier text.
                     natureResultSVIPBean.getDetials().put(title, null);
                 } else {
-                    if (!l0.m(title)) {
+                    if (!ObjectUtils.isEmpty(title)) {
                         String content = natureResultSVIPBean.getDetials().get(title);
-                        if (!l0.m(content)) {
+                        if (!ObjectUtils.isEmpty(content)) {
                             line = content + "\n" + line;
                         }
                         natureResultSVIPBean.getDetials().put(title, line);

@@ -3,7 +3,7 @@ package com.prinetra.university.component_test_svip.e
 import android.os.Bundle
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.IComponent
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.util.CcActivityUtils
 import com.prinetra.university.component_test_svip.ui.activity.HpTestIntroActivity
 import com.prinetra.university.component_test_svip.ui.activity.HpTestResultActivity
@@ -19,7 +19,7 @@ class TestComponent: IComponent {
     override fun onCall(cc: CC): Boolean {
         val actionName = cc.actionName
         var bundle: Bundle? = cc.getParamItem("KEY_DATA")
-        if (!l0.m(actionName)) {
+        if (!ObjectUtils.isEmpty(actionName)) {
             when (actionName) {
                 "component_test_hptestintro" -> {
                     CcActivityUtils.startActivity(cc, HpTestIntroActivity::class.java, bundle)

@@ -14,10 +14,10 @@ import com.prinetra.university.component_univ.bean.UnivNavBean
 import com.prinetra.university.component_univ.binding.UnivActivitySearchByTypeBinding
 import com.prinetra.university.component_univ.view.UnivListView
 import com.prinetra.university.component_univ.present.SearchByTypePresent
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
-import com.scwang.smart.refresh.layout.a.f
-import com.scwang.smart.refresh.layout.b.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(), UnivListView {
     private lateinit var binding: UnivActivitySearchByTypeBinding
@@ -58,11 +58,11 @@ class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(
     }
 
     override fun initListener() {
-        binding.ivBack.throttleClick { finishPost() }
+        binding.ivBack.clickWithThrottle { finishPost() }
 
-        binding.refreshLayout.O(object : h {
-            override fun i(refreshLayout: f) = loadUniv(true)
-            override fun q(refreshLayout: f) = loadUniv(false)
+        binding.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun i(refreshLayout: RefreshLayout) = loadUniv(true)
+            override fun q(refreshLayout: RefreshLayout) = loadUniv(false)
         })
     }
 

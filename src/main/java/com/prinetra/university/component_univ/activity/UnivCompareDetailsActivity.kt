@@ -31,8 +31,8 @@ import com.prinetra.university.component_univ.presenter.UnivPkPresenter
 import com.prinetra.university.component_univ.tableview.HtTableView
 import com.prinetra.university.component_univ.tableview.TableBean
 import com.prinetra.university.component_univ.tableview.TableRow
-import com.prinetra.university.util.getStringParam
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.getActivityStringParamFromBundle
+import com.prinetra.university.util.clickWithThrottle
 import com.lzy.okgo.model.Response
 
 class UnivCompareDetailsActivity : BaseMvpActivity<TableListView, UnivPkPresenter>(), TableListView {
@@ -59,13 +59,13 @@ class UnivCompareDetailsActivity : BaseMvpActivity<TableListView, UnivPkPresente
                 // count comes back null.
                 findViewById<HtTableView>(R.id.ht_table).setMaxTableColumn(univPkNum.maxCheckedNum + 1)
                 // The isAdd of null makes getTableList draw the full table for the cids passed in.
-                presenter.loadPkDetails(this, getStringParam("cids"), null)
+                presenter.loadPkDetails(this, ("cids").getActivityStringParamFromBundle(), null)
             }
         }
     }
 
     override fun initListener() {
-        throttleClick(findViewById<ImageView>(R.id.iv_back)) {
+        (findViewById<ImageView>(R.id.iv_back)).clickWithThrottle() {
             finishPost()
         }
         findViewById<HtTableView>(R.id.ht_table).setRemoveCallBack { cid ->
@@ -136,7 +136,7 @@ class UnivCompareDetailsActivity : BaseMvpActivity<TableListView, UnivPkPresente
                 }
             }
         }
-        throttleClick(findViewById<TextView>(R.id.tv_tutor)) {
+        (findViewById<TextView>(R.id.tv_tutor)).clickWithThrottle() {
             // Super VIP users go through openVipByType, and all other users through
             // openVipWithCategory, with the same type and title.
             if (UserUtils.isSuperVip()) {

@@ -25,7 +25,7 @@ import com.prinetra.university.component_univ.presenter.UnivPkListPresenter
 import com.prinetra.university.highlight.setSomeTextBold
 import com.prinetra.university.util.getColorById
 import com.prinetra.university.util.getDimenSizeById
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import kotlinx.android.synthetic.main.univ_activity_univ_compare_list.*
 
 class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresenter>(), PkUnivListView {
@@ -67,10 +67,10 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
     }
 
     override fun initListener() {
-        iv_back.throttleClick {
+        iv_back.clickWithThrottle {
             finishPost()
         }
-        tvStarts.throttleClick {
+        tvStarts.clickWithThrottle {
             if (adapter.selectSize >= 2) {
                 val cids = adapter.selectCids
                 val intent = Intent(this@UnivCompareListActivity, UnivCompareDetailsActivity::class.java)
@@ -86,7 +86,7 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
         refreshLayout.setOnRefreshListener {
             requestPkNum()
         }
-        ll_add_univ.throttleClick {
+        ll_add_univ.clickWithThrottle {
             // maxCount stays 0 until requestPkNum returns, so before that every tap shows the
             // limit dialog.
             if (adapter.itemCount < maxCount) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.R2;
 import com.prinetra.university.component_univ.bean.UnivScoreBean;
@@ -129,27 +129,27 @@ public class EnrollScoreAdapter extends BaseAdapter {
             } else if (showYear) {
                 holder.mYearTv.setText(bean.getYear());
             }
-            // A score of "0", or one l0.m accepts, shows as "--". The same rule holds for each
+            // A score of "0", or one ObjectUtils.isEmpty accepts, shows as "--". The same rule holds for each
             // score field below.
             holder.selectGradeTv
-                    .setText(("0".equals(bean.getSelect_grade()) || l0.m(bean.getSelect_grade())) ?
+                    .setText(("0".equals(bean.getSelect_grade()) || ObjectUtils.isEmpty(bean.getSelect_grade())) ?
                             "--" : bean.getSelect_grade());
             holder.mProPcTv.setText(bean.getPici());
-            holder.mHighTv.setText(("0".equals(bean.getGaofen()) || l0.m(bean.getGaofen())) ?
+            holder.mHighTv.setText(("0".equals(bean.getGaofen()) || ObjectUtils.isEmpty(bean.getGaofen())) ?
                     "--" : bean.getGaofen());
-            holder.mLowTv.setText(("0".equals(bean.getDifen()) || l0.m(bean.getDifen())) ?
+            holder.mLowTv.setText(("0".equals(bean.getDifen()) || ObjectUtils.isEmpty(bean.getDifen())) ?
                     "--" : bean.getDifen());
-            holder.mAvgTv.setText(("0".equals(bean.getPjfen()) || l0.m(bean.getPjfen())) ?
+            holder.mAvgTv.setText(("0".equals(bean.getPjfen()) || ObjectUtils.isEmpty(bean.getPjfen())) ?
                     "--" : bean.getPjfen());
             if (useTdScore) {
                 mRankTv.setText(
-                        ("0".equals(bean.getTdscore()) || l0.m(bean.getTdscore())) ? "--" : bean.getTdscore());
+                        ("0".equals(bean.getTdscore()) || ObjectUtils.isEmpty(bean.getTdscore())) ? "--" : bean.getTdscore());
             } else {
-                mRankTv.setText(("0".equals(bean.getXc()) || l0.m(bean.getXc())) ? "--" : bean.getXc());
+                mRankTv.setText(("0".equals(bean.getXc()) || ObjectUtils.isEmpty(bean.getXc())) ? "--" : bean.getXc());
             }
-            mDiffTv.setText(("0".equals(bean.getZdwc()) || l0.m(bean.getZdwc())) ? "--" : bean.getZdwc());
-            // Type only falls back on l0.m, so a type of "0" is shown as it is.
-            holder.mTypeTv.setText(l0.m(bean.getType()) ? "--" : bean.getType());
+            mDiffTv.setText(("0".equals(bean.getZdwc()) || ObjectUtils.isEmpty(bean.getZdwc())) ? "--" : bean.getZdwc());
+            // Type only falls back on ObjectUtils.isEmpty, so a type of "0" is shown as it is.
+            holder.mTypeTv.setText(ObjectUtils.isEmpty(bean.getType()) ? "--" : bean.getType());
         }
         holder.mYearTv.setVisibility(showYear || showBatch ? View.VISIBLE : View.GONE);
         holder.mTypeTv.setVisibility(useTdScore && showType ? View.VISIBLE : View.GONE);

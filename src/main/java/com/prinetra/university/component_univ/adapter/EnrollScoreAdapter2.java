@@ -29,7 +29,7 @@ import com.prinetra.university.component_univ.binding.LayoutTipEmptyBinding;
 import com.prinetra.university.component_univ.binding.ItemEnrollScoreHeaderBinding;
 import com.prinetra.university.plugwidget.view.HeaderFeature;
 import com.prinetra.university.util.DialogUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -251,7 +251,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                                 // The tab click goes to defaultClickListener for the primary
                                 // header and to liClickListener otherwise. The first tab reports
                                 // true and the second false. Both listeners may be unset.
-                                if (debouncer.check(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     UnivScoreListShowBean itemData = (UnivScoreListShowBean) currentItem.getData();
                                     if (itemData.isLi() == null) {
                                         if (adapter.defaultClickListener != null) {
@@ -274,7 +274,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.check(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     UnivScoreListShowBean itemData = (UnivScoreListShowBean) currentItem.getData();
                                     if (itemData.isLi() == null) {
                                         if (adapter.defaultClickListener != null) {
@@ -296,7 +296,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.check(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     showExplain(v.getContext());
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -309,7 +309,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.check(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     showExplain(v.getContext());
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -326,7 +326,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                             public void onSimpleSuccess(Response<BaseBean<ExplainBean>> response) {
                                 super.onSimpleSuccess(response);
                                 DialogUtils.showDialogFull(context, "数据说明",
-                                        response.a().getExtraData().getCollege_score_data_explains(),
+                                        response.body().getExtraData().getCollege_score_data_explains(),
                                         0, null, null, null,
                                         "确定", new ActionWithResult() {
                                             @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_univ.R;
@@ -68,9 +68,9 @@ public class ImageGridAdapter extends BaseAdapter {
         // The base and the item are joined with no separator. For example, base "B/" and item
         // "x/1.jpg" give "B/x/1.jpg".
         String url = ConfigUtil.getImgUrl() + items.get(i);
-        // The image is requested only when l0.m returns false for the raw item; the placeholder
+        // The image is requested only when ObjectUtils.isEmpty returns false for the raw item; the placeholder
         // shape shows until loading finishes.
-        if (!l0.m(items.get(i)))
+        if (!ObjectUtils.isEmpty(items.get(i)))
             ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, holder.imageView);
         
         return view;

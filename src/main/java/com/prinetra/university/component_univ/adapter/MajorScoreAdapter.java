@@ -19,7 +19,7 @@ import com.prinetra.university.component_univ.bean.MajorScoreShowBean;
 import com.prinetra.university.component_univ.binding.ItemMajorlistHeaderBinding;
 import com.prinetra.university.component_univ.binding.MajorScoreContentMainBinding;
 import com.prinetra.university.plugwidget.view.HeaderFeature;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 import java.util.List;

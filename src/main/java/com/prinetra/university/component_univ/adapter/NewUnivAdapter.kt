@@ -2,7 +2,7 @@ package com.prinetra.university.component_univ.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
@@ -12,8 +12,8 @@ import com.prinetra.university.common_work.util.ConfigUtil
 import com.prinetra.university.common_work.util.component.ComponentLauncher
 import com.prinetra.university.common_work.util.component.ComponentParameter
 import com.prinetra.university.component_univ.R
-import com.prinetra.university.util.CommonUtils
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.common_work.util.CommonUtils
+import com.prinetra.university.util.clickWithThrottle
 import kotlinx.android.synthetic.main.univ_item_newuniv_item.view.*
 import java.util.Vector
 
@@ -47,16 +47,16 @@ class NewUnivAdapter(data: Vector<Univ>) : BaseQuickAdapter<Univ, BaseViewHolder
         helper.itemView.univ_item_type_tv.text = CommonUtils.getSchoolTypeLabel(bean.typeId)
         helper.itemView.univ_item_bz_tv.text = CommonUtils.getBgValue(bean.level)
         // The base URL is concatenated before the check, but an image is loaded only when
-        // l0.m(bean.img) is false.
+        // ObjectUtils.isEmpty(bean.img) is false.
         val imageUrl = ConfigUtil.getImgUrl() + bean.img
-        if (!l0.m(bean.img)) {
+        if (!ObjectUtils.isEmpty(bean.img)) {
             ImageLoaderUtil.getInstance()
                     .loadImage(imageUrl, Constants.gi, helper.itemView.univ_item_ic)
         }
         helper.itemView.univ_item_province_tv.text = bean.location
         // The listener is rebound on each bind so a recycled row opens its current item's detail
         // by cid.
-        helper.itemView.throttleClick {
+        helper.itemView.clickWithThrottle {
             bean?.let {
                 ComponentLauncher.launchWithoutContext(ComponentParameter.UnivDetail("院校大全-大学详情", null, bean?.cid, null))
             }

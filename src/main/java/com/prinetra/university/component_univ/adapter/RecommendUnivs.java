@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.binding.UnivItemRecomeBinding;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ClickCallback;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -64,7 +64,7 @@ public class RecommendUnivs {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         // The "more" button fetches a fresh list. On success the row is redrawn
                         // and prepare pushes the new list into the inner grid.
                         refreshUnivs(v.getContext());
@@ -113,7 +113,7 @@ public class RecommendUnivs {
      * for refreshing the adapter. Only the first call fetches, and later calls reuse the cached
      * list. If the request fails, no item is added and listener is not called.
      */
-    public void loadUnivs(final Context context, final MultiTypeAdapter adapter, final ClickCallback<Void> listener) {
+    public void loadUnivs(final Context context, final MultiTypeAdapter adapter, final OnItemClickListener<Void> listener) {
         if (univs == null) {
             ApiRequests.getUnivListByKq(context, false, new SimpleCallback<BaseBean<List<Univ>>>(context) {
 

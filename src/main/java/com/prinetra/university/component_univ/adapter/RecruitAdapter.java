@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.R2;
 import com.prinetra.university.component_univ.bean.RecruitBean;
@@ -67,13 +67,13 @@ public class RecruitAdapter extends BaseAdapter {
                 (position % 2) == 0 ? R.color.white : R.drawable.shape_rectangle_solid_f5f5f5);
 
         RecruitBean bean = recruits.get(position);
-        // The code falls back to "--" only on l0.m. The name gets no fallback.
-        holder.codeTv.setText(l0.m(bean.getMajor_code()) ? "--" : bean.getMajor_code());
+        // The code falls back to "--" only on ObjectUtils.isEmpty. The name gets no fallback.
+        holder.codeTv.setText(ObjectUtils.isEmpty(bean.getMajor_code()) ? "--" : bean.getMajor_code());
         holder.nameTv.setText(bean.getMajor());
-        // Count and fee show "--" for "0" as well as for values that l0.m accepts.
-        holder.numTv.setText(("0".equals(bean.getJhrs()) || l0.m(bean.getJhrs())) ? "--" : bean.getJhrs());
+        // Count and fee show "--" for "0" as well as for values that ObjectUtils.isEmpty accepts.
+        holder.numTv.setText(("0".equals(bean.getJhrs()) || ObjectUtils.isEmpty(bean.getJhrs())) ? "--" : bean.getJhrs());
         holder.feeTv.setText(
-                ("0".equals(bean.getMajor_money()) || l0.m(bean.getMajor_money())) ? "--" : bean.getMajor_money());
+                ("0".equals(bean.getMajor_money()) || ObjectUtils.isEmpty(bean.getMajor_money())) ? "--" : bean.getMajor_money());
         return view;
     }
 

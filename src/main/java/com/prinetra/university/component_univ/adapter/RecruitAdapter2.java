@@ -22,7 +22,7 @@ import com.prinetra.university.component_univ.binding.ItemRecruitContentMarkBind
 import com.prinetra.university.component_univ.binding.ItemRecruitHeaderBinding;
 import com.prinetra.university.component_univ.binding.ItemRecruitHeaderSuperBinding;
 import com.prinetra.university.plugwidget.view.HeaderFeature;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 import java.util.List;

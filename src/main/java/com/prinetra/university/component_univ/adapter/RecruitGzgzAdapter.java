@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.R2;
 import com.prinetra.university.component_univ.bean.RecruitBean;
@@ -74,19 +74,19 @@ public class RecruitGzgzAdapter extends BaseAdapter {
         // Rows 0, 2 and 4 are white, and odd rows use the shape_rectangle_solid_f5f5f5 drawable.
         holder.mContentLayout.setBackgroundResource(
                 (position % 2) == 0 ? R.color.white : R.drawable.shape_rectangle_solid_f5f5f5);
-        holder.codeTv.setText(l0.m(bean.getMajor_code()) ? "--" : bean.getMajor_code());
+        holder.codeTv.setText(ObjectUtils.isEmpty(bean.getMajor_code()) ? "--" : bean.getMajor_code());
         holder.nameTv.setText(bean.getMajor());
-        holder.numTv.setText(("0".equals(bean.getJhrs()) || l0.m(bean.getJhrs())) ? "--" : bean.getJhrs());
+        holder.numTv.setText(("0".equals(bean.getJhrs()) || ObjectUtils.isEmpty(bean.getJhrs())) ? "--" : bean.getJhrs());
         holder.feeTv.setText(
-                ("0".equals(bean.getMajor_money()) || l0.m(bean.getMajor_money())) ? "--" : bean.getMajor_money());
-        // A type of "0" is shown as it is, since only l0.m triggers "--".
-        holder.typeTv.setText(l0.m(bean.getType()) ? "--" : bean.getType());
+                ("0".equals(bean.getMajor_money()) || ObjectUtils.isEmpty(bean.getMajor_money())) ? "--" : bean.getMajor_money());
+        // A type of "0" is shown as it is, since only ObjectUtils.isEmpty triggers "--".
+        holder.typeTv.setText(ObjectUtils.isEmpty(bean.getType()) ? "--" : bean.getType());
         // The value and its tv_type label are toggled together, so they never show one without the
         // other.
         holder.typeTv.setVisibility(showType ? View.VISIBLE : View.GONE);
         holder.typeLabel.setVisibility(showType ? View.VISIBLE : View.GONE);
         // An xz of "0" shows "--", like count and fee.
-        holder.xzTv.setText(("0".equals(bean.getXz()) || l0.m(bean.getXz())) ? "--" : bean.getXz());
+        holder.xzTv.setText(("0".equals(bean.getXz()) || ObjectUtils.isEmpty(bean.getXz())) ? "--" : bean.getXz());
         return view;
     }
 

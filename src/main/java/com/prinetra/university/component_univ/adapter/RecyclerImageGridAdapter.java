@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_univ.R;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -35,9 +35,9 @@ public class RecyclerImageGridAdapter extends RecyclerView.Adapter<RecyclerImage
         this.items = items;
     }
 
-    @i0
+    @NonNull
     @Override
-    public RecyclerItemHolder onCreateViewHolder(@i0 ViewGroup parent, int viewType) {
+    public RecyclerItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the parent's context, not the one passed to the constructor.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.univ_envir_grid_item_2, null);
 
@@ -48,9 +48,9 @@ public class RecyclerImageGridAdapter extends RecyclerView.Adapter<RecyclerImage
      * Optional. While it is null, clicks are tracked but otherwise ignored. It receives the
      * clicked path and its index.
      */
-    private OnItemClickListener<String> clickListener;
+    private OnItemPositionClickListener<String> clickListener;
 
-    public void setClickListener(OnItemClickListener<String> clickListener) {
+    public void setClickListener(OnItemPositionClickListener<String> clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -60,13 +60,13 @@ public class RecyclerImageGridAdapter extends RecyclerView.Adapter<RecyclerImage
     }
 
     @Override
-    public void onBindViewHolder(@i0 RecyclerItemHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerItemHolder holder, int i) {
         if (i > items.size()) return;
         // The holder's listener is created once, so the index is recorded at each bind for the
         // click to report the row it currently shows.
         holder.position = i;
         String url = ConfigUtil.getImgUrl() + items.get(i);
-        if (!l0.m(items.get(i)))
+        if (!ObjectUtils.isEmpty(items.get(i)))
             ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, holder.imageView);
     }
 
@@ -97,7 +97,7 @@ public class RecyclerImageGridAdapter extends RecyclerView.Adapter<RecyclerImage
                 public void onClick(View v) {
                     // The debouncer drops rapid repeat clicks, but the analytics call below runs
                     // for every click, allowed or not.
-                    if (debouncer.isAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         if (clickListener != null)
                             clickListener.onItemClick(items.get(position), position);
                     }

@@ -3,7 +3,7 @@ package com.prinetra.university.component_univ.adapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -37,7 +37,7 @@ public class RuleAdapter extends MultiTypeAdapter {
                         0, 0, 0, 0,
                         CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1),
                         CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1),
-                        new ColorSideDrawer(s.a(R.color.color_eeeeee))
+                        new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))
                 )
         );
         recyclerView.setAdapter(adapter);

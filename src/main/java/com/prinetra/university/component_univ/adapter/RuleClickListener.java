@@ -25,7 +25,7 @@ class RuleClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (this.clickThrottle.isAllowed(v)) {
+        if (this.clickThrottle.isValidClick(v)) {
             // The year is the item's data as a string, the same value RuleItemBinder puts in the
             // title.
             String year = this.itemBinder.item.getData().toString();

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.SsBean;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -39,9 +39,9 @@ public class ScholarshipAdapter extends MultiTypeAdapter {
                                 SsBean bean = (SsBean) model.getData();
                                 binding.sourceText.setText(bean.getMing());
                                 binding.nameText.setText(bean.getEdu());
-                                // Falls back to "--" when l0.m returns true for the amount, so the
+                                // Falls back to "--" when ObjectUtils.isEmpty returns true for the amount, so the
                                 // ss_condition text always has a value to fill in.
-                                String amount = l0.m(bean.getBiaozhun()) ? "--" : bean.getBiaozhun();
+                                String amount = ObjectUtils.isEmpty(bean.getBiaozhun()) ? "--" : bean.getBiaozhun();
                                 String condition = binding.getRoot().getContext().getString(R.string.ss_condition, amount);
                                 binding.amountText.setText(condition);
 

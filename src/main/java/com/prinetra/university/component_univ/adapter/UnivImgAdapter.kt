@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
 import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.common_work.constant.Constants
+import com.prinetra.university.common_work.util.ConfigUtil
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_major.bean.UnivImgBean
 import com.prinetra.university.component_univ.R
@@ -45,19 +46,19 @@ class UnivImgAdapter(
         when (bean.type.index) {
             UnivImgType.ITEM_HEAD.index -> {
                 ImageLoaderUtil.getInstance().loadCornerImg(
-                    Constants.getImgUrl(bean.img1),
+                    ConfigUtil.toFullImageUrl(bean.img1),
                     helper.itemView.findViewById(R.id.imageView1),
                     R.drawable.shape_rectangle_corner_4dp_stroke_dcdcdc,
                     CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)
                 )
                 ImageLoaderUtil.getInstance().loadCornerImg(
-                    Constants.getImgUrl(bean.img2),
+                    ConfigUtil.toFullImageUrl(bean.img2),
                     helper.itemView.findViewById(R.id.imageView2),
                     R.drawable.shape_rectangle_corner_4dp_stroke_dcdcdc,
                     CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)
                 )
                 ImageLoaderUtil.getInstance().loadCornerImg(
-                    Constants.getImgUrl(bean.img3),
+                    ConfigUtil.toFullImageUrl(bean.img3),
                     helper.itemView.findViewById(R.id.imageView3),
                     R.drawable.shape_rectangle_corner_4dp_stroke_dcdcdc,
                     CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)
@@ -69,7 +70,7 @@ class UnivImgAdapter(
                     private val d = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isAllowed(view)) {
+                        if (d.isValidClick(view)) {
                             onImgClick?.invoke(0)
                         }
                     }
@@ -79,7 +80,7 @@ class UnivImgAdapter(
                     private val d = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isAllowed(view)) {
+                        if (d.isValidClick(view)) {
                             onImgClick?.invoke(1)
                         }
                     }
@@ -89,7 +90,7 @@ class UnivImgAdapter(
                     private val d = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isAllowed(view)) {
+                        if (d.isValidClick(view)) {
                             onImgClick?.invoke(2)
                         }
                     }
@@ -97,7 +98,7 @@ class UnivImgAdapter(
             }
             UnivImgType.ITEM_OTHER.index -> {
                 ImageLoaderUtil.getInstance().loadCornerImg(
-                    Constants.getImgUrl(bean.img1),
+                    ConfigUtil.toFullImageUrl(bean.img1),
                     helper.itemView.findViewById(R.id.imageView),
                     R.drawable.shape_rectangle_corner_4dp_stroke_dcdcdc,
                     CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4)
@@ -109,7 +110,7 @@ class UnivImgAdapter(
                     private val d = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isAllowed(view)) {
+                        if (d.isValidClick(view)) {
                             // Position is read when clicked, so it stays right after items above
                             // move.
                             onImgClick?.invoke(helper.adapterPosition + 2)

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.component_univ.R
 import com.prinetra.university.component_univ.api.UnivApiHelper
 import com.prinetra.university.component_univ.bean.UnivPkBean
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.CommonConfirmDialogBuilder
-import com.tornetec.besttimer.pluginwidget.view.swipelayout.SwipeFrameLayout
+import com.prinetra.university.plugwidget.view.SwipeFrameLayout
 
 // data is not handed to the base adapter
 class UnivPkAdapter(data: MutableList<UnivPkBean>, var callBack: (selectNums: Int) -> Unit) :
@@ -27,7 +27,7 @@ class UnivPkAdapter(data: MutableList<UnivPkBean>, var callBack: (selectNums: In
         // Views are recycled, so selection is restored from the item on every bind.
         ivSelect.isSelected = item.isSelect
 
-        throttleClick(clRoot) {
+        clRoot.clickWithThrottle() {
             // Only a new selection is capped: deselecting is always allowed, and with maxCheckNums
             // left at 0 every new selection is refused.
             if (!ivSelect.isSelected && getSelectSize() >= maxCheckNums) {
@@ -50,7 +50,7 @@ class UnivPkAdapter(data: MutableList<UnivPkBean>, var callBack: (selectNums: In
             }
         }
 
-        throttleClick(ivClose) {
+        ivClose.clickWithThrottle() {
             removeItem(item)
         }
 
@@ -94,7 +94,7 @@ class UnivPkAdapter(data: MutableList<UnivPkBean>, var callBack: (selectNums: In
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.univ_pk_delete_univ, data) {
 
         override fun convert(helper: BaseViewHolder, item: String) {
-            throttleClick(helper.itemView) {
+            helper.itemView.clickWithThrottle() {
                 callBack?.invoke()
             }
         }

@@ -18,7 +18,7 @@ import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.binding.ItemEnrollScoreDataMainBinding;
 import com.prinetra.university.component_univ.bean.UnivScoreShowBean;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class UnivScoreDataAdapter extends MultiTypeAdapter {
         // Adds a dimen_1 gap drawn in color_eeeeee.
         recyclerView.addItemDecoration(new SpacingItemDecoration(
                 0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1),
-                new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee))));
+                new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         UnivScoreDataAdapter adapter = new UnivScoreDataAdapter();
         adapter.setLayoutId(R.layout.univ_item_enroll_score_data_main);

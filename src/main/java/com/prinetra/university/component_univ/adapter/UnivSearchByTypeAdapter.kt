@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.bean.SelectBean
 import com.prinetra.university.component_univ.R
-import com.prinetra.university.util.throttleClick
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterClick
+import com.prinetra.university.util.clickWithThrottle
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 
-class UnivSearchByTypeAdapter(val context: Context, val adapterClick: AdapterClick<Void>?) : BaseQuickAdapter<SelectBean<String>, BaseViewHolder>(mutableListOf()) {
+class UnivSearchByTypeAdapter(val context: Context, val adapterClick: OnItemClickListener<Void>?) : BaseQuickAdapter<SelectBean<String>, BaseViewHolder>(mutableListOf()) {
 
     override fun convert(helper: BaseViewHolder, item: SelectBean<String>) {
         helper.run {
@@ -23,7 +23,7 @@ class UnivSearchByTypeAdapter(val context: Context, val adapterClick: AdapterCli
                 text = item.bean
             }
 
-            itemView.throttleClick {
+            itemView.clickWithThrottle {
                 chooseData(adapterPosition)
                 // Redraw every row because chooseData also clears the previously selected item,
                 // which a single-item refresh would leave highlighted.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
@@ -82,10 +82,10 @@ public class UnivSfAdapter extends BaseAdapter {
         else
             holder.sfIntroTv.setText(intr);
         String url = ConfigUtil.getImgUrl() + bean.getPortrait();
-        // The rounded image is requested only when l0.m returns false for the portrait. The corner
-        // radius is dimen_8 passed through z0.g.
-        if (!l0.m(bean.getPortrait())) {
-            ImageLoaderUtil.getInstance().loadCornerImgWithListener(url, holder.sfIv, R.drawable.shape_rectangle_solid_eeeeee, z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8)), new ImageLoadListener() {
+        // The rounded image is requested only when ObjectUtils.isEmpty returns false for the portrait. The corner
+        // radius is dimen_8 passed through SizeUtils.px2dp.
+        if (!ObjectUtils.isEmpty(bean.getPortrait())) {
+            ImageLoaderUtil.getInstance().loadCornerImgWithListener(url, holder.sfIv, R.drawable.shape_rectangle_solid_eeeeee, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8)), new ImageLoadListener() {
                 @Override
                 public void onLoadReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 

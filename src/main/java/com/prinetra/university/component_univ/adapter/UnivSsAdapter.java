@@ -10,11 +10,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.SsBean;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Vector;
 
@@ -64,9 +64,9 @@ public class UnivSsAdapter extends BaseAdapter {
         SsBean bean = items.get(position);
         holder.nameTv.setText(bean.getMing());
         holder.amountTv.setText(bean.getEdu());
-        // ss_condition must take one format argument. "--" stands in when l0.m returns true for
+        // ss_condition must take one format argument. "--" stands in when ObjectUtils.isEmpty returns true for
         // the standard.
-        String condition = context.getString(R.string.ss_condition, l0.m(bean.getBiaozhun()) ? "--" : bean.getBiaozhun());
+        String condition = context.getString(R.string.ss_condition, ObjectUtils.isEmpty(bean.getBiaozhun()) ? "--" : bean.getBiaozhun());
         holder.conditionTv.setText(condition);
         return convertView;
     }

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.k.g0
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity
@@ -23,8 +23,8 @@ import com.prinetra.university.component_univ.activity.SearchByTypeActivity
 import com.prinetra.university.component_univ.bean.TabBean
 import com.prinetra.university.component_univ.bean.UnivChooseType
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterClick
+import com.prinetra.university.util.clickWithThrottle
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 
 /**
  * Grid of menu tabs with two view types: SHOW binds icon and name, HIDE binds the icon only. Every
@@ -38,7 +38,7 @@ class UnivTabAdapter(
      * must change before the beans are rebuilt.
      */
     private var currentTYpe = TYPE.SHOW
-    var showMenuCall: AdapterClick<Void>? = null
+    var showMenuCall: OnItemClickListener<Void>? = null
     /**
      * Set only by setData; calling show, hide or setPadding earlier throws
      * UninitializedPropertyAccessException.
@@ -112,7 +112,7 @@ class UnivTabAdapter(
                             .appendCondition(LoginCheck(mContext))
                             .proceed()
                     } else if (bean.bean == UnivChooseType.升本院校) {
-                        e1.I("数据正在收集中")
+                        ToastUtils.showShort("数据正在收集中")
                     } else {
                         SearchByTypeActivity.start(mContext, bean.bean)
                     }
@@ -167,8 +167,8 @@ class UnivTabAdapter(
     fun reduceAnim(view: View) {
         // Below LOLLIPOP this does nothing, so the view keeps its current look.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            g0
-                .f(view)
+            ViewCompat
+                .animate(view)
                 .m(0.7f)
                 .o(0.7f)
                 .B(0.70f)
@@ -178,8 +178,8 @@ class UnivTabAdapter(
 
     fun enlargeAnim(view: View) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            g0
-                .f(view)
+            ViewCompat
+                .animate(view)
                 .m(1f)
                 .o(1f)
                 .B(1.13f)

@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.component_univ.binding.WelcomeIconBinding;
 
 import java.util.List;
@@ -38,9 +38,9 @@ public class WelcomeIconAdapter extends MultiTypeAdapter {
                         super.prepare(list, model, position);
                         IconData data = (IconData) model.getData();
                         // Hands the whole IconData to the layout's bindings. The background is set
-                        // separately from q0.f applied to getIcon().
+                        // separately from ResourceUtils.getDrawable applied to getIcon().
                         binding.setIconData(data);
-                        binding.iconImage.setBackground(q0.f(data.getIcon()));
+                        binding.iconImage.setBackground(ResourceUtils.getDrawable(data.getIcon()));
                     }
 
                     @Override

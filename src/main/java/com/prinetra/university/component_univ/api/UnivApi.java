@@ -2,7 +2,7 @@ package com.prinetra.university.component_univ.api;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.base.JsonCallback;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.CommonListListBean;
@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
-import com.prinetra.university.common_work.util.AppInfoUtil;
+import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_univ.bean.CommonEnrollBean;
 import com.prinetra.university.component_univ.bean.CommonRecruitBean;
 import com.prinetra.university.component_univ.bean.ImgListBean;
@@ -39,9 +39,9 @@ import com.prinetra.university.component_univ.bean.UnivScholarshipsHttpBean;
 import com.prinetra.university.component_univ.bean.UnivScoreBean;
 import com.prinetra.university.component_univ.bean.UnivSubjectTypeBean;
 import com.prinetra.university.component_univ.bean.ZjEnRollBeanV2;
-import com.prinetra.university.util.DataUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
@@ -54,7 +54,7 @@ import java.util.Map;
  * attaches the caller's tag and calls execute, which returns at once. Results arrive later through
  * the callback. The tag lets a screen cancel all of its pending requests together through OkGo's
  * tag-based cancel. Where app and appver are sent, they are read fresh from
- * AppInfoUtil.getMjType() and d_2.B() on every call.
+ * VipOpenHelper.getMjType() and AppUtils.getAppVersionName() on every call.
  */
 public class UnivApi {
 
@@ -67,7 +67,7 @@ public class UnivApi {
      * @param callback
      */
     public static void getRecruitListGzgz(Object tag, String cid, String kq, String year,
-				 									   String pici, c_2<BaseBean<RecruitListGZGZBean>> callback){
+				 									   String pici, Callback<BaseBean<RecruitListGZGZBean>> callback){
 	
         // The type field here carries Constants.SPECIAL_TYPE, the same constant getUnivScores and
         // getMajorScoreList send under the key special.
@@ -77,8 +77,8 @@ public class UnivApi {
             .params("type", Constants.SPECIAL_TYPE)
             .params("year", year)
             .params("pici", pici)
-            .params("app", AppInfoUtil.getMjType())
-            .params("appver", d_2.B())
+            .params("app", VipOpenHelper.getMjType())
+            .params("appver", AppUtils.getAppVersionName())
             ;
         request.execute(callback);
     }
@@ -88,12 +88,12 @@ public class UnivApi {
 	 * @param cid
 	 * @param callback
 	 */
-	public static void getUnivFamousPeople(Object tag, String cid, c_2<BaseBean<UnivFamousPeopleHttpBean>> callback){
+	public static void getUnivFamousPeople(Object tag, String cid, Callback<BaseBean<UnivFamousPeopleHttpBean>> callback){
 		GetRequest request = OkGo.get(ApiUrls.UNIV_FAMOUS_PEOPLE)
 				.tag(tag)
 				.params("cid",cid)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B());
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -142,7 +142,7 @@ public class UnivApi {
 	 * @param page
 	 * @param callback
 	 */
-	public static void getSubjectReviews(Object tag, String cid, String roundNum, int page, c_2<BaseBean<List<SubjectReviewBean>>> callback){
+	public static void getSubjectReviews(Object tag, String cid, String roundNum, int page, Callback<BaseBean<List<SubjectReviewBean>>> callback){
 		// page is sent as given, so the caller decides where paging starts.
 		GetRequest request = OkGo.get(ApiUrls.SUBJECT_REVIEWS).tag(tag)
 				.params("cid",cid)
@@ -159,7 +159,7 @@ public class UnivApi {
      * @param filterMap
      * @param callback
      */
-	public static void getUnivList(Object tag , int page, boolean isNew, Map<String, String> filterMap, c_2<BaseBean<UnivListBean>> callback){
+	public static void getUnivList(Object tag , int page, boolean isNew, Map<String, String> filterMap, Callback<BaseBean<UnivListBean>> callback){
 		// isNew only chooses the endpoint. The fields sent are the same for both versions.
 		String url = ApiUrls.UNIV_LIST;
 		if(isNew){
@@ -169,8 +169,8 @@ public class UnivApi {
         // those fixed fields, and an empty map adds nothing.
         GetRequest request = OkGo.get(url).tag(tag)
 			.params("page", page)
-            .params("app", AppInfoUtil.getMjType())
-            .params("appver", d_2.B())
+            .params("app", VipOpenHelper.getMjType())
+            .params("appver", AppUtils.getAppVersionName())
             .params(filterMap);
         request.execute(callback);
     }
@@ -184,7 +184,7 @@ public class UnivApi {
      * @param pageSize
      * @param fllback
      */
-    public static void getUnivsByNav(Object tag , String typeName, String navName, int page, int pageSize, c_2<BaseBean<List<Univ>>> fllback){
+    public static void getUnivsByNav(Object tag , String typeName, String navName, int page, int pageSize, Callback<BaseBean<List<Univ>>> fllback){
         // The pageSize argument goes out under the key pagesize. Both paging values are passed
         // through unchanged.
         GetRequest request = OkGo.get(ApiUrls.UNIVS_BY_NAV).tag(tag)
@@ -204,7 +204,7 @@ public class UnivApi {
 	 * @param kq
 	 * @param callback
 	 */
-	public static void getMajorScores(Object tag, String cid, String major, String wl, String kq, c_2<BaseBean<ArrayList<MajorScoreBean>>> callback){
+	public static void getMajorScores(Object tag, String cid, String major, String wl, String kq, Callback<BaseBean<ArrayList<MajorScoreBean>>> callback){
 		// All four filters are forwarded as given, alongside app and appver.
 		GetRequest request = OkGo.get(ApiUrls.MAJOR_SCORES)
 			.tag(tag)
@@ -212,8 +212,8 @@ public class UnivApi {
 			.params("major",major)
 			.params("wl",wl)
 			.params("kq",kq)
-			.params("app",AppInfoUtil.getMjType())
-			.params("appver",d_2.B());
+			.params("app",VipOpenHelper.getMjType())
+			.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -222,7 +222,7 @@ public class UnivApi {
 
      * 导航栏
      */
-    public static void getUnivNav(Object tag , int page, c_2<BaseBean<UnivNavBean>> callback){
+    public static void getUnivNav(Object tag , int page, Callback<BaseBean<UnivNavBean>> callback){
         GetRequest request = OkGo.get(ApiUrls.UNIV_NAV).tag(tag)
             .params("type", page);
 
@@ -233,13 +233,13 @@ public class UnivApi {
      * 获取学校奖学金列表
      * @param cid
      */
-    public static void getUnivScholarships(Object tag, String cid, c_2<BaseBean<UnivScholarshipsHttpBean>> callback){
+    public static void getUnivScholarships(Object tag, String cid, Callback<BaseBean<UnivScholarshipsHttpBean>> callback){
         // Only cid identifies the school. The response shape is fixed by UnivScholarshipsHttpBean.
         GetRequest request = OkGo.get(ApiUrls.UNIV_SCHOLARSHIPS)
             .tag(tag)
             .params("cid",cid)
-            .params("app",AppInfoUtil.getMjType())
-            .params("appver",d_2.B());
+            .params("app",VipOpenHelper.getMjType())
+            .params("appver",AppUtils.getAppVersionName());
         request.execute(callback);
     }
 
@@ -252,7 +252,7 @@ public class UnivApi {
      * @param callback
      */
     public static void getUnivScores(Object tag, boolean isNew, String cid, String mode, String wl, String year,
-			c_2<BaseBean<List<UnivScoreBean>>> callback) {
+			Callback<BaseBean<List<UnivScoreBean>>> callback) {
 		// As in getUnivList, isNew only switches the endpoint. The fields sent do not change.
 		String url = ApiUrls.UNIV_SCORES;
 		if(isNew){
@@ -267,12 +267,12 @@ public class UnivApi {
             .params("special", Constants.SPECIAL_TYPE)
             .params("wl", wl)
             .params("year", year)
-            .params("app", AppInfoUtil.getMjType())
-            .params("appver", d_2.B());
+            .params("app", VipOpenHelper.getMjType())
+            .params("appver", AppUtils.getAppVersionName());
         request.execute(callback);
     }
 
-    public static void postUnivScores(Object tag, String cid, String mode, String wl, String typeId, String pici, c_2<BaseBean<List<UnivScoreBean>>> callback){
+    public static void postUnivScores(Object tag, String cid, String mode, String wl, String typeId, String pici, Callback<BaseBean<List<UnivScoreBean>>> callback){
         // This POST sends typeId under type_id and pici as given, with app and appver.
         PostRequest request = OkGo.post(ApiUrls.UNIV_SCORES_POST).tag(tag)
             .params("cid",cid)
@@ -280,8 +280,8 @@ public class UnivApi {
             .params("wl", wl)
             .params("type_id", typeId)
             .params("pici", pici)
-            .params("app", AppInfoUtil.getMjType())
-            .params("appver", d_2.B());
+            .params("app", VipOpenHelper.getMjType())
+            .params("appver", AppUtils.getAppVersionName());
         request.execute(callback);
     }
 
@@ -295,13 +295,13 @@ public class UnivApi {
 	 * @param callback
 	 */
     public static void postUnivScorePage(Object tag, String cid, String mode, boolean isWl, int page,
-										 				c_2<BaseBean<CommonListListBean<UnivScoreBean>>> callback){
+										 				Callback<BaseBean<CommonListListBean<UnivScoreBean>>> callback){
 		// isWl is not sent as a Java boolean literal. The field carries whatever code
-		// DataUtils.boolToCode returns for it.
+		// CommonUtils.boolToCode returns for it.
 		PostRequest request = OkGo.post(ApiUrls.UNIV_SCORE_PAGE).tag(tag)
 			.params("cid",cid)
 			.params("kq", mode)
-			.params("wl", DataUtils.boolToCode(isWl))
+			.params("wl", CommonUtils.boolToCode(isWl))
 			.params("page",page);
 		request.execute(callback);
 	}
@@ -313,7 +313,7 @@ public class UnivApi {
 	 * @param callback
 	 */
 	public static void getUnivScoreListByMode(Object tag, String cid, boolean isMode,
-											  											c_2<BaseBean<CommonListListBean<UnivScoreBean>>> callback){
+											  											Callback<BaseBean<CommonListListBean<UnivScoreBean>>> callback){
 
 		// The two subject flags are always complementary. True sends wuli=1 and ls=0, false sends
 		// wuli=0 and ls=1, so the server never gets both or neither. The kq value is not a
@@ -331,7 +331,7 @@ public class UnivApi {
 	 * @param cid
 	 * @param callback
 	 */
-	public static void getUnivScoreList(Object tag, String cid, c_2<BaseBean<CommonListListBean<UnivScoreBean>>> callback){
+	public static void getUnivScoreList(Object tag, String cid, Callback<BaseBean<CommonListListBean<UnivScoreBean>>> callback){
 
 		// kq comes from UserInstance at call time, so the list follows the region the current user
 		// has when the request is built.
@@ -347,7 +347,7 @@ public class UnivApi {
 	 * @param cid
 	 * @param callback
 	 */
-	public static void getUnivEnrollScoreSpring(Object tag, String cid, c_2<BaseBean<CommonListListBean<UnivEnrollScoreSpringBean>>> callback){
+	public static void getUnivEnrollScoreSpring(Object tag, String cid, Callback<BaseBean<CommonListListBean<UnivEnrollScoreSpringBean>>> callback){
 		// As with getUnivScoreList, kq is taken from UserInstance at call time rather than passed
 		// in.
 		GetRequest request = OkGo.get(ApiUrls.UNIV_ENROLL_SCORE_SPRING).tag(tag)
@@ -360,7 +360,7 @@ public class UnivApi {
 	 * The cids string goes out unchanged in a single cid field. Any joining of several ids has to
 	 * be done by the caller.
 	 */
-	public static void postUnivFavorite(Object tag, String cids, c_2<BaseBean<Void>> callback) {
+	public static void postUnivFavorite(Object tag, String cids, Callback<BaseBean<Void>> callback) {
 		PostRequest request = OkGo.post(ApiUrls.UNIV_FAVORITE).params("cid",cids).tag(tag);
 		request.execute(callback);
 	}
@@ -369,7 +369,7 @@ public class UnivApi {
 	 * 收藏提示信息
 	 * @param callback
 	 */
-	public static void getWarnTip(Object tag, String type, c_2<BaseBean<WarnTip>> callback) {
+	public static void getWarnTip(Object tag, String type, Callback<BaseBean<WarnTip>> callback) {
 		GetRequest request = OkGo.get(ApiUrls.WARN_TIP).params("type",type).tag(tag);
 		request.execute(callback);
 	}
@@ -381,13 +381,13 @@ public class UnivApi {
 	 * @param cids
 	 * @param callback
 	 */
-	public static void getUnivHot(Object tag, String kq, String cids, c_2<BaseBean<UnivHotBean>> callback) {
+	public static void getUnivHot(Object tag, String kq, String cids, Callback<BaseBean<UnivHotBean>> callback) {
 		// cids is forwarded unchanged. This method does no splitting or joining.
 		GetRequest request = OkGo.get(ApiUrls.UNIV_HOT).tag(tag)
 			.params("kq",kq)
 			.params("cids",cids)
-			.params("app",AppInfoUtil.getMjType())
-			.params("appver",d_2.B());
+			.params("app",VipOpenHelper.getMjType())
+			.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -396,27 +396,27 @@ public class UnivApi {
      * Where tag is set in the chain has no effect on the fields sent. It is set here after the
      * parameters.
      */
-    public static void getUnivPkDetails(Object tag, String cids, c_2<BaseBean<List<UnivPkDetail>>> callback) {
+    public static void getUnivPkDetails(Object tag, String cids, Callback<BaseBean<List<UnivPkDetail>>> callback) {
         GetRequest request = OkGo.get(ApiUrls.UNIV_PK_DETAILS)
-            .params("app",AppInfoUtil.getMjType())
-            .params("appver",d_2.B())
+            .params("app",VipOpenHelper.getMjType())
+            .params("appver",AppUtils.getAppVersionName())
             .params("cids",cids)
             .tag(tag);
         request.execute(callback);
     }
 
-    public static void getUnivPkList(Object tag, c_2<BaseBean<List<UnivPkBean>>> callback) {
+    public static void getUnivPkList(Object tag, Callback<BaseBean<List<UnivPkBean>>> callback) {
         GetRequest request = OkGo.get(ApiUrls.UNIV_PK_LIST)
-            .params("app",AppInfoUtil.getMjType())
-            .params("appver",d_2.B())
+            .params("app",VipOpenHelper.getMjType())
+            .params("appver",AppUtils.getAppVersionName())
             .tag(tag);
         request.execute(callback);
     }
 
-    public static void getUnivPkNum(Object tag, c_2<BaseBean<UnivPkNum>> callback) {
+    public static void getUnivPkNum(Object tag, Callback<BaseBean<UnivPkNum>> callback) {
         GetRequest request = OkGo.get(ApiUrls.UNIV_PK_NUM)
-            .params("app",AppInfoUtil.getMjType())
-            .params("appver",d_2.B())
+            .params("app",VipOpenHelper.getMjType())
+            .params("appver",AppUtils.getAppVersionName())
             .tag(tag);
         request.execute(callback);
     }
@@ -437,8 +437,8 @@ public class UnivApi {
 			.params("cid",cid)
 			.params("pici",pici)
 			.params("kq",kq)
-			.params("app",AppInfoUtil.getMjType())
-			.params("appver",d_2.B());
+			.params("app",VipOpenHelper.getMjType())
+			.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -460,8 +460,8 @@ public class UnivApi {
 			.params("year",reportType)
 			.params("pici",pici)
 			.params("kq",kq)
-			.params("app",AppInfoUtil.getMjType())
-			.params("appver",d_2.B());
+			.params("app",VipOpenHelper.getMjType())
+			.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -481,8 +481,8 @@ public class UnivApi {
 			.params("cid",cid)
 			.params("year",reportType)
 			.params("kq",kq)
-			.params("app",AppInfoUtil.getMjType())
-			.params("appver",d_2.B());
+			.params("app",VipOpenHelper.getMjType())
+			.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -495,8 +495,8 @@ public class UnivApi {
 			.params("year",reportType)
 			.params("pici",pici)
 			.params("kq",kq)
-			.params("app",AppInfoUtil.getMjType())
-			.params("appver",d_2.B());
+			.params("app",VipOpenHelper.getMjType())
+			.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -534,8 +534,8 @@ public class UnivApi {
 			.params("year",reportType)
 			.params("part",part)
 			.params("kq",kq)
-			.params("app",AppInfoUtil.getMjType())
-			.params("appver",d_2.B());
+			.params("app",VipOpenHelper.getMjType())
+			.params("appver",AppUtils.getAppVersionName());
 		request.execute(callback);
 	}
 
@@ -575,30 +575,30 @@ public class UnivApi {
 		request.execute(callback);
 	}
 
-	public static void getUnivYears(Object tag,String cid,String kq,c_2<BaseBean<List<String>>> callback){
+	public static void getUnivYears(Object tag,String cid,String kq,Callback<BaseBean<List<String>>> callback){
     	GetRequest getRequest = OkGo.get(ApiUrls.UNIV_YEARS)
 				.tag(tag)
 				.params("cid",cid)
 				.params("year",kq)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B());
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName());
     	getRequest.execute(callback);
 	}
 
-	public static void getUnivImgList(Object tag,String cid,int page,c_2<BaseBean<ImgListBean>> callback){
+	public static void getUnivImgList(Object tag,String cid,int page,Callback<BaseBean<ImgListBean>> callback){
     	GetRequest getRequest = OkGo.get(ApiUrls.UNIV_IMG_LIST)
 				.tag(tag)
 				.params("cid",cid)
 				.params("page",page)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B());
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName());
     	getRequest.execute(callback);
 	}
 
 	/**
 	 * Unlike getUnivImgList, this request sends only cid and page, without app and appver.
 	 */
-	public static void getUnivImgListPlain(Object tag,String cid,int page,c_2<BaseBean<ImgListBean>> callback){
+	public static void getUnivImgListPlain(Object tag,String cid,int page,Callback<BaseBean<ImgListBean>> callback){
     	GetRequest getRequest = OkGo.get(ApiUrls.UNIV_IMG_LIST_PLAIN)
 				.tag(tag)
 				.params("cid",cid)
@@ -606,17 +606,17 @@ public class UnivApi {
     	getRequest.execute(callback);
 	}
 
-	public static void getKqArr(Object tag, c_2<BaseBean<KqArrBean>> callback){
+	public static void getKqArr(Object tag, Callback<BaseBean<KqArrBean>> callback){
     	// No filter is sent. The request carries only app and appver.
     	GetRequest getRequest = OkGo.get(ApiUrls.KQ_ARR)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B())
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName())
 				.tag(tag);
     	getRequest.execute(callback);
 	}
 
 	public static void getMajorScoreList(Object tag,String cid,String kf,String kq,String bz,
-																							String wl,String pici,String year,c_2<BaseBean<MajorScoreListBean>> callback){
+																							String wl,String pici,String year,Callback<BaseBean<MajorScoreListBean>> callback){
     	// type and special are the same fixed constants getUnivScores sends. Every other filter
     	// comes from the caller unchanged.
     	GetRequest getRequest = OkGo.get(ApiUrls.MAJOR_SCORE_LIST)
@@ -630,13 +630,13 @@ public class UnivApi {
 				.params("wl",wl)
 				.params("pici",pici)
 				.params("year",year)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B());
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName());
     	getRequest.execute(callback);
 	}
 
 	public static void postMajorScoreList(Object tag,String cid,String kq,String wl,String pici,String year,String typeId,
-																						  c_2<BaseBean<MajorScoreListBean>> callback){
+																						  Callback<BaseBean<MajorScoreListBean>> callback){
     	// typeId is sent under type_id. The rest are forwarded as given, with app and appver.
     	PostRequest postRequest = OkGo.post(ApiUrls.MAJOR_SCORE_LIST_POST)
 				.tag(tag)
@@ -646,46 +646,46 @@ public class UnivApi {
 				.params("pici",pici)
 				.params("year",year)
 				.params("type_id",typeId)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B());
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName());
     	postRequest.execute(callback);
 	}
 
-	public static void postUnivChecked(Object tag,String cid,String isChecked,c_2<BaseBean<String>> callback){
+	public static void postUnivChecked(Object tag,String cid,String isChecked,Callback<BaseBean<String>> callback){
     	// is_checked is sent as the caller's string, unchanged. This variant targets the school by
     	// cid.
     	PostRequest postRequest = OkGo.post(ApiUrls.UNIV_CHECKED)
 				.params("cid",cid)
 				.params("is_checked",isChecked)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B())
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName())
 				.tag(tag);
     	postRequest.execute(callback);
 	}
 
-	public static void postUnivStatus(Object tag,String id,c_2<BaseBean<String>> callback){
+	public static void postUnivStatus(Object tag,String id,Callback<BaseBean<String>> callback){
     	// Only id is sent, together with app and appver.
     	PostRequest postRequest = OkGo.post(ApiUrls.UNIV_STATUS)
 				.params("id",id)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B())
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName())
 				.tag(tag);
     	postRequest.execute(callback);
 	}
 
-	public static void postUnivCheckedById(Object tag,String id,String isChecked,c_2<BaseBean<String>> callback){
+	public static void postUnivCheckedById(Object tag,String id,String isChecked,Callback<BaseBean<String>> callback){
     	// Same as postUnivChecked, but it identifies the record by id instead of cid.
     	PostRequest postRequest = OkGo.post(ApiUrls.UNIV_CHECKED_BY_ID)
 				.params("id",id)
 				.params("is_checked",isChecked)
-				.params("app",AppInfoUtil.getMjType())
-				.params("appver",d_2.B())
+				.params("app",VipOpenHelper.getMjType())
+				.params("appver",AppUtils.getAppVersionName())
 				.tag(tag);
     	postRequest.execute(callback);
 	}
 
 	public static void postRecruitList(Object tag,String cid,String kq,String wl,String year,String subjectType,
-																						 String pici,c_2<BaseBean<RecruitListBean>> callback){
+																						 String pici,Callback<BaseBean<RecruitListBean>> callback){
     	// The subjectType argument goes out under the key type_id. The other filters are forwarded
     	// unchanged.
     	PostRequest postRequest = OkGo.post(ApiUrls.RECRUIT_LIST)

@@ -3,7 +3,7 @@ package com.prinetra.university.component_univ.bean;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 

@@ -87,7 +87,7 @@ public abstract class ActivityDetail2Binding extends ViewDataBinding {
 		this.tvSubtitle = tvSubtitle;
 	}
 	public static ActivityDetail2Binding bindView(@NonNull View view) {
-		return bindView(view, androidx.databinding.m.i());
+		return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static ActivityDetail2Binding bindView(@NonNull View view, @Nullable Object bindingComponent) {
@@ -97,11 +97,11 @@ public abstract class ActivityDetail2Binding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ActivityDetail2Binding inflateView(@NonNull LayoutInflater inflater) {
-		return inflateView(inflater, androidx.databinding.m.i());
+		return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static ActivityDetail2Binding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflateView(inflater, root, attachToRoot, androidx.databinding.m.i());
+		return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

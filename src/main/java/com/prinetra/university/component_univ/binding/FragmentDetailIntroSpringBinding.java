@@ -58,11 +58,11 @@ public abstract class FragmentDetailIntroSpringBinding extends ViewDataBinding {
 		this.univEnrollVipProLayout = univEnrollVipProLayout;
 	}
 	/**
-	 * Passes androidx.databinding.m.i() as the component. Prefer this over the deprecated
+	 * Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. Prefer this over the deprecated
 	 * two-argument form.
 	 */
 	public static FragmentDetailIntroSpringBinding bindView(@NonNull View view) {
-		return bindView(view, androidx.databinding.m.i());
+		return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static FragmentDetailIntroSpringBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
@@ -72,11 +72,11 @@ public abstract class FragmentDetailIntroSpringBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static FragmentDetailIntroSpringBinding inflateView(@NonNull LayoutInflater inflater) {
-		return inflateView(inflater, androidx.databinding.m.i());
+		return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static FragmentDetailIntroSpringBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflateView(inflater, root, attachToRoot, androidx.databinding.m.i());
+		return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

@@ -17,7 +17,7 @@ import com.prinetra.university.component_univ.R;
  * map views to slots in the bindings array.
  */
 public class FragmentDetailIntroSpringBindingImpl extends FragmentDetailIntroSpringBinding {
-	@Nullable private static final ViewDataBinding.j sIncludes;
+	@Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -44,10 +44,10 @@ public class FragmentDetailIntroSpringBindingImpl extends FragmentDetailIntroSpr
 	 * reports any nonzero value.
 	 */
 	private long mDirtyFlags = -1L;
-	public FragmentDetailIntroSpringBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
+	public FragmentDetailIntroSpringBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		// 13 is the slot count: the root plus the twelve ids. Adding a view needs a new id, a new
 		// slot and a larger count.
-		this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 	@Override
 	public boolean T() {
@@ -77,7 +77,7 @@ public class FragmentDetailIntroSpringBindingImpl extends FragmentDetailIntroSpr
 			mDirtyFlags = 0;
 		}
 	}
-	private FragmentDetailIntroSpringBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+	private FragmentDetailIntroSpringBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each index must match sViewsWithIds. For example, layout_content is 3 and tv_majorRank
 		// is 1, so bindings[3] becomes layoutContent and bindings[1] becomes tvMajorRank.
 		super(bindingComponent, root, 0

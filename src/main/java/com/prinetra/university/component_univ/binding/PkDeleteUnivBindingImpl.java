@@ -125,7 +125,7 @@ public class PkDeleteUnivBindingImpl extends PkDeleteUnivBinding {
         private ClickDebouncer clickGuard = new ClickDebouncer();
         @Override
         @SensorsDataInstrumented
-        public void onClick(View view)  { if (clickGuard.canClick(view)) {  item.onClick(view);     }
+        public void onClick(View view)  { if (clickGuard.isValidClick(view)) {  item.onClick(view);     }
     // The tracking call runs for every click, including those the debouncer rejects.
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }

@@ -22,7 +22,7 @@ public abstract class UnivItemEnrollScore3HeaderJsBinding extends ViewDataBindin
 		this.rootLayout = rootLayout;
 	}
 	public static UnivItemEnrollScore3HeaderJsBinding bindView(@NonNull View view) {
-		return bindView(view, androidx.databinding.m.i());
+		return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static UnivItemEnrollScore3HeaderJsBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
@@ -32,12 +32,12 @@ public abstract class UnivItemEnrollScore3HeaderJsBinding extends ViewDataBindin
 	}
 	@NonNull
 	public static UnivItemEnrollScore3HeaderJsBinding inflateView(@NonNull LayoutInflater inflater) {
-		// Passes androidx.databinding.m.i() as the component, avoiding the deprecated overloads.
-		return inflateView(inflater, androidx.databinding.m.i());
+		// Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, avoiding the deprecated overloads.
+		return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static UnivItemEnrollScore3HeaderJsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflateView(inflater, root, attachToRoot, androidx.databinding.m.i());
+		return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * No view is mapped by id. The slot count of 1 covers only the root in slot 0.
  */
 public class UnivItemEnrollScore3HeaderJsBindingImpl extends UnivItemEnrollScore3HeaderJsBinding {
-	@Nullable private static final ViewDataBinding.j sIncludes;
+	@Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -23,8 +23,8 @@ public class UnivItemEnrollScore3HeaderJsBindingImpl extends UnivItemEnrollScore
 	 * Starts at -1L, so T() reports pending work until m() clears it.
 	 */
 	private long mDirtyFlags = -1L;
-	public UnivItemEnrollScore3HeaderJsBindingImpl(@Nullable androidx.databinding.l bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+	public UnivItemEnrollScore3HeaderJsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 	@Override
 	public boolean T() {
@@ -53,7 +53,7 @@ public class UnivItemEnrollScore3HeaderJsBindingImpl extends UnivItemEnrollScore
 			mDirtyFlags = 0;
 		}
 	}
-	private UnivItemEnrollScore3HeaderJsBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+	private UnivItemEnrollScore3HeaderJsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[0]
 			);

@@ -29,7 +29,7 @@ public abstract class UnivItemJudgeBinding extends ViewDataBinding {
 		this.valueView = valueView;
 	}
 	public static UnivItemJudgeBinding bindView(@NonNull View view) {
-		return bindView(view, androidx.databinding.m.i());
+		return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static UnivItemJudgeBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
@@ -39,11 +39,11 @@ public abstract class UnivItemJudgeBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static UnivItemJudgeBinding inflateView(@NonNull LayoutInflater inflater) {
-		return inflateView(inflater, androidx.databinding.m.i());
+		return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static UnivItemJudgeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflateView(inflater, root, attachToRoot, androidx.databinding.m.i());
+		return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

@@ -38,7 +38,7 @@ public abstract class UnivItemRecruitContentBinding extends ViewDataBinding {
 		this.fifthText = fifthText;
 	}
 	public static UnivItemRecruitContentBinding bindView(@NonNull View view) {
-		return bindView(view, androidx.databinding.m.i());
+		return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static UnivItemRecruitContentBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
@@ -48,11 +48,11 @@ public abstract class UnivItemRecruitContentBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static UnivItemRecruitContentBinding inflateView(@NonNull LayoutInflater inflater) {
-		return inflateView(inflater, androidx.databinding.m.i());
+		return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static UnivItemRecruitContentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflateView(inflater, root, attachToRoot, androidx.databinding.m.i());
+		return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

@@ -32,7 +32,7 @@ public abstract class UnivItemScholarshipBinding extends ViewDataBinding {
 		this.sourceText = sourceText;
 	}
 	public static UnivItemScholarshipBinding bindView(@NonNull View view) {
-		return bindView(view, androidx.databinding.m.i());
+		return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static UnivItemScholarshipBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
@@ -42,11 +42,11 @@ public abstract class UnivItemScholarshipBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static UnivItemScholarshipBinding inflateView(@NonNull LayoutInflater inflater) {
-		return inflateView(inflater, androidx.databinding.m.i());
+		return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@NonNull
 	public static UnivItemScholarshipBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflateView(inflater, root, attachToRoot, androidx.databinding.m.i());
+		return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	@NonNull

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.bean.IconData;
-
+import com.prinetra.university.component_vip.adapter.IconData;
 /**
  * Icon image and title, driven by a single IconData variable.
  */

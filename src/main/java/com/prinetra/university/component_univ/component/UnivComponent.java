@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.common_work.valid.Callback;
 import com.prinetra.university.common_work.valid.SingleCall;
@@ -35,7 +35,7 @@ public class UnivComponent implements IComponent {
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
         // This check stays ahead of the switch, because switching on a null String throws
         // NullPointerException.
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             return false;
         }
         switch (actionName) {

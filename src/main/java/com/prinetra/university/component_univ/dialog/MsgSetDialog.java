@@ -8,7 +8,7 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -81,7 +81,7 @@ public class MsgSetDialog extends BaseBottomSheetDialog {
             public void onClick(View view) {
                 // The debouncer belongs to this one listener, so quick repeated taps dismiss at
                 // most once. The tracking call below runs for every tap, debounced or not.
-                if (clickDebouncer.canClick(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     bottomSheetDialog.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -94,7 +94,7 @@ public class MsgSetDialog extends BaseBottomSheetDialog {
 
         // Truncated toward zero, e.g. 2001 * 0.85 = 1700.85 becomes 1700. The adapter cast above
         // only works if setupRecycler installed a MsgSetAdapter.
-        setSheetHeight((int) (v0.e() * 0.85));  // 85%高度
+        setSheetHeight((int) (ScreenUtils.getScreenHeight() * 0.85));  // 85%高度
 
         // 显示时缩小锚点视图，关闭时还原
         bottomSheetDialog.setOnShowListener(new DialogInterface.OnShowListener() {

@@ -8,7 +8,7 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.SsBean;
@@ -76,7 +76,7 @@ public class ScholarshipDialog extends BaseBottomSheetDialog {
             public void onClick(View view) {
                 // Tapping the image closes the sheet, debounced per listener. Analytics tracking
                 // still runs for every tap.
-                if (clickDebouncer.canClick(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     bottomSheetDialog.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -89,7 +89,7 @@ public class ScholarshipDialog extends BaseBottomSheetDialog {
 
         // The product is truncated, e.g. 1999 * 0.85 = 1699.15 becomes 1699. The adapter cast
         // above needs setupRecycler to install a ScholarshipAdapter.
-        setSheetHeight((int) (v0.e() * 0.85));  // 85%高度
+        setSheetHeight((int) (ScreenUtils.getScreenHeight() * 0.85));  // 85%高度
 
         // 显示时缩小锚点视图，关闭时还原
         bottomSheetDialog.setOnShowListener(new DialogInterface.OnShowListener() {

@@ -33,7 +33,7 @@ public class CollegeCompareHolder {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickGuard.isAllowed(v)) {
+                if (clickGuard.isValidClick(v)) {
                     // The event is recorded on every debounced click, before the login check, so
                     // it counts even when the comparison list does not open.
                     UmengHelper.recordEvent(v.getContext(), "1DC21_yxxqyyxdb0", "院校详情页--院校对比");

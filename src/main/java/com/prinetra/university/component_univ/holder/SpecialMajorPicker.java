@@ -11,7 +11,7 @@ import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.binding.LayoutTypeBinding;
 import com.lxj.xpopup.XPopup;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterPosClick;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -113,11 +113,11 @@ public class SpecialMajorPicker {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    if (clickGuard.isAllowed(v)) {
+                    if (clickGuard.isValidClick(v)) {
                         DialogListChooser chooser = new DialogListChooser(v.getContext());
-                        chooser.setAdapterPosClick(new AdapterPosClick<IShowMsg>() {
+                        chooser.setAdapterPosClick(new OnItemPositionClickListener<IShowMsg>() {
                             @Override
-                            public void onPosClick(IShowMsg iShowMsg, int pos) {
+                            public void onItemClick(IShowMsg iShowMsg, int pos) {
                                 // Reads getOptions() at click time. pos indexes the same list that
                                 // was handed to the chooser.
                                 updateSelection(getOptions(), getOptions().get(pos));
@@ -132,9 +132,9 @@ public class SpecialMajorPicker {
                         chooser.setiShowMsgSelector(getSelected());
                         chooser.setiShowMsgs(getOptions());
                         new XPopup.Builder(v.getContext())
-                                .F(true)
-                                .o(chooser)
-                                .G();
+                                .dismissOnTouchOutside(true)
+                                .asCustom(chooser)
+                                .show();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

@@ -1,7 +1,7 @@
 package com.prinetra.university.component_univ.presenter
 
 import android.app.Activity
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.bean.HttpPage
@@ -32,7 +32,7 @@ class UnivNavPresenter : BasePresent<UnivListView>() {
                     // above is what makes the assertion hold.
                     view.onNavSuccess(navBean!!)
                 } else {
-                    e1.I("暂无分类信息")
+                    ToastUtils.showShort("暂无分类信息")
                 }
             }
 

@@ -16,23 +16,23 @@ import java.util.List;
 public class RankApi {
     //高考排行榜列表
     public static void loadRankList(Object tag, SimpleCallback<BaseBean<List<HomePageBean.UnivRank>>> callback) {
-        com.lzy.okgo.b_2.<BaseBean<List<HomePageBean.UnivRank>>>h(ApiUrls.UNIV_RANK_LIST)
-                .p0(tag)
-                .D(callback);
+        com.lzy.okgo.OkGo.<BaseBean<List<HomePageBean.UnivRank>>>get(ApiUrls.UNIV_RANK_LIST)
+                .tag(tag)
+                .execute(callback);
     }
 
     //热门高考排行榜列表
     public static void loadRankPage(Object tag, int page, SimpleCallback<BaseBean<List<HomePageBean.UnivRank>>> callback) {
-        com.lzy.okgo.b_2.<BaseBean<List<HomePageBean.UnivRank>>>h(ApiUrls.UNIV_RANK_HOT_LIST)
-                .p0(tag)
-                .d0("page", page)
-                .D(callback);
+        com.lzy.okgo.OkGo.<BaseBean<List<HomePageBean.UnivRank>>>get(ApiUrls.UNIV_RANK_HOT_LIST)
+                .tag(tag)
+                .params("page", page)
+                .execute(callback);
     }
 
     // 自定义排行榜详情
     public static void loadCustomRankList(Object tag, String id, int page, SimpleCallback<BaseBean<List<UnivRankBean>>> callback) {
         // Detail list of one custom ranking, selected by custom_ranking_id and paged by page.
-        com.lzy.okgo.b_2.<BaseBean<List<UnivRankBean>>>h(ApiUrls.UNIV_RANK_CUSTOM_LIST)
+        com.lzy.okgo.OkGo.<BaseBean<List<UnivRankBean>>>h(ApiUrls.UNIV_RANK_CUSTOM_LIST)
                 .p0(tag)
                 .f0("custom_ranking_id", id)
                 .d0("page", page)

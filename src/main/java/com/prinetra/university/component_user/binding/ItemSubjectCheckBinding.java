@@ -199,7 +199,7 @@ public class ItemSubjectCheckBinding extends ItemSubjectBinding {
     public void onClick(View view) {
       // Clicks rejected by the debouncer are dropped, but tracking below still runs for every
       // click.
-      if (clickGuard.isClickAllowed(view)) {
+      if (clickGuard.isValidClick(view)) {
         this.subject.onClick(view);
       }
       SensorsDataAutoTrackHelper.trackViewOnClick(view);

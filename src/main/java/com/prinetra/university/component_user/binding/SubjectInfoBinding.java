@@ -168,7 +168,7 @@ public class SubjectInfoBinding extends ConfirmGradeDialogBinding {
         @SensorsDataInstrumented
         @Override
         public void onClick(View view) {
-            if (debouncer.canClick(view))
+            if (debouncer.isValidClick(view))
                 this.item.onClick(view);
             // This runs even when the debouncer dropped the click.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

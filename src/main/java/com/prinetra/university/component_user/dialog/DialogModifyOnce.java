@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -56,7 +56,7 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		binding.setCallback(new ClickCallback() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
 

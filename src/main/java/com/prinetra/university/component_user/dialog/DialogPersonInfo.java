@@ -3,8 +3,8 @@ package com.prinetra.university.component_user.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_user.R;
@@ -22,7 +22,7 @@ public class DialogPersonInfo extends CenterPopupView {
 	private DialogPersonalInfoBinding binding;
 	private OnItemClickListener<Void> cancelClick, adapterClick;
 
-	public DialogPersonInfo(@i0 Context context) {
+	public DialogPersonInfo(@NonNull Context context) {
 		super(context);
 	}
 
@@ -34,7 +34,7 @@ public class DialogPersonInfo extends CenterPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		binding.ivBack.setOnClickListener(new View.OnClickListener() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
 

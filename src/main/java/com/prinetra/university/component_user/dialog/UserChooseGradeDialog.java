@@ -3,9 +3,9 @@ package com.prinetra.university.component_user.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.component_user.R;
 import com.prinetra.university.component_user.binding.ChooseGradeDialogBinding;
 import com.prinetra.university.component_user.binding.ItemDialogChooseGradeBinding;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -37,11 +37,11 @@ public class UserChooseGradeDialog extends BottomPopupView {
 	private List<UserGradeExamYearBean> gradeList = new ArrayList<>();
 	private UserChooseGradeDialog.GradeChooseListener listener;
 
-	public UserChooseGradeDialog(@i0 Context context) {
+	public UserChooseGradeDialog(@NonNull Context context) {
 		super(context);
 	}
 
-	public UserChooseGradeDialog(@i0 Context context, List<UserGradeExamYearBean> grades,
+	public UserChooseGradeDialog(@NonNull Context context, List<UserGradeExamYearBean> grades,
 	                             UserChooseGradeDialog.GradeChooseListener listener) {
 		super(context);
 		gradeList = grades;
@@ -57,7 +57,7 @@ public class UserChooseGradeDialog extends BottomPopupView {
 	@Override
 	protected void D() {
 		super.D();
-		binding = m.a(getPopupImplView());
+		binding = DataBindingUtil.bind(getPopupImplView());
 		binding.tvCancel.setOnClickListener(new View.OnClickListener() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
 

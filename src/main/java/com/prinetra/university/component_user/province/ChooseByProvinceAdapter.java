@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.StringUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.ProvinceBean;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -66,7 +66,7 @@ public class ChooseByProvinceAdapter extends SingleChoiceAdapter {
                         itemBinding.setProvinceName(string);
                         // A null selection leaves every row unselected.
                         boolean selected = adapter.selectedProvince != null
-                                && b1.a(adapter.selectedProvince.getDq(), bean.getDq());
+                                && StringUtils.equals(adapter.selectedProvince.getDq(), bean.getDq());
                         itemBinding.getRoot().setSelected(selected);
                         // Reads the state just set on the root, so the bold face always follows
                         // the highlight.

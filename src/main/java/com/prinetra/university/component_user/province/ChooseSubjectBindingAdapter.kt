@@ -16,7 +16,7 @@ import com.prinetra.university.component_user.binding.ItemSubjectBinding
 import com.prinetra.university.util.DialogUtils
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
     companion object Installer {
@@ -61,7 +61,7 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                             mBinding.subject = object : ClickCallback() {
                                 private val debouncer: ClickDebouncer = ClickDebouncer()
                                 override fun onClick(view: View?) {
-                                    if (debouncer.canClick(view)) {
+                                    if (debouncer.isValidClick(view)) {
                                         // After updateSelectable(false), taps are ignored without
                                         // any message.
                                         if (!adapter.selectable) return
@@ -105,8 +105,8 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                                             // are told after every accepted change.
                                             b.isSelected = !b.isSelected
                                             (recyclerView.adapter as ChooseSubjectBindingAdapter).notifyDataSetChanged()
-                                            c_2.f()
-                                                .q(GradeChangeEvent())
+                                            EventBus.getDefault()
+                                                .post(GradeChangeEvent())
                                         }
                                     }
                                 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.StringUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.ProvinceBean;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -52,7 +52,7 @@ public class HotProvinceAdapter extends SingleChoiceAdapter {
                         // inserts.
                         itemBinding.setLabel(bean.getProvince_name());
                         boolean selected = adapter.selectedProvince != null
-                                && b1.a(adapter.selectedProvince.getDq(), bean.getDq());
+                                && StringUtils.equals(adapter.selectedProvince.getDq(), bean.getDq());
                         itemBinding.getRoot().setSelected(selected);
                         // Bold follows the selected state just set on the root.
                         itemBinding.nameText.setTypeface(itemBinding.getRoot().isSelected() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);

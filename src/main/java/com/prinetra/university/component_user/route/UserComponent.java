@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CcActivityUtils;
@@ -23,7 +23,7 @@ public class UserComponent implements IComponent {
     @Override
     public boolean onCall(final CC cc) {
         String actionName = cc.getActionName();
-        if (!l0.m(actionName)) {
+        if (!ObjectUtils.isEmpty(actionName)) {
             // May be null. Every target activity receives it unchanged.
             final Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
             switch (actionName) {

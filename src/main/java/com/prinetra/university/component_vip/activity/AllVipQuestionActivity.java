@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.component_vip.R;
@@ -91,7 +91,7 @@ public class AllVipQuestionActivity extends MyMvpActivity<VipQuestionView, VipQu
             categoryId = bundle.getString("category_id");
         }
         mRvQuestion.setLayoutManager(new LinearLayoutManager(this));
-        mRvQuestion.addItemDecoration(new BorderDecoration(0, z0.b(7.0F), 0, 0,
+        mRvQuestion.addItemDecoration(new BorderDecoration(0, SizeUtils.dp2px(7.0F), 0, 0,
                 new ColorSideDrawer(ContextCompat.getColor(this, com.prinetra.university.component_vip.R.color.color_f2f4f7))));
         // The adapter is built on questionList itself, so appending to that list is what refreshes
         // the rows.

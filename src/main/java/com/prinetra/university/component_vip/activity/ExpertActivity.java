@@ -8,7 +8,7 @@ import com.prinetra.university.component_vip.databinding.VipActivityExpertBindin
 import com.prinetra.university.component_vip.fragment.SuperVipFragment;
 import com.prinetra.university.component_vip.presenter.VipDetailPresenter;
 import com.prinetra.university.component_vip.view.VipMonthPickerView;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 /**
  * Host screen that only places a SuperVipFragment in its frame layout. initData and initListener
@@ -41,7 +41,7 @@ public class ExpertActivity extends BaseMvpActivity<VipMonthPickerView, VipDetai
     protected void initViews(Bundle savedInstanceState) {
         // Uses empty arguments and the simple class name as the tag. Any lookup by tag must use
         // the same string.
-        FragmentHelper.add(getSupportFragmentManager(), binding.frameLayout.getId(), SuperVipFragment.class, new Bundle(), SuperVipFragment.class.getSimpleName());
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.frameLayout.getId(), SuperVipFragment.class, new Bundle(), SuperVipFragment.class.getSimpleName());
     }
 
     @Override

@@ -11,11 +11,11 @@ import androidx.core.widget.NestedScrollView
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.s
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.bean.EventBusEvent.VipHasOpenEvent
@@ -43,12 +43,11 @@ import com.prinetra.university.component_vip.fragment.NewVipIntroDuokuiFragment
 import com.prinetra.university.component_vip.pop.VipYhDetailsPop
 import com.prinetra.university.component_vip.presenter.NewVipWelcomePresent
 import com.prinetra.university.component_vip.view.VipHomeView
-import com.prinetra.university.highlight.parseIntOrZero
-import com.prinetra.university.util.AppUtils
+import com.prinetra.university.highlight.str2Int
 import com.prinetra.university.util.DialogUtils
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterClick
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import com.lzy.okgo.model.Response
 import org.greenrobot.eventbus.EventBus
 
@@ -84,14 +83,14 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                     }
                 }
             })
-        binding.vipButtonTop.throttleClick {
+        binding.vipButtonTop.clickWithThrottle {
             scrollToTop()
         }
-        binding.ivBack.throttleClick {
+        binding.ivBack.clickWithThrottle {
             finishPost()
         }
 
-        binding.tvActivationCode.throttleClick {
+        binding.tvActivationCode.clickWithThrottle {
             ComponentLauncher.launchWithCallbackNoContext(
                 ComponentParameter.PayActivationCode(),
                 object : IComponentCallback {
@@ -102,13 +101,13 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                     }
                 })
         }
-        binding.ivKefu.throttleClick {
+        binding.ivKefu.clickWithThrottle {
             CommonUtils.recordName("VIP服务介绍页-在线客服")
-            AppUtils.openKfWithPrompt(this)
+            CommonUtils.openKfWithPrompt(this)
         }
 
-        binding.llShowDetails.throttleClick {
-            getCurrentOrder(listener = object : AdapterClick<VipWelPriceBean?> {
+        binding.llShowDetails.clickWithThrottle {
+            getCurrentOrder(listener = object : OnItemClickListener<VipWelPriceBean?> {
                 override fun onClick(bean: VipWelPriceBean?) {
                     if (bean != null) {
                         VipYhDetailsPop.showPop(binding, bean)
@@ -117,7 +116,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             })
         }
 
-        binding.tvOpenNow.throttleClick {
+        binding.tvOpenNow.clickWithThrottle {
             // Notifications are enabled only when card 0 is selected at the time of opening.
             val position: Int = (binding.rvCard.adapter as VipCardAdapter).position
             // Called before tryOpen, so it runs even when opening is blocked.
@@ -140,7 +139,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     }
 
     override fun initViews(p0: Bundle?) {
-        h.Y2(this).M2(binding.constraintRoot).P0()
+        ImmersionBar.with(this).titleBar(binding.constraintRoot).init()
 
         // A missing extra defaults to "2". At line 322 any value other than "2" opens card 1.
         categoryIdRequest = intent.getStringExtra("CATEGORYID") ?: "2"
@@ -218,7 +217,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         return "5"
     }
 
-    private fun getCurrentOrder(isAbove: Boolean = false, listener: AdapterClick<VipWelPriceBean?>?) {
+    private fun getCurrentOrder(isAbove: Boolean = false, listener: OnItemClickListener<VipWelPriceBean?>?) {
         var querySet = if (isAbove) {
             getNextBuyType()
         } else {
@@ -309,8 +308,8 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     private fun initPayList() {
         val adapter = VipPayListScrollAdapter()
         binding.infinityHSV.setSpeed(1)
-        // Integer division. For example, v0.g() returning 1080 gives 36000 / 1080 = 33.
-        binding.infinityHSV.setTimeUnit(100 * 360 / v0.g())
+        // Integer division. For example, ScreenUtils.getScreenWidth() returning 1080 gives 36000 / 1080 = 33.
+        binding.infinityHSV.setTimeUnit(100 * 360 / ScreenUtils.getScreenWidth())
         binding.infinityHSV.setAdapter(adapter)
         // The strip only scrolls on its own. Touches never move it.
         binding.infinityHSV.setOnTouchListener(TouchBlocker)
@@ -339,11 +338,11 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     }
 
     private fun initTabBanner() {
-        VipCardAdapter.setupRecyclerView(binding.rvCard, object : AdapterClick<Int> {
+        VipCardAdapter.setupRecyclerView(binding.rvCard, object : OnItemClickListener<Int> {
             override fun onClick(p0: Int) {
                 setCurrentPage(p0)
             }
-        }, object : AdapterClick<Int> {
+        }, object : OnItemClickListener<Int> {
             override fun onClick(p0: Int) {
                 tryOpen(false)
             }
@@ -378,7 +377,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                 )
                 binding.tvOpenNow.setBackgroundResource(R.drawable.vip_button_pay_silver)
                 binding.tvOpenNow.setTextColor(
-                    s.a(R.color.color_2e2e8e)
+                    ColorUtils.getColor(R.color.color_2e2e8e)
                 )
             }
 
@@ -393,7 +392,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                 )
                 binding.tvOpenNow.setBackgroundResource(R.drawable.vip_button_pay_gold)
                 binding.tvOpenNow.setTextColor(
-                    s.a(R.color.color_c22600)
+                    ColorUtils.getColor(R.color.color_c22600)
                 )
             }
 
@@ -410,7 +409,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         // the previous text stays.
         if ((binding.rvCard.adapter as VipCardAdapter).position == 0) {
             if (currentDataPriceBean != null) {
-                binding.tvPayPrice.text = currentDataPriceBean!!.payPrice.parseIntOrZero().toString()
+                binding.tvPayPrice.text = currentDataPriceBean!!.payPrice.str2Int().toString()
                 binding.savePrice.text = "￥" + currentDataPriceBean!!.originalPrice
                 binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 if (currentDataPriceBean!!.isZheKou) {
@@ -429,7 +428,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         } else {
             if (currentDuokuiPriceBean != null) {
                 binding.tvPayPrice.text =
-                    currentDuokuiPriceBean!!.payPrice.parseIntOrZero().toString()
+                    currentDuokuiPriceBean!!.payPrice.str2Int().toString()
                 binding.savePrice.text = "￥" + currentDuokuiPriceBean!!.originalPrice
                 binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 if (currentDuokuiPriceBean!!.isZheKou) {
@@ -469,7 +468,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
 
     private fun tryOpen(isAccurateCategoryId: Boolean) {
         // When opening is disabled, only a notice is shown and no order is looked up.
-        if (!AppUtils.isEnabledOn(this)) {
+        if (!CommonUtils.isEnabledOn(this)) {
             DialogUtils.showMessageDialog(
                 this@NewVipWelcomeActivity,
                 "温馨提示",
@@ -488,12 +487,12 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             if (isAccurateCategoryId) if ((binding.rvCard.adapter as VipCardAdapter).position == 0) "2" else "4" else getNextBuyType()
 
         if (TextUtils.equals(categoryId, "2")) {
-            getCurrentOrder(!isAccurateCategoryId, object : AdapterClick<VipWelPriceBean?> {
+            getCurrentOrder(!isAccurateCategoryId, object : OnItemClickListener<VipWelPriceBean?> {
                 override fun onClick(t: VipWelPriceBean?) {
                     val chooseCondition3Bean = t?.priceBean
                     if (chooseCondition3Bean != null) {
                         // Request code is 4 minus the grade, for example a grade of "1" gives 3.
-                        CommonUtils.setRequestCode(
+                        CommonUtils.recordCount(
                             4 - DataUtils.str2Int(
                                 chooseCondition3Bean.gethGrade()
                             )
@@ -501,23 +500,23 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                         this@NewVipWelcomeActivity.toPay(chooseCondition3Bean)
                     } else {
                         // Shown when no price was selected or loaded for the category.
-                        e1.I("请选择订单")
+                        ToastUtils.showShort("请选择订单")
                     }
                 }
             })
         } else if (TextUtils.equals(categoryId, "4")) {
-            getCurrentOrder(!isAccurateCategoryId, object : AdapterClick<VipWelPriceBean?> {
+            getCurrentOrder(!isAccurateCategoryId, object : OnItemClickListener<VipWelPriceBean?> {
                 override fun onClick(t: VipWelPriceBean?) {
                     val chooseCondition3Bean = t?.priceBean
                     if (chooseCondition3Bean != null) {
-                        CommonUtils.setRequestCode(
+                        CommonUtils.recordCount(
                             4 - DataUtils.str2Int(
                                 chooseCondition3Bean.gethGrade()
                             )
                         )
                         this@NewVipWelcomeActivity.toPay(chooseCondition3Bean)
                     } else {
-                        e1.I("请选择订单")
+                        ToastUtils.showShort("请选择订单")
                     }
                 }
             })
@@ -533,7 +532,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     }
 
     private fun updateCardView(position: Int) {
-        getCurrentOrder(true, object : AdapterClick<VipWelPriceBean?> {
+        getCurrentOrder(true, object : OnItemClickListener<VipWelPriceBean?> {
             override fun onClick(t: VipWelPriceBean?) {
                 val adapter = binding.rvCard.adapter as VipCardAdapter
                 ((adapter.items[position]).data as VipCardAdapter.VipCardMsg).setWelPrice(t)

@@ -6,8 +6,8 @@ import android.view.View
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
-import com.blankj.utilcode.util.v0
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -28,10 +28,10 @@ import com.prinetra.university.component_vip.bean.VipOpenAllInfoBean
 import com.prinetra.university.component_vip.databinding.VipActivitySpringVipWelcomeBinding
 import com.prinetra.university.component_vip.presenter.SpringVipWelcomePresent
 import com.prinetra.university.component_vip.view.VipPriceListView
-import com.prinetra.university.highlight.parseIntOrZero
-import com.prinetra.university.util.CommonUtils
+import com.prinetra.university.highlight.str2Int
+import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import androidx.core.widget.NestedScrollView
 
 class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelcomePresent>(), VipPriceListView {
@@ -61,7 +61,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
             binding.tvPayPriceTop.text = payPrice
             binding.tvSavePriceTop.text = "￥${priceBean.original_money}"
             binding.tvSavePriceTop.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            binding.tvPayPrice.text = "${payPrice.parseIntOrZero()}"
+            binding.tvPayPrice.text = "${payPrice.str2Int()}"
             binding.savePrice.text = "￥${priceBean.original_money}"
             binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.savePrice.visibility = View.VISIBLE
@@ -75,8 +75,8 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
     }
 
     override fun initImmersionBar() {
-        mImmersionBar = ImmersionBar.with(activity).M2(binding.layoutTitle.root).p2(R.color.transparent).C2(true)
-        mImmersionBar.P0()
+        mImmersionBar = ImmersionBar.with(activity).titleBar(binding.layoutTitle.root).statusBarColor(R.color.transparent).statusBarDarkFont(true)
+        mImmersionBar.init()
     }
 
     override fun initListener() {
@@ -97,16 +97,16 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
             }
         })
 
-        binding.vipButtonTop.throttleClick {
+        binding.vipButtonTop.clickWithThrottle {
             scrollToTop()
         }
-        binding.ivKefu.throttleClick {
+        binding.ivKefu.clickWithThrottle {
             // The event is recorded before customer service opens, so it counts taps rather than
             // completed contacts.
             UmengHelper.recordEvent(this, "1DC21_zykjslxkf0", "春季高考志愿卡介绍-联系客服")
             CommonUtils.openKfWithPrompt(this)
         }
-        binding.tvOpenNow.throttleClick {
+        binding.tvOpenNow.clickWithThrottle {
             // Opening does nothing until a price with a non-null priceBean is loaded. In that case
             // no event is recorded either.
             presenter.getWelPrice()?.apply {
@@ -136,7 +136,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
         payListScrollAdapter = VipPayListScrollAdapter()
         binding.infinityHSV.run {
             setSpeed(1)
-            setTimeUnit(36000 / v0.g())
+            setTimeUnit(36000 / ScreenUtils.getScreenWidth())
             setAdapter(payListScrollAdapter)
         }
 
@@ -178,7 +178,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
                 // SIZE_ORIGINAL makes Glide decode the detail image at its full pixel size instead
                 // of the view's size, so long images keep their resolution.
                 val options = RequestOptions().also { option ->
-                    option.y0(binding.ivDetailImg.drawable).diskCacheStrategy(DiskCacheStrategy.a).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    option.y0(binding.ivDetailImg.drawable).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 }
                 Glide.with(binding.ivDetailImg.context)
                         .load(it.detail_img)
@@ -188,8 +188,8 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
             }else {
                 binding.ivDetailImg.visibility = View.GONE
                 binding.layoutVideo.visibility = View.VISIBLE
-                ImageLoaderUtil.getInstance().loadCornerImg(it.detail_video_img, binding.centerIcon, 0, z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20)))
-                binding.layoutVideo.throttleClick {
+                ImageLoaderUtil.getInstance().loadCornerImg(it.detail_video_img, binding.centerIcon, 0, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20)))
+                binding.layoutVideo.clickWithThrottle {
                     // The listener captures this detail, so the video opens only for the detail
                     // that was bound when the listener was set.
                     if(!it.isImgDetail()){

@@ -9,7 +9,7 @@ import com.prinetra.university.component_vip.databinding.ActivitySuperVipBinding
 import com.prinetra.university.component_vip.fragment.SuperVipFragment;
 import com.prinetra.university.component_vip.presenter.VipInfoPresenter;
 import com.prinetra.university.component_vip.view.VipCourseView;
-import com.tornetec.besttimer.pluginwidget.utils.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 /**
  * Host for SuperVipFragment that also records an entry event taken from the launching bundle.

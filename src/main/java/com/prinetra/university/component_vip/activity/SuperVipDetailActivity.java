@@ -9,7 +9,7 @@ import com.prinetra.university.component_vip.databinding.VipActivitySuperVipDeta
 import com.prinetra.university.component_vip.fragment.SuperVipDetailFragment;
 import com.prinetra.university.component_vip.presenter.VipOpenPagePresenter;
 import com.prinetra.university.component_vip.view.VipBannerView;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 /**
  * Host screen that shows SuperVipDetailFragment for the Expert passed in the intent.
@@ -41,7 +41,7 @@ public class SuperVipDetailActivity extends BaseMvpActivity<VipBannerView, VipOp
         Expert expert = (Expert) getIntent().getSerializableExtra("DATA");
         // The tag is the class's toString(), which adds the "class " prefix and the full name,
         // unlike the simple-name tags used by the other host screens.
-        FragmentHelper.add(getSupportFragmentManager(), binding.container.getId(), SuperVipDetailFragment.class, SuperVipDetailFragment.createArguments(expert), SuperVipDetailFragment.class.toString());
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.container.getId(), SuperVipDetailFragment.class, SuperVipDetailFragment.createArguments(expert), SuperVipDetailFragment.class.toString());
     }
 
     @Override

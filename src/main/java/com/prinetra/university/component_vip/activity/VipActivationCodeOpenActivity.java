@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -56,7 +56,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
                     if (v.getId() == R.id.tv_open) {
                         UmengHelper.recordEvent(v.getContext(), "1DC21_hykjhqrjh0", "会员卡激活--确认激活");
                         //提交信息
-                        if (l0.m(binding.codeInput.getText().toString().trim())) {
+                        if (ObjectUtils.isEmpty(binding.codeInput.getText().toString().trim())) {
                             toast("请输入激活码");
                             return;
                         }
@@ -127,7 +127,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
         binding.submitText.setText(info.getNickname());
         ImageLoaderUtil.getInstance().loadCircleBorderImage(info.getAllHead(),
                 R.drawable.user_default_icon, binding.clearIcon,
-                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4), com.blankj.utilcode.util.s.a(R.color.white));
+                CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4), com.blankj.utilcode.util.ColorUtils.getColor(R.color.white));
 
         String phone = UserInstance.getInstance().getUserPhone();
         binding.hintText.setText(String.format("手机号：%s", phone));
@@ -176,7 +176,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
 
     @Override
     public void onOpenError(String msg) {
-        if (!l0.m(msg)) {
+        if (!ObjectUtils.isEmpty(msg)) {
             toast(msg);
         }
     }

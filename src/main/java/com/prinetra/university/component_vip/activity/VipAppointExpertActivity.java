@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_vip.R;
@@ -139,7 +139,7 @@ public class VipAppointExpertActivity extends BaseMvpActivity<VipOrderView, VipR
         }
         // With no expert id the page closes and returns before the title is bound.
         if (TextUtils.isEmpty(expertId)) {
-            e1.H("缺少专家信息，请刷新后重进！");
+            ToastUtils.showShort("缺少专家信息，请刷新后重进！");
             finishPost();
             return;
         }

@@ -48,7 +48,7 @@ import com.prinetra.university.component_vip.databinding.VipItemIsOpenedBinding;
 import com.prinetra.university.component_vip.databinding.VipIsOpenedActivityBinding;
 import com.prinetra.university.component_vip.presenter.VipBottomPresenter;
 import com.prinetra.university.component_vip.view.VipTagView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.recyclerview.CustomLinearLayoutManager;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -86,17 +86,17 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipTagView, VipBottomPr
     protected void initImmersionBar() {
         // A failure while setting up the status bar is only logged, so the page still opens.
         try {
-            immersionBar = ImmersionBar.Y2(this);
+            immersionBar = ImmersionBar.with(this);
 
-            immersionBar.P0();
+            immersionBar.init();
 
-            immersionBar.M2(binding.toolbar)
-                    .g1(R.color.white)
-                    .C2(true)
-                    .s1(true)
-                    .b("PicAndColor")
-                    .P0();
-            immersionBar.M2(binding.layoutCard).P0();
+            immersionBar.titleBar(binding.toolbar)
+                    .navigationBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .addTag("PicAndColor")
+                    .init();
+            immersionBar.titleBar(binding.layoutCard).init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,7 +141,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipTagView, VipBottomPr
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.tryClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     int id = v.getId();
                     if (id == R.id.rl_common_question) {
                         AllVipQuestionActivity.goHere(VipIsOpenedActivity.this, "4");
@@ -473,7 +473,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipTagView, VipBottomPr
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.tryClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // Dispatches on the bean id set in the load methods, not on
                                     // the row position.
                                     switch (itemBean.getId()) {

@@ -76,7 +76,7 @@ public class VipOpenChooseDialogRaiseActivity
 
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (v.getId() == R.id.iv_close) {
                         finishPost();
                     } else {

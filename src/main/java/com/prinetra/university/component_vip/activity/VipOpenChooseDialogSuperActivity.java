@@ -28,7 +28,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.SingleChoi
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
-import com.prinetra.university.common_work.valid.ValidUtil;
+import com.prinetra.university.common_work.valid.check.VipCategoryCondition;
 import com.prinetra.university.component_vip.R;
 import com.prinetra.university.component_vip.api.VipApi;
 import com.prinetra.university.component_vip.databinding.ChooseSuperDialogBinding;
@@ -82,7 +82,7 @@ public class VipOpenChooseDialogSuperActivity
         expert = (Expert) getIntent().getSerializableExtra("DATA");
         // This needs operation "010" and a stored "IS_SET_ZHUANJIA" that is still "0". A missing
         // key reads as "0".
-        needsSpecialistSet = ValidUtil.hasOperate("010")
+        needsSpecialistSet = VipCategoryCondition.hasOperate("010")
                 && "0".equals(SPUtils.getInstance().getString("IS_SET_ZHUANJIA", "0"));
 
         if (needsSpecialistSet) {
@@ -124,7 +124,7 @@ public class VipOpenChooseDialogSuperActivity
 
                             @Override
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     showSelectedExpertName();
                                 }
                             }
@@ -191,7 +191,7 @@ public class VipOpenChooseDialogSuperActivity
 
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (v.getId() == R.id.iv_close) {
                         finishPost();
                     } else if (expert == null) {
@@ -212,13 +212,13 @@ public class VipOpenChooseDialogSuperActivity
                                 @Override
                                 public void onSimpleError(Response<BaseBean<Void>> response) {
                                     super.onSimpleError(response);
-                                    DialogUtils.log(logTag, "error msg:" + response.getException().getMessage());
+                                    DialogUtils.logDebug(logTag, "error msg:" + response.getException().getMessage());
                                 }
 
                                 @Override
                                 public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                                     super.onSimpleSuccess(response);
-                                    DialogUtils.log(logTag, "success msg:" + response.body().getMessage());
+                                    DialogUtils.logDebug(logTag, "success msg:" + response.body().getMessage());
 
                                     // Storing "1" makes needsSpecialistSet false the next time
                                     // this dialog opens.

@@ -79,7 +79,7 @@ public class VipOpenSuccessCooperationActivity extends BaseMvpActivity<BaseView,
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     openTargetPage();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -107,7 +107,7 @@ public class VipOpenSuccessCooperationActivity extends BaseMvpActivity<BaseView,
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.check(v)) {
+                        if (debouncer.isValidClick(v)) {
                             // The title back arrow goes through onBackPressed, so type "16" gets
                             // the same confirm prompt as the system back key.
                             onBackPressed();

@@ -142,7 +142,7 @@ public class VipOpenSuccessFormActivity extends AbstractVipOpenSuccessV2Activity
 		// postJumpEvent finishes the page, but the method keeps running, so PaySuccessClickEvent
 		// is still posted after it. Analytics are recorded on every tap, including debounced ones.
 		binding.btnAction.setOnClickListener(view -> {
-			if (debouncer.check(view)){
+			if (debouncer.isValidClick(view)){
 				postJumpEvent();
 				org.greenrobot.eventbus.EventBus.getDefault().post(new PaySuccessClickEvent());
 			}

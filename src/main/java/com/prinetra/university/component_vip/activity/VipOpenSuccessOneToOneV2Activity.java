@@ -116,7 +116,7 @@ public class VipOpenSuccessOneToOneV2Activity extends AbstractVipOpenSuccessV2Ac
             binding.btnAction.setLayoutParams(layoutParams);
             // The hint and sub-hint change only inside onSimpleSuccess, so until then the layout's
             // own text stays.
-            ApiRequests.getExpertInfo(this, new SimpleCallback<BaseBean<Expert>>(this) {
+            ApiRequests.getExpertList(this, new SimpleCallback<BaseBean<Expert>>(this) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<Expert>> response) {
                     super.onSimpleSuccess(response);

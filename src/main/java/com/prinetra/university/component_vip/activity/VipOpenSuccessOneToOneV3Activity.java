@@ -77,7 +77,7 @@ public class VipOpenSuccessOneToOneV3Activity extends BaseMvpActivity<BaseView, 
                     public void onClick(View v) {
                         // A rejected repeat tap does nothing, but the tracking call below still
                         // runs for every tap.
-                        if (clickThrottle.isClickValid(v))
+                        if (clickThrottle.isValidClick(v))
                             onBackPressed();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -98,8 +98,8 @@ public class VipOpenSuccessOneToOneV3Activity extends BaseMvpActivity<BaseView, 
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (clickThrottle.isClickValid(v))
-                        ComponentLauncher.launch(new ComponentParameter.StudentInfoCollect());
+                    if (clickThrottle.isValidClick(v))
+                        ComponentLauncher.launchWithoutContext(new ComponentParameter.StudentInfoCollect());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -114,8 +114,8 @@ public class VipOpenSuccessOneToOneV3Activity extends BaseMvpActivity<BaseView, 
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (clickThrottle.isClickValid(v))
-                        ComponentLauncher.launchFromContext(v.getContext(), new ComponentParameter("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_RECOME_TEST"), new IComponentCallback() {
+                    if (clickThrottle.isValidClick(v))
+                        ComponentLauncher.launchWithCallback(v.getContext(), new ComponentParameter("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_RECOME_TEST"), new IComponentCallback() {
                             @Override
                             public void onResult(CC cc, CCResult result) {
                                 if (result.isSuccess()) {

@@ -47,8 +47,8 @@ public class VipOpenSuccessOneToOneV4Activity extends BaseMvpActivity<BaseView, 
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // The page closes only on a successful result from the assessment component.
-                if (clickThrottle.isClickValid(v))
-                    ComponentLauncher.launchWithCallback(new ComponentParameter("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_RECOME_TEST"), new IComponentCallback() {
+                if (clickThrottle.isValidClick(v))
+                    ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_RECOME_TEST"), new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult result) {
                             if (result.isSuccess()){
@@ -78,7 +78,7 @@ public class VipOpenSuccessOneToOneV4Activity extends BaseMvpActivity<BaseView, 
                     public void onClick(View v) {
                         // Quick repeat taps on the title back button are dropped, so onBackPressed
                         // is not run twice.
-                        if (clickThrottle.isClickValid(v))
+                        if (clickThrottle.isValidClick(v))
                             onBackPressed();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }

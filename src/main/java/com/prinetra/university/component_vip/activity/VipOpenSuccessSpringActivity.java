@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_vip.bean.VipBannerBean;
 import com.prinetra.university.component_vip.bean.VipOpenSuccessHintV2Bean;
 import com.prinetra.university.component_vip.presenter.VipOpenSuccessHintPresenter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

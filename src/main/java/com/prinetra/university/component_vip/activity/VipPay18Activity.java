@@ -7,9 +7,9 @@ import android.view.View;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -69,7 +69,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
     private boolean isVipGradeMatch(String grade) {
         UserProfile profile = UserInstance.getInstance().getProfile();
         String bGrade = profile.getVip_hGrade();
-        if (l0.m(bGrade)) {
+        if (ObjectUtils.isEmpty(bGrade)) {
             bGrade = "0";
         }
         if (TextUtils.equals("0", bGrade)) {
@@ -134,7 +134,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             // "1700000000" becomes 1700000000000. With no option selected the validity text keeps
             // its previous value.
             long selectMills = DataUtils.str2Long(bean.getEtime()) * 1000;
-            binding.tvSecond.setText(String.format("服务有效期：即日起至%s", d1.R0(selectMills, CommonUtils2.dotDateFormat)));
+            binding.tvSecond.setText(String.format("服务有效期：即日起至%s", TimeUtils.millis2String(selectMills, CommonUtils2.dotDateFormat)));
         }
     }
 
@@ -202,13 +202,13 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
     public void finish() {
         // Stay on the page while the payment result or VIP info is still being checked
         if (this.presenter.commonContextPresenter.checking) {
-            g0.l("检查支付结果或更新VIP信息中");
+            LogUtils.d("检查支付结果或更新VIP信息中");
             this.presenter.commonContextPresenter.notifyChecking();
         } else {
             // Release happens only once no check is running; while checking, the page stays open
             // and the check is notified instead.
             this.presenter.commonContextPresenter.release();
-            g0.l("finish==========");
+            LogUtils.d("finish==========");
             super.finish();
         }
     }
@@ -264,7 +264,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     onGradeSelected(1);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -276,7 +276,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     onGradeSelected(2);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -288,7 +288,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     onGradeSelected(3);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -301,7 +301,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     startPay(false);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -313,7 +313,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     startPay(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -329,7 +329,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     VipPay18Activity.this.finish();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

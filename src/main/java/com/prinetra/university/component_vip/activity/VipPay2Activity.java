@@ -21,8 +21,8 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -350,7 +350,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
         } else if (TextUtils.equals(vipChooseBean.getCategory_id(), "15")
                 || TextUtils.equals(vipChooseBean.getCategory_id(), "16")) {
             VipOpenSuccessCooperationActivity.goHere(this, vipChooseBean.getCategory_id());
-            EventBus.getDefault().q(new VipEvent().setCategory_id(vipChooseBean.getCategory_id()));
+            EventBus.getDefault().post(new VipEvent().setCategory_id(vipChooseBean.getCategory_id()));
             finishPost();
         } else if (TextUtils.equals(vipChooseBean.getCategory_id(), "7")) {
             finish();
@@ -451,7 +451,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
 
         commonPayBinding.textSix.setText(vipChooseBean.getTruePrice());
         //优惠减免计算
-        if (!l0.m(zjUid)) {
+        if (!ObjectUtils.isEmpty(zjUid)) {
             // Worked example: true price "398", reduce "50" and coupon "20" give 398 - 50 - 20 =
             // 328. Reduce and coupon are parsed as integers and the normal price is cast to int.
             // So a true price of "398.5" shows a normal price of 398, while the payable amount
@@ -717,12 +717,12 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
         // While a payment check or VIP update is running, closing is handed to deferFinish and
         // this returns without finishing. release runs only on the real finish.
         if (presenter.commonContextPresenter.isChecking) {
-            g0.l("检查支付结果或更新VIP信息中");
+            LogUtils.d("检查支付结果或更新VIP信息中");
             presenter.commonContextPresenter.deferFinish();
             return;
         }
         presenter.commonContextPresenter.release();
-        g0.l("finish==========");
+        LogUtils.d("finish==========");
         super.finish();
 
     }

@@ -62,7 +62,7 @@ public class VipSuperProcessActivity extends BaseMvpActivity<BaseView, BasePrese
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.canClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             finishPost();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -53,7 +53,7 @@ public class ExpertCaseAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 //点击事件
-                                if(clickGuard.allowClick(v)) {
+                                if(clickGuard.isValidClick(v)) {
                                     // The preview list is rebuilt from all items on every click,
                                     // so it always matches the current data. toString() on each
                                     // String item gives its URL.
@@ -79,7 +79,7 @@ public class ExpertCaseAdapter extends MultiTypeAdapter {
                         // Transparent placeholder. The corner value is derived from dimen_10.
                         ImageLoaderUtil.getInstance().loadCornerImg(url, binding.expertCaseImage,
                                 android.R.color.transparent,
-                                z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10)));
+                                SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10)));
 
                     }
                 };

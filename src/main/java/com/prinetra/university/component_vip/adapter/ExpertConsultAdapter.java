@@ -165,7 +165,7 @@ public class ExpertConsultAdapter extends MultiTypeAdapter {
             public void onClick(View v) {
                 // Tracking runs on every click, including clicks the debouncer drops and clicks
                 // with no clickListener.
-                if (clickGuard.allowClick(v)) {
+                if (clickGuard.isValidClick(v)) {
                     if (holder.factory.clickListener != null) {
                         Expert expert = (Expert) holder.item.getData();
                         holder.factory.clickListener.onClick(expert);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -49,8 +49,8 @@ public class ExpertHorizontalAdapter extends MultiTypeAdapter {
                 0,
                 null));
         ExpertHorizontalAdapter expertHorizontalAdapter = new ExpertHorizontalAdapter();
-        final a0 snapHelper = new a0();
-        snapHelper.b(rv);
+        final PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(rv);
         // Only the idle state updates the indicator, so it stays unchanged while the list is still
         // moving.
         rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -62,9 +62,9 @@ public class ExpertHorizontalAdapter extends MultiTypeAdapter {
                     // indexTv showing its previous value.
                     if (recyclerView.getChildCount() > 0) {
                         try {
-                            View v = snapHelper.h(recyclerView.getLayoutManager());
+                            View v = snapHelper.findSnapView(recyclerView.getLayoutManager());
                             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) v.getLayoutParams();
-                            int position = lp.c();
+                            int position = lp.getViewAdapterPosition();
                             // The position is shown 1-based, so position 2 displays "3".
                             indexTv.setText(String.valueOf(position + 1));
                         } catch (Exception ignore) {
@@ -109,7 +109,7 @@ public class ExpertHorizontalAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (clickGuard.allowClick(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     if (clickListener != null) {
                                         clickListener.onClick(expert);
                                     }
@@ -129,7 +129,7 @@ public class ExpertHorizontalAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (clickGuard.allowClick(v)) {
+                                if (clickGuard.isValidClick(v)) {
                                     if (clickListener != null) {
                                         clickListener.onClick(expert);
                                     }

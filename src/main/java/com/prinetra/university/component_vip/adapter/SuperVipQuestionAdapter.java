@@ -42,7 +42,7 @@ public class SuperVipQuestionAdapter extends BaseRecyclerAdapter<SuperVipQuestio
 
     @Override
     public void onBindViewHolder(SuperVipQuestionAdapter.SuperVipQuestionHolder holder, int position) {
-        holder.bindData(questions.get(position), position);
+        holder.bind(questions.get(position), position);
     }
 
     public class SuperVipQuestionHolder extends BaseViewHolder<VipQuestionBean> {
@@ -56,11 +56,11 @@ public class SuperVipQuestionAdapter extends BaseRecyclerAdapter<SuperVipQuestio
         }
 
         @Override
-        public void bindData(VipQuestionBean bean, int position) {
+        public void bind(VipQuestionBean bean, int position) {
             // Question and answer must be non-null, because replaceAll is called on both. Its
             // first argument is a regular expression. This literal has no metacharacters, so every
             // occurrence is matched as plain text.
-            super.bindData(bean, position);
+            super.bind(bean, position);
             // Replace the generic product name in the texts with this app's name
             mTvQuestion.setText(bean.getQuestion().replaceAll("报考大学", context.getString(R.string.app_name)));
             mTvAnswer.setText(bean.getAnswer().replaceAll("报考大学", context.getString(R.string.app_name)));

@@ -14,8 +14,7 @@ import com.prinetra.university.component_vip.R
 import com.prinetra.university.component_vip.bean.VipWelPriceBean
 import com.prinetra.university.highlight.setDeleteLineText
 import com.prinetra.university.highlight.setSomeTextBold
-import com.prinetra.university.highlight.setTextOrHide
-
+import com.prinetra.university.highlight.setTextNotEmptyShow
 /**
  * Price rows wrapped in SelectBean, so the selection state travels with each bean.
  */
@@ -80,7 +79,7 @@ class VipWelPriceAdapter : MultipleChoiceAdapter<VipWelPriceBean>(
         } else helper.itemView.findViewById<TextView>(R.id.tv_originalPrice).visibility = View.INVISIBLE
         // Only the selected row can show activity_name; other rows are always GONE.
         if (it.isSelected) {
-            helper.itemView.findViewById<TextView>(R.id.tv_activity_name).setTextOrHide(item.activity_name)
+            helper.itemView.findViewById<TextView>(R.id.tv_activity_name).setTextNotEmptyShow(item.activity_name)
         } else {
             helper.itemView.findViewById<TextView>(R.id.tv_activity_name).visibility = View.GONE
         }

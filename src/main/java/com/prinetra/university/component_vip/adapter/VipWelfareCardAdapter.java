@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -22,7 +22,7 @@ import com.prinetra.university.component_vip.R;
 import com.prinetra.university.component_vip.bean.VipWelPriceBean;
 import com.prinetra.university.component_vip.databinding.TabOpenIntroCard3Binding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.ViewBundleExtKt;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * or when setPosition is called.
  */
 public class VipWelfareCardAdapter extends MultiTypeAdapter {
-    private a0 snapHelper = new a0();
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
     private RecyclerView recyclerView;
 
     private int position = 0;
@@ -62,7 +62,7 @@ public class VipWelfareCardAdapter extends MultiTypeAdapter {
         VipWelfareCardAdapter adapter = new VipWelfareCardAdapter();
         adapter.recyclerView = rv;
 
-        adapter.snapHelper.b(rv);
+        adapter.snapHelper.attachToRecyclerView(rv);
         rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -72,10 +72,10 @@ public class VipWelfareCardAdapter extends MultiTypeAdapter {
                 // Any exception is swallowed, so that scroll simply produces no callback.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.getChildCount() > 0) {
                     try {
-                        View snapView = adapter.snapHelper.h(recyclerView.getLayoutManager());
+                        View snapView = adapter.snapHelper.findSnapView(recyclerView.getLayoutManager());
                         if (snapView != null) {
                             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) snapView.getLayoutParams();
-                            adapter.position = layoutParams.c();
+                            adapter.position = layoutParams.getViewAdapterPosition();
 
                             // Reads the value back through getPosition, so the listener gets
                             // exactly what was just stored.
@@ -105,7 +105,7 @@ public class VipWelfareCardAdapter extends MultiTypeAdapter {
                         // Clicks go through throttleClick. The lambda returns null to satisfy a
                         // Kotlin function type. index is read when the click happens, not when the
                         // listener is attached.
-                        ViewBundleExtKt.throttleClick(itemBinding.getRoot(),() -> {
+                        ViewBundleExtKt.clickWithThrottle(itemBinding.getRoot(),() -> {
                             onItemClickListener.onClick(index);
                             return null;
                         });

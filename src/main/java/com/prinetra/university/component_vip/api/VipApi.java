@@ -26,7 +26,7 @@ import com.prinetra.university.component_vip.bean.VipQuestionBean;
 import com.prinetra.university.component_vip.bean.VipSciFormReasonBean;
 import com.prinetra.university.component_vip.bean.VipServiceNoteBean;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class VipApi {
 
-   public static void postZjUid(Context context, String zjUid, c_2<BaseBean<Void>> callback) {
+   public static void postZjUid(Context context, String zjUid, Callback<BaseBean<Void>> callback) {
       // Every method here returns at once and the reply reaches the callback later. The tag given
       // to OkGo is the key for cancelling by tag, so a caller that cancels must pass the same
       // object it used here.
@@ -51,7 +51,7 @@ public class VipApi {
     * categoryId goes out as "vip_list_category_id". The other category-based calls below send it
     * as "category_id", so the two keys are not interchangeable.
     */
-   public static void getVipListByCategory(Object tag, String categoryId, c_2<BaseBean<VipOpenSuccessHintV2Bean>> callback) {
+   public static void getVipListByCategory(Object tag, String categoryId, Callback<BaseBean<VipOpenSuccessHintV2Bean>> callback) {
       OkGo.<BaseBean<VipOpenSuccessHintV2Bean>>get(ApiUrls.VIP_LIST_BY_CATEGORY)
               .tag(tag)
               .params("vip_list_category_id", categoryId)
@@ -65,7 +65,7 @@ public class VipApi {
     * "vip_lx", and "dev" is always "1". Arguments can be renamed freely, but changing a key string
     * changes the request.
     */
-   public static void postVipPayInfo(Object tag, String good, String vipType, String hGrade, String payType, c_2<BaseBean<VipPayInfoBean>> callback) {
+   public static void postVipPayInfo(Object tag, String good, String vipType, String hGrade, String payType, Callback<BaseBean<VipPayInfoBean>> callback) {
       OkGo.<BaseBean<VipPayInfoBean>>post(ApiUrls.VIP_PAY_INFO)
               .tag(tag)
               .params("yhid", good)
@@ -82,7 +82,7 @@ public class VipApi {
     * Only the uid, role and demand are sent, with no "app" or "appver" pair. role and demand are
     * sent as ints.
     */
-   public static void getRoleDemand(Object tag, String uid, int role, int demand, c_2<BaseBean<Void>> callback) {
+   public static void getRoleDemand(Object tag, String uid, int role, int demand, Callback<BaseBean<Void>> callback) {
       OkGo.<BaseBean<Void>>get(ApiUrls.ROLE_DEMAND)
               .params("zj_uid", uid)
               .params("role", role)
@@ -136,7 +136,7 @@ public class VipApi {
     * The uid argument is sent under the "phone" key, gradeNum as "grade_remain_num" and time as
     * "wjetime". The reply is parsed as BaseBean<Long>.
     */
-   public static void postGradeRemainNum(Object tag, String uid, String gradeNum, String time, c_2<BaseBean<Long>> callback) {
+   public static void postGradeRemainNum(Object tag, String uid, String gradeNum, String time, Callback<BaseBean<Long>> callback) {
       OkGo.<BaseBean<Long>>post(ApiUrls.GRADE_REMAIN_NUM)
               .tag(tag)
               .params("app", VipOpenHelper.getMjType())
@@ -147,7 +147,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getVipPayCancel(Object tag, c_2<BaseBean<VipPayCancelBean>> callback) {
+   public static void getVipPayCancel(Object tag, Callback<BaseBean<VipPayCancelBean>> callback) {
       OkGo.<BaseBean<VipPayCancelBean>>get(ApiUrls.VIP_PAY_CANCEL)
               .params("app", VipOpenHelper.getMjType())
               .params("appver", AppUtils.getAppVersionName())
@@ -158,7 +158,7 @@ public class VipApi {
    /**
     * "is_ht" is always "0". Besides it, only the shared "app" and "appver" values are sent.
     */
-   public static void getHtExperts(Context context, c_2<BaseBean<ExpertBean>> callback) {
+   public static void getHtExperts(Context context, Callback<BaseBean<ExpertBean>> callback) {
       OkGo.<BaseBean<ExpertBean>>get(ApiUrls.HT_EXPERTS)
               .params("is_ht", "0")
               .params("app", VipOpenHelper.getMjType())
@@ -170,7 +170,7 @@ public class VipApi {
    /**
     * "level" and "is_ht" are both always "0", and no "app" or "appver" pair is added.
     */
-   public static void getExpertsByLevel(Context context, c_2<BaseBean<ExpertBean>> callback) {
+   public static void getExpertsByLevel(Context context, Callback<BaseBean<ExpertBean>> callback) {
       OkGo.<BaseBean<ExpertBean>>get(ApiUrls.EXPERTS_BY_LEVEL)
               .params("level", "0")
               .params("is_ht", "0")
@@ -190,7 +190,7 @@ public class VipApi {
    /**
     * No parameters are sent. The context serves only as the cancel tag.
     */
-   public static void getSciFormReasons(Context context, c_2<BaseBean<List<VipSciFormReasonBean>>> callback) {
+   public static void getSciFormReasons(Context context, Callback<BaseBean<List<VipSciFormReasonBean>>> callback) {
       OkGo.<BaseBean<List<VipSciFormReasonBean>>>get(ApiUrls.SCI_FORM_REASONS)
               .tag(context)
               .execute(callback);
@@ -205,7 +205,7 @@ public class VipApi {
    /**
     * The reply is parsed as a list of CounselorBean. An empty list reaches the callback unchanged.
     */
-   public static void getCounselors(Object tag, c_2<BaseBean<List<CounselorBean>>> callback) {
+   public static void getCounselors(Object tag, Callback<BaseBean<List<CounselorBean>>> callback) {
       OkGo.<BaseBean<List<CounselorBean>>>get(ApiUrls.COUNSELORS)
               .params("app", VipOpenHelper.getMjType())
               .params("appver", AppUtils.getAppVersionName())
@@ -213,7 +213,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getVipServiceNote(Object tag, String categoryId, c_2<BaseBean<VipServiceNoteBean>> callback) {
+   public static void getVipServiceNote(Object tag, String categoryId, Callback<BaseBean<VipServiceNoteBean>> callback) {
       OkGo.<BaseBean<VipServiceNoteBean>>get(ApiUrls.VIP_SERVICE_NOTE)
               .tag(tag)
               .params("category_id", categoryId)
@@ -226,7 +226,7 @@ public class VipApi {
     * Here the vipType argument goes out as "vip_lx", the key postVipPayInfo fills from payType.
     * Callers must pass the matching value for each method. "dev" is always "1".
     */
-   public static void postSuperVipPrice(Object tag, String vip, String hGrade, String vipType, c_2<BaseBean<SuperVipPriceBean>> callback) {
+   public static void postSuperVipPrice(Object tag, String vip, String hGrade, String vipType, Callback<BaseBean<SuperVipPriceBean>> callback) {
       OkGo.<BaseBean<SuperVipPriceBean>>post(ApiUrls.SUPER_VIP_PRICE)
               .tag(tag)
               .params("vip", vip)
@@ -238,7 +238,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getAd(Object tag, c_2<BaseBean<AdBean>> callback) {
+   public static void getAd(Object tag, Callback<BaseBean<AdBean>> callback) {
       OkGo.<BaseBean<AdBean>>get(ApiUrls.AD)
               .params("app", VipOpenHelper.getMjType())
               .params("appver", AppUtils.getAppVersionName())
@@ -250,7 +250,7 @@ public class VipApi {
     * The code is sent under "vcode". postCodeResult sends under "code" to a different URL, so the
     * two calls are not interchangeable.
     */
-   public static void postVcodeResult(Object tag, String vcode, c_2<BaseBean<String>> callback) {
+   public static void postVcodeResult(Object tag, String vcode, Callback<BaseBean<String>> callback) {
       OkGo.<BaseBean<String>>post(ApiUrls.VCODE_RESULT)
               .tag(tag)
               .params("vcode", vcode)
@@ -262,7 +262,7 @@ public class VipApi {
    /**
     * "dev" is always "1" here, as in the two pay and price posts.
     */
-   public static void getChooseConditions(Object tag, c_2<BaseBean<List<VipChooseConditionBean>>> callback) {
+   public static void getChooseConditions(Object tag, Callback<BaseBean<List<VipChooseConditionBean>>> callback) {
       OkGo.<BaseBean<List<VipChooseConditionBean>>>get(ApiUrls.CHOOSE_CONDITIONS)
               .params("dev", "1")
               .params("app", VipOpenHelper.getMjType())
@@ -271,7 +271,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getVipQuestions(Object tag, String categoryId, c_2<BaseBean<List<VipQuestionBean>>> callback) {
+   public static void getVipQuestions(Object tag, String categoryId, Callback<BaseBean<List<VipQuestionBean>>> callback) {
       OkGo.<BaseBean<List<VipQuestionBean>>>get(ApiUrls.VIP_QUESTIONS)
               .tag(tag)
               .params("category_id", categoryId)
@@ -280,7 +280,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getVipOpenAllInfo(Object tag, String categoryId, c_2<BaseBean<VipOpenAllInfoBean>> callback) {
+   public static void getVipOpenAllInfo(Object tag, String categoryId, Callback<BaseBean<VipOpenAllInfoBean>> callback) {
       OkGo.<BaseBean<VipOpenAllInfoBean>>get(ApiUrls.VIP_OPEN_ALL_INFO)
               .tag(tag)
               .params("category_id", categoryId)
@@ -289,7 +289,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getSimpleVipCases(Object tag, c_2<BaseBean<SimpleVipCaseBean>> callback) {
+   public static void getSimpleVipCases(Object tag, Callback<BaseBean<SimpleVipCaseBean>> callback) {
       OkGo.<BaseBean<SimpleVipCaseBean>>get(ApiUrls.SIMPLE_VIP_CASES)
               .params("app", VipOpenHelper.getMjType())
               .params("appver", AppUtils.getAppVersionName())
@@ -297,7 +297,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getSimpleVipCaseDetail(Object tag, String id, c_2<BaseBean<SimpleVipCaseDetailBean>> callback) {
+   public static void getSimpleVipCaseDetail(Object tag, String id, Callback<BaseBean<SimpleVipCaseDetailBean>> callback) {
       OkGo.<BaseBean<SimpleVipCaseDetailBean>>get(ApiUrls.SIMPLE_VIP_CASE_DETAIL)
               .tag(tag)
               .params("id", id)
@@ -309,7 +309,7 @@ public class VipApi {
    /**
     * The code is sent under "code", unlike postVcodeResult, which uses "vcode".
     */
-   public static void postCodeResult(Object tag, String code, c_2<BaseBean<String>> callback) {
+   public static void postCodeResult(Object tag, String code, Callback<BaseBean<String>> callback) {
       OkGo.<BaseBean<String>>post(ApiUrls.CODE_RESULT)
               .tag(tag)
               .params("code", code)
@@ -318,7 +318,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void getVipStringInfo(Object tag, c_2<BaseBean<String>> callback) {
+   public static void getVipStringInfo(Object tag, Callback<BaseBean<String>> callback) {
       OkGo.<BaseBean<String>>get(ApiUrls.VIP_STRING_INFO)
               .params("app", VipOpenHelper.getMjType())
               .params("appver", AppUtils.getAppVersionName())
@@ -339,7 +339,7 @@ public class VipApi {
     * code is sent as "vcode" next to "phone". postVCodeSend uses the same keys, but its reply is
     * parsed as a plain string rather than VCodeCheckResult.
     */
-   public static void postVCodeCheck(Object tag, String code, String phone, c_2<BaseBean<VCodeCheckResult>> callback) {
+   public static void postVCodeCheck(Object tag, String code, String phone, Callback<BaseBean<VCodeCheckResult>> callback) {
       OkGo.<BaseBean<VCodeCheckResult>>post(ApiUrls.VCODE_CHECK)
               .tag(tag)
               .params("vcode", code)
@@ -349,7 +349,7 @@ public class VipApi {
               .execute(callback);
    }
 
-   public static void postVCodeSend(Object tag, String code, String phone, c_2<BaseBean<String>> callback) {
+   public static void postVCodeSend(Object tag, String code, String phone, Callback<BaseBean<String>> callback) {
       OkGo.<BaseBean<String>>post(ApiUrls.VCODE_SEND)
               .tag(tag)
               .params("vcode", code)

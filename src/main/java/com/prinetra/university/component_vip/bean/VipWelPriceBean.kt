@@ -1,8 +1,7 @@
 package com.prinetra.university.component_vip.bean
 
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean
-import com.prinetra.university.highlight.parseIntOrZero
-
+import com.prinetra.university.highlight.str2Int
 data class VipWelPriceBean(
         var yearName: String,
         private var _payPrice: String,
@@ -16,7 +15,7 @@ data class VipWelPriceBean(
     // Reads come from _payPrice and never go below 1
     var payPrice = "1"
         get() {
-            return if (parseIntOrZero(_payPrice) < 1) "1" else _payPrice
+            return if (_payPrice.str2Int() < 1) "1" else _payPrice
         }
 
     /**

@@ -172,7 +172,7 @@ public class ChooseSuperDialogBindingImpl extends ChooseSuperDialogBinding {
         public void onClick(View view) {
             // In the shown code withListener only receives non-null callbacks, so listener is set
             // whenever this instance is attached.
-            if (clickHelper.allowClick(view)) {
+            if (clickHelper.isValidClick(view)) {
                 listener.onClick(view);
             }
             // Tracking runs for every click, including those the debouncer does not pass on.

@@ -159,9 +159,9 @@ public class DuokuiIntroFragmentBindingImpl extends DuokuiIntroFragmentBinding  
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            // The presenter runs only when canClick allows it. The tracking call below runs on
+            // The presenter runs only when isValidClick allows it. The tracking call below runs on
             // every click, suppressed ones included.
-            if (clickGuard.canClick(view)){
+            if (clickGuard.isValidClick(view)){
                 listener.onClick(view);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -193,7 +193,7 @@ public class SuperVipHeaderBindingImpl extends ActivityVipSuperIsOpenedBinding  
         public void onClick(View arg0) {
             // The debouncer can drop the click, but the analytics call below still runs for every
             // click it receives.
-            if (this.clickGuard.canClick(arg0)){
+            if (this.clickGuard.isValidClick(arg0)){
                 value.onClick(arg0);}
            com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }

@@ -241,7 +241,7 @@ public class VipCommitBindingImpl extends AppointExpertBinding {
         public void onClick(android.view.View arg0) {
             // Clicks the debouncer rejects never reach the callback. The analytics call below
             // still runs for every click.
-            if(clickFilter.check(arg0)) {
+            if(clickFilter.isValidClick(arg0)) {
                 this.listener.onClick(arg0);
             };
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -158,7 +158,7 @@ public class VipDetailBinding extends VipShengxueIntroBinding {
     @Override
     @SensorsDataInstrumented
     public void onClick(View arg0) {
-        if (clickGuard.allowClick(arg0))
+        if (clickGuard.isValidClick(arg0))
               value.onClick(arg0);
         // The tracking call runs for every click, including clicks the debouncer drops.
         SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

@@ -237,7 +237,7 @@ public class VipIsOpenedActivityBindingImpl extends VipIsOpenedActivityBinding {
         public void onClick(android.view.View arg0) {
             // Rejected clicks never reach the callback, but the analytics call below runs for
             // every click.
-            if(clickFilter.check(arg0)) {
+            if(clickFilter.isValidClick(arg0)) {
                 this.listener.onClick(arg0);
             };
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);

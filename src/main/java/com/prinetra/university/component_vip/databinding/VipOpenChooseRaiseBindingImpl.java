@@ -176,7 +176,7 @@ public class VipOpenChooseRaiseBindingImpl extends VipOpenChooseRaiseBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             // A forwarder is attached only after a non-null handler was set on it.
-            if (clickFilter.allowClick(arg0)) {
+            if (clickFilter.isValidClick(arg0)) {
                 clickHandler.onClick(arg0);
             }
             // Tracking runs for every click, including clicks the debouncer rejected.

@@ -188,7 +188,7 @@ public class VipOpenedItemBinding extends VipItemIsOpenedBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            if(clickGuard.canClick(arg0)) {
+            if(clickGuard.isValidClick(arg0)) {
                 this.listener.onClick(arg0);
             }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.university.base.BaseOldMvpFragment;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.component_vip.R;
@@ -67,7 +67,7 @@ public class AllSimpleVipQuestionFragment extends BaseOldMvpFragment<VipQuestion
             questionType = "3";
         }
         mRvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
-        mRvQuestion.addItemDecoration(new BorderDecoration(0, z0.b(7.0F), 0, 0,
+        mRvQuestion.addItemDecoration(new BorderDecoration(0, SizeUtils.dp2px(7.0F), 0, 0,
                 new ColorSideDrawer(ContextCompat.getColor(mActivity, R.color.color_f2f4f7))));
         // The adapter is given questionList itself, so items later added to that list are what it
         // displays.

@@ -3,13 +3,13 @@ package com.prinetra.university.component_vip.fragment
 import android.os.Bundle
 import android.view.View
 
-import androidx.databinding.m
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.bingoogolapple.bgabanner.BGABanner
 
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -30,8 +30,7 @@ import com.prinetra.university.component_vip.databinding.CommonCaseItemBinding
 import com.prinetra.university.component_vip.databinding.VipNewDatakaBinding
 import com.prinetra.university.component_vip.presenter.NewVipIntroDataPresenter
 import com.prinetra.university.component_vip.view.VipOpenAllInfoView
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroDataPresenter>(), VipOpenAllInfoView {
     private lateinit var binding: VipNewDatakaBinding
     private val vipIconAdapter=VipWelcomeIconAdapter()
@@ -43,7 +42,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
         override fun fillBannerItem(banner: BGABanner?, itemView: View?, model: VipCaseBean?, position: Int) {
             if (itemView != null) {
                 // Item views without a data binding are left unfilled.
-                val itemBinding = m.a(itemView) as CommonCaseItemBinding?
+                val itemBinding = DataBindingUtil.bind(itemView) as CommonCaseItemBinding?
                 if (itemBinding != null) {
                     itemBinding.setBean(model)
                 }
@@ -79,7 +78,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
             binding.ivDetailImg.run {
                 val options = RequestOptions()
                     .y0(this@run.drawable)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Integer.MIN_VALUE,Integer.MIN_VALUE);
 
                 Glide.with(this.context)
@@ -92,8 +91,8 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
             binding.layoutVideo.visibility = View.VISIBLE
 
             ImageLoaderUtil.getInstance().loadCornerImg(detail.detail_video_img, binding.ivDetailVideoImg, 0,
-                z0.g(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20)))
-            binding.layoutVideo.throttleClick {
+                SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20)))
+            binding.layoutVideo.clickWithThrottle {
                 if (!detail.isImgDetail) {
                     VideoPlayActivity.goHere(context, detail.detail_video_id, null, null)
                 }
@@ -168,7 +167,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
     }
 
     override fun initListener() {
-        binding.clQuestion.throttleClick {
+        binding.clQuestion.clickWithThrottle {
             AllVipQuestionActivity.goHere(mActivity, "3")
         }
     }

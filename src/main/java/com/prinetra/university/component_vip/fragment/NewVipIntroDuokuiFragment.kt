@@ -2,11 +2,11 @@ package com.prinetra.university.component_vip.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.m
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -15,6 +15,7 @@ import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.ui.activity.VideoPlayActivity
 import com.prinetra.university.common_work.userinfo.UserUtils
 import com.prinetra.university.common_work.util.CommonUtils
+import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_vip.R
 import com.prinetra.university.component_vip.activity.AllVipQuestionActivity
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity
@@ -27,8 +28,7 @@ import com.prinetra.university.component_vip.databinding.CommonCaseItemBinding
 import com.prinetra.university.component_vip.databinding.VipNewDuokuikaBinding
 import com.prinetra.university.component_vip.presenter.NewVipIntroDuokuiPresenter
 import com.prinetra.university.component_vip.view.VipAllInfoView
-import com.prinetra.university.util.setThrottleClick
-
+import com.prinetra.university.util.clickWithThrottle
 /**
  * 新夺魁卡页面详情
  */
@@ -66,7 +66,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
     }
 
     override fun initListener() {
-        binding.clQuestion.setThrottleClick {
+        binding.clQuestion.clickWithThrottle {
             AllVipQuestionActivity.goHere(mActivity,"4")
         }
     }
@@ -91,7 +91,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
             binding.layoutVideo.visibility = View.GONE
             val options: RequestOptions = RequestOptions()
                 .y0(binding.ivDetailImg.drawable)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
             Glide.with(binding.ivDetailImg.context)
                 .load(detail.detail_img)
@@ -102,9 +102,9 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
             binding.layoutVideo.visibility = View.VISIBLE
             ImageLoaderUtil.getInstance().loadCornerImg(
                 detail.detail_video_img, binding.ivDetailVideoImg,
-                0, z0.g(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20))
+                0, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20))
             )
-            binding.layoutVideo.setThrottleClick {
+            binding.layoutVideo.clickWithThrottle {
                 if (!detail.isImgDetail) {
                     VideoPlayActivity.goHere(
                         context,
@@ -130,7 +130,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
         binding.banner.viewPager.offscreenPageLimit = detail.success_case_list.size
         // A negative margin makes the pages overlap by the 340 dimension, so adjacent cases peek
         // in at the sides.
-        binding.banner.viewPager.pageMargin = -CommonUtils.getDimensionPixelSize2(R.dimen.dimen_340)
+        binding.banner.viewPager.pageMargin = -CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_340)
 
         // With three or more cases the banner starts on the second, so the first card shown has a
         // neighbour on each side.
@@ -147,7 +147,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
             position: Int
         ) {
             if (view != null) {
-                val item = m.a(view) as CommonCaseItemBinding?
+                val item = DataBindingUtil.bind(view) as CommonCaseItemBinding?
                 item?.caseBean = model
             }
         }

@@ -27,11 +27,10 @@ import com.prinetra.university.component_vip.databinding.CommonCaseItemBinding
 import com.prinetra.university.component_vip.databinding.VipShengxuekaBinding
 import com.prinetra.university.component_vip.presenter.NewVipIntroShengxuePresenter
 import com.prinetra.university.component_vip.view.VipWelfareView
-import com.prinetra.university.highlight.convertDateString
-import com.prinetra.university.highlight.setAllMatchesColor
+import com.prinetra.university.highlight.dateStr2DateStr
+import com.prinetra.university.highlight.setSomeTextColor
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, NewVipIntroShengxuePresenter>(), VipWelfareView {
     private lateinit var binding: VipShengxuekaBinding
     private val vipIconAdapter = VipWelIconAdapter()
@@ -44,13 +43,13 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
 
     override fun showOpenPrice(btime: String, etime: String) {
         binding.vipDiscountText.visibility = View.VISIBLE
-        val beginTimeText = convertDateString(btime, CommonUtils2.isoDateFormat, CommonUtils2.monthDayDotFormat)
-        val endTimeText = convertDateString(etime, CommonUtils2.isoDateFormat, CommonUtils2.monthDayDotFormat)
+        val beginTimeText = btime.dateStr2DateStr(CommonUtils2.isoDateFormat, CommonUtils2.monthDayDotFormat)
+        val endTimeText = etime.dateStr2DateStr(CommonUtils2.isoDateFormat, CommonUtils2.monthDayDotFormat)
         // The date range is built once and reused as the search text, so the colour lands exactly
         // on the dates inside the title.
         val hintTimeText = "$beginTimeText-$endTimeText"
         val title = "优惠活动限时抢$hintTimeText"
-        setAllMatchesColor(binding.vipDiscountText, title, hintTimeText, ColorUtils.getColor(R.color.color_2e2e8e))
+        binding.vipDiscountText.setSomeTextColor(title, hintTimeText, ColorUtils.getColor(R.color.color_2e2e8e))
     }
 
     override fun showWelfarePrices(data: List<SelectBean<VipWelPriceBean>>) {
@@ -64,7 +63,7 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
     override fun getVipFuncImgIntro(detail: VipOpenAllInfoBean) {
         val options = RequestOptions()
         options.y0(binding.detailImage.drawable)
-        options.diskCacheStrategy(DiskCacheStrategy.a)
+        options.diskCacheStrategy(DiskCacheStrategy.ALL)
         // Int.MIN_VALUE in both dimensions is Glide's original-size marker, so the detail image is
         // decoded at full size rather than fitted to the view.
         options.override(Int.MIN_VALUE, Int.MIN_VALUE)
@@ -86,7 +85,7 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
     }
 
     override fun initListener() {
-        binding.questionLayout.throttleClick {
+        binding.questionLayout.clickWithThrottle {
             // Uses the same "3" type code that updateVipVisibility checks.
             AllVipQuestionActivity.goHere(mActivity, "3")
         }
@@ -183,7 +182,7 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
         ) {
             // Binds the case bean to the item layout; a missing item view is skipped.
             if (itemView != null) {
-                val itemVipCase2Binding = DataBindingUtil.a<CommonCaseItemBinding>(itemView)
+                val itemVipCase2Binding = DataBindingUtil.bind<CommonCaseItemBinding>(itemView)
                 itemVipCase2Binding?.caseBean = model
             }
         }

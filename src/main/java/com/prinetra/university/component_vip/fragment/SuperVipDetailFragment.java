@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
@@ -149,7 +149,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
         ExpertCaseAdapter.setupCaseList(binding.rvServiceNum);
         binding.rvServiceNum.setNestedScrollingEnabled(false);
         ((ExpertCaseAdapter) binding.rvServiceNum.getAdapter()).setImages(serviceCaseImages);
-        binding.layoutCopy.setVisibility(l0.o(serviceCaseImages) ? View.GONE : View.VISIBLE);
+        binding.layoutCopy.setVisibility(ObjectUtils.isEmpty(serviceCaseImages) ? View.GONE : View.VISIBLE);
 
         final String deliverResultImg = expert.getDeliver_result_img();
         ImageLoaderUtil.getInstance().loadImage(deliverResultImg, binding.ivDeliverResult);
@@ -222,15 +222,15 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
         // The immersion bar calls are wrapped so that an exception is printed and the view keeps
         // its default bar.
         try {
-            immersionBar = com.gyf.immersionbar.h.e3(this);
-            immersionBar.P0();
+            immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+            immersionBar.init();
             immersionBar
-                .M2(binding.includedTitleBar.titleBarLayout)
-                .g1(R.color.white)
-                .C2(true)
-                .s1(true)
-                .b("PicAndColor")
-                .P0();
+                .titleBar(binding.includedTitleBar.titleBarLayout)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .addTag("PicAndColor")
+                .init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -283,7 +283,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
             public void onClick(View view) {
                 // A rejected click still reaches the tracking call at the end. Branches that
                 // return early must call it themselves.
-                if(clickDebouncer.isClickValid(view)) {
+                if(clickDebouncer.isValidClick(view)) {
                     int id = view.getId();
                     if (id == R.id.layout_customer_online) {//联系客服
                         VipAppointExpertActivity.goHere(mActivity, expert.getUid());
@@ -295,19 +295,19 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                                 // A super VIP whose base data reports set_zhuanjia "0" has no
                                 // expert yet. Tapping binds this expert instead of starting a
                                 // purchase.
-                                boolean isSetZjNeeded = UserUtils.isSuperVip() && "0".equals(response.a().getExtraData().getSet_zhuanjia());
+                                boolean isSetZjNeeded = UserUtils.isSuperVip() && "0".equals(response.body().getExtraData().getSet_zhuanjia());
                                 if (isSetZjNeeded) {
                                     VipApi.postZjUid(mActivity, expert.getUid(), new SimpleCallback<BaseBean<Void>>(mActivity) {
                                         @Override
                                         public void onSimpleError(Response<BaseBean<Void>> response) {
                                             super.onSimpleError(response);
-                                            DialogUtils.logMessage(TAG, "error msg:" + response.d().getMessage());
+                                            DialogUtils.logMessage(TAG, "error msg:" + response.getException().getMessage());
                                         }
 
                                         @Override
                                         public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                                             super.onSimpleSuccess(response);
-                                            DialogUtils.logMessage(TAG, "success msg:" + response.a().getMessage());
+                                            DialogUtils.logMessage(TAG, "success msg:" + response.body().getMessage());
                                             // The local "IS_SET_ZHUANJIA" flag is written only
                                             // after the server accepts the binding.
                                             SPUtils.getInstance().put("IS_SET_ZHUANJIA", "1");
@@ -331,7 +331,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                     } else if (id == R.id.iv_myfile) {
                         ComponentLauncher.launchWithoutContext(new ComponentParameter.MyFileParam());
                     } else if (id == R.id.tv_consult) {
-                        if (l0.n(expert) || l0.m(expert.getUid())) {
+                        if (ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())) {
                             DialogUtils.showTipDialog(mActivity, "服务器开小差了~~请联系客服");
                             // The early return skips the tracking call at the end, so it is made
                             // here.
@@ -351,7 +351,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                         if (UserUtils.hasSuperVip()) {
                             final boolean theSameSuperVip = UserUtils.isTheSameSuperVip(expert.getUid());
                             if (theSameSuperVip) {
-                                if (l0.n(expert) || l0.m(expert.getUid())) {
+                                if (ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())) {
                                     DialogUtils.showTipDialog(mActivity, "服务器开小差了~~请联系客服");
                                     // Same reason as the consult branch: returning early would
                                     // skip the tracking call.
@@ -397,7 +397,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    if (clickDebouncer.isClickValid(view) && isSuperDetail) {
+                    if (clickDebouncer.isValidClick(view) && isSuperDetail) {
                         mActivity.onBackPressed();
                     }
 

@@ -9,7 +9,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
@@ -44,7 +44,7 @@ import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 1对1专家 主页
@@ -127,14 +127,14 @@ public class SuperVipFragment extends BaseFragmentWithDrawHook<VipExpertDetailVi
         // Any exception from the status bar setup is printed and swallowed, so the page still
         // shows.
         try {
-            immersionBar = ImmersionBar.e3(this);
-            immersionBar.P0();
-            immersionBar.M2(binding.toolbar)
-                    .g1(R.color.white)
-                    .C2(true)
-                    .s1(true)
-                    .b("PicAndColor")
-                    .P0();
+            immersionBar = ImmersionBar.with(this);
+            immersionBar.init();
+            immersionBar.titleBar(binding.toolbar)
+                    .navigationBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .addTag("PicAndColor")
+                    .init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,9 +152,9 @@ public class SuperVipFragment extends BaseFragmentWithDrawHook<VipExpertDetailVi
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.B(new com.scwang.smart.refresh.layout.b.g() {
+        binding.refreshLayout.B(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void i(@i0 @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void i(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // null means "not reported yet". It matches neither TRUE nor FALSE, so the refresh
                 // layout is not told anything until both flags have reported again.
                 detailLoaded = null;
@@ -221,11 +221,11 @@ public class SuperVipFragment extends BaseFragmentWithDrawHook<VipExpertDetailVi
                 }
             }
         });
-        ViewBundleExtKt.throttleClick(binding.ivCustomerOnline, () -> {
+        ViewBundleExtKt.clickWithThrottle(binding.ivCustomerOnline, () -> {
             ShareManager.openMiniProgram(mActivity, "/pages/index/contact", "0");
             return null;
         });
-        ViewBundleExtKt.throttleClick(binding.ivServiceProcess, () -> {
+        ViewBundleExtKt.clickWithThrottle(binding.ivServiceProcess, () -> {
             VipSuperProcessActivity.goHere(mActivity);
             return null;
         });

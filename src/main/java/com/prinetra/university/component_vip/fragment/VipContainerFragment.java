@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.b0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.AlertEvent;
@@ -24,7 +24,7 @@ import com.prinetra.university.common_work.util.IntentUtil;
 import com.prinetra.university.component_vip.databinding.SuperVipContainerBinding;
 import com.prinetra.university.component_vip.presenter.VipFeaturePresenter;
 import com.prinetra.university.component_vip.view.VipFeatureView;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -38,7 +38,7 @@ public class VipContainerFragment extends BaseFragmentWithDrawHook<VipFeatureVie
     private String moduleId;
 
     private void switchFragment(Class<? extends Fragment> clazz, Bundle bundle, @Nullable String complexTag) {
-        FragmentHelper.add(getChildFragmentManager(), binding.containerLayout.getId(), clazz, bundle, complexTag);
+        FragmentHelper.addFragment(getChildFragmentManager(), binding.containerLayout.getId(), clazz, bundle, complexTag);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class VipContainerFragment extends BaseFragmentWithDrawHook<VipFeatureVie
                 binding.containerImage.setVisibility(View.GONE);
             } else {
                 binding.containerImage.setVisibility(View.VISIBLE);
-                RequestOptions requestOptions = RequestOptions.bitmapTransform(new b0(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10))).x0(android.R.color.transparent);
+                RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10))).placeholder(android.R.color.transparent);
                 Glide.with(mActivity).load(event.getAlertShowBean().getThumb_img()).apply(requestOptions).into(binding.containerImage);
                 // A new listener replaces the old one on each accepted event, and it uses the
                 // event captured at that time.
@@ -115,7 +115,7 @@ public class VipContainerFragment extends BaseFragmentWithDrawHook<VipFeatureVie
                     public void onClick(View v) {
                         // Each listener has its own debouncer, so repeat taps on the same listener
                         // are filtered.
-                        if (debouncer.canClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             AdBean adBean = AlertShowUtils.toAdBean(event.getAlertShowBean());
                             // The event is recorded only when the address is non-empty, but
                             // navigation below happens for any non-null ad.

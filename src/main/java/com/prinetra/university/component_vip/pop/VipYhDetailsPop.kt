@@ -3,14 +3,14 @@ package com.prinetra.university.component_vip.pop
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.b.a.c_2
-import com.chad.library.b.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_vip.R
 import com.prinetra.university.component_vip.bean.VipWelPriceBean
 import com.prinetra.university.component_vip.databinding.VipActivityWelcomeNewBinding
-import com.prinetra.university.util.throttleClick
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.a_2
+import com.prinetra.university.util.clickWithThrottle
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
 
 /**
  * Pop state is read from flVipPop visibility alone; the object keeps no fields of its own.
@@ -52,13 +52,13 @@ object VipYhDetailsPop {
                 // stacking up.
                 if (rvDetail.itemDecorationCount == 0) {
                     rvDetail.addItemDecoration(
-                        a_2(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20), null)
+                        BorderDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20), null)
                     )
                 }
-                flOut.throttleClick {
+                flOut.clickWithThrottle {
                     disPop(binding)
                 }
-                ivClose.throttleClick {
+                ivClose.clickWithThrottle {
                     disPop(binding)
                 }
             }
@@ -68,8 +68,8 @@ object VipYhDetailsPop {
     }
 
 
-    private class VipYhDetailsAdapter : c_2<Pair<String, String>>(R.layout.vip_item_case3) {
-        override fun Z(helper: f_2, item: Pair<String, String>) {
+    private class VipYhDetailsAdapter : BaseQuickAdapter<Pair<String, String>>(R.layout.vip_item_case3) {
+        override fun Z(helper: BaseViewHolder, item: Pair<String, String>) {
             helper.itemView.findViewById<TextView>(R.id.tv_name_01).text = item.first
             // A value of "20" shows as "-20元".
             helper.itemView.findViewById<TextView>(R.id.tv_value_01).text =

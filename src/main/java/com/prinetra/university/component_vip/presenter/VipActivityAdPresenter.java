@@ -29,7 +29,7 @@ public class VipActivityAdPresenter extends BasePresent<VipActivityAdView> {
     }
 
     public void loadActivityAds(Context context) {
-        ApiRequests.getActivityAds(context, new SimpleCallback<BaseBean<List<AdForActivityBean>>>(context) {
+        ApiRequests.getVipActivityList(context, new SimpleCallback<BaseBean<List<AdForActivityBean>>>(context) {
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<AdForActivityBean>>> response) {

@@ -2,7 +2,7 @@ package com.prinetra.university.component_vip.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
@@ -30,8 +30,8 @@ public class VipCaseDetailPresenter extends BasePresent<VipCaseDetailView> {
             public void onSimpleSuccess(Response<BaseBean<SimpleVipCaseDetailBean>> response) {
                 super.onSimpleSuccess(response);
                 if (view == null) return;
-                // Detail is shown only when extra data exists and l0.n on its info is false.
-                if (response.body().getExtraData() != null && !l0.n(response.body().getExtraData().getInfo())) {
+                // Detail is shown only when extra data exists and ObjectUtils.isEmpty on its info is false.
+                if (response.body().getExtraData() != null && !ObjectUtils.isEmpty(response.body().getExtraData().getInfo())) {
                     view.onGetVipCaseDetailSuccess(response.body().getExtraData().getInfo());
                     return;
                 }

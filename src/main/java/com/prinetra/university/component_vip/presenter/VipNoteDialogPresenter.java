@@ -15,7 +15,7 @@ import com.lzy.okgo.model.Response;
  */
 public class VipNoteDialogPresenter extends BasePresent<VipCodeView> {
     public void loadServiceNote(Context context, String month) {
-        VipApi.getServiceNote(context, month, new SimpleCallback<BaseBean<VipServiceNoteBean>>(context) {
+        VipApi.getVipServiceNote(context, month, new SimpleCallback<BaseBean<VipServiceNoteBean>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<VipServiceNoteBean>> response) {
                 super.onSimpleError(response);

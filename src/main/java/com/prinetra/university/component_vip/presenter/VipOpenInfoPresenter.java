@@ -16,7 +16,7 @@ import com.lzy.okgo.model.Response;
 public class VipOpenInfoPresenter extends BasePresent<VipInfoView> {
 
     public void loadOpenAllInfo(Context context, String month) {
-        VipApi.getOpenAllInfo(context, month, new SimpleCallback<BaseBean<VipOpenAllInfoBean>>(context, false, false, false) {
+        VipApi.getVipOpenAllInfo(context, month, new SimpleCallback<BaseBean<VipOpenAllInfoBean>>(context, false, false, false) {
             @Override
             public void onSimpleError(Response<BaseBean<VipOpenAllInfoBean>> response) {
                 // Only the base handling runs on failure; the view is not notified.

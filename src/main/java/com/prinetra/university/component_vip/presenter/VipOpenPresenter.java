@@ -22,7 +22,7 @@ import com.lzy.okgo.model.Response;
 public class VipOpenPresenter extends BasePresent<VipOpenResultView> {
 
     public void verifyVCode(Context context, String month, String code) {
-        VipApi.checkVCode(context, month, code, new SimpleCallback<BaseBean<VCodeCheckResult>>(context) {
+        VipApi.postVCodeCheck(context, code, month, new SimpleCallback<BaseBean<VCodeCheckResult>>(context) {
             @Override
             protected boolean showErrorFromServer() {
                 return false;
@@ -59,7 +59,7 @@ public class VipOpenPresenter extends BasePresent<VipOpenResultView> {
     }
 
     public void openVip(Context context, String month, String code) {
-        VipApi.openVipByCode(context, month, code, new SimpleCallback<BaseBean<String>>(context) {
+        VipApi.postVCodeSend(context, code, month, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             protected boolean showErrorFromServer() {
                 return false;

@@ -21,7 +21,7 @@ public class VipOpenSuccessHintPresenter extends BasePresent<VipOpenHintView> {
     public VipOpenSuccessHintV2Bean hintBean;
 
     public void loadOpenSuccessHint(Context context, String month) {
-        VipApi.getOpenSuccessHint(context, month, new SimpleCallback<BaseBean<VipOpenSuccessHintV2Bean>>(context) {
+        VipApi.getVipListByCategory(context, month, new SimpleCallback<BaseBean<VipOpenSuccessHintV2Bean>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<VipOpenSuccessHintV2Bean>> response) {
                 super.onSimpleError(response);

@@ -17,7 +17,7 @@ import com.lzy.okgo.model.Response;
  */
 public class VipServiceNotePresenter extends BasePresent<VipAdsView> {
     public void loadServiceNote(Context context, String month) {
-        VipApi.getServiceNote(context, month, new SimpleCallback<BaseBean<VipServiceNoteBean>>(context) {
+        VipApi.getVipServiceNote(context, month, new SimpleCallback<BaseBean<VipServiceNoteBean>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<VipServiceNoteBean>> response) {
                 super.onSimpleError(response);
@@ -40,7 +40,7 @@ public class VipServiceNotePresenter extends BasePresent<VipAdsView> {
      * Only success is handled; on failure the view hears nothing beyond the base callback.
      */
     public void loadAd(Context context) {
-        VipApi.getVipAd(context, new SimpleCallback<BaseBean<AdBean>>(context) {
+        VipApi.getAd(context, new SimpleCallback<BaseBean<AdBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<AdBean>> response) {
                 super.onSimpleSuccess(response);

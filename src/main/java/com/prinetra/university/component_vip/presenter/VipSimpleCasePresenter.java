@@ -2,7 +2,7 @@ package com.prinetra.university.component_vip.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
@@ -29,9 +29,9 @@ public class VipSimpleCasePresenter extends BasePresent<VipCaseListView> {
             public void onSimpleSuccess(Response<BaseBean<SimpleVipCaseBean>> response) {
                 super.onSimpleSuccess(response);
                 if (view == null) return;
-                // Cases are shown only when extra data exists and l0.o on its info is false;
+                // Cases are shown only when extra data exists and ObjectUtils.isEmpty on its info is false;
                 // otherwise onCasesError runs.
-                if (response.body().getExtraData() != null && !l0.o(response.body().getExtraData().getInfo())) {
+                if (response.body().getExtraData() != null && !ObjectUtils.isEmpty(response.body().getExtraData().getInfo())) {
                     view.onGetCases(response.body().getExtraData().getInfo());
                     return;
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.bean.Expert;
@@ -37,8 +37,8 @@ import com.prinetra.university.component_vip.activity.VipOpenSuccessShengxueV2Ac
 import com.prinetra.university.component_vip.activity.VipOpenSuccessSpringActivity;
 import com.prinetra.university.component_vip.activity.VipPay2Activity;
 import com.prinetra.university.component_vip.fragment.VipContainerFragment;
-import com.kyle.rxutil2.d.b_2;
-import com.kyle.rxutil2.d.h.d_2;
+import com.kyle.rxutil2.task.TaskRunner;
+import com.kyle.rxutil2.task.base.InputTask;
 import com.lzy.okgo.model.Response;
 
 /**
@@ -61,7 +61,7 @@ public class VipComponent implements IComponent {
     // One bundle from KEY_DATA goes to every target page, and some branches add CATEGORYID to it
     // first. The cast throws ClassCastException if another type is stored there.
     Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-    if (l0.m(actionName)) {
+    if (ObjectUtils.isEmpty(actionName)) {
       return false;
     }
     switch (actionName) {
@@ -204,13 +204,13 @@ public class VipComponent implements IComponent {
   }
 
   /**
-   * Starts SuperVipActivity with the call id from the a() override handed to b_2.l. Its callers
+   * Starts SuperVipActivity with the call id from the run() override handed to TaskRunner.execute. Its callers
    * therefore return true.
    */
   private void openSuperVip(CC cc, final Bundle bundle) {
-    b_2.l(new d_2<String>("") {
+    TaskRunner.execute(new InputTask<String>("") {
       @Override
-      public void a(String ignored) {
+      public void run(String ignored) {
         CcActivityUtils.startActivityWithCallId(cc, SuperVipActivity.class, bundle);
       }
     });
@@ -218,9 +218,9 @@ public class VipComponent implements IComponent {
 
   // Loads the expert by uid, then opens its detail page
   private void openSuperDetail(CC cc, final String uid) {
-    b_2.l(new d_2<String>("") {
+    TaskRunner.execute(new InputTask<String>("") {
       @Override
-      public void a(String ignored) {
+      public void run(String ignored) {
         // The request uses the CC context. Only the success override opens the page, so a failed
         // request opens nothing here.
         ApiRequests.getExpertDetail(cc.getContext(), uid, new SimpleCallback<BaseBean<Expert>>(cc.getContext()) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_vip.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -100,8 +100,8 @@ public class VipChooseMonthDialog extends Dialog {
         // run.
         super.show();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = z0.b(260.0F);
-        attributes.height = z0.b(173.0F);
+        attributes.width = SizeUtils.dp2px(260.0F);
+        attributes.height = SizeUtils.dp2px(173.0F);
         getWindow().setAttributes(attributes);
     }
 

@@ -208,7 +208,7 @@ public class UpdateAdapter extends BaseAdapter {
                 imageViews.get(i).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        com.liji.imagezoom.a.a_2.a(context, pos, imgs);
+                        com.liji.imagezoom.util.ImageZoom.show(context, pos, imgs);
                     }
                 });
             }
@@ -356,7 +356,7 @@ public class UpdateAdapter extends BaseAdapter {
                             @Override
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                 super.onLoadingComplete(imageUri, view, loadedImage);
-                                DialogUtils.log("UpdateAdapter", "one onLoadingComplete");
+                                DialogUtils.logDebug("UpdateAdapter", "one onLoadingComplete");
                                 // Square goes to way 5, portrait to way 4 (taller) and landscape
                                 // to way 3 (shorter).
                                 if (loadedImage.getWidth() == loadedImage.getHeight()) {
@@ -405,7 +405,7 @@ public class UpdateAdapter extends BaseAdapter {
                             @Override
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                                 super.onLoadingComplete(imageUri, view, loadedImage);
-                                DialogUtils.log("UpdateAdapter", "three onLoadingComplete");
+                                DialogUtils.logDebug("UpdateAdapter", "three onLoadingComplete");
                                 // A landscape first image gets the banner layout (way 1); a square
                                 // or portrait one gets the column layout (way 2).
                                 if (loadedImage.getWidth() > loadedImage.getHeight()) {
@@ -467,7 +467,7 @@ public class UpdateAdapter extends BaseAdapter {
                 imageViews.get(i).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        com.liji.imagezoom.a.a_2.a(context, pos, finalImgs);
+                        com.liji.imagezoom.util.ImageZoom.show(context, pos, finalImgs);
                     }
                 });
             }
@@ -740,7 +740,7 @@ public class UpdateAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 if (!User.isLogOut((Activity) context)) {
-                    DialogUtils.log("TAG", "collect position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
+                    DialogUtils.logDebug("TAG", "collect position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
                     // issc "0" means not collected. Both collect calls pass type "2".
                     if ("0".equals(update.getIssc())) {
                         FollowManager.collect(context, update.getId(), "2", new ActionCallback() {
@@ -790,7 +790,7 @@ public class UpdateAdapter extends BaseAdapter {
                     // Ownership is checked again at click time against the current uid.
                     if (update.getUid().equals(User.getUid(context))) {
                         popupWindow.dismiss();
-                        DialogUtils.log("TAG", "inform position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
+                        DialogUtils.logDebug("TAG", "inform position:" + position + ",id:" + update.getId() + ",title:" + update.getTitle());
                         showDeletePopup(context, v, update);
                     } else {
                         popupWindow.dismiss();
@@ -975,9 +975,9 @@ public class UpdateAdapter extends BaseAdapter {
                 Map<String, String> params = new HashMap<>();
                 params.put("id", update.getId());
                 String url = "http://www.campus.example/yd/v3wode/scdt";
-                DialogUtils.log("UpdateAdapter", "delete url:" + url + ",params:" + params.toString());
+                DialogUtils.logDebug("UpdateAdapter", "delete url:" + url + ",params:" + params.toString());
                 String json = HttpClient.getInstance(getContext()).request(url, params);
-                DialogUtils.log("UpdateAdapter", "delete str:" + json);
+                DialogUtils.logDebug("UpdateAdapter", "delete str:" + json);
                 Gson gson = new Gson();
                 // The response body is parsed with Gson into ExeResult.
                 return gson.fromJson(json, ExeResult.class);

@@ -105,9 +105,9 @@ public class FindInformActivity extends MyActivity implements View.OnClickListen
                 map.put("uid", userId);
                 map.put("type", reasonCode);
                 map.put("content", content);
-                DialogUtils.log("FindInformActivity", "url:http://www.school-guide.example/yd/v3report/jb," + "params:" + map.toString());
+                DialogUtils.logDebug("FindInformActivity", "url:http://www.school-guide.example/yd/v3report/jb," + "params:" + map.toString());
                 String str = HttpClient.getInstance(FindInformActivity.this).request("http://www.school-guide.example/yd/v3report/jb", map);
-                DialogUtils.log("FindInformActivity", "str:" + str);
+                DialogUtils.logDebug("FindInformActivity", "str:" + str);
                 Gson gson = new Gson();
                 return gson.fromJson(str, ExeResult.class);
             }

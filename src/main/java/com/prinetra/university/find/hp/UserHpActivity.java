@@ -182,7 +182,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
             public void onResult(Object data) {
                 profile = (Profile) data;
                 if (profile != null) {
-                    DialogUtils.log("UserHpActivity", "profile:" + profile.toString());
+                    DialogUtils.logDebug("UserHpActivity", "profile:" + profile.toString());
 
                     // An empty role or "0" hides the badge, and "1" or "2" picks an icon. Any
                     // other value leaves the badge as it was.
@@ -212,7 +212,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                             List<String> urlList = new ArrayList<String>();
                             urlList.add(iconUrl);
 
-                            com.liji.imagezoom.a.a_2.a(UserHpActivity.this, iconUrl, urlList);
+                            com.liji.imagezoom.util.ImageZoom.show(UserHpActivity.this, iconUrl, urlList);
                         }
                     });
 
@@ -310,10 +310,10 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
 
             public Boolean loadPage() throws JSONException {
                 String url = "http://www.host.example/yd/v3wode/sydt?page=" + page + "&uid=" + uid;
-                DialogUtils.log("UserHpActivity", "update url:" + url);
+                DialogUtils.logDebug("UserHpActivity", "update url:" + url);
                 HttpClient hc = HttpClient.getInstance(UserHpActivity.this);
                 String result = hc.get(url);
-                DialogUtils.log("UserHpActivity", "update result:" + result);
+                DialogUtils.logDebug("UserHpActivity", "update result:" + result);
 
                 // A leading byte-order mark U+FEFF would make JSONObject reject the response, so
                 // it is removed before parsing.
@@ -465,7 +465,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                                     Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log("UserHpActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
+        DialogUtils.logDebug("UserHpActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
         // 刷新关注、粉丝数目
         loadProfile();
 
@@ -486,7 +486,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
 
     @Override
     public void onBackPressed() {
-        DialogUtils.log("UserHpActivity", "0 shouldUpdate =" + shouldUpdateCount);
+        DialogUtils.logDebug("UserHpActivity", "0 shouldUpdate =" + shouldUpdateCount);
         // A follow followed by an unfollow nets to zero, so no result is set. Resetting to zero
         // sets the result only once.
         if (shouldUpdateCount != 0) {
@@ -505,7 +505,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
         switch (v.getId()) {
 
             case R.id.tvBack:
-                DialogUtils.log("UserHpActivity", "1 shouldUpdate =" + shouldUpdateCount);
+                DialogUtils.logDebug("UserHpActivity", "1 shouldUpdate =" + shouldUpdateCount);
                 // Same result handling as onBackPressed, because finish() here does not pass
                 // through it.
                 if (shouldUpdateCount != 0) {
@@ -573,7 +573,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                         public void onComplete() {
                             loadProfile();
                             --shouldUpdateCount;
-                            DialogUtils.log("UserHpActivity", "2 shouldUpdate =" + shouldUpdateCount);
+                            DialogUtils.logDebug("UserHpActivity", "2 shouldUpdate =" + shouldUpdateCount);
                         }
                     });
                 } else {
@@ -582,7 +582,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                         public void onComplete() {
                             loadProfile();
                             ++shouldUpdateCount;
-                            DialogUtils.log("UserHpActivity", "3 shouldUpdate =" + shouldUpdateCount);
+                            DialogUtils.logDebug("UserHpActivity", "3 shouldUpdate =" + shouldUpdateCount);
                         }
                     });
                 }

@@ -153,7 +153,7 @@ public class ImageViewActivity extends Activity {
 
 		@Override
 		public Object instantiateItem(ViewGroup view, int position) {
-			DialogUtils.log("ImageViewActivity", "view image pos:" + position);
+			DialogUtils.logDebug("ImageViewActivity", "view image pos:" + position);
 			// Fetch the next page when halfway through or past the loaded images
 			if (position == (urls.size() / 2) || position > (urls.size() - 1)) {
 				if(totalCount>12){
@@ -174,7 +174,7 @@ public class ImageViewActivity extends Activity {
 				// Stored paths are relative to AppConfig.imageUrlPrefix.
 				String url = AppConfig.imageUrlPrefix + urls.get(position)
 						;
-				DialogUtils.log("ImageViewActivity", "view image url:" + url);
+				DialogUtils.logDebug("ImageViewActivity", "view image url:" + url);
 				ImageLoader.getInstance().displayImage(url, imageView, AppConfig.displayOptions,
 						new SimpleImageLoadingListener() {
 							@Override
@@ -205,7 +205,7 @@ public class ImageViewActivity extends Activity {
 									message = "Unknown error";
 									break;
 								}
-								DialogUtils.log("ImageViewActivity", message);
+								DialogUtils.logDebug("ImageViewActivity", message);
 								loading.setVisibility(View.GONE);
 							}
 
@@ -250,14 +250,14 @@ public class ImageViewActivity extends Activity {
         		// pageNumber starts from the intent's "page" value (default 1) and rises by one
         		// after each successful load.
         		String url = "http://www.college-guide.example/yd/v3college/xyfg?cid="+ cid + "&page=" + pageNumber;
-        		DialogUtils.log("ImageViewActivity", "url:"+url);
+        		DialogUtils.logDebug("ImageViewActivity", "url:"+url);
         		String result = HttpClient.getInstance(getContext()).get(url);
-        		DialogUtils.log("ImageViewActivity", "json:"+result);
+        		DialogUtils.logDebug("ImageViewActivity", "json:"+result);
         		JSONObject json = new JSONObject(result);
         		String code = json.getString("code");
         		if("200".equals(code)){
         			String info = json.getJSONObject("extraData").get("info").toString();
-        			DialogUtils.log("ImageViewActivity", "info:"+info);
+        			DialogUtils.logDebug("ImageViewActivity", "info:"+info);
         			// An empty array, or info containing "false", adds nothing but still counts as
         			// success, so pageNumber still advances.
         			if(!"[]".equals(info) && !info.contains("false")){

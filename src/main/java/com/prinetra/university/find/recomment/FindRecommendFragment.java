@@ -168,13 +168,13 @@ public class FindRecommendFragment extends BaseFragment implements OnClickListen
 			@Override
 			public Boolean doWork() throws JSONException {
 				String url = "http://www.service.example/yd/v3find/tj";
-				DialogUtils.log(TAG, "url:" + url);
+				DialogUtils.logDebug(TAG, "url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
 				//去掉bom头
 				if (str != null && str.startsWith("\ufeff")) {
 					str = str.substring(1);
 				}
-				DialogUtils.log(TAG, "str:" + str);
+				DialogUtils.logDebug(TAG, "str:" + str);
 				JSONObject jo = new JSONObject(str);
 				String code = jo.getString("code");
 				if ("200".equals(code)) {
@@ -317,13 +317,13 @@ public class FindRecommendFragment extends BaseFragment implements OnClickListen
 			@Override
 			public Boolean doWork() throws JSONException {
 				String url = "http://www.service.example/yd/v3find/tjdt?page="+page;
-				DialogUtils.log(TAG, "url:" + url);
+				DialogUtils.logDebug(TAG, "url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
 				//去掉bom头
 				if (str != null && str.startsWith("\ufeff")) {
 					str = str.substring(1);
 				}
-				DialogUtils.log(TAG, "str:" + str);
+				DialogUtils.logDebug(TAG, "str:" + str);
 				JSONObject jo = new JSONObject(str);
 				String code = jo.getString("code");
 				if ("200".equals(code)) {
@@ -358,12 +358,12 @@ public class FindRecommendFragment extends BaseFragment implements OnClickListen
 					}
 					updateAdapter.notifyDataSetChanged();
 
-					DialogUtils.log(TAG, "count:" +totalCount + ", size:" + updates.size());
+					DialogUtils.logDebug(TAG, "count:" +totalCount + ", size:" + updates.size());
 					// Pull-up is disabled only when the loaded size exactly equals the server
 					// count. For example, with count 25 and loads of 10, 10 and 5, it stops after
 					// the third load.
 					if (totalCount == updates.size()){
-						DialogUtils.log(TAG, "all");
+						DialogUtils.logDebug(TAG, "all");
 						findUpdateList.setCanPullUp(false);
 					}
 
@@ -431,18 +431,18 @@ public class FindRecommendFragment extends BaseFragment implements OnClickListen
 						findPublishIv.setVisibility(View.VISIBLE);
 						updateAdapter.setImagesDisabled(false);
 						ImageLoader.getInstance().resume();
-						DialogUtils.log(TAG, "SCROLL_STATE_IDLE");
+						DialogUtils.logDebug(TAG, "SCROLL_STATE_IDLE");
 						break;
 					case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
 						ImageLoader.getInstance().pause();
 						updateAdapter.setImagesDisabled(false);
-						DialogUtils.log(TAG, "SCROLL_STATE_TOUCH_SCROLL");
+						DialogUtils.logDebug(TAG, "SCROLL_STATE_TOUCH_SCROLL");
 						break;
 					case AbsListView. OnScrollListener.SCROLL_STATE_FLING:
 						ImageLoader.getInstance().pause();
 						findPublishIv.setVisibility(View.GONE);
 						updateAdapter.setImagesDisabled(false);
-						DialogUtils.log(TAG, "SCROLL_STATE_FLING");
+						DialogUtils.logDebug(TAG, "SCROLL_STATE_FLING");
 						break;
 					default:break;
 				}
@@ -527,7 +527,7 @@ public class FindRecommendFragment extends BaseFragment implements OnClickListen
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-		DialogUtils.log(TAG, "resultCode:"+resultCode+",requestCode"+requestCode);
+		DialogUtils.logDebug(TAG, "resultCode:"+resultCode+",requestCode"+requestCode);
 		if (Activity.RESULT_OK == resultCode) {
 			switch (requestCode) {
 				case 1001:

@@ -175,7 +175,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
         // History is stored as one comma-joined string with the newest entry first. An entry that
         // itself contains a comma comes back as two entries.
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_find", "");
-        DialogUtils.log("FindSearchActivity", "oldText:" + oldText);
+        DialogUtils.logDebug("FindSearchActivity", "oldText:" + oldText);
         if (!TextUtils.isEmpty(oldText)) {
             // String.split drops trailing empty strings, so a stored "b,a,," reloads as [b, a].
             for (String s : oldText.split(",")) {
@@ -277,7 +277,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
                 findSearchEt.setClearIconVisible(focus);
                 if (focus) {
                     findSearchTv.setVisibility(View.VISIBLE);
-                    DialogUtils.log("FindSearchActivity", "onFocused");
+                    DialogUtils.logDebug("FindSearchActivity", "onFocused");
                     // Regaining focus repeats the search so the results match the current text.
                     if (!TextUtils.isEmpty(findSearchEt.getText())) {
                         refreshSearch(true);
@@ -361,12 +361,12 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
                 // Only the page and the keyword go into the request. The tab does not change what
                 // the server returns.
                 String url = "http://www.campus-search.example/yd/v3find/ssdt?page=" + updatePage + "&keyword=" + text;
-                DialogUtils.log("FindSearchActivity", "url:" + url);
+                DialogUtils.logDebug("FindSearchActivity", "url:" + url);
                 HttpClient httpClient = HttpClient.getInstance(getContext());
                 String str = httpClient.get(url);
                 //去掉BOM头
                 if (str != null && str.startsWith("\ufeff")) str = str.substring(1);
-                DialogUtils.log("FindSearchActivity", "str:" + str);
+                DialogUtils.logDebug("FindSearchActivity", "str:" + str);
                 JSONObject jsonObject = new JSONObject(str);
                 String code = jsonObject.getString("code");
                 if ("200".equals(code)) {
@@ -482,13 +482,13 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
                 Boolean result = false;
 
                 String url = "http://www.campus-search.example/yd/v3find/ssht?page=" + topicPage + "&keyword=" + text;
-                DialogUtils.log("FindSearchActivity", "url:" + url);
+                DialogUtils.logDebug("FindSearchActivity", "url:" + url);
                 HttpClient httpClient = HttpClient.getInstance(getContext());
                 String str = httpClient.get(url);
                 if (str != null && str.startsWith("\ufeff")) {
                     str = str.substring(1);
                 }
-                DialogUtils.log("FindSearchActivity", "str:" + str);
+                DialogUtils.logDebug("FindSearchActivity", "str:" + str);
                 JSONObject jsonObject = new JSONObject(str);
                 String code = jsonObject.getString("code");
                 if ("200".equals(code)) {
@@ -585,13 +585,13 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
                 Boolean result = false;
 
                 String url = "http://www.campus-search.example/yd/v3find/ssyh?page=" + userPage + "&keyword=" + text;
-                DialogUtils.log("FindSearchActivity", "url:" + url);
+                DialogUtils.logDebug("FindSearchActivity", "url:" + url);
                 HttpClient httpClient = HttpClient.getInstance(getContext());
                 String str = httpClient.get(url);
                 if (str != null && str.startsWith("\ufeff")) {
                     str = str.substring(1);
                 }
-                DialogUtils.log("FindSearchActivity", "str:" + str);
+                DialogUtils.logDebug("FindSearchActivity", "str:" + str);
                 JSONObject jsonObject = new JSONObject(str);
                 String code = jsonObject.getString("code");
                 if ("200".equals(code)) {
@@ -675,7 +675,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
         findHistoryClearTv.setVisibility(View.GONE);
         Map<String, Object> map = new HashMap<>();
         map.put("search_history_find", "");
-        PreferenceHelper.getInstance(this).save(map);
+        PreferenceHelper.getInstance(this).putAll(map);
     }
 
     /**
@@ -687,7 +687,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
         // The default "," makes the first save store "text,,". On reload, split drops the trailing
         // empty strings.
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_find", ",");
-        DialogUtils.log("FindSearchActivity", "text:" + text + "\noldText:" + oldText);
+        DialogUtils.logDebug("FindSearchActivity", "text:" + text + "\noldText:" + oldText);
         if ((!TextUtils.isEmpty(text)) && (!searchHistory.contains(text))) {
             searchHistory.add(0, text);
             historyAdapter.notifyDataSetChanged();
@@ -698,7 +698,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
             // Worked example: text "b" with stored "a," becomes "b,a,". The stored string is built
             // by prepending and is never rewritten from searchHistory.
             map.put("search_history_find", text + "," + oldText);
-            PreferenceHelper.getInstance(this).save(map);
+            PreferenceHelper.getInstance(this).putAll(map);
         }
     }
 

@@ -95,9 +95,9 @@ public class FindTopicActivity extends MyActivity implements PullToRefreshLayout
             @Override
             public Boolean runInBackground() throws JSONException {
                 String url = "http://www.campus-app.example/yd/v3find/ht?page=" + page;
-                DialogUtils.log("FindTopicActivity", "url:" + url);
+                DialogUtils.logDebug("FindTopicActivity", "url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("FindTopicActivity", "result:" + result);
+                DialogUtils.logDebug("FindTopicActivity", "result:" + result);
 
                 // Drops a leading byte order mark, which JSONObject would not accept as the start
                 // of JSON.
@@ -219,7 +219,7 @@ public class FindTopicActivity extends MyActivity implements PullToRefreshLayout
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log("FindTopicActivity", "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug("FindTopicActivity", "resultCode:" + resultCode + ",requestCode:" + requestCode);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // A RESULT_OK for request 2006 reloads the list from page 1.

@@ -129,9 +129,9 @@ public class FindTopicDetailActivity extends MyActivity implements PullToRefresh
             @Override
             public Boolean runInBackground() throws JSONException {
                 String url = "http://www.campus-app.example/yd/v3find/htxq?id=" + topicId + "&page=" + page;
-                DialogUtils.log("FindTopDetailActivity", "url:" + url);
+                DialogUtils.logDebug("FindTopDetailActivity", "url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("FindTopDetailActivity", "result:" + result);
+                DialogUtils.logDebug("FindTopDetailActivity", "result:" + result);
 
                 if (result != null && result.startsWith("\ufeff")) {
                     result = result.substring(1);
@@ -366,7 +366,7 @@ public class FindTopicDetailActivity extends MyActivity implements PullToRefresh
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DialogUtils.log("FindTopDetailActivity", "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug("FindTopDetailActivity", "resultCode:" + resultCode + ",requestCode:" + requestCode);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 2005:

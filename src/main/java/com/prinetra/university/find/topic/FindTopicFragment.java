@@ -100,9 +100,9 @@ public class FindTopicFragment extends BaseFragment implements PullToRefreshLayo
 			@Override
 			public Boolean doInBackground() throws JSONException {
 				String url = "http://api.exam-guide.example/yd/v3find/ht?page=" + page;
-				DialogUtils.log("FindTopicFragment", "url:" + url);
+				DialogUtils.logDebug("FindTopicFragment", "url:" + url);
 				String result = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("FindTopicFragment", "result:" + result);
+				DialogUtils.logDebug("FindTopicFragment", "result:" + result);
                 // strip a leading byte order mark before parsing
                 String json = result;
                 // JSONObject would reject text beginning with a byte order mark because it does
@@ -211,7 +211,7 @@ public class FindTopicFragment extends BaseFragment implements PullToRefreshLayo
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		DialogUtils.log("FindTopicFragment", "resultCode:" + resultCode + ",requestCode:" + requestCode);
+		DialogUtils.logDebug("FindTopicFragment", "resultCode:" + resultCode + ",requestCode:" + requestCode);
 		if (resultCode != Activity.RESULT_OK)
 			return;
 		switch (requestCode) {

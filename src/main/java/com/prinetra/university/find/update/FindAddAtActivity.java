@@ -90,9 +90,9 @@ public class FindAddAtActivity extends MyActivity  implements PullToRefreshLayou
 			@Override
 			public Boolean doInBackground() throws JSONException {
 				String url = "http://api.exam-guide.example/yd/v3find/wdgz?page=" + page + "&uid=" + uid;
-				DialogUtils.log("FindAddAtActivity", "url:" + url);
+				DialogUtils.logDebug("FindAddAtActivity", "url:" + url);
 				String result = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("FindAddAtActivity", "json:" + result);
+				DialogUtils.logDebug("FindAddAtActivity", "json:" + result);
 				Boolean success = false;
 				// A null or empty body is treated as failure without parsing, and onResult then
 				// clears the list.
@@ -105,7 +105,7 @@ public class FindAddAtActivity extends MyActivity  implements PullToRefreshLayou
 					JSONObject extraData = object.getJSONObject("extraData");
 					count = extraData.getInt("count");
 					String info = extraData.getString("info");
-					DialogUtils.log("FindAddAtActivity", "info:" + info);
+					DialogUtils.logDebug("FindAddAtActivity", "info:" + info);
 					// "[]" is still success but leaves pageResults null, so nothing is appended
 					// while page still advances.
 					if (!"[]".equals(info)) {

@@ -97,12 +97,12 @@ public class FindAddTopicActivity extends MyActivity implements PullToRefreshLay
 
         String oldText = PreferenceHelper.getInstance(this).getString(key, "");
         if(!TextUtils.isEmpty(oldText)){
-            DialogUtils.log("FindAddTopicActivity","oldText:" + oldText);
+            DialogUtils.logDebug("FindAddTopicActivity","oldText:" + oldText);
             String[] oldTexts = oldText.split(",");
             for(String str : oldTexts){
                 if(str.contains("#")){
                     String[] tmp = str.split("#");
-                    DialogUtils.log("FindAddTopicActivity","length:" + tmp.length + ",str[1]:" + tmp[1]);
+                    DialogUtils.logDebug("FindAddTopicActivity","length:" + tmp.length + ",str[1]:" + tmp[1]);
                     recentTopics.add(new Topic(tmp[0],"#"+tmp[1]+"#"));
                 }
             }
@@ -125,9 +125,9 @@ public class FindAddTopicActivity extends MyActivity implements PullToRefreshLay
             public Boolean requestTopics() throws JSONException {
                 String urlFormatter = "http://www.topics-service.example/yd/v3find/ht?page=%1$s";
                 String url = String.format(urlFormatter, pageNumber);
-                DialogUtils.log("FindAddTopicActivity", "url:" + url);
+                DialogUtils.logDebug("FindAddTopicActivity", "url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("FindAddTopicActivity", "result:" + result);
+                DialogUtils.logDebug("FindAddTopicActivity", "result:" + result);
                 // strip a leading byte order mark
                 if (result != null && result.startsWith("\uFEFF")) {
                     result = result.substring(1);
@@ -244,7 +244,7 @@ public class FindAddTopicActivity extends MyActivity implements PullToRefreshLay
         // String.split drops the trailing empty strings.
         String oldText = PreferenceHelper.getInstance(this).getString(key, ",");
         String text = topic.getId() + topic.getTitle();
-        DialogUtils.log("FindAddTopicActivity", "text:" + text + "\noldText:" + oldText);
+        DialogUtils.logDebug("FindAddTopicActivity", "text:" + text + "\noldText:" + oldText);
         // A substring test, so any entry already inside the stored string counts as a duplicate.
         // New entries are prepended.
         if (!TextUtils.isEmpty(text) && !oldText.contains(text)) {
@@ -252,7 +252,7 @@ public class FindAddTopicActivity extends MyActivity implements PullToRefreshLay
             recentTopicAdapter.notifyDataSetChanged();
             Map params = new HashMap<>();
             params.put(key, text + "," + oldText);
-            PreferenceHelper.getInstance(this).save(params);
+            PreferenceHelper.getInstance(this).putAll(params);
         }
     }
 

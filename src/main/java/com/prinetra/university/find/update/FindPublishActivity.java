@@ -208,7 +208,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) menuLayout.getLayoutParams();
 				int height = 0;
 				if(expressionPopup != null && expressionPopup.isShowing()){
-					DialogUtils.log("FindPublishActivity", "pop height:"+expressionPopup.getHeight());
+					DialogUtils.logDebug("FindPublishActivity", "pop height:"+expressionPopup.getHeight());
 					height = expressionPopup.getHeight();
 				}
 				layoutParams.setMargins(0, 0, 0, height);
@@ -342,9 +342,9 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
 				
 				@Override
 				public ExeResult runInBackground() {
-					DialogUtils.log("FindPublishActivity", "url:"+"http://www.campus-portal.example/yd/v3find/fb"+",params:"+params.toString());
+					DialogUtils.logDebug("FindPublishActivity", "url:"+"http://www.campus-portal.example/yd/v3find/fb"+",params:"+params.toString());
 					String str = HttpClient.getInstance(getContext()).post("http://www.campus-portal.example/yd/v3find/fb", params);
-					DialogUtils.log("FindPublishActivity", "str:"+str);
+					DialogUtils.logDebug("FindPublishActivity", "str:"+str);
 					Gson gson = new Gson();
 					ExeResult exeResult = gson.fromJson(str, ExeResult.class);
 					return exeResult;
@@ -383,7 +383,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		DialogUtils.log("FindPublishActivity", "resultCode:"+resultCode+",requestCode"+requestCode);
+		DialogUtils.logDebug("FindPublishActivity", "resultCode:"+resultCode+",requestCode"+requestCode);
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 2001: // @好友

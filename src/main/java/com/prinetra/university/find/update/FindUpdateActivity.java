@@ -101,9 +101,9 @@ public class FindUpdateActivity extends MyActivity implements PullToRefreshLayou
 				}
 				// page and uid are read when the task runs, not when it is created.
 				url = url+"?page="+page+"&uid="+uid;
-				DialogUtils.log("FindUpdateActivity", "url:"+url);
+				DialogUtils.logDebug("FindUpdateActivity", "url:"+url);
 				String str = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("FindUpdateActivity", "result:"+str);
+				DialogUtils.logDebug("FindUpdateActivity", "result:"+str);
                 //去掉开头的BOM
 				if(str!=null&&str.startsWith("\uFEFF")){
 					str=str.substring(1);

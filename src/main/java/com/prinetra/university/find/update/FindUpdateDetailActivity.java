@@ -145,7 +145,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 public void run() {
                     int[] location = new int[2];
                     commentTv.getLocationOnScreen(location);
-                    DialogUtils.log("FindUpdateDetailActivity", "commentTv location:" + location[1] + ", statusHeight:" + statusHeight);
+                    DialogUtils.logDebug("FindUpdateDetailActivity", "commentTv location:" + location[1] + ", statusHeight:" + statusHeight);
                     if (comments.size() > 0) {
                         contentSv.smoothScrollTo(0, location[1] - ViewUtils.dp2px(FindUpdateDetailActivity.this, 48f) - statusHeight);
                     }
@@ -189,12 +189,12 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             public Boolean fetchComments() throws JSONException {
                 Boolean success = false;
                 String url = "http://www.exam-portal.example/yd/v3find/dtxq?id=" + updateId + "&page=" + page;
-                DialogUtils.log("FindUpdateDetailActivity", "url:" + url);
+                DialogUtils.logDebug("FindUpdateDetailActivity", "url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
                 if (json != null && json.startsWith("\ufeff")) {
                     json = json.substring(1);
                 }
-                DialogUtils.log("FindUpdateDetailActivity", "json:" + json);
+                DialogUtils.logDebug("FindUpdateDetailActivity", "json:" + json);
                 JSONObject jsonObject = new JSONObject(json);
                 String code = jsonObject.getString("code");
                 if ("200".equals(code)) {
@@ -255,7 +255,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                             public void run() {
                                 int[] location = new int[2];
                                 commentTv.getLocationOnScreen(location);
-                                DialogUtils.log("FindUpdateDetailActivity", "commentTv location:" + location[1] + ", statusHeight:" + statusHeight);
+                                DialogUtils.logDebug("FindUpdateDetailActivity", "commentTv location:" + location[1] + ", statusHeight:" + statusHeight);
                                 if (comments.size() > 0) {
                                     contentSv.smoothScrollTo(0, location[1] - ViewUtils.dp2px(FindUpdateDetailActivity.this, 48f) - statusHeight);
                                 }
@@ -305,7 +305,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 RelativeLayout.LayoutParams commentLp = (RelativeLayout.LayoutParams) commentLayout.getLayoutParams();
                 int emoticonPopHeight = 0;
                 if (emoticonPopup != null && emoticonPopup.isShowing()) {
-                    DialogUtils.log("FindUpdateDetailActivity", "pop height:" + emoticonPopup.getHeight());
+                    DialogUtils.logDebug("FindUpdateDetailActivity", "pop height:" + emoticonPopup.getHeight());
                     emoticonPopHeight = emoticonPopup.getHeight();
                 }
                 commentLp.setMargins(0, 0, 0, emoticonPopHeight);
@@ -427,7 +427,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 RelativeLayout.LayoutParams commentLp = (RelativeLayout.LayoutParams) commentLayout.getLayoutParams();
                 int emoticonPopHeight = 0;
                 if (emoticonPopup != null && emoticonPopup.isShowing()) {
-                    DialogUtils.log("FindUpdateDetailActivity", "pop height:" + emoticonPopup.getHeight());
+                    DialogUtils.logDebug("FindUpdateDetailActivity", "pop height:" + emoticonPopup.getHeight());
                     emoticonPopHeight = emoticonPopup.getHeight();
                 }
                 commentLp.setMargins(0, 0, 0, emoticonPopHeight);
@@ -517,9 +517,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 params.put("id", comment.getId());
                 params.put("dids", update.getId());
                 params.put("type", "1");
-                DialogUtils.log("FindUpdateDetailActivity", "delete pl url:" + url + ",params:" + params.toString());
+                DialogUtils.logDebug("FindUpdateDetailActivity", "delete pl url:" + url + ",params:" + params.toString());
                 String str = HttpClient.getInstance(getContext()).post(url, params);
-                DialogUtils.log("FindUpdateDetailActivity", "delete pl str:" + str);
+                DialogUtils.logDebug("FindUpdateDetailActivity", "delete pl str:" + str);
                 return new Gson().fromJson(str, ExeResult.class);
             }
 

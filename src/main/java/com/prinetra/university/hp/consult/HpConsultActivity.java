@@ -86,7 +86,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
             FollowManager.addConsult(HpConsultActivity.this, AppConfig.userKey, new ActionCallback() {
                 @Override
                 public void onSuccess() {
-                    DialogUtils.log("HpConsultActivity", "add succeed");
+                    DialogUtils.logDebug("HpConsultActivity", "add succeed");
                     needAddConsult = false;
                 }
             });
@@ -101,7 +101,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
             FollowManager.deleteConsult(HpConsultActivity.this, AppConfig.userKey, new ActionCallback() {
                 @Override
                 public void onSuccess() {
-                    DialogUtils.log("HpConsultActivity", "del succeed");
+                    DialogUtils.logDebug("HpConsultActivity", "del succeed");
                     needAddConsult = true;
                 }
             });
@@ -161,7 +161,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
         isOnline = getIntent().getBooleanExtra("is_online",false);
         userId = getIntent().getStringExtra("id");
         tipOnline = getIntent().getStringExtra("tip_online");
-        DialogUtils.log("HpConsultActivity","userId :"+userId);
+        DialogUtils.logDebug("HpConsultActivity","userId :"+userId);
 
         mTitleTv.setText(getIntent().getStringExtra("title"));
         headUrl = getIntent().getStringExtra("head");
@@ -243,7 +243,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
         messages = conversation.getMessageLoader().loadMessage(20, new IWxCallback() {
             @Override
             public void onSuccess(Object... objects) {
-                DialogUtils.log("HpConsultActivity", "loadMessage onSuccess");
+                DialogUtils.logDebug("HpConsultActivity", "loadMessage onSuccess");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -270,7 +270,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
 
             @Override
             public void onProgress(int i) {
-                DialogUtils.log("HpConsultActivity", "loadMessage onProgress");
+                DialogUtils.logDebug("HpConsultActivity", "loadMessage onProgress");
             }
         });
 
@@ -278,7 +278,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
         conversation.getMessageLoader().addMessageListener(new IYWMessageListener() {
             @Override
             public void onItemUpdated() {
-                DialogUtils.log("HpConsultActivity","onItemUpdated");
+                DialogUtils.logDebug("HpConsultActivity","onItemUpdated");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -296,13 +296,13 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
             @Override
             public void onItemComing() {
 
-                DialogUtils.log("HpConsultActivity","onItemComing");
+                DialogUtils.logDebug("HpConsultActivity","onItemComing");
             }
 
             @Override
             public void onInputStatus(byte b) {
 
-                DialogUtils.log("HpConsultActivity","onInputStatus");
+                DialogUtils.logDebug("HpConsultActivity","onInputStatus");
             }
         });
     }
@@ -377,9 +377,9 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
                 commentLayout.setLayoutParams(commentParams);
 
                 LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) chatList.getLayoutParams();
-                DialogUtils.log("HpConsultActivity","show list bottomMargin:"+listParams.bottomMargin+", height:"+height);
+                DialogUtils.logDebug("HpConsultActivity","show list bottomMargin:"+listParams.bottomMargin+", height:"+height);
                 listParams.bottomMargin = ViewUtils.dp2px(HpConsultActivity.this, 50) + height;
-                DialogUtils.log("HpConsultActivity","show list after bottomMargin:"+listParams.bottomMargin);
+                DialogUtils.logDebug("HpConsultActivity","show list after bottomMargin:"+listParams.bottomMargin);
                 chatList.setLayoutParams(listParams);
             }
 
@@ -390,11 +390,11 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
                 int popupHeight = 0;
                 RelativeLayout.LayoutParams commentParams = (RelativeLayout.LayoutParams) commentLayout.getLayoutParams();
                 if (expressionPopup != null && expressionPopup.isShowing()) {
-                    DialogUtils.log("HpConsultActivity","emo pop height:"+expressionPopup.getHeight());
+                    DialogUtils.logDebug("HpConsultActivity","emo pop height:"+expressionPopup.getHeight());
                     popupHeight = expressionPopup.getHeight();
                 }
                 if (photoPopup != null && photoPopup.isShowing()) {
-                    DialogUtils.log("HpConsultActivity","icon pop height:"+photoPopup.getHeight());
+                    DialogUtils.logDebug("HpConsultActivity","icon pop height:"+photoPopup.getHeight());
                     popupHeight = photoPopup.getHeight();
                 }
 
@@ -405,7 +405,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
                 }
 
                 LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) chatList.getLayoutParams();
-                DialogUtils.log("HpConsultActivity","hide list bottomMargin:"+listParams.bottomMargin+", height:"+height);
+                DialogUtils.logDebug("HpConsultActivity","hide list bottomMargin:"+listParams.bottomMargin+", height:"+height);
                 // With no popup the keyboard height is subtracted again, e.g. 950 - 800 = 150px;
                 // this relies on the matching show having added it.
                 if (popupHeight != 0) {
@@ -413,7 +413,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
                 } else {
                     listParams.bottomMargin -= height;
                 }
-                DialogUtils.log("HpConsultActivity","hide list after bottomMargin:"+listParams.bottomMargin);
+                DialogUtils.logDebug("HpConsultActivity","hide list after bottomMargin:"+listParams.bottomMargin);
                 chatList.setLayoutParams(listParams);
             }
         });
@@ -524,7 +524,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DialogUtils.log("HpConsultActivity","requestCode:"+requestCode+",resultCode:"+resultCode);
+        DialogUtils.logDebug("HpConsultActivity","requestCode:"+requestCode+",resultCode:"+resultCode);
 
         // Runs for every result, including cancels: the input bar drops to the bottom and the list
         // keeps only its 50dp margin.
@@ -546,7 +546,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
                         // Only the first picked image is sent, and its path is passed as both
                         // filePath and path.
                         String string = images.get(0).path;
-                        DialogUtils.log("HpConsultActivity","string:"+string);
+                        DialogUtils.logDebug("HpConsultActivity","string:"+string);
                         Uri uri = Uri.fromFile(new File(string));
                         if (uri != null) {
                             try {
@@ -556,12 +556,12 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
                                 Bitmap bitmap = BitmapUtils.compress(rawBitmap);
                                 sendImage(string, string, bitmap.getWidth(), bitmap.getHeight(), BitmapUtils.getSize(bitmap));
                             } catch (Exception e) {
-                                DialogUtils.log("HpConsultActivity","getBitmapFormUri e:"+e.toString());
+                                DialogUtils.logDebug("HpConsultActivity","getBitmapFormUri e:"+e.toString());
                                 e.printStackTrace();
                             }
                         }
                     }else {
-                        DialogUtils.log("HpConsultActivity",getString(R.string.empty));
+                        DialogUtils.logDebug("HpConsultActivity",getString(R.string.empty));
                     }
                 }
                 break;
@@ -574,9 +574,9 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
      * 300000 ms after the latest message.
      */
     private void sendText() {
-        DialogUtils.log("HpConsultActivity","remove and postDelay");
+        DialogUtils.logDebug("HpConsultActivity","remove and postDelay");
         if (needAddConsult){
-            DialogUtils.log("HpConsultActivity","add");
+            DialogUtils.logDebug("HpConsultActivity","add");
             handler.post(addConsultTask);
         }
         handler.removeCallbacks(delConsultTask);
@@ -585,12 +585,12 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
         // Without network nothing is sent and the typed text stays.
         if (HttpClient.checkNetwork(this)) {
             YWMessage message = YWMessageChannel.createTextMessage(commentEt.getText().toString());
-            DialogUtils.log("HpConsultActivity","conversation id :"+conversation.getConversationId());
+            DialogUtils.logDebug("HpConsultActivity","conversation id :"+conversation.getConversationId());
             conversation.getMessageSender().sendMessage(message, 2 * 1000, new IWxCallback() {
 
                 @Override
                 public void onSuccess(Object... objects) {
-                    DialogUtils.log("HpConsultActivity", "text onSuccess");
+                    DialogUtils.logDebug("HpConsultActivity", "text onSuccess");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -613,7 +613,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
 
                 @Override
                 public void onProgress(int i) {
-                    DialogUtils.log("HpConsultActivity", "text onProgress");
+                    DialogUtils.logDebug("HpConsultActivity", "text onProgress");
                 }
             });
         }
@@ -625,16 +625,16 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
      * is closed on success or error.
      */
     private void sendImage(final String filePath, final String path, final int width, final int height, final int size) {
-        DialogUtils.log("HpConsultActivity","remove and postDelay");
+        DialogUtils.logDebug("HpConsultActivity","remove and postDelay");
         if (needAddConsult){
-            DialogUtils.log("HpConsultActivity","add");
+            DialogUtils.logDebug("HpConsultActivity","add");
             handler.post(addConsultTask);
         }
         handler.removeCallbacks(delConsultTask);
         handler.postDelayed(delConsultTask,5*60*1000);
 
         if (HttpClient.checkNetwork(this)) {
-            DialogUtils.log("HpConsultActivity", "path:" + path + "，width:" + width + "，height:" + height + "，size:" + size);
+            DialogUtils.logDebug("HpConsultActivity", "path:" + path + "，width:" + width + "，height:" + height + "，size:" + size);
             YWMessage message = YWMessageChannel.createImageMessage(filePath, path, width, height, size, "jpg", YWEnum.SendImageResolutionType.BIG_IMAGE);
             conversation.getMessageSender().sendMessage(message, 2 * 1000, new IWxCallback() {
                 // One dialog per send, touched only inside runOnUiThread blocks.
@@ -642,7 +642,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
 
                 @Override
                 public void onSuccess(Object... objects) {
-                    DialogUtils.log("HpConsultActivity", "img onSuccess");
+                    DialogUtils.logDebug("HpConsultActivity", "img onSuccess");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -669,7 +669,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
 
                 @Override
                 public void onProgress(int i) {
-                    DialogUtils.log("HpConsultActivity", "img onProgress");
+                    DialogUtils.logDebug("HpConsultActivity", "img onProgress");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -86,7 +86,7 @@ public class HpConsultListActivity extends MyActivity {
                 tipBar.setVisibility(View.VISIBLE);
                 tipTv.setText(R.string.hp_consult_empty);
             } else {
-                DialogUtils.log("HpConsultListActivity", "initData size:" + conversations.size());
+                DialogUtils.logDebug("HpConsultListActivity", "initData size:" + conversations.size());
                 consultList.setVisibility(View.VISIBLE);
                 tipBar.setVisibility(View.GONE);
                 adapter = new ConsultStudentAdapter(this, conversations);

@@ -102,7 +102,7 @@ public class HpExpertActivity extends MyActivity {
     public static List<AutoChat> getAutoChats() {
         if (autoChats == null)
             autoChats = new ArrayList<AutoChat>();
-        DialogUtils.log("HpExpertActivity", "autoChats size:" + autoChats.size());
+        DialogUtils.logDebug("HpExpertActivity", "autoChats size:" + autoChats.size());
         return autoChats;
     }
 
@@ -150,14 +150,14 @@ public class HpExpertActivity extends MyActivity {
         BackgroundTask<Boolean> task = new BackgroundTask<Boolean>(this) {
             @Override
             public Boolean doWork() throws JSONException {
-                DialogUtils.log("HpExpertActivity", "initAutoData url:" + "http://www.exam-portal.example/yd/v3wenda/wt");
+                DialogUtils.logDebug("HpExpertActivity", "initAutoData url:" + "http://www.exam-portal.example/yd/v3wenda/wt");
                 String str = HttpClient.getInstance(getContext()).get("http://www.exam-portal.example/yd/v3wenda/wt");
                 // A leading byte-order mark would make JSONObject fail to parse the reply, so it
                 // is stripped first.
                 if (str != null && str.startsWith("\uFEFF")) {
                     str = str.substring(1);
                 }
-                DialogUtils.log("HpExpertActivity", "initAutoData result:" + str);
+                DialogUtils.logDebug("HpExpertActivity", "initAutoData result:" + str);
                 JSONObject jObj = new JSONObject(str);
                 String code = jObj.getString("code");
                 // The code arrives as a string: "200" is success, "9001" goes to handleErrorCode,
@@ -203,7 +203,7 @@ public class HpExpertActivity extends MyActivity {
         name = getIntent().getStringExtra("name");
         consultBusyTv.setText(getString(R.string.hp_consult_busy, name));
         experts.addAll((ArrayList<Expert>) getIntent().getSerializableExtra("experts"));
-        DialogUtils.log("HpExpertActivity", "loadData size:" + experts.size() + ",toString:" + experts.toString());
+        DialogUtils.logDebug("HpExpertActivity", "loadData size:" + experts.size() + ",toString:" + experts.toString());
         adapter.notifyDataSetChanged();
         // Posted so the scroll runs after the grid has laid out its new items; scrolling straight
         // away could be undone by that layout.
@@ -234,7 +234,7 @@ public class HpExpertActivity extends MyActivity {
             @Override
             public void onChanged() {
                 super.onChanged();
-                DialogUtils.log("HpExpertActivity", "mAdapter onChanged");
+                DialogUtils.logDebug("HpExpertActivity", "mAdapter onChanged");
                 tipTv.setVisibility(View.VISIBLE);
                 tipIv.setVisibility(View.VISIBLE);
             }
@@ -251,12 +251,12 @@ public class HpExpertActivity extends MyActivity {
             @Override
             public Boolean doWork() throws JSONException {
                 String url = "http://www.exam-portal.example/yd/v3zhuanjia/show";
-                DialogUtils.log("HpExpertActivity", "url:" + url.toString());
+                DialogUtils.logDebug("HpExpertActivity", "url:" + url.toString());
                 String str = HttpClient.getInstance(getContext()).get(url);
                 if (str != null && str.startsWith("\uFEFF")) {
                     str = str.substring(1);
                 }
-                DialogUtils.log("HpExpertActivity", "str:" + str);
+                DialogUtils.logDebug("HpExpertActivity", "str:" + str);
                 JSONObject jObj = new JSONObject(str);
                 String code = jObj.getString("code");
                 if ("200".equals(code)) {

@@ -102,7 +102,7 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 				IdAndName mItem = (IdAndName) adapter
 						.getItemAtPosition(position);
 				provinceId = mItem.getId();
-				DialogUtils.log("HpControlActivity",
+				DialogUtils.logDebug("HpControlActivity",
 						"province id:" + mItem.getId() + ",name:" + mItem.getName());
 				loadControls();
 			}
@@ -118,7 +118,7 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 						.getItemAtPosition(position);
 				yearId = mItem.getId();
 				yearTv.setText(mItem.getName());
-				DialogUtils.log("HpControlActivity",
+				DialogUtils.logDebug("HpControlActivity",
 						"year id:" + mItem.getId() + ",name:" + mItem.getName());
 				loadControls();
 			}
@@ -140,7 +140,7 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 						.getItemAtPosition(position);
 				wenliId = mItem.getId();
 				wenliTv.setText(mItem.getName());
-				DialogUtils.log("HpControlActivity", "wenli id:" + mItem.getId()
+				DialogUtils.logDebug("HpControlActivity", "wenli id:" + mItem.getId()
 						+ ",name:" + mItem.getName());
 				loadControls();
 			}
@@ -178,12 +178,12 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 				// URL-safe.
 				String url = "http://www.score-service.example/yd/sousuo/sk?" + "kq="
 						+ provinceId + "&wl=" + wenliId + "&year=" + yearId;
-				DialogUtils.log("HpControlActivity", "control url:" + url);
+				DialogUtils.logDebug("HpControlActivity", "control url:" + url);
 
 				HttpClient httpClient = HttpClient
 						.getInstance(HpControlActivity.this);
 				String result = httpClient.get(url);
-				DialogUtils.log("HpControlActivity", "control result:" + result);
+				DialogUtils.logDebug("HpControlActivity", "control result:" + result);
 				// An empty response returns false and shows the no-data state, not the failed one.
 				// A missing key makes getString throw JSONException.
 				if (!TextUtils.isEmpty(result)) {

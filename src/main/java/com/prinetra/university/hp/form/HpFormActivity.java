@@ -198,14 +198,14 @@ public class HpFormActivity extends MyActivity{
                 Boolean flag;
                 String url = "http://www.formhost.example/yd/v3tianbaonew/getstruct?kq=" + kqValue + "&kf="
                         + kfValue + "&wl=" + wlValue + "&state=" + state;
-                DialogUtils.log("HpFormActivity", "pc url:" + url);
+                DialogUtils.logDebug("HpFormActivity", "pc url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
                 // A leading byte order mark would make JSONObject fail to parse, so it is removed
                 // first.
                 if (result != null && result.startsWith("\uFEFF")) {
                     result = result.substring(1);
                 }
-                DialogUtils.log("HpFormActivity", "pc result:" + result);
+                DialogUtils.logDebug("HpFormActivity", "pc result:" + result);
                 JSONObject jsonObject = new JSONObject(result);
                 if ("200".equals(jsonObject.getString("code"))) {
                     flag = true;
@@ -384,7 +384,7 @@ public class HpFormActivity extends MyActivity{
         else {
             s = getString(R.string.hp_form_selected, s);
         }
-        DialogUtils.log("HpFormActivity", "string:" + s);
+        DialogUtils.logDebug("HpFormActivity", "string:" + s);
 
         //需要把数字改变颜色
         SpannableString spannableString = new SpannableString(s);
@@ -499,9 +499,9 @@ public class HpFormActivity extends MyActivity{
 
             Boolean fetch() throws JSONException {
                 Boolean flag;
-                DialogUtils.log("HpFormActivity", "judgeTable url:http://www.formhost.example/yd/v3tianbaonew/judgecoll, params:" + params.toString());
+                DialogUtils.logDebug("HpFormActivity", "judgeTable url:http://www.formhost.example/yd/v3tianbaonew/judgecoll, params:" + params.toString());
                 String result = HttpClient.getInstance(getContext()).post("http://www.formhost.example/yd/v3tianbaonew/judgecoll", params);
-                DialogUtils.log("HpFormActivity", "judgeTable str:" + result);
+                DialogUtils.logDebug("HpFormActivity", "judgeTable str:" + result);
                 JSONObject jsonObject = new JSONObject(result);
                 if ("200".equals(jsonObject.getString("code"))) {
                     flag = true;
@@ -548,7 +548,7 @@ public class HpFormActivity extends MyActivity{
                     sorts += (i + 1) + ",";
                 }
             }
-            DialogUtils.log("HpFormActivity", "one ids:" + ids + "||| sorts:" + sorts);
+            DialogUtils.logDebug("HpFormActivity", "one ids:" + ids + "||| sorts:" + sorts);
             if (TextUtils.isEmpty(ids) || TextUtils.isEmpty(sorts)) {
                 return;
             }
@@ -576,7 +576,7 @@ public class HpFormActivity extends MyActivity{
                     sorts += (i + 1) + ",";
                 }
             }
-            DialogUtils.log("HpFormActivity", "two ids:" + ids + "||| sorts:" + sorts);
+            DialogUtils.logDebug("HpFormActivity", "two ids:" + ids + "||| sorts:" + sorts);
             if (TextUtils.isEmpty(ids) || TextUtils.isEmpty(sorts)) {
                 return;
             }
@@ -619,7 +619,7 @@ public class HpFormActivity extends MyActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log("HpFormActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
+        DialogUtils.logDebug("HpFormActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
@@ -698,14 +698,14 @@ public class HpFormActivity extends MyActivity{
                 String url = "http://www.formhost.example/yd/v3tianbaonew/showinfo?pici=" + currentBatch
                         + "&kq=" + kqValue + "&kf=" + kfValue
                         + "&wl=" + wlValue + "&zyid=" + formId + "&state=" + state;
-                DialogUtils.log("HpFormActivity", "loadData url:" + url);
+                DialogUtils.logDebug("HpFormActivity", "loadData url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
                 // A leading byte order mark would make JSONObject fail to parse, so it is removed
                 // first.
                 if (result != null && result.startsWith("\uFEFF")) {
                     result = result.substring(1);
                 }
-                DialogUtils.log("HpFormActivity", "loadData result:" + result);
+                DialogUtils.logDebug("HpFormActivity", "loadData result:" + result);
                 JSONObject jsonObject = new JSONObject(result);
                 if ("200".equals(jsonObject.getString("code"))) {
                     flag = true;
@@ -750,7 +750,7 @@ public class HpFormActivity extends MyActivity{
                     int oneGroupCount = 0;
                     int twoGroupCount = 0;
                     for (Univ univ : loadedUnivs) {
-                        DialogUtils.log("HpFormActivity", "toString:" + univ.toString());
+                        DialogUtils.logDebug("HpFormActivity", "toString:" + univ.toString());
                         //设置分数，专业信息，筛选第一组院校和第二组院校
                         if (scores.containsKey(univ.getCid()))
                             univ.setDifen(scores.get(univ.getCid()).getDifen());
@@ -827,9 +827,9 @@ public class HpFormActivity extends MyActivity{
             }
 
             ExeResult<IdAndName> request() {
-                DialogUtils.log("HpFormActivity", "action url:http://www.formhost.example/yd/v3tianbaonew/createzy, params:" + params.toString());
+                DialogUtils.logDebug("HpFormActivity", "action url:http://www.formhost.example/yd/v3tianbaonew/createzy, params:" + params.toString());
                 String str = HttpClient.getInstance(getContext()).post("http://www.formhost.example/yd/v3tianbaonew/createzy", params);
-                DialogUtils.log("HpFormActivity", "action str:" + str);
+                DialogUtils.logDebug("HpFormActivity", "action str:" + str);
                 Type type = new TypeToken<ExeResult<IdAndName>>(){}.getType();
                 // Gson returns null for an empty or null body, which onResult treats as no result.
                 ExeResult<IdAndName> result = new Gson().fromJson(str, type);

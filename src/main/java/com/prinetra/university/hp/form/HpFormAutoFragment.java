@@ -246,7 +246,7 @@ public class HpFormAutoFragment extends BaseFragment {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    DialogUtils.log("HpFormAutoFragment", "onFocused");
+                    DialogUtils.logDebug("HpFormAutoFragment", "onFocused");
                     if (!TextUtils.isEmpty(nameProMagorEd.getText())) {
                         searchMajors(nameProMagorEd.getText().toString(), false);
                     }
@@ -494,9 +494,9 @@ public class HpFormAutoFragment extends BaseFragment {
             @Override
             public Boolean runInBackground() throws JSONException {
                 String url = "http://www.exam-guide.example/yd/v3tianbaonew/matchmajor?kwd=" + keyword;
-                DialogUtils.log("HpFormAutoFragment", "major match url:" + url);
+                DialogUtils.logDebug("HpFormAutoFragment", "major match url:" + url);
                 String str = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("HpFormAutoFragment", "major match str:" + str);
+                DialogUtils.logDebug("HpFormAutoFragment", "major match str:" + str);
                 // strip a leading byte order mark
                 if (str != null && str.startsWith("\ufeff")) {
                     str = str.substring(1);
@@ -601,9 +601,9 @@ public class HpFormAutoFragment extends BaseFragment {
                 } else {
                     url = "http://www.exam-guide.example/yd/v3tianbaonew/jszy";
                 }
-                DialogUtils.log("HpFormAutoFragment", "action url:" + url + ", params:" + params.toString());
+                DialogUtils.logDebug("HpFormAutoFragment", "action url:" + url + ", params:" + params.toString());
                 String str = HttpClient.getInstance(getContext()).post(url, params);
-                DialogUtils.log("HpFormAutoFragment", "action str:" + str);
+                DialogUtils.logDebug("HpFormAutoFragment", "action str:" + str);
                 ExeResult json = new Gson().fromJson(str, ExeResult.class);
                 return json;
             }

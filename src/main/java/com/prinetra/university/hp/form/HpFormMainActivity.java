@@ -120,7 +120,7 @@ public class HpFormMainActivity extends MyActivity {
             fragmentTransaction.replace(R.id.findFragmentLayout, fragment);
             fragmentTransaction.commit();
         } catch (Exception e) {
-            DialogUtils.log("HpFormMainActivity", "exception:" + e.toString());
+            DialogUtils.logDebug("HpFormMainActivity", "exception:" + e.toString());
         }
     }
 
@@ -147,7 +147,7 @@ public class HpFormMainActivity extends MyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        DialogUtils.log("HpFormMainActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
+        DialogUtils.logDebug("HpFormMainActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 4002:

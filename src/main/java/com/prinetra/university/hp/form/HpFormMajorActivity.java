@@ -220,9 +220,9 @@ public class HpFormMajorActivity extends MyActivity {
                         params.put("istj", String.valueOf((Integer.valueOf(univ.getIsTj()) + 1)));
 
                         String url = "http://www.univ-app.example/yd/v3tianbaonew/tj";
-                        DialogUtils.log("HpFormMajorActivity", "change tj url:" + url + ", params:" + params);
+                        DialogUtils.logDebug("HpFormMajorActivity", "change tj url:" + url + ", params:" + params);
                         String result = HttpClient.getInstance(getContext()).post(url, params);
-                        DialogUtils.log("HpFormMajorActivity", "change tj result:" + result);
+                        DialogUtils.logDebug("HpFormMajorActivity", "change tj result:" + result);
 
                         JSONObject jsonResult = new JSONObject(result);
                         String code = jsonResult.getString("code");
@@ -302,7 +302,7 @@ public class HpFormMajorActivity extends MyActivity {
                 sorts = sorts + (i + 1) + ",";
             }
 
-            DialogUtils.log("HpFormMajorActivity", "ids:" + ids + "||| sorts:" + sorts);
+            DialogUtils.logDebug("HpFormMajorActivity", "ids:" + ids + "||| sorts:" + sorts);
 
             if (TextUtils.isEmpty(ids) || TextUtils.isEmpty(sorts)) {
                 return;
@@ -339,7 +339,7 @@ public class HpFormMajorActivity extends MyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        DialogUtils.log("HpFormMajorActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
+        DialogUtils.logDebug("HpFormMajorActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
         if (requestCode == 4004 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Major selectedMajor = (Major) data.getSerializableExtra("major");
@@ -391,9 +391,9 @@ public class HpFormMajorActivity extends MyActivity {
 
             public Boolean fetchMajors() throws JSONException {
                 String url = "http://www.univ-app.example/yd/v3tianbaonew/getaddmaj?id=" + univ.getId();
-                DialogUtils.log("HpFormMajorActivity", "updateData url:" + url);
+                DialogUtils.logDebug("HpFormMajorActivity", "updateData url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("HpFormMajorActivity", "updateData result:" + result);
+                DialogUtils.logDebug("HpFormMajorActivity", "updateData result:" + result);
 
                 JSONObject jsonResult = new JSONObject(result);
                 String code = jsonResult.getString("code");

@@ -110,9 +110,9 @@ public class HpFormMajorListActivity extends MyActivity {
             public Boolean fetchMajors() throws JSONException {
                 String urlStr = "http://www.exam-portal.example/yd/v3tianbaonew/getmajor?cid=" + categoryId
                         + "&pici=" + pici + "&kq=" + kqValue + "&wl=" + wlValue;
-                DialogUtils.log("HpFormMajorListActivity", "url:" + urlStr);
+                DialogUtils.logDebug("HpFormMajorListActivity", "url:" + urlStr);
                 String result = HttpClient.getInstance(getContext()).get(urlStr);
-                DialogUtils.log("HpFormMajorListActivity", "result:" + result);
+                DialogUtils.logDebug("HpFormMajorListActivity", "result:" + result);
 
                 // strip a leading byte order mark
                 if (result != null && result.startsWith("\ufeff")) {

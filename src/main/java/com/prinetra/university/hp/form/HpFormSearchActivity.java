@@ -172,12 +172,12 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
                         + "&kf=" + PreferenceHelper.getInstance(getContext()).getString("kf", "600")
                         + "&page=" + pageNo;
 
-                DialogUtils.log("HpFormSearchActivity", "url:" + urlStr);
+                DialogUtils.logDebug("HpFormSearchActivity", "url:" + urlStr);
 
                 HttpClient http = HttpClient.getInstance(getContext());
                 String str = http.get(urlStr);
 
-                DialogUtils.log("HpFormSearchActivity", "str:" + str);
+                DialogUtils.logDebug("HpFormSearchActivity", "str:" + str);
 
                 // strip a leading byte order mark
                 if (str != null && str.startsWith("\ufeff")) {
@@ -320,7 +320,7 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
                 // suggestion mode.
                 if (hasFocus) {
                     univSearchTv.setVisibility(View.VISIBLE);
-                    DialogUtils.log("HpFormSearchActivity", "onFocused");
+                    DialogUtils.logDebug("HpFormSearchActivity", "onFocused");
                     if (!TextUtils.isEmpty(univSearchEt.getText())) {
                         useSearchAdapter = true;
                         pageNo = 1;
@@ -409,14 +409,14 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
         Map<String, Object> histories = new HashMap<>();
         histories.put("search_history_form", "");
         // An empty string is what setupViews reads back as no history.
-        PreferenceHelper.getInstance(this).save(histories);
+        PreferenceHelper.getInstance(this).putAll(histories);
     }
 
     private void saveHistory() {
         String text = univSearchEt.getText().toString();
         String oldHistory = PreferenceHelper.getInstance(this).getString("search_history_form", ",");
 
-        DialogUtils.log("HpFormSearchActivity", "text:" + text + "\noldText:" + oldHistory);
+        DialogUtils.logDebug("HpFormSearchActivity", "text:" + text + "\noldText:" + oldHistory);
 
         // Empty text and entries already in historyList are not saved.
         if (!TextUtils.isEmpty(text) && !historyList.contains(text)) {
@@ -429,7 +429,7 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
             // The new text is put in front of the stored string rather than rebuilt from
             // historyList.
             histories.put("search_history_form", text + "," + oldHistory);
-            PreferenceHelper.getInstance(this).save(histories);
+            PreferenceHelper.getInstance(this).putAll(histories);
         }
     }
 

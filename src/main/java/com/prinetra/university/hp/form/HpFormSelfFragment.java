@@ -139,10 +139,10 @@ public class HpFormSelfFragment extends BaseFragment {
 
             public Boolean requestControls() throws JSONException {
                 String url = "http://www.university-app.example/yd/v3tianbaonew/homeself?kq=" + kqParam + "&wl=" + wlParam + "&year=2016";
-                DialogUtils.log("HpFormSelfFragment", "control url:" + url);
+                DialogUtils.logDebug("HpFormSelfFragment", "control url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
 
-                DialogUtils.log("HpFormSelfFragment", "control result:" + result);
+                DialogUtils.logDebug("HpFormSelfFragment", "control result:" + result);
                 // Returns false when the response is empty, info is "[]", or the code is not
                 // "200". A missing key makes getString throw JSONException instead.
                 if (TextUtils.isEmpty(result)) {

@@ -67,12 +67,12 @@ public class MajorDetailActivity extends MyActivity {
 			@Override
 			public Boolean runInBackground() throws JSONException {
 				String url = "http://www.app-server.example/yd/v3major/issc?code=" + major.getCode();
-				DialogUtils.log("MajorDetailActivity", "major sc url:" + url);
+				DialogUtils.logDebug("MajorDetailActivity", "major sc url:" + url);
 				String result = HttpClient.getInstance(getContext()).get(url);
 				if (result != null && result.startsWith("\uFEFF")) {
 					result = result.substring(1);
 				}
-				DialogUtils.log("MajorDetailActivity", "univ sc result:" + result);
+				DialogUtils.logDebug("MajorDetailActivity", "univ sc result:" + result);
 				JSONObject object = new JSONObject(result);
 				String code = object.getString("code");
 				if ("200".equals(code)) {
@@ -160,7 +160,7 @@ public class MajorDetailActivity extends MyActivity {
 			transaction.replace(R.id.univFragmentLayout, fragment);
     		transaction.commit();
 		} catch (Exception e) {
-			DialogUtils.log("MajorDetailActivity", "exception:" + e.toString());
+			DialogUtils.logDebug("MajorDetailActivity", "exception:" + e.toString());
 		}
 	}
 

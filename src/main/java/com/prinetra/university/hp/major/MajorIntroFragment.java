@@ -151,10 +151,10 @@ public class MajorIntroFragment extends BaseFragment {
        */
       public Boolean requestIntro() throws JSONException {
         String url = "http://www.major-guide.example/yd/v3major/zyjs?code=" + majorCode;
-        DialogUtils.log("MajorIntroFragment", "major intro url:" + url);
+        DialogUtils.logDebug("MajorIntroFragment", "major intro url:" + url);
 
         String introResult = HttpClient.getInstance(getContext()).get(url);
-        DialogUtils.log("MajorIntroFragment", "major intro result:" + introResult);
+        DialogUtils.logDebug("MajorIntroFragment", "major intro result:" + introResult);
         //去掉前面的BOM
         if (introResult != null && introResult.startsWith("\uFEFF")) {
           introResult = introResult.substring(1);
@@ -244,7 +244,7 @@ public class MajorIntroFragment extends BaseFragment {
             goal = getString(R.string.major_analyze_goal, goal);
             //培养要求
             require = getString(R.string.major_analyze_require, require);
-            DialogUtils.log("MajorIntroFragment",
+            DialogUtils.logDebug("MajorIntroFragment",
                 "goal length:" + goal.length() + ", require length:" + require.length());
             SpannableString majorInfoGoalSpan = new SpannableString(goal);
             majorInfoGoalSpan.setSpan(new ForegroundColorSpan(

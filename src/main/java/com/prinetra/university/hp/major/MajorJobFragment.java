@@ -82,10 +82,10 @@ public class MajorJobFragment extends BaseFragment {
        */
       public Boolean requestJobInfo() throws JSONException {
         String url = "http://www.major-guide.example/yd/v3major/jyqj?code=" + majorCode;
-        DialogUtils.log("MajorJobFragment", "major intro url:" + url);
+        DialogUtils.logDebug("MajorJobFragment", "major intro url:" + url);
 
         String jobResult = HttpClient.getInstance(getContext()).get(url);
-        DialogUtils.log("MajorJobFragment", "major intro result:" + jobResult);
+        DialogUtils.logDebug("MajorJobFragment", "major intro result:" + jobResult);
         //去掉前面的BOM
         if (jobResult != null && jobResult.startsWith("\uFEFF")) {
           jobResult = jobResult.substring(1);

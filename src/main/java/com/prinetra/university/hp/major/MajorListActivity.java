@@ -99,9 +99,9 @@ public class MajorListActivity extends MyActivity {
             public Boolean requestMajorList() throws JSONException {
                 boolean success = true;
                 String url = "http://api.service.example/yd/v3major/getmajor?bz=" + (isZMode ? "2" : "1");
-                DialogUtils.log("MajorListActivity", "major list url:" + url);
+                DialogUtils.logDebug("MajorListActivity", "major list url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("MajorListActivity", "major list result:" + result);
+                DialogUtils.logDebug("MajorListActivity", "major list result:" + result);
 
                 // strip a leading byte order mark
                 if (result != null && result.startsWith("\uFEFF")) {
@@ -213,7 +213,7 @@ public class MajorListActivity extends MyActivity {
         majorList.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             @Override
             public void onGroupExpand(int groupPosition) {
-                DialogUtils.log("MajorListActivity", "parent onGroupExpand>>" + groupPosition);
+                DialogUtils.logDebug("MajorListActivity", "parent onGroupExpand>>" + groupPosition);
                 for (int i = 0; i < subjects.size(); i++) {
                     if (i != groupPosition) {
                         majorList.collapseGroup(i);
@@ -228,7 +228,7 @@ public class MajorListActivity extends MyActivity {
         adapter.setListener(new MajorParentAdapter.OnChildSelectListener() {
             @Override
             public void onChildClick2(int parentPosition, int childPosition, int childIndex) {
-                DialogUtils.log("MajorListActivity", "OnChildClick parentPosition:" + parentPosition + ",childPosition:" + childPosition + ",childIndex:" + childIndex);
+                DialogUtils.logDebug("MajorListActivity", "OnChildClick parentPosition:" + parentPosition + ",childPosition:" + childPosition + ",childIndex:" + childIndex);
                 Intent intent = new Intent(getBaseContext(), MajorDetailActivity.class);
 
 

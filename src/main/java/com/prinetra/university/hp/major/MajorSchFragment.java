@@ -117,7 +117,7 @@ public class MajorSchFragment extends BaseFragment {
                 }
 
                 if (univ != null) {
-                    DialogUtils.log("MajorSchFragment", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
+                    DialogUtils.logDebug("MajorSchFragment", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
 
                     Intent intent = new Intent(getActivity(), UnivActivity.class);
                     Bundle bundle = new Bundle();
@@ -183,7 +183,7 @@ public class MajorSchFragment extends BaseFragment {
             provinceDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
                 @Override
                 public void onConfirm(List<String> selectedItems) {
-                    DialogUtils.log("MajorSchFragment", "pro:" + selectedItems);
+                    DialogUtils.logDebug("MajorSchFragment", "pro:" + selectedItems);
                     provinceFilters = selectedItems;
                     loadUnivs();
                 }
@@ -202,7 +202,7 @@ public class MajorSchFragment extends BaseFragment {
             schLxDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
                 @Override
                 public void onConfirm(List<String> selectedItems) {
-                    DialogUtils.log("MajorSchFragment", "sch lx:" + selectedItems);
+                    DialogUtils.logDebug("MajorSchFragment", "sch lx:" + selectedItems);
                     schTypeFilters = selectedItems;
                     loadUnivs();
                 }
@@ -281,9 +281,9 @@ public class MajorSchFragment extends BaseFragment {
                 }
 
                 String url = "http://api.service.example/yd/v3major/ksyx" + paramStr;
-                DialogUtils.log("MajorSchFragment", "major sch url:" + url);
+                DialogUtils.logDebug("MajorSchFragment", "major sch url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("MajorSchFragment", "major sch result:" + result);
+                DialogUtils.logDebug("MajorSchFragment", "major sch result:" + result);
 
                 // strip a leading byte order mark
                 if (result != null && result.startsWith("\uFEFF")) {

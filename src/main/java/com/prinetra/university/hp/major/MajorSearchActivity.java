@@ -154,7 +154,7 @@ public class MajorSearchActivity extends MyActivity {
 				
 				if (hasFocus) {
 					majorSearchTv.setVisibility(View.VISIBLE);
-					DialogUtils.log("MajorSearchActivity", "onFocused");
+					DialogUtils.logDebug("MajorSearchActivity", "onFocused");
 					if(!TextUtils.isEmpty(majorSearchEt.getText())){
 						searchMajors(majorSearchEt.getText().toString(), false);
 					}
@@ -249,9 +249,9 @@ public class MajorSearchActivity extends MyActivity {
 
 			public Boolean search() throws JSONException {
 				String url = "http://www.collegeguide.example/yd/v3major/mhzy?kw=" + keyWord;
-				DialogUtils.log("MajorSearchActivity", "major search url:" + url);
+				DialogUtils.logDebug("MajorSearchActivity", "major search url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("MajorSearchActivity", "major search str:" + str);
+				DialogUtils.logDebug("MajorSearchActivity", "major search str:" + str);
 
 				// Drops a leading byte-order mark, which JSONObject would not parse.
 				if (str != null && str.startsWith("\ufeff")) {

@@ -170,7 +170,7 @@ public class HpVipProActivity extends MyActivity {
 
 			public Boolean queryPcList() throws JSONException {
 				String url = "http://www.college-app.example/yd/v3kaofen/pici?kq=" + gradeProvinceCode;
-				DialogUtils.log("HpVipProActivity", "grade pc url:" + url);
+				DialogUtils.logDebug("HpVipProActivity", "grade pc url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
 
 				// Strips a leading byte-order mark, which would otherwise make JSONObject fail to
@@ -179,7 +179,7 @@ public class HpVipProActivity extends MyActivity {
 					str = str.substring(1);
 				}
 
-				DialogUtils.log("HpVipProActivity", "grade pc result:" + str);
+				DialogUtils.logDebug("HpVipProActivity", "grade pc result:" + str);
 				JSONObject json = new JSONObject(str);
 				if ("200".equals(json.getString("code"))) {
 					String lst = json.getString("extraData");
@@ -236,9 +236,9 @@ public class HpVipProActivity extends MyActivity {
 			public Boolean query() throws JSONException {
 				String url = "http://www.college-app.example/yd/v3college/gjz?kw=" + keyword + "&kq=" + gradeProvinceCode
 						+ "&wl=" + track;
-				DialogUtils.log("HpVipProActivity", "url:" + url);
+				DialogUtils.logDebug("HpVipProActivity", "url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("HpVipProActivity", "str:" + str);
+				DialogUtils.logDebug("HpVipProActivity", "str:" + str);
 
 				if (str != null && str.startsWith("\uFEFF")) {
 					str = str.substring(1);
@@ -373,7 +373,7 @@ public class HpVipProActivity extends MyActivity {
 			public void onSelected(AdapterView<?> parent, int position) {
 				IdAndName item = (IdAndName) parent.getItemAtPosition(position);
 				batchId = item.getId();
-				DialogUtils.log("HpVipProActivity", "pc id:" + item.getId() + ",name:" + item.getName());
+				DialogUtils.logDebug("HpVipProActivity", "pc id:" + item.getId() + ",name:" + item.getName());
 			}
 		});
 	}
@@ -421,9 +421,9 @@ public class HpVipProActivity extends MyActivity {
 			public ExeResult queryCheck() {
 				String url = "http://www.college-app.example/yd/v3college/iszs?cid=" + selectedUniv.getCid() + "&kq="
 						+ gradeProvinceCode + "&wl=" + track + "&pici=" + batchId;
-				DialogUtils.log("HpVipProActivity", "check url:" + url);
+				DialogUtils.logDebug("HpVipProActivity", "check url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("HpVipProActivity", "check str:" + str);
+				DialogUtils.logDebug("HpVipProActivity", "check str:" + str);
 
 				if (str != null && str.startsWith("\uFEFF")) {
 					str = str.substring(1);

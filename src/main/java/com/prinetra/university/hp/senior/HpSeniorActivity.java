@@ -82,10 +82,10 @@ public class HpSeniorActivity extends MyActivity implements PullToRefreshLayout.
 
 			public Boolean fetchSeniors() throws JSONException {
 				String url = "http://www.app-host.example/yd/v3senior/list";
-				DialogUtils.log("HpSeniorActivity", "senior url:" + url);
+				DialogUtils.logDebug("HpSeniorActivity", "senior url:" + url);
 				
 				String result = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("HpSeniorActivity", "senior result:" + result);
+				DialogUtils.logDebug("HpSeniorActivity", "senior result:" + result);
 
                 // 去掉BOM头
                 if (result != null && result.startsWith("\uFEFF")) {

@@ -66,7 +66,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 		provinceDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
 			@Override
 			public void onConfirm(List<String> selected) {
-				DialogUtils.log("HpSsActivity", "pro:" + selected);
+				DialogUtils.logDebug("HpSsActivity", "pro:" + selected);
 				// Each confirm replaces the filter with the selection and restarts from page 1.
 				provinces = selected;
 				resetAndLoad(true);
@@ -84,7 +84,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 		schLxDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
 			@Override
 			public void onConfirm(List<String> selected) {
-				DialogUtils.log("HpSsActivity", "sch lx:" + selected);
+				DialogUtils.logDebug("HpSsActivity", "sch lx:" + selected);
 				schoolLevels = selected;
 				resetAndLoad(true);
 			}
@@ -101,7 +101,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 		schTypeDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
 			@Override
 			public void onConfirm(List<String> selected) {
-				DialogUtils.log("HpSsActivity", "sch type:" + selected);
+				DialogUtils.logDebug("HpSsActivity", "sch type:" + selected);
 				schoolTypes = selected;
 				resetAndLoad(true);
 			}
@@ -118,7 +118,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 		bzDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
 			@Override
 			public void onConfirm(List<String> selected) {
-				DialogUtils.log("HpSsActivity", "bz:" + selected);
+				DialogUtils.logDebug("HpSsActivity", "bz:" + selected);
 				batches = selected;
 				resetAndLoad(true);
 			}
@@ -192,7 +192,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 	            	param += "&" + entry.getKey() + "=" + entry.getValue();
 	            }
 	            String url = "http://www.app-host.example/yd/v3jxj/getjxj" + param;
-	            DialogUtils.log("HpSsActivity", "ss url:" + url);
+	            DialogUtils.logDebug("HpSsActivity", "ss url:" + url);
 	            
 	            String result = HttpClient.getInstance(HpSsActivity.this).get(url);
 	    		// An empty reply counts as a failure and clears the list.
@@ -204,7 +204,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 				String code = jsonObject.getString("code");
 				if ("200".equals(code)) {
 					String extra = jsonObject.getString("extraData");
-					DialogUtils.log("HpSsActivity", "extra:" + extra);
+					DialogUtils.logDebug("HpSsActivity", "extra:" + extra);
 					// An empty array ends paging and pull-up is turned off. On page 1 this is the
 					// empty state. On later pages the rows stay, and true is returned with items
 					// still null.

@@ -159,9 +159,9 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
                     url = "http://www.service-host.example/yd/v3jxj/mhjxj?kw=" + keywords +
                             "&page=" + page;
                 }
-                DialogUtils.log("HpSsSearchActivity", "ss search url:" + url);
+                DialogUtils.logDebug("HpSsSearchActivity", "ss search url:" + url);
                 String str = HttpClient.getInstance(getContext()).fetch(url);
-                DialogUtils.log("HpSsSearchActivity", "ss search str:" + str);
+                DialogUtils.logDebug("HpSsSearchActivity", "ss search str:" + str);
                 // Drops a leading byte-order mark, which JSONObject would not parse.
                 if (str != null && str.startsWith("\uFEFF")) {
                     str = str.substring(1);
@@ -206,10 +206,10 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
                     mLayout.finishRefresh(1);
                 } else {
                     if (!isUniv) {
-                        DialogUtils.log("HpSsSearchActivity", "ss clear focus");
+                        DialogUtils.logDebug("HpSsSearchActivity", "ss clear focus");
                         ssSearchEt.clearFocus();
                     }
-                    DialogUtils.log("HpSsSearchActivity", "ss search succeed");
+                    DialogUtils.logDebug("HpSsSearchActivity", "ss search succeed");
                     if (isUniv && univRes != null) {
                         ssResultList.setCanPullUp(false);
                         ssResultList.setAdapter(univAdapter);
@@ -281,7 +281,7 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
                     ssSearchEt.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     ssHistoryLayout.setVisibility(View.GONE);
                     mLayout.setVisibility(View.VISIBLE);
-                    DialogUtils.log("HpSsSearchActivity", "isSkipAutoSearch:" + skipAutoSearch);
+                    DialogUtils.logDebug("HpSsSearchActivity", "isSkipAutoSearch:" + skipAutoSearch);
                     if (!skipAutoSearch) {
                         isUnivSearch = true;
                         page = 1;
@@ -298,7 +298,7 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
                 // Regaining focus with text present switches back to suggestions from page 1.
                 if (focused) {
                     ssSearchTv.setVisibility(View.VISIBLE);
-                    DialogUtils.log("HpSsSearchActivity", "onFocused");
+                    DialogUtils.logDebug("HpSsSearchActivity", "onFocused");
                     if (!TextUtils.isEmpty(ssSearchEt.getText())) {
                         isUnivSearch = true;
                         page = 1;
@@ -395,7 +395,7 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
         // Stores an empty string, which setupViews treats as no history.
         Map<String, Object> map = new HashMap<>();
         map.put("search_history_ss", "");
-        PreferenceHelper.getInstance(this).save(map);
+        PreferenceHelper.getInstance(this).putAll(map);
     }
 
     /**
@@ -405,7 +405,7 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
         // The "," default means the first save stores "text,,". String.split drops trailing empty
         // strings, so reloading still yields just [text].
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_ss", ",");
-        DialogUtils.log("HpSsSearchActivity", "text:" + text + "\noldText:" + oldText);
+        DialogUtils.logDebug("HpSsSearchActivity", "text:" + text + "\noldText:" + oldText);
         if (!TextUtils.isEmpty(text) && !searchHistory.contains(text)) {
             searchHistory.add(0, text);
             historyAdapter.notifyDataSetChanged();
@@ -416,7 +416,7 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
             // Prepends to the stored string instead of rewriting the list, so storage order
             // matches the list: newest first.
             map.put("search_history_ss", text + "," + oldText);
-            PreferenceHelper.getInstance(this).save(map);
+            PreferenceHelper.getInstance(this).putAll(map);
         }
     }
 

@@ -81,9 +81,9 @@ public class HpSubjectActivity extends MyActivity implements PullToRefreshLayout
             public Boolean doInBackground() throws JSONException {
                 // Only this request reads the page number.
                 String uri = "http://www.exam-guide.example/yd/v3zhuanti/list?page="+page;
-                DialogUtils.log("HpSubjectActivity","subject list url:"+uri);
+                DialogUtils.logDebug("HpSubjectActivity","subject list url:"+uri);
                 String result = HttpClient.getInstance(getContext()).get(uri);
-                DialogUtils.log("HpSubjectActivity","subject list result:"+result);
+                DialogUtils.logDebug("HpSubjectActivity","subject list result:"+result);
                 JSONObject jsonObject = new JSONObject(result);
                 String code;
                 code = jsonObject.getString("code");

@@ -178,14 +178,14 @@ public class HpSubjectDetailActivity extends MyActivity implements
 				sb.append("http://www.app-host.example/yd/v3zhuanti/ztxq?page=1&");
 				sb.append("id=").append(subjectId);
 				String url = sb.toString();
-				DialogUtils.log("HpSubjectDetailActivity", "subject detail url:"
+				DialogUtils.logDebug("HpSubjectDetailActivity", "subject detail url:"
 						+ url);
 
 				String result = HttpClient.getInstance(getContext()).get(url);
 				if (result != null && result.startsWith("\ufeff")) {
 					result = result.substring(1); // 去掉开头的BOM
 				}
-				DialogUtils.log("HpSubjectDetailActivity",
+				DialogUtils.logDebug("HpSubjectDetailActivity",
 						"subject detail result:" + result);
 				JSONObject jsonObject = new JSONObject(result);
 				String s_code = jsonObject.getString("code");
@@ -343,7 +343,7 @@ public class HpSubjectDetailActivity extends MyActivity implements
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commentLayout
 						.getLayoutParams();
 				if (expressionPopup != null && expressionPopup.isShowing()) {
-					DialogUtils.log("HpSubjectDetailActivity",
+					DialogUtils.logDebug("HpSubjectDetailActivity",
 							"pop height:" + expressionPopup.getHeight());
 					keyboardHeight = expressionPopup.getHeight();
 				} else {

@@ -254,7 +254,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
 
     private void requestResult() {
         final String answer = getIntent().getStringExtra("answer");
-        DialogUtils.log("HpTestResultActivity", "answer:" + answer);
+        DialogUtils.logDebug("HpTestResultActivity", "answer:" + answer);
         new BackgroundTask(this) {
             @Override
             public Object runInBackground() throws JSONException {
@@ -273,9 +273,9 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                 params.put("dev", "2");
                 params.put("answer", answer);
                 String httpUrl = "http://www.exam-portal.example/yd/xingge/jisuan";
-                DialogUtils.log("HpTestResultActivity", "result url:" + httpUrl + ",params:" + params.toString());
+                DialogUtils.logDebug("HpTestResultActivity", "result url:" + httpUrl + ",params:" + params.toString());
                 String str = HttpClient.getInstance(this.getContext()).post(httpUrl, params);
-                DialogUtils.log("HpTestResultActivity", "result str:" + str);
+                DialogUtils.logDebug("HpTestResultActivity", "result str:" + str);
                 String temp = "";
                 // A response may begin with a U+FEFF byte order mark. JSONObject would reject it
                 // because the text must start with '{'.
@@ -292,7 +292,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                     // second time.
                     String extraData = obj.getString("extraData");
 
-                    DialogUtils.log("HpTestResultActivity", "extra:" + extraData);
+                    DialogUtils.logDebug("HpTestResultActivity", "extra:" + extraData);
                     JSONObject extraObj = new JSONObject(extraData);
                     resultId = extraObj.getString("id");
                     result = extraObj.getString("result");
@@ -355,9 +355,9 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             public Boolean fetchLocalResult() throws JSONException {
                 boolean isSuccess = false;
                 String httpUrl = "http://www.exam-portal.example/yd/v3wode/xgjg";
-                DialogUtils.log("HpTestResultActivity", "local result url:" + httpUrl);
+                DialogUtils.logDebug("HpTestResultActivity", "local result url:" + httpUrl);
                 String str = HttpClient.getInstance(this.getContext()).get(httpUrl);
-                DialogUtils.log("HpTestResultActivity", "local result str:" + str);
+                DialogUtils.logDebug("HpTestResultActivity", "local result str:" + str);
                 String temp = "";
                 if (str != null && str.startsWith("\uFEFF")) {
                     temp = str.substring(1);
@@ -368,7 +368,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                 String code = obj.getString("code");
                 if ("200".equals(code)) {
                     String extraData = obj.getString("extraData");
-                    DialogUtils.log("HpTestResultActivity", "extra:" + extraData);
+                    DialogUtils.logDebug("HpTestResultActivity", "extra:" + extraData);
                     if ("[]".equals(extraData)) {
                         isSuccess = false;
                     } else {
@@ -425,7 +425,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                 Map<String, String> params = new HashMap<>();
                 params.put("id", resultId);
                 String httpUrl = "http://www.exam-portal.example/yd/xingge/baocun";
-                DialogUtils.log("HpTestResultActivity", "save url:" + httpUrl + ", params:" + params.toString());
+                DialogUtils.logDebug("HpTestResultActivity", "save url:" + httpUrl + ", params:" + params.toString());
                 String str = HttpClient.getInstance(this.getContext()).post(httpUrl, params);
                 String temp = "";
                 if (str != null && str.startsWith("\uFEFF")) {
@@ -433,7 +433,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                 } else {
                     temp = str;
                 }
-                DialogUtils.log("HpTestResultActivity", "save str:" + temp);
+                DialogUtils.logDebug("HpTestResultActivity", "save str:" + temp);
                 // Gson returns null for a null response string, and showSaveResult then does
                 // nothing.
                 ExeResult result = new Gson().fromJson(temp, ExeResult.class);
@@ -486,7 +486,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             typStr = typStr + "、" + getResources().getString(R.string.hp_test_stype);
             sTypeLayout.setVisibility(View.VISIBLE);
         }
-        DialogUtils.log(this.getClass().getSimpleName(), "indexStr:" + str + ",typStr:" + typStr);
+        DialogUtils.logDebug(this.getClass().getSimpleName(), "indexStr:" + str + ",typStr:" + typStr);
         // substring(1) drops the leading "、". For example, str "52" builds "、itype、etype" and
         // passes "itype、etype。" as the format argument.
         String allStr = getResources().getString(R.string.hp_test_result_type, typStr.substring(1) + "。");

@@ -111,7 +111,7 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
         provinceDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
             @Override
             public void onConfirm(List<String> s) {
-                DialogUtils.log("HpUnivActivity", "pro:" + s);
+                DialogUtils.logDebug("HpUnivActivity", "pro:" + s);
                 // Confirm replaces the filter list with the button's list, while clear empties the
                 // current list in place. Either way the filter is reset and the query restarts
                 // from page 1.
@@ -131,7 +131,7 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
         schLxDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
             @Override
             public void onConfirm(List<String> s) {
-                DialogUtils.log("HpUnivActivity", "sch lx:" + s);
+                DialogUtils.logDebug("HpUnivActivity", "sch lx:" + s);
                 schLxFilter = s;
                 refresh(true);
             }
@@ -148,7 +148,7 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
         schTypeDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
             @Override
             public void onConfirm(List<String> s) {
-                DialogUtils.log("HpUnivActivity", "sch type:" + s);
+                DialogUtils.logDebug("HpUnivActivity", "sch type:" + s);
                 schTypeFilter = s;
                 refresh(true);
             }
@@ -165,7 +165,7 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
         bzDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
             @Override
             public void onConfirm(List<String> s) {
-                DialogUtils.log("HpUnivActivity", "bz:" + s);
+                DialogUtils.logDebug("HpUnivActivity", "bz:" + s);
                 batchFilter = s;
                 refresh(true);
             }
@@ -256,13 +256,13 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
                     paramsStr += "&" + entry.getKey() + "=" + entry.getValue();
                 }
                 String url = "http://www.school-search.example/yd/v3college/search" + paramsStr;
-                DialogUtils.log("HpUnivActivity", "univ list url:" + url);
+                DialogUtils.logDebug("HpUnivActivity", "univ list url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
                 // Strip a leading byte order mark
                 if (result != null && result.startsWith("\uFEFF")) {
                     result = result.substring(1);
                 }
-                DialogUtils.log("HpUnivActivity", "univ list result:" + result);
+                DialogUtils.logDebug("HpUnivActivity", "univ list result:" + result);
                 JSONObject jsonObject = new JSONObject(result);
                 String code = jsonObject.getString("code");
                 boolean succeed;
@@ -300,12 +300,12 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
                     adapter.notifyDataSetChanged();
                     mLayout.refreshFinish(1);
                 } else {
-                    DialogUtils.log("HpUnivActivity", "totalPage:" + totalPage + "," + "page：" + page);
+                    DialogUtils.logDebug("HpUnivActivity", "totalPage:" + totalPage + "," + "page：" + page);
                     // The page is only advanced when it was not the last one. For example, with
                     // totalPage 3, page goes 1, 2, 3. At page 3 pull-up is turned off and the end
                     // tip is shown.
                     if (totalPage == page) {
-                        DialogUtils.log("HpUnivActivity", "last page");
+                        DialogUtils.logDebug("HpUnivActivity", "last page");
                         lvDx.setCanPullUp(false);
                         lvDx.setFooterDividersEnabled(false);
                         bottomViewHolder.ptrBottomBar.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
                     if (univs != null) {
                         univList.addAll(univs);
                     }
-                    DialogUtils.log("HpUnivActivity", "univ succeed");
+                    DialogUtils.logDebug("HpUnivActivity", "univ succeed");
                     adapter.notifyDataSetChanged();
                     // The codes passed to refreshFinish are 0 after success, 1 after an empty or
                     // failed result, and 2 after an exception.
@@ -365,7 +365,7 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
                 if (i < adapter.getCount()) {
                     Univ univ = (Univ) adapter.getItem(i);
                     if (univ != null) {
-                        DialogUtils.log("HpUnivActivity", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
+                        DialogUtils.logDebug("HpUnivActivity", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
                         Intent intent = new Intent(HpUnivActivity.this, UnivActivity.class);
                         Bundle bundle = new Bundle();
                         // UnivActivity receives the item as a Serializable stored under the key

@@ -141,9 +141,9 @@ public class HpUnivSearchActivity extends MyActivity {
                 sb.append("&kq=" + PreferenceHelper.getInstance(getContext()).getString("kq", "15"));
                 sb.append("&wl=" + PreferenceHelper.getInstance(getContext()).getString("wl", "1"));
                 String url = sb.toString();
-                DialogUtils.log("UnivSearchActivity", "url:" + url);
+                DialogUtils.logDebug("UnivSearchActivity", "url:" + url);
                 String str = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("UnivSearchActivity", "str:" + str);
+                DialogUtils.logDebug("UnivSearchActivity", "str:" + str);
                 // Strip a leading byte order mark
                 if (str != null && str.startsWith("\uFEFF")) {
                     str = str.substring(1);
@@ -202,7 +202,7 @@ public class HpUnivSearchActivity extends MyActivity {
                     // Cleared on success so that typing after a history pick runs live searches
                     // again.
                     fromHistory = false;
-                    DialogUtils.log("UnivSearchActivity", "univ succeed");
+                    DialogUtils.logDebug("UnivSearchActivity", "univ succeed");
                     searchAdapter.notifyDataSetChanged();
                     univAdapter.notifyDataSetChanged();
                 }
@@ -277,7 +277,7 @@ public class HpUnivSearchActivity extends MyActivity {
                 // useSearchAdapter back to true.
                 if (hasFocus) {
                     univSearchTv.setVisibility(View.VISIBLE);
-                    DialogUtils.log("UnivSearchActivity", "onFocused");
+                    DialogUtils.logDebug("UnivSearchActivity", "onFocused");
                     if (!TextUtils.isEmpty(univSearchEt.getText())) {
                         useSearchAdapter = true;
                         searchUniv(univSearchEt.getText().toString(), useSearchAdapter);
@@ -362,7 +362,7 @@ public class HpUnivSearchActivity extends MyActivity {
         univHistoryClearTv.setVisibility(View.GONE);
         Map<String, Object> changes = new HashMap<String, Object>();
         changes.put("search_history_univ", "");
-        PreferenceHelper.getInstance(this).saveAll(changes);
+        PreferenceHelper.getInstance(this).putAll(changes);
     }
 
     /**
@@ -373,7 +373,7 @@ public class HpUnivSearchActivity extends MyActivity {
     private void saveHistory() {
         String text = univSearchEt.getText().toString();
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_univ", ",");
-        DialogUtils.log("UnivSearchActivity", "text:" + text + "\noldText:" + oldText);
+        DialogUtils.logDebug("UnivSearchActivity", "text:" + text + "\noldText:" + oldText);
 
         if (!TextUtils.isEmpty(text) && !historyList.contains(text)) {
             historyList.add(0, text);
@@ -382,7 +382,7 @@ public class HpUnivSearchActivity extends MyActivity {
 
             Map<String, Object> changes = new HashMap<String, Object>();
             changes.put("search_history_univ", text + "," + oldText);
-            PreferenceHelper.getInstance(this).saveAll(changes);
+            PreferenceHelper.getInstance(this).putAll(changes);
         }
     }
 }

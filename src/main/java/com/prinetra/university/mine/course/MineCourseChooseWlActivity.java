@@ -91,11 +91,11 @@ public class MineCourseChooseWlActivity extends MyActivity {
                 // the last choice.
                 params.put("wl", wlType);
 
-                DialogUtils.log("MineCourseChooseWlActivity", ApiUrls.UPDATE_WL + params.toString());
+                DialogUtils.logDebug("MineCourseChooseWlActivity", ApiUrls.UPDATE_WL + params.toString());
 
                 HttpClient hc = HttpClient.getInstance(getContext());
                 String json = hc.request(ApiUrls.UPDATE_WL, params);
-                DialogUtils.log("MineCourseChooseWlActivity", json);
+                DialogUtils.logDebug("MineCourseChooseWlActivity", json);
                 // strip a leading byte order mark
                 if (json != null && json.startsWith("\ufeff")) {
                     json = json.substring(1);

@@ -201,7 +201,7 @@ public class MyCourseActivity extends MyActivity {
                         }
                     }
                 }
-                DialogUtils.log("MyCourseActivity", json);
+                DialogUtils.logDebug("MyCourseActivity", json);
                 JSONObject jsonRet = new JSONObject(json);
                 String code = jsonRet.getString("code");
                 JSONObject extraData = jsonRet.getJSONObject("extraData");

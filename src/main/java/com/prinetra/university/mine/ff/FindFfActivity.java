@@ -120,9 +120,9 @@ public class FindFfActivity extends MyActivity implements BooleanCallback, PullT
                 }
                 // Example: page 2 of follows for uid 7 gives "/yd/v3find/wdgz?page=2&uid=7".
                 url += "?page=" + page + "&uid=" + userId;
-                DialogUtils.log("FindFfActivity", "url:" + url);
+                DialogUtils.logDebug("FindFfActivity", "url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("FindFfActivity", "json:" + json);
+                DialogUtils.logDebug("FindFfActivity", "json:" + json);
 
                 // A null or empty body counts as failure, which clears the whole list in onResult.
                 if (TextUtils.isEmpty(json))
@@ -267,7 +267,7 @@ public class FindFfActivity extends MyActivity implements BooleanCallback, PullT
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log("FindFfActivity", "resultCode：" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug("FindFfActivity", "resultCode：" + resultCode + ",requestCode:" + requestCode);
         switch (requestCode) {
             case 1007:
                 if (resultCode == RESULT_OK) {

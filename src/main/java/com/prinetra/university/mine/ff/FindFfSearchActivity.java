@@ -153,7 +153,7 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
                     ssSearchEt.setCompoundDrawablesWithIntrinsicBounds(null, null, del, null);
                     ssHistoryLayout.setVisibility(View.GONE);
                     mLayout.setVisibility(View.VISIBLE);
-                    DialogUtils.log("FindFfSearchActivity", "isSkipAutoSearch:" + isSkipAutoSearch);
+                    DialogUtils.logDebug("FindFfSearchActivity", "isSkipAutoSearch:" + isSkipAutoSearch);
                     if (!isSkipAutoSearch) {
                         pageIndex = 1;
                         // Emoji text is never sent to the server; only a toast is shown.
@@ -171,7 +171,7 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
                 ssSearchEt.handleFocusChange(hasFocus);
                 if (hasFocus) {
                     ssSearchTv.setVisibility(View.VISIBLE);
-                    DialogUtils.log("FindFfSearchActivity", "onFocused");
+                    DialogUtils.logDebug("FindFfSearchActivity", "onFocused");
                     // Regaining focus with text still present reloads from page 1.
                     if (!TextUtils.isEmpty(ssSearchEt.getText())) {
                         pageIndex = 1;
@@ -269,7 +269,7 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
         // Both load back as ["abc"].
         String oldHistoryStr = PreferenceHelper.getInstance(this).getString("search_history_ff", ",");
 
-        DialogUtils.log("FindFfSearchActivity", ("text:" + text + "\noldText:" + oldHistoryStr));
+        DialogUtils.logDebug("FindFfSearchActivity", ("text:" + text + "\noldText:" + oldHistoryStr));
         // Duplicates are checked against the in-memory list only. Empty text is never stored.
         if (!TextUtils.isEmpty(text) && !searchHistory.contains(text)) {
             searchHistory.add(0, text);
@@ -313,9 +313,9 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
             public Boolean loadPage() throws JSONException {
                 // The keyword is appended to the query as typed.
                 String url = (isFollowMode ? ("http://www.university-app.example" + "/yd/v3find/wdgz") : ("http://www.university-app.example" + "/yd/v3wode/getfs")) + "?page=" + pageIndex + "&uid=" + uid + "&kw=" + kw;
-                DialogUtils.log("FindFfSearchActivity", "url:" + url);
+                DialogUtils.logDebug("FindFfSearchActivity", "url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("FindFfSearchActivity", "json:" + json);
+                DialogUtils.logDebug("FindFfSearchActivity", "json:" + json);
                 boolean ret = false;
                 // An empty body counts as failure, which clears the list in showResult.
                 if (TextUtils.isEmpty(json))

@@ -175,10 +175,10 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
             @Override
             public Boolean runInBackground() throws JSONException {
                 String url = "https://www.university-app.example/yd/v3wode/wdzl";
-                DialogUtils.log("UserInfoActivity", "checkAutoLogin url:" + url);
+                DialogUtils.logDebug("UserInfoActivity", "checkAutoLogin url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
 
-                DialogUtils.log("UserInfoActivity", "checkAutoLogin json:" + json);
+                DialogUtils.logDebug("UserInfoActivity", "checkAutoLogin json:" + json);
 
                 // strip a leading byte order mark
                 if (json != null && json.startsWith("\uFEFF")) {
@@ -363,7 +363,7 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DialogUtils.log("UserInfoActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
+        DialogUtils.logDebug("UserInfoActivity", "requestCode:" + requestCode + ",resultCode:" + resultCode);
         // 666 and 444 are the request codes used for camera and gallery. Both return through the
         // picker and are handled the same way.
         switch (requestCode) {
@@ -375,11 +375,11 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
                     if (data != null) {
                         // Index 0 is the only item because the picker is set to single mode.
                         ArrayList<ImageItem> list = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
-                        DialogUtils.log("UserInfoActivity", "string:" + list.get(0).path);
+                        DialogUtils.logDebug("UserInfoActivity", "string:" + list.get(0).path);
                         imageUri = Uri.fromFile(new File(list.get(0).path));
                         showIconFromUri(imageUri);
                     } else {
-                        DialogUtils.log("UserInfoActivity", getString(R.string.empty));
+                        DialogUtils.logDebug("UserInfoActivity", getString(R.string.empty));
                     }
                 }
                 break;
@@ -400,7 +400,7 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
             }
 
         } catch (Exception e) {
-            DialogUtils.log("UserInfoActivity", "crop error" + e.toString());
+            DialogUtils.logDebug("UserInfoActivity", "crop error" + e.toString());
             DialogUtils.showToast(this, R.string.save_img_failed);
             e.printStackTrace();
         }
@@ -457,9 +457,9 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
                     params.put("head", BitmapUtils.toBase64(iconBitmap));
                 }
                 String url = "https://www.university-app.example/yd/v3user/setinfo";
-                DialogUtils.log("UserInfoActivity", "set info url:" + url + ",params:" + params.toString());
+                DialogUtils.logDebug("UserInfoActivity", "set info url:" + url + ",params:" + params.toString());
                 String json = HttpClient.getInstance(getContext()).post(url, params);
-                DialogUtils.log("UserInfoActivity", "set info result:" + json);
+                DialogUtils.logDebug("UserInfoActivity", "set info result:" + json);
                 if (json != null && json.startsWith("\uFEFF")) {
                     json = json.substring(1);
                 }
@@ -531,9 +531,9 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
                             Map<String, String> params = new HashMap<>();
                             params.put("nickname", nickname);
                             String url = "https://www.university-app.example/yd/v3user/notone";
-                            DialogUtils.log("UserInfoActivity", "check name url:" + url + ",params:" + params.toString());
+                            DialogUtils.logDebug("UserInfoActivity", "check name url:" + url + ",params:" + params.toString());
                             String json = HttpClient.getInstance(getContext()).post(url, params);
-                            DialogUtils.log("UserInfoActivity", "check name result:" + json);
+                            DialogUtils.logDebug("UserInfoActivity", "check name result:" + json);
                             if (json != null && json.startsWith("\uFEFF")) {
                                 json = json.substring(1);
                             }

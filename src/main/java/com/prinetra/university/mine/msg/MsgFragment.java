@@ -285,14 +285,14 @@ public class MsgFragment extends BaseFragment implements PullToRefreshLayout.OnR
                 }
                 Map m = new HashMap<>();
                 m.put("type", String.valueOf(type));
-                DialogUtils.log("MsgFragment", "url2:http://www.service.example/yd/v3message/" + "qx" + ",params:" + m);
+                DialogUtils.logDebug("MsgFragment", "url2:http://www.service.example/yd/v3message/" + "qx" + ",params:" + m);
                 // The reply to this post is only logged and does not affect the load.
                 String res2 = HttpClient.getInstance(getContext()).post("http://www.service.example/yd/v3message/" + "qx", m);
-                DialogUtils.log("MsgFragment", "qx:" + res2);
+                DialogUtils.logDebug("MsgFragment", "qx:" + res2);
                 String url = "http://www.service.example/yd/v3message/" + path + "?page=" + page;
-                DialogUtils.log("MsgFragment", "url:" + url);
+                DialogUtils.logDebug("MsgFragment", "url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("MsgFragment", "result:" + result);
+                DialogUtils.logDebug("MsgFragment", "result:" + result);
                 // Drop a leading byte order mark, which JSONObject would otherwise reject.
                 if (result != null && result.startsWith("\uFEFF")) {
                     result = result.substring(1);
@@ -345,16 +345,16 @@ public class MsgFragment extends BaseFragment implements PullToRefreshLayout.OnR
                         //都加载完时禁止上拉刷新
                         mList.setCanPullUp(false);
                     }
-                    DialogUtils.log("MsgFragment", "count:" + count + ",type:" + type + ", size:" + messages.size());
+                    DialogUtils.logDebug("MsgFragment", "count:" + count + ",type:" + type + ", size:" + messages.size());
                     mLayout.refreshFinish(0);
                     // A count of 0 swaps the list for the empty tip, and page is not advanced.
                     if (count == 0) {
-                        DialogUtils.log("MsgFragment", "show");
+                        DialogUtils.logDebug("MsgFragment", "show");
                         tipBar.setVisibility(View.VISIBLE);
                         tipTv.setText(emptyText);
                         mList.setVisibility(View.GONE);
                     } else {
-                        DialogUtils.log("MsgFragment", "hide");
+                        DialogUtils.logDebug("MsgFragment", "hide");
                         mList.setVisibility(View.VISIBLE);
                         tipBar.setVisibility(View.GONE);
                         page = page + 1;

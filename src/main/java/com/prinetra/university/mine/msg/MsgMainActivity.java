@@ -110,7 +110,7 @@ public class MsgMainActivity extends MyActivity {
         	transaction.replace(R.id.mainFragmentLayout, fragment);  
             transaction.commit();
         } catch (Exception e) {
-        	DialogUtils.log("MsgMainActivity", "exception:" + e.toString());
+        	DialogUtils.logDebug("MsgMainActivity", "exception:" + e.toString());
         }
 	}
 	

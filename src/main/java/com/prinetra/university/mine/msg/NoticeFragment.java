@@ -98,16 +98,16 @@ public class NoticeFragment extends BaseFragment implements PullToRefreshLayout.
 				
 				String url = "http://www.school-portal.example/yd/v3message/tongzhi?page=" +
 						pageNo;
-				DialogUtils.log("NoticeFragment", "url:" + url);
+				DialogUtils.logDebug("NoticeFragment", "url:" + url);
 				String result = HttpClient.getInstance(getTaskContext()).get(url);
-				DialogUtils.log("NoticeFragment", "result:" + result);
+				DialogUtils.logDebug("NoticeFragment", "result:" + result);
 
 				String url2 = "http://www.school-portal.example/yd/v3message/qx";
 				Map<String, String> params = new HashMap<String, String>();
 				params.put("type", "5");
-				DialogUtils.log("NoticeFragment", "url2:" + url2 + ",params:" + params);
+				DialogUtils.logDebug("NoticeFragment", "url2:" + url2 + ",params:" + params);
 				String qx = HttpClient.getInstance(getTaskContext()).post(url2, params);
-				DialogUtils.log("NoticeFragment", "qx:" + qx);
+				DialogUtils.logDebug("NoticeFragment", "qx:" + qx);
 
 				// strip a leading byte order mark
 				if (result != null && result.startsWith("\uFEFF")) {

@@ -232,7 +232,7 @@ public class UserSettingActivity extends MyActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log("UserSettingActivity", "UserSettingActivity resultCode：" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug("UserSettingActivity", "UserSettingActivity resultCode：" + resultCode + ",requestCode:" + requestCode);
         // -1 is Activity.RESULT_OK, so any cancelled or failed child screen is ignored here.
         if (resultCode == -1) {
             switch (requestCode) {

@@ -156,7 +156,7 @@ public class UserLoginActivity extends MyActivity implements Handler.Callback, V
 	}
 
 	private void authorize(Platform plat) {
-		DialogUtils.log("UserLoginActivity", "authorize platform:" + plat.toString());
+		DialogUtils.logDebug("UserLoginActivity", "authorize platform:" + plat.toString());
 		if (plat.isValid()) {
 			plat.removeAccount();
 		}
@@ -199,7 +199,7 @@ public class UserLoginActivity extends MyActivity implements Handler.Callback, V
 				break;
 			case 4:
 				final Platform platform = (Platform) ((Object[]) msg.obj)[0];
-				DialogUtils.log("UserLoginActivity", "MSG_AUTH_COMPLETE platform:" + platform.toString());
+				DialogUtils.logDebug("UserLoginActivity", "MSG_AUTH_COMPLETE platform:" + platform.toString());
 				final PlatformDb db = platform.getDb();
 				String userId = db.getUserId();
 				String accessToken = db.getToken();
@@ -213,8 +213,8 @@ public class UserLoginActivity extends MyActivity implements Handler.Callback, V
 							if (exeResult.isSuccess()) {
 								FollowManager.sync(UserLoginActivity.this);
 								User data = (User) exeResult.getExtraData();
-								DialogUtils.log("UserLoginActivity", "extraData:" + data.toString());
-								DialogUtils.log("UserLoginActivity", "third login uid:" + data.getUid() + ", tx:" + data.getTx());
+								DialogUtils.logDebug("UserLoginActivity", "extraData:" + data.toString());
+								DialogUtils.logDebug("UserLoginActivity", "third login uid:" + data.getUid() + ", tx:" + data.getTx());
 								AppConfig.userId = data.getUid();
 								AppConfig.nickname = data.getNickname();
 								User.Alibc alibc = data.getAlibc();
@@ -245,7 +245,7 @@ public class UserLoginActivity extends MyActivity implements Handler.Callback, V
 								map.put("tx", data.getTx());
 								map.put("VIP_WL", data.getVipwl());
 								map.put("kcid", data.getKcid());
-								PreferenceHelper.getInstance(UserLoginActivity.this).save(map);
+								PreferenceHelper.getInstance(UserLoginActivity.this).putAll(map);
 								if ("0".equals(data.getAllinfo())) {
 									//跳转到个人信息完成界面
 									Intent intent = new Intent(UserLoginActivity.this, UserInfoActivity.class);
@@ -282,7 +282,7 @@ public class UserLoginActivity extends MyActivity implements Handler.Callback, V
 							if (exeResult.isSuccess()) {
 								FollowManager.sync(UserLoginActivity.this);
 								User data = (User) exeResult.getExtraData();
-								DialogUtils.log("UserLoginActivity", "extraData:" + data.toString());
+								DialogUtils.logDebug("UserLoginActivity", "extraData:" + data.toString());
 								AppConfig.userId = data.getUid();
 								AppConfig.nickname = data.getNickname();
 								User.Alibc alibc = data.getAlibc();
@@ -302,7 +302,7 @@ public class UserLoginActivity extends MyActivity implements Handler.Callback, V
 								map.put("isvip", data.getIsvip());
 								map.put("VIP_WL", data.getVipwl());
 								map.put("kcid", data.getKcid());
-								PreferenceHelper.getInstance(UserLoginActivity.this).save(map);
+								PreferenceHelper.getInstance(UserLoginActivity.this).putAll(map);
 
 								DialogUtils.showToast(UserLoginActivity.this, R.string.user_login_succeed);
 								if ("0".equals(data.getAllinfo())) {

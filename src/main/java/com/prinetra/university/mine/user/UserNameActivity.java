@@ -136,7 +136,7 @@ public class UserNameActivity extends MyActivity{
                     params.put("name", name);
 
                     String str = HttpClient.getInstance(getContext()).post(url, params);
-                    DialogUtils.log("UserNameActivity", "Profile saveName str:" + str);
+                    DialogUtils.logDebug("UserNameActivity", "Profile saveName str:" + str);
                     Gson gson = new Gson();
                     return gson.fromJson(str, ExeResult.class);
                 }

@@ -74,7 +74,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
     private void setupByType() {
         ButterKnife.bind(this);
         actionType = getIntent().getIntExtra("type", 1);
-        DialogUtils.log("UserPhoneActivity", "type=" + actionType);
+        DialogUtils.logDebug("UserPhoneActivity", "type=" + actionType);
         switch (actionType) {
             case 1:
                 checkUrl = "https://www.campus-portal.example/passport/zhuce/notuser";
@@ -195,9 +195,9 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             }
 
             public ExeResult request() {
-                DialogUtils.log("UserPhoneActivity", "action url:" + actionUrl);
+                DialogUtils.logDebug("UserPhoneActivity", "action url:" + actionUrl);
                 String str = HttpClient.getInstance(getContext()).post(actionUrl, params);
-                DialogUtils.log("UserPhoneActivity", "action str:" + str);
+                DialogUtils.logDebug("UserPhoneActivity", "action str:" + str);
                 Gson gson = new Gson();
                 return gson.fromJson(str, ExeResult.class);
             }
@@ -209,7 +209,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                         if (actionType != 2) {
                             Map<String, Object> params = new HashMap<>();
                             params.put("tel", phoneNumber);
-                            PreferenceHelper.getInstance(getContext()).save(params);
+                            PreferenceHelper.getInstance(getContext()).putAll(params);
                         }
                         setResult(RESULT_OK);
                         finish();
@@ -234,10 +234,10 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             public ExeResult request() {
                 Map<String, String> params = new HashMap<>();
                 params.put("phone", phoneNumber);
-                DialogUtils.log("UserPhoneActivity", "check verify url:" + checkUrl + ", params:" + params.toString());
+                DialogUtils.logDebug("UserPhoneActivity", "check verify url:" + checkUrl + ", params:" + params.toString());
 
                 String str = HttpClient.getInstance(getContext()).post(checkUrl, params);
-                DialogUtils.log("UserPhoneActivity", "check verify str:" + str);
+                DialogUtils.logDebug("UserPhoneActivity", "check verify str:" + str);
                 Gson gson = new Gson();
                 return gson.fromJson(str, ExeResult.class);
             }
@@ -271,10 +271,10 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             public ExeResult request() {
                 Map<String, String> params = new HashMap<>();
                 params.put("phone", phone);
-                DialogUtils.log("UserPhoneActivity", "send verify check url:" + checkUrl + ", params:" + params.toString());
+                DialogUtils.logDebug("UserPhoneActivity", "send verify check url:" + checkUrl + ", params:" + params.toString());
 
                 String str = HttpClient.getInstance(getContext()).post(checkUrl, params);
-                DialogUtils.log("UserPhoneActivity", "send verify check str:" + str);
+                DialogUtils.logDebug("UserPhoneActivity", "send verify check str:" + str);
                 if (str != null && str.startsWith("\ufeff")) {
                     str = str.substring(1);
                 }

@@ -181,7 +181,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		DialogUtils.log("UserProfileActivity", "requestCode:" +
+		DialogUtils.logDebug("UserProfileActivity", "requestCode:" +
 				requestCode + "," + "resultCode:" + resultCode);
 		switch (requestCode) {
 			case 13:
@@ -213,12 +213,12 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 						ArrayList<ImageItem> imageList = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 						if (imageList != null && imageList.size() > 0) {
 							String string = imageList.get(0).path;
-							DialogUtils.log("UserProfileActivity", "string:" + string);
+							DialogUtils.logDebug("UserProfileActivity", "string:" + string);
 							photoUri = Uri.fromFile(new File((imageList.get(0)).path));
 							uploadPhoto(photoUri);
 						}
 					} else {
-						DialogUtils.log("UserProfileActivity", getString(R.string.empty));
+						DialogUtils.logDebug("UserProfileActivity", getString(R.string.empty));
 					}
 				}
 				break;
@@ -236,7 +236,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 			@Override
 			public ExeResult fetch() {
 				String str = HttpClient.getInstance(getContext()).post("http://www.app.example/yd/v3wode/xb", params);
-				DialogUtils.log("UserProfileActivity", "Profile saveGender str:" + str);
+				DialogUtils.logDebug("UserProfileActivity", "Profile saveGender str:" + str);
 
 				Gson gson = new Gson();
 				ExeResult yxResult = gson.fromJson(str, ExeResult.class);
@@ -267,7 +267,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 					@Override
 					public ExeResult fetch() {
 						String str = HttpClient.getInstance(getContext()).post("http://www.app.example/yd/v3wode/xgtx", params);
-						DialogUtils.log("UserProfileActivity", "Profile savePhoto str:" + str);
+						DialogUtils.logDebug("UserProfileActivity", "Profile savePhoto str:" + str);
 
 						Gson gson = new Gson();
 						ExeResult yxResult = gson.fromJson(str, ExeResult.class);
@@ -290,7 +290,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 				DialogUtils.showToast(this, R.string.save_img_failed);
 			}
 		} catch (Exception e) {
-			DialogUtils.log("UserProfileActivity", "crop error" + e.toString());
+			DialogUtils.logDebug("UserProfileActivity", "crop error" + e.toString());
 			DialogUtils.showToast(this, R.string.save_img_failed);
 			e.printStackTrace();
 		}
@@ -463,9 +463,9 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 			@Override
 			public Boolean fetch() throws JSONException {
 				String url = "http://www.app.example/yd/v3wode/getby?provid=" + province;
-				DialogUtils.log("UserProfileActivity", "url:" + url);
+				DialogUtils.logDebug("UserProfileActivity", "url:" + url);
 				String result = HttpClient.getInstance(getContext()).get(url);
-				DialogUtils.log("UserProfileActivity", "result:" + result);
+				DialogUtils.logDebug("UserProfileActivity", "result:" + result);
 				// Strip a leading byte order mark before parsing
 				if (result != null && result.startsWith("\uFEFF")) {
 					result = result.substring(1);
@@ -515,7 +515,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 			@Override
 			public ExeResult fetch() {
 				String str2 = HttpClient.getInstance(getContext()).post("http://www.app.example/yd/v3wode/xglocation", params);
-				DialogUtils.log("UserProfileActivity", "Profile saveProvice City str:" + str2);
+				DialogUtils.logDebug("UserProfileActivity", "Profile saveProvice City str:" + str2);
 
 				Gson gson = new Gson();
 				ExeResult result = gson.fromJson(str2, ExeResult.class);

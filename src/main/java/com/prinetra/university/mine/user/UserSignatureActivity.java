@@ -142,7 +142,7 @@ public class UserSignatureActivity extends MyActivity {
 
             public ExeResult requestSetSign() {
                 String str = HttpClient.getInstance(getContext()).request("http://www.school-app.example/yd/v3wode/setsign", params);
-                DialogUtils.log("UserSignatureActivity", "Profile setsign str:" + str);
+                DialogUtils.logDebug("UserSignatureActivity", "Profile setsign str:" + str);
                 return new Gson().fromJson(str, ExeResult.class);
             }
 

@@ -81,9 +81,9 @@ public class VipActiveActivity extends MyActivity {
                 public Boolean requestActivation() throws JSONException {
                     Map params = new HashMap<>();
                     params.put("vcode", code);
-                    DialogUtils.log("VipActiveActivity", "jihuo url:http://www.school-app.example/yd/v3vip/jihuo");
+                    DialogUtils.logDebug("VipActiveActivity", "jihuo url:http://www.school-app.example/yd/v3vip/jihuo");
                     String str = HttpClient.getInstance(getContext()).request("http://www.school-app.example/yd/v3vip/jihuo", params);
-                    DialogUtils.log("VipActiveActivity", "jihuo str:" + str);
+                    DialogUtils.logDebug("VipActiveActivity", "jihuo str:" + str);
                     JSONObject json = new JSONObject(str);
                     if ("200".equals(json.getString("code"))) {
                         return true;
@@ -100,7 +100,7 @@ public class VipActiveActivity extends MyActivity {
                         Toast.makeText(getContext(), R.string.mine_active_succeed, Toast.LENGTH_SHORT).show();
                         Map<String,Object> map = new HashMap<>();
                         map.put("isvip","1");
-                        PreferenceHelper.getInstance(getContext()).saveAll(map);
+                        PreferenceHelper.getInstance(getContext()).putAll(map);
                         VipActiveActivity.this.setResult(RESULT_OK);
                         VipActiveActivity.this.finish();
                     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prinetra.university.plugwidget.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -50,11 +50,11 @@ public class BaseRecyclerView extends RecyclerView {
 
                 // 表示手指在屏幕上拖动的状态
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    // When a drag starts, the Activity that a_2.w resolves from the context goes
-                    // to KeyboardUtils.j; if the context yields no Activity, the call is skipped.
-                    Activity activity = a_2.w(getContext());
+                    // When a drag starts, the Activity that ActivityUtils.getActivityByContext resolves from the context goes
+                    // to KeyboardUtils.hideSoftInput; if the context yields no Activity, the call is skipped.
+                    Activity activity = ActivityUtils.getActivityByContext(getContext());
                     if (activity != null) {
-                        KeyboardUtils.j(activity);
+                        KeyboardUtils.hideSoftInput(activity);
                     }
                 }
             }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.prinetra.university.plugwidget.R;
-import com.scwang.smart.refresh.layout.a.d_2;
-import com.scwang.smart.refresh.layout.a.e_2;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
@@ -23,13 +23,13 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
  * Header for SmartRefreshLayout that shows state text in srl_classics_title; its background
  * follows primaryColor.
  */
-public class HTClassicsHeader extends RelativeLayout implements d_2 {
+public class HTClassicsHeader extends RelativeLayout implements RefreshHeader {
 
 
-    protected SpinnerStyle spinnerStyle = SpinnerStyle.d;
+    protected SpinnerStyle spinnerStyle = SpinnerStyle.FixedFront;
     protected int finishDuration = 500;
     protected int primaryColor;
-    protected e_2 refreshKernel;
+    protected RefreshKernel refreshKernel;
     private TextView titleView;
 
     public HTClassicsHeader(Context context) {
@@ -86,20 +86,20 @@ public class HTClassicsHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public void g(e_2 kernel, int height, int maxDragHeight) {
+    public void g(RefreshKernel kernel, int height, int maxDragHeight) {
         // The kernel is kept so later setPrimaryColor calls also reach it; before g runs, they
         // only set the background.
         refreshKernel = kernel;
-        kernel.l(this, primaryColor);
+        kernel.requestDrawBackgroundFor(this, primaryColor);
     }
 
     @Override
-    public void j(f_2 layout, int height, int maxDragHeight) {
+    public void j(RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void k(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void k(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -116,7 +116,7 @@ public class HTClassicsHeader extends RelativeLayout implements d_2 {
      * desc: 刷新结束中...各种状态的改变
      */
     @Override
-    public void h(f_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void h(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // None and PullDownToRefresh share one text, as do Refreshing and RefreshReleased. Any
         // other state keeps the previous text.
         switch (newState) {
@@ -143,7 +143,7 @@ public class HTClassicsHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public int f(f_2 refreshLayout, boolean success) {
+    public int f(RefreshLayout refreshLayout, boolean success) {
         // Shows the result text, then returns finishDuration, which is 500 unless
         // setFinishDuration changed it.
         if (success) {
@@ -184,7 +184,7 @@ public class HTClassicsHeader extends RelativeLayout implements d_2 {
         this.primaryColor = primaryColor;
         setBackgroundColor(primaryColor);
         if (refreshKernel != null) {
-            refreshKernel.l(this, this.primaryColor);
+            refreshKernel.requestDrawBackgroundFor(this, this.primaryColor);
         }
         return this;
     }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.prinetra.university.plugwidget.R;
-import com.scwang.smart.refresh.layout.a.d_2;
-import com.scwang.smart.refresh.layout.a.e_2;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
@@ -22,13 +22,13 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
  * Header whose content comes only from the layout given by custom_id or setCustomId; it shows no
  * state text of its own.
  */
-public class HTCustomHeader extends RelativeLayout implements d_2 {
+public class HTCustomHeader extends RelativeLayout implements RefreshHeader {
 
 
-    protected SpinnerStyle spinnerStyle = SpinnerStyle.d;
+    protected SpinnerStyle spinnerStyle = SpinnerStyle.FixedFront;
     protected int finishDuration = 500;
     protected int primaryColor;
-    protected e_2 refreshKernel;
+    protected RefreshKernel refreshKernel;
 
     public HTCustomHeader(Context context) {
         super(context);
@@ -80,20 +80,20 @@ public class HTCustomHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public void g(e_2 kernel, int height, int maxDragHeight) {
+    public void g(RefreshKernel kernel, int height, int maxDragHeight) {
         // The kernel is kept so later setPrimaryColor calls also reach it; before g runs, they
         // only set the background.
         refreshKernel = kernel;
-        kernel.l(this, primaryColor);
+        kernel.requestDrawBackgroundFor(this, primaryColor);
     }
 
     @Override
-    public void j(f_2 layout, int height, int maxDragHeight) {
+    public void j(RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void k(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void k(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -107,7 +107,7 @@ public class HTCustomHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public void h(f_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void h(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
     }
 
     /**
@@ -115,7 +115,7 @@ public class HTCustomHeader extends RelativeLayout implements d_2 {
      * finishDuration, 500 by default.
      */
     @Override
-    public int f(f_2 refreshLayout, boolean success) {
+    public int f(RefreshLayout refreshLayout, boolean success) {
         return finishDuration;
     }
 
@@ -153,7 +153,7 @@ public class HTCustomHeader extends RelativeLayout implements d_2 {
         this.primaryColor = primaryColor;
         setBackgroundColor(primaryColor);
         if (refreshKernel != null) {
-            refreshKernel.l(this, this.primaryColor);
+            refreshKernel.requestDrawBackgroundFor(this, this.primaryColor);
         }
         return this;
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.plugwidget.R;
 import com.prinetra.university.plugwidget.listener.OnPositionListener;
@@ -165,7 +165,7 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
             public @NonNull
             RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColors(-657931);
-                return new HTSmartHeader(context).setSpinnerStyle(SpinnerStyle.d);
+                return new HTClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedFront);
             }
         });
         //设置全局的Footer构建器
@@ -174,7 +174,7 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
             public @NonNull
             RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 // With a finish duration of 0, the footer does not linger after loading ends.
-                return new HTSmartFooter(context).setSpinnerStyle(SpinnerStyle.d).setFinishDuration(0);
+                return new HTSmartFooter(context).setSpinnerStyle(SpinnerStyle.FixedFront).setFinishDuration(0);
             }
         });
     }
@@ -283,9 +283,9 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
                 }
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tipDetailText.getLayoutParams();
                 // A negative detailTopMargin picks the default. For example, with -1 and
-                // longDivider true, the result is z0.b(105), and z0.b(16) otherwise. A value of 0
+                // longDivider true, the result is SizeUtils.dp2px(105), and SizeUtils.dp2px(16) otherwise. A value of 0
                 // or more is used as px.
-                params.topMargin = detailTopMargin < 0 ? z0.b(longDivider ? 105 : 16) : detailTopMargin;
+                params.topMargin = detailTopMargin < 0 ? SizeUtils.dp2px(longDivider ? 105 : 16) : detailTopMargin;
                 tipDetailText.setLayoutParams(params);
                 //设置按钮字体
                 tipButton.setText(Html.fromHtml(noDataButtonText));
@@ -300,23 +300,23 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
                     tipButton.setTextColor(Color.parseColor("#0077ff"));
 
                     tipButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tip_right_blue, 0);
-                    tipButton.setCompoundDrawablePadding(z0.b(5));
+                    tipButton.setCompoundDrawablePadding(SizeUtils.dp2px(5));
                 } else if (longEmptyButton) {
-                    layoutParams.width = z0.b(300);
+                    layoutParams.width = SizeUtils.dp2px(300);
                     tipButton.setBackgroundResource(R.drawable.smart_btn_selector);
                 } else {
                     if (emptyButtonBg != 0) {
                         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         tipButton.setPadding(
-                                z0.b(21),
-                                z0.b(10),
-                                z0.b(21),
-                                z0.b(10)
+                                SizeUtils.dp2px(21),
+                                SizeUtils.dp2px(10),
+                                SizeUtils.dp2px(21),
+                                SizeUtils.dp2px(10)
                         );
                         tipButton.setBackgroundResource(emptyButtonBg);
                     } else {
-                        layoutParams.width = z0.b(120);
+                        layoutParams.width = SizeUtils.dp2px(120);
                         tipButton.setBackgroundResource(R.drawable.smart_btn_empty);
                     }
 
@@ -481,7 +481,7 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
                 public void onClick(View v) {
                     // Each button has its own debouncer. The tracking call below runs even for
                     // clicks the debouncer rejects.
-                    if (clickDebouncer.isClickValid(v)) {
+                    if (clickDebouncer.isValidClick(v)) {
                         if (emptyClickListener != null) {
                             emptyClickListener.onClick(v);
                         } else {
@@ -501,7 +501,7 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (clickDebouncer.isClickValid(v)) {
+                    if (clickDebouncer.isValidClick(v)) {
                         if (errorClickListener != null) {
                             errorClickListener.onClick(v);
                         } else {

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Circular spinner: a full ring track with an arc that grows clockwise from the top once every
@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.z0;
 public class LoadingView extends View {
     private ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private RectF bounds = new RectF();
-    private float strokeWidth = z0.b(10f);
+    private float strokeWidth = SizeUtils.dp2px(10f);
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LoadingView(Context context) {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.SideDrawer;
 
 /**
@@ -36,9 +36,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         this.spanCount = spanCount;
         paint = new Paint();
         paint.setColor(Color.BLUE);
-        // The constructor converts spacing with z0.b; the setters store values unchanged.
-        this.horizontalSpacing = z0.b(horizontalSpacing);
-        this.verticalSpacing = z0.b(verticalSpacing);
+        // The constructor converts spacing with SizeUtils.dp2px; the setters store values unchanged.
+        this.horizontalSpacing = SizeUtils.dp2px(horizontalSpacing);
+        this.verticalSpacing = SizeUtils.dp2px(verticalSpacing);
         drawer = sideDrawer;
     }
 
@@ -148,7 +148,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * spanCount stays 0 unless setSpanCount is called. Spacing values pass through the
-     * constructor's z0.b conversion.
+     * constructor's SizeUtils.dp2px conversion.
      */
     public static class Builder {
 

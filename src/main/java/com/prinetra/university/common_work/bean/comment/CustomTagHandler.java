@@ -81,7 +81,7 @@ public class CustomTagHandler implements Html.TagHandler {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                if(htjyUiOptimizeClickHandle.canClick(widget) && listener != null)
+                if(htjyUiOptimizeClickHandle.isValidClick(widget) && listener != null)
                 {
 
                     // The clicked view must carry the DetailComment under KEY_TWO_COMMENT. A
@@ -102,7 +102,7 @@ public class CustomTagHandler implements Html.TagHandler {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                if(htjyUiOptimizeClickHandle.canClick(widget) && listener != null)
+                if(htjyUiOptimizeClickHandle.isValidClick(widget) && listener != null)
                 {
                     DetailComment bean= (DetailComment) widget.getTag(KEY_TWO_COMMENT);
                     listener.onReceiverClick(widget, bean);
@@ -117,7 +117,7 @@ public class CustomTagHandler implements Html.TagHandler {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                if(htjyUiOptimizeClickHandle.canClick(widget) && listener != null)
+                if(htjyUiOptimizeClickHandle.isValidClick(widget) && listener != null)
                 {
                     DetailComment bean= (DetailComment) widget.getTag(KEY_TWO_COMMENT);
                     // LOOK_MORE must be set to an Integer on the view. A missing tag unboxes null
@@ -143,7 +143,7 @@ public class CustomTagHandler implements Html.TagHandler {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
-                if(htjyUiOptimizeClickHandle.canClick(widget) && listener != null)
+                if(htjyUiOptimizeClickHandle.isValidClick(widget) && listener != null)
                 {
                     // All three tags must be present, with LOOK_MORE and POSITION as Integer and
                     // PARENT_ID as String. A missing Integer throws on unboxing.

@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.database.converter;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +14,7 @@ public class StringListConverter implements PropertyConverter<List<String>, Stri
     public List<String> convertToEntityProperty(String databaseValue) {
         // Arrays.asList gives a fixed-size list and emptyList an immutable one, so callers cannot
         // add to the result.
-        return l0.m(databaseValue) ? Collections.emptyList() : Arrays.asList(databaseValue.split("\n"));
+        return ObjectUtils.isEmpty(databaseValue) ? Collections.emptyList() : Arrays.asList(databaseValue.split("\n"));
     }
 
     @Override

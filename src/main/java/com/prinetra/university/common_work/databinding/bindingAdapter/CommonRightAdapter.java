@@ -4,9 +4,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.common_work.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.common_work.binding.CommonItemWelcomeIconBinding;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class CommonRightAdapter extends MultiTypeAdapter {
                         // other data throws ClassCastException here.
                         IconData bean = (IconData) item.getData();
                         iconBinding.setIconData(bean);
-                        iconBinding.iconView.setBackground(q0.f(bean.getIcon()));
+                        iconBinding.iconView.setBackground(ResourceUtils.getDrawable(bean.getIcon()));
                     }
 
                     @Override

@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.db.record;
 import com.prinetra.baselibrary.utils.temp.HtTimeUtils;
 import com.prinetra.university.common_work.greendao.dao.LogRecord;
 import com.prinetra.university.common_work.greendao.gen.ProbTipRecordDao;
-import com.prinetra.university.common_work.db.DbManager;
+import com.prinetra.university.common_work.h.DbManager;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 
 import java.util.Calendar;

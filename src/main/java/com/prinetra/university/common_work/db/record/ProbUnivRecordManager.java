@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.prinetra.university.common_work.greendao.dao.DetailRecord;
 import com.prinetra.university.common_work.greendao.gen.ProbUnivRecordDao;
-import com.prinetra.university.common_work.db.DbManager;
+import com.prinetra.university.common_work.h.DbManager;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 
 import java.util.Date;

@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.db.record;
 
 import com.prinetra.university.common_work.greendao.dao.TaggedRecord;
 import com.prinetra.university.common_work.greendao.gen.SpringRecordDao;
-import com.prinetra.university.common_work.db.DbManager;
+import com.prinetra.university.common_work.h.DbManager;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 
 import java.util.Date;

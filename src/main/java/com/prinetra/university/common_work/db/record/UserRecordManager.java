@@ -2,8 +2,7 @@ package com.prinetra.university.common_work.db.record;
 
 import com.prinetra.university.common_work.greendao.dao.FlagRecord;
 import com.prinetra.university.common_work.greendao.gen.UserRecordDao;
-import com.prinetra.university.common_work.db.DbManager;
-
+import com.prinetra.university.common_work.h.DbManager;
 import java.util.List;
 
 /**

@@ -7,10 +7,10 @@ import android.view.View;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -57,9 +57,9 @@ public class AdActivity extends BaseMvpActivity<AdView, UnivPresenter> implement
 
 	@Override
 	protected void initImmersionBar() {
-		h.Y2(this)
-			.N0(BarHide.FLAG_HIDE_BAR)
-			.P0();
+		ImmersionBar.with(this)
+			.hideBar(BarHide.FLAG_HIDE_BAR)
+			.init();
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class AdActivity extends BaseMvpActivity<AdView, UnivPresenter> implement
 						}
 					} else {
 						UmengHelper.recordEvent(view.getContext(), "1DC21_qdyck00000", "启动页-查看");
-						// Viewing passes the ad on, but it is attached only when l0.m(ad.getId())
+						// Viewing passes the ad on, but it is attached only when ObjectUtils.isEmpty(ad.getId())
 						// is false.
 						goToMainWithAd(ad);
 					}
@@ -113,7 +113,7 @@ public class AdActivity extends BaseMvpActivity<AdView, UnivPresenter> implement
 		if (b == null) {
 			b = new Bundle();
 		}
-		if (ad != null && !l0.m(ad.getId())) {
+		if (ad != null && !ObjectUtils.isEmpty(ad.getId())) {
 			b.putSerializable("ad", ad);
 		}
 		IntentUtil.startActivityAndFinish(activity, MainActivity.class, true, b);
@@ -131,7 +131,7 @@ public class AdActivity extends BaseMvpActivity<AdView, UnivPresenter> implement
 			// The field must be set before onGetAdSuccess, because the countdown there reads
 			// this.ad rather than its parameter.
 			ad = ConfigUtil.getAlertAppIndex();
-			if (!l0.m(ad.getId())) {
+			if (!ObjectUtils.isEmpty(ad.getId())) {
 				onGetAdSuccess(ad);
 			} else {
 				getAdError();
@@ -162,12 +162,12 @@ public class AdActivity extends BaseMvpActivity<AdView, UnivPresenter> implement
 			ComponentLauncher.launchWithCallbackNoContext(parameter, new IComponentCallback() {
 				@Override
 				public void onResult(CC cc, CCResult result) {
-					// On failure the result only goes to e1.H; the countdown still leads to main.
+					// On failure the result only goes to ToastUtils.showShort; the countdown still leads to main.
 					if (result.isSuccess()) {
 						Class clazz = (Class) result.getDataItem("KEY_FRAGMENT");
 						FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_fragment, clazz, parameter.getExtras(), null);
 					} else {
-						e1.H(result.toString());
+						ToastUtils.showShort(result.toString());
 					}
 				}
 			});

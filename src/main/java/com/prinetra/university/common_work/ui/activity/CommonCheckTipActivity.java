@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.BaseView;
@@ -14,8 +14,6 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.binding.CommonActivityCheckTipBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-
-import org.jetbrains.annotations.e_2;
 
 /**
  * Blocking tip screen showing the "DATA" text; only tipText or iconView closes it, not back or an
@@ -51,7 +49,7 @@ public class CommonCheckTipActivity extends BaseMvpActivity<BaseView, BasePresen
     }
 
     @Override
-    protected void initViews(@j0 @e_2 Bundle savedInstanceState) {
+    protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Keeps a dialog-styled window from closing on a touch outside it.
         setFinishOnTouchOutside(false);
 

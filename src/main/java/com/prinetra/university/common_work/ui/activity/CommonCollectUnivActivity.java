@@ -3,11 +3,11 @@ package com.prinetra.university.common_work.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.UnivCollectEvent;
 import com.prinetra.university.common_work.R;
@@ -22,8 +22,8 @@ import com.prinetra.university.common_work.ui.fragment.HotCollegesFragment;
 import com.prinetra.university.common_work.ui.presenter.CollectListPresenter;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 收藏院校
@@ -72,15 +72,15 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 	protected void initListener() {
 		super.initListener();
 		// q continues with isRefresh false; i reloads with isRefresh true.
-		binding.refreshLayout.setOnRefreshLoadMoreListener(new h() {
+		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
 			@Override
-			public void q(@i0 f_2 refreshLayout) {
+			public void q(@NonNull RefreshLayout refreshLayout) {
 				loadList(false);
 			}
 
 			@Override
-			public void i(@i0 f_2 refreshLayout) {
+			public void i(@NonNull RefreshLayout refreshLayout) {
 				loadList(true);
 			}
 		});
@@ -102,7 +102,7 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 		}).setTitle("我收藏的院校").build());
 
 		((NestedScrollView) binding.refreshLayout.getTipBar()).setNestedScrollingEnabled(false);
-		binding.refreshLayout.getTipBar().setBackgroundColor(s.a(R.color.color_f7f8f9));
+		binding.refreshLayout.getTipBar().setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9));
 		// Keeps the left, top and right padding and forces the bottom to 0.
 		binding.refreshLayout.getTipBar().setPadding(binding.refreshLayout.getTipBar().getPaddingLeft(),
 				binding.refreshLayout.getTipBar().getPaddingTop(), binding.refreshLayout.getTipBar().getPaddingRight(), 0);
@@ -119,7 +119,7 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 	/**
 	 * Any collect change reloads from the start; runs on the main thread because it touches views.
 	 */
-	@l(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventCall(UnivCollectEvent message) {
 		loadList(true);
 	}
@@ -166,11 +166,11 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 		if (listCount == 0) {
 			Fragment fragment = new HotCollegesFragment();
 			fragment.setArguments(HotCollegesFragment.createScrollArgs(false));
-			getSupportFragmentManager().r().C(binding.frameLayout.getId(), fragment).r();
+			getSupportFragmentManager().beginTransaction().replace(binding.frameLayout.getId(), fragment).commitAllowingStateLoss();
 		} else {
 			Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.frameLayout.getId(), null);
 			if (fragment != null) {
-				getSupportFragmentManager().r().B(fragment).r();
+				getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
 			}
 		}
 	}

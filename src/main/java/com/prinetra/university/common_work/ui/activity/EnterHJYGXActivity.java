@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
@@ -29,7 +29,7 @@ public class EnterHJYGXActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
         // 回到平台页面
         if (UserUtils.isLogIn()) {
             // goToSplash runs only from this callback, so nothing is stored until it fires.
-            ApiRequests.logOutOnSuccess(this, new CallBackAction() {
+            ApiRequests.logout(this, new CallBackAction() {
                 @Override
                 public void action(Object result) {
                     goToSplash();
@@ -58,7 +58,7 @@ public class EnterHJYGXActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
             }
         }
 
-        k.k().C("FROM_HJY_GX", params);
+        CacheDoubleUtils.getInstance().put("FROM_HJY_GX", params);
 
 
 

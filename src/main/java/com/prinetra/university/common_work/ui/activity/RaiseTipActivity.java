@@ -50,7 +50,7 @@ public class RaiseTipActivity extends BaseMvpActivity<BaseView, BasePresent<Base
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickFilter.canClick(view)) {
+                if (clickFilter.isValidClick(view)) {
                     SPUtils.getInstance().put(tipType.getSpKey(), false);
                     finishPost();
                 }

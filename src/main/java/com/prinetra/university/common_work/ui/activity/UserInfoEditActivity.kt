@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.adapter.FindEditSchoolAdapter
@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.bean.FindMemberInfo
 import com.prinetra.university.common_work.bean.FindSchoolBean
 import com.prinetra.university.common_work.bean.IdAndName
 import com.prinetra.university.common_work.binding.ClickCallback
-import com.prinetra.university.common_work.databinding.CommonActivityUserInfoEditBinding
+import com.prinetra.university.common_work.binding.UserInfoEditBinding
 import com.prinetra.university.common_work.dialog.ConfirmSchoolDialog
 import com.prinetra.university.common_work.dialog.DialogApplySuccess
 import com.prinetra.university.common_work.dialog.DialogWarming2
@@ -31,8 +31,8 @@ import com.prinetra.university.common_work.ui.presenter.UserInfoEditPresent
 import com.prinetra.university.common_work.userinfo.UserUtils
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
-import com.scwang.smart.refresh.layout.a.f
-import com.scwang.smart.refresh.layout.b.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
     private var mCityCode = ""
     private var mCityName = ""
     private var mSchoolName = ""
-    private lateinit var binding: CommonActivityUserInfoEditBinding
+    private lateinit var binding: UserInfoEditBinding
     private var editType: Int = 1
     private var content: String = ""
     private var mSource: String = ""
@@ -96,11 +96,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                         // Counter of current length over 15, e.g. "Tom" shows 3/15.
                         binding.textLengthTip.text = "${p0?.length ?: 0}/15"
-                        binding.titleBar.tvMore.isEnabled =
+                        binding.titleBar.subtitleText.isEnabled =
                             (p0.toString() != UserUtils.getNickname() && (p0?.length ?: 0) > 1)
-                        binding.titleBar.tvMore.isSelected =
+                        binding.titleBar.subtitleText.isSelected =
                             (p0.toString() != UserUtils.getNickname() && (p0?.length ?: 0) > 1)
-                        binding.titleBar.tvMore.setTextColor(
+                        binding.titleBar.subtitleText.setTextColor(
                             when (p0.toString() != UserUtils.getNickname() && (p0?.length ?: 0) > 1) {
                                 true -> ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                                 false -> ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa)
@@ -117,7 +117,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                     private val debouncer = ClickDebouncer()
 
                     override fun onClick(p0: View?) {
-                        if (debouncer.canClick(p0)) {
+                        if (debouncer.isValidClick(p0)) {
                             // 弹出省市选择弹窗
                             val dialog = DialogWheelChooserProvince(
                                 activity, presenter.proCityList,
@@ -136,9 +136,9 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
 
                                 }
                             )
-                            com.lxj.xpopup.b.a(activity)
-                                .F(true)
-                                .o(dialog).G()
+                            com.lxj.xpopup.XPopup.Builder(activity)
+                                .dismissOnTouchOutside(true)
+                                .asCustom(dialog).show()
                         }
                     }
 
@@ -150,7 +150,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                     private val debouncer = ClickDebouncer()
 
                     override fun onClick(p0: View?) {
-                        if (debouncer.canClick(p0)) {
+                        if (debouncer.isValidClick(p0)) {
                             // The codes are whatever the last province choice set, or empty
                             // strings if none was made. The enabled rule above requires province
                             // text before this can be clicked.
@@ -185,9 +185,9 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         binding.numTip.text = "${p0?.length ?: 0}/100"
                         // Unlike the nickname, the intro is not compared with its original text;
                         // any 2 or more characters enable saving.
-                        binding.titleBar.tvMore.isEnabled = (p0?.length ?: 0) > 1
-                        binding.titleBar.tvMore.isSelected = (p0?.length ?: 0) > 1
-                        binding.titleBar.tvMore.setTextColor(
+                        binding.titleBar.subtitleText.isEnabled = (p0?.length ?: 0) > 1
+                        binding.titleBar.subtitleText.isSelected = (p0?.length ?: 0) > 1
+                        binding.titleBar.subtitleText.setTextColor(
                             when ((p0?.length ?: 0) > 1) {
                                 true -> ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                                 false -> ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa)
@@ -219,14 +219,14 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                     }
 
                 })
-                binding.editSchoolRefreshLayout.O(object : h {
-                    override fun i(refreshLayout: f) {
+                binding.editSchoolRefreshLayout.O(object : OnRefreshLoadMoreListener {
+                    override fun i(refreshLayout: RefreshLayout) {
                         // Passes true, the same flag a fresh keystroke query uses, with the
                         // current text.
                         presenter.loadSchoolList(activity, binding.editSchoolEt.text.toString(), true)
                     }
 
-                    override fun q(refreshLayout: f) {
+                    override fun q(refreshLayout: RefreshLayout) {
                         // Same query text as the other callback, with false instead of true.
                         presenter.loadSchoolList(activity, binding.editSchoolEt.text.toString(), false)
                     }
@@ -235,7 +235,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                     private val debouncer = ClickDebouncer()
 
                     override fun onClick(p0: View?) {
-                        if (debouncer.canClick(p0)) {
+                        if (debouncer.isValidClick(p0)) {
                             val intent = Intent(activity, UserInfoEditActivity::class.java)
                             intent.putExtra(EDIT_TYPE, 2)
                             intent.putExtra(SOURCE, SOURCE_USER_INFO_EDIT_ACTIVITY)
@@ -255,9 +255,9 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
 
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                         // The target score needs just one character, e.g. "6" enables saving.
-                        binding.titleBar.tvMore.isEnabled = (p0?.length ?: 0) >= 1
-                        binding.titleBar.tvMore.isSelected = (p0?.length ?: 0) >= 1
-                        binding.titleBar.tvMore.setTextColor(
+                        binding.titleBar.subtitleText.isEnabled = (p0?.length ?: 0) >= 1
+                        binding.titleBar.subtitleText.isSelected = (p0?.length ?: 0) >= 1
+                        binding.titleBar.subtitleText.setTextColor(
                             when ((p0?.length ?: 0) >= 1) {
                                 true -> ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                                 false -> ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa)
@@ -294,9 +294,9 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
             // is forced to disabled for every edit type, overriding whatever state pre-filling
             // left, until the user edits something.
             delay(300)
-            binding.titleBar.tvMore.isEnabled = false
-            binding.titleBar.tvMore.isSelected = false
-            binding.titleBar.tvMore.setTextColor(
+            binding.titleBar.subtitleText.isEnabled = false
+            binding.titleBar.subtitleText.isSelected = false
+            binding.titleBar.subtitleText.setTextColor(
                 ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa)
             )
         }
@@ -322,7 +322,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v))
+                            if (debouncer.isValidClick(v))
                                 onBackPressed()
                         }
 
@@ -332,11 +332,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 // Only emptiness is checked here; the 2-character and changed-name
                                 // rules come from the button state set by the watcher.
                                 if (binding.nickName.text.isNullOrEmpty())
-                                    e1.I("请输入您的昵称")
+                                    ToastUtils.showShort("请输入您的昵称")
                                 else
                                     presenter.changeNickname(activity, binding.nickName.text.toString())
                             }
@@ -356,7 +356,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v))
+                            if (debouncer.isValidClick(v))
                                 onBackPressed()
                         }
 
@@ -371,7 +371,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v))
+                            if (debouncer.isValidClick(v))
                                 onBackPressed()
                         }
 
@@ -381,7 +381,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v))
+                            if (debouncer.isValidClick(v))
                                 presenter.updateIntro(activity, binding.intro.text.toString())
                         }
 
@@ -400,7 +400,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                             private val debouncer = ClickDebouncer()
 
                             override fun onClick(v: View?) {
-                                if (debouncer.canClick(v))
+                                if (debouncer.isValidClick(v))
                                     onBackPressed()
                             }
 
@@ -410,7 +410,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                             private val debouncer = ClickDebouncer()
 
                             override fun onClick(v: View?) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // Assumes rvData was set up by FindEditSchoolAdapter.setup in
                                     // type 4.
                                     val adapter = binding.rvData.adapter as FindEditSchoolAdapter
@@ -424,11 +424,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                                             }
                                         })
                                     dialog.content = "确定选择「${adapter.curData.schoolName}」？"
-                                    com.lxj.xpopup.b.a(activity)
-                                        .F(false)
-                                        .E(false)
-                                        .o(dialog)
-                                        .G()
+                                    com.lxj.xpopup.XPopup.Builder(activity)
+                                        .dismissOnTouchOutside(false)
+                                        .dismissOnBackPressed(false)
+                                        .asCustom(dialog)
+                                        .show()
                                 }
                             }
 
@@ -447,9 +447,9 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 // delay.
                 adapter.setClickListener(object : OnItemClickListener<FindSchoolBean> {
                         override fun onClick(bean: FindSchoolBean?) {
-                            binding.titleBar.tvMore.isEnabled = true
-                            binding.titleBar.tvMore.isSelected = true
-                            binding.titleBar.tvMore.setTextColor(
+                            binding.titleBar.subtitleText.isEnabled = true
+                            binding.titleBar.subtitleText.isSelected = true
+                            binding.titleBar.subtitleText.setTextColor(
                                 ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                             )
                         }
@@ -466,7 +466,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v))
+                            if (debouncer.isValidClick(v))
                                 onBackPressed()
                         }
 
@@ -476,7 +476,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 val adapter = binding.rvSubjectData.adapter as FindEditSubjectAdapter
                                 presenter.updateGoodSubject(activity, transListToSubject(adapter.curData))
                             }
@@ -489,9 +489,9 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 // Toggling any subject enables saving, even if the selection ends up unchanged.
                 adapter.setClickListener(object : OnItemClickListener<IdAndName> {
                         override fun onClick(name: IdAndName?) {
-                            binding.titleBar.tvMore.isEnabled = true
-                            binding.titleBar.tvMore.isSelected = true
-                            binding.titleBar.tvMore.setTextColor(
+                            binding.titleBar.subtitleText.isEnabled = true
+                            binding.titleBar.subtitleText.isSelected = true
+                            binding.titleBar.subtitleText.setTextColor(
                                 ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                             )
                         }
@@ -500,7 +500,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 // transSubjectToList dereferences good_subject, so a null value shows a toast and
                 // leaves the list empty.
                 if (mEditSubjectBean.good_subject == null) {
-                    e1.I("数据异常")
+                    ToastUtils.showShort("数据异常")
                 } else {
                     adapter.data = transSubjectToList()
                 }
@@ -512,7 +512,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v))
+                            if (debouncer.isValidClick(v))
                                 onBackPressed()
                         }
 
@@ -522,7 +522,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                         private val debouncer = ClickDebouncer()
 
                         override fun onClick(v: View?) {
-                            if (debouncer.canClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 presenter.updateTargetScore(activity, binding.targetScore.text.toString())
                             }
                         }
@@ -612,11 +612,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 onBackPressed()
             }
         })
-        com.lxj.xpopup.b.a(activity)
-            .F(false)
-            .E(false)
-            .o(dialog)
-            .G()
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(dialog)
+            .show()
     }
 
     override fun changeNicknameSuccess() {
@@ -632,11 +632,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 onBackPressed()
             }
         })
-        com.lxj.xpopup.b.a(activity)
-            .F(false)
-            .H(false)
-            .o(dialog)
-            .G()
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asCustom(dialog)
+            .show()
     }
 
     override fun updateEditSchoolList(extraData: List<FindSchoolBean>?, loadFirst: Boolean) {
@@ -676,11 +676,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 onBackPressed()
             }
         })
-        com.lxj.xpopup.b.a(activity)
-            .F(false)
-            .H(false)
-            .o(dialog)
-            .G()
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asCustom(dialog)
+            .show()
     }
 
     override fun updateSchoolSuccess(intro: FindSchoolBean) {
@@ -692,11 +692,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 onBackPressed()
             }
         })
-        com.lxj.xpopup.b.a(activity)
-            .F(false)
-            .H(false)
-            .o(dialog)
-            .G()
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asCustom(dialog)
+            .show()
     }
 
     override fun updateSubjectSuccess(bean: FindEditDataGoodSubject) {
@@ -708,11 +708,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 onBackPressed()
             }
         })
-        com.lxj.xpopup.b.a(activity)
-            .F(false)
-            .H(false)
-            .o(dialog)
-            .G()
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asCustom(dialog)
+            .show()
     }
 
     override fun updateTargetSuccessSuccess(score: String) {
@@ -724,11 +724,11 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 onBackPressed()
             }
         })
-        com.lxj.xpopup.b.a(activity)
-            .F(false)
-            .H(false)
-            .o(dialog)
-            .G()
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asCustom(dialog)
+            .show()
     }
 
     override fun loadDataEnd() {
@@ -741,7 +741,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
     override fun setContentViewByBinding(layoutId: Int) {
         // Every setup step reads binding, so it must be assigned here before layout and listener
         // setup run.
-        binding = getContentViewByBinding(layoutId) as CommonActivityUserInfoEditBinding
+        binding = getContentViewByBinding(layoutId) as UserInfoEditBinding
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

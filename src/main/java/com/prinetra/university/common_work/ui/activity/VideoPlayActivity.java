@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -77,7 +77,7 @@ public class VideoPlayActivity extends BaseMvpActivity<EmptyView, EmptyStatePres
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-              if (clickFilter.canClick(view)) {
+              if (clickFilter.isValidClick(view)) {
                 onBackPressed();
               }
               SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -88,7 +88,7 @@ public class VideoPlayActivity extends BaseMvpActivity<EmptyView, EmptyStatePres
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-              if (clickFilter.canClick(view)) {
+              if (clickFilter.isValidClick(view)) {
                 if (!TextUtils.isEmpty(shareUrl)) {
                   ShareBean shareBean = new ShareBean();
                   shareBean.setContent("最新视频：从考好到报好，助你好前程");
@@ -132,7 +132,7 @@ public class VideoPlayActivity extends BaseMvpActivity<EmptyView, EmptyStatePres
           Class<? extends Fragment> replay = (Class<? extends Fragment>) result.getDataItem("KEY_FRAGMENT");
           FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_fragment, replay, parameter.getExtras(), null);
         } else {
-          e1.H(result.toString());
+          ToastUtils.showShort(result.toString());
         }
       }
     }

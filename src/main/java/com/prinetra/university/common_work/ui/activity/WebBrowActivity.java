@@ -32,7 +32,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.asr.AsrManager;
@@ -355,7 +355,7 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
     @Override
     protected void initListener() {
         binding.backButton.setOnClickListener(view -> {
-            if (clickFilter.canClick(view)) {
+            if (clickFilter.isValidClick(view)) {
                 onBackPressed();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -407,7 +407,7 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
             URL uri = new URL(url);
 
             // 日志中不输出带 token 的查询参数
-            g0.l("url：" + uri.getProtocol() + "://" + uri.getHost() + uri.getPath());
+            LogUtils.d("url：" + uri.getProtocol() + "://" + uri.getHost() + uri.getPath());
             WebView webView = binding.webView;
             String loadUrl = uri.toString();
             webView.loadUrl(loadUrl);
@@ -448,12 +448,12 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
 
     public void switchLoadingPopupView(boolean isOpenPage) {
         if (loadingPopup == null) {
-            loadingPopup = new XPopup.Builder(activity).y("");
+            loadingPopup = new XPopup.Builder(activity).asLoading("");
         }
         if (isOpenPage) {
-            loadingPopup.G();
+            loadingPopup.show();
         } else {
-            loadingPopup.p();
+            loadingPopup.dismiss();
         }
     }
 
@@ -467,13 +467,13 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            g0.l("加载完毕");
+            LogUtils.d("加载完毕");
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            g0.l("加载开始-url" + url);
+            LogUtils.d("加载开始-url" + url);
         }
 
         @Override
@@ -493,7 +493,7 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
     public void safeEvaluateJavaScriptString(String jsString) {
         runOnUiThread(() -> {
             binding.webView.evaluateJavascript("javascript:" + jsString, value -> {
-                g0.l("info", "传给H5的信息：" + jsString);
+                LogUtils.d("info", "传给H5的信息：" + jsString);
             });
         });
     }

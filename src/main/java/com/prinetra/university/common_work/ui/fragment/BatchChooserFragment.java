@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.ChangeBatchEvent;
@@ -30,7 +30,7 @@ import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.KfCondition;
 import com.prinetra.university.common_work.valid.check.KqCondition;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -164,7 +164,7 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<CommonBatchVi
      */
     @Override
     public void onSelectBatch(String pc) {
-        g0.l("后台返回建议批次：" + pc);
+        LogUtils.d("后台返回建议批次：" + pc);
         saveBatch(pc);
         presenter.loadCommonBatches(this);
     }
@@ -181,7 +181,7 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<CommonBatchVi
             batch = pickDefaultBatch(commonBatches);
             applyBatch(batch);
         }
-        EventBus.f().q(new ChangeBatchEvent(batch, commonBatches, true));
+        EventBus.getDefault().post(new ChangeBatchEvent(batch, commonBatches, true));
 
     }
 
@@ -342,12 +342,12 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<CommonBatchVi
             public void onBatchSelected(CommonBatch selected) {
                 String pc = selected.getBatch2();
                 if (!MjMsg.isBkdx()) {
-                    EventBus.f().q(new ShowBatchTipEvent());
+                    EventBus.getDefault().post(new ShowBatchTipEvent());
                 }
                 // Re-picking the current batch sends no ChangeBatchEvent; only the tip event may
                 // fire.
                 if (!TextUtils.equals(pc, presenter.getSelectedPici())) {
-                    EventBus.f().q(new ChangeBatchEvent(selected.getBatch2(), presenter.getCommonBatches()));
+                    EventBus.getDefault().post(new ChangeBatchEvent(selected.getBatch2(), presenter.getCommonBatches()));
                 }
 
             }

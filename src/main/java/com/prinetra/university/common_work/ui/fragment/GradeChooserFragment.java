@@ -26,7 +26,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.KqCondition;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class GradeChooserFragment extends BaseFragmentWithDrawHook<PlainView, Su
      * in or not.
      */
     private void updateKqText(){
-        EventBus.f().q(new UpdateHomePageKqEvent());
+        EventBus.getDefault().post(new UpdateHomePageKqEvent());
         String label;
         if (!UserUtils.isLogIn()){
             label = getResources().getString(R.string.hp_see_after_login);

@@ -28,10 +28,10 @@ import com.prinetra.university.common_work.valid.check.KqCondition;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.common_work.mvp.view.PlainView;
 import com.prinetra.university.common_work.ui.presenter.SuggestPresenter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.util.UmengHelper;
-import com.jakewharton.rxbinding2.b.o;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -246,7 +246,7 @@ public class GradeChooserFragment2 extends BaseFragmentWithDrawHook<PlainView, S
                 public void onClick(View view) {
                     // Repeated taps are dropped by the debouncer, but the tracking call below
                     // still runs on every tap.
-                    if (debouncer.canClick(view)){
+                    if (debouncer.isValidClick(view)){
                         // The editor opens only once the login condition and then the province
                         // condition pass, in the order they are appended.
                         SingleCall.getDefault().addCallbackFirst(new Callback() {
@@ -266,7 +266,7 @@ public class GradeChooserFragment2 extends BaseFragmentWithDrawHook<PlainView, S
             if (canEdit){
                 // In editable mode, the score text opens the same editor as the card click below,
                 // with the same analytics event and conditions.
-                o.e(binding.scoreText).t6(2, TimeUnit.SECONDS).G5(new io.reactivex.r0.g<Object>() {
+                RxView.clicks(binding.scoreText).throttleFirst(2, TimeUnit.SECONDS).subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         UmengHelper.recordEvent(mActivity, "1DC21_Nb0RRdwirG","我的--成绩管理");
@@ -285,7 +285,7 @@ public class GradeChooserFragment2 extends BaseFragmentWithDrawHook<PlainView, S
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.canClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             UmengHelper.recordEvent(mActivity, "1DC21_Nb0RRdwirG", "我的--成绩管理");
 
                             SingleCall.getDefault().addCallbackFirst(new Callback() {

@@ -88,7 +88,7 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
             public void onClick(View v) {
                 // Retry from the error tip starts again at page one, and the debouncer keeps fast
                 // repeated taps from sending several requests.
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     requestPage(true);
                 }
             }
@@ -125,7 +125,7 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
 
             @Override
             public void onSuccess(Response<String> s) {
-                String body = s.a();
+                String body = s.body();
                 try {
                     JSONObject obj_all = new JSONObject(body);
                     String codes = obj_all.getString("code");

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -21,7 +21,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.mvp.view.IdAndNameView;
 import com.prinetra.university.common_work.ui.presenter.ControlPresenter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -110,11 +110,11 @@ public class NewBatchChooserFragment extends BaseFragmentWithDrawHook<IdAndNameV
 
     /**
      * The first item whose name contains cid becomes selected and the scan stops; with no match
-     * nothing changes. When the l0.m check on cid holds, the first item is selected instead.
+     * nothing changes. When the ObjectUtils.isEmpty check on cid holds, the first item is selected instead.
      */
     @Override
     public void onGetNameError(String cid) {
-        if (!l0.m(cid)) {
+        if (!ObjectUtils.isEmpty(cid)) {
             // Other items keep their selected flag here, so an earlier selection is not cleared.
             for (ItemModel item : adapter.getItems()) {
                 IdAndName idAndName = (IdAndName) item.getData();
@@ -194,12 +194,12 @@ public class NewBatchChooserFragment extends BaseFragmentWithDrawHook<IdAndNameV
                         // Disabled rows show the hint in grey with the unselected icon, and their
                         // checked state is left untouched.
                         if (idAndName.isDisable()) {
-                            itemBinding.subtitleView.setTextColor(s.a(com.prinetra.university.common_work.R.color.color_999999));
+                            itemBinding.subtitleView.setTextColor(ColorUtils.getColor(com.prinetra.university.common_work.R.color.color_999999));
                             itemBinding.titleView.setText(idAndName.getSpecial());
                             itemBinding.checkBox.setButtonDrawable(R.drawable.common_icon_sel_un_big);
                         } else {
                             itemBinding.titleView.setText("");
-                            itemBinding.subtitleView.setTextColor(s.a(R.color.color_111111));
+                            itemBinding.subtitleView.setTextColor(ColorUtils.getColor(R.color.color_111111));
                             itemBinding.checkBox.setButtonDrawable(R.drawable.selector_common_select);
                             itemBinding.checkBox.setChecked(idAndName.isSelected());
                         }
@@ -212,7 +212,7 @@ public class NewBatchChooserFragment extends BaseFragmentWithDrawHook<IdAndNameV
                                 // Taps on disabled rows only get tracked. A valid tap clears every
                                 // flag, marks this row and rebuilds the adapter from
                                 // presenter.idAndNames, so one row stays checked.
-                                if (debouncer.canClick(view)) {
+                                if (debouncer.isValidClick(view)) {
                                     if (idAndName.isDisable()) {
                                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                         return;

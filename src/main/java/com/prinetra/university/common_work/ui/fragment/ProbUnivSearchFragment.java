@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.prinetra.university.common_work.R;
@@ -17,8 +17,8 @@ import com.prinetra.university.common_work.interfaces.ISearchCaller;
 import com.prinetra.university.common_work.mvp.view.UnivFilterView;
 import com.prinetra.university.common_work.ui.presenter.UnivSearchPresenter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -78,14 +78,14 @@ public class ProbUnivSearchFragment extends BaseFragmentWithDrawHook<UnivFilterV
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.O(new h() {
+        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@i0 f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 loadUnivList(true);
             }
 
             @Override
-            public void q(@i0 f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 loadUnivList(false);
             }
         });
@@ -94,7 +94,7 @@ public class ProbUnivSearchFragment extends BaseFragmentWithDrawHook<UnivFilterV
             public void onClick(Univ univ) {
                 // The choice is saved through ProbUnivRecordManager before the event is posted.
                 ProbUnivRecordManager.getInstance().saveRecord(univ.getCid(), univ.getName(), univ.getType_id());
-                org.greenrobot.eventbus.c_2.f().q(new ProbUnivChooseEvent(univ.getCid(), univ.getName(), univ.getType_id()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProbUnivChooseEvent(univ.getCid(), univ.getName(), univ.getType_id()));
             }
         });
     }
@@ -124,8 +124,8 @@ public class ProbUnivSearchFragment extends BaseFragmentWithDrawHook<UnivFilterV
     public void onDestroyView() {
         super.onDestroyView();
         FragmentManager childFragmentManager = getChildFragmentManager();
-        for (int i = 0; i < childFragmentManager.z0(); i++) {
-            childFragmentManager.l1();
+        for (int i = 0; i < childFragmentManager.getBackStackEntryCount(); i++) {
+            childFragmentManager.popBackStack();
         }
     }
 

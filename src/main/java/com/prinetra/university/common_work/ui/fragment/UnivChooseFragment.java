@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.binding.CommonFragmentUnivChooseItemB
 import com.prinetra.university.common_work.mvp.view.BaseCallback;
 import com.prinetra.university.common_work.ui.presenter.ProbSearchPresenter;
 import com.prinetra.university.common_work.util.IntentUtil;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -91,7 +91,7 @@ public class UnivChooseFragment extends BaseFragmentWithDrawHook<BaseCallback,Pr
             public void onClick(View v) {
                 // The debouncer and the 2000 ms disable both keep quick taps from starting the
                 // search twice. trackViewOnClick still runs for every click, allowed or not.
-                if (debouncer.isAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     CommonUtils.disableClickFor(v, 2000L);
                     Log.d(TAG, "onClick: 跳转学校选择");
                     UmengHelper.recordEvent(mActivity,"1DC21_lqglyxxmc0","录取概率页-学校名称");

@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.ui.presenter;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
@@ -57,7 +57,7 @@ public class BatchPresenter extends BasePresent<CommonBatchView> {
             @Override
             public void onSimpleError(Response<BaseBean<List<CommonBatch>>> response) {
                 super.onSimpleError(response);
-                g0.l("onSimpleError , : " + response.j());
+                LogUtils.d("onSimpleError , : " + response.message());
             }
 
             @Override

@@ -16,13 +16,13 @@ import com.lzy.okgo.model.Response;
 public class CareerDailySignPresenter extends BasePresent<CareerDailySignView> {
 
     public void requestDailySign(Context context, String token) {
-        ApiRequests.careerDailySign(context, token, new SimpleCallback<BaseBean<CareerDailySignBean>>(context) {
+        ApiRequests.getCareerDailySign(context, token, new SimpleCallback<BaseBean<CareerDailySignBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<CareerDailySignBean>> response) {
                 super.onSimpleSuccess(response);
                 // This runs after the base success handling. Server errors are shown by the base
                 // callback because showErrorFromServer returns true.
-                view.onDailySuccess(response.a().getExtraData());
+                view.onDailySuccess(response.body().getExtraData());
             }
 
             @Override

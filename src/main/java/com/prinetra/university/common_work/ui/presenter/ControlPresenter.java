@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.ui.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
@@ -35,22 +35,22 @@ public class ControlPresenter extends BasePresent<IdAndNameView> {
     public void loadTextInfo(Context context) {
         // The KQ, WL, KF argument order differs from loadControlList. Each order must match its
         // own ApiRequests method.
-        ApiRequests.getControlText(context, UserInstance.getInstance().getKQ(),UserInstance.getInstance().getWL(),UserInstance.getInstance().getKF(), new SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.getScoreInfo(context, UserInstance.getInstance().getKQ(),UserInstance.getInstance().getWL(),UserInstance.getInstance().getKF(), new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
-                view.onGetNameError(response.a().getExtraData());
+                view.onGetNameError(response.body().getExtraData());
             }
         });
     }
 
     public void loadKqList(Context context) {
-        ApiRequests.getKqBatchList(context, UserInstance.getInstance().getKQ(), new SimpleCallback<BaseBean<List<String>>>(context) {
+        ApiRequests.getSubjectList(context, UserInstance.getInstance().getKQ(), new SimpleCallback<BaseBean<List<String>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<String>>> response) {
                 super.onSimpleSuccess(response);
                 idAndNames.clear();
-                List<String> data = response.a().getExtraData();
+                List<String> data = response.body().getExtraData();
                 if (data != null) {
                     for (String datum : data) {
                         // Each batch string serves as both id and name. Null data leaves the list
@@ -70,11 +70,11 @@ public class ControlPresenter extends BasePresent<IdAndNameView> {
             public void onSimpleSuccess(Response<BaseBean<ControlListBean>> response) {
                 super.onSimpleSuccess(response);
                 idAndNames.clear();
-                ControlListBean data = response.a().getExtraData();
+                ControlListBean data = response.body().getExtraData();
                 // idAndNames is filled from batch2 of the info entries, while nameMap comes from
                 // the separate batch list. The two can therefore hold different names.
                 for (ControlBean datum : data.getInfo()) {
-                    if (!l0.m(datum.getBatch2())) {
+                    if (!ObjectUtils.isEmpty(datum.getBatch2())) {
                         idAndNames.add(new IdAndName(datum.getBatch2(), datum.getBatch2()));
                     }
                 }

@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.ui.presenter
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -24,18 +24,18 @@ class CropImagePresenter : BasePresent<BitmapView>() {
                     // Multiplying before dividing keeps the integer truncation to one step: width
                     // 375 with a 750x1624 design gives 1624*375/750 = 812.
                     val scaleHeight = designHeight * width /  designWidth
-                    g0.l("图片：换算高度>>" + scaleHeight+ "==" + width + "===" + position)
+                    LogUtils.d("图片：换算高度>>" + scaleHeight+ "==" + width + "===" + position)
                     // Only a width of at least designWidth reaches this branch, and then the
                     // bitmap is passed uncut.
                     if (scaleHeight >= designHeight) {
-                        g0.l("图片：不裁剪>>" + resource.width+ "==" + resource.height + "==" + width + "===" + position )
+                        LogUtils.d("图片：不裁剪>>" + resource.width+ "==" + resource.height + "==" + width + "===" + position )
                         view.onImageLoaded(resource, resource.width, resource.height)
                     }else {
-                        g0.l("图片：裁剪前>>" + resource.width+ "==" + resource.height + "====" + width + "===" + position)
+                        LogUtils.d("图片：裁剪前>>" + resource.width+ "==" + resource.height + "====" + width + "===" + position)
                         // Keeps the top scaleHeight rows at the bitmap's full width.
                         val b = Bitmap.createBitmap(resource, 0, 0, resource.width, scaleHeight)
                         b?.let {
-                            g0.l("图片：裁剪后>>" + b.width + "==" + b.height + "==" + width + "===" + position)
+                            LogUtils.d("图片：裁剪后>>" + b.width + "==" + b.height + "==" + width + "===" + position)
                             view.onImageLoaded(b, b.width, b.height)
                         }
                     }

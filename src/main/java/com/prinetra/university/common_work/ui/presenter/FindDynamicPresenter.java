@@ -11,7 +11,7 @@ import com.prinetra.university.common_work.bean.HttpPage;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.mvp.view.FindDynamicView;
-import com.prinetra.university.common_work.util.TimestampUtil;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lzy.okgo.model.Response;
 
 import java.util.List;
@@ -28,14 +28,14 @@ public class FindDynamicPresenter extends BasePresent<FindDynamicView> {
     public void loadDynamicList(Context context, String keyword, int stateName, String pcClassify, int classify, int state, String token, boolean rfresh) {
         // rfresh is passed to both getPage and updatePage, so the page requested and the cursor
         // update always agree.
-        ApiRequests.getFindDynamics(context, keyword, stateName, dynamicPage.getPage(rfresh), pcClassify, classify, state, token, new SimpleCallback<BaseBean<List<FindDynamicBean>>>(context) {
+        ApiRequests.getDynamicList(context, keyword, stateName, dynamicPage.getPage(rfresh), pcClassify, classify, state, token, new SimpleCallback<BaseBean<List<FindDynamicBean>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<FindDynamicBean>>> response) {
                 super.onSimpleSuccess(response);
-                view.onLoadDynamics(response.a().getExtraData(), rfresh);
+                view.onLoadDynamics(response.body().getExtraData(), rfresh);
                 // The cursor is updated after the view has the data, based on whether the returned
                 // page was empty.
-                dynamicPage.updatePage(response.a().getExtraData().isEmpty(), rfresh);
+                dynamicPage.updatePage(response.body().getExtraData().isEmpty(), rfresh);
             }
 
             @Override
@@ -50,11 +50,11 @@ public class FindDynamicPresenter extends BasePresent<FindDynamicView> {
      * and uid is removed beforehand so the new item does not appear twice.
      */
     public void addDynamicToList(Context context, String keyword, int stateName, String pcClassify, int classify, int state, String token, boolean rfresh, FindDynamicBean newBean) {
-        ApiRequests.getFindDynamics(context, keyword, stateName, dynamicPage.getPage(rfresh), pcClassify, classify, state, token, new SimpleCallback<BaseBean<List<FindDynamicBean>>>(context) {
+        ApiRequests.getDynamicList(context, keyword, stateName, dynamicPage.getPage(rfresh), pcClassify, classify, state, token, new SimpleCallback<BaseBean<List<FindDynamicBean>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<FindDynamicBean>>> response) {
                 super.onSimpleSuccess(response);
-                List<FindDynamicBean> dynamicBeans = response.a().getExtraData();
+                List<FindDynamicBean> dynamicBeans = response.body().getExtraData();
                 if (dynamicBeans != null) {
                     for (FindDynamicBean dynamicBean : dynamicBeans) {
                         if (dynamicBean.getId().equals(newBean.getId()) && dynamicBean.getUid().equals(newBean.getUid())) {
@@ -67,13 +67,13 @@ public class FindDynamicPresenter extends BasePresent<FindDynamicView> {
                     }
                     // When the extra data is null, newBean is not added and the view receives
                     // null.
-                    response.a().getExtraData().add(0, newBean);
+                    response.body().getExtraData().add(0, newBean);
                 }
-                view.onLoadDynamics(response.a().getExtraData(), rfresh);
+                view.onLoadDynamics(response.body().getExtraData(), rfresh);
                 // The emptiness check counts the inserted newBean. If the server returns only [X]
                 // and X matches newBean, the list becomes [newBean] with size 1, so the page is
                 // not treated as empty.
-                dynamicPage.updatePage(response.a().getExtraData().isEmpty(), rfresh);
+                dynamicPage.updatePage(response.body().getExtraData().isEmpty(), rfresh);
             }
 
             @Override
@@ -85,12 +85,12 @@ public class FindDynamicPresenter extends BasePresent<FindDynamicView> {
 
 
     public void loadMyDynamics(Context context, int showSelf, boolean rfresh) {
-        ApiRequests.getMyDynamics(context, showSelf, myDynamicPage.getPage(rfresh), new SimpleCallback<BaseBean<List<FindDynamicBean>>>(context) {
+        ApiRequests.getDynamicByType(context, showSelf, myDynamicPage.getPage(rfresh), new SimpleCallback<BaseBean<List<FindDynamicBean>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<FindDynamicBean>>> response) {
                 super.onSimpleSuccess(response);
-                view.onLoadDynamics(response.a().getExtraData(), rfresh);
-                myDynamicPage.updatePage(response.a().getExtraData().isEmpty(), rfresh);
+                view.onLoadDynamics(response.body().getExtraData(), rfresh);
+                myDynamicPage.updatePage(response.body().getExtraData().isEmpty(), rfresh);
             }
 
             @Override
@@ -105,12 +105,12 @@ public class FindDynamicPresenter extends BasePresent<FindDynamicView> {
      * and on failure the callback never runs. A null callback is allowed.
      */
     public void loadDynamicPermission(Context context, final CallBackAction callback) {
-        ApiRequests.getFindPermission(context, new SimpleCallback<BaseBean<FindPermissionBean>>(context) {
+        ApiRequests.getPermission(context, new SimpleCallback<BaseBean<FindPermissionBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindPermissionBean>> response) {
                 super.onSimpleSuccess(response);
                 if (callback != null) {
-                    callback.action(TimestampUtil.isNotExpired(response.a().getExtraData().getBan_dynamics_time()));
+                    callback.action(CommonUtils.isNotExpired(response.body().getExtraData().getBan_dynamics_time()));
                 }
             }
 

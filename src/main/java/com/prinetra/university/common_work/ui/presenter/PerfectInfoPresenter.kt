@@ -2,8 +2,8 @@ package com.prinetra.university.common_work.ui.presenter
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.CollectionUtils
 import com.google.gson.Gson
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
@@ -37,11 +37,11 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
         // Nothing is sent for an empty nickname or one containing @ < > or /. A nickname of only
         // spaces still passes.
         if (TextUtils.isEmpty(nickname)) {
-            e1.I("昵称数据有误")
+            ToastUtils.showShort("昵称数据有误")
             return
         } else if (nickname.contains("@") || nickname.contains("<")
                 || nickname.contains(">") || nickname.contains("/")) {
-            e1.I("不可以包含@<>/等特殊字符")
+            ToastUtils.showShort("不可以包含@<>/等特殊字符")
             return
         }
 
@@ -49,7 +49,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
         var data = Gson().toJson(req)
 
         // type "1" submits the nickname
-        ApiRequests.submitPerfectInfo(context, "1", data, object : SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postStepData(context, "1", data, object : SimpleCallback<BaseBean<String>>(context) {
             override fun showErrorFromServer(): Boolean {
                 return true
             }
@@ -73,7 +73,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
 
         // All three fields must be non-empty, or nothing is sent.
         if (TextUtils.isEmpty(province_code) || TextUtils.isEmpty(city_code) || TextUtils.isEmpty(school_name)) {
-            e1.I("申报学校数据有误")
+            ToastUtils.showShort("申报学校数据有误")
             return
         }
 
@@ -88,7 +88,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
         var data = Gson().toJson(req)
 
         // type "3" submits the applied school
-        ApiRequests.submitPerfectInfo(context, "3", data, object : SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postStepData(context, "3", data, object : SimpleCallback<BaseBean<String>>(context) {
 
             override fun onSimpleError(response: Response<BaseBean<String>>) {
                 super.onSimpleError(response)
@@ -96,9 +96,9 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
                 // The exception message is appended only when one exists; otherwise the plain
                 // failure text is used.
                 if (response.exception != null && !TextUtils.isEmpty(response.exception?.message)) {
-                    e1.I("申报失败：" + response.exception?.message)
+                    ToastUtils.showShort("申报失败：" + response.exception?.message)
                 } else {
-                    e1.I("申报失败")
+                    ToastUtils.showShort("申报失败")
                 }
             }
 
@@ -129,7 +129,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
 
 
     fun loadSchoolList(context: Context?, name: String?, isRefresh: Boolean) {
-        ApiRequests.searchSchool(context, name, "" + httpPage.getPage(isRefresh), object : AfterConvertCallback<BaseBean<List<FindSchoolBean>>>() {
+        ApiRequests.searchSchools(context, name, "" + httpPage.getPage(isRefresh), object : AfterConvertCallback<BaseBean<List<FindSchoolBean>>>() {
             override fun afterConvertSuccess(bean: BaseBean<List<FindSchoolBean>>?) {
 
             }
@@ -137,9 +137,9 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
             override fun onSuccess(response: Response<BaseBean<List<FindSchoolBean>>>?) {
                 super.onSuccess(response)
 
-                // hasMore is false when extraData is null or r.r rejects it. With no data, a
+                // hasMore is false when extraData is null or CollectionUtils.isEmpty rejects it. With no data, a
                 // refresh shows the empty-school layout and a later page ends loading instead.
-                val hasMore = response?.body()?.extraData != null && !r.r(response?.body()?.extraData)
+                val hasMore = response?.body()?.extraData != null && !CollectionUtils.isEmpty(response?.body()?.extraData)
                 if (hasMore) {
                     view.updateEditSchoolList(response?.body()?.extraData, isRefresh)
                 } else {
@@ -166,7 +166,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
         req.setBind_school_info(info)
 
         val json = Gson().toJson(req)
-        ApiRequests.bindSchoolInfo(context, json, object : SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postJsonStr(context, json, object : SimpleCallback<BaseBean<String>>(context) {
             override fun showErrorFromServer(): Boolean {
                 return true
             }
@@ -191,7 +191,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
         val bean = FindEditDateReqBean()
         bean.intro = intro
         val json = Gson().toJson(bean)
-        ApiRequests.editData(context, json, object : SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postJsonStrAlt(context, json, object : SimpleCallback<BaseBean<String>>(context) {
             override fun showErrorFromServer(): Boolean {
                 return true
             }
@@ -213,7 +213,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
         val req = FindEditDateReqBean()
         req.setGood_subject(bean)
         val json = Gson().toJson(req)
-        ApiRequests.editData(context, json, object : SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postJsonStrAlt(context, json, object : SimpleCallback<BaseBean<String>>(context) {
             override fun showErrorFromServer(): Boolean {
                 return true
             }
@@ -235,7 +235,7 @@ class PerfectInfoPresenter : BasePresent<FindEditView>() {
         req.target_score = score
         var json = Gson().toJson(req)
 
-        ApiRequests.editData(context, json, object : SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postJsonStrAlt(context, json, object : SimpleCallback<BaseBean<String>>(context) {
             override fun showErrorFromServer(): Boolean {
                 return true
             }

@@ -21,7 +21,7 @@ public class SuggestPresenter extends BasePresent<PlainView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
-                SPUtils.getInstance().put("SUGGEST_PC", response.a().getExtraData());
+                SPUtils.getInstance().put("SUGGEST_PC", response.body().getExtraData());
             }
 
             @Override

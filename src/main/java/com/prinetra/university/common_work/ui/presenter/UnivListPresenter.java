@@ -22,7 +22,7 @@ public class UnivListPresenter extends BasePresent<UnivView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
-                view.onLoadUnivs(response.a().getExtraData());
+                view.onLoadUnivs(response.body().getExtraData());
             }
 
             @Override

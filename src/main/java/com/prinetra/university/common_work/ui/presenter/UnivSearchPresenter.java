@@ -21,11 +21,11 @@ public class UnivSearchPresenter extends BasePresent<UnivFilterView> {
      * view can match them to the query that produced them.
      */
     public void loadUnivSearchResult(Context context, final String keyWord, String level, final boolean isOffset) {
-        ApiRequests.searchUniv(context, keyWord, level,univPage.getPage(isOffset), new SimpleCallback<BaseBean<List<Univ>>>(context) {
+        ApiRequests.getUnivByKq(context, keyWord, level,univPage.getPage(isOffset), new SimpleCallback<BaseBean<List<Univ>>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
-                List<Univ> univs = response.a().getExtraData();
+                List<Univ> univs = response.body().getExtraData();
                 // The cursor is updated before the view is notified, based on whether this page
                 // came back empty.
                 univPage.updatePage(univs.isEmpty(), isOffset);

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.campus.paylibrary.AlipayReq;
 import com.prinetra.campus.paylibrary.WechatPayReq;
@@ -59,7 +59,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
      * straight to the view.
      */
     public void payByAlipay(Activity activity, String requestInfo) {
-        ApiRequests.aliPay(activity, requestInfo, new AlipayReq.OnAliPayListener() {
+        ApiRequests.payByAlipay(activity, requestInfo, new AlipayReq.OnAliPayListener() {
             // The confirming state is ignored. Only a final success or failure reaches the view.
             @Override
             public void onPayConfirmimg(String payInfo) {
@@ -79,7 +79,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
     }
 
     public void payByWechat(Activity activity, WechatPayBean bean) {
-        ApiRequests.wechatPay(activity, bean, new WechatPayReq.OnWechatPayListener() {
+        ApiRequests.payByWechat(activity, bean, new WechatPayReq.OnWechatPayListener() {
             @Override
             public void onPaySuccess(int errCode) {
                 view.onWechatPaySuccess(errCode);
@@ -100,7 +100,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
      */
     public void requestPayInfo(Context context, boolean isAlipay, String requestInfo) {
         if (isAlipay) {
-            ApiRequests.getAliPayInfo(context, requestInfo, new SimpleCallback<BaseBean<String>>(context) {
+            ApiRequests.postVipOrderAlt(context, requestInfo, new SimpleCallback<BaseBean<String>>(context) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<String>> response) {
                     // The view may be detached before the response arrives, so the result is
@@ -108,7 +108,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
                     if (view == null) {
                         return;
                     }
-                    view.onGetAliPayInfoSuccess(response.a().getExtraData());
+                    view.onGetAliPayInfoSuccess(response.body().getExtraData());
                 }
 
                 @Override
@@ -121,7 +121,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
                     // The shared error handling runs first. Only a BaseException carries a message
                     // that is forwarded to the view; any other failure produces no view callback.
                     super.onSimpleError(response);
-                    Throwable exception = response.d();
+                    Throwable exception = response.getException();
                     if (exception != null && exception instanceof BaseException) {
                         BaseException baseException = (BaseException) exception;
                         view.onGetAliPayInfoError(baseException.getErrorMsg());
@@ -129,13 +129,13 @@ public class VipPayPresenter extends BasePresent<PayView> {
                 }
             });
         } else {
-            ApiRequests.getWechatPayInfo(context, requestInfo, new SimpleCallback<BaseBean<WechatPayBean>>(context) {
+            ApiRequests.postWechatPayAlt(context, requestInfo, new SimpleCallback<BaseBean<WechatPayBean>>(context) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<WechatPayBean>> response) {
                     if (view == null) {
                         return;
                     }
-                    view.onGetWeiChatPayInfoSuccess(response.a().getExtraData());
+                    view.onGetWeiChatPayInfoSuccess(response.body().getExtraData());
                 }
 
                 @Override
@@ -146,7 +146,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
                 @Override
                 public void onSimpleError(Response<BaseBean<WechatPayBean>> response) {
                     super.onSimpleError(response);
-                    Throwable exception = response.d();
+                    Throwable exception = response.getException();
                     if (exception != null && exception instanceof BaseException) {
                         BaseException baseException = (BaseException) exception;
                         view.onGetWeiChatPayInfoError(baseException.getErrorMsg());
@@ -162,7 +162,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
      */
     public void queryPayOrder(Activity activity, final boolean batch) {
         querying = true;
-        ApiRequests.queryVipOrder(activity, batch, new SimpleCallback<BaseBean<VipQueryOrderBean>>(activity, true, false, false) {
+        ApiRequests.postVipQuery(activity, batch, new SimpleCallback<BaseBean<VipQueryOrderBean>>(activity, true, false, false) {
             @Override
             protected void onKeyBackPress() {
                 super.onKeyBackPress();
@@ -176,7 +176,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
                 if (view == null) {
                     return;
                 }
-                view.onQueryPaySuccess(response.a().getExtraData(), batch);
+                view.onQueryPaySuccess(response.body().getExtraData(), batch);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
             public void onSimpleError(Response<BaseBean<VipQueryOrderBean>> response) {
                 super.onSimpleError(response);
                 querying = false;
-                Throwable exception = response.d();
+                Throwable exception = response.getException();
                 if (exception != null && exception instanceof BaseException) {
                     BaseException baseException = (BaseException) exception;
                     view.onQueryPayError(batch, baseException.getErrorMsg());
@@ -203,13 +203,13 @@ public class VipPayPresenter extends BasePresent<PayView> {
      */
     public void requestVipPayInfo(Context context, boolean isAlipay, String accessToken, String college, String major, String province, String vipCat, ComponentParameter.VipOpenParameter.SubCategory subCategory) {
         if (isAlipay) {
-            ApiRequests.getVipAliPayInfo(context, accessToken, college, major, province, vipCat, subCategory, new SimpleCallback<BaseBean<String>>(context) {
+            ApiRequests.postVipOrder(context, accessToken, college, major, province, vipCat, subCategory, new SimpleCallback<BaseBean<String>>(context) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<String>> response) {
                     if (view == null) {
                         return;
                     }
-                    view.onGetAliPayInfoSuccess(response.a().getExtraData());
+                    view.onGetAliPayInfoSuccess(response.body().getExtraData());
                 }
 
                 @Override
@@ -220,7 +220,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
-                    Throwable exception = response.d();
+                    Throwable exception = response.getException();
                     if (exception != null && exception instanceof BaseException) {
                         BaseException baseException = (BaseException) exception;
                         view.onGetAliPayInfoError(baseException.getErrorMsg());
@@ -228,13 +228,13 @@ public class VipPayPresenter extends BasePresent<PayView> {
                 }
             });
         } else {
-            ApiRequests.getVipWechatPayInfo(context, accessToken, college, major, province, vipCat, subCategory, new SimpleCallback<BaseBean<WechatPayBean>>(context) {
+            ApiRequests.postWechatPay(context, accessToken, college, major, province, vipCat, subCategory, new SimpleCallback<BaseBean<WechatPayBean>>(context) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<WechatPayBean>> response) {
                     if (view == null) {
                         return;
                     }
-                    view.onGetWeiChatPayInfoSuccess(response.a().getExtraData());
+                    view.onGetWeiChatPayInfoSuccess(response.body().getExtraData());
                 }
 
                 @Override
@@ -245,7 +245,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
                 @Override
                 public void onSimpleError(Response<BaseBean<WechatPayBean>> response) {
                     super.onSimpleError(response);
-                    Throwable exception = response.d();
+                    Throwable exception = response.getException();
                     if (exception != null && exception instanceof BaseException) {
                         BaseException baseException = (BaseException) exception;
                         view.onGetWeiChatPayInfoError(baseException.getErrorMsg());
@@ -275,7 +275,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
         UmengHelper.recordEventWithMap(activity, "__submit_payment", map);
         // The cached profile is removed before getProfileByWork is called below; keep this order.
         UserInstance.getInstance().removeProfileByWork();
-        g0.l("更新用户VIP信息");
+        LogUtils.d("更新用户VIP信息");
         final DialogUtils.DefaultProgressDialog progressDialog = new DialogUtils.DefaultProgressDialog(activity);
         progressDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -283,7 +283,7 @@ public class VipPayPresenter extends BasePresent<PayView> {
                 // Only ACTION_DOWN is handled, so one back press shows the tip once rather than
                 // again on ACTION_UP. Returning true stops the key from closing the dialog.
                 if (progressDialog.isShowing() && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    g0.l("更新用户VIP信息");
+                    LogUtils.d("更新用户VIP信息");
                     showPayTip();
                     return true;
                 }

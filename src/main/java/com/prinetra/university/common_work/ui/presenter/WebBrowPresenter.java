@@ -41,7 +41,7 @@ public class WebBrowPresenter extends BasePresent<ActivityView> {
         paramsToH5.setMethod("getSystemInfo");
         paramsToH5.setIsRelease("1");//发布环境
         paramsToH5.setIsVerifyPass("1");//审核通过
-        paramsToH5.setStatusBarHeight(String.valueOf(com.blankj.utilcode.util.t.T(view.statusBarHeight())));
+        paramsToH5.setStatusBarHeight(String.valueOf(com.blankj.utilcode.util.ConvertUtils.px2dp(view.statusBarHeight())));
         paramsToH5.setVersion(AppUtils2.getAppVersion(view.getActivity()));
 
         Gson gson = new Gson();

@@ -49,35 +49,35 @@ public class AlertShowHelper {
             @Override
             public void data(List<AlertShowBean> item) {
                 if (item.isEmpty()) {
-                    DialogUtils.log(TAG, "接口返回-没有弹窗数据");
+                    DialogUtils.logDebug(TAG, "接口返回-没有弹窗数据");
                     if (finishCallback != null) {
                         finishCallback.finish();
                     }
                 } else {
-                    DialogUtils.log(TAG, "接口返回-全部弹窗数据-" + item.toString());
+                    DialogUtils.logDebug(TAG, "接口返回-全部弹窗数据-" + item.toString());
                     AlertShowBean alertShow = AlertShowUtils.findMatchingAlert(item, moduleType, moduleInfoId);
                     AlertShowRecord alertShowRecord;
                     if (null == alertShow) {
-                        DialogUtils.log(TAG, "没有有效期内匹配模块的网络弹窗数据");
+                        DialogUtils.logDebug(TAG, "没有有效期内匹配模块的网络弹窗数据");
                         if (finishCallback != null) {
                             finishCallback.finish();
                         }
                     } else {
-                        DialogUtils.log(TAG, "有效期内匹配模块的网络弹窗数据-" + alertShow.toString());
+                        DialogUtils.logDebug(TAG, "有效期内匹配模块的网络弹窗数据-" + alertShow.toString());
                         AlertShowManager alertShowManager = new AlertShowManager();
                         // Only the first local record for an alert id is used.
                         List<AlertShowRecord> alertShowRecords = alertShowManager.queryAlerts(alertShow.getId());
                         if (alertShowRecords.isEmpty()) {
-                            DialogUtils.log(TAG, "无本地弹窗数据 or 本地无匹配id的弹窗数据");
+                            DialogUtils.logDebug(TAG, "无本地弹窗数据 or 本地无匹配id的弹窗数据");
                             // A new record starts with the current cycle window, not dismissed and
                             // a count of 0. The increment further down brings it to 1 before the
                             // first display.
                             alertShowRecord = new AlertShowRecord(alertShow.getId(), AlertShowUtils.currentCycleStart(alertShow.getBtime(), alertShow.getCycle_lenth()), AlertShowUtils.nextCycleStart(alertShow.getBtime(), alertShow.getCycle_lenth()), false, moduleType, "", 0);
                             alertShowManager.insertAlert(alertShowRecord);
-                            DialogUtils.log(TAG, "新增本地弹窗数据-" + alertShowRecord.toString());
+                            DialogUtils.logDebug(TAG, "新增本地弹窗数据-" + alertShowRecord.toString());
                         } else {
                             alertShowRecord = alertShowRecords.get(0);
-                            DialogUtils.log(TAG, "匹配id的本地弹窗数据-" + alertShowRecord.toString());
+                            DialogUtils.logDebug(TAG, "匹配id的本地弹窗数据-" + alertShowRecord.toString());
                             // Once the stored window has passed, the record is reset to the
                             // current cycle, so the dismissal and the count apply only within one
                             // cycle.
@@ -87,13 +87,13 @@ public class AlertShowHelper {
                                 alertShowRecord.setNotTripAgain(false);
                                 alertShowRecord.setShownNum(0);
                                 alertShowManager.updateAlert(alertShowRecord);
-                                DialogUtils.log(TAG, "更新后的本地弹窗数据-" + alertShowRecord.toString());
+                                DialogUtils.logDebug(TAG, "更新后的本地弹窗数据-" + alertShowRecord.toString());
                             } else {
                                 // nums must be a numeric string, or parseInt throws
                                 // NumberFormatException. With nums "3", a record already shown 3
                                 // times in this cycle is skipped.
                                 if (alertShowRecord.isNotTripAgain() || alertShowRecord.getShownNum() >= Integer.parseInt(alertShow.getNums())) {
-                                    DialogUtils.log(TAG, "不用弹窗的本地弹窗数据-" + alertShowRecord.toString());
+                                    DialogUtils.logDebug(TAG, "不用弹窗的本地弹窗数据-" + alertShowRecord.toString());
                                     shownMap.put(moduleType, false);
                                     // Handler() binds to the calling thread's looper, and the
                                     // event is posted one second later. finishCallback runs right
@@ -101,7 +101,7 @@ public class AlertShowHelper {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            EventBus.f().q(new AlertShowEvent(alertShow, moduleType));
+                                            EventBus.getDefault().post(new AlertShowEvent(alertShow, moduleType));
                                         }
                                     }, 1000);
                                     if (finishCallback != null) {
@@ -111,7 +111,7 @@ public class AlertShowHelper {
                                 }
                             }
                         }
-                        DialogUtils.log(TAG, "弹窗-" + alertShowRecord.toString());
+                        DialogUtils.logDebug(TAG, "弹窗-" + alertShowRecord.toString());
                         // The count goes up before the image check, so an alert with no image
                         // still uses up one of its displays.
                         alertShowRecord.setShownNum(alertShowRecord.getShownNum() + 1);
@@ -123,7 +123,7 @@ public class AlertShowHelper {
                                 setAlertShowBean(alertShow);
                             }
                             String url = alertShow.getImg();
-                            DialogUtils.log("首页广告弹窗处理", "url：" + url);
+                            DialogUtils.logDebug("首页广告弹窗处理", "url：" + url);
                             shownMap.put(moduleType, true);
                             // Lambdas need an effectively final copy, because alertShowRecord is
                             // assigned in several branches.
@@ -141,7 +141,7 @@ public class AlertShowHelper {
                                             }
                                             if (adBean != null && IntentUtil.handleAdClick(activity, adBean)) {
                                                 shownMap.put(moduleType, false);
-                                                EventBus.f().q(new AlertShowEvent(alertShow, moduleType));
+                                                EventBus.getDefault().post(new AlertShowEvent(alertShow, moduleType));
                                                 return true;
                                             }
                                             return false;
@@ -152,7 +152,7 @@ public class AlertShowHelper {
                                         // the event is posted and the work sequence continues.
                                         if (!confirm) {
                                             shownMap.put(moduleType, false);
-                                            EventBus.f().q(new AlertShowEvent(alertShow, moduleType));
+                                            EventBus.getDefault().post(new AlertShowEvent(alertShow, moduleType));
                                             if (finishCallback != null) {
                                                 finishCallback.finish();
                                             }

@@ -173,6 +173,6 @@ public class AlertShowUtils {
         cachedAlerts = data;
         Gson gson = new Gson();
         SPUtils.getInstance().put(KEY_ALERT_SHOW, gson.toJson(data));
-        DialogUtils.log(TAG, "alert show string:" + SPUtils.getInstance().getString(KEY_ALERT_SHOW));
+        DialogUtils.logDebug(TAG, "alert show string:" + SPUtils.getInstance().getString(KEY_ALERT_SHOW));
     }
 }

@@ -33,7 +33,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     private boolean squareBottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = Glide.d(context).g();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -77,7 +77,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         // 500/100 = 5 in the case above. The field is overwritten on each call.
         radius *= (float) finalHeight / outHeight;
         // Pooled bitmaps are reused when available; otherwise a new one is allocated.
-        Bitmap outBitmap = this.bitmapPool.e(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
+        Bitmap outBitmap = this.bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         if (null == outBitmap) {
             outBitmap = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         }

@@ -18,8 +18,7 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.IntentUtil;
-import com.prinetra.university.common_work.util.PageRecordUtil;
-import com.prinetra.university.common_work.util.ResourceUtil;
+import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.Condition;
@@ -31,7 +30,7 @@ import com.prinetra.university.common_work.valid.check.ExamAreaCondition;
 import com.prinetra.university.common_work.valid.check.KfCondition;
 import com.prinetra.university.common_work.valid.check.SpringGradeCondition;
 import com.prinetra.university.util.DialogUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -91,10 +90,10 @@ public class ComponentNavigator {
         } else {
             DialogUtils.SimpleDialogBuilder builder = new DialogUtils.SimpleDialogBuilder(context);
             builder.setTitle("提示");
-            builder.setDialogWidth(ResourceUtil.getDimensionPixelSize(R.dimen.dimen_500));
-            builder.setTopHeight(ResourceUtil.getDimensionPixelSize(R.dimen.dimen_30));
-            builder.setTitleMarginTop(ResourceUtil.getDimensionPixelSize(R.dimen.dimen_30));
-            builder.setTitleMarginBottom(ResourceUtil.getDimensionPixelSize(R.dimen.dimen_10));
+            builder.setDialogWidth(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_500));
+            builder.setTopHeight(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_30));
+            builder.setTitleMarginTop(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_30));
+            builder.setTitleMarginBottom(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_10));
             builder.setContentMarginBottom(0);
             builder.setMessage("此功能暂时只支持广东考区");
             builder.setConfirmText("确定");
@@ -154,8 +153,8 @@ public class ComponentNavigator {
     public static void postLoginPushAndOpen(Context context, String from) {
         SingleCall.getDefault()
                 .addCallbackFirst(() -> {
-                    // The LoginPushEvent is handed to EventBus.f().q before the launch.
-                    EventBus.f().q(new LoginPushEvent());
+                    // The LoginPushEvent is handed to EventBus.getDefault().q before the launch.
+                    EventBus.getDefault().post(new LoginPushEvent());
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UpdateDetail(from));
                 })
                 .appendCondition(new LoginCheck(context))
@@ -173,7 +172,7 @@ public class ComponentNavigator {
                     // Clear-top returns to an existing MainActivity; the OriginTypeEvent then
                     // carries the find origin together with true.
                     IntentUtil.startActivityClearTop(activity, MainActivity.class);
-                    EventBus.f().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_FIND, true));
+                    EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_FIND, true));
                 })
                 .appendCondition(new LoginCheck(activity))
                 .proceed();
@@ -191,9 +190,9 @@ public class ComponentNavigator {
             // The Bundle exists only to feed getSourceEntry through the "source_entry" key.
             Bundle bundle = new Bundle();
             bundle.putString("source_entry", from);
-            PageRecordUtil.recordPage(PageRecordUtil.getSourceEntry(bundle), "模拟填报");
+            CommonUtils.recordPage(CommonUtils.getSourceEntry(bundle), "模拟填报");
             IntentUtil.startActivityClearTop(context, MainActivity.class);
-            EventBus.f().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_FORM));
+            EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_FORM));
         } else {
             openFormEdit(context, "首页");
         }
@@ -250,11 +249,11 @@ public class ComponentNavigator {
         Bundle bundle = new Bundle();
         bundle.putString("source_entry", from);
         // Unlike openProbability, the page-record state is reset before recording.
-        PageRecordUtil.resetState();
-        PageRecordUtil.recordPage(PageRecordUtil.getSourceEntry(bundle), "智能匹配");
+        CommonUtils.resetState();
+        CommonUtils.recordPage(CommonUtils.getSourceEntry(bundle), "智能匹配");
         if (MjMsg.isBkdx()) {
             IntentUtil.startActivityClearTop(context, MainActivity.class);
-            EventBus.f().q(new SmartMatchEvent());
+            EventBus.getDefault().post(new SmartMatchEvent());
         } else {
             SingleCall.getDefault()
                     .addCallbackFirst(() -> {
@@ -273,11 +272,11 @@ public class ComponentNavigator {
     public static void openProbability(Context context, String from) {
         Bundle bundle = new Bundle();
         bundle.putString("source_entry", from);
-        PageRecordUtil.recordPage(PageRecordUtil.getSourceEntry(bundle), "录取概率");
+        CommonUtils.recordPage(CommonUtils.getSourceEntry(bundle), "录取概率");
 
         if (MjMsg.isBkdx()) {
             IntentUtil.startActivityClearTop(context, MainActivity.class);
-            EventBus.f().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_PRO));
+            EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_PRO));
         } else {
             SingleCall.getDefault()
                     .addCallbackFirst(() -> {

@@ -41,11 +41,11 @@ public class HttpStateFragment extends Fragment {
     public static HttpStateFragment obtain(FragmentManager fragmentManager) {
         HttpStateFragment httpStateFragment = fragmentsByManager.get(fragmentManager);
         if (httpStateFragment == null) {
-            FragmentTransaction fragmentTransaction = fragmentManager.r();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             httpStateFragment = new HttpStateFragment();
             // Added by tag with no container, so it provides a lifecycle without any view.
             fragmentTransaction.add(httpStateFragment, TAG);
-            fragmentTransaction.r();
+            fragmentTransaction.commitAllowingStateLoss();
 
             // Recorded immediately, so repeated obtain calls for the same manager reuse this
             // instance instead of adding another.

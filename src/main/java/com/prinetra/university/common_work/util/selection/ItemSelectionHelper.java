@@ -218,7 +218,7 @@ public class ItemSelectionHelper {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     // Clicks rejected by the debouncer change nothing but are still tracked below.
-                    if (debouncer.canClick(v)) {
+                    if (debouncer.isValidClick(v)) {
                         SelfIdentifiable data = (SelfIdentifiable) holder.items.get(holder.position).getData();
                         // Clicking the current item clears the choice to -1; any other row becomes
                         // the choice.

@@ -59,7 +59,7 @@ public class TreeSelectionHelper {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     SelfIdentifiable currentItem = selectionModel.getCurrentItem();
                                     List<SelfIdentifiable> pendingItems = selectionModel.getPendingItems();
                                     List<ParentChildIdentifiable> selectedItems = selectionModel.getSelectedItems();

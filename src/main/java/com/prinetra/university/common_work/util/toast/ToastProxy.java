@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
@@ -49,8 +49,8 @@ public class ToastProxy implements InvocationHandler {
                             String msgOfToast = messageView.getText().toString();
                             Log.i(TAG, "invoke: msgOfToast == " + msgOfToast);
                             // Strip the "<prefix>：" that is prepended to the toast text
-                            String matchMsg = d_2.j() + "：";
-                            // Only text starting with the d_2.j() value plus a full-width colon is
+                            String matchMsg = AppUtils.getAppName() + "：";
+                            // Only text starting with the AppUtils.getAppName() value plus a full-width colon is
                             // changed; if that value were "A", "A：hello" becomes "hello".
                             if (msgOfToast.startsWith(matchMsg)) {
                                 String resultMsg = msgOfToast.substring(matchMsg.length());

@@ -34,7 +34,7 @@ class CouponConfirmListener implements OnItemClickListener<Boolean> {
                 MemberCouponBean2 bean = new MemberCouponBean2(bean_1.getId(), bean_1.getToken());
                 beanList.add(bean);
             }
-            ApiRequests.postCouponInfo(profileCallback.callback.item.activity, beanList, new CouponExchangeCallback(this, profileCallback.callback.item.activity));
+            ApiRequests.postMemberCoupons(profileCallback.callback.item.activity, beanList, new CouponExchangeCallback(this, profileCallback.callback.item.activity));
         } else {
             profileCallback.callback.finishCallback.finish();
         }

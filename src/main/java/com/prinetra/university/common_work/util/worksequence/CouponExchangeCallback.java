@@ -26,7 +26,7 @@ class CouponExchangeCallback extends SimpleCallback<BaseBean<Void>> {
     @Override
     public void onSimpleSuccess(Response<BaseBean<Void>> response) {
         super.onSimpleSuccess(response);
-        EventBus.getDefault().q(new CouponRefreshEvent());
+        EventBus.getDefault().post(new CouponRefreshEvent());
         GiftSuccessDialog gift_dialog = new GiftSuccessDialog(listener.profileCallback.callback.item.activity);
         // Confirm opens the intro page without finishing; SkipClickListener finishes.
         gift_dialog.setConfirmCallback(new OpenIntroClickListener(this));

@@ -74,7 +74,7 @@ class MemberNewProfileCallback implements UserInstance.MsgCaller<UserProfile> {
                     dialog.setCoupons(list);
                     dialog.setResultCallback(new CouponConfirmListener(this, list));
                     dialog.show();
-                } else if (!HtTimeUtils.isSameDay(TimeUtils.V0(lastShow, CommonUtils2.isoDateFormat), date)) {
+                } else if (!HtTimeUtils.isSameDay(TimeUtils.string2Date(lastShow, CommonUtils2.isoDateFormat), date)) {
                     SPUtils.getInstance("MEMBERNEW_SET").put("DATE", TimeUtils.date2String(date, CommonUtils2.isoDateFormat));
                     ApiRequests.getMemberAlert(callback.item.activity, new MemberAlertCallback(this, callback.item.activity));
                 } else {

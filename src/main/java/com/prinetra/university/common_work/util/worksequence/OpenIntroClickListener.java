@@ -17,7 +17,7 @@ class OpenIntroClickListener implements OnItemClickListener<Void> {
 
     @Override
     public void onClick(Void aVoid) {
-        WebLauncher.openUrl(exchangeCallback.listener.profileCallback.callback.item.activity, ApiUrls.buildIntroUrl(exchangeCallback.listener.profileCallback.bean.getIntroduce_url()));
+        WebLauncher.openUrl(exchangeCallback.listener.profileCallback.callback.item.activity, ApiUrls.formatUrl(exchangeCallback.listener.profileCallback.bean.getIntroduce_url()));
     }
 
 }

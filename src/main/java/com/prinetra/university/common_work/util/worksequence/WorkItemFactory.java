@@ -86,7 +86,7 @@ public class WorkItemFactory {
             @Override
             public void execute(final WorkFinishCallback callback) {
                 if (UserUtils.isLogIn()) {
-                    ApiRequests.getActivityAds(context, new SimpleCallback<BaseBean<List<AdForActivityBean>>>(context) {
+                    ApiRequests.getVipActivityList(context, new SimpleCallback<BaseBean<List<AdForActivityBean>>>(context) {
 
                         @Override
                         public void onSimpleError(Response<BaseBean<List<AdForActivityBean>>> response) {
@@ -185,7 +185,7 @@ public class WorkItemFactory {
                             url = ConfigUtil.getImgUrl() + bean.getImg();
                         }
 
-                        DialogUtils.log("首页广告弹窗处理", "url：" + url);
+                        DialogUtils.logDebug("首页广告弹窗处理", "url：" + url);
 
                         final String finalUrl = url;
                         DialogUtils.showHomeAdvertise(activity, finalUrl, new ActionWithResult() {
@@ -241,7 +241,7 @@ public class WorkItemFactory {
      * item.
      */
     public static void addAlertItem(final FragmentActivity activity, WorkQueue workQueue, String title, String content) {
-        DialogUtils.log(TAG, "into insertAlert");
+        DialogUtils.logDebug(TAG, "into insertAlert");
         workQueue.add(new WorkItem() {
             @Override
             public void execute(final WorkFinishCallback callback) {
@@ -260,7 +260,7 @@ public class WorkItemFactory {
      * Not queued: the alert shows at once with a null callback, independent of any running item.
      */
     public static void showAlert(FragmentActivity activity, String title, String content) {
-        DialogUtils.log(TAG, "into insertAlert");
+        DialogUtils.logDebug(TAG, "into insertAlert");
         AlertShowHelper helper = new AlertShowHelper();
         helper.show(activity, null, title, content);
 
@@ -270,7 +270,7 @@ public class WorkItemFactory {
      * Same as showAlert, but returns the helper to the caller.
      */
     public static AlertShowHelper showAlertAndGet(FragmentActivity activity, String title, String content) {
-        DialogUtils.log(TAG, "into insertAlert");
+        DialogUtils.logDebug(TAG, "into insertAlert");
         AlertShowHelper helper = new AlertShowHelper();
         helper.show(activity, null, title, content);
         return helper;

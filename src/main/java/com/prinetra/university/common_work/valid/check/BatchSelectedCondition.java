@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.valid.check;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.ToastUtils;
 import com.prinetra.university.common_work.valid.Condition;
 
@@ -25,7 +25,7 @@ public class BatchSelectedCondition implements Condition {
     @Override
     public boolean isSatisfied() {
         // batch is only set in the constructor, so the result never changes for this object.
-        return !l0.m(batch);
+        return !ObjectUtils.isEmpty(batch);
     }
 
     @Override

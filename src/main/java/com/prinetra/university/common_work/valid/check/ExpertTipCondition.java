@@ -7,7 +7,7 @@ import com.prinetra.university.common_work.interfaces.ActionWithResult;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.common_work.valid.Condition;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -27,7 +27,7 @@ public class KfCondition implements Condition {
     @Override
     public boolean isSatisfied() {
         // Read on every call, so a score set elsewhere also satisfies this.
-        return !l0.m(UserInstance.getInstance().getKF());
+        return !ObjectUtils.isEmpty(UserInstance.getInstance().getKF());
     }
 
     @Override

@@ -139,7 +139,7 @@ public class KqCondition implements Condition {
                         }
                     }));
                 } else {
-                    ApiRequests.postKqCode(context, kq, (new SimpleCallback<BaseBean<Void>>(context) {
+                    ApiRequests.postKq(context, kq, (new SimpleCallback<BaseBean<Void>>(context) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                             super.onSimpleSuccess(response);

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.valid.Condition;
 import com.prinetra.university.common_work.valid.SingleCall;
 
@@ -48,7 +48,7 @@ public class LivePayCheck implements Condition {
                         paid = true;
                         SingleCall.proceedAll();
                     } else {
-                        e1.H(result.toString());
+                        ToastUtils.showShort(result.toString());
                     }
                 }
             });

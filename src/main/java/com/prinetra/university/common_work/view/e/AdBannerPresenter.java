@@ -9,16 +9,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.CommonIndicatorAdapter;
 import com.prinetra.university.common_work.bean.AdBean;
 import com.prinetra.university.common_work.binding.CommonBannerBinding;
 import com.prinetra.university.common_work.mj.MjMsg;
-import com.prinetra.university.common_work.util.AdUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.util.IntentUtil;
@@ -42,7 +42,7 @@ public class AdBannerPresenter {
     private void initBanner() {
         binding.cornerLayout.setCornerRadius(cornerRadius);
         binding.banner.getChildAt(0).setVisibility(View.GONE);
-        binding.banner.setAdapter((BGABanner.b_2<View, AdBean>) (banner, itemView, model, position) -> {
+        binding.banner.setAdapter((BGABanner.Adapter<View, AdBean>) (banner, itemView, model, position) -> {
             String url = ConfigUtil.toFullImageUrl(model.getImg());
             ImageView iv = itemView.findViewById(R.id.iv_banner);
             // Under MjMsg.isMjBaokao() this one image path is replaced by a bundled drawable,
@@ -52,11 +52,11 @@ public class AdBannerPresenter {
             } else {
                 ImageLoaderUtil.getInstance().loadCornerImg(url, iv,
                         android.R.color.transparent,
-                        z0.g(cornerRadius));
+                        SizeUtils.px2dp(cornerRadius));
             }
         });
         CommonIndicatorAdapter.setup(binding.recyclerView);
-        binding.banner.setOnPageChangeListener(new ViewPager.i() {
+        binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -65,7 +65,7 @@ public class AdBannerPresenter {
             @Override
             public void onPageSelected(int position) {
                 // Keep the page indicator in sync while the hosting activity is alive
-                if (a_2.Q(binding.getRoot().getContext())) {
+                if (ActivityUtils.isActivityAlive(binding.getRoot().getContext())) {
                     ((CommonIndicatorAdapter) binding.recyclerView.getAdapter())
                             .setCount(binding.banner.getItemCount(), position);
                 }
@@ -79,19 +79,19 @@ public class AdBannerPresenter {
     }
 
     private void initClickDelegate() {
-        binding.banner.setDelegate((BGABanner.d_2<View, AdBean>) (banner, itemView, ad, position) -> {
+        binding.banner.setDelegate((BGABanner.Delegate<View, AdBean>) (banner, itemView, ad, position) -> {
             // The optional listener runs first. handleAdClick runs whether or not a listener is
             // set.
             if (listener != null) {
                 listener.onAdClick(itemView.getContext(), ad);
             }
-            // The cast needs a_2.w to return a FragmentActivity for this item's context, or it
+            // The cast needs ActivityUtils.getActivityByContext to return a FragmentActivity for this item's context, or it
             // throws ClassCastException.
-            IntentUtil.handleAdClick((FragmentActivity) a_2.w(itemView.getContext()), ad);
+            IntentUtil.handleAdClick((FragmentActivity) ActivityUtils.getActivityByContext(itemView.getContext()), ad);
             String addr = ad.getAddr();
-            // addr is stored under the ad's ht_id only when l0.m(addr) is false.
-            if (!l0.m(addr)) {
-                AdUtils.putString(ad.getHt_id(), addr);
+            // addr is stored under the ad's ht_id only when ObjectUtils.isEmpty(addr) is false.
+            if (!ObjectUtils.isEmpty(addr)) {
+                CommonUtils.putString(ad.getHt_id(), addr);
             }
         });
     }
@@ -123,7 +123,7 @@ public class AdBannerPresenter {
         if (!ads.isEmpty()) {
             // An empty list is ignored. Autoplay runs only with two or more ads.
             binding.banner.setAutoPlayAble(ads.size() > 1);
-            binding.banner.y(R.layout.hp_item_homepage_banner, ads, null);
+            binding.banner.setData(R.layout.hp_item_homepage_banner, ads, null);
             if (binding.banner.getViewPager() != null) {
                 // The negative margin makes adjacent pages overlap by the dimen_30 size.
                 binding.banner.getViewPager().setPageMargin(-CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_30));

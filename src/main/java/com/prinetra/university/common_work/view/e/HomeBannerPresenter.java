@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.CommonIndicator3Adapter;
 import com.prinetra.university.common_work.binding.BannerBinding;
@@ -47,14 +47,14 @@ public class HomeBannerPresenter {
         binding.banner.getChildAt(0).setVisibility(View.GONE);
         // The item layout must contain iv_banner and tv_title. Otherwise the lookups return null
         // and binding throws.
-        binding.banner.setAdapter((BGABanner.b_2<View, BannerItem>) (banner, itemView, model, position) -> {
+        binding.banner.setAdapter((BGABanner.Adapter<View, BannerItem>) (banner, itemView, model, position) -> {
             ImageView iv = itemView.findViewById(R.id.iv_banner);
             TextView tv = itemView.findViewById(R.id.tv_title);
             iv.setImageResource(model.imageRes);
             tv.setText(model.title);
         });
         CommonIndicator3Adapter.setup(binding.recyclerView);
-        binding.banner.setOnPageChangeListener(new ViewPager.i() {
+        binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -63,7 +63,7 @@ public class HomeBannerPresenter {
             @Override
             public void onPageSelected(int position) {
                 // Keep the page indicator in sync while the hosting activity is alive
-                if (a_2.Q(binding.getRoot().getContext())) {
+                if (ActivityUtils.isActivityAlive(binding.getRoot().getContext())) {
                     ((CommonIndicator3Adapter) binding.recyclerView.getAdapter())
                             .setCount(binding.banner.getItemCount(), position);
                 }
@@ -83,7 +83,7 @@ public class HomeBannerPresenter {
         if (!banners.isEmpty()) {
             // A single item gets no autoplay, so a lone page stays still.
             binding.banner.setAutoPlayAble(banners.size() > 1);
-            binding.banner.y(R.layout.hp_item_homepage_banner_2, banners, null);
+            binding.banner.setData(R.layout.hp_item_homepage_banner_2, banners, null);
             if (binding.banner.getViewPager() != null) {
                 // Lets neighbouring pages draw outside the pager's bounds.
                 binding.banner.getViewPager().setClipChildren(false);

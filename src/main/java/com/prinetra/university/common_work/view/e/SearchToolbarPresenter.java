@@ -10,19 +10,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.binding.CommonSearcherBinding;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import io.reactivex.android.c.a_2;
-import io.reactivex.b0;
-import io.reactivex.c0;
-import io.reactivex.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,7 +41,7 @@ public class SearchToolbarPresenter {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // Clicks dropped by the debouncer still reach the tracking call below.
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (v.getId() == R.id.layout_search || v.getId() == R.id.et_search_content) {
                         CommonUtils.showKeyboard(binding.searchEdit);
                     } else if (v.getId() == R.id.iv_delete_ic) {
@@ -74,7 +74,7 @@ public class SearchToolbarPresenter {
         initFocusListener();
     }
 
-    private io.reactivex.disposables.b_2 searchSubscription;
+    private io.reactivex.disposables.Disposable searchSubscription;
 
     private void initFocusListener() {
         binding.searchEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -89,9 +89,9 @@ public class SearchToolbarPresenter {
 
     // Emits text changes of the search field, debounced by 500 ms on the main thread
     private void initSearchSubscription() {
-        searchSubscription = z.t1(new c0<Editable>() {
+        searchSubscription = Observable.create(new ObservableOnSubscribe<Editable>() {
             @Override
-            public void a(b0<Editable> emitter) throws Exception {
+            public void a(ObservableEmitter<Editable> emitter) throws Exception {
                 binding.searchEdit.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -107,12 +107,12 @@ public class SearchToolbarPresenter {
                     public void afterTextChanged(Editable s) {
                         // The clear icon follows every change at once; only the listener call is
                         // debounced.
-                        binding.clearIcon.setVisibility(l0.m(s) ? View.GONE : View.VISIBLE);
-                        emitter.e(s);
+                        binding.clearIcon.setVisibility(ObjectUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                        emitter.onNext(s);
                     }
                 });
             }
-        }).v1(500, TimeUnit.MILLISECONDS, a_2.c()).G5(new io.reactivex.r0.g<Editable>() {
+        }).debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Editable>() {
             @Override
             public void accept(Editable s) throws Exception {
                 if (listener != null) {
@@ -125,7 +125,7 @@ public class SearchToolbarPresenter {
     }
 
     private void disposeSearchSubscription() {
-        if (searchSubscription != null && !searchSubscription.b()) {
+        if (searchSubscription != null && !searchSubscription.isDisposed()) {
             searchSubscription.dispose();
         }
         // Nulling it turns a repeat call into a no-op.
@@ -184,13 +184,13 @@ public class SearchToolbarPresenter {
             binding.searchEdit.setFocusable(true);
             binding.searchEdit.setFocusableInTouchMode(true);
             binding.searchEdit.requestFocus();
-            KeyboardUtils.s(binding.searchEdit);
+            KeyboardUtils.showSoftInput(binding.searchEdit);
             InputMethodManager inputManager =
                     (InputMethodManager) binding.getRoot().getContext().getSystemService(Context
                             .INPUT_METHOD_SERVICE);
             inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
         } else {
-            KeyboardUtils.k(binding.searchEdit);
+            KeyboardUtils.hideSoftInput(binding.searchEdit);
             // Focus moves to the container so the field loses it, and the listener gets
             // onFocusChange with false.
             binding.searchContainer.setFocusable(true);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.annotation.j0;
-import androidx.annotation.l;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.prinetra.university.common_work.R;
@@ -15,18 +15,18 @@ import com.prinetra.university.plugwidget.decoration.TextViewUtils;
  * TextView whose text gets a horizontal gradient across its width when either color is set.
  */
 public class GradientTextView extends AppCompatTextView {
-    @l
+    @ColorInt
     private int startColor, endColor;
 
     public GradientTextView(Context context) {
         this(context, null);
     }
 
-    public GradientTextView(Context context, @j0 AttributeSet attrs) {
+    public GradientTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public GradientTextView(Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    public GradientTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         // Unset attributes read as 0, so a view with neither color keeps its plain text color.

@@ -3,10 +3,10 @@ package com.prinetra.university.common_work.view.workstate;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -23,13 +23,13 @@ public class WorkStateFragment extends Fragment {
      * share one fragment and one listener slot.
      */
     public static WorkStateFragment getOrCreate(FragmentManager fragmentManager) {
-        WorkStateFragment fragment = (WorkStateFragment) fragmentManager.q0(TAG);
+        WorkStateFragment fragment = (WorkStateFragment) fragmentManager.findFragmentByTag(TAG);
         // A new fragment is made and added under TAG only when q0 returns null for that tag.
         if (fragment == null) {
             fragment = new WorkStateFragment();
-            y transaction = fragmentManager.r();
-            transaction.k(fragment, TAG);
-            transaction.q();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(fragment, TAG);
+            transaction.commit();
         }
         return fragment;
     }
@@ -38,7 +38,7 @@ public class WorkStateFragment extends Fragment {
      * instanceof is false for null, so this is true only when a WorkStateFragment sits under TAG.
      */
     public static boolean hasFragment(FragmentManager fragmentManager) {
-        return fragmentManager.q0(TAG) instanceof WorkStateFragment;
+        return fragmentManager.findFragmentByTag(TAG) instanceof WorkStateFragment;
     }
 
     /**
@@ -52,7 +52,7 @@ public class WorkStateFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // super runs first in each callback, so the listener sees the fragment already in the new

@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -59,8 +59,8 @@ import com.prinetra.university.component_art.presenter.ArtPresenter;
 import com.prinetra.university.component_art.view.ArtView;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.view.BottomPopupDialog;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -169,7 +169,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
 
         contentBinding.titleLayout.searchStub.i().setLayoutResource(R.layout.common_searcher_bind);
         contentBinding.titleLayout.searchStub.i().setVisibility(View.VISIBLE);
-        final CommonSearcherBinding searchBinding = (CommonSearcherBinding) DataBindingUtil.a(contentBinding.titleLayout.searchStub.h());
+        final CommonSearcherBinding searchBinding = (CommonSearcherBinding) DataBindingUtil.bind(contentBinding.titleLayout.searchStub.h());
         searchBinding.setHint("输入大学名称查询");
         searchBinding.searchEdit.setFocusable(false);
         searchBinding.setSearchModel(new ClickCallback() {
@@ -295,15 +295,15 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
         setupScrollAnimation();
 
         contentBinding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
-        contentBinding.refreshLayout.O(new h() {
+        contentBinding.refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 ((ArtBatchAdapter) contentBinding.schoolList.getAdapter()).getItems().clear();
                 presenter.refresh();
             }
 
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
             }
         });
@@ -351,13 +351,13 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
     /**
      * This only updates selection state, the label and the presenter filters; callers must call
      * loadArtPlanList themselves. The checkbox and the label ("全部" or pici and subject joined by
-     * joinWithBullet) both follow the same l0.m(pici) test.
+     * joinWithBullet) both follow the same ObjectUtils.isEmpty(pici) test.
      */
     private void applyFilter(String pici, String subject) {
 
         popAdapter.setSelection(pici, subject);
-        popupBinding.checkBox.setChecked(l0.m(pici));
-        if (l0.m(pici)) {
+        popupBinding.checkBox.setChecked(ObjectUtils.isEmpty(pici));
+        if (ObjectUtils.isEmpty(pici)) {
             contentBinding.setSubjectName("全部");
         } else {
             contentBinding.setSubjectName(presenter.joinWithBullet(pici, subject));
@@ -581,12 +581,12 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
         detailDialog.show();
 
         // The dialog is reused, so its size and gravity are applied again after each show. The
-        // height is 70% of v0.e(), truncated, so 2001 gives 1400.
+        // height is 70% of ScreenUtils.getScreenHeight(), truncated, so 2001 gives 1400.
         Window window = detailDialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        int height = (int) (v0.e() * 0.7);
+        int height = (int) (ScreenUtils.getScreenHeight() * 0.7);
         layoutParams.height = height;
-        layoutParams.width = v0.g();
+        layoutParams.width = ScreenUtils.getScreenWidth();
         layoutParams.gravity = Gravity.BOTTOM;
         window.setAttributes(layoutParams);
     }

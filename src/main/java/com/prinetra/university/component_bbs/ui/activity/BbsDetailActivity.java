@@ -13,6 +13,7 @@ import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_bbs.R;
 import com.prinetra.university.component_bbs.R2;
 import com.prinetra.university.component_bbs.bean.BbsDetailBean;
@@ -20,7 +21,7 @@ import com.prinetra.university.component_bbs.bean.BbsListBean;
 import com.prinetra.university.component_bbs.presenter.BbsDetailPresenter;
 import com.prinetra.university.component_bbs.view.BbsDetailView;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 /**
  * Shows one question and its single answer. The question arrives as the serialized "bbs_bean"
@@ -115,7 +116,7 @@ public class BbsDetailActivity extends MyMvpActivity<BbsDetailView, BbsDetailPre
 
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     initData();
                 }
             }
@@ -161,7 +162,7 @@ public class BbsDetailActivity extends MyMvpActivity<BbsDetailView, BbsDetailPre
             // For example, nickname "A" and kq "B" give "A · B".
             mTvName.setText(String.format("%s · %s", ly.getNickname(), ly.getKq()));
             mTvContent.setText(ly.getQuestion());
-            ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(ly.getHead()), R.drawable.shape_oval_solid_dcdcdc, mIvHead);
+            ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(ly.getHead()), R.drawable.shape_oval_solid_dcdcdc, mIvHead);
             mTvNum.setText(ly.getClick());
             // Only "1" counts as solved. Both views are set to the same selected state so their
             // drawables match.

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -137,7 +137,7 @@ public class BbsInteractActivity extends MyMvpActivity<BbsInteractView, BbsInter
             @Override
             public void onClick(InteractChatBean data) {
                 if (isView) {
-                    com.prinetra.university.util.CommonUtils.openKfWithPrompt((FragmentActivity) activity);
+                    com.prinetra.university.common_work.util.CommonUtils.openKfWithPrompt((FragmentActivity) activity);
                 } else {
                     gotoActivity(BbsQuestionActivity.class);
                 }
@@ -185,11 +185,11 @@ public class BbsInteractActivity extends MyMvpActivity<BbsInteractView, BbsInter
                 });
             }
         })
-                .v1(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .G5(new Consumer<Editable>() {
+                .debounce(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Editable>() {
                     @Override
                     public void accept(Editable s) throws Exception {
-                        if (!l0.m(s)) {
+                        if (!ObjectUtils.isEmpty(s)) {
                             // The returned Call is kept so the next text change can cancel it.
                             // true marks a suggestion lookup, unlike sendQuestion's false.
                             searchCall = presenter.sendInteract(BbsInteractActivity.this, true, s.toString().trim());
@@ -204,7 +204,7 @@ public class BbsInteractActivity extends MyMvpActivity<BbsInteractView, BbsInter
             execAfterDraw(new Runnable() {
                 @Override
                 public void run() {
-                    DialogUtils.showGuidePopup(activity, tvTitle, R.drawable.guide_qa, z0.b(210));
+                    DialogUtils.showGuidePopup(activity, tvTitle, R.drawable.guide_qa, SizeUtils.dp2px(210));
                 }
             });
             SPUtils.getInstance("keep").put("is_first_open_qa", false);
@@ -243,7 +243,7 @@ public class BbsInteractActivity extends MyMvpActivity<BbsInteractView, BbsInter
         } else if (i == R.id.btn_send) {
             UmengHelper.recordEvent(this, "1DC21_Og7BxI6ae0", "在线问答--发送");
             String text = et_input.getText().toString().trim();
-            if (!l0.m(text)) {
+            if (!ObjectUtils.isEmpty(text)) {
                 Map<String, String> clickMap = new HashMap<>();
                 clickMap.put("words", text);//搜索词
                 clickMap.put("wl", UserInstance.getInstance().getWL());

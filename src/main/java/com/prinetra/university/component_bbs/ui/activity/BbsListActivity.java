@@ -231,7 +231,7 @@ public class BbsListActivity extends MyMvpActivity<KqView, BbsTrialPresenter> im
 
     private void setProvince(String name) {
         province = name;
-        provinceCode = com.prinetra.university.util.CommonUtils.getZhCode(name);
+        provinceCode = com.prinetra.university.common_work.util.CommonUtils.getZhCode(name);
         mTvPrivince.setText(name);
     }
 

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -81,10 +81,10 @@ public class BbsQuestionActivity extends MyMvpActivity<BbsSubmitView, BbsSubmitP
     public void initData() {
         // The key includes the user id, so each user has a separate saved entry.
         cacheKey = "bbs_publish_bean_" + UserUtils.getUid();
-        cachedBean = (BbsPublishBean) k.k().s(cacheKey);
+        cachedBean = (BbsPublishBean) CacheDoubleUtils.getInstance().getSerializable(cacheKey);
         // If an earlier submission saved a role, that role is reused and the picker row is hidden,
         // so the user cannot change it from this screen.
-        if (cachedBean != null && !l0.m(cachedBean.getRole())) {
+        if (cachedBean != null && !ObjectUtils.isEmpty(cachedBean.getRole())) {
             role = cachedBean.getRole();
             mRlType.setVisibility(View.GONE);
         }
@@ -131,7 +131,7 @@ public class BbsQuestionActivity extends MyMvpActivity<BbsSubmitView, BbsSubmitP
         roleOptions.add("学生本人");
         roleOptions.add("老师");
         roleOptions.add("其他");
-        mtvTip.setText(getString(R.string.bbs_tip, d_2.j()));
+        mtvTip.setText(getString(R.string.bbs_tip, AppUtils.getAppName()));
     }
 
     @OnClick({R2.id.tvBack, R2.id.tvMore,R2.id.rl_type})
@@ -146,23 +146,23 @@ public class BbsQuestionActivity extends MyMvpActivity<BbsSubmitView, BbsSubmitP
             grade = mEtGrade.getText().toString();
             phone = mEtPhone.getText().toString();
             // Checks run in this order and only the first failing one is reported.
-            if (l0.m(content)) {
+            if (ObjectUtils.isEmpty(content)) {
                 toast("内容不能为空");
             } else if (content.length() <= 8) {
                 toast("问题不得少于8个字");
             } else if (content.length() > 100) {
                 toast("问题不得多于100个字");
-            } else if (l0.m(phone)) {
+            } else if (ObjectUtils.isEmpty(phone)) {
                 toast("手机号码不能为空");
-            } else if (l0.m(grade)) {
+            } else if (ObjectUtils.isEmpty(grade)) {
                 toast("考分不能为空");
-            } else if (l0.m(role)) {
+            } else if (ObjectUtils.isEmpty(role)) {
                 toast("身份不能为空");
             } else {
                 presenter.submit(this, kqCode, content, wlCode, grade, phone, role);
             }
         } else if (id == R.id.rl_type) {
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
             PopupUtils.showCityPicker(this, mRlType, mIvTypeDrop, roleOptions, null, new OnItemClickListener<String>() {
 
                 @Override
@@ -198,7 +198,7 @@ public class BbsQuestionActivity extends MyMvpActivity<BbsSubmitView, BbsSubmitP
         bbsPublishBean.setPhone(phone);
         bbsPublishBean.setScore(grade);
         bbsPublishBean.setWl(wlCode);
-        k.k().C(cacheKey, bbsPublishBean);
+        CacheDoubleUtils.getInstance().C(cacheKey, bbsPublishBean);
         // RESULT_OK is set only here; leaving through back without submitting keeps the caller's
         // default result.
         setResult(RESULT_OK);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.HtTimeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -74,7 +74,7 @@ public class BbsInteractAdapter extends
 
     @Override
     public void onBindViewHolder(InteractHolder holder, int position) {
-        holder.bindData(chatList.get(position), position);
+        holder.bind(chatList.get(position), position);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class BbsInteractAdapter extends
         }
 
         @Override
-        public void bindData(InteractChatBean bean, int pos) {
-            super.bindData(bean, pos);
+        public void bind(InteractChatBean bean, int pos) {
+            super.bind(bean, pos);
             // Timestamps are in seconds. The 1000L keeps the product in long arithmetic for the
             // millisecond formatter. Example: previous 1000 and current 1181 shows the time, while
             // 1180 hides it. The first row always shows it.
@@ -148,7 +148,7 @@ public class BbsInteractAdapter extends
             rv_recommends.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             // The divider is added once per holder in the constructor, so rebinding never stacks
             // decorations.
-            rv_recommends.addItemDecoration(new BorderDecoration(0, CommonUtils2.getDimensionPixelSize_2(R.dimen.dimen_2), 0, 0, new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_dcdcdc))));
+            rv_recommends.addItemDecoration(new BorderDecoration(0, CommonUtils2.getDimensionPixelSize_2(R.dimen.dimen_2), 0, 0, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_dcdcdc))));
             // Taps on a related question go straight to recommendListener. A null listener is
             // tolerated.
             recommendAdapter = new BbsInteractRecommendAdapter(new OnItemClickListener<String>() {
@@ -163,8 +163,8 @@ public class BbsInteractAdapter extends
         }
 
         @Override
-        public void bindData(InteractChatBean bean, int pos) {
-            super.bindData(bean, pos);
+        public void bind(InteractChatBean bean, int pos) {
+            super.bind(bean, pos);
             // This nested adapter belongs to the holder and survives recycling, so its list is
             // emptied first. The notify at the end refreshes it on every path, including when
             // nothing is added.
@@ -176,7 +176,7 @@ public class BbsInteractAdapter extends
             tv_interact_gotoKf.setVisibility(View.GONE);
             // In this branch the answer text itself is never shown. The message depends only on
             // whether related questions exist and on onlineService.
-            if (l0.m(bean.getAnswer())) {
+            if (ObjectUtils.isEmpty(bean.getAnswer())) {
                 if (bean.getQuestions().size() == 0) {
                     if (onlineService) {
                         tv_interact_answer.setText("这个问题我暂时回答不了，请联系在线客服");
@@ -239,8 +239,8 @@ public class BbsInteractAdapter extends
         }
 
         @Override
-        public void bindData(InteractChatBean bean, int pos) {
-            super.bindData(bean, pos);
+        public void bind(InteractChatBean bean, int pos) {
+            super.bind(bean, pos);
             tv_interact_question.setText(bean.getAnswer());
             // Every question row loads the same header image from headerUrl.
             ImageLoaderUtil.getInstance().loadImage(headerUrl, R.drawable.user_default_icon, iv_interact_header);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_bbs.R;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
@@ -51,7 +51,7 @@ public class BbsInteractRecommendAdapter extends
 
     @Override
     public void onBindViewHolder(TipHolder holder, int position) {
-        holder.bindData(tipList.get(position), position);
+        holder.bind(tipList.get(position), position);
 
     }
 
@@ -80,13 +80,13 @@ public class BbsInteractRecommendAdapter extends
         private String openTag = "<font color=#0077ff>" ;
         private String closeTag = "</font>";
         @Override
-        public void bindData(String bean, int pos) {
-            super.bindData(bean, pos);
+        public void bind(String bean, int pos) {
+            super.bind(bean, pos);
             // Trimmed before searching so the match index refers to the exact string being marked
             // up.
             String tip = bean.trim();
             // highlight the first occurrence of the keyword
-            if (!l0.m(keyword)) {
+            if (!ObjectUtils.isEmpty(keyword)) {
                 // Case-sensitive match. Example: tip "how to apply" with keyword "apply" gives
                 // position 7. openTag is 20 chars, so closeTag goes at 7 + 20 + 5 = 32, right
                 // after the keyword.
@@ -112,7 +112,7 @@ public class BbsInteractRecommendAdapter extends
         @SensorsDataInstrumented
         public void onClick(View view) {
             // The tracking call below runs on every click, including ones the debouncer drops.
-            if (clickHelper.canClick(view)) {
+            if (clickHelper.isValidClick(view)) {
                 if (clickListener != null) {
                     clickListener.onClick(data);
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.component_bbs.R;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
@@ -51,7 +51,7 @@ public class BbsInteractTipAdapter extends
 
     @Override
     public void onBindViewHolder(TipHolder holder, int position) {
-        holder.bindData(tipList.get(position), position);
+        holder.bind(tipList.get(position), position);
 
     }
 
@@ -77,12 +77,12 @@ public class BbsInteractTipAdapter extends
         private String openTag = "<font color=#0077ff>" ;
         private String closeTag = "</font>";
         @Override
-        public void bindData(String bean, int pos) {
-            super.bindData(bean, pos);
+        public void bind(String bean, int pos) {
+            super.bind(bean, pos);
             // Trimmed first so the index found below is valid for the string that gets the tags.
             String tip = bean.trim();
             // highlight the first occurrence of the keyword
-            if (!l0.m(keyword)) {
+            if (!ObjectUtils.isEmpty(keyword)) {
                 // Case-sensitive match. Example: tip "exam score" with keyword "score" gives
                 // position 5. openTag is 20 chars, so closeTag lands at 5 + 20 + 5 = 30.
                 int position = tip.indexOf(keyword);
@@ -107,7 +107,7 @@ public class BbsInteractTipAdapter extends
         @SensorsDataInstrumented
         public void onClick(View view) {
             // Tracking below fires for every click, even ones the debouncer drops.
-            if (clickHelper.canClick(view)) {
+            if (clickHelper.isValidClick(view)) {
                 if (clickListener != null) {
                     clickListener.onClick(data);
                 }

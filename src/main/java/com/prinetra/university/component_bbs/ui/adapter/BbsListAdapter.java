@@ -12,12 +12,13 @@ import butterknife.ButterKnife;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_bbs.R;
 import com.prinetra.university.component_bbs.bean.BbsListBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -30,15 +31,15 @@ import java.util.ArrayList;
 public class BbsListAdapter extends BaseRecyclerAdapter<BbsListAdapter.ViewHolder> {
 	
 	private ArrayList<BbsListBean.InfoBean> items = new ArrayList<BbsListBean.InfoBean>();
-	private OnItemClickListener<BbsListBean.InfoBean> listener;
+	private OnItemPositionClickListener<BbsListBean.InfoBean> listener;
 	
-	public BbsListAdapter(OnItemClickListener<BbsListBean.InfoBean> listener) {
+	public BbsListAdapter(OnItemPositionClickListener<BbsListBean.InfoBean> listener) {
 		this.listener = listener;
 	}
 	
 	@Override
 	public void onBindViewHolder(ViewHolder holder, int position) {
-		holder.bindData(items.get(position), position);
+		holder.bind(items.get(position), position);
 	}
 	
 	@Override
@@ -79,8 +80,8 @@ public class BbsListAdapter extends BaseRecyclerAdapter<BbsListAdapter.ViewHolde
 		}
 		
 		@Override
-		public void bindData(final BbsListBean.InfoBean bean, final int position) {
-			super.bindData(bean, position);
+		public void bind(final BbsListBean.InfoBean bean, final int position) {
+			super.bind(bean, position);
 			// The listener is set again on every bind because holders are recycled; it captures
 			// this bind's bean and position, and each bind gets a fresh debouncer.
 			itemView.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +90,7 @@ public class BbsListAdapter extends BaseRecyclerAdapter<BbsListAdapter.ViewHolde
 				@Override
 				@SensorsDataInstrumented
 				public void onClick(View v) {
-					if (debounce.isClickAllowed(v)) {
+					if (debounce.isValidClick(v)) {
 						listener.onItemClick(bean, position);
 					}
 					// The click is tracked even when the debouncer drops it.
@@ -117,7 +118,7 @@ public class BbsListAdapter extends BaseRecyclerAdapter<BbsListAdapter.ViewHolde
 					// Joins nickname and kq, e.g. "A" and "B" give "A · B".
 					mTvName.setText(String.format("%s · %s",bean.getNickname(),bean.getKq()));
 				mTvContent.setText(bean.getQuestion());
-				ImageLoaderUtil.getInstance().loadCircleImage(Constants.getImageUrl(bean.getHead()), R.drawable.shape_oval_solid_dcdcdc, mIvHead);
+				ImageLoaderUtil.getInstance().loadCircleImage(ConfigUtil.toFullImageUrl(bean.getHead()), R.drawable.shape_oval_solid_dcdcdc, mIvHead);
 				mTvNum.setText(bean.getClick());
 				
 				// Only an issolve of "1" counts as solved; the selected state on both views

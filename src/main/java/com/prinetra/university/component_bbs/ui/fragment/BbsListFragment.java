@@ -25,7 +25,7 @@ import com.prinetra.university.component_bbs.ui.activity.BbsQuestionActivity;
 import com.prinetra.university.component_bbs.ui.adapter.BbsListAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.melnykov.fab.FloatingActionButton;
@@ -77,7 +77,7 @@ public class BbsListFragment extends BaseOldMvpFragment<BbsListView, BbsListPres
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
-				if (debounce.isClickAllowed(v)) {
+				if (debounce.isValidClick(v)) {
 					loadData(true);
 				}
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -122,7 +122,7 @@ public class BbsListFragment extends BaseOldMvpFragment<BbsListView, BbsListPres
 		mRvBbsList.setLayoutManager(new LinearLayoutManager(getContext()));
 		// Adds an 8dp bottom border of color_f2f4f7 under each row.
 		mRvBbsList.addItemDecoration(new BorderDecoration(0, 0, 0, SizeUtils.dp2px(8.0F), new ColorSideDrawer(ColorUtils.getColor(R.color.color_f2f4f7))));
-		adapter = new BbsListAdapter(new OnItemClickListener<BbsListBean.InfoBean>() {
+		adapter = new BbsListAdapter(new OnItemPositionClickListener<BbsListBean.InfoBean>() {
 			@Override
 			public void onItemClick(BbsListBean.InfoBean data, int index) {
 				Bundle b = new Bundle();

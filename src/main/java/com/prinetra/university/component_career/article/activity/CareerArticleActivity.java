@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -79,7 +79,7 @@ public class CareerArticleActivity extends BaseMvpActivity<CareerView, CareerPre
         // The limit equals the page count, so every list fragment stays alive while the user
         // switches tabs.
         binding.viewPager.setOffscreenPageLimit(articleTypes.size());
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             private List<Fragment> fragments = new ArrayList<>();
 
             {

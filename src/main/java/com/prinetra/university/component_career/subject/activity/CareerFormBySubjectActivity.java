@@ -29,7 +29,7 @@ import com.prinetra.university.component_career.databinding.FormBySubjectBinding
 import com.prinetra.university.component_career.event.CareerSubjectRefreshEvent;
 import com.prinetra.university.component_career.mvp.presenter.CareerFormPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerFormView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -144,12 +144,12 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
                             // it has fewer than 3 subjects.
                             CareerSubjectBean target = CareerSubjectBean.getTarget(data, array);
                             if (target != null) {
-                                ToastUtils.H("您的选科重复\n请重新选择或在已创建组合查看");
+                                ToastUtils.showShort("您的选科重复\n请重新选择或在已创建组合查看");
                             } else {
                                 // Only counts below 3 are rejected here; larger selections go
                                 // through to submission.
                                 if (array.size() < 3) {
-                                    ToastUtils.H("选科数目不够3个");
+                                    ToastUtils.showShort("选科数目不够3个");
                                 } else {
                                     CareerSubjectBean bean = CommonUtils.buildCareerSubjectBean(array);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -59,11 +59,11 @@ public class CareerMajorDetailActivity extends BaseMvpActivity<CareerMajorDetail
     @Override
     protected void initImmersionBar() {
         immersionBar = ImmersionBar.with(activity)
-                .g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true);
-        immersionBar.P0();
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CareerMajorDetailActivity extends BaseMvpActivity<CareerMajorDetail
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        int statusBarHeight = BarUtils.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         ((LinearLayout.LayoutParams)binding.includedTitle.getRoot().getLayoutParams()).topMargin = statusBarHeight;
 
         binding.setTitleCommonBean(
@@ -116,7 +116,7 @@ public class CareerMajorDetailActivity extends BaseMvpActivity<CareerMajorDetail
         fragments.add(articleListFragment);
         // A limit equal to the page count keeps both pages created while the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 // The adapter hands back the prebuilt fragments, so the page order is the order of

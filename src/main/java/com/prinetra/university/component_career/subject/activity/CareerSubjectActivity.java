@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -151,7 +151,7 @@ public class CareerSubjectActivity extends BaseMvpActivity<MajorSuccessView, Car
 
         // Keeps the icon selection and the section in step when the user swipes, not only when an
         // icon is tapped.
-        binding.vp.addOnPageChangeListener(new ViewPager.i() {
+        binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -169,7 +169,7 @@ public class CareerSubjectActivity extends BaseMvpActivity<MajorSuccessView, Car
 
         // Each fragment is created once, and getItem returns the same instance for a position.
         // List order defines the page indexes used by the icons and by refreshTitleAndHelper.
-        binding.vp.setAdapter(new r(getSupportFragmentManager()) {
+        binding.vp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             private List<Fragment> fragments = new ArrayList<>();
 
             {

@@ -151,9 +151,9 @@ public class CareerSubjectByDataActivity extends BaseMvpActivity<CareerInfoView,
         chooser.setmSelectedValue(value);
         chooser.setmCallBackAction(callBackAction);
         new XPopup.Builder(this)
-                .F(true)
-                .o(chooser)
-                .G();
+                .dismissOnTouchOutside(true)
+                .asCustom(chooser)
+                .show();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class CareerSubjectByMajor2Activity extends BaseMvpActivity<CareerEmptyVi
 
             @Override
             public void onGroupExpand(int id) {
-                DialogUtils.log("onGroupExpand", "parent onGroupExpand>>" + id);
+                DialogUtils.logDebug("onGroupExpand", "parent onGroupExpand>>" + id);
                 // The group count equals subjects.size() because the adapter wraps this same list.
                 // Collapsing every other index keeps at most one group open.
                 for (int i = 0; i < subjects.size(); i++) {
@@ -83,7 +83,7 @@ public class CareerSubjectByMajor2Activity extends BaseMvpActivity<CareerEmptyVi
         adapter.setOnChildClickListener(new MajorParentAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(int parentPosition, int childPosition, int childIndex) {
-                DialogUtils.log("mAdapter.setOnChildListene", "OnChildClick parentPosition:" + parentPosition + ",childPosition:" + childPosition + ",childIndex:" + childIndex);
+                DialogUtils.logDebug("mAdapter.setOnChildListene", "OnChildClick parentPosition:" + parentPosition + ",childPosition:" + childPosition + ",childIndex:" + childIndex);
                 // Positions from the adapter are checked against the current data. Anything out of
                 // range for either the group or its child list falls through to the error toast.
                 if (parentPosition < subjects.size()) {
@@ -117,7 +117,7 @@ public class CareerSubjectByMajor2Activity extends BaseMvpActivity<CareerEmptyVi
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (clickDebouncer.allowClick(view)) {
+                        if (clickDebouncer.isValidClick(view)) {
                             onBackPressed();
                         }
                         // Tracking is recorded on every tap, including taps the debouncer
@@ -132,7 +132,7 @@ public class CareerSubjectByMajor2Activity extends BaseMvpActivity<CareerEmptyVi
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (clickDebouncer.allowClick(view)) {
+                        if (clickDebouncer.isValidClick(view)) {
                             ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(
                                     SearchType.ProbColleges,
                                     null,

@@ -130,7 +130,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
             public void onClick(final View v) {
                 // Until presenter.majorReport is populated, a tap only records tracking and opens
                 // nothing.
-                if (clickDebouncer.allowClick(v) && presenter.majorReport != null) {
+                if (clickDebouncer.isValidClick(v) && presenter.majorReport != null) {
                     UserInstance.getInstance().getProfileByWork(CareerSubjectByMajorActivity.this, new UserInstance.MsgCaller<UserProfile>() {
                         @Override
                         public void error(String message, Object extra) {
@@ -165,7 +165,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.allowClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     startActivity(new Intent(v.getContext(), IntentMajorListActivity.class));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -178,7 +178,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickDebouncer.allowClick(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     // Page 1 with a page size of 100000 fetches every major in one request. Their
                     // codes are collected in response order for the plan screen, and an empty
                     // response passes an empty list.
@@ -214,7 +214,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (clickDebouncer.allowClick(view)) {
+                        if (clickDebouncer.isValidClick(view)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -245,7 +245,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickDebouncer.allowClick(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     CareerApi.getCareerHome(view.getContext(), new SimpleCallback<BaseBean<CareerHomeBean>>(view.getContext()) {
                         @Override
                         public boolean showErrorFromServer() {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -82,7 +82,7 @@ public class CareerTestMainActivity extends BaseMvpActivity<CareerRankView, Care
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -104,7 +104,7 @@ public class CareerTestMainActivity extends BaseMvpActivity<CareerRankView, Care
             types.add(CareerTestType.CPES);
         }
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -140,7 +140,7 @@ public class CareerTestMainActivity extends BaseMvpActivity<CareerRankView, Care
 
         // A limit equal to the page count keeps every page's fragment attached once created.
         binding.viewPager.setOffscreenPageLimit(types.size());
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             private List<Fragment> fragments = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -57,7 +57,7 @@ public class CareerTestReportMainActivity extends BaseMvpActivity<CareerRankView
             public void onClick(View v) {
                 // The debouncer drops rapid repeat taps on back, but the tracking call below still
                 // runs for every tap.
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -70,7 +70,7 @@ public class CareerTestReportMainActivity extends BaseMvpActivity<CareerRankView
 
         // Equal to the page count, so all three report lists stay attached after creation.
         binding.viewPager.setOffscreenPageLimit(types.size());
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             private List<Fragment> fragments = new ArrayList<>();
 

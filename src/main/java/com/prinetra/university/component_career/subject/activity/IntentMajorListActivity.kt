@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.CommonListListBean
 import com.prinetra.university.common_work.binding.ClickCallback
 import com.prinetra.university.common_work.callback.SimpleCallback
-import com.prinetra.university.common_work.util.CommonUtil
+import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_career.R
 import com.prinetra.university.component_career.adapter.CareerIntentMajorAdapter
@@ -20,7 +20,7 @@ import com.prinetra.university.component_career.databinding.CareerActivityIntent
 import com.prinetra.university.component_career.http.CareerApi
 import com.prinetra.university.component_career.present.IntentMajorListPresent
 import com.prinetra.university.component_career.mvp.view.CareerMajorView
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -71,7 +71,7 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
                 loadList(false)
             }
         })
-        binding.tvSubjectPlan.throttleClick {
+        binding.tvSubjectPlan.clickWithThrottle {
             // 一次取全部意向专业的代码
             CareerApi.getCareerMajors(this, 1, 100000, object : SimpleCallback<BaseBean<CommonListListBean<CareerMajorBean>>>(this) {
                 // Page 1 with size 100000 brings every major in one response. Only success is
@@ -99,7 +99,7 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
         )
         binding.refreshView.tipBar.setPadding(
             0,
-            CommonUtil.getDimensionPixelSize(R.dimen.dimen_60), 0, 0
+            CommonUtils2.getDimensionPixelSize(R.dimen.dimen_60), 0, 0
         )
         binding.refreshView.setLoad_nodata_icon(R.drawable.tip_universal)
         binding.refreshView.setLargeNoDataSize(false)
@@ -108,12 +108,12 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
         )
         binding.refreshView.tipTv_detail.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            CommonUtil.getDimensionPixelSize(R.dimen.font_26).toFloat()
+            CommonUtils2.getDimensionPixelSize(R.dimen.font_26).toFloat()
         )
         binding.refreshView.tipTv_detail.setTextColor(
             ColorUtils.getColor(R.color.colorPrimary)
         )
-        binding.refreshView.setDetailTopMargin(CommonUtil.getDimensionPixelSize(R.dimen.dimen_10))
+        binding.refreshView.setDetailTopMargin(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_10))
         binding.refreshView.setLoad_nodata("还未添加意向专业，请先进行添加")
         binding.refreshView.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_theme_corner_8)
         binding.refreshView.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white)

@@ -9,7 +9,7 @@ import com.prinetra.university.common_work.bean.CareerMySubjectBean
 import com.prinetra.university.common_work.bean.CareerSubjectBean
 import com.prinetra.university.common_work.binding.ClickCallback
 import com.prinetra.university.common_work.userinfo.UserInstance
-import com.prinetra.university.common_work.util.DataUtils
+import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_career.R
 import com.prinetra.university.component_career.adapter.CareerSubjectIntentAdapter
@@ -18,7 +18,7 @@ import com.prinetra.university.component_career.bus.CareerMySubjectBus
 import com.prinetra.university.component_career.databinding.CareerActivityIntentSubjectBinding
 import com.prinetra.university.component_career.subject.present.IntentSubjectPresent
 import com.prinetra.university.component_career.mvp.view.SubjectView
-import com.prinetra.university.util.CommonUtils
+import com.prinetra.university.common_work.util.CommonUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.Subscribe
@@ -84,7 +84,7 @@ class IntentSubjectActivity : BaseMvpActivity<SubjectView, IntentSubjectPresent>
                             binding.layoutMysubject.visibility = View.VISIBLE
                             binding.tvSubjectName.text = CommonUtils.joinNames(list)
 
-                            val matchMajorNum = DataUtils.parseIntSafe(match_major_num)
+                            val matchMajorNum = CommonUtils2.parseIntSafe(match_major_num)
                             binding.tvSubjectIntro.text = "可报考${matchMajorNum}个本、专科专业"
                             // A parsed count of zero or less hides this line instead of showing
                             // zero majors.

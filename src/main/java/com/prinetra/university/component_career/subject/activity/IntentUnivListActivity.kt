@@ -70,7 +70,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
                 private val clickDebouncer = ClickDebouncer()
 
                 override fun onClick(v: View) {
-                    if (clickDebouncer.isAllowed(v)) {
+                    if (clickDebouncer.isValidClick(v)) {
                         onBackPressed()
                     }
                 }
@@ -92,7 +92,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
         binding.refreshLayout.tipEmptyOnClickListener  = object : View.OnClickListener{
             private val clickDebouncer = ClickDebouncer()
             override fun onClick(v: View) {
-                if (clickDebouncer.isAllowed(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     this@IntentUnivListActivity.startActivity(Intent(v.context, CareerSubjectByUnivActivity::class.java))
                 }
             }
@@ -139,7 +139,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
         private val clickGuard = ClickDebouncer()
 
         override fun onClick(v: View) {
-            if (clickGuard!!.isAllowed(v)) {
+            if (clickGuard!!.isValidClick(v)) {
                 // Requests page 1 with a page size of 100000 so that one call returns every
                 // intended university, independent of the paged list shown in the adapter.
                 CareerApi.getUniversityList(v.context, 1, 100000, object : SimpleCallback<BaseBean<CommonListListBean<Univ>>>(v.context) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -48,7 +48,7 @@ public class CareerVideoActivity extends BaseMvpActivity<CareerView, CareerPrese
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -59,7 +59,7 @@ public class CareerVideoActivity extends BaseMvpActivity<CareerView, CareerPrese
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Opens search limited to the video category of career planning, without
                     // passing a Context.
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.CareerPlanning, CareerPlanningType.VIDEO));
@@ -74,7 +74,7 @@ public class CareerVideoActivity extends BaseMvpActivity<CareerView, CareerPrese
 
         // Equal to the page count, so all four video lists stay attached once created.
         binding.viewPager.setOffscreenPageLimit(types.size());
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             private List<Fragment> fragments = new ArrayList<>();
 

@@ -80,7 +80,7 @@ public class ChildAddchildActivity extends BaseMvpActivity<ChildBindView, ChildA
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter("COMPONENT_CHILD",
                             "COMPONENT_CHILD_ACTION_SELECT_SCHOOL"), new IComponentCallback() {
                         @Override
@@ -104,7 +104,7 @@ public class ChildAddchildActivity extends BaseMvpActivity<ChildBindView, ChildA
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // The class picker needs the school's org id, so a school must be chosen
                     // first.
                     if (school != null) {
@@ -131,7 +131,7 @@ public class ChildAddchildActivity extends BaseMvpActivity<ChildBindView, ChildA
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter("COMPONENT_CHILD",
                             "COMPONENT_CHILD_ACTION_SELECT_RELATION"), new IComponentCallback() {
                         @Override
@@ -151,7 +151,7 @@ public class ChildAddchildActivity extends BaseMvpActivity<ChildBindView, ChildA
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Hides any earlier error before the new request. onDataFailure shows it
                     // again.
                     binding.errText.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class ChildAddchildActivity extends BaseMvpActivity<ChildBindView, ChildA
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.canClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -91,7 +91,7 @@ public class ChildMychildrenActivity extends BaseMvpActivity<ChildMyChildrenView
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     gotoAddChild();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -114,7 +114,7 @@ public class ChildMychildrenActivity extends BaseMvpActivity<ChildMyChildrenView
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.canClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -128,7 +128,7 @@ public class ChildMychildrenActivity extends BaseMvpActivity<ChildMyChildrenView
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.canClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             gotoAddChild();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

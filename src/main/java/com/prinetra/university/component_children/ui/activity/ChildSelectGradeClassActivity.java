@@ -57,7 +57,7 @@ public class ChildSelectGradeClassActivity extends BaseMvpActivity<BaseView, Bas
             public void onClick(View v) {
                 // The debouncer drops rapid repeat taps, so back is pressed at most once per
                 // burst. The analytics hook still runs for every tap.
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -51,7 +51,7 @@ public class ChildSelectRelationActivity extends BaseMvpActivity<ChildRelationVi
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -89,7 +89,7 @@ public class ChildSelectSchoolActivity extends BaseMvpActivity<ChildSchoolView, 
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

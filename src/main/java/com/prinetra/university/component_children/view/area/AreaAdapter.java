@@ -29,7 +29,7 @@ public class AreaAdapter extends MultiTypeAdapter {
     public static void setupRecyclerView(RecyclerView recyclerView, OnItemClickListener<ChildAreaBean> adapterClick) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // A 1-dimen divider in color_eeeeee is drawn between rows.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), 0, 0, 0, 0, new ColorSideDrawer(com.blankj.utilcode.util.s.a(R.color.color_eeeeee))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), 0, 0, 0, 0, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_eeeeee))));
 
         MultiTypeAdapter listAdapter = new AreaAdapter();
         listAdapter.setLayoutId(R.layout.child_item_area);
@@ -94,7 +94,7 @@ public class AreaAdapter extends MultiTypeAdapter {
                 public void onClick(View v) {
                     // Each row has its own debouncer, so a quick double tap on one row fires only
                     // once.
-                    if (this.clickGuard.isClickAllowed(v)) {
+                    if (this.clickGuard.isValidClick(v)) {
                         ItemHolder holder = ItemHolder.ItemClickListener.this.holder;
                         if (ItemFactory.this.adapterClick != null) {
                             ItemFactory.this.adapterClick.onClick((ChildAreaBean) holder.item.getData());

@@ -57,7 +57,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
                 super.onSimpleSuccess(response);
                 AreaAdapter listAdapter = (AreaAdapter) binding.chooserView.getAdapter();
                 // The adapter is the one set up in D(), so loadAreas must run after it.
-                listAdapter.setItems3(response.a().getExtraData());
+                listAdapter.setItems3(response.body().getExtraData());
                 // No deeper level exists: report the selection as finished
                 if (listAdapter.getItemCount() == 0) {
                     if (adapterClick != null) {
@@ -92,7 +92,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Tapping either background area reports null, the same as finishing without a
                     // deeper choice.
                     if (adapterClick != null) {
@@ -109,7 +109,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (adapterClick != null) {
                         adapterClick.onClick(null);
                     }

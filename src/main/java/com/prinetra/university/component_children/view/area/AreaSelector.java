@@ -35,7 +35,7 @@ public class AreaSelector {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     // thirdArea always lists top-level areas, since it passes no parent.
                     showPopup(v.getContext(), null);
                 }
@@ -48,7 +48,7 @@ public class AreaSelector {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     // firstArea lists the children of the chosen province. With no province it
                     // falls back to the top level, because a null parent means level 1.
                     showPopup(v.getContext(), areaProvince);
@@ -62,7 +62,7 @@ public class AreaSelector {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     // secondArea lists the children of the chosen city. With no city it also falls
                     // back to the top level.
                     showPopup(v.getContext(), areaCity);
@@ -122,11 +122,11 @@ public class AreaSelector {
             }
         });
         new XPopup.Builder(context)
-                .z(binding.getRoot())
-                .H(false)
-                .R(PopupPosition.Bottom)
-                .Q(PopupAnimation.NoAnimation)
-                .o(areaBindingPopup).G();
+                .atView(binding.getRoot())
+                .hasShadowBg(false)
+                .popupPosition(PopupPosition.Bottom)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(areaBindingPopup).show();
     }
 
     private void refreshLabels() {

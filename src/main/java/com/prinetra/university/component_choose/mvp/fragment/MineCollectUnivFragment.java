@@ -24,7 +24,7 @@ public class MineCollectUnivFragment extends MineCollectAbstractFragment<Univ, U
 	public void onItemSelected(Vector<Univ> mList, int postion) {
 		// postion must lie within mList, or Vector.get throws ArrayIndexOutOfBoundsException.
 		Univ cur = mList.get(postion);
-		DialogUtils.log(TAG5, "Go to University cid:" + cur.getCid() + ",name:" + cur.getName());
+		DialogUtils.logDebug(TAG5, "Go to University cid:" + cur.getCid() + ",name:" + cur.getName());
 		Bundle bundle = new Bundle();
 		// kq and year travel both inside the serialized Univ and as separate extras.
 		bundle.putSerializable("univ", cur);

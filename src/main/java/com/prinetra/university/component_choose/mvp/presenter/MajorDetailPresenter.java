@@ -8,7 +8,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_choose.bean.MajorDetailBean;
 import com.prinetra.university.component_choose.mvp.view.MajorDetailView;
 import com.prinetra.university.component_choose.search.ChooseApi;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public class MajorDetailPresenter extends BasePresent<MajorDetailView> {
         // fetchMajorDetails expects a c_2, so it must be a c_2 subtype.
         ChooseApi.fetchMajorDetails(context, diveId, kq, year ,new SimpleCallback<BaseBean<List<MajorDetailBean>>>(context) {
             @Override
-            public void onError(b_2<BaseBean<List<MajorDetailBean>>> response) {
+            public void onError(Response<BaseBean<List<MajorDetailBean>>> response) {
                 // Each callback calls its base handler first, then a single view method.
                 super.onError(response);
                 view.onGetMajorFail(response.d().getMessage());
             }
 
             @Override
-            public void onSuccess(b_2<BaseBean<List<MajorDetailBean>>> response) {
+            public void onSuccess(Response<BaseBean<List<MajorDetailBean>>> response) {
                 super.onSuccess(response);
                 view.onGetMajorSuccess(response.a().getExtraData());
             }

@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_choose.bean.ProvBean;
 import com.prinetra.university.component_choose.mvp.view.ProvYearView;
 import com.prinetra.university.component_choose.search.ChooseApi;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class ProvYearPresenter extends BasePresent<ProvYearView> {
     public void loadProvinces(Activity activity) {
         ChooseApi.fetchProvinces(activity, new SimpleCallback<BaseBean<ProvBean>>(activity) {
             @Override
-            public void onSimpleError(b_2<BaseBean<ProvBean>> response) {
+            public void onSimpleError(Response<BaseBean<ProvBean>> response) {
                 super.onSimpleError(response);
                 view.onError(response.d().getMessage());
             }
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<ProvBean>> response) {
+            public void onSimpleSuccess(Response<BaseBean<ProvBean>> response) {
                 super.onSimpleSuccess(response);
                 view.onGetProSuccess(response.a().getExtraData());
             }
@@ -45,9 +45,9 @@ public class ProvYearPresenter extends BasePresent<ProvYearView> {
         // loadProvinces.
         ApiRequests.getKqStringList(context, provId, new SimpleCallback<BaseBean<List<String>>>(context) {
             @Override
-            public void onSuccess(b_2<BaseBean<List<String>>> response) {
+            public void onSuccess(Response<BaseBean<List<String>>> response) {
                 super.onSuccess(response);
-                view.onGetYearSuccess(response.a().getExtraData());
+                view.onGetYearSuccess(response.body().getExtraData());
             }
         });
     }

@@ -7,7 +7,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_choose.mvp.view.SubjectView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public class SubjectPresenter extends BasePresent<SubjectView> {
         // default SimpleCallback handling and never reach the view.
         ApiRequests.getKqYearList(context, provId, yearName, new SimpleCallback<BaseBean<List<String>>>(context) {
             @Override
-            public void onSuccess(b_2<BaseBean<List<String>>> response) {
+            public void onSuccess(Response<BaseBean<List<String>>> response) {
                 super.onSuccess(response);
-                view.onGetSubjectSuccess(response.a().getExtraData());
+                view.onGetSubjectSuccess(response.body().getExtraData());
             }
         });
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -157,7 +157,7 @@ public class ChooseMainActivity extends MyMvpActivity<ProvYearView, ProvYearPres
 				// A tap counts only if the year is in the list returned for the current region.
 				// Until onGetYearSuccess runs, the list is empty and every tap is ignored, though
 				// still tracked below.
-				if (!l0.o(years) && years.contains(yearAdapter.getItems().get(position).toString())) {
+				if (!ObjectUtils.isEmpty(years) && years.contains(yearAdapter.getItems().get(position).toString())) {
 					year = yearAdapter.getItems().get(position).toString();
 					if (year.equals("2020")) {
 						UmengHelper.recordEvent(activity, "1DC21_y4KAgppyCp", "新高考--年份--2020");
@@ -210,15 +210,15 @@ public class ChooseMainActivity extends MyMvpActivity<ProvYearView, ProvYearPres
 			UmengHelper.recordEvent(activity, "1DC21_u3gbvlwTgz", "新高考--确认");
 			// Checks run in selection order and each message lists every choice needed up to that
 			// step. Returning early skips both saving and navigation.
-			if (l0.m(kqCode)) {
+			if (ObjectUtils.isEmpty(kqCode)) {
 				DialogUtils.showButtonDialog(this, "温馨提示", "请先选择考区后再进行查询", "知道了", null);
 				return;
 			}
-			if (l0.m(year)) {
+			if (ObjectUtils.isEmpty(year)) {
 				DialogUtils.showButtonDialog(this, "温馨提示", "请先选择考区、年份后再进行查询", "知道了", null);
 				return;
 			}
-			if (l0.m(queryType)) {
+			if (ObjectUtils.isEmpty(queryType)) {
 				DialogUtils.showButtonDialog(this, "温馨提示", "请先选择考区、年份、查询方式后再进行查询", "知道了", null);
 				return;
 			}
@@ -233,11 +233,11 @@ public class ChooseMainActivity extends MyMvpActivity<ProvYearView, ProvYearPres
 	}
 
 	private void saveSelection() {
-		if (!l0.m(kqCode)) {
+		if (!ObjectUtils.isEmpty(kqCode)) {
 			SPUtils.getInstance("keep").put("choose_kq", kqCode);
 			SPUtils.getInstance("keep").put("choose_kq_name", kqName);
 		}
-		if (!l0.m(year)) {
+		if (!ObjectUtils.isEmpty(year)) {
 			SPUtils.getInstance("keep").put("choose_year", year);
 		}
 	}
@@ -267,7 +267,7 @@ public class ChooseMainActivity extends MyMvpActivity<ProvYearView, ProvYearPres
 		mListYear.setLayoutParams(layoutYear);
 		// A region restored from preferences still needs its year list so its enabled years and
 		// the year-tap check apply.
-		if (!l0.m(kqCode)) {
+		if (!ObjectUtils.isEmpty(kqCode)) {
 			presenter.loadYears(this, kqCode);
 		}
 	}

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -32,7 +32,7 @@ import com.prinetra.university.component_choose.R2;
 import com.prinetra.university.component_choose.bean.CommonJsonA;
 import com.prinetra.university.component_choose.search.ChooseApi;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtil;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.SpUtil;
 import com.prinetra.university.view.EditTextWithDel;
@@ -109,9 +109,9 @@ public class ChooseSearchActivity extends MyActivity {
     */
    private void saveHistory(String text) {
       String oldText = SpUtil.getInstance(this).getString(historyKey, ",");
-      DialogUtils.log(TAG, "text:" + text + "\noldText:" + oldText);
+      DialogUtils.logDebug(TAG, "text:" + text + "\noldText:" + oldText);
 
-      if (!l0.m(text) && !searchHistory.contains(text)) {
+      if (!ObjectUtils.isEmpty(text) && !searchHistory.contains(text)) {
          searchHistory.add(0, text);
          historyAdapter.notifyDataSetChanged();
          // Checked after the add, so the clear button appears with the first entry.
@@ -146,7 +146,7 @@ public class ChooseSearchActivity extends MyActivity {
             Drawable delete = ContextCompat.getDrawable(getBaseContext(), R.drawable.delete_text);
             // Empty text shows the history panel and hides results. Non-empty text does the
             // reverse.
-            if (l0.m(str)) {
+            if (ObjectUtils.isEmpty(str)) {
                univSearchEt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                univHistoryLayout.setVisibility(View.VISIBLE);
                mLayout.setVisibility(View.GONE);
@@ -160,12 +160,12 @@ public class ChooseSearchActivity extends MyActivity {
 
                   // Rejected input only shows a toast; no request is made and the results area
                   // stays visible.
-                  if (CommonUtil.containsNonPrintable(str.toString())){
+                  if (CommonUtils.containsNonPrintable(str.toString())){
                      DialogUtils.showToast(ChooseSearchActivity.this, getString(R.string.search_emoji_error));
                      return;
                   }
 
-                  if (CommonUtil.containsSpecialChars(str.toString())){
+                  if (CommonUtils.containsSpecialChars(str.toString())){
                      DialogUtils.showToast(ChooseSearchActivity.this, getString(R.string.search_teshu_error));
                      return;
                   }
@@ -185,9 +185,9 @@ public class ChooseSearchActivity extends MyActivity {
             univSearchEt.setHasFocus(hasFocus);
             if (hasFocus) {
                univSearchTv.setVisibility(View.VISIBLE);
-               DialogUtils.log(TAG, "onFocused");
+               DialogUtils.logDebug(TAG, "onFocused");
                // Regaining focus with text already present reruns the search.
-               if (!l0.m(univSearchEt.getText())) {
+               if (!ObjectUtils.isEmpty(univSearchEt.getText())) {
                   doSearch = true;
                   searchOrFinish(univSearchEt.getText().toString(), doSearch);
                }
@@ -201,7 +201,7 @@ public class ChooseSearchActivity extends MyActivity {
          public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                univSearchTv.setVisibility(View.GONE);
-               CommonUtil.hideKeyboard(ChooseSearchActivity.this, v);
+               CommonUtils.hideKeyboard(ChooseSearchActivity.this, v);
                doSearch = false;
                searchOrFinish(univSearchEt.getText().toString(), doSearch);
                saveCurrentText();
@@ -213,7 +213,7 @@ public class ChooseSearchActivity extends MyActivity {
       univHistoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
          @Override
          public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            CommonUtil.hideKeyboard(ChooseSearchActivity.this, view);
+            CommonUtils.hideKeyboard(ChooseSearchActivity.this, view);
             // Must be set before setText, or the watcher would start its own search for the
             // history text.
             suppressTextWatch = true;
@@ -247,7 +247,7 @@ public class ChooseSearchActivity extends MyActivity {
 
          @Override
          public void onClick(View v) {
-            if (debouncer.isClickAllowed(v)) {
+            if (debouncer.isValidClick(v)) {
                searchOrFinish(univSearchEt.getText().toString(), doSearch);
             }
 
@@ -272,7 +272,7 @@ public class ChooseSearchActivity extends MyActivity {
 
       // With an empty stored value no entries are added. String.split drops trailing empty
       // strings, so "A,B," yields only "A" and "B".
-      if (!l0.m(univHistoryStr)) {
+      if (!ObjectUtils.isEmpty(univHistoryStr)) {
          String[] univHistoryList = univHistoryStr.split(",");
 
          for (String dataList : univHistoryList) {
@@ -349,7 +349,7 @@ public class ChooseSearchActivity extends MyActivity {
 
                   // Clears the flag set by a history tap once results have arrived.
                   suppressTextWatch = false;
-                  DialogUtils.log(TAG, "univ succeed");
+                  DialogUtils.logDebug(TAG, "univ succeed");
                   resultAdapter.notifyDataSetChanged();
                   mLayout.S0(true, empty);
                }
@@ -375,7 +375,7 @@ public class ChooseSearchActivity extends MyActivity {
    public void myInit() {
       initView();
       // The initial input is searched directly, because the text watcher is not yet attached.
-      if (!l0.m(initialInput)){
+      if (!ObjectUtils.isEmpty(initialInput)){
          univSearchEt.setText(initialInput);
          univHistoryLayout.setVisibility(View.GONE);
          mLayout.setVisibility(View.VISIBLE);
@@ -387,11 +387,11 @@ public class ChooseSearchActivity extends MyActivity {
    @OnClick({R2.id.backTv, R2.id.majorSearchTv, R2.id.majorHistoryClearTv})
    public void onClick(View view) {
 
-      if (debouncer.isClickAllowed(view)) {
+      if (debouncer.isValidClick(view)) {
          int i = view.getId();
 
          if (i == R.id.backTv) {
-            CommonUtil.hideKeyboard(ChooseSearchActivity.this, view);
+            CommonUtils.hideKeyboard(ChooseSearchActivity.this, view);
             finish();
 
          } else if (i == R.id.majorSearchTv) {
@@ -399,12 +399,12 @@ public class ChooseSearchActivity extends MyActivity {
             // and saved.
             String searchStr = univSearchEt.getText().toString().trim();
 
-            if (l0.m(searchStr)) {
-               e1.F(R.string.empty_search_hint);
+            if (ObjectUtils.isEmpty(searchStr)) {
+               ToastUtils.showShort(R.string.empty_search_hint);
 
             } else {
                univSearchTv.setVisibility(View.GONE);
-               CommonUtil.hideKeyboard(ChooseSearchActivity.this, univSearchEt);
+               CommonUtils.hideKeyboard(ChooseSearchActivity.this, univSearchEt);
                doSearch = false;
                searchOrFinish(univSearchEt.getText().toString(), doSearch);
                // Saved after searchOrFinish has already set the result and started finishing.

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -283,7 +283,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
     @Override
     public void initData() {
 
-        if (l0.m(subject) && "2".equals(type)) {//按学科查看但没有学科时直接显示为空
+        if (ObjectUtils.isEmpty(subject) && "2".equals(type)) {//按学科查看但没有学科时直接显示为空
             mRefreshView.S0(true, true);
             return;
         }
@@ -380,7 +380,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     refreshData();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -564,7 +564,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             case "3":// 搜索专业
                 mLayoutChoose.setVisibility(View.VISIBLE);
 
-                if (l0.m(majorSearchInput)) {
+                if (ObjectUtils.isEmpty(majorSearchInput)) {
                     mTvChoose.setText(R.string.choose_major_hint);
                 } else {
                     // Same rule for choose_major_text, with 3 characters before the input and 9

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.bean.EventBusEvent.UnivCollectEvent;
@@ -28,7 +28,7 @@ import com.prinetra.university.component_choose.search.ChooseApi;
 import com.prinetra.university.component_choose.mvp.presenter.MajorDetailPresenter;
 import com.prinetra.university.component_choose.mvp.view.MajorDetailView;
 import com.prinetra.university.component_choose.ui.adapter.ChooseMajorAdapter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.AlwaysMarqueeTextView;
 import com.lzy.okgo.model.Response;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -104,7 +104,7 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
         if (this.univ == null) {
             return;
         }
-        ChooseApi.getCollectState(this, this.univ.getCid(), this.year, this.kq, new SimpleCallback<BaseBean<String>>(this) {
+        ChooseApi.postChooseResult(this, this.univ.getCid(), this.year, this.kq, new SimpleCallback<BaseBean<String>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<String>> httpResponse) {
                 super.onSimpleError(httpResponse);
@@ -165,7 +165,7 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
             return;
         }
         String str = ConfigUtil.getImgUrl() + this.univ.getImg();
-        if (!l0.m(this.univ.getImg())) {
+        if (!ObjectUtils.isEmpty(this.univ.getImg())) {
             ImageLoader.getInstance().displayImage(str, this.mUnivIv, Constants.UNIV_IMG_OPTIONS);
         }
         this.mUnivNameTv.setText(this.univ.getName());
@@ -199,7 +199,7 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
     public void onBackPressed() {
         // Reports back only when collectChangeCount is nonzero and the callId check passes.
         // Collecting and then uncollecting here gives +1 then -1 = 0, so no result is sent.
-        if (this.collectChangeCount != 0 && !l0.m(this.callId)) {
+        if (this.collectChangeCount != 0 && !ObjectUtils.isEmpty(this.callId)) {
             // -1 is Activity.RESULT_OK. The incoming intent is handed back as the result data.
             setResult(-1, getIntent());
             CC.sendCCResult(this.callId, CCResult.success());
@@ -223,7 +223,7 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
     public void onGetMajorSuccess(List<MajorDetailBean> list) {
         // Data is set before the check, so even an empty result replaces the previous rows.
         this.adapter.setData(list, this.kq);
-        if (l0.o(list)) {
+        if (ObjectUtils.isEmpty(list)) {
             this.mListSubject.setEmptyView(this.mTipEmpty);
         }
     }

@@ -11,7 +11,7 @@ import com.prinetra.university.component_consult.ImWebSocketClient;
 import com.prinetra.university.component_consult.bean.IMMsgBean;
 import com.prinetra.university.component_consult.bean.IMMsgRecordBean;
 import com.prinetra.university.component_consult.ui.view.MessageListView;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
@@ -30,16 +30,16 @@ public class ConsultChatPresenter extends BasePresent<MessageListView> {
 	 * This and the other callback-taking methods pass the caller's callback straight to
 	 * ConsultApi; the view is not touched, so the caller handles the result.
 	 */
-	public void recallMessage(Context context, String msgId, c_2<BaseBean<Void>> callback) {
+	public void recallMessage(Context context, String msgId, Callback<BaseBean<Void>> callback) {
 		ConsultApi.sendChatRequest(context, UserUtils.getUid(), msgId, callback);
 	}
 
-	public void sendMessage(Context context, IMMsgBean bean, c_2<BaseBean<Void>> callback) {
+	public void sendMessage(Context context, IMMsgBean bean, Callback<BaseBean<Void>> callback) {
 		// msgType is sent as its decimal string.
 		ConsultApi.sendIMMessage(context, bean.getFromId(), bean.getFromName(), bean.getAvatar(), bean.getContent(), bean.getTo(), String.valueOf(bean.getMsgType()), callback);
 	}
 
-	public void getMessages(Context context, String msgId, c_2<BaseBean<List<Map<String, String>>>> callback) {
+	public void getMessages(Context context, String msgId, Callback<BaseBean<List<Map<String, String>>>> callback) {
 		ConsultApi.requestGroupMembers(context, msgId, callback);
 	}
 
@@ -76,19 +76,19 @@ public class ConsultChatPresenter extends BasePresent<MessageListView> {
 		});
 	}
 
-	public void endConsult(Context context, String cid, c_2<BaseBean<Void>> callback) {
+	public void endConsult(Context context, String cid, Callback<BaseBean<Void>> callback) {
 		ConsultApi.deleteChatMessage(context, cid, callback);
 	}
 
-	public void rateConsult(Context context, String cid, c_2<BaseBean<Void>> callback) {
+	public void rateConsult(Context context, String cid, Callback<BaseBean<Void>> callback) {
 		ConsultApi.clearChatMessages(context, cid, callback);
 	}
 
-	public void getSocketInfo(Context context, int type, String filename, String key, c_2<BaseBean<Map<String, String>>> callback) {
+	public void getSocketInfo(Context context, int type, String filename, String key, Callback<BaseBean<Map<String, String>>> callback) {
 		ConsultApi.uploadChatFile(context, type, filename, key, callback);
 	}
 
-	public void getMessageList(Context context, String messageId, String messageType, c_2<BaseBean<List<Map<String, String>>>> callback) {
+	public void getMessageList(Context context, String messageId, String messageType, Callback<BaseBean<List<Map<String, String>>>> callback) {
 		ConsultApi.uploadFormFile(context, messageId, messageType, callback);
 	}
 

@@ -112,7 +112,7 @@ public class ConsultGoingActivity extends BaseMvpActivity<ChatInputView, Consult
 
 					@Override
 					public void onClick(View v) {
-						if (debouncer.isClickAllowed(v)) {
+						if (debouncer.isValidClick(v)) {
 							onBackPressed();
 						}
 					}
@@ -123,7 +123,7 @@ public class ConsultGoingActivity extends BaseMvpActivity<ChatInputView, Consult
 		binding.layoutMain.setInterceptCall(new InterceptViewGroup.InterceptCallback() {
 			@Override
 			public void call() {
-				KeyboardUtils.j(ConsultGoingActivity.this);
+				KeyboardUtils.hideSoftInput(ConsultGoingActivity.this);
 			}
 		});
 	}
@@ -217,10 +217,10 @@ public class ConsultGoingActivity extends BaseMvpActivity<ChatInputView, Consult
 			String socketDk = data.get("socket_dk").toString();
 			String key = data.get("data").toString();
 			String uploadToken = data.get("upload_token").toString();
-			FragmentHelper.showFragment(getSupportFragmentManager(), R.id.layout_chat
+			FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_chat
 					, ConsultGoingChatFragment.class
 					, ConsultGoingChatFragment.newArguments(id, ip, socketDk, key, uploadToken), null);
-			FragmentHelper.showFragment(getSupportFragmentManager(), R.id.layout_operate
+			FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_operate
 					, ConsultGoingOperateFragment.class, null, null);
 		}
 	}

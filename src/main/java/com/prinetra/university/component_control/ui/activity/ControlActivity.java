@@ -37,7 +37,6 @@ import com.prinetra.university.component_control.bean.ControlBatchBean;
 import com.prinetra.university.component_control.bean.ControlYearBean;
 import com.prinetra.university.component_control.presenter.ControlPresenter;
 import com.prinetra.university.component_control.view.ControlView;
-import com.prinetra.university.util.UniversityUtils;
 import com.lxj.xpopup.XPopup;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -101,7 +100,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.check(v)) {
+                        if (debouncer.isValidClick(v)) {
                             // Back in chart mode returns to the table, 1 -> (1 + 1) % 2 = 0,
                             // rather than closing the screen.
                             if (mode == modeChart) {
@@ -120,7 +119,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.check(v)) {
+                        if (debouncer.isValidClick(v)) {
                             // The menu toggles the mode and rebuilds the list for it.
                             mode = (mode + 1) % 2;
                             refreshView();
@@ -132,7 +131,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
         binding.setTitleBean(title);
 
         String province = UserInstance.getInstance().getKQ();
-        String provName = UniversityUtils.getZhValue(province);
+        String provName = CommonUtils.getZhValue(province);
         binding.tvProv.setText(provName);
         // The uppercased first pinyin letter is prefixed to the name. Display code strips it with
         // substring(1), so every province name, including those from Constants.PROVINCES, must
@@ -391,7 +390,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (v.getId() == R.id.iv_share) {
                         // Sharing needs loaded year data and always sends the first group,
                         // whatever year filter is active.
@@ -455,7 +454,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                             }
                         }
                         // Shows whichever dialog was chosen above through XPopup.
-                        new XPopup.Builder(activity).F(Boolean.TRUE).o(dialog).G();
+                        new XPopup.Builder(activity).dismissOnTouchOutside(Boolean.TRUE).asCustom(dialog).show();
                     }
                 }
 

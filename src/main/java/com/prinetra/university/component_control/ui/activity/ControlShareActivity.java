@@ -22,8 +22,8 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -39,7 +39,7 @@ import com.prinetra.university.component_control.binding.ControlShareBinding;
 import com.prinetra.university.component_control.binding.ControlShareItemBinding;
 import com.prinetra.university.component_control.presenter.ControlSharePresenter;
 import com.prinetra.university.component_control.view.ControlShareView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.FileUtils2;
 import com.prinetra.university.util.NoticePerPurUtil2;
@@ -212,7 +212,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                     File file = new File(dir, "image.png");
                     String imagePath = file.getPath();
                     File ep = new File(imagePath);
-                    z.o(ep);
+                    FileUtils.delete(ep);
 
                     // With a null bitmap, no file is written, but the image path is still handed
                     // to the share panel.
@@ -359,8 +359,8 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             }
         });
 
-        binding.rvData.addItemDecoration(new com.tornetec.besttimer.pluginwidget.view.recyclerview.c.a_2(0, 1, 0, 0,
-                new com.tornetec.besttimer.pluginwidget.view.recyclerview.c.b_2(s.a(R.color.color_dddddd))));
+        binding.rvData.addItemDecoration(new com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(0, 1, 0, 0,
+                new com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer(ColorUtils.getColor(R.color.color_dddddd))));
 
         binding.rvData.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvData.setAdapter(multiTypeAdapter);
@@ -371,12 +371,12 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             @Override
             public void onChanged() {
                 super.onChanged();
-                com.kyle.rxutil2.d.a_2.d().a(com.kyle.rxutil2.d.b_2.f(0L, new Consumer<Long>() {
+                com.kyle.rxutil2.d.a_2.d().b(TAG, com.kyle.rxutil2.d.b_2.f(0L, new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         showMenu();
                     }
-                }), TAG);
+                }));
             }
         });
     }

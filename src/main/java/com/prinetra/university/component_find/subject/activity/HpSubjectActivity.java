@@ -26,8 +26,8 @@ import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.bean.FindSubjectRecommendListHttpBean;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.lzy.okgo.model.Response;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -68,7 +68,7 @@ public class HpSubjectActivity extends MyActivity {
     public void onClick(View v) {
         // Repeated taps are dropped. Only tvBack has a branch, so a tvMore tap does nothing here.
         // Tracking runs whether or not the tap passed the guard.
-        if (clickGuard.check(v)) {
+        if (clickGuard.isValidClick(v)) {
             int id = v.getId();
             if (id == R.id.tvBack) {
                 finishPost();
@@ -91,14 +91,14 @@ public class HpSubjectActivity extends MyActivity {
 
     private void initListener() {
         // i reloads from the first page. q asks for the next page.
-        mLayout.O(new h() {
+        mLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 loadList(true);
             }
 
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 loadList(false);
             }
         });
@@ -109,7 +109,7 @@ public class HpSubjectActivity extends MyActivity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     loadList(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -172,7 +172,7 @@ public class HpSubjectActivity extends MyActivity {
             public void onSimpleSuccess(Response<BaseBean<FindSubjectRecommendListHttpBean>> response) {
                 super.onSimpleSuccess(response);
                 // A null info list would throw at size() below.
-                List<Subject> info = response.a().getExtraData().getInfo();
+                List<Subject> info = response.body().getExtraData().getInfo();
                 // An empty page leaves both page and the current rows untouched. An empty refresh
                 // therefore keeps the old items.
                 if (info.size() > 0) {

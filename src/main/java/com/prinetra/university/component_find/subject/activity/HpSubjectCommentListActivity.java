@@ -29,8 +29,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -60,10 +60,10 @@ import com.prinetra.university.component_find.hp.FindInformActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.update.FindUpdateCommentDetailAcitivity;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -71,7 +71,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -286,7 +286,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                 }
                 break;
         }
-        DialogUtils.showListChooseDialog(HpSubjectCommentListActivity.this, items, new OnItemClickListener<Integer>() {
+        DialogUtils.showListChooseDialog(HpSubjectCommentListActivity.this, items, new OnItemPositionClickListener<Integer>() {
             @Override
             public void onItemClick(Integer data, int position) {
                 switch (data) {
@@ -346,7 +346,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
             public void onClick(View v) {
                 // Each button has its own debouncer, so a double tap on confirm sends a single
                 // delete request.
-                if (confirmDebouncer.isClickValid(v)) {
+                if (confirmDebouncer.isValidClick(v)) {
                     // The popup is dismissed before the request, so the dim is lifted even if the
                     // delete fails.
                     popupWindow.dismiss();
@@ -359,7 +359,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
 
             @Override
             public void onClick(View v) {
-                if (cancelDebouncer.isClickValid(v)) {
+                if (cancelDebouncer.isValidClick(v)) {
                     popupWindow.dismiss();
                 }
             }
@@ -379,7 +379,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
     private void sendComment() {
         final String comment = mEtComment.getText().toString();
         // Empty input shows a hint on the edit box and sends nothing.
-        if (l0.m(comment)) {
+        if (ObjectUtils.isEmpty(comment)) {
             DialogUtils.showEditHintRes(HpSubjectCommentListActivity.this, R.string.publish_content_tip, mEtComment);
             return;
         }
@@ -456,31 +456,31 @@ public class HpSubjectCommentListActivity extends MyActivity {
             OneComment.setIsgz(comments.get(i).getIsgz());
             newComment.add(OneComment);
 
-            Observable<BaseBean<CommentTwoBean>> request = ApiRequests.getPagedFirst(type, ApiUrls.COMMENT_TWO_LIST, dtId, comments.get(i).getId(), 1);
+            Observable<BaseBean<CommentTwoBean>> request = ApiRequests.getPagedById(type, ApiUrls.COMMENT_TWO_LIST, dtId, comments.get(i).getId(), 1);
             twoCommentRequests.add(request);
         }
 
         // One reply request runs per first-level comment. Example: a page with 3 first-level
         // comments builds 3 requests, and twoComments gets up to 3 entries.
-        Observable.V3(twoCommentRequests)
-                .L5(Schedulers.d())
-                .d4(AndroidSchedulers.mainThread())
-                .u0(bindToLifecycle())
-                .f(new Observer<BaseBean<CommentTwoBean>>() {
+        Observable.merge(twoCommentRequests)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(new Observer<BaseBean<CommentTwoBean>>() {
                     @Override
-                    public void onSubscribe(@e_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@e_2 BaseBean<CommentTwoBean> bean) {
+                    public void onNext(@NonNull BaseBean<CommentTwoBean> bean) {
                         DialogUtils.logInfo(TAG, bean.getExtraData().toString());
                         CommentTwoBean twoBean = bean.getExtraData();
                         twoComments.add(twoBean);
                     }
 
                     @Override
-                    public void onError(@e_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -496,7 +496,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                         // position, so the order in which reply responses arrive does not matter.
                         for (int i = 0; i < twoComments.size(); i++) {
                             for (int j = 0; j < oneComments.size(); j++) {
-                                if (!l0.o(twoComments.get(i).getInfo()) && oneComments.get(j).getId().equals(twoComments.get(i).getFirst_id())) {
+                                if (!ObjectUtils.isEmpty(twoComments.get(i).getInfo()) && oneComments.get(j).getId().equals(twoComments.get(i).getFirst_id())) {
                                     detailComments = new ArrayList<>();
                                     for (int m = 0; m < twoComments.get(i).getInfo().size(); m++) {
 
@@ -597,30 +597,30 @@ public class HpSubjectCommentListActivity extends MyActivity {
     private void loadComments(boolean isPullToRefresh) {
         Type commentType = new TypeToken<BaseBean<CommentOneBean>>() {
         }.getType();
-        ApiRequests.getPagedRequest(commentType, ApiUrls.COMMENT_ONE_LIST, dtId, page)
-                .n2(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
+        ApiRequests.getPagedById(commentType, ApiUrls.COMMENT_ONE_LIST, dtId, page)
+                .flatMap(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
                     @Override
-                    public ObservableSource<List<CommentOneBean.InfoBean>> apply(@e_2 BaseBean<CommentOneBean> cb) throws Exception {
+                    public ObservableSource<List<CommentOneBean.InfoBean>> apply(@NonNull BaseBean<CommentOneBean> cb) throws Exception {
                         // Totals come from the first-level response. replyCount feeds the title,
                         // and a commentCount of 0 blanks the number in the title.
                         replyCount = cb.getExtraData().getPlcount();
                         commentCount = cb.getExtraData().getCount();
                         likeCount = cb.getExtraData().getDzcount();
-                        return Observable.o3(cb.getExtraData().getInfo());
+                        return Observable.just(cb.getExtraData().getInfo());
                     }
                 })
-                .L5(Schedulers.d())
+                .L5(Schedulers.io())
                 .d4(AndroidSchedulers.mainThread())
                 .u0(bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
 
                     @Override
-                    public void onSubscribe(@e_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@e_2 List<CommentOneBean.InfoBean> commentBeen) {
+                    public void onNext(@NonNull List<CommentOneBean.InfoBean> commentBeen) {
                         bindComments(commentBeen);
                         if (page == 1) {
                             // Only the first page updates the title, so paging does not rewrite
@@ -630,11 +630,11 @@ public class HpSubjectCommentListActivity extends MyActivity {
                     }
 
                     @Override
-                    public void onError(@e_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // The error state flag is true only when nothing is shown yet. Loaded
                         // comments stay visible on later failures.
                         mLayout.showErrorState(adapter.getItemCount() == 0);
-                        e1.H(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
@@ -738,7 +738,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                     // The scroll runs after a 200 ms delay. It then sets keyboardOffset to 0 and
                     // locationOnScreen[1] to height, so a repeated callback without a new tap
                     // gives 0 + height - height = 0 and does not scroll again.
-                    Observable.o3(1).z1(200, TimeUnit.MILLISECONDS).G5(new Consumer<Integer>() {
+                    Observable.just(1).delay(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer aLong) throws Exception {
                             mRvCommentParent.smoothScrollBy(0, distance);
@@ -763,7 +763,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                 // If the box is empty when the keyboard closes, the reply state is dropped:
                 // replyTarget and isReplyingComment are cleared together and the default hint
                 // comes back. A half-typed reply keeps its target.
-                if (l0.m(mEtComment.getText().toString())) {
+                if (ObjectUtils.isEmpty(mEtComment.getText().toString())) {
                     replyTarget = null;
                     mEtComment.setHint("来发表评论吧~");
                     isReplyingComment = false;
@@ -786,7 +786,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
             public void afterTextChanged(Editable s) {
                 // The send button is clickable only while the box has text. This empty branch must
                 // stay in step with initView, which sets the same starting state.
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     mTvSend.setVisibility(View.VISIBLE);
                     mRlUpvoteIcon.setVisibility(View.GONE);
                     updateEditIcon(false);

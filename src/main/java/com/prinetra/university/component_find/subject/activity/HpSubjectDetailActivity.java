@@ -33,9 +33,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
@@ -70,7 +70,7 @@ import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.valid.Callback;
 import com.prinetra.university.common_work.valid.SingleCall;
-import com.prinetra.university.common_work.valid.ValidUtil;
+import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.common_work.web.WebRawBrowserFragment;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
@@ -81,12 +81,12 @@ import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.hp.FindInformActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.update.FindUpdateCommentDetailAcitivity;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PictureUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -291,7 +291,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                             }
                         });
                     }
-                }).appendCondition(new ValidUtil.LoginCheck(this)).proceed();
+                }).appendCondition(new LoginCheck(this)).proceed();
             } else if (vId == R.id.tvMore) {
                 if (subject == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -321,14 +321,14 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                             }, tvMore);
                         }
                     }
-                }).appendCondition(new ValidUtil.LoginCheck(HpSubjectDetailActivity.this)).proceed();
+                }).appendCondition(new LoginCheck(HpSubjectDetailActivity.this)).proceed();
             } else if (vId == R.id.tv_send) {
                 SingleCall.getDefault().addCallbackFirst(new Callback() {
                     @Override
                     public void call() {
                         sendComment();
                     }
-                }).appendCondition(new ValidUtil.LoginCheck(HpSubjectDetailActivity.this)).proceed();
+                }).appendCondition(new LoginCheck(HpSubjectDetailActivity.this)).proceed();
             } else if (vId == R.id.ll_goto_comment) {
                 if (subject == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -344,7 +344,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                             startActivity(intent);
                         }
                     }
-                }).appendCondition(new ValidUtil.LoginCheck(this)).proceed();
+                }).appendCondition(new LoginCheck(this)).proceed();
             } else if (vId == R.id.informBtn) {
                 // Requires selectedComment to be set, which only replyToComment does.
                 SingleCall.getDefault().addCallbackFirst(new Callback() {
@@ -358,7 +358,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                         startActivity(intent);
                         commentMenuPopup.dismiss();
                     }
-                }).appendCondition(new ValidUtil.LoginCheck(this)).proceed();
+                }).appendCondition(new LoginCheck(this)).proceed();
             } else if (vId == R.id.cancelBtn) {
                 commentMenuPopup.dismiss();
             }
@@ -425,7 +425,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                 intent.putExtra("is_update", true);
                 HpSubjectDetailActivity.this.startActivity(intent);
             }
-        }).appendCondition(new ValidUtil.LoginCheck(HpSubjectDetailActivity.this)).proceed();
+        }).appendCondition(new LoginCheck(HpSubjectDetailActivity.this)).proceed();
 
     }
 
@@ -484,8 +484,8 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                 if (screenLocation != null && screenLocation.length > 1) {
                     // Scrolls the tapped view up so it sits above the input bar. Example: view
                     // height 120, view top at 1400, dimen_98 resolving to 196 px, keyboard 800 and
-                    // v0.e() returning 2200 give 120 + 1400 + 196 + 800 - 2200 = 316 px.
-                    int distance = inputViewHeight + screenLocation[1] + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_98) + height - v0.e();
+                    // ScreenUtils.getScreenHeight() returning 2200 give 120 + 1400 + 196 + 800 - 2200 = 316 px.
+                    int distance = inputViewHeight + screenLocation[1] + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_98) + height - ScreenUtils.getScreenHeight();
                     // A show event whose keyboard height equals the stored y gives a distance of
                     // 0. After the first scroll, y is overwritten with the keyboard height, so a
                     // repeated show event at the same height does not scroll again.
@@ -496,8 +496,8 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                     // The scroll is scheduled 200 ms later. After it runs, inputViewHeight is
                     // zeroed and screenLocation[1] holds the keyboard height, which the check
                     // above relies on.
-                    Observable.o3(1)
-                            .z1(200L, TimeUnit.MILLISECONDS).G5(new Consumer<Integer>() {
+                    Observable.just(1)
+                            .delay(200L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             detailSv.smoothScrollBy(0, finalDistance);
@@ -530,7 +530,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                 // The send button always stays visible and the upvote icon hidden. The first
                 // branch greys send out and makes it unclickable; the second themes it and makes
                 // it clickable.
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     mTvSend.setVisibility(View.VISIBLE);
                     mRlUpvoteIcon.setVisibility(View.GONE);
                     updateEditDrawable(false);
@@ -618,7 +618,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                                         // The avatar is drawn as a circle. contentLayout is shown
                                         // after both success and failure unless the feature is
                                         // off, so an avatar error does not hide the comments.
-                                        Bitmap b = PictureUtils.toCircleBitmap(ImageUtils.H(resource));
+                                        Bitmap b = PictureUtils.toCircleBitmap(ImageUtils.drawable2Bitmap(resource));
                                         userIv.setImageBitmap(b);
                                         contentLayout.setVisibility(CommonUtils.isFeatureOff() ? View.GONE : View.VISIBLE);
                                     }
@@ -667,9 +667,9 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
     private void loadComments(final boolean isNeedToUpdate) {
         // Fetches one page of first-level comments for subjectId at the current pageIndex. Reply
         // threads are loaded afterwards by renderComments.
-        ApiRequests.getPagedRequest(new TypeToken<BaseBean<CommentOneBean>>() {
+        ApiRequests.getPagedById(new TypeToken<BaseBean<CommentOneBean>>() {
         }.getType(), ApiUrls.COMMENT_ONE_URL, subjectId, pageIndex)
-                .n2(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
+                .flatMap(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
                     @Override
                     public ObservableSource<List<CommentOneBean.InfoBean>> apply(@NonNull BaseBean<CommentOneBean> bean) throws Exception {
                         // These three fields are written inside the mapping step and read in
@@ -678,9 +678,9 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                         plCount = bean.getExtraData().getPlcount();
                         commentCount = bean.getExtraData().getCount();
                         dzCount = bean.getExtraData().getDzcount();
-                        return Observable.o3(bean.getExtraData().getInfo());
+                        return Observable.just(bean.getExtraData().getInfo());
                     }
-                }).L5(Schedulers.d())
+                }).L5(Schedulers.io())
                 .d4(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
                     @Override
@@ -689,7 +689,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
 
                     @Override
                     public void onNext(@NonNull List<CommentOneBean.InfoBean> infoBeans) {
-                        l0.o(infoBeans);
+                        ObjectUtils.isEmpty(infoBeans);
                         renderComments(infoBeans);
                         // commentCount decides whether the label is blank (0 blanks it). The
                         // number shown is plCount, a separate server count.
@@ -698,9 +698,9 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        // On failure the throwable's message is passed to e1.H, and the list keeps
+                        // On failure the throwable's message is passed to ToastUtils.showShort, and the list keeps
                         // whatever it showed before.
-                        e1.H(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
 
                     @Override
@@ -753,7 +753,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
             comment.setZan(infoBeans.get(i).getZan());
             comment.setIsgz(infoBeans.get(i).getIsgz());
             oneComments.add(comment);
-            Observable<BaseBean<CommentTwoBean>> commentTwoRequest = ApiRequests.getPagedFirst(
+            Observable<BaseBean<CommentTwoBean>> commentTwoRequest = ApiRequests.getPagedById(
                     type,
                     ApiUrls.COMMENT_TWO_URL,
                     subjectId,
@@ -770,11 +770,11 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
         // All second-level requests run as one stream. Replies are only collected in onNext and
         // matched in onComplete. Under the RxJava contract, onError and onComplete never both
         // fire, so one failed request means no replies are merged for this batch.
-        Observable.V3(commentDetailRequests)
-                .L5(Schedulers.d())
-                .d4(AndroidSchedulers.mainThread())
+        Observable.merge(commentDetailRequests)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .f(new Observer<BaseBean<CommentTwoBean>>() {
+                .subscribe(new Observer<BaseBean<CommentTwoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
 
@@ -782,7 +782,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
 
                     @Override
                     public void onNext(@NonNull BaseBean<CommentTwoBean> commentTwoBeanBaseBean) {
-                        DialogUtils.log(TAG, commentTwoBeanBaseBean.getExtraData().toString());
+                        DialogUtils.logDebug(TAG, commentTwoBeanBaseBean.getExtraData().toString());
                         CommentTwoBean bean = commentTwoBeanBaseBean.getExtraData();
                         commentTwoList.add(bean);
                     }
@@ -794,13 +794,13 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
 
                     @Override
                     public void onComplete() {
-                        DialogUtils.log(TAG, "完成了");
+                        DialogUtils.logDebug(TAG, "完成了");
                         for (int i = 0; i < commentTwoList.size(); i++) {
                             for (int j = 0; j < oneComments.size(); j++) {
                                 // A reply batch attaches to the first-level comment whose id
-                                // equals its first_id. Batches that l0.o flags are skipped, and
+                                // equals its first_id. Batches that ObjectUtils.isEmpty flags are skipped, and
                                 // the match leaves that comment's reply list untouched.
-                                if (!(l0.o(commentTwoList.get(i).getInfo())) && oneComments.get(j).getId().equals(commentTwoList.get(i).getFirst_id())) {
+                                if (!(ObjectUtils.isEmpty(commentTwoList.get(i).getInfo())) && oneComments.get(j).getId().equals(commentTwoList.get(i).getFirst_id())) {
                                     ArrayList<DetailComment> mDetailComments = new ArrayList<>();
                                     for (int k = 0; k < commentTwoList.get(i).getInfo().size(); k++) {
                                         CommentTwoBean.InfoBean ib = commentTwoList.get(i).getInfo().get(k);
@@ -917,7 +917,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                 break;
             }
         }
-        DialogUtils.showListChooseDialog(this, list, new OnItemClickListener<Integer>() {
+        DialogUtils.showListChooseDialog(this, list, new OnItemPositionClickListener<Integer>() {
             @Override
             public void onItemClick(Integer integer, int position) {
                 switch (integer) {
@@ -1010,8 +1010,8 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
             return;
         }
         String content = mEtComment.getText().toString();
-        // Whatever l0.m flags is not sent; a hint is shown on the field instead.
-        if (l0.m(content)) {
+        // Whatever ObjectUtils.isEmpty flags is not sent; a hint is shown on the field instead.
+        if (ObjectUtils.isEmpty(content)) {
             DialogUtils.showEditHintRes(HpSubjectDetailActivity.this, R.string.publish_content_tip, mEtComment);
             return;
         }

@@ -67,11 +67,11 @@ public class SubjectTabFragment extends BaseOldFragment {
 		super.initLazyImmersionBar();
 		// Any failure while styling the bar is printed and ignored, so the screen still shows.
 		try {
-			mImmersionBar.M2(mTopView)
-					.g1(R.color.white)
-					.s1(true)
-					.C2(true)
-					.P0();
+			mImmersionBar.titleBar(mTopView)
+					.navigationBarColor(R.color.white)
+					.navigationBarDarkIcon(true)
+					.statusBarDarkFont(true)
+					.init();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -34,7 +34,7 @@ public class FindClockInView extends ConstraintLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickHelper.isClickAllowed(v)) {
+                if (clickHelper.isValidClick(v)) {
                     // With no listener set the tap is ignored. The text passed is null until
                     // setClockinText runs.
                     if (adapterClick != null) {

@@ -19,7 +19,7 @@ import com.prinetra.university.common_work.util.pictureLuckUtil.PictureSelectorF
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.adapter.ImageGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tornetec.besttimer.pluginwidget.view.framelayout.FrameLayoutScale;
+import com.prinetra.university.plugwidget.view.FrameLayoutScale;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

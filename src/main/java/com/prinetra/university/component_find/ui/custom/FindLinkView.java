@@ -44,7 +44,7 @@ public class FindLinkView extends ConstraintLayout {
         linkTextView = findViewById(R.id.link_tv);
         linkIcon = findViewById(R.id.music_icon);
         findViewById(R.id.link_cl).setOnClickListener((v)->{
-            if (clickHelper.isClickAllowed(v)) {
+            if (clickHelper.isValidClick(v)) {
                 if (adapterClick != null) {
                     adapterClick.onClick(linkStr);
                 }

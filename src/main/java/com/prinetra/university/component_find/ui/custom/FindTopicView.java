@@ -34,7 +34,7 @@ public class FindTopicView extends ConstraintLayout {
             public void onClick(View v) {
                 // Taps within the debounce window are dropped. Without a listener the tap does
                 // nothing.
-                if (clickHelper.isClickAllowed(v)) {
+                if (clickHelper.isValidClick(v)) {
                     if (adapterClick != null) {
                         // topicText is null until setTopicText runs.
                         adapterClick.onClick(topicText);

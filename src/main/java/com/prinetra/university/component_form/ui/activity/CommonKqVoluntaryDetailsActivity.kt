@@ -31,10 +31,10 @@ import com.prinetra.university.component_form.databinding.FormActivityCommonKqVo
 import com.prinetra.university.component_form.ui.adapter.CommonKqVoluntaryDetailAdapter
 import com.prinetra.university.component_form.ui.present.CommonKqVoluntaryDetailsPresent
 import com.prinetra.university.component_form.ui.view.FormDetailView
-import com.prinetra.university.highlight.parseIdToColor
+import com.prinetra.university.highlight.pareseIdToColor
 import com.prinetra.university.highlight.setSomeTextBold
 import com.prinetra.university.util.ToastUtils
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
@@ -116,7 +116,7 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
             setSomeTextBold(binding.tvVoluntaryNums,
                 "已填报 ${bean.tianBaoNums()} 个志愿",
                 "${bean.tianBaoNums()}",
-                parseIdToColor(this, R.color.color_333333),
+                this.pareseIdToColor(R.color.color_333333),
                 CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_36)
             )
             // The college and major counts come from the struct as strings, so toInt is applied
@@ -145,11 +145,11 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
     }
 
     override fun initListener() {
-        binding.ivEdit.throttleClick {
+        binding.ivEdit.clickWithThrottle {
             UserUtils.isAboveDuokuiVip()
             CommonKqVoluntaryEditActivity.start(this, reportBean!!, details)
         }
-        binding.ivVolunteer.throttleClick {
+        binding.ivVolunteer.clickWithThrottle {
             val item = reportBean!!
             // The value "0" means the export is not yet paid: look up the price for work code "22"
             // and offer the export dialog. Any other value opens the download list at once.

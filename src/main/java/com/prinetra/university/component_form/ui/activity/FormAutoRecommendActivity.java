@@ -30,7 +30,7 @@ import com.prinetra.university.component_form.binding.FormActivityAutoRecommendB
 import com.prinetra.university.component_form.binding.FormItemRateBinding;
 import com.prinetra.university.component_form.ui.presenter2.RecommendReportPresenter;
 import com.prinetra.university.component_form.ui.view.ReportView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -112,8 +112,8 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.with(activity).M2(binding.layoutTitle.getRoot()).p2(R.color.transparent).C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity).titleBar(binding.layoutTitle.getRoot()).statusBarColor(R.color.transparent).statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     goToSmartFill(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -193,13 +193,13 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
     private void goToSmartFill(boolean dialog) {
         resumeAfterDialog = false;
         if (UserInstance.getInstance().getProfile().haveOperate("005")) {
-            FormSmartHpActivity.Companion.start(this, batchCode, 1);
+            FormSmartHpActivity.Companion.launch(this, batchCode, 1);
         } else {
             if (dialog) {
                 resumeAfterDialog = true;
                 IComponentCallback callback = (cc, result) -> {
                     if (result.isSuccess()) {
-                        FormSmartHpActivity.Companion.start(this, batchCode, 1);
+                        FormSmartHpActivity.Companion.launch(this, batchCode, 1);
                     }
                 };
                 new VipOpenDialog(this, "4", Constants.OriginType.ORIGIN_FORM, Constants.FunctionType.FUNCTION_FORM_AUTO).setCallback(callback).show();

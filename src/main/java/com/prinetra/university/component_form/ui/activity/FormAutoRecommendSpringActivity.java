@@ -33,7 +33,7 @@ import com.prinetra.university.component_form.binding.AutoRecommendSpringBinding
 import com.prinetra.university.component_form.binding.FormItemRateSpringBinding;
 import com.prinetra.university.component_form.ui.presenter2.SpringRecommendPresenter;
 import com.prinetra.university.component_form.ui.view.RecommendReportView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -165,7 +165,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             public void onClick(View view) {
                 // The debouncer gates only the event and VIP flow; click tracking runs on every
                 // tap.
-                if (debouncer.isClickAllowed(view)) {
+                if (debouncer.isValidClick(view)) {
                     UmengHelper.recordEvent(view.getContext(), "1DC21_zntbktyd00", "智能填报-开通引导");
                     VipOpenHelper.openVipWithCategory(view.getContext(), "12", "", null);
                 }
@@ -179,7 +179,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickAllowed(view)) {
+                if (debouncer.isValidClick(view)) {
                     UmengHelper.recordEvent(view.getContext(), "1DC21_zntbkstb00", "智能填报-开始填报");
                     UserUtils.hasOperate("018");
                     Intent fillIntent = new Intent(view.getContext(), FormSmartSpringActivity.class);
@@ -215,8 +215,8 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                if (debouncer.isClickAllowed(view)) {
-                    VipOpenHelper.openOneToOneVip(FormAutoRecommendSpringActivity.this, "010", "智能填报", new IComponentCallback() {
+                if (debouncer.isValidClick(view)) {
+                    VipOpenHelper.openOneToOneVip(FormAutoRecommendSpringActivity.this, "智能填报", new IComponentCallback() {
                         @Override
                         public void onResult(CC cc, CCResult ccResult) {
 

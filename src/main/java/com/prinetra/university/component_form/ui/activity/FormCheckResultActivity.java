@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.FormFinishEvent;
@@ -31,7 +31,7 @@ import com.prinetra.university.component_form.ui.adapter.CheckResultAdapter;
 import com.prinetra.university.component_form.ui.presenter.RiskCheckPresent;
 import com.prinetra.university.component_form.ui.utils.FormSubmitHelper;
 import com.prinetra.university.component_form.ui.view.ZyCheckRiskView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class FormCheckResultActivity extends BaseMvpActivity<ZyCheckRiskView, Ri
         // A null list starts nothing, so initData always gets a non-null detail_list from this
         // entry point.
         if (detailList == null) {
-            g0.o("detail_list 空");
+            LogUtils.e("detail_list 空");
             return;
         }
         Intent intent = new Intent(context, FormCheckResultActivity.class);
@@ -169,8 +169,8 @@ public class FormCheckResultActivity extends BaseMvpActivity<ZyCheckRiskView, Ri
 
     @Override
     protected void initImmersionBar() {
-        h.Y2(this)
-                .P0();
+        ImmersionBar.with(this)
+                .init();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class FormCheckResultActivity extends BaseMvpActivity<ZyCheckRiskView, Ri
         binding.setSelected(isPass);
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.content.getLayoutParams();
-        params.topMargin = f_2.k();
+        params.topMargin = BarUtils.getStatusBarHeight();
         CheckResultAdapter.Companion.setupRecycler(binding.recycler);
     }
 
@@ -226,10 +226,10 @@ public class FormCheckResultActivity extends BaseMvpActivity<ZyCheckRiskView, Ri
         List<FormCheckResultBean> list = new ArrayList<>();
 
         FormZyCheckRiskBean.PiciRiskAdviceBean pici_risk_advice = bean.getPici_risk_advice();
-        // A pici advice with a tip that passes the l0.m check replaces the four-row breakdown.
+        // A pici advice with a tip that passes the ObjectUtils.isEmpty check replaces the four-row breakdown.
         // isPass then depends on that single row.
         if (pici_risk_advice != null &&
-                !l0.m(pici_risk_advice.getTip())) {
+                !ObjectUtils.isEmpty(pici_risk_advice.getTip())) {
             list.add(new FormCheckResultBean("风险性评估", "", pici_risk_advice.getTip(), pici_risk_advice.getIs_risk() == 0));
             isPass = pici_risk_advice.getIs_risk() == 0;
         } else {

@@ -108,7 +108,7 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     String gearsExplain = getResources().getString(R.string.form_slip_gears_explain);
                     String slideExplain = getResources().getString(R.string.form_slide_explain);
                     DialogUtils.showConfirmSimple(activity,
@@ -128,10 +128,10 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
             public void onClick(View v) {
                 // Only the tv_tb view starts navigation. Clicks on other views wired to this
                 // callback are still tracked below.
-                if (debouncer.allowClick(v) && v.getId() == R.id.tv_tb) {
+                if (debouncer.isValidClick(v) && v.getId() == R.id.tv_tb) {
                     // A flag of "1" maps to date type 2; any other value maps to 1.
                     int useDateType = useReportDataToCheck.equals("1") ? 2 : 1;
-                    FormSmartHpActivity.Companion.goHere(activity, presenter.getBatch(), useDateType, reportBean);
+                    FormSmartHpActivity.Companion.launchWithReport(activity, presenter.getBatch(), useDateType, reportBean);
                     // Closes this screen so that going back from the next screen skips the report.
                     finishPost();
                 }
@@ -322,7 +322,7 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.allowClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     onBackPressed();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

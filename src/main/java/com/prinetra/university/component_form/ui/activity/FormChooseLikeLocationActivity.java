@@ -25,7 +25,7 @@ import com.prinetra.university.component_form.ui.adapter.ProvinceAdapter;
 import com.prinetra.university.component_form.ui.presenter2.EnjoyProvincePresenter;
 import com.prinetra.university.component_form.ui.view.EnjoyProvinceView;
 import com.prinetra.university.component_form.ui.view.ProvinceCallback;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -120,7 +120,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     saveSelection();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -132,7 +132,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.allowClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     String myKQ = UserInstance.getInstance().getKQ();
                     // Wraps the user's KQ in a bean so the home province goes through the same
                     // toggle and limit as list taps.
@@ -155,7 +155,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.allowClick(v)) {
+                        if (debouncer.isValidClick(v)) {
                             // Leave directly when nothing changed, otherwise ask whether to save
                             if (enjoyListMap.keySet().equals(presenter.provinces.keySet())) {
                                 onBackPressed();
@@ -198,7 +198,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
     @Override
     public void onAddEnjoyProvince(boolean success) {
         // Notifies listeners and closes whatever the success flag is.
-        EventBus.getDefault().q(new PersonalSetEvent(3));
+        EventBus.getDefault().post(new PersonalSetEvent(3));
         // Lets the caller's requestCode handler know the selection was saved.
         setResult(RESULT_OK);
         finishPost();

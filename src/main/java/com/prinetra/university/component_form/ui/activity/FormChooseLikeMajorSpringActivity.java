@@ -98,12 +98,12 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
         }
         if (!majorDialog.C()) {
             new XPopup.Builder(this)
-                    .z(binding.titleInclude.getRoot())
-                    .H(false)
-                    .R(PopupPosition.Top)
-                    .Q(PopupAnimation.NoAnimation)
-                    .o(majorDialog)
-                    .G();
+                    .atView(binding.titleInclude.getRoot())
+                    .hasShadowBg(false)
+                    .popupPosition(PopupPosition.Top)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .asCustom(majorDialog)
+                    .show();
         } else {
             // A tap while the dialog is in the other state goes through the same close path that
             // clear and updateSelectedCount use.
@@ -186,7 +186,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
             public void onClick(View view) {
                 if (debouncer.isValidClick(view)) {
                     MajorExpandableAdapter adapter = (MajorExpandableAdapter) binding.recyclerView.getAdapter();
-                    ComponentLauncher.launchForResult(new ComponentParameter.SearchBuilder(SearchType.Major, null,
+                    ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.SearchBuilder(SearchType.Major, null,
                                     "请输入专业名称",
                                     "COMPONENT_FORM", "COMPONENT_FORM_ACTION_SEARCH_RESULT_SPRING",
                                     FormSearchResultFragment.factory.newArguments(adapter.getResult()),

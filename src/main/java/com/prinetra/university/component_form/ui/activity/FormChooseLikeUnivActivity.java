@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.FormUnivSelectedEvent;
@@ -37,8 +37,8 @@ import com.prinetra.university.component_form.ui.view.UnivCallback;
 import com.prinetra.university.component_form.ui.view.UnivGuessView;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.view.ConditionScreenWindow;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +117,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
                             if (view.getId() == R.id.ivMenu) {
                                 // The search screen gets the subject code, the limit and the live
                                 // selection. Its picks come back as FormUnivSelectedEvent.
-                                ComponentLauncher.launch(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null, "请输入要查询的学校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_FRAGMENT_SEARCH", SearchChooseUnivFragment.newArguments(presenter.getSubjectCode(), presenter.getPageSize(), presenter.selectedUnivs), null, null, true, true, "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY", UnivCompareSearchHistoryFragment.SearchHistoryFactory.newArguments(UnivRecord.SOURCE.SMART_TB)));
+                                ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null, "请输入要查询的学校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_FRAGMENT_SEARCH", SearchChooseUnivFragment.newArguments(presenter.getSubjectCode(), presenter.getPageSize(), presenter.selectedUnivs), null, null, true, true, "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY", UnivCompareSearchHistoryFragment.SearchHistoryFactory.newArguments(UnivRecord.SOURCE.SMART_TB)));
                             } else if (view.getId() == R.id.ivMenu2) {
                                 showConditionWindow(view);
                             }
@@ -176,7 +176,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
     protected void initViews(Bundle savedInstanceState) {
         String code = getIntent().getStringExtra("pici");
         // Without a usable "pici" value the presenter keeps its default subject code.
-        if (!l0.m(code)) {
+        if (!ObjectUtils.isEmpty(code)) {
             presenter.setSubjectCode(code);
         }
         // Tab 0 is selected first, and it has no search or filter menu.
@@ -198,7 +198,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
              */
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                g0.l("onTabSelected , : " + tab.getText());
+                LogUtils.d("onTabSelected , : " + tab.getText());
                 int position = tab.getPosition();
                 // Each tab switch rebuilds the title bar, so the menu icons follow the tab.
                 setupTitleBar(position != 0);
@@ -234,9 +234,9 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
         LikeUnivAdapter.initLikeUnivList(binding.recyclerView, univClickListener);
         binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_23));
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new h() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 // Refresh and paging always target the list of the tab selected at that moment.
                 if (binding.tabLayout.getSelectedTabPosition() == 0) {
                     presenter.refreshGuessPage();
@@ -246,7 +246,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
             }
 
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 if (binding.tabLayout.getSelectedTabPosition() == 0) {
                     presenter.loadNextGuessPage();
                 } else {
@@ -335,7 +335,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
     @Override
     public void onAddEnjoyCollege(boolean isSuccess) {
         if (isSuccess) {
-            EventBus.f().q(new PersonalSetEvent(2));
+            EventBus.getDefault().post(new PersonalSetEvent(2));
             // RESULT_OK is set before finishing, so the caller sees it. When saving fails, the
             // screen stays open.
             setResult(RESULT_OK);

@@ -84,12 +84,12 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         // The same tap opens the popup, or closes it when univDialog.C() is true.
         if (!univDialog.C()) {
             new XPopup.Builder(this)
-                    .z(binding.includedUnivShow.getRoot())
-                    .H(false)
+                    .atView(binding.includedUnivShow.getRoot())
+                    .hasShadowBg(false)
                     .popupPosition(PopupPosition.Top)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .asCustom(univDialog)
-                    .G();
+                    .show();
         } else {
             dismissUnivDialog();
         }

@@ -130,7 +130,7 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
     public void onAddEnjoyMajor(boolean isSuccess) {
         // On failure the screen stays open with the current selection.
         if (isSuccess) {
-            EventBus.f().q(new PersonalSetEvent(1));
+            EventBus.getDefault().post(new PersonalSetEvent(1));
             setResult(RESULT_OK);
             finishPost();
         }

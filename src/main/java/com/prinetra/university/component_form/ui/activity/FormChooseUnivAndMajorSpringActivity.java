@@ -41,7 +41,7 @@ import com.prinetra.university.component_form.ui.adapter.MajorGroupSpringAdapter
 import com.prinetra.university.component_form.ui.fragment.FormSpringSearchResultFragment;
 import com.prinetra.university.component_form.ui.presenter2.FormMajorGroupPresenter;
 import com.prinetra.university.component_form.ui.view.MgSearchView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.CommonDropDownMultiBtn;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -100,7 +100,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     // The view's selected state is flipped together with the mode so the title
                     // reflects it. The list then reloads from the first page.
                     isFirstChoiceMode = !isFirstChoiceMode;
@@ -122,7 +122,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     // The empty-state button only runs the VIP check. Its result callback does
                     // nothing.
                     VipOpenHelper.checkVipValid(FormChooseUnivAndMajorSpringActivity.this, "010", "智能填报", new IComponentCallback() {
@@ -181,7 +181,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     selectedClassify = null;
                     refreshClassifyStyles();
                     loadList(true);
@@ -196,7 +196,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     selectedClassify = ProbClassify.CHONG;
                     refreshClassifyStyles();
                     loadList(true);
@@ -211,7 +211,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     selectedClassify = ProbClassify.WEN;
                     refreshClassifyStyles();
                     loadList(true);
@@ -226,7 +226,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     selectedClassify = ProbClassify.BAO;
                     refreshClassifyStyles();
                     loadList(true);
@@ -300,7 +300,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickDebouncer.canClick(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     ComponentLauncher.launchWithCallbackNoContext(
                             new ComponentParameter.SearchBuilder(
                                     SearchType.Colleges,
@@ -392,8 +392,8 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             dialog.setSourceUniv(bean);
             dialog.setSaveUnivClick(new UnivMajorClickListener(FormChooseUnivAndMajorSpringActivity.this, bean, index));
             new XPopup.Builder(activity)
-                    .G(false).B(false)
-                    .K(false).F(true).o(dialog).G();
+                    .enableDrag(false).autoFocusEditText(false)
+                    .isDarkTheme(false).dismissOnTouchOutside(true).asCustom(dialog).show();
         });
 
         bindClassifyButtons();

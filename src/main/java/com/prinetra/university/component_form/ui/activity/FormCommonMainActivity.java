@@ -48,7 +48,7 @@ public class FormCommonMainActivity extends BaseMvpActivity<RemindView, FormRemi
         UmengHelper.recordEvent(activity, "1DC21_TarBSc50TS", "模拟填报--智能填报");
         // The selected batch is read first, because picCode is passed to the next screen.
         getPicFunc();
-        FormSmartHpActivity.Companion.start(this, picCode, 1);
+        FormSmartHpActivity.Companion.launch(this, picCode, 1);
     }
 
     @Override
@@ -85,10 +85,10 @@ public class FormCommonMainActivity extends BaseMvpActivity<RemindView, FormRemi
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.Y2(this)
-                .C2(true)
-                .s1(true)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
 
@@ -100,7 +100,7 @@ public class FormCommonMainActivity extends BaseMvpActivity<RemindView, FormRemi
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickDebouncer.canClick(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     int id = view.getId();
                     if (id == R.id.tv_form_self) { //模拟填报
 

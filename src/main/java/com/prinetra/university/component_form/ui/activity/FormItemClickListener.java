@@ -38,7 +38,7 @@ class FormItemClickListener implements ClickCallback {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.accept(v)) {
+        if (clickGuard.isValidClick(v)) {
             if (v.getId() == R.id.layout_report) {
                 // In manage mode, tapping the row body does nothing. Otherwise the detail screen
                 // is chosen by the stored tb_type. Values other than "0", "1" and "2" open

@@ -51,7 +51,7 @@ class FormItemHolder extends MultiTypeAdapter.ItemBinder {
         // Listeners are set again on each bind so they capture the bean now bound, since the
         // holder is reused across positions.
         binding.layoutSecond.setOnClickListener(v -> {
-            if (clickGuard.accept(v)) {
+            if (clickGuard.isValidClick(v)) {
                 factory.activity.presenter.loadVoluntaryDetails(factory.activity, bean, bean.getRisk_type());
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -153,7 +153,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickGuard.accept(v)) {
+                if (clickGuard.isValidClick(v)) {
                     // The confirm dialog appears only with at least one selection. The delete
                     // request sends the live selectedIds list.
                     if (selectedIds.size() > 0) {
@@ -176,7 +176,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickGuard.accept(v)) {
+                if (clickGuard.isValidClick(v)) {
                     // This flips select-all. When it ends selected, selectedIds is rebuilt from
                     // every loaded row. When it ends unselected, selectedIds is emptied.
                     binding.tvEmpty.setSelected(!binding.tvEmpty.isSelected());
@@ -207,7 +207,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickGuard.accept(v)) {
+                if (clickGuard.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -219,7 +219,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickGuard.accept(v)) {
+                if (clickGuard.isValidClick(v)) {
                     toggleManageMode();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -256,7 +256,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
                             @SensorsDataInstrumented
                             @Override
                             public void onClick(@NonNull View widget) {
-                                if (clickGuard.accept(widget)) {
+                                if (clickGuard.isValidClick(widget)) {
                                     // The callback runs through SingleCall once the appended
                                     // KfCondition allows it. Without a selected pici it goes to
                                     // the form-or-home route. Otherwise it launches FormFromHp

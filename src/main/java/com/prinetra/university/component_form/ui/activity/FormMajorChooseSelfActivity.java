@@ -42,8 +42,8 @@ import com.prinetra.university.component_form.ui.fragment.FormMajorChooseCommonF
 import com.prinetra.university.component_form.ui.presenter2.PlanPresenter;
 import com.prinetra.university.component_form.ui.view.NumSelectedView;
 import com.prinetra.university.plugwidget.decoration.BitmapUtils;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
-import com.prinetra.university.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -209,12 +209,12 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
 
     @Override
     protected void initImmersionBar() {
-        (immersionBar = ImmersionBar.Y2(activity)
-                .M2(binding.titleBarInclude.getRoot())
-                .g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true)).P0();
+        (immersionBar = ImmersionBar.with(activity)
+                .titleBar(binding.titleBarInclude.getRoot())
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)).init();
     }
 
 
@@ -231,7 +231,7 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                 // passes.
                 if (debouncer.isValidClick(v)) {
                     // Opens the detail page for the school shown, using its cid.
-                    ComponentLauncher.start(new ComponentParameter.UnivDetail(data.univ.getCid()));
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(data.univ.getCid()));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -284,7 +284,7 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                     update.setUniv(data.univ);
                     update.setAddMajors(addMajors);
                     event.setCommonUnivMajorUpdate(update);
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                 } else {
                     UnivMajorChosenEvent event = new UnivMajorChosenEvent();
                     UnivMajorChosenEvent.CommonUnivMajorUpdate update = new UnivMajorChosenEvent.CommonUnivMajorUpdate();
@@ -293,7 +293,7 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                     update.setUniv(data.univ);
                     update.setAddMajors(addMajors);
                     event.setCommonUnivMajorUpdate(update);
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
 
                 }
             } else {
@@ -305,7 +305,7 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                     update.setUniv(data.univ);
                     update.setAddMajors(addMajors);
                     event.setCommonUnivMajorUpdate(update);
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                 }
             }
         }
@@ -366,14 +366,14 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                         binding.titleBarInclude.getRoot().setBackgroundResource(android.R.color.transparent);
                         binding.getTitleCommonBean().backArrow.set(R.drawable.ic_back_light);
                         binding.getTitleCommonBean().title.set("");
-                        binding.getTitleCommonBean().titleTextColor.set(ColorUtils.a(R.color.white));
+                        binding.getTitleCommonBean().titleTextColor.set(ColorUtils.getColor(R.color.white));
 
                         break;
                     case COLLAPSED:
                         binding.titleBarInclude.getRoot().setBackgroundResource(R.color.white);
                         binding.getTitleCommonBean().backArrow.set(R.drawable.ic_back);
                         FormMajorChooseSelfActivity.this.binding.getTitleCommonBean().title.set(data.univ.getName());
-                        binding.getTitleCommonBean().titleTextColor.set(ColorUtils.a(R.color.black));
+                        binding.getTitleCommonBean().titleTextColor.set(ColorUtils.getColor(R.color.black));
                         // The title text only scrolls as a marquee while it is selected.
                         binding.titleBarInclude.titleText.setSelected(true); //跑马灯
                         break;
@@ -382,7 +382,7 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                 }
             }
         });
-        FragmentHelper.showFragment(getSupportFragmentManager(),
+        FragmentHelper.showFragmentExclusive(getSupportFragmentManager(),
                 binding.chosenContainer.getId(),
                 FormMajorChooseCommonFragment.class,
                 FormMajorChooseCommonFragment.createArguments(

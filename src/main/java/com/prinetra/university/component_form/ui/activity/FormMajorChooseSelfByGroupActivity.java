@@ -11,13 +11,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.baselibrary.widget.imageloader.listener.ImageDrawableListener;
@@ -46,8 +46,8 @@ import com.prinetra.university.component_form.ui.fragment.FormMajorChooseGroupFr
 import com.prinetra.university.component_form.ui.presenter2.PlanPresenter;
 import com.prinetra.university.component_form.ui.view.NumSelectedView;
 import com.prinetra.university.plugwidget.decoration.BitmapUtils;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
-import com.prinetra.university.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -330,13 +330,13 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = h.Y2(activity)
-                .M2(binding.titleBarInclude.getRoot())
-                .g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity)
+                .titleBar(binding.titleBarInclude.getRoot())
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -354,7 +354,7 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
                     // Opens the detail page for the target university's cid.
-                    ComponentLauncher.launch(new ComponentParameter.UnivDetail(data.targetUniv.getCid()));
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(data.targetUniv.getCid()));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -434,13 +434,13 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
                             binding.titleBarInclude.getRoot().setBackgroundResource(android.R.color.transparent);
                             binding.getTitleCommonBean().backArrow.set(R.drawable.ic_back_light);
                             binding.getTitleCommonBean().title.set("");
-                            binding.getTitleCommonBean().titleTextColor.set(s.a(R.color.white));
+                            binding.getTitleCommonBean().titleTextColor.set(ColorUtils.getColor(R.color.white));
                             break;
                         case COLLAPSED:
                             binding.titleBarInclude.getRoot().setBackgroundResource(R.color.white);
                             binding.getTitleCommonBean().backArrow.set(R.drawable.ic_back);
                             binding.getTitleCommonBean().title.set(data.targetUniv.getName());
-                            binding.getTitleCommonBean().titleTextColor.set(s.a(R.color.black));
+                            binding.getTitleCommonBean().titleTextColor.set(ColorUtils.getColor(R.color.black));
                             binding.titleBarInclude.titleText.setSelected(true);
                             break;
                         default:
@@ -451,7 +451,7 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
         }
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentHelper.showExclusive(fm,
+        FragmentHelper.showFragmentExclusive(fm,
                 binding.chosenContainer.getId(),
                 FormMajorChooseGroupFragment.class,
                 FormMajorChooseGroupFragment.createArguments(1,
@@ -577,7 +577,7 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
     }
 
     @Override
-    protected void onCreate(@j0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Copies the launch data before super.onCreate so that any overridden hook the base class
         // calls while creating, such as needsImmersionBar or initViews, reads the launch values
         // instead of an empty Data. If the intent has no "id" extra, the lookup falls back to key

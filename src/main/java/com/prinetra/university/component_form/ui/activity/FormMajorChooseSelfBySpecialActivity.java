@@ -40,8 +40,8 @@ import com.prinetra.university.component_form.ui.presenter2.PlanPresenter;
 import com.prinetra.university.component_form.ui.utils.UnivMajorListUtil;
 import com.prinetra.university.component_form.ui.view.NumSelectedView;
 import com.prinetra.university.plugwidget.decoration.BitmapUtils;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
-import com.prinetra.university.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -166,12 +166,12 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
     @Override
     protected void initImmersionBar() {
         immersionBar = ImmersionBar.with(activity)
-                .M2(binding.titleBarInclude.getRoot())
-                .g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true);
-        immersionBar.P0();
+                .titleBar(binding.titleBarInclude.getRoot())
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -183,10 +183,10 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.allow(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     // Needs data.univ to be set, which initViews guarantees before any click can
                     // happen.
-                    ComponentLauncher.launch(new ComponentParameter.UnivDetail(data.univ.getCid()));
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(data.univ.getCid()));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -197,7 +197,7 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.allow(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     // Acts only while the chosen container holds a FormMajorChooseSpecialFragment.
                     // Otherwise the click only gets tracked.
                     Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.chosenContainer.getId(), null);
@@ -223,7 +223,7 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View v) {
-                    if (clickDebouncer.allow(v)) {
+                    if (clickDebouncer.isValidClick(v)) {
                         onBackPressed();
                     }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -260,7 +260,7 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
         });
 
         // The fragment gets the same inputs, with id 1 passed through to createArguments.
-        FragmentHelper.showExclusive(getSupportFragmentManager(), binding.chosenContainer.getId(), FormMajorChooseSpecialFragment.class,
+        FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), binding.chosenContainer.getId(), FormMajorChooseSpecialFragment.class,
                 FormMajorChooseSpecialFragment.createArguments(1, data.report, data.subjectName, data.univ, data.sourceId, data.univList, data.selectedUniv), null);
         // The search bar is hidden when a university was already selected on entry.
         binding.searchBarInclude.getRoot().setVisibility(data.selectedUniv != null ? View.GONE : View.VISIBLE);

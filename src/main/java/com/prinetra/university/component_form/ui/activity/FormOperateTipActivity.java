@@ -47,7 +47,7 @@ public class FormOperateTipActivity extends BaseMvpActivity<PlaceholderView, Res
             public void onClick(View v) {
                 // The debouncer suppresses repeated back presses, but the click is tracked on
                 // every tap, including suppressed ones.
-                if (clickDebouncer.allow(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

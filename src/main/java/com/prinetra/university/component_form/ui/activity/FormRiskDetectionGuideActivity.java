@@ -50,7 +50,7 @@ public class FormRiskDetectionGuideActivity extends BaseMvpActivity<PayNotesView
                 // On success the form is refreshed through UpdateFormEvent carrying modelId, and
                 // only then is the screen finished. A failure keeps the screen open.
                 if(result.isSuccess()){
-                    EventBus.getDefault().q(new UpdateFormEvent(modelId));
+                    EventBus.getDefault().post(new UpdateFormEvent(modelId));
                     finishPost();
                 }else {
                     ToastUtils.showShort("支付失败");
@@ -160,7 +160,7 @@ public class FormRiskDetectionGuideActivity extends BaseMvpActivity<PayNotesView
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.allow(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     requestPayment();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -171,7 +171,7 @@ public class FormRiskDetectionGuideActivity extends BaseMvpActivity<PayNotesView
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.allow(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     requestPayment();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

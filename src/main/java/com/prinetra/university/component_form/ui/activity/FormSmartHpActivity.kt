@@ -27,7 +27,7 @@ import com.prinetra.university.component_form.ui.presenter.FormSubmitPresent
 import com.prinetra.university.component_form.ui.view.SmartTbView
 import com.prinetra.university.component_form.ui.fragment.SmartReportingFragment
 import com.prinetra.university.component_form.ui.fragment.StyleSetFragment
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -135,9 +135,9 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .M2(mBinding.toolbar)
-            .p2(R.color.color_1a2032)
-            .P0()
+            .titleBar(mBinding.toolbar)
+            .statusBarColor(R.color.color_1a2032)
+            .init()
 
     }
 
@@ -156,7 +156,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
     override fun initPresenter() = FormSubmitPresent()
 
     override fun initListener() {
-        mBinding.submitButton.throttleClick {
+        mBinding.submitButton.clickWithThrottle {
             startTb()
         }
     }

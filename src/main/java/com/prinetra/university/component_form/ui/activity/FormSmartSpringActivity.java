@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -22,12 +22,11 @@ import com.prinetra.university.component_form.bean.FormSpringResultBean;
 import com.prinetra.university.component_form.binding.SmartSpringBinding;
 import com.prinetra.university.component_form.ui.presenter2.EnjoyPresenter;
 import com.prinetra.university.component_form.ui.view.EnjoyLikeView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.jetbrains.annotations.e_2;
 
 /**
  * Smart-fill entry screen: shows the user's profile, spring grade and rank, and badge counts of
@@ -50,7 +49,7 @@ public class FormSmartSpringActivity extends BaseMvpActivity<EnjoyLikeView, Enjo
     protected void initImmersionBar() {
         // Reads binding.toolbar, so binding must already be assigned by setContentViewByBinding
         // when this runs.
-        h.Y2(this).M2(binding.toolbar.getRoot()).p2(R.color.colorPrimary).P0();
+        ImmersionBar.with(this).titleBar(binding.toolbar.getRoot()).statusBarColor(R.color.colorPrimary).init();
     }
 
     @Override
@@ -154,7 +153,7 @@ public class FormSmartSpringActivity extends BaseMvpActivity<EnjoyLikeView, Enjo
     }
 
     @Override
-    protected void initViews(@j0 @e_2 Bundle savedInstanceState) {
+    protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         binding.setTitle(new TitleCommonBean.Builder()
             .setTitle("智能填报")
             .setCommonClick(v -> onBackPressed())
@@ -171,7 +170,7 @@ public class FormSmartSpringActivity extends BaseMvpActivity<EnjoyLikeView, Enjo
     }
 
     @Override
-    public void onLikeMajor(@org.jetbrains.annotations.d_2 FormEnjoyMajorResult result) {
+    public void onLikeMajor(@org.jetbrains.annotations.NotNull FormEnjoyMajorResult result) {
         // The badge shows the number of liked majors and is hidden at zero; getInfo() must not be
         // null.
         if (result.getInfo().size() > 0) {
@@ -183,7 +182,7 @@ public class FormSmartSpringActivity extends BaseMvpActivity<EnjoyLikeView, Enjo
     }
 
     @Override
-    public void onLikeUniv(@org.jetbrains.annotations.d_2 FormEnjoyCollegeBean bean) {
+    public void onLikeUniv(@org.jetbrains.annotations.NotNull FormEnjoyCollegeBean bean) {
         // Same badge rule for liked colleges: hidden when the list is empty.
         if (bean.getInfo().size() > 0) {
             binding.tvNinth.setVisibility(View.VISIBLE);
@@ -203,7 +202,7 @@ public class FormSmartSpringActivity extends BaseMvpActivity<EnjoyLikeView, Enjo
     }
 
     @Override
-    public void onSmartTbSuccess(@org.jetbrains.annotations.d_2 FormSpringResultBean result) {
+    public void onSmartTbSuccess(@org.jetbrains.annotations.NotNull FormSpringResultBean result) {
         // A fresh result has no saved report, so null is passed with true; the list screen passes
         // its report with false.
         FormVoluntarySpringActivity.Companion.goHere(this, null, result, true);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.FormEvent;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -34,7 +34,7 @@ import com.prinetra.university.component_form.ui.presenter2.FormManagePresenter;
 import com.prinetra.university.component_form.ui.view.FormListView;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 import org.xml.sax.XMLReader;
 
 /**
@@ -84,9 +84,9 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
         if (selectedIds.isEmpty()) {
             binding.tvEmpty.setSelected(false);
             binding.bottomText.setEnabled(false);
-            binding.bottomText.setBackgroundColor(s.a(R.color.color_cccccc));
+            binding.bottomText.setBackgroundColor(ColorUtils.getColor(R.color.color_cccccc));
         } else {
-            binding.bottomText.setBackgroundColor(s.a(R.color.color_ff4e4e));
+            binding.bottomText.setBackgroundColor(ColorUtils.getColor(R.color.color_ff4e4e));
             binding.bottomText.setEnabled(true);
             if (selectedIds.size() == adapter.getItems().size()) {
                 binding.tvEmpty.setSelected(true);
@@ -107,7 +107,7 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
         presenter.loadFormList(this, isRefresh);
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(FormEvent event) {
         initData();
     }
@@ -275,7 +275,7 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
                                     // toggles the id, and the contains check keeps each id in the
                                     // list at most once.
                                     if (!isManaging) {
-                                        presenter.loadDetail(com.blankj.utilcode.util.a_2.w(v.getContext()), report);
+                                        presenter.loadDetail(com.blankj.utilcode.util.ActivityUtils.getActivityByContext(v.getContext()), report);
                                     } else {
                                         if (selectedIds.contains(report.getId())) {
                                             selectedIds.remove(report.getId());
@@ -301,7 +301,7 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_voluntary);
         binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_29));
-        binding.refreshLayout.getTipTv_empty().setTextColor(s.a(R.color.color_999999));
+        binding.refreshLayout.getTipTv_empty().setTextColor(ColorUtils.getColor(R.color.color_999999));
         binding.refreshLayout.getTipTv_empty().getPaint().setFakeBoldText(true);
         binding.refreshLayout.setNoDataSize(CommonUtils2.getDimensionPixelSize2(R.dimen.font_29));
         binding.refreshLayout.setNoDataDetailSize(CommonUtils2.getDimensionPixelSize2(R.dimen.font_27));
@@ -326,7 +326,7 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
 
                             @Override
                             @SensorsDataInstrumented
-                            public void onClick(@androidx.annotation.i0 View widget) {
+                            public void onClick(@androidx.annotation.NonNull View widget) {
                                 if (debouncer.isValidClick(widget)) {
                                     ComponentNavigator.openSpring(FormSpringListActivity.this);
                                 }
@@ -339,14 +339,14 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
         });
         // The first callback reloads from the top (true), the second appends the next page
         // (false).
-        binding.refreshLayout.O(new h() {
+        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@androidx.annotation.i0 @org.jetbrains.annotations.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void i(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadList(true);
             }
 
             @Override
-            public void q(@androidx.annotation.i0 @org.jetbrains.annotations.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void q(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadList(false);
             }
         });

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -33,7 +33,7 @@ import com.prinetra.university.component_form.ui.fragment.FormUnivChooseAllFragm
 import com.prinetra.university.component_form.ui.fragment.FormUnivChooseRecomeFragment2;
 import com.prinetra.university.component_form.ui.presenter2.FormDialogPresenter;
 import com.prinetra.university.component_form.ui.view.PlaceholderBaseView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -171,7 +171,7 @@ private static final String TAG = "FormUnivChooseActivity";
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.isClickAllowed(view)) {
+                        if (debouncer.isValidClick(view)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -185,7 +185,7 @@ private static final String TAG = "FormUnivChooseActivity";
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.isClickAllowed(view)) {
+                        if (debouncer.isValidClick(view)) {
                             // ivMenu opens search with the same launch values. ivMenu2 casts
                             // fragments.get(1), so the all-universities fragment must stay at
                             // index 1. The field is read at click time, so the click sees the list
@@ -209,7 +209,7 @@ private static final String TAG = "FormUnivChooseActivity";
         // inflates it. The tab binding below needs that inflated root.
         binding.toolbarInclude.tabStub.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
         binding.toolbarInclude.tabStub.getViewStub().setVisibility(View.VISIBLE);
-        FormTabUnivChooseBinding tabBinding = m.a(binding.toolbarInclude.tabStub.getRoot());
+        FormTabUnivChooseBinding tabBinding = DataBindingUtil.bind(binding.toolbarInclude.tabStub.getRoot());
         // Removing the horizontal anchor rules leaves the container placed only by its two equal
         // side margins, not between neighbouring toolbar views.
         if (binding.toolbarInclude.titleContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
@@ -240,7 +240,7 @@ private static final String TAG = "FormUnivChooseActivity";
         List<String> titles = new ArrayList<>(Arrays.asList("推荐志愿", "全部院校"));
         // ViewPager does not report the starting page to this listener, so the initial state is
         // applied by hand after setAdapter.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -257,7 +257,7 @@ private static final String TAG = "FormUnivChooseActivity";
             }
         });
         // Returns the prebuilt instances rather than creating fragments on demand.
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -287,7 +287,7 @@ private static final String TAG = "FormUnivChooseActivity";
         binding.firstText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getThisActivity(), R.drawable.icon_subscribe), null, null, null);
         // Tracking runs on every tap; only the event record and the VIP screen are debounced.
         binding.leftLayout.setOnClickListener(v -> {
-            if (clickGuard.isClickAllowed(v)) {
+            if (clickGuard.isValidClick(v)) {
                 UmengHelper.recordEvent(activity, "1DC21_tjzyhfqyy0", "添加志愿-顶部横幅-去预约");
                 VipOpenHelper.openVipWithCategory(activity, "5", "保存志愿表", null);
             }

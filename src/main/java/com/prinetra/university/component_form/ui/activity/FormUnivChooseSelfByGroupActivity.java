@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -34,7 +34,7 @@ import com.prinetra.university.component_form.ui.fragment.FormUnivChooseRecomeBy
 import com.prinetra.university.component_form.ui.fragment.SearchUnivFragment;
 import com.prinetra.university.component_form.ui.presenter2.FormDialogPresenter;
 import com.prinetra.university.component_form.ui.view.PlaceholderBaseView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -174,7 +174,7 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.isClickAllowed(view)) {
+                        if (debouncer.isValidClick(view)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -188,7 +188,7 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.isClickAllowed(view)) {
+                        if (debouncer.isValidClick(view)) {
                             // ivMenu opens the by-group search with the same launch values.
                             // ivMenu2 casts fragments.get(1) to FormUnivChooseAllByGroupFragment,
                             // so that fragment must remain at index 1. The field is read at click
@@ -212,7 +212,7 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
         // it. The tab binding below reads the inflated root.
         binding.toolbarInclude.tabStub.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
         binding.toolbarInclude.tabStub.getViewStub().setVisibility(View.VISIBLE);
-        FormTabUnivChooseBinding tabBinding = m.a(binding.toolbarInclude.tabStub.getRoot());
+        FormTabUnivChooseBinding tabBinding = DataBindingUtil.bind(binding.toolbarInclude.tabStub.getRoot());
         // Removing the horizontal anchor rules leaves the container placed only by its two equal
         // side margins.
         if (binding.toolbarInclude.titleContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
@@ -243,7 +243,7 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
         List<String> titles = new ArrayList<>(Arrays.asList("推荐志愿", "全部院校"));
         // ViewPager does not report the starting page to this listener, hence the explicit call
         // after setAdapter.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -260,7 +260,7 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
             }
         });
         // Serves the prebuilt fragments instead of creating new ones per position.
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -289,7 +289,7 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
         binding.firstText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getThisActivity(), R.drawable.icon_subscribe), null, null, null);
         // Tracking runs on every tap; the event record and the VIP screen are debounced.
         binding.leftLayout.setOnClickListener(v -> {
-            if (clickGuard.isClickAllowed(v)) {
+            if (clickGuard.isValidClick(v)) {
                 UmengHelper.recordEvent(activity, "1DC21_tjzyhfqyy0", "添加志愿-顶部横幅-去预约");
                 VipOpenHelper.openVipWithCategory(activity, "5", "保存志愿表", null);
             }

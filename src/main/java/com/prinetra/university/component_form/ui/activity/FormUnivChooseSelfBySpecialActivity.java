@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -38,7 +38,7 @@ import com.prinetra.university.component_form.ui.fragment.SpecialUnivSearchFragm
 import com.prinetra.university.component_form.ui.presenter2.FormHintPresenter;
 import com.prinetra.university.component_form.ui.utils.UnivMajorListUtil;
 import com.prinetra.university.component_form.ui.view.FormSelectionView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -236,7 +236,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
                     public void onClick(View v) {
                         if (debouncer.isValidClick(v)) {
                             if (v.getId() == R.id.ivMenu) {//搜索
-                                ComponentLauncher.launch(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null,
+                                ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null,
                                         "请输入要查询的学校名称",
                                         "COMPONENT_FORM", "COMPONENT_FORM_ACTION_FRAGMENT_SEARCH_SELF_BYSPECIAL",
                                         SpecialUnivSearchFragment.buildArguments(data.report, data.subject, CommonUtils.deepCopy(updateFormList), data.univ, data.type),
@@ -255,7 +255,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
         // inflates it.
         binding.toolbarInclude.tabStub.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
         binding.toolbarInclude.tabStub.getViewStub().setVisibility(View.VISIBLE);
-        FormTabUnivChooseBinding tabBinding = (FormTabUnivChooseBinding) m.a(binding.toolbarInclude.tabStub.getRoot());
+        FormTabUnivChooseBinding tabBinding = (FormTabUnivChooseBinding) DataBindingUtil.bind(binding.toolbarInclude.tabStub.getRoot());
         // Clears the side anchors and applies equal left and right margins, so the title sits
         // between fixed gaps.
         if (binding.toolbarInclude.titleView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
@@ -280,7 +280,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
         // the menu click handler and in numOfSelected depend on it.
         this.fragments = new ArrayList<Fragment>(Arrays.asList(recomeBySpecialFragment, allBySpecialFragment));
         final List<String> titles = new ArrayList<>(Arrays.asList("推荐志愿", "全部院校"));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -296,7 +296,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
 
             }
         });
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public int getCount() {
@@ -308,7 +308,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
                 return fragments.get(position);
             }
 
-            @androidx.annotation.j0
+            @androidx.annotation.Nullable
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles.get(position);
@@ -329,7 +329,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
             if (clickGuard.isValidClick(v)) {
                 UmengHelper.onEvent(activity, "1DC21_tjzyhfqyy0",
                         "添加志愿-顶部横幅-去预约");
-                VipOpenHelper.open(activity, "5", "保存志愿表", null);
+                VipOpenHelper.openVipWithCategory(activity, "5", "保存志愿表", null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

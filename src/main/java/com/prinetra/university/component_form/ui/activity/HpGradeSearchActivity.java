@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -43,12 +43,12 @@ import com.prinetra.university.common_work.view.e.SearchToolbarPresenter;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.R2;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PreferenceHelper;
-import com.lzy.okgo.model.b_2;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.lzy.okgo.model.Response;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -111,7 +111,7 @@ public class HpGradeSearchActivity extends MyActivity {
     private void initView() {
         ButterKnife.bind(this);
         viewStub.setLayoutResource(R.layout.common_searcher_bind);
-        CommonSearcherBinding commonSearcherBinding = (CommonSearcherBinding) m.a(viewStub.inflate());
+        CommonSearcherBinding commonSearcherBinding = (CommonSearcherBinding) DataBindingUtil.bind(viewStub.inflate());
         commonSearcherBinding.setHint("搜索大学");
         commonSearcherBinding.setText("搜索");
         // isPremise true means the text is still being edited; false means a search was confirmed.
@@ -121,7 +121,7 @@ public class HpGradeSearchActivity extends MyActivity {
                 if (isPremise) {
                     searchHelper.setButtonVisible(false);
                     //搜索框为空显示搜索记录
-                    if (l0.m(s)) {
+                    if (ObjectUtils.isEmpty(s)) {
                         univHistoryLayout.setVisibility(View.VISIBLE);
                         mLayout.setVisibility(View.GONE);
                     } else {
@@ -170,7 +170,7 @@ public class HpGradeSearchActivity extends MyActivity {
                 // Regaining focus with text already present re-runs the live search for that text.
                 if (hasFocus) {
                     searchHelper.setButtonVisible(false);
-                    if (!l0.m(searchHelper.getText())) {
+                    if (!ObjectUtils.isEmpty(searchHelper.getText())) {
                         isRefresh = true;
                         pageIndex = 1;
                         searchUniv(searchHelper.getText(), isRefresh);
@@ -191,7 +191,7 @@ public class HpGradeSearchActivity extends MyActivity {
         // History is stored as one comma-joined string, newest first. A term that contains a comma
         // is read back as several entries.
         String oldList = PreferenceHelper.getInstance(this).getString("search_history_form", "");
-        if (!l0.m(oldList)) {
+        if (!ObjectUtils.isEmpty(oldList)) {
             // String.split drops trailing empty strings, so "北大,," loads as the single entry "北大".
             for (String major : oldList.split(",")) {
                 historyList.add(major);
@@ -223,9 +223,9 @@ public class HpGradeSearchActivity extends MyActivity {
         mLayout.setLoad_nodata_icon(R.drawable.tip_search);
         mLayout.setLoad_nodata(getString(R.string.tip_empty_16));
         mLayout.setLoad_nodata_detail(getString(R.string.tip_empty_26));
-        mLayout.O(new h() {
+        mLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 //下拉刷新
                 isRefresh = false;
                 pageIndex = 1;
@@ -233,7 +233,7 @@ public class HpGradeSearchActivity extends MyActivity {
             }
 
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 //上拉加载
                 isRefresh = false;
                 searchUniv(searchHelper.getText(), isRefresh);
@@ -269,7 +269,7 @@ public class HpGradeSearchActivity extends MyActivity {
                     setResult(Activity.RESULT_OK, intent);
 
                     //处理component返回
-                    if (!l0.m(callId)) {
+                    if (!ObjectUtils.isEmpty(callId)) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("position", intent.getIntExtra("position", -1));
                         map.put("is_select", isSelect);
@@ -304,7 +304,7 @@ public class HpGradeSearchActivity extends MyActivity {
         String oldList = PreferenceHelper.getInstance(this).getString("search_history_form", ",");
 
         DialogUtils.logD(TAG, "text:" + text + "\noldText:" + oldList);
-        if (!l0.m(text) && !historyList.contains(text)) {
+        if (!ObjectUtils.isEmpty(text) && !historyList.contains(text)) {
             historyList.add(0, text);
             historyAdapter.notifyDataSetChanged();
             univHistoryClearTv.setVisibility(historyList.size() > 0 ? View.VISIBLE : View.GONE);
@@ -359,7 +359,7 @@ public class HpGradeSearchActivity extends MyActivity {
                 "", pageCode, wl, pageIndex, "",grade1 ,grade2 ,0, new SimpleCallback<BaseBean<UnivListBean>>(this) {
 
                     @Override
-                    public void onSimpleError(b_2<BaseBean<UnivListBean>> response) {
+                    public void onSimpleError(Response<BaseBean<UnivListBean>> response) {
                         super.onSimpleError(response);
                         // The error state is given whether the attached adapter currently has
                         // nothing to show.
@@ -367,9 +367,9 @@ public class HpGradeSearchActivity extends MyActivity {
                     }
 
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<UnivListBean>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                         super.onSimpleSuccess(response);
-                        UnivListBean univListBean = response.a().getExtraData();
+                        UnivListBean univListBean = response.body().getExtraData();
                         List<Univ> unives = univListBean.getInfo();
                         String year = univListBean.getYear();
                         // Any successful response ends a history-driven search.
@@ -406,7 +406,7 @@ public class HpGradeSearchActivity extends MyActivity {
     public void onClick(View v) {
         // Clicks are debounced here as well as by the binding's DebouncingOnClickListener.
         // Tracking runs even for a filtered click.
-        if (clickFilter.allowClick(v)) {
+        if (clickFilter.isValidClick(v)) {
             int i = v.getId();
             if (i == R.id.majorHistoryClearTv) {
                 clearSearchHistory();

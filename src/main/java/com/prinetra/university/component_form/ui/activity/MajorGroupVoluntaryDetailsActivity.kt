@@ -31,10 +31,10 @@ import com.prinetra.university.component_form.bean.FormStruct
 import com.prinetra.university.component_form.ui.adapter.MajorGroupFormDetailAdapter
 import com.prinetra.university.component_form.ui.presenter.KqFormPresent
 import com.prinetra.university.component_form.ui.view.FormStructDetailView
-import com.prinetra.university.highlight.parseIdToColor
+import com.prinetra.university.highlight.pareseIdToColor
 import com.prinetra.university.highlight.setSomeTextBold
 import com.prinetra.university.util.ToastUtils
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.luck.picture.lib.entity.LocalMedia
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
 import com.prinetra.library_ui_optimize.ClickDebouncer
@@ -119,7 +119,7 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
 
                 override fun onClick(view: View) {
                     // The debouncer drops repeated taps so back is not handled twice.
-                    if (clickDebouncer.check(view)) {
+                    if (clickDebouncer.isValidClick(view)) {
                         onBackPressed()
                     }
                 }
@@ -138,13 +138,13 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
 
     override fun initListener() {
         //修改
-        throttleClick(binding.imageFirst){
+        binding.imageFirst.clickWithThrottle(){
             UserUtils.isAboveDuokuiVip()
             MajorGroupVoluntaryEditActivity.start(this, reportBean!!, details)
         }
 
         //下载
-        throttleClick (binding.imageSecond){
+        binding.imageSecond.clickWithThrottle(){
             // Only "0" takes the pay path; any other value goes straight to the download list.
             if ("0" == reportBean!!.is_pay_download) {
                 //弹框提示 下载导出表格
@@ -190,8 +190,8 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
                                 })
                             dialogFormExportGuide.volunteerName =reportBean!!.name
                             dialogFormExportGuide.setVipChooseCondition3Bean(vipChooseCondition3Bean)
-                            XPopup.Builder(activity).z(activity.window.decorView).H(true)
-                                .asCustom(dialogFormExportGuide).G()
+                            XPopup.Builder(activity).atView(activity.window.decorView).hasShadowBg(true)
+                                .asCustom(dialogFormExportGuide).show()
                         } else {
                             // Without a price entry no dialog is shown.
                             ToastUtils.showShort("未查询到导出志愿表价格")
@@ -241,7 +241,7 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
                 tv,
                 "已填报 " + formStruct.tianBaoNums() + " 个志愿",
                 formStruct.tianBaoNums().toString() + "",
-                parseIdToColor(this, R.color.color_333333),
+                this.pareseIdToColor(R.color.color_333333),
                 CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_36)
             )
             // The detail load starts only once the structure has arrived, because getAllVoluntary

@@ -54,7 +54,7 @@ public class ChosenUnivAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.isClickAllowed(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // item is read when clicked, so a recycled view reports the
                                     // row it currently shows rather than the one it showed when
                                     // the listener was made.

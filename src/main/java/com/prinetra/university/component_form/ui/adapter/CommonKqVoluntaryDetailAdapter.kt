@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.bean.KqType
 import com.prinetra.university.common_work.userinfo.UserUtils
@@ -16,11 +16,11 @@ import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormNode
 import com.prinetra.university.component_form.dialog.MajorDetailDialog
-import com.prinetra.university.highlight.orDash
-import com.prinetra.university.highlight.parseIdToColor
+import com.prinetra.university.highlight.toShowValue
+import com.prinetra.university.highlight.pareseIdToColor
 import com.prinetra.university.highlight.setSomeTextBigger
 import com.prinetra.university.highlight.setSomeTextBold
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.CommonConfirmDialogBuilder
 import com.prinetra.university.view.voluntary_view.HtRvType
 
@@ -75,9 +75,9 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
                 item.univ?.run {
                     tv_zhiYuanIndex.text = sort.toString() + "志愿"
                     tv_univName.text = name
-                    tv_yuanXiaoDaiMa.text = "院校代码：" + college_code.orDash()
+                    tv_yuanXiaoDaiMa.text = "院校代码：" + college_code.toShowValue()
                     tv_location.text = this.formLocation
-                    g0.l("是否调剂>>>$is_tj")
+                    LogUtils.d("是否调剂>>>$is_tj")
                     // Values other than "0" or "1" leave the text and selection from whatever row
                     // this view last showed.
                     when (is_tj) {
@@ -93,7 +93,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
                 }
 
                 //点击事件 更改箭头方向
-                cl_univ.throttleClick {
+                cl_univ.clickWithThrottle {
                     // The position is read at click time, so it follows moves since binding; the
                     // arrow flips at once, before the row updates.
                     if (item.expands) {
@@ -110,7 +110,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
                 // highlights just "3".
                 majorNum.setSomeTextBold("已选专业 ${item.majorNums}",
                         "${item.majorNums}",
-                        mContext.parseIdToColor(R.color.colorPrimary),
+                        mContext.pareseIdToColor(R.color.colorPrimary),
                         CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
             }
             else -> {
@@ -136,7 +136,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
             val isOdd = index % 2 == 0
             if (isOdd) {
                 //是偶数行
-                cl_major_bg.setBackgroundColor(mContext.parseIdToColor(R.color.color_f4fbff))
+                cl_major_bg.setBackgroundColor(mContext.pareseIdToColor(R.color.color_f4fbff))
             } else {
                 //是奇数行
                 cl_major_bg.setBackgroundColor(Color.WHITE)
@@ -153,7 +153,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
                         tv_zydm.setSomeTextBigger("专业代码 ",
                                 major_code.toString(),
                                 CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))
-                        iv_major_details.throttleClick {
+                        iv_major_details.clickWithThrottle {
                             //点击跳转专业详情
                             val isVipMember = UserUtils.isAboveDuokuiVip()
                             // univIndex is the outer row's position when this nested list was

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -30,9 +30,9 @@ class EnjoyCollegeHolder extends MultiTypeAdapter.ItemBinder {
     public void prepare(List<ItemModel> items, ItemModel item, int position) {
         super.prepare(items, item, position);
         Univ itemData = (Univ) item.getData();
-        binding.titleText.setTextColor(s.a(R.color.color_333333));
+        binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
         // When ignoreKeyword is set, the adapter keyword is not passed to the highlighter.
-        TextSpansKt.setAllMatchesColor(binding.titleText, itemData.getName(), factory.ignoreKeyword ? "" : factory.adapter.keyword, s.a(R.color.colorPrimary));
+        TextSpansKt.setSomeTextColor(binding.titleText, itemData.getName(), factory.ignoreKeyword ? "" : factory.adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
         binding.leftIcon.setVisibility(View.VISIBLE);
         // Recomputed on every bind; the redraw inside addUniv or removeUniv is what refreshes this
         // state.

@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.bean.MajorName;
 
  @Override
  public void onClick(View v) {
-     if (clickGuard.canClick(v)) {
+     if (clickGuard.isValidClick(v)) {
      // toggle the clicked major in the selection
      MajorName major = (MajorName) viewHolder.item.getData();
      if (viewHolder.factory.adapter.isMajorSelected(major)) {

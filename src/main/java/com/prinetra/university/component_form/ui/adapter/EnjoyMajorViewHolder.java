@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.MajorName;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -31,11 +31,11 @@ class EnjoyMajorViewHolder extends MultiTypeAdapter.ItemBinder {
         MajorName m = (MajorName) item.getData();
         // The base colour is reset before highlight spans are applied, so no colour carries over
         // from a previous item.
-        binding.titleText.setTextColor(s.a(R.color.color_333333));
+        binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
         // highlight the search keyword in the name unless highlighting is turned off
-        TextSpansKt.setAllMatchesColor(binding.titleText, m.getName(),
+        TextSpansKt.setSomeTextColor(binding.titleText, m.getName(),
                 factory.hideKeyword ? "" : factory.adapter.keyword ,
-                s.a(R.color.colorPrimary));
+                ColorUtils.getColor(R.color.colorPrimary));
         binding.leftIcon.setVisibility(View.VISIBLE);
         // Selection is not stored on the view. It comes from the adapter's result on every bind.
         binding.getRoot().setSelected(factory.adapter.isMajorSelected(m));

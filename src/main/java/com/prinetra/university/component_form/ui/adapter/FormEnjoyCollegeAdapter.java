@@ -20,7 +20,7 @@ import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.bean.FormEnjoyCollegeBean;
 import com.prinetra.university.component_form.binding.FormItemUnivChooseSpringBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

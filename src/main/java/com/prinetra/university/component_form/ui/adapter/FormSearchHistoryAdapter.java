@@ -12,7 +12,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.FormItemSearchHistoryBinding;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickCallback;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -26,8 +26,8 @@ public class FormSearchHistoryAdapter extends MultiTypeAdapter {
 
     private static final String TAG = "UnivAdapter";
 
-    private ItemClickCallback<String> historyClickListener;
-    private ItemClickCallback<String> fallbackClickListener;
+    private OnItemPositionClickListener<String> historyClickListener;
+    private OnItemPositionClickListener<String> fallbackClickListener;
 
     /**
      * Builds the adapter and attaches it to the recycler, so listeners must be set on the instance
@@ -101,11 +101,11 @@ public class FormSearchHistoryAdapter extends MultiTypeAdapter {
         recycler.setAdapter(adapter);
     }
 
-    public void setHistoryClickListener(ItemClickCallback<String> clickListener) {
+    public void setHistoryClickListener(OnItemPositionClickListener<String> clickListener) {
         this.historyClickListener = clickListener;
     }
 
-    public void setFallbackClickListener(ItemClickCallback<String> clickListener) {
+    public void setFallbackClickListener(OnItemPositionClickListener<String> clickListener) {
         this.fallbackClickListener = clickListener;
     }
 

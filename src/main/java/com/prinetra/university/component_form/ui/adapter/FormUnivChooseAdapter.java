@@ -36,7 +36,7 @@ import com.prinetra.university.component_form.binding.FormLayoutUnivEmptyBinding
 import com.prinetra.university.component_form.binding.ItemUnivShowGroupBinding;
 import com.prinetra.university.component_form.binding.MajorGroupBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.ViewBundleExtKt;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -109,7 +109,7 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
                         // for the adapter's lifetime and the tag lists are set up before prepare
                         // binds data.
                         applyMajorTypeVisibility(majorType, itemBinding.chooseItem);
-                        ViewBundleExtKt.throttleClick(itemBinding.getRoot(), new Function0<Unit>() {
+                        ViewBundleExtKt.clickWithThrottle(itemBinding.getRoot(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 // model is read at click time rather than captured here, so a

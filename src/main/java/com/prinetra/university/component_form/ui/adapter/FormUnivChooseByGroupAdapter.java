@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.adapter.PropertyAdapter;
@@ -36,7 +36,7 @@ import com.prinetra.university.component_form.binding.FormLayoutUnivEmptyBinding
 import com.prinetra.university.component_form.binding.ItemUnivShowGroupBinding;
 import com.prinetra.university.component_form.binding.MajorGroupBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.ViewBundleExtKt;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -113,7 +113,7 @@ public class FormUnivChooseByGroupAdapter extends MultiTypeAdapter {
                         // Must precede bindItem: it sets up the inner property list that the bind
                         // methods cast to PropertyAdapter and fill.
                         FormUnivChooseByGroupAdapter.bindMajorTypeVisibility(type, itemBinding.chooseItem);
-                        ViewBundleExtKt.throttleClick(itemBinding.getRoot(), new Function0<Unit>() {
+                        ViewBundleExtKt.clickWithThrottle(itemBinding.getRoot(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 // Reads currentItem at click time, so a recycled row reports the
@@ -346,10 +346,10 @@ public class FormUnivChooseByGroupAdapter extends MultiTypeAdapter {
         // The classify value in font_28 followed by a "%" in font_18, both in the classification's
         // text colour.
         binding.tvName.setText(CommonUtils2.buildStyledText(Univ.convertClassifyValue(univ),
-                s.a(classify.getTextColor()),
+                ColorUtils.getColor(classify.getTextColor()),
                 true,
                 CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)).append(CommonUtils2.buildStyledText("%",
-                s.a(classify.getTextColor()),
+                ColorUtils.getColor(classify.getTextColor()),
                 true,
                 CommonUtils2.getDimensionPixelSize2(R.dimen.font_18))));
         binding.ivIcon.setImageResource(classify.getIcon());
@@ -435,7 +435,7 @@ public class FormUnivChooseByGroupAdapter extends MultiTypeAdapter {
 
         // The resolved context must be a FragmentActivity or the cast throws. The score line is
         // filled only when the home info arrives, using the univ captured here.
-        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) a_2.w(binding.getRoot()
+        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(binding.getRoot()
                 .getContext()), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean homePageBean) {
@@ -482,12 +482,12 @@ public class FormUnivChooseByGroupAdapter extends MultiTypeAdapter {
         // A usable gl shows as a percentage with a small "%". Null, empty or "--" falls back to
         // gl_num with no "%" suffix.
         if (univ.getGl() != null && !univ.getGl().equals("") && !univ.getGl().equals("--")) {
-            binding.tipText.setText(CommonUtils2.buildStyledText(CommonUtils2.formatPercent(univ.getGl(), false), s.a(classify.getTextColor()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)).append(CommonUtils2.buildStyledText("%", s.a(classify.getTextColor()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18))));
+            binding.tipText.setText(CommonUtils2.buildStyledText(CommonUtils2.formatPercent(univ.getGl(), false), ColorUtils.getColor(classify.getTextColor()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)).append(CommonUtils2.buildStyledText("%", ColorUtils.getColor(classify.getTextColor()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18))));
         } else {
-            binding.tipText.setText(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(univ.getGl_num(), false), true), s.a(classify.getTextColor()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
+            binding.tipText.setText(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(univ.getGl_num(), false), true), ColorUtils.getColor(classify.getTextColor()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
         }
         binding.leftIcon.setImageResource(classify.getIcon());
-        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) a_2.w(binding.getRoot()
+        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(binding.getRoot()
                 .getContext()), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean homePageBean) {

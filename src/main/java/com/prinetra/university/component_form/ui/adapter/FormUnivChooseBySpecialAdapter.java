@@ -33,7 +33,7 @@ import com.prinetra.university.component_form.binding.FormLayoutUnivEmptyBinding
 import com.prinetra.university.component_form.ui.utils.UnivMajorListUtil;
 import com.prinetra.university.component_form.ui.view.FormSelectionView;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

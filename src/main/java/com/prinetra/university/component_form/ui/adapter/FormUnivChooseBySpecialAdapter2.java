@@ -65,7 +65,7 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
      */
     private void bindSpecialHolder(final FormItemMajorChooseSpecialBinding binding, final ItemBinder holder, boolean child) {
         if (!child) {
-            ViewBundleExtKt.throttleClick(binding.image, new Function0<Unit>() {
+            ViewBundleExtKt.clickWithThrottle(binding.image, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     Context context = binding.image.getContext();

@@ -64,7 +64,7 @@ public class HotProvinceAdapter extends MultiTypeAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if(debouncer.isClickAllowed(v)) {
+                                if(debouncer.isValidClick(v)) {
                                     callback.onProvinceSelected(bean);
                                 }
                                 // Tracked on every tap, including debounced ones.

@@ -71,7 +71,7 @@ public class LikeUnivAdapter extends MultiTypeAdapter {
                                 @Override
                                 @SensorsDataInstrumented
                                 public void onClick(View v) {
-                                    if(debouncer.isClickAllowed(v)){
+                                    if(debouncer.isValidClick(v)){
                                         // The layout_like view toggles the like through the
                                         // callback; any other view wired to this callback opens
                                         // the university detail instead.

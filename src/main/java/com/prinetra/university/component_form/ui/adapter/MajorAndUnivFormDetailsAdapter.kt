@@ -13,7 +13,7 @@ import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormNode
 import com.prinetra.university.component_form.dialog.MajorDetailDialog
 import com.prinetra.university.highlight.setSomeTextBigger
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.voluntary_view.HtRvType
 
 /**
@@ -57,7 +57,7 @@ class MajorAndUnivFormDetailsAdapter(var rootView: View) : UnivMajorTreeAdapter(
                 val ll_xuanke_02 = helper.itemView.findViewById<LinearLayout>(R.id.ll_xuanke_02)
                 // The listener is set again on every bind, so a recycled view opens the dialog for
                 // the item bound last.
-                helper.itemView.throttleClick {
+                helper.itemView.clickWithThrottle {
                     if (UserUtils.isAboveDuokuiVip()) {
                         MajorDetailDialog(
                             mContext,

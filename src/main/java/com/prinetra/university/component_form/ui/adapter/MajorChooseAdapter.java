@@ -443,7 +443,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
             // Selected-region rows get neither the toggle nor the detail click in the major group
             // case.
             if (!isSelectedRegion) {
-                ViewBundleExtKt.throttleClick(binding.chooseList.icon, () -> {
+                ViewBundleExtKt.clickWithThrottle(binding.chooseList.icon, () -> {
                     Major major = (Major) binder.item.getData();
 
                     // Replacement mode leaves the local selection untouched. After confirmation it
@@ -506,7 +506,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
             // Only the toggle is limited to unselected rows here. The detail click below is
             // attached in both regions.
             if (!isSelectedRegion) {
-                ViewBundleExtKt.throttleClick(binding.chooseTitleBar.icon, () -> {
+                ViewBundleExtKt.clickWithThrottle(binding.chooseTitleBar.icon, () -> {
                     Major major = (Major) binder.item.getData();
 
                     if (oldMajor != null) {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
@@ -56,7 +56,7 @@ public class MajorChosenAdapter extends MultiTypeAdapter {
 
                             @Override
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     FormEnjoyMajorBean bean = (FormEnjoyMajorBean) item.getData();
                                     if (null != listener) {
                                         listener.onClick(bean);
@@ -70,7 +70,7 @@ public class MajorChosenAdapter extends MultiTypeAdapter {
         });
         // Adds a 1dp divider in color_eeeeee. Each call adds another decoration, so setting up the
         // same view twice doubles it.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new ColorSideDrawer(s.a(R.color.color_eeeeee))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.common_work.bean.KqType
@@ -19,11 +19,11 @@ import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormNode
 import com.prinetra.university.component_form.dialog.MajorDetailDialog
-import com.prinetra.university.highlight.orDash
-import com.prinetra.university.highlight.parseIdToColor
+import com.prinetra.university.highlight.toShowValue
+import com.prinetra.university.highlight.pareseIdToColor
 import com.prinetra.university.highlight.setSomeTextBigger
 import com.prinetra.university.highlight.setSomeTextBold
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.CommonConfirmDialogBuilder
 import com.prinetra.university.view.voluntary_view.HtRvType
 
@@ -87,12 +87,12 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
                         tvYuanXiaoDaiMa.visibility = View.GONE
                     } else {
                         tvYuanXiaoDaiMa.visibility = View.VISIBLE
-                        tvYuanXiaoDaiMa.text = "院校代码：${univ.college_code.orDash()}"
+                        tvYuanXiaoDaiMa.text = "院校代码：${univ.college_code.toShowValue()}"
                     }
                     tvLocation.text = univ.formLocation
                     tvZhuanYeGroupName.text = "专业组${univ.major_group_code}"
 
-                    g0.l("是否调剂>>>" + univ.is_tj)
+                    LogUtils.d("是否调剂>>>" + univ.is_tj)
                     when (univ.is_tj) {
                         "1" -> {
                             tvChooseType.isSelected = true
@@ -121,7 +121,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
                     }
                 }
                 //点击展开
-                clUniv.throttleClick {
+                clUniv.clickWithThrottle {
                     if (item.expands) {
                         ivArrow.setImageResource(R.drawable.arrow_down_grey)
                         collapse(holder.adapterPosition)
@@ -135,7 +135,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
                 // "已选专业 3" just the "3" changes.
                 setSomeTextBold(
                     tvYiXuan, "已选专业 ${item.majorNums}", item.majorNums.toString(),
-                    parseIdToColor(mContext, R.color.colorPrimary),
+                    mContext.pareseIdToColor(R.color.colorPrimary),
                     CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)
                 )
             }
@@ -174,7 +174,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
             // Rows alternate by position: even positions (0, 2, …) get the light tint and odd
             // positions get white.
             if (holder.adapterPosition % 2 == 0) {
-                clMajorBg.setBackgroundColor(parseIdToColor(mContext, R.color.color_f4fbff))
+                clMajorBg.setBackgroundColor(mContext.pareseIdToColor(R.color.color_f4fbff))
             } else {
                 clMajorBg.setBackgroundColor(Color.WHITE)
             }
@@ -192,7 +192,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
                         tvZydm, "专业代码 ", major.major_code.toString(),
                         CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)
                     )
-                    rlMajorDetails.throttleClick {
+                    rlMajorDetails.clickWithThrottle {
                         UserUtils.isAboveDuokuiVip()
                         // univIndex is the position captured when the school row was bound, so it
                         // must still point at this school's node when the click fires.

@@ -47,7 +47,7 @@ public class MajorGroupSplitAdapter extends MultiTypeAdapter {
         if (!isChooseOther) {
             // itemBinder.item is read when the click fires, not when the view is bound, so a
             // recycled view reports the row it currently shows.
-            ViewBundleExtKt.throttleClick(binding.getRoot(), new Function0<Unit>() {
+            ViewBundleExtKt.clickWithThrottle(binding.getRoot(), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     if (clickListener != null) {

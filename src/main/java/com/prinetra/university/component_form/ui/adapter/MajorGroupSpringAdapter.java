@@ -55,7 +55,7 @@ public class MajorGroupSpringAdapter extends MultiTypeAdapter {
 
                             @Override
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     Univ univ = (Univ) item.getData();
                                     clickListener.onClick(univ);
                                 }

@@ -56,7 +56,7 @@ class MajorHolder extends MultiTypeAdapter.ItemBinder {
         FormUnivChooseBySpecialAdapter.bindSelectedView(this.binding.chooseItem, false);
         // Both handlers read holder.item at tap time, so one pair per view holder serves every
         // rebind.
-        ViewBundleExtKt.throttleClick(this.binding.getRoot(), new MajorCodeAction(this));
-        ViewBundleExtKt.throttleClick(this.binding.icon, new WishSelectLambda(this));
+        ViewBundleExtKt.clickWithThrottle(this.binding.getRoot(), new MajorCodeAction(this));
+        ViewBundleExtKt.clickWithThrottle(this.binding.icon, new WishSelectLambda(this));
     }
 }

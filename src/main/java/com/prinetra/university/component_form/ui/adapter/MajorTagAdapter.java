@@ -58,7 +58,7 @@ public class MajorTagAdapter extends MultiTypeAdapter {
                             private ClickDebouncer debouncer = new ClickDebouncer();
                             @Override
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     listener.onMajorClick(bean);
                                 }
                             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.component_form.R;
 
@@ -65,11 +65,11 @@ public class MajorTextAdapter extends BaseAdapter {
         Major major = majors.get(position);
         // Positions are shown 1-based: position 0 shows "1.".
         holder.positionView.setText(String.format("%s.", position + 1));
-        // When l0.m holds for the major, the row shows the add-more prompt and both texts use
+        // When ObjectUtils.isEmpty holds for the major, the row shows the add-more prompt and both texts use
         // color_999999. Otherwise it shows the name in color_333333.
-        holder.nameView.setText(l0.m(major.getMajor()) ? "点击继续添加" : major.getMajor());
-        holder.positionView.setTextColor(l0.m(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
-        holder.nameView.setTextColor(l0.m(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
+        holder.nameView.setText(ObjectUtils.isEmpty(major.getMajor()) ? "点击继续添加" : major.getMajor());
+        holder.positionView.setTextColor(ObjectUtils.isEmpty(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
+        holder.nameView.setTextColor(ObjectUtils.isEmpty(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
         return convertView;
 
     }

@@ -59,7 +59,7 @@ public class ProvinceAdapter extends MultiTypeAdapter {
 
                             @Override
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // Requires province_name to contain a space. The second
                                     // space-separated token becomes the name, e.g. "X Y" yields
                                     // "Y".

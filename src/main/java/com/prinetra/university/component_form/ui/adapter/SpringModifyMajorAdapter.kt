@@ -13,7 +13,7 @@ import com.prinetra.university.common_work.interfaces.IResultCaller
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.binding.SpringModifyMajorBinding
-import com.prinetra.university.highlight.setAllMatchesColor
+import com.prinetra.university.highlight.setSomeTextColor
 import com.prinetra.university.highlight.setSomeTextBigger
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 
@@ -70,7 +70,7 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
                             binding.root.setBackgroundResource(R.color.white)
                         }
                         val major = bindingAdapterBean.data as Major
-                        binding.tvMajorName.setAllMatchesColor(
+                        binding.tvMajorName.setSomeTextColor(
                             major.major,
                             adapter.keyword,
                             ColorUtils.getColor(R.color.colorPrimary)
@@ -108,7 +108,7 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
                             // filtered but taps on different rows are judged separately.
                             private val clickDebouncer = ClickDebouncer()
                             override fun onClick(v: View) {
-                                if (clickDebouncer.isClickValid(v)) {
+                                if (clickDebouncer.isValidClick(v)) {
                                     // Read when tapped rather than captured here, so the click
                                     // acts on whichever item this holder is bound to at that
                                     // moment.

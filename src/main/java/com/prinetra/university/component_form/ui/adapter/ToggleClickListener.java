@@ -21,7 +21,7 @@ class ToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A double tap would otherwise add and then immediately remove.
-        if (debouncer.canClick(v)) {
+        if (debouncer.isValidClick(v)) {
             Univ itemData = (Univ) holder.item.getData();
             if (holder.factory.adapter.containsUniv(itemData)) {
                 holder.factory.adapter.removeUniv(itemData);

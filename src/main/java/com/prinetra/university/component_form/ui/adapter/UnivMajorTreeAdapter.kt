@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.bean.Major
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.component_form.bean.FormNode
-import com.prinetra.university.highlight.isPositionInList
+import com.prinetra.university.highlight.isInCludePosition
 import com.prinetra.university.view.voluntary_view.HtRvType.RV_MAJOR
 import com.prinetra.university.view.voluntary_view.HtRvType.RV_MAJOR_ADD
 import com.prinetra.university.view.voluntary_view.HtRvType.RV_UNIV
@@ -19,7 +19,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
     FormAdapterListener {
 
     override fun expandNode(position: Int) {
-        if (data.isPositionInList(position)) {
+        if (data.isInCludePosition(position)) {
             if (data[position].isUniv) {
                 data[position].expands = true
                 notifyItemRangeChanged(position, 1)
@@ -27,7 +27,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
         }
     }
 
-    override fun isExpanded(position: Int) = if (data.isPositionInList(position)) data[position].isUniv else false
+    override fun isExpanded(position: Int) = if (data.isInCludePosition(position)) data[position].isUniv else false
 
     // True when at least one university node is expanded.
     override fun isEmpty(): Boolean {
@@ -46,7 +46,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
     }
 
     override fun addUniv(position: Int, univ: Univ, majorList: List<Major>) {
-        if (data.isPositionInList(position)) {
+        if (data.isInCludePosition(position)) {
             val parent = data[position]
             parent.nodeType = RV_UNIV
             parent.nodeValue = univ
@@ -65,7 +65,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
 
     override fun addUnivs(position: Int, data: List<Univ>) {
         // The parameter data shadows the adapter list, so this.data means the adapter's own nodes.
-        if (this.data.isPositionInList(position)) {
+        if (this.data.isInCludePosition(position)) {
             data.forEachIndexed { index, it ->
                 if (index == 0) {
                     val parent = this.data[position]
@@ -98,7 +98,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
     }
 
     override fun insertUniv(position: Int, univ: Univ, majorList: List<Major>) {
-        if (data.isPositionInList(position)) {
+        if (data.isInCludePosition(position)) {
             val parent = data[position]
             parent.nodeType = RV_UNIV
             parent.nodeValue = univ
@@ -118,7 +118,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
     }
 
     override fun removeUniv(position: Int) {
-        if (data.isPositionInList(position)) {
+        if (data.isInCludePosition(position)) {
             val parent = data[position]
             if (parent.isUniv) {
                 // Removing a node shifts every later index, so a single-row refresh would not be
@@ -131,7 +131,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
 
     // Collapses the university node at the given position.
     override fun removeNode(position: Int) {
-        if (data.isPositionInList(position)) {
+        if (data.isInCludePosition(position)) {
             val parent = data[position]
             if (parent.isUniv) {
                 parent.expands = false
@@ -142,7 +142,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
 
     // Turns a university node back into an empty placeholder.
     override fun clearNode(position: Int) {
-        if (data.isPositionInList(position)) {
+        if (data.isInCludePosition(position)) {
             val parent = data[position]
             if (parent.isUniv) {
                 parent.nodeValue = RV_UNIV_ADD.value.toString()
@@ -160,7 +160,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
         if (data.filter { it.isMajor }.size == 1) {
             univAdapter.clearNode(univPosition)
         } else {
-            if (data.isPositionInList(position)) {
+            if (data.isInCludePosition(position)) {
                 val majorNode = data[position]
                 if (majorNode.isMajor) {
                     majorNode.nodeValue = RV_MAJOR_ADD.value.toString()
@@ -296,7 +296,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
         // Every major is written to the same node at univPosition, so the last one in majorList is
         // the one kept.
         majorList.forEach { major ->
-            if (currentMajorAdapter.data.isPositionInList(univPosition)) {
+            if (currentMajorAdapter.data.isInCludePosition(univPosition)) {
                 val majorNode = currentMajorAdapter.data[univPosition]
                 majorNode.nodeType = RV_MAJOR
                 majorNode.nodeValue = major
@@ -309,11 +309,11 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
 
     override fun isSelected(position: Int): Boolean {
         // Empty placeholder slots also count as selected.
-        return if (data.isPositionInList(position)) data[position].isUniv || data[position].isUnivAdd else false
+        return if (data.isInCludePosition(position)) data[position].isUniv || data[position].isUnivAdd else false
     }
 
     override fun hasChildren(position: Int): Boolean {
-        return if (data.isPositionInList(position)) data[position].isMajor else false
+        return if (data.isInCludePosition(position)) data[position].isMajor else false
     }
 
     abstract fun bindItem(p: BaseViewHolder, item: FormNode)

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
@@ -47,10 +47,10 @@ public class UnivSearchChooseAdapter extends MultiTypeAdapter {
                         Univ univ = (Univ) item.getData();
                         // The base colour is set before highlighting so that recycled rows all
                         // start from the same colour.
-                        binding.titleText.setTextColor(s.a(R.color.color_333333));
+                        binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
                         // The keyword is read at bind time, so a setKeyword call shows only once
                         // rows are rebound.
-                        TextSpansKt.setAllMatchesColor(binding.titleText, univ.getName(), adapter.keyword, s.a(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextColor(binding.titleText, univ.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
                         binding.subtitleText.setText(String.format("%s个专业组", univ.getMajor_group_num()));
                     }
 
@@ -60,7 +60,7 @@ public class UnivSearchChooseAdapter extends MultiTypeAdapter {
                         // The item is read at tap time, so a recycled row reports the Univ it
                         // currently shows.
                         this.binding.getRoot().setOnClickListener(v -> {
-                            if (debouncer.canClick(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 listener.onClick((Univ) this.item.getData());
                             }
                         });

@@ -52,7 +52,7 @@ public class UnivSelectAdapter extends MultiTypeAdapter {
 
                             @Override
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // One callback serves several views, and the view id tells
                                     // them apart. Only layout_like reports a selection.
                                     if (v.getId() == R.id.layout_like) {

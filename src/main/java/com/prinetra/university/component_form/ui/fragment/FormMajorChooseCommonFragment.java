@@ -14,7 +14,7 @@ import com.prinetra.university.component_form.ui.adapter.MajorChooseAdapter;
 import com.prinetra.university.component_form.ui.presenter2.MajorPresenter;
 import com.prinetra.university.component_form.ui.view.MajorDataView;
 import com.prinetra.university.component_form.ui.view.NumSelectedView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

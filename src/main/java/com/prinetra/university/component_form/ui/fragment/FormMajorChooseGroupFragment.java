@@ -17,7 +17,7 @@ import com.prinetra.university.component_form.ui.adapter.MajorGroupSplitAdapter;
 import com.prinetra.university.component_form.ui.presenter2.CollegePresenter;
 import com.prinetra.university.component_form.ui.view.NumSelectedView;
 import com.prinetra.university.component_form.ui.view.UnivMajorView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 import java.io.Serializable;

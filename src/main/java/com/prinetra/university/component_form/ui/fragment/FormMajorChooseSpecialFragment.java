@@ -12,7 +12,7 @@ import com.prinetra.university.component_form.ui.adapter.FormUnivChooseBySpecial
 import com.prinetra.university.component_form.ui.presenter2.UnivDetailPresenter;
 import com.prinetra.university.component_form.ui.view.NumSelectedView;
 import com.prinetra.university.component_form.ui.view.UnivDataView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

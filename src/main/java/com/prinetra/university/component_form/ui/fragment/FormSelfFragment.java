@@ -18,7 +18,7 @@ import com.prinetra.university.component_form.binding.BatchScoreItemBinding;
 import com.prinetra.university.component_form.binding.FormFragmentSelfBinding;
 import com.prinetra.university.component_form.ui.presenter.FormPresenter;
 import com.prinetra.university.component_form.ui.view.CommonBatchView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.SmartFragmentBinding;
 import com.prinetra.university.component_form.ui.presenter2.EmptyFormPresenter;
 import com.prinetra.university.component_form.ui.view.EmptyMarkerView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.PreferenceHelper;
 
 import java.util.List;

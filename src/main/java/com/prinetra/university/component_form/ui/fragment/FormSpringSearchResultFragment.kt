@@ -21,7 +21,7 @@ import com.prinetra.university.component_form.ui.activity.FormChooseUnivAndMajor
 import com.prinetra.university.component_form.ui.adapter.FormUnivSearchChooseResult2Adapter
 import com.prinetra.university.component_form.ui.presenter2.UnivSearchPresent
 import com.prinetra.university.component_form.ui.view.UnivSearchView
-import com.prinetra.university.util.CommonUtils
+import com.prinetra.university.common_work.util.CommonUtils
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 
 /**

@@ -12,7 +12,7 @@ import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.FormFragmentChooseAllBinding;
 import com.prinetra.university.component_form.ui.presenter2.FormMajorPresenter;
 import com.prinetra.university.component_form.ui.view.StubBaseView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 import java.io.Serializable;

@@ -30,7 +30,7 @@ import com.prinetra.university.component_form.ui.adapter.FormUnivChooseAdapter;
 import com.prinetra.university.component_form.ui.presenter2.UnivListPresenter;
 import com.prinetra.university.component_form.ui.view.UnivInfoListView;
 import com.prinetra.university.component_form.ui.view.TripleCountView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.ConditionScreenWindow;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
@@ -99,7 +99,7 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
                     super.onSimpleSuccess(response);
                     // isLinJie2 only decides how the adapter marks the same list. The list passed
                     // on is unchanged.
-                    if (response.a().getExtraData().isLinJie2()) {
+                    if (response.body().getExtraData().isLinJie2()) {
                         showResult(result, hasRec, hasMore, true);
                     } else {
                         showResult(result, hasRec, hasMore, false);
@@ -150,7 +150,7 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
 
                 @Override
                 public void onClick(View v) {
-                    if (debouncer.isClickAllowed(v)) {
+                    if (debouncer.isValidClick(v)) {
                         CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                     }
                 }

@@ -28,7 +28,7 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
-import com.prinetra.university.common_work.util.ResUtils;
+import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.UnivSearchHistoryUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_form.R;
@@ -38,7 +38,7 @@ import com.prinetra.university.component_form.ui.adapter.FormUnivChooseByGroupAd
 import com.prinetra.university.component_form.ui.presenter2.UnivListPresenter;
 import com.prinetra.university.component_form.ui.view.UnivInfoListView;
 import com.prinetra.university.component_form.ui.view.TripleCountView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.prinetra.university.view.ConditionScreenWindow;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -150,7 +150,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
             binding.refreshLayout.setLoad_nodata_btn("马上联系客服");
             binding.refreshLayout.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white);
             binding.refreshLayout.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_ff710f_corner_8);
-            binding.refreshLayout.getTipBtn_empty().setCompoundDrawablePadding(ResUtils.getDimensionPixelSize2(R.dimen.dimen_4));
+            binding.refreshLayout.getTipBtn_empty().setCompoundDrawablePadding(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4));
             binding.refreshLayout.setTipEmptyOnClickListener(new View.OnClickListener() {
                 private ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -178,7 +178,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         binding.layoutVip.btnOpenVip.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
                 UmengHelper.onEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
-                VipOpenHelper.openVip(getActivity(), "4", "推荐志愿", null);
+                VipOpenHelper.openVipWithCategory(getActivity(), "4", "推荐志愿", null);
             }
         });
         ApiRequests.loadVipPriceSummary(getActivity(), "4", s -> {

@@ -29,7 +29,7 @@ import com.prinetra.university.component_form.ui.presenter2.UnivRankPresenter;
 import com.prinetra.university.component_form.ui.view.FormSelectionView;
 import com.prinetra.university.component_form.ui.view.SelectionView;
 import com.prinetra.university.component_form.ui.view.UnivInfoPagedView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.ConditionScreenWindow;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -85,7 +85,7 @@ public class FormUnivChooseListBySpecialFragment
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<MatchRemindBean>> response) {
                     super.onSimpleSuccess(response);
-                    MatchRemindBean remindBean = response.a().getExtraData();
+                    MatchRemindBean remindBean = response.body().getExtraData();
                     // The reminder's isLinJie2 result is passed to the adapter as linjiFlag; on
                     // every other path the flag is false.
                     if (remindBean.isLinJie2()) {

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -37,7 +37,7 @@ import com.prinetra.university.component_form.ui.presenter2.UnivRankPresenter;
 import com.prinetra.university.component_form.ui.view.FormSelectionView;
 import com.prinetra.university.component_form.ui.view.SelectionView;
 import com.prinetra.university.component_form.ui.view.UnivInfoPagedView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.prinetra.university.view.ConditionScreenWindow;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -199,13 +199,13 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
     protected void initListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@i0 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 needReload = true;
                 loadUnivList(true);
             }
 
             @Override
-            public void onLoadMore(@i0 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more pages through data the adapter already holds. No request is made.
                 FormUnivChooseBySpecialAdapter adapter = (FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter();
                 adapter.loadMore();

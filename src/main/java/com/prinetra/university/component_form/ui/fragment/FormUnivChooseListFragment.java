@@ -30,7 +30,7 @@ import com.prinetra.university.component_form.ui.adapter.FormUnivChooseAdapter;
 import com.prinetra.university.component_form.ui.presenter2.FormUnivPresenter;
 import com.prinetra.university.component_form.ui.view.TripleValueView;
 import com.prinetra.university.component_form.ui.view.UnivPageView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.view.ConditionScreenWindow;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
@@ -219,7 +219,7 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<MatchRemindBean>> response) {
                     super.onSimpleSuccess(response);
-                    if (response.a().getExtraData().isLinJie2()) {
+                    if (response.body().getExtraData().isLinJie2()) {
                         showUnivList(univBean, isRefresh, true);
                     } else {
                         showUnivList(univBean, isRefresh, false);

@@ -38,7 +38,7 @@ import com.prinetra.university.component_form.ui.adapter.FormUnivChooseAdapter;
 import com.prinetra.university.component_form.ui.presenter2.FormUnivPresenter;
 import com.prinetra.university.component_form.ui.view.TripleValueView;
 import com.prinetra.university.component_form.ui.view.UnivPageView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.prinetra.university.view.ConditionScreenWindow;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -224,7 +224,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
                 public void onClick(View v) {
                     // Debounced so a quick double tap opens the service prompt once. Tracking
                     // still runs every time.
-                    if (debouncer.canClick(v)) {
+                    if (debouncer.isValidClick(v)) {
                         CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -390,7 +390,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         binding.contentModel.openVipButton.setOnClickListener(v -> {
             // Debounced through the shared clickGuard. The tracking call still runs for every
             // click.
-            if (clickGuard.canClick(v)) {
+            if (clickGuard.isValidClick(v)) {
                 UmengHelper.recordEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
                 VipOpenHelper.openVipWithCategory(getActivity(), "4", "推荐志愿", null);
             }

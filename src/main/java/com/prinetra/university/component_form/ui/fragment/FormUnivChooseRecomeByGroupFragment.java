@@ -22,7 +22,7 @@ import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.FormFragmentUnivChooseRecomeBinding;
 import com.prinetra.university.component_form.ui.presenter2.FormNotePresenter;
 import com.prinetra.university.component_form.ui.view.TripleCountView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -171,7 +171,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         // empty, so a toggle click before the pager exists only flips the toggle.
         fragments = new ArrayList<>(Arrays.asList(fragment1, fragment2, fragment3));
         
-        binding.viewPager.setAdapter(new androidx.fragment.app.w(getChildFragmentManager()) {
+        binding.viewPager.setAdapter(new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -264,7 +264,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // The click is reported to analytics even when the debouncer rejects it.
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     toggleSelected();
                     for (FormUnivChooseListByGroupFragment fragment : fragments) {
                         fragment.updateFilterFlag(isUnselected());
@@ -298,7 +298,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -21,7 +21,7 @@ import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.FragmentUnivChooseRecome2Binding;
 import com.prinetra.university.component_form.ui.presenter2.FormNotePresenter;
 import com.prinetra.university.component_form.ui.view.TripleCountView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -150,7 +150,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
         // lazyLoad, so an earlier toggle click only flips the toggle.
         fragments = new ArrayList<>(Arrays.asList(fragment1, fragment2, fragment3));
         
-        binding.viewPager.setAdapter(new androidx.fragment.app.w(getChildFragmentManager()) {
+        binding.viewPager.setAdapter(new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -219,7 +219,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     UserUtils.isAboveDuokuiVip();
                     toggleSelected();
                     for (FormUnivChooseListByGroupFragment2 fragment : fragments) {
@@ -252,7 +252,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -25,7 +25,7 @@ import com.prinetra.university.component_form.ui.presenter2.FormTipPresenter;
 import com.prinetra.university.component_form.ui.utils.UnivMajorListUtil;
 import com.prinetra.university.component_form.ui.view.FormSelectionView;
 import com.prinetra.university.component_form.ui.view.SelectionView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -172,7 +172,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
         baoFragment.setArguments(FormUnivChooseListBySpecialFragment.newInstance(3, data.report, data.text1, data.univ, data.text2, data.option, ProbClassify.BAO, isNotSelected()));
 
         fragments = new ArrayList<>(Arrays.asList(chongFragment, wenFragment, baoFragment));
-        binding.viewPager.setAdapter(new androidx.fragment.app.w(getChildFragmentManager()) {
+        binding.viewPager.setAdapter(new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -223,7 +223,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.isAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     toggleSelected();
                     for (FormUnivChooseListBySpecialFragment fragment : fragments) {
                         fragment.setSelectFlag(isNotSelected());
@@ -240,7 +240,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.isAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (getActivity() instanceof FormSelectionView) {
                         UnivMajorListUtil.postAddMajors(((FormSelectionView) getActivity()).getFormList(), ((FormSelectionView) getActivity()).getUpdateFormList());
                     }
@@ -281,7 +281,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.isAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

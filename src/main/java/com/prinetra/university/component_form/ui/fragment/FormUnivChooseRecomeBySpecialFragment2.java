@@ -24,7 +24,7 @@ import com.prinetra.university.component_form.ui.presenter2.FormTipPresenter;
 import com.prinetra.university.component_form.ui.utils.UnivMajorListUtil;
 import com.prinetra.university.component_form.ui.view.FormSelectionView;
 import com.prinetra.university.component_form.ui.view.SelectionView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -155,7 +155,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         baoFragment.setArguments(FormUnivChooseListBySpecialFragment2.createArguments(3, data.report, data.text1, data.univ, data.text2, data.option, ProbClassify.BAO, isNotSelected()));
 
         fragments = new ArrayList<>(Arrays.asList(chongFragment, wenFragment, baoFragment));
-        binding.viewPager.setAdapter(new androidx.fragment.app.w(getChildFragmentManager()) {
+        binding.viewPager.setAdapter(new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -185,7 +185,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         // The toggle flips before the loop, so every page gets the new isNotSelected value.
         // Tracking runs even when the click is dropped.
         binding.tvToggle.setOnClickListener(v -> {
-            if (clickGuard.isAllowed(v)) {
+            if (clickGuard.isValidClick(v)) {
                 UserUtils.isAboveDuokuiVip();
                 toggleSelected();
                 for (FormUnivChooseListBySpecialFragment2 fragment : fragments) {
@@ -196,7 +196,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         });
         // Does nothing when the activity does not implement FormSelectionView.
         binding.layoutSelected.tvSubmit.setOnClickListener(v -> {
-            if (clickGuard.isAllowed(v)) {
+            if (clickGuard.isValidClick(v)) {
                 if (getActivity() instanceof FormSelectionView) {
                     UnivMajorListUtil.postAddMajors(((FormSelectionView) getActivity()).getFormList(), ((FormSelectionView) getActivity()).getUpdateFormList());
                 }
@@ -233,7 +233,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.isAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

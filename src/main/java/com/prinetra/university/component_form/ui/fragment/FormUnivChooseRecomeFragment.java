@@ -22,7 +22,7 @@ import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.FormFragmentUnivChooseRecomeBinding;
 import com.prinetra.university.component_form.ui.presenter2.FormStatusPresenter;
 import com.prinetra.university.component_form.ui.view.TripleValueView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -199,7 +199,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
             public void onClick(View v) {
                 // Rapid repeat clicks are dropped, but the analytics call below still runs for
                 // every click.
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     toggleSelected();
                     // fragments is empty until setupPager runs, so an earlier click only flips the
                     // toggle. setupPager then reads the flipped state for the new pages.
@@ -237,7 +237,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -21,7 +21,7 @@ import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.FragmentUnivChooseRecome2Binding;
 import com.prinetra.university.component_form.ui.presenter2.FormStatusPresenter;
 import com.prinetra.university.component_form.ui.view.TripleValueView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -189,7 +189,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
             public void onClick(View v) {
                 // Repeat clicks within the debounce window are dropped, but the analytics call
                 // still runs for every click.
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     UserUtils.isAboveDuokuiVip();
                     toggleSelected();
                     // Empty until setupPager runs from lazyLoad. The pages built then read the
@@ -226,7 +226,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.accept(v)) {
+                if (debouncer.isValidClick(v)) {
                     CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

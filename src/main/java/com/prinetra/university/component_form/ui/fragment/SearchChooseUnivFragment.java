@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.bean.EventBusEvent.FormUnivSelectedEvent;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.Univ;
@@ -58,7 +58,7 @@ public class SearchChooseUnivFragment extends BaseFragmentWithDrawHook<UnivGuess
 
     @Override
     public void forceLoad(String key) {
-        g0.l(TAG, "forceLoad: 关键key: " + key);
+        LogUtils.d(TAG, "forceLoad: 关键key: " + key);
 
         keyword = key;
         if (isAdded()) {
@@ -102,13 +102,13 @@ public class SearchChooseUnivFragment extends BaseFragmentWithDrawHook<UnivGuess
     protected void initListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@i0 RefreshLayout refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
 
                 presenter.refreshUnivPage();
             }
 
             @Override
-            public void q(@i0 RefreshLayout refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextUnivPage();
             }
         });
@@ -121,7 +121,7 @@ public class SearchChooseUnivFragment extends BaseFragmentWithDrawHook<UnivGuess
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        g0.l(TAG, "");
+        LogUtils.d(TAG, "");
         UnivSelectAdapter.setupAdapter(binding.rvUniversity, new UnivCallback() {
             @Override
             public void onUnivSelected(Univ bean) {
@@ -144,7 +144,7 @@ public class SearchChooseUnivFragment extends BaseFragmentWithDrawHook<UnivGuess
                     }
 
                     FormUnivSelectedEvent event = new FormUnivSelectedEvent(bean);
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
 
                     mActivity.finish();
                 }

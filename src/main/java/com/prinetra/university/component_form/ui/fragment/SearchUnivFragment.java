@@ -3,7 +3,7 @@ package com.prinetra.university.component_form.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.prinetra.university.common_work.adapter.ProbSearchAdapter2;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -106,12 +106,12 @@ public class SearchUnivFragment extends BaseFragmentWithDrawHook<UnivInfoListVie
     protected void initListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@i0 RefreshLayout refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 loadUnivs(true);
             }
 
             @Override
-            public void q(@i0 RefreshLayout refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 loadUnivs(false);
             }
         });

@@ -19,7 +19,7 @@ import com.prinetra.university.component_form.bean.FormRecommendReportBean;
 import com.prinetra.university.component_form.binding.SmartReportingBinding;
 import com.prinetra.university.component_form.ui.presenter2.FormRecommendPresenter;
 import com.prinetra.university.component_form.ui.view.ReportSimpleView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class SmartReportingFragment extends BaseFragmentWithDrawHook<ReportSimpl
                 // The background is set before the capture so the snapshot includes it. leftBar is
                 // then hidden and iconView shows the snapshot in its place.
                 binding.leftBar.setBackgroundResource(R.color.color_26304b);
-                Bitmap bitmap = ImageUtils.K(CommonUtils2.captureViewBitmap(binding.leftBar), 1, 25);
+                Bitmap bitmap = ImageUtils.fastBlur(CommonUtils2.captureViewBitmap(binding.leftBar), 1, 25);
                 binding.iconView.setImageBitmap(bitmap);
                 binding.divider.setVisibility(View.VISIBLE);
                 binding.leftBar.setVisibility(View.GONE);

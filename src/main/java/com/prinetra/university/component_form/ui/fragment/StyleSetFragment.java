@@ -77,7 +77,7 @@ public class StyleSetFragment extends BaseFragmentWithDrawHook<TbStyleView, TbSt
                 applyStyle(bean);
             }
         });
-        new XPopup.Builder(v.getContext()).F(true).o(riskSelectDialog).G();
+        new XPopup.Builder(v.getContext()).dismissOnTouchOutside(true).asCustom(riskSelectDialog).show();
     }
 
     private void showSeniorDialog(View v) {
@@ -90,7 +90,7 @@ public class StyleSetFragment extends BaseFragmentWithDrawHook<TbStyleView, TbSt
                 updateEnjoyViews();
             }
         });
-        new XPopup.Builder(v.getContext()).F(true).o(seniorSelectDialog).G();
+        new XPopup.Builder(v.getContext()).dismissOnTouchOutside(true).asCustom(seniorSelectDialog).show();
     }
 
 

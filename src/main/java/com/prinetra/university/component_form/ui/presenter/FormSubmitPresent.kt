@@ -83,7 +83,7 @@ class FormSubmitPresent : BasePresent<SmartTbView>() {
 
                 }
             })
-            "2" -> FormApi2.getRiskUnivsByGroup(context, seniorType, riskType, userInstance.kq, kf, wl, pici, tbFlag
+            "2" -> FormApi2.getRiskUnivsByType(context, seniorType, riskType, userInstance.kq, kf, wl, pici, tbFlag
                     ?: 1, report, object : AfterConvertCallback<BaseBean<ArrayList<Univ>>>() {
 
                 override fun afterConvertSuccess(result: BaseBean<ArrayList<Univ>>?) {}

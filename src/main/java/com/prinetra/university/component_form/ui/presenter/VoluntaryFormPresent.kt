@@ -3,7 +3,7 @@ package com.prinetra.university.component_form.ui.presenter
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.bean.PayListNote
@@ -141,7 +141,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
             override fun onSimpleError(response: Response<BaseBean<*>>) {
                 super.onSimpleError(response)
                 // Failure is only logged, and onGetCommonSkxList is not called.
-                g0.l("onSimpleError , : ${response.j()}")
+                LogUtils.d("onSimpleError , : ${response.j()}")
             }
         })
     }

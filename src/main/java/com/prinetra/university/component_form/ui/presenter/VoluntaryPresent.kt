@@ -3,7 +3,7 @@ package com.prinetra.university.component_form.ui.presenter
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.action.ApiRequests
@@ -87,7 +87,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
         if (fromServer) {
             // The KQ comes from the current user, not from the arguments. The page is fixed at 1,
             // so only the first page of chosen ids is requested.
-            FormApi2.getUnivChooseIds(context, senior_type, risk_type, UserInstance.getInstance().getKQ(),
+            FormApi2.getRiskUnivs(context, senior_type, risk_type, UserInstance.getInstance().getKQ(),
                 kf, wl, pici, 1, null,
                 object : SimpleCallback<BaseBean<ArrayList<Univ>>>(context) {
                     override fun onSimpleError(response: Response<BaseBean<ArrayList<Univ>>>?) {
@@ -229,7 +229,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
 
                 override fun onSimpleError(response: Response<BaseBean<List<Any>>>) {
                     super.onSimpleError(response)
-                    g0.l("onSimpleError , : " + response.j())
+                    LogUtils.d("onSimpleError , : " + response.j())
                 }
             })
     }

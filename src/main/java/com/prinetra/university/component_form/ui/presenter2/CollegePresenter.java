@@ -11,7 +11,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_form.api.FormApi2;
 import com.prinetra.university.component_form.ui.view.UnivMajorView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public class CollegePresenter extends BasePresent<UnivMajorView> {
      * onto the results.
      */
     public void loadUnivs(Fragment fragment, ReportBean reportBean, String cid, String img,String mc) {
-        FormApi2.getUnivListByCidPici(fragment, reportBean == null ? UserInstance.getInstance().getSelectGrade() : reportBean, cid, mc, new SimpleCallback<BaseBean<List<Univ>>>(fragment) {
+        FormApi2.getUnivListByCid(fragment, reportBean == null ? UserInstance.getInstance().getSelectGrade() : reportBean, cid, mc, new SimpleCallback<BaseBean<List<Univ>>>(fragment) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<Univ>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
-                List<Univ> univs = response.a().getExtraData();
+                List<Univ> univs = response.body().getExtraData();
                 // Each Univ gets this call's cid and img, overwriting any values from the server,
                 // before the list reaches the view.
                 for (Univ univ : univs) {
@@ -41,11 +41,11 @@ public class CollegePresenter extends BasePresent<UnivMajorView> {
      * the view.
      */
     public void loadMajorsByUniv(Fragment fragment, ReportBean reportBean, String cid, String cname, String mc) {
-        FormApi2.getMajorsByCidPici(fragment, reportBean == null ? UserInstance.getInstance().getSelectGrade() : reportBean, cid, cname,mc, new SimpleCallback<BaseBean<List<Major>>>(fragment) {
+        FormApi2.getMajorsByGroupWithMark(fragment, reportBean == null ? UserInstance.getInstance().getSelectGrade() : reportBean, cid, cname,mc, new SimpleCallback<BaseBean<List<Major>>>(fragment) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<Major>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<Major>>> response) {
                 super.onSimpleSuccess(response);
-                view.onMajorList(response.a().getExtraData());
+                view.onMajorList(response.body().getExtraData());
             }
         });
     }

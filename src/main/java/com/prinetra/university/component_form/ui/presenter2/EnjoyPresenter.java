@@ -16,7 +16,7 @@ import com.prinetra.university.component_form.bean.FormEnjoyCollegeBean;
 import com.prinetra.university.component_form.bean.FormEnjoyMajorResult;
 import com.prinetra.university.component_form.bean.FormSpringResultBean;
 import com.prinetra.university.component_form.ui.view.EnjoyLikeView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -30,11 +30,11 @@ public class EnjoyPresenter extends BasePresent<EnjoyLikeView> {
     public void loadEnjoyMajor(Context context) {
         FormApi2.getEnjoyMajor(context, new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<FormEnjoyMajorResult>> response) {
+            public void onSimpleSuccess(Response<BaseBean<FormEnjoyMajorResult>> response) {
                 super.onSimpleSuccess(response);
                 // The field is replaced before the view is told, so inside onLikeMajor the field
                 // and the argument are the same.
-                enjoyMajor = response.a().getExtraData();
+                enjoyMajor = response.body().getExtraData();
                 view.onLikeMajor(enjoyMajor);
             }
         });
@@ -46,10 +46,10 @@ public class EnjoyPresenter extends BasePresent<EnjoyLikeView> {
     public void loadEnjoyCollege(Context activity) {
         FormApi2.getEnjoyCollege(activity, new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(activity) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<FormEnjoyCollegeBean>> response) {
+            public void onSimpleSuccess(Response<BaseBean<FormEnjoyCollegeBean>> response) {
                 super.onSimpleSuccess(response);
                 // Same order as enjoyMajor: the field is set first, then the view is told.
-                enjoyCollege = response.a().getExtraData();
+                enjoyCollege = response.body().getExtraData();
                 view.onLikeUniv(enjoyCollege);
             }
         });
@@ -65,9 +65,9 @@ public class EnjoyPresenter extends BasePresent<EnjoyLikeView> {
             public void data(SpringGradeBean data) {
                 FormApi2.getSpringByKq(activity, data.getInfo().getGrade(), new SimpleCallback<BaseBean<FormSpringResultBean>>(activity) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<FormSpringResultBean>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<FormSpringResultBean>> response) {
                         super.onSimpleSuccess(response);
-                        FormSpringResultBean extraData = response.a().getExtraData();
+                        FormSpringResultBean extraData = response.body().getExtraData();
                         List<Univ> info = extraData.getInfo();
                         for (int i = 0; i < info.size(); i++) {
                             Univ univ = info.get(i);

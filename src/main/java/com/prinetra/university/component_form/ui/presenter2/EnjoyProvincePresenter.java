@@ -77,7 +77,7 @@ public class EnjoyProvincePresenter extends BasePresent<EnjoyProvinceView> {
     }
 
     public void loadProvinces() {
-        FormApi2.getEnjoyProvinceList(context, new SimpleCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
+        FormApi2.getEnjoyProvince(context, new SimpleCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
             // On failure the view is not called.
             @Override
             public void onSimpleError(com.lzy.okgo.model.Response<BaseBean<FormEnjoyProvinceBean>> response) {

@@ -3,7 +3,7 @@ package com.prinetra.university.component_form.ui.presenter2;
 import android.app.Activity;
 import android.content.Context;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -17,7 +17,7 @@ import com.prinetra.university.component_form.api.FormApi2;
 import com.prinetra.university.component_form.bean.CommenKqFormDetail;
 import com.prinetra.university.component_form.bean.FormStruct;
 import com.prinetra.university.component_form.ui.view.VoluntaryDetailView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,19 +33,19 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
      * ApiRequests.joinWithComma.
      */
     public void a(Activity activity, ArrayList<String> arrayList) {
-        FormApi2.postIdStr(activity, ApiRequests.joinWithComma(arrayList), new SimpleCallback<BaseBean<Void>>(activity) {
+        FormApi2.submitFormIds(activity, ApiRequests.joinWithComma(arrayList), new SimpleCallback<BaseBean<Void>>(activity) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<Void>> response) {
+            public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
                 // The view hears of success only after the shared SimpleCallback handling has run.
                 view.onDeleteFormSuccess();
             }
 
             @Override
-            public void onSimpleError(b_2<BaseBean<Void>> response) {
+            public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
                 // The text from response.d() reaches the view unchanged.
-                view.onDeleteFormFailure(response.d().getMessage());
+                view.onDeleteFormFailure(response.getException().getMessage());
             }
         });
     }
@@ -79,7 +79,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
             case 0:
                 FormApi.INSTANCE.getKqFormDetail(context, reportBean.getId(), new SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<CommenKqFormDetail>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
                         // The view is called only when response.a() and its extra data are both
                         // non-null. Otherwise nothing reaches it.
@@ -89,7 +89,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                     }
 
                     @Override
-                    public void onSimpleError(b_2<BaseBean<CommenKqFormDetail>> response) {
+                    public void onSimpleError(Response<BaseBean<CommenKqFormDetail>> response) {
                         // Errors stay with the shared SimpleCallback handling, and the view gets
                         // no failure call.
                         super.onSimpleError(response);
@@ -102,12 +102,12 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                 // before reaching the view.
                 FormApi.INSTANCE.getKqFormSummary(context, reportBean.getId(), new SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
                     @Override
-                    public void onSimpleError(b_2<BaseBean<CommenKqFormDetail>> response) {
+                    public void onSimpleError(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleError(response);
                     }
 
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<CommenKqFormDetail>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
                         if ((response.a() != null) && (response.a().getExtraData() != null)) {
                             List<Univ> arrayList = response.a().getExtraData().getInfo();
@@ -115,10 +115,10 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                             // with their major list set.
                             for (Univ univ : arrayList) {
                                 // 专业列表为空时用填报专业补上
-                                if (r.r(univ.getMajorList())) {
-                                    // When r.r holds for getTb_major(), a new empty ArrayList is
+                                if (CollectionUtils.isEmpty(univ.getMajorList())) {
+                                    // When CollectionUtils.isEmpty holds for getTb_major(), a new empty ArrayList is
                                     // stored instead of that value.
-                                    List<Major> majorList = r.r(univ.getTb_major()) ? new ArrayList<>() :
+                                    List<Major> majorList = CollectionUtils.isEmpty(univ.getTb_major()) ? new ArrayList<>() :
                                             univ.getTb_major();
                                     univ.setMajor_list(majorList);
                                 }
@@ -132,7 +132,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                 // Type 2 uses the info endpoint and is handled the same way as type 0.
                 FormApi.INSTANCE.getKqFormInfo(context, reportBean.getId(), new SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<CommenKqFormDetail>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
                         if (response.a() != null && response.a().getExtraData() != null) {
                             view.getAllVoluntaryDetailsSuccess(reportBean, response.a().getExtraData(), str);
@@ -140,7 +140,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                     }
 
                     @Override
-                    public void onSimpleError(b_2<BaseBean<CommenKqFormDetail>> response) {
+                    public void onSimpleError(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleError(response);
                     }
                 });
@@ -158,13 +158,13 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
         FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
                 (context) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<ReportBean>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<ReportBean>>> response) {
                 super.onSimpleSuccess(response);
-                view.onFormListSuccess(response.a().getExtraData());
+                view.onFormListSuccess(response.body().getExtraData());
             }
 
             @Override
-            public void onSimpleError(b_2<BaseBean<List<ReportBean>>> response) {
+            public void onSimpleError(Response<BaseBean<List<ReportBean>>> response) {
                 super.onSimpleError(response);
                 view.onFormListFailure();
             }
@@ -178,13 +178,13 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
         FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
                 (context) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<ReportBean>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<ReportBean>>> response) {
                 super.onSimpleSuccess(response);
-                view.onFormListSuccess(response.a().getExtraData(), str);
+                view.onFormListSuccess(response.body().getExtraData(), str);
             }
 
             @Override
-            public void onSimpleError(b_2<BaseBean<List<ReportBean>>> response) {
+            public void onSimpleError(Response<BaseBean<List<ReportBean>>> response) {
                 super.onSimpleError(response);
                 // This uses the same failure call as c(), so str does not reach the view on error.
                 view.onFormListFailure();
@@ -198,13 +198,13 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
     public void e(Context context) {
         FormApi.INSTANCE.getKqState(context, new SimpleCallback<BaseBean<String>>(context) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<String>> response) {
+            public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
-                view.onDownTempImgSuccess(response.a().getExtraData());
+                view.onDownTempImgSuccess(response.body().getExtraData());
             }
 
             @Override
-            public void onSimpleError(b_2<BaseBean<String>> response) {
+            public void onSimpleError(Response<BaseBean<String>> response) {
                 super.onSimpleError(response);
                 view.onDownTempImgFail();
             }
@@ -222,12 +222,12 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
         FormApi.INSTANCE.getFormStruct(context, str, str2, str4, param5, str3, param6, param7, param8, param9,
                 param10, param11, param12, uid, request_member_id, new SimpleCallback<BaseBean<FormStruct>>(context) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<FormStruct>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<FormStruct>> response) {
                         super.onSimpleSuccess(response);
                     }
 
                     @Override
-                    public void onSimpleError(b_2<BaseBean<FormStruct>> response) {
+                    public void onSimpleError(Response<BaseBean<FormStruct>> response) {
                         super.onSimpleError(response);
                     }
 

@@ -9,7 +9,7 @@ import com.prinetra.university.component_form.api.FormApi2;
 import com.prinetra.university.component_form.bean.FormRecommendReportBean;
 import com.prinetra.university.component_form.ui.fragment.SmartReportingFragment;
 import com.prinetra.university.component_form.ui.view.ReportSimpleView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Keeps the last recommended report, so the view can read it through getRecommendReport once
@@ -32,31 +32,31 @@ public class FormRecommendPresenter extends BasePresent<ReportSimpleView> {
             case COMMON:
                 FormApi2.getRecommendReport(activity, UserInstance.getInstance().getSelectGrade(), name, ran, id, new SimpleCallback<BaseBean<FormRecommendReportBean>>(activity) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<FormRecommendReportBean>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<FormRecommendReportBean>> response) {
                         super.onSimpleSuccess(response);
                         // The field is set before onReport, so the view can already read it during
                         // that call.
-                        recommendReport = response.a().getExtraData();
+                        recommendReport = response.body().getExtraData();
                         view.onReport();
                     }
                 });
                 break;
             case SPECIAL:
-                FormApi2.getRecommendReportAlt(activity, UserInstance.getInstance().getSelectGrade(), name, ran, id, new SimpleCallback<BaseBean<FormRecommendReportBean>>(activity) {
+                FormApi2.getRecommendReportByMark(activity, UserInstance.getInstance().getSelectGrade(), name, ran, id, new SimpleCallback<BaseBean<FormRecommendReportBean>>(activity) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<FormRecommendReportBean>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<FormRecommendReportBean>> response) {
                         super.onSimpleSuccess(response);
-                        recommendReport = response.a().getExtraData();
+                        recommendReport = response.body().getExtraData();
                         view.onReport();
                     }
                 });
                 break;
             case MAJOR_GROUP:
-                FormApi2.getRecommendReportMark(activity, UserInstance.getInstance().getSelectGrade(), name, ran, id, new SimpleCallback<BaseBean<FormRecommendReportBean>>(activity) {
+                FormApi2.getRecommendReportWithMark(activity, UserInstance.getInstance().getSelectGrade(), name, ran, id, new SimpleCallback<BaseBean<FormRecommendReportBean>>(activity) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<FormRecommendReportBean>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<FormRecommendReportBean>> response) {
                         super.onSimpleSuccess(response);
-                        recommendReport = response.a().getExtraData();
+                        recommendReport = response.body().getExtraData();
                         view.onReport();
                     }
                 });

@@ -73,7 +73,7 @@ public class FormUnivPresenter extends BasePresent<UnivPageView> {
      * from setParams.
      */
     public void loadUnivListByGrade(Fragment fragment, GradeRankBean rankBean, String tag, boolean isRefreshed, String orderType, String sortType){
-        FormApi2.getCommonInfoPage(fragment, rankBean, tag, page.getPage(isRefreshed), orderType, sortType, new SimpleCallback<BaseBean<CommonInfoListBean<Univ>>>(fragment) {
+        FormApi2.getUnivInfoPageBySelect(fragment, rankBean, tag, page.getPage(isRefreshed), orderType, sortType, new SimpleCallback<BaseBean<CommonInfoListBean<Univ>>>(fragment) {
             @Override
             public void onSimpleError(Response<BaseBean<CommonInfoListBean<Univ>>> response) {
                 super.onSimpleError(response);

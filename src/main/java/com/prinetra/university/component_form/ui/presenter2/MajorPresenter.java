@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_form.api.FormApi2;
 import com.prinetra.university.component_form.ui.view.MajorDataView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ public class MajorPresenter extends BasePresent<MajorDataView> {
      * argument is always an empty string. Only success reaches the view.
      */
     public void loadMajors(Fragment fragment, ReportBean reportBean, String cid, String mc, String wl) {
-        FormApi2.getMajorsByWl(fragment, reportBean == null ? UserInstance.getInstance().getSelectGrade() : reportBean, cid, "", mc, wl, new SimpleCallback<BaseBean<List<Major>>>(fragment) {
+        FormApi2.getMajorsByTypeId(fragment, reportBean == null ? UserInstance.getInstance().getSelectGrade() : reportBean, cid, "", mc, wl, new SimpleCallback<BaseBean<List<Major>>>(fragment) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<Major>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<Major>>> response) {
                 super.onSimpleSuccess(response);
-                view.onDataSuccess(response.a().getExtraData());
+                view.onDataSuccess(response.body().getExtraData());
             }
         });
     }

@@ -44,7 +44,7 @@ class MajorSearchPresent: BasePresent<MajorUnivSearchView>() {
     }
 
     fun searchUnivs(context: Context, kw: String, isRefresh: Boolean) {
-        ApiRequests.getUnivListByKw(context, kw, page.getPage(isRefresh), object:
+        ApiRequests.searchUnivByKeyword(context, kw, page.getPage(isRefresh), object:
             SimpleCallback<BaseBean<CommonListListBean<Univ>>>(context) {
             override fun onSimpleSuccess(response: Response<BaseBean<CommonListListBean<Univ>>>) {
                 super.onSimpleSuccess(response)

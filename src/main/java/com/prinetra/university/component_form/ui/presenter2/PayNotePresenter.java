@@ -7,7 +7,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_form.ui.view.PayNotesView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public class PayNotePresenter extends BasePresent<PayNotesView> {
        // getPayListNotes must accept null.
        ApiRequests.getTypeList(context, 4,new SimpleCallback<BaseBean<List<String>>>(context) {
            @Override
-           public void onSimpleSuccess(b_2<BaseBean<List<String>>> response) {
+           public void onSimpleSuccess(Response<BaseBean<List<String>>> response) {
                super.onSimpleSuccess(response);
-               view.getPayListNotes(response.a().getExtraData());
+               view.getPayListNotes(response.body().getExtraData());
            }
 
            @Override
-           public void onSimpleError(b_2<BaseBean<List<String>>> response) {
+           public void onSimpleError(Response<BaseBean<List<String>>> response) {
                super.onSimpleError(response);
                view.getPayListNotes(null);
            }

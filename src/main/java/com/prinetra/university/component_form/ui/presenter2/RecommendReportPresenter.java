@@ -38,7 +38,7 @@ public class RecommendReportPresenter extends BasePresent<ReportView> {
                 });
             break;
             case SPECIAL:
-                FormApi2.getRecommendReportAlt(context, UserInstance.getInstance().getSelectGrade(), fillId, 0, null, new SimpleCallback<BaseBean<FormRecommendReportBean>>(context) {
+                FormApi2.getRecommendReportByMark(context, UserInstance.getInstance().getSelectGrade(), fillId, 0, null, new SimpleCallback<BaseBean<FormRecommendReportBean>>(context) {
                     @Override
                     public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<FormRecommendReportBean>> response) {
                         super.onSimpleSuccess(response);
@@ -48,7 +48,7 @@ public class RecommendReportPresenter extends BasePresent<ReportView> {
                 });
             break;
             case MAJOR_GROUP:
-                FormApi2.getRecommendReportMark(context, UserInstance.getInstance().getSelectGrade(), fillId, 0, null, new SimpleCallback<BaseBean<FormRecommendReportBean>>(context) {
+                FormApi2.getRecommendReportWithMark(context, UserInstance.getInstance().getSelectGrade(), fillId, 0, null, new SimpleCallback<BaseBean<FormRecommendReportBean>>(context) {
                     @Override
                     public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<FormRecommendReportBean>> response) {
                         super.onSimpleSuccess(response);

@@ -149,7 +149,7 @@ public class RiskReportPresenter extends BasePresent<ZyCheckRiskReportView> {
                         });
                 break;
             case 1:
-                FormApi2.submitEnjoyReport(context, batch, examArea, scoreGroup, major, category,
+                FormApi2.submitRiskCheckReport(context, batch, examArea, scoreGroup, major, category,
                         draftJson,
                         postBean,
                         new SimpleCallback<BaseBean<FormZyCheckRiskReportBean>>(context) {
@@ -162,7 +162,7 @@ public class RiskReportPresenter extends BasePresent<ZyCheckRiskReportView> {
                         });
                 break;
             case 2:
-                FormApi2.submitEnjoyMajorReport(context, batch, examArea, scoreGroup, major, category,
+                FormApi2.submitRiskReportWithGrade(context, batch, examArea, scoreGroup, major, category,
                         draftJson,
                         postBean,
                         new SimpleCallback<BaseBean<FormZyCheckRiskReportBean>>(context) {

@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_form.api.FormApi2;
 import com.prinetra.university.component_form.bean.FormTbStyle;
 import com.prinetra.university.component_form.ui.view.TbStyleView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class TbStylePresenter extends BasePresent<TbStyleView> {
         // UserInstance.getKQ() is read at the moment of the call, not when the code is set.
         FormApi2.getTbStyles(context, tbCode, UserInstance.getInstance().getKQ(), new SimpleCallback<BaseBean<List<FormTbStyle>>>(context) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<FormTbStyle>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<FormTbStyle>>> response) {
                 super.onSimpleSuccess(response);
-                view.onTbStyles(response.a().getExtraData());
+                view.onTbStyles(response.body().getExtraData());
             }
         });
     }

@@ -12,7 +12,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_form.api.FormApi2;
 import com.prinetra.university.component_form.ui.view.UnivDataView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class UnivDetailPresenter extends BasePresent<UnivDataView> {
     public void loadUnivDetails(Fragment fragment, ReportBean reportBean, String cid, String name, String img, String location, String mc, String wl) {
         FormApi2.getUnivListByTypeId(fragment, reportBean == null ? UserInstance.getInstance().getSelectGrade() : reportBean, cid, mc, wl, new SimpleCallback<BaseBean<List<Univ>>>(fragment) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<Univ>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
-                List<Univ> univs = response.a().getExtraData();
+                List<Univ> univs = response.body().getExtraData();
                 for (Univ univ : univs) {
                     // The name is always overwritten. img and location are set only when empty.
                     univ.setName(name);

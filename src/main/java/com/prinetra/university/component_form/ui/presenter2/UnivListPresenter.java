@@ -43,10 +43,10 @@ public class UnivListPresenter extends BasePresent<UnivInfoListView> {
             Fragment fragment,
             GradeRankBean gradeRankBean, String keyword,
             boolean shouldClear, String sortType) {
-        FormApi2.getUnivPageByKeyword(
-                fragment, gradeRankBean, keyword, page.getPage(shouldClear),
-                province, category, subject, batch,
-                sortType,
+        FormApi2.getUnivListWithMark(
+                fragment, gradeRankBean, batch, page.getPage(shouldClear),
+                province, category, subject, sortType,
+                keyword,
                 new SimpleCallback<BaseBean<List<Univ>>>(fragment) {
 
                     @Override

@@ -20,7 +20,7 @@ class UnivSearchPresent: BasePresent<UnivSearchView>() {
     private val page = HttpPage()
 
     fun searchUnivs(context: Context, kw: String, isRefresh: Boolean) {
-        ApiRequests.getUnivListByKw(context, kw, page.getPage(isRefresh), object:
+        ApiRequests.searchUnivByKeyword(context, kw, page.getPage(isRefresh), object:
             SimpleCallback<BaseBean<CommonListListBean<Univ>>>(context) {
             override fun onSimpleSuccess(response: Response<BaseBean<CommonListListBean<Univ>>>) {
                 super.onSimpleSuccess(response)

@@ -62,7 +62,7 @@ public class FormEnjoyViewUtil {
         Context context = binding.getRoot().getContext();
         // Only the success path reloads the location list, so it shows what the server now holds.
         // A failed submit leaves the list unchanged.
-        FormApi2.submitLikeLocation(context, dq, new SimpleCallback<BaseBean<String>>(context) {
+        FormApi2.saveEnjoyProvince(context, dq, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -74,7 +74,7 @@ public class FormEnjoyViewUtil {
     private void submitMajor(String cid) {
         Context context = binding.getRoot().getContext();
         // Passes batchId so the saved major belongs to the current batch, then reloads on success.
-        FormApi2.submitLikeMajor(context, cid, batchId, new SimpleCallback<BaseBean<String>>(context) {
+        FormApi2.saveEnjoyMajor(context, batchId, cid, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -87,7 +87,7 @@ public class FormEnjoyViewUtil {
         Context context = binding.getRoot().getContext();
         // typeId comes from the IdAndName type that loadColleges() sets from the university's
         // type_id.
-        FormApi2.submitLikeUniv(context, cid, batchId, typeId, new SimpleCallback<BaseBean<String>>(context) {
+        FormApi2.getEnjoyTypeString(context, cid, batchId, typeId, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -110,7 +110,7 @@ public class FormEnjoyViewUtil {
         }
         // Clicks are throttled so a quick double tap does not open the chooser twice. The returned
         // Disposable is released in destroy().
-        disposable = ViewBundleExtKt.throttleClick(binding.layoutRoot, () -> {
+        disposable = ViewBundleExtKt.clickWithThrottle(binding.layoutRoot, () -> {
             Context context = binding.getRoot().getContext();
             switch (type) {
                 case MAJOR:
@@ -214,13 +214,13 @@ public class FormEnjoyViewUtil {
 
     public void loadProvinces() {
         Context context = binding.getRoot().getContext();
-        FormApi2.getLikeLocations(context, new SimpleCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
+        FormApi2.getEnjoyProvince(context, new SimpleCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyProvinceBean>> response) {
                 super.onSimpleSuccess(response);
                 // Each province's dq becomes the IdAndName id; submitLocation() sends it back on
                 // tap.
-                FormEnjoyProvinceBean extraData = response.a().getExtraData();
+                FormEnjoyProvinceBean extraData = response.body().getExtraData();
                 int maxCount = extraData.getMax_count();
                 List<ProvinceBean> info = extraData.getInfo();
                 List<IdAndName> list = new ArrayList<>();
@@ -239,11 +239,11 @@ public class FormEnjoyViewUtil {
 
     public void loadMajors() {
         Context context = binding.getRoot().getContext();
-        FormApi2.getLikeMajors(context, batchId, new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
+        FormApi2.getEnjoyMajor(context, batchId, new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyMajorResult>> response) {
                 super.onSimpleSuccess(response);
-                FormEnjoyMajorResult result = response.a().getExtraData();
+                FormEnjoyMajorResult result = response.body().getExtraData();
                 int maxCount = result.getMax_count();
                 List<FormEnjoyMajorBean> info = result.getInfo();
                 List<IdAndName> list = new ArrayList<>();
@@ -260,11 +260,11 @@ public class FormEnjoyViewUtil {
 
     public void loadColleges() {
         Context context = binding.getRoot().getContext();
-        FormApi2.getLikeColleges(context, cid, batchId, new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(context) {
+        FormApi2.getEnjoyCollege(context, cid, batchId, new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyCollegeBean>> response) {
                 super.onSimpleSuccess(response);
-                FormEnjoyCollegeBean result = response.a().getExtraData();
+                FormEnjoyCollegeBean result = response.body().getExtraData();
                 int maxCount = result.getMax_count();
                 List<Univ> info = result.getInfo();
                 List<IdAndName> list = new ArrayList<>();

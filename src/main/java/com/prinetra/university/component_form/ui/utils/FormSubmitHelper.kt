@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.bean.ReportBean
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.callback.SimpleCallback
 import com.prinetra.university.common_work.userinfo.UserInstance
-import com.prinetra.university.common_work.util.CommonUtil
+import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_form.api.FormApi
 import com.prinetra.university.component_form.bean.FormDetailForSubmit
 import com.prinetra.university.component_form.bean.FormDetailListUtils
@@ -174,7 +174,7 @@ object FormSubmitHelper {
             "0" -> {
                 // Unlike the other two branches, this endpoint takes the detail list before
                 // risk_type; keep the argument order matched to each FormApi method.
-                FormApi.saveRiskFormWithCheck(
+                FormApi.saveRiskFormChecked(
                     context,
                     if (bean == null) "0" else bean.id,
                     bean ?: UserInstance.getInstance().selectGrade,
@@ -190,7 +190,7 @@ object FormSubmitHelper {
             }
             //专业组
             "1" -> {
-                FormApi.submitRiskFormForMajorGroup(
+                FormApi.updateRiskFormChecked(
                     context,
                     if (bean == null) "0" else bean.id,
                     bean ?: UserInstance.getInstance().selectGrade,
@@ -208,7 +208,7 @@ object FormSubmitHelper {
             }
             //院校专业组
             "2" -> {
-                FormApi.submitRiskFormWithCheck(
+                FormApi.submitRiskFormChecked(
                     context,
                     if (bean == null) "0" else bean.id,
                     bean ?: UserInstance.getInstance().selectGrade,
@@ -304,7 +304,7 @@ object FormSubmitHelper {
         // by the other submits.
         FormApi.saveRankForm(context,
             if (bean == null) "0" else bean.id, bean ?: UserInstance.getInstance().springGradeBean.info,
-            name, CommonUtil.getEncodeStr(FormDetailListUtils.convertDetailListOfMajorGroupSpring(list)),
+            name, CommonUtils2.getEncodeStr(FormDetailListUtils.convertDetailListOfMajorGroupSpring(list)),
             SpringSubmitCallback(successCall, context, context)
         )
 

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -31,13 +31,13 @@ import com.prinetra.university.component_grant.R;
 import com.prinetra.university.component_grant.R2;
 import com.prinetra.university.component_grant.api.GrantRequests;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.view.EditTextWithDel;
 import com.lzy.okgo.model.Response;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public class HpSsSearchActivity extends MyActivity {
         // History is one comma-joined string, newest first, read once here. An entry that contains
         // a comma comes back as several entries.
         String oldSH = PreferenceHelper.getInstance(this).getString("search_history_ss", "");
-        if (!l0.m(oldSH)) {
+        if (!ObjectUtils.isEmpty(oldSH)) {
             String[] ss = oldSH.split(",");
             for (String s : ss) {
                 searchHistory.add(s);
@@ -155,15 +155,15 @@ public class HpSsSearchActivity extends MyActivity {
      */
     private void saveSearchHistory(String text) {
         String oldText = PreferenceHelper.getInstance(this).getString("search_history_ss", ",");
-        DialogUtils.log(TAG, "text:" + text + "\noldText:" + oldText);
-        if (!l0.m(text) && !searchHistory.contains(text)) {
+        DialogUtils.logDebug(TAG, "text:" + text + "\noldText:" + oldText);
+        if (!ObjectUtils.isEmpty(text) && !searchHistory.contains(text)) {
             searchHistory.add(0, text);
             historyAdapter.notifyDataSetChanged();
             ssHistoryClearTv.setVisibility(searchHistory.size() > 0 ? View.VISIBLE : View.GONE);
 
             Map<String, Object> map = new HashMap<>();
             map.put("search_history_ss", text + "," + oldText);
-            PreferenceHelper.getInstance(this).putValues(map);
+            PreferenceHelper.getInstance(this).putAll(map);
         }
     }
 
@@ -173,7 +173,7 @@ public class HpSsSearchActivity extends MyActivity {
         ssHistoryClearTv.setVisibility(View.GONE);
         Map<String, Object> map = new HashMap<>();
         map.put("search_history_ss", "");
-        PreferenceHelper.getInstance(this).putValues(map);
+        PreferenceHelper.getInstance(this).putAll(map);
     }
 
     private void initListener() {
@@ -192,12 +192,12 @@ public class HpSsSearchActivity extends MyActivity {
             public void afterTextChanged(Editable s) {
                 ssSearchTv.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(getBaseContext(), R.drawable.delete_text);
-                if (!l0.m(s)) {
+                if (!ObjectUtils.isEmpty(s)) {
                     ssSearchEt.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     ssHistoryLayout.setVisibility(View.GONE);
                     mLayout.setVisibility(View.VISIBLE);
 
-                    DialogUtils.log(TAG, "isSkipAutoSearch:" + skipAutoSearch);
+                    DialogUtils.logDebug(TAG, "isSkipAutoSearch:" + skipAutoSearch);
                     // Only typing reaches the live search. History picks and school picks set
                     // skipAutoSearch before filling the field.
                     if (!skipAutoSearch) {
@@ -222,8 +222,8 @@ public class HpSsSearchActivity extends MyActivity {
                 // 1.
                 if (isFocused) {
                     ssSearchTv.setVisibility(View.VISIBLE);
-                    DialogUtils.log(TAG, "onFocused");
-                    if (!l0.m(ssSearchEt.getText())) {
+                    DialogUtils.logDebug(TAG, "onFocused");
+                    if (!ObjectUtils.isEmpty(ssSearchEt.getText())) {
                         isUnivSearch = true;
                         page = 1;
                         loadResults(ssSearchEt.getText().toString(), isUnivSearch);
@@ -252,16 +252,16 @@ public class HpSsSearchActivity extends MyActivity {
         mLayout.setLoad_nodata(getString(R.string.tip_empty_16));
         mLayout.setLoad_nodata_detail(getString(R.string.tip_empty_26));
         mLayout.l0(false);
-        mLayout.O(new h() {
+        mLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 // Continues the paged search from the current page without resetting it, so the
                 // next page is appended.
                 loadResults(ssSearchEt.getText().toString(), false);
             }
 
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
 
             }
         });

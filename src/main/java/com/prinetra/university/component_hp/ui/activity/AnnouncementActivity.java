@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,11 +26,11 @@ import com.prinetra.university.component_hp.bean.AnnouncementBean;
 import com.prinetra.university.component_hp.presenter.AnnouncementPresenter;
 import com.prinetra.university.component_hp.ui.view.AnnouncementListView;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.prinetra.university.common_work.util.CommonUtils;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -67,7 +67,7 @@ public class AnnouncementActivity extends MyMvpActivity<AnnouncementListView, An
     TextView mTvMore;
     @BindView(R2.id.tabL_find)
     TabLayout tabL_find;
-    private ArrayList<com.flyco.tablayout.b.a_2> tabs;
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabs;
     @BindView(R2.id.recyclerview)
     RecyclerView mRecyclerview;
     @BindView(R2.id.layout_refreshLayout)
@@ -95,11 +95,11 @@ public class AnnouncementActivity extends MyMvpActivity<AnnouncementListView, An
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.Y2(this)
-                .M2(titleBar)
-                .g1(R.color.white).s1(true)
-                .p2(R.color.white)
-                .C2(true).P0();
+        ImmersionBar.with(this)
+                .titleBar(titleBar)
+                .navigationBarColor(R.color.white).navigationBarDarkIcon(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true).init();
 
     }
 
@@ -120,14 +120,14 @@ public class AnnouncementActivity extends MyMvpActivity<AnnouncementListView, An
         });
 
         // i reloads page 1 and q appends the next page.
-        mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.b.h() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 getListData(true);
             }
 
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 getListData(false);
             }
         });
@@ -145,8 +145,8 @@ public class AnnouncementActivity extends MyMvpActivity<AnnouncementListView, An
 
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         // Only the bottom side of each item gets a border, drawn in color_f7f8f9.
-        mRecyclerview.addItemDecoration(new BorderDecoration(0, 0, 0, z0.b(10.0F), new ColorSideDrawer(s.a(R.color.color_f7f8f9))));
-        mRecyclerview.setAdapter(adapter = new AnnouncementAdapter(new OnItemClickListener<AnnouncementBean>() {
+        mRecyclerview.addItemDecoration(new BorderDecoration(0, 0, 0, SizeUtils.dp2px(10.0F), new ColorSideDrawer(ColorUtils.getColor(R.color.color_f7f8f9))));
+        mRecyclerview.setAdapter(adapter = new AnnouncementAdapter(new OnItemPositionClickListener<AnnouncementBean>() {
             @Override
             public void onItemClick(AnnouncementBean bean, int position) {
                 AnnouncementDetailActivity.Companion.start(AnnouncementActivity.this, bean.getId());

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -26,13 +26,13 @@ public class AnnouncementActivity_ViewBinding implements Unbinder {
 
   private View tvBackView;
 
-  @w0
+  @UiThread
   public AnnouncementActivity_ViewBinding(AnnouncementActivity target) {
     // With no explicit root, views are looked up under the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public AnnouncementActivity_ViewBinding(final AnnouncementActivity target, View source) {
     this.target = target;
 
@@ -61,7 +61,7 @@ public class AnnouncementActivity_ViewBinding implements Unbinder {
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", AppBarLayout.class);
   }
 
-  @i
+  @CallSuper
   @Override
   public void unbind() {
     AnnouncementActivity target = this.target;

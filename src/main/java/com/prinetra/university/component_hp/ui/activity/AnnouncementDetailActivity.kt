@@ -16,17 +16,17 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.common_work.web.WebRawBrowserFragment
 import com.prinetra.university.component_hp.R
 import com.prinetra.university.component_hp.bean.AnnouncementBean
-import com.prinetra.university.component_hp.databinding.HpActivityAnnouncementDetailBinding
+import com.prinetra.university.component_hp.databinding.AnnouncementDetailBinding
 import com.prinetra.university.component_hp.ui.present.AnnouncementDetailPresent
 import com.prinetra.university.component_hp.ui.view.AnnouncementDetailView
-import com.prinetra.university.highlight.secondsToDateString
-import com.prinetra.university.plugwidget.view.FragmentHelper
+import com.prinetra.university.highlight.StrSecondToDateString
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
 
 class AnnouncementDetailActivity :
         BaseMvpActivity<AnnouncementDetailView, AnnouncementDetailPresent>(),
         AnnouncementDetailView {
 
-    private lateinit var binding: HpActivityAnnouncementDetailBinding
+    private lateinit var binding: AnnouncementDetailBinding
 
     companion object {
         fun start(from: Context, id: String) {
@@ -60,7 +60,7 @@ class AnnouncementDetailActivity :
                 private val clickDebouncer = ClickDebouncer()
 
                 override fun onClick(view: View?) {
-                    if (clickDebouncer.isClickAllowed(view)) {
+                    if (clickDebouncer.isValidClick(view)) {
                         onBackPressed()
                     }
                 }
@@ -72,7 +72,7 @@ class AnnouncementDetailActivity :
         val contentViewByBinding: ViewDataBinding = getContentViewByBinding(layoutId)
         // The cast holds only while getLayoutId returns hp_activity_announcement_detail. binding
         // must be set here before initViews and getDetails use it.
-        binding = contentViewByBinding as HpActivityAnnouncementDetailBinding
+        binding = contentViewByBinding as AnnouncementDetailBinding
     }
 
 
@@ -83,11 +83,11 @@ class AnnouncementDetailActivity :
     override fun getDetails(bean: AnnouncementBean?) {
         // A null bean leaves the screen as it is.
         bean?.let{
-            binding.tvGongGaoName.text = it.content
-            binding.tvGongGaoDate.text = secondsToDateString(it.getTime(), CommonUtils2.TIME_FORMAT_14)
+            binding.contentText.text = it.content
+            binding.titleText.text = it.getTime().StrSecondToDateString(CommonUtils2.TIME_FORMAT_14)
             // The detail HTML is passed through addViewport and shown in a browser fragment added
             // into layout_brower, tagged with the fragment class name.
-            FragmentHelper.add(supportFragmentManager,  R.id.layout_brower, WebRawBrowserFragment::class.java, WebRawBrowserFragment.buildArgs(HtmlContentUtil.addViewport(it.getDetail_content()), true, 0, 0, false, true), WebRawBrowserFragment::class.java.toString())
+            FragmentHelper.addFragment(supportFragmentManager,  R.id.layout_brower, WebRawBrowserFragment::class.java, WebRawBrowserFragment.buildArgs(HtmlContentUtil.addViewport(it.getDetail_content()), true, 0, 0, false, true), WebRawBrowserFragment::class.java.toString())
         }
     }
 

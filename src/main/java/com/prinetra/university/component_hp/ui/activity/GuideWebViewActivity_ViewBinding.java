@@ -4,8 +4,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,12 +21,12 @@ public class GuideWebViewActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @w0
+  @UiThread
   public GuideWebViewActivity_ViewBinding(GuideWebViewActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public GuideWebViewActivity_ViewBinding(final GuideWebViewActivity target, View source) {
     this.target = target;
 
@@ -45,7 +45,7 @@ public class GuideWebViewActivity_ViewBinding implements Unbinder {
     });
   }
 
-  @i
+  @CallSuper
   @Override
   public void unbind() {
     GuideWebViewActivity target = this.target;

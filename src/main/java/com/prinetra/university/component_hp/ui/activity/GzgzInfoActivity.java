@@ -37,7 +37,7 @@ public class GzgzInfoActivity extends BaseMvpActivity<HomeView, GzgzInfoPresente
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.setTitle(new TitleCommonBean.Builder().setTitle(getString(R.string.hp_gzgz_title))
+        binding.setTitleCommonBean(new TitleCommonBean.Builder().setTitle(getString(R.string.hp_gzgz_title))
                 .setCommonClick(new ClickCallback() {
                     private ClickDebouncer debouncer = new ClickDebouncer();
                     @Override
@@ -48,7 +48,7 @@ public class GzgzInfoActivity extends BaseMvpActivity<HomeView, GzgzInfoPresente
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 }).build());
-        binding.setClick(new ClickCallback() {
+        binding.setHandler(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             @SensorsDataInstrumented
@@ -63,7 +63,7 @@ public class GzgzInfoActivity extends BaseMvpActivity<HomeView, GzgzInfoPresente
         // string must be at least 50 characters long or setSpan throws, and editing it means
         // moving these offsets.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), 44, 50, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.tvInfo.setText(spannableString);
+        binding.infoText.setText(spannableString);
     }
 
 

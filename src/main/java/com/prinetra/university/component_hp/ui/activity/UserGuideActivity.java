@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -126,7 +126,7 @@ public class UserGuideActivity extends BaseMvpActivity<GuideView, GuidePresenter
   binding.guideList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
   // Only the fourth side has a non-zero width, so each row gets a single divider line in
   // color_dddddd.
-  binding.guideList.addItemDecoration(new BorderDecoration(0, 0, 0, z0.b(1), new ColorSideDrawer(s.a(R.color.color_dddddd))));
+  binding.guideList.addItemDecoration(new BorderDecoration(0, 0, 0, SizeUtils.dp2px(1), new ColorSideDrawer(ColorUtils.getColor(R.color.color_dddddd))));
   binding.guideList.setAdapter(adapter);
  }
 

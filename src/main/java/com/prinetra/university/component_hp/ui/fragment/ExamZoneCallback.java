@@ -2,7 +2,7 @@ package com.prinetra.university.component_hp.ui.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.common_work.dialog.CityPickerHelper;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -42,7 +42,7 @@ class ExamZoneCallback implements UserInstance.MsgCaller<UserProfile> {
      */
     @Override
     public void error(String msg, Object extra) {
-        g0.l("HpTabFragment", "读取账号信息失败，请重试:" + msg);
+        LogUtils.d("HpTabFragment", "读取账号信息失败，请重试:" + msg);
         DialogUtils.showMessageText(fragment.getActivity(), "读取账号信息失败，请重试");
     }
 

@@ -17,21 +17,20 @@ import com.prinetra.university.common_work.mj.mjStrategy.factory.MjStrategyFacto
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.userinfo.UserProfile
 import com.prinetra.university.common_work.userinfo.UserUtils
-import com.prinetra.university.common_work.util.ConfigDataUtil
-import com.prinetra.university.common_work.util.VipJumpUtil
-import com.prinetra.university.common_work.valid.Action
+import com.prinetra.university.common_work.util.ConfigUtil
+import com.prinetra.university.common_work.util.VipOpenHelper
+import com.prinetra.university.common_work.valid.Callback
 import com.prinetra.university.common_work.valid.SingleCall
-import com.prinetra.university.common_work.valid.checks.ExperienceValid
-import com.prinetra.university.common_work.valid.checks.LoginValid
-import com.prinetra.university.common_work.valid.checks.ServiceValid
-import com.prinetra.university.common_work.valid.checks.VipLevelValid
+import com.prinetra.university.common_work.valid.check.VipOnlyCondition
+import com.prinetra.university.common_work.valid.check.LoginCheck
+import com.prinetra.university.common_work.valid.check.VipCategoryCondition
+import com.prinetra.university.common_work.valid.check.VipUserCondition
 import com.prinetra.university.component_hp.R
 import com.prinetra.university.component_hp.helper.VipZoneNavigator
 import com.prinetra.university.component_hp.ui.present.HadVipPresent
 import com.prinetra.university.component_hp.ui.view.HadVipView
-import com.prinetra.university.util.StatUtil
-import com.prinetra.university.util.singleClick
-
+import com.prinetra.university.util.UmengHelper
+import com.prinetra.university.util.clickWithThrottle
 /**
  * Shown to users who already hold a VIP. It fills the banner text by vip_list_category_id, binds
  * four zone images, loads the super-VIP image and shows a discount animation when a discount
@@ -99,35 +98,35 @@ class HadVipFragment : BaseMvpFragment<HadVipView, HadVipPresent>(), HadVipView{
                 setNewsStyle(4)
             }
         }
-        val vip_zone = ConfigDataUtil.getVipZoneList()
+        val vip_zone = ConfigUtil.getVipZone()
         // All four slots are bound only when the list has at least 4 entries. With fewer, no slot
         // is bound. Entries after the fourth are ignored.
         if (vip_zone != null && !vip_zone.isNullOrEmpty()) {
             if (vip_zone.size >=4){
                 ImageLoaderUtil.getInstance().loadImage(vip_zone.get(0).img,requireView().findViewById<ImageView>(R.id.iv_01))
-                requireView().findViewById<ImageView>(R.id.iv_01).singleClick {
+                requireView().findViewById<ImageView>(R.id.iv_01).clickWithThrottle {
                     VipZoneNavigator.navigate(vip_zone.get(0).mod_type,mActivity)
                 }
 
                 ImageLoaderUtil.getInstance().loadImage(vip_zone.get(1).img,requireView().findViewById<ImageView>(R.id.iv_02))
-                requireView().findViewById<ImageView>(R.id.iv_02).singleClick {
+                requireView().findViewById<ImageView>(R.id.iv_02).clickWithThrottle {
                     VipZoneNavigator.navigate(vip_zone.get(1).mod_type,mActivity)
                 }
 
                 ImageLoaderUtil.getInstance().loadImage(vip_zone.get(2).img,requireView().findViewById<ImageView>(R.id.iv_03))
-                requireView().findViewById<ImageView>(R.id.iv_03).singleClick {
+                requireView().findViewById<ImageView>(R.id.iv_03).clickWithThrottle {
                     VipZoneNavigator.navigate(vip_zone.get(2).mod_type,mActivity)
                 }
 
                 ImageLoaderUtil.getInstance().loadImage(vip_zone.get(3).img,requireView().findViewById<ImageView>(R.id.iv_04))
-                requireView().findViewById<ImageView>(R.id.iv_04).singleClick {
+                requireView().findViewById<ImageView>(R.id.iv_04).clickWithThrottle {
                     VipZoneNavigator.navigate(vip_zone.get(3).mod_type,mActivity)
                 }
             }
         }
 
         // R.drawable.hp_super_vip is passed alongside the configured URL for the same ImageView.
-        ImageLoaderUtil.getInstance().loadImage(ConfigDataUtil.getSuperVipImageUrl(), R.drawable.hp_super_vip, requireView().findViewById<ImageView>(R.id.layout_super_vip))
+        ImageLoaderUtil.getInstance().loadImage(ConfigUtil.getKtVipBanner(), R.drawable.hp_super_vip, requireView().findViewById<ImageView>(R.id.layout_super_vip))
         //判断显示按钮
         val userinfo = UserInstance.getInstance().profile
         // Category "4" hides the discount unless the isGkzytbzs strategy flag is set. When the
@@ -164,7 +163,7 @@ class HadVipFragment : BaseMvpFragment<HadVipView, HadVipPresent>(), HadVipView{
     override fun initListener() {
         // Experience users and non-VIPs go to openVip. VIP category "3" checks for level "4" and
         // category "4" checks for level "5". Category "5" does nothing.
-        requireView().findViewById<RelativeLayout>(R.id.rl_news).singleClick {
+        requireView().findViewById<RelativeLayout>(R.id.rl_news).clickWithThrottle {
             if(UserUtils.isExperienceUser()){
                 openVip()
             }else{
@@ -180,16 +179,16 @@ class HadVipFragment : BaseMvpFragment<HadVipView, HadVipPresent>(), HadVipView{
                 }
             }
         }
-        requireView().findViewById<ImageView>(R.id.layout_super_vip).singleClick {
-            StatUtil.onEvent(view!!.context,"1DC21_3IBY5AXJzq","首页--专家一对一按钮")
+        requireView().findViewById<ImageView>(R.id.layout_super_vip).clickWithThrottle {
+            UmengHelper.recordEvent(view!!.context,"1DC21_3IBY5AXJzq","首页--专家一对一按钮")
             // The expert-service jump is the action, and the login and service ("010") validators
             // are added before doCall.
-            SingleCall.getInstance().addAction(Action {
-                VipJumpUtil.openExpertService(mActivity, "首页",IgnoreResultCallbackB)
+            SingleCall.getDefault().addCallbackFirst(Callback {
+                VipOpenHelper.openOneToOneVip(mActivity, "首页",IgnoreResultCallbackB)
             })
-                    .addValid(LoginValid(mActivity))
-                    .addValid(ServiceValid(mActivity, "010","首页"))
-                    .doCall()
+                    .appendCondition(LoginCheck(mActivity))
+                    .appendCondition(VipCategoryCondition(mActivity, "010","首页"))
+                    .proceed()
         }
     }
 
@@ -199,17 +198,17 @@ class HadVipFragment : BaseMvpFragment<HadVipView, HadVipPresent>(), HadVipView{
     private fun openDkK(){
         // The action is empty, so any effect comes only from the validators. The level asked for
         // is one above category "3".
-        SingleCall.getInstance().addAction(EmptyCallbackA).addValid(LoginValid(context)).addValid(VipLevelValid(context, "4", "首页")).doCall()
+        SingleCall.getDefault().addCallbackFirst(EmptyCallbackA).appendCondition(LoginCheck(context)).appendCondition(VipUserCondition(context, "4", "首页")).proceed()
     }
 
     /**
      * 开通专家一对一vip
      */
     private fun openZjydy(){
-        SingleCall.getInstance().addAction(EmptyCallbackD).addValid(LoginValid(context)).addValid(VipLevelValid(context, "5", "首页")).doCall()
+        SingleCall.getDefault().addCallbackFirst(EmptyCallbackD).appendCondition(LoginCheck(context)).appendCondition(VipUserCondition(context, "5", "首页")).proceed()
     }
 
-    private object EmptyCallbackA : Action{
+    private object EmptyCallbackA : Callback{
         override fun call() {
         }
     }
@@ -221,20 +220,20 @@ class HadVipFragment : BaseMvpFragment<HadVipView, HadVipPresent>(), HadVipView{
     private fun openVip(){
         if (UserUtils.isVip()) {
             if(UserUtils.isExperienceUser()){
-                SingleCall.getInstance().addAction(Action {
-                    VipJumpUtil.openVipBuy(mActivity, "3", "首页", IgnoreResultCallback)
-                }).addValid(LoginValid(context))
-                        .addValid(ExperienceValid(context, "首页"))
-                        .doCall()
+                SingleCall.getDefault().addCallbackFirst(Callback {
+                    VipOpenHelper.openVipByType(mActivity, "3", "首页", IgnoreResultCallback)
+                }).appendCondition(LoginCheck(context))
+                        .appendCondition(VipOnlyCondition(context, "首页"))
+                        .proceed()
             }else{
-                VipJumpUtil.openVipCenter(mActivity, null, "首页", null)
+                VipOpenHelper.openVipWithCategory(mActivity, null, "首页", null)
             }
         } else {//不是vip
-            VipJumpUtil.openVipBuy(mActivity, "3", "首页", DefaultResultCallback())
+            VipOpenHelper.openVipByType(mActivity, "3", "首页", DefaultResultCallback())
         }
     }
 
-    private object EmptyCallbackD: Action{
+    private object EmptyCallbackD: Callback{
         override fun call() {
         }
     }

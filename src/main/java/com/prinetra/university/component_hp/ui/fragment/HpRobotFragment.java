@@ -32,7 +32,7 @@ import com.prinetra.university.component_hp.R;
 import com.prinetra.university.component_hp.databinding.MainCommon2FragmentBinding;
 import com.prinetra.university.component_hp.presenter.ProbSearchPresenter;
 import com.prinetra.university.component_hp.ui.view.MajorView;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.prinetra.university.util.UmengHelper;
 
 import java.util.List;
@@ -165,8 +165,8 @@ public class HpRobotFragment extends BaseFragmentWithDrawHook<MajorView, ProbSea
         binding.setExpanded(isExapnd);
         // Both choosers get homepage arguments for ORIGIN_MATCH. The batch chooser's tag,
         // class.toString(), must match findRobotChildFragment.
-        FragmentHelper.add(getChildFragmentManager(), binding.gradeContainer.getId(), GradeChooserFragment.class, GradeChooserFragment.createHomepageArgs(Constants.OriginType.ORIGIN_MATCH, true), GradeChooserFragment.class.getSimpleName());
-        FragmentHelper.add(getChildFragmentManager(), binding.framePici.getId(), BatchChooserFragment.class, BatchChooserFragment.createHomepageArgs(Constants.OriginType.ORIGIN_MATCH, true), BatchChooserFragment.class.toString());
+        FragmentHelper.addFragment(getChildFragmentManager(), binding.frameGrade.getId(), GradeChooserFragment.class, GradeChooserFragment.createHomepageArgs(Constants.OriginType.ORIGIN_MATCH, true), GradeChooserFragment.class.getSimpleName());
+        FragmentHelper.addFragment(getChildFragmentManager(), binding.framePici.getId(), BatchChooserFragment.class, BatchChooserFragment.createHomepageArgs(Constants.OriginType.ORIGIN_MATCH, true), BatchChooserFragment.class.toString());
         // Loads the APNG asset as an animated drawable rather than a static bitmap.
         AssetImageLoader apngImageLoader = new AssetImageLoader(getThisActivity(), "hp_robot.png");
         APNGDrawable apngDrawable = new APNGDrawable(apngImageLoader);

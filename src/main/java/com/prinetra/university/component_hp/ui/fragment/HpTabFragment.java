@@ -39,12 +39,12 @@ import butterknife.OnClick;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.q0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.b0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.MainActivity;
@@ -96,8 +96,7 @@ import com.prinetra.university.component_hp.home.HomeComponentLauncher;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.DialogUtils;
-import com.prinetra.university.util.StatUtil;
-import com.prinetra.university.util.Util;
+import com.prinetra.university.util.UmengHelper;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
@@ -214,15 +213,15 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
     private void initView() {
         newsAdapter = new NewHpNewsRecyclerAdapter(new ArrayList<>());
         newsList.setLayoutManager(new LinearLayoutManager(mActivity));
-        newsList.addItemDecoration(new SpacingItemDecoration(0, 0, 0, z0.b(10.0F), null));
+        newsList.addItemDecoration(new SpacingItemDecoration(0, 0, 0, SizeUtils.dp2px(10.0F), null));
         newsList.setAdapter(newsAdapter);
-        bannerHelper = new AdBannerPresenter(binding.bannerLayout);
-        bannerHelper.setOnBannerClickListener((context, bean) -> StatUtil.onEvent(context, "1DC21_Bmz2gkGIiC", "首页--banner"));
+        bannerHelper = new AdBannerPresenter(binding.commonBanner);
+        bannerHelper.setOnBannerClickListener((context, bean) -> UmengHelper.recordEvent(context, "1DC21_Bmz2gkGIiC", "首页--banner"));
         boolean need_kq = ConfigUtil.isTbAreaSet();
-        FragmentHelper.showFragment(getChildFragmentManager(), frameMain.getId(), HpRobotFragment.class,
-                HpRobotFragment.buildArgs(need_kq), HpRobotFragment.class.getSimpleName());
-        VolunteerClassAdapter.attach(rvVolunteer);
-        GuessYouLikeAdapter.attach(rvYouLike);
+        FragmentHelper.showFragmentExclusive(getChildFragmentManager(), frameMain.getId(), HpRobotFragment.class,
+                HpRobotFragment.createArguments(need_kq), HpRobotFragment.class.getSimpleName());
+        VolunteerClassAdapter.setup(rvVolunteer);
+        GuessYouLikeAdapter.setup(rvYouLike);
         // The fold bar exists only when the area setting is on. HpRobotFragment is given the same
         // flag.
         binding.shrinkLayout.setVisibility(need_kq ? View.VISIBLE : View.GONE);
@@ -234,9 +233,9 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         super.initImmersionBarSafe();
         //初始化沉浸式
         if (null != immersionBar) {
-            immersionBar.M2(toolbar)
-                    .p2(R.color.color_0077ff)
-                    .P0();
+            immersionBar.titleBar(toolbar)
+                    .statusBarColor(R.color.color_0077ff)
+                    .init();
         }
     }
 
@@ -347,7 +346,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                     // the container stays empty.
                     ArrayList<SourceBean> listData = new ArrayList<>(list);
                     Bundle bundle = ComponentParameter.SourceListFragment.buildListExtras(listData);
-                    FragmentHelper.showFragment(getChildFragmentManager(), binding.sourceLayout.getId(), clz, bundle, null);
+                    FragmentHelper.showFragmentExclusive(getChildFragmentManager(), binding.sourceLayout.getId(), clz, bundle, null);
                 }
             }
         });
@@ -359,7 +358,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
             public void onResult(CC cc, CCResult result) {
                 if (result.isSuccess()) {
                     Class clz = (Class) result.getDataItem("KEY_FRAGMENT");
-                    FragmentHelper.showFragment(getChildFragmentManager(), binding.sourceExamLayout.getId(), clz, null, null);
+                    FragmentHelper.showFragmentExclusive(getChildFragmentManager(), binding.sourceExamLayout.getId(), clz, null, null);
                 }
             }
         });
@@ -373,7 +372,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                     Class clz = (Class) result.getDataItem("KEY_FRAGMENT");
                     ArrayList<HomePageBean.UnivRank> listData = new ArrayList<>(data);
                     Bundle bundle = ComponentParameter.UnivRankListFragment.buildUnivRankExtras(listData);
-                    FragmentHelper.showFragment(getChildFragmentManager(), R.id.layout_univ_rank, clz, bundle, null);
+                    FragmentHelper.showFragmentExclusive(getChildFragmentManager(), R.id.layout_univ_rank, clz, bundle, null);
                 }
             }
         });
@@ -398,10 +397,10 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 ll_news.setVisibility(View.GONE);
                 noticeList = data.getNotice();
                 mHpNoticeFlipper.removeAllViews();
-                // When l0.o accepts the notice list, a single one-line placeholder is shown and
+                // When ObjectUtils.isEmpty accepts the notice list, a single one-line placeholder is shown and
                 // flipping stops. Its click needs both LoginCheck and KqCondition. Real notices
                 // below need only LoginCheck.
-                if (l0.o(noticeList)) {
+                if (ObjectUtils.isEmpty(noticeList)) {
                     TextView noticeTv = new TextView(getThisActivity());
                     // -1 is MATCH_PARENT in both directions, so each row fills the flipper.
                     noticeTv.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
@@ -419,10 +418,10 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                         @Override
                         @SensorsDataInstrumented
                         public void onClick(View v) {
-                            if(clickFilter.canClick(v)){
-                                StatUtil.onEvent(v.getContext(), "1DC21_IYGQyspf0f", "首页报考公告按钮");
+                            if(clickFilter.isValidClick(v)){
+                                UmengHelper.recordEvent(v.getContext(), "1DC21_IYGQyspf0f", "首页报考公告按钮");
                                 announcementIntent = new Intent(getContext(), AnnouncementActivity.class);
-                                SingleCall.getInstance().addAction(() -> startActivity(announcementIntent)).addValid(new LoginCheck(mActivity)).addValid(new KqCondition(getActivity())).doCall();
+                                SingleCall.getDefault().addCallbackFirst(() -> startActivity(announcementIntent)).appendCondition(new LoginCheck(mActivity)).appendCondition(new KqCondition(getActivity())).proceed();
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
@@ -447,15 +446,15 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if(clickFilter.canClick(v)){
-                                    StatUtil.onEvent(v.getContext(), "1DC21_IYGQyspf0f", "首页报考公告按钮");
+                                if(clickFilter.isValidClick(v)){
+                                    UmengHelper.recordEvent(v.getContext(), "1DC21_IYGQyspf0f", "首页报考公告按钮");
                                     announcementIntent = new Intent(getContext(), AnnouncementActivity.class);
-                                    SingleCall.getInstance().addAction(new Callback() {
+                                    SingleCall.getDefault().addCallbackFirst(new Callback() {
                                         @Override
                                         public void call() {
                                             startActivity(announcementIntent);
                                         }
-                                    }).addValid(new LoginCheck(mActivity)).doCall();
+                                    }).appendCondition(new LoginCheck(mActivity)).proceed();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
@@ -481,13 +480,13 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 // adapter still gets the new data.
                 llContainerVolunteer.setVisibility(hasClassroom && !hideVolunteer ? View.VISIBLE : View.GONE);
                 if (hasClassroom) {
-                    ((VolunteerClassAdapter) rvVolunteer.getAdapter()).setData(classrooms);
+                    ((VolunteerClassAdapter) rvVolunteer.getAdapter()).updateData(classrooms);
                 }
                 List<Univ> guessYouLike = data.getGuess_you_like();
                 boolean hasYouLike = guessYouLike != null && !guessYouLike.isEmpty();
                 llContainerYouLike.setVisibility(hasYouLike ? View.VISIBLE : View.GONE);
                 if (hasYouLike) {
-                    ((GuessYouLikeAdapter) rvYouLike.getAdapter()).setData(guessYouLike);
+                    ((GuessYouLikeAdapter) rvYouLike.getAdapter()).updateData(guessYouLike);
                 }
 
                 // If the exam child fragment is already attached and accepts CallBackAction, it is
@@ -596,15 +595,15 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if(clickFilter.canClick(v)){
-                        StatUtil.onEvent(v.getContext(), "1DC21_syvipfc000", "首页--VIP浮窗");
-                        CommonUtils.recordVipEntrance("浮窗-VIP开通");
+                    if(clickFilter.isValidClick(v)){
+                        UmengHelper.recordEvent(v.getContext(), "1DC21_syvipfc000", "首页--VIP浮窗");
+                        CommonUtils.recordName("浮窗-VIP开通");
                         if (!UserUtils.isLogIn()) {
                             // The logged-out path runs an empty action. The only effect is
                             // whatever LoginCheck does when the user isn't logged in. The
                             // quick-login button relies on the same pattern.
-                            SingleCall.getInstance().addAction(() -> {
-                            }).addValid(new LoginCheck(v.getContext())).doCall();
+                            SingleCall.getDefault().addCallbackFirst(() -> {
+                            }).appendCondition(new LoginCheck(v.getContext())).proceed();
                         } else {
                             String vip= UserInstance.getInstance().getProfile().getVip_list_category_id();
                             String categoryId = null;
@@ -641,7 +640,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         // need_kq is read when the tap happens. The profile fetch runs only after both LoginCheck
         // and KqCondition let the action through.
         final boolean need_kq = new KqCondition(getActivity()).check();
-        SingleCall.getInstance().addAction(() -> UserInstance.getInstance().getProfileByWork(this, new ExamZoneCallback(HpTabFragment.this, v, need_kq))).addValid(new LoginCheck(mActivity)).addValid(new KqCondition(getActivity())).doCall();
+        SingleCall.getDefault().addCallbackFirst(() -> UserInstance.getInstance().getProfileByWork(this, new ExamZoneCallback(HpTabFragment.this, v, need_kq))).appendCondition(new LoginCheck(mActivity)).appendCondition(new KqCondition(getActivity())).proceed();
     }
 
     /**
@@ -660,7 +659,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 binding.userKqText.setText(getResources().getString(R.string.province));
                 setKqIcon(true);
             } else {
-                binding.userKqText.setText(Util.getKqName(kq));
+                binding.userKqText.setText(CommonUtils.getKqName(kq));
                 //判断是 普通用户还是 超级用户
                 UserInstance.getInstance().getProfileByWork(this, new UserInstance.MsgCaller<UserProfile>() {
                     @Override
@@ -706,15 +705,15 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.canClick(v)) {
-                    SingleCall.getInstance().addAction(new Callback() {
+                if (clickFilter.isValidClick(v)) {
+                    SingleCall.getDefault().addCallbackFirst(new Callback() {
                         @Override
                         public void call() {
 
                         }
                     })
-                    .addValid(new LoginCheck(mActivity))
-                    .doCall();
+                    .appendCondition(new LoginCheck(mActivity))
+                    .proceed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -788,9 +787,9 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
             }
         });
 
-        mLayout.B(new com.scwang.smart.refresh.layout.b.g() {
+        mLayout.B(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void i(com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void i(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshData(true);
             }
         });
@@ -800,7 +799,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if(clickFilter.canClick(v)){
+                if(clickFilter.isValidClick(v)){
                     refreshData(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -831,7 +830,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         super.onCreate(savedInstanceState);
         // Sends AlertEvent with module type "1", the same type that eventbus(AlertShowEvent)
         // accepts.
-        EventBus.getDefault().q(new AlertEvent("1"));
+        EventBus.getDefault().post(new AlertEvent("1"));
     }
 
 
@@ -856,44 +855,44 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
     @SensorsDataInstrumented
     @OnClick({R2.id.layout_allSearcher, R2.id.ll_news, R2.id.cl_service, R2.id.tv_user_kq, R2.id.tv_notice_more,R2.id.tv_class_room_more,R2.id.layout_shrink})
     public void onClick(View v) {
-        if(clickFilter.canClick(v)){
+        if(clickFilter.isValidClick(v)){
             int vId = v.getId();
             // The exam-area and fold buttons are blocked for 200 ms after a tap. Every other
             // button is blocked for 2000 ms, on top of clickFilter.
             if (vId == R.id.tv_user_kq||vId == R.id.layout_shrink) {
-                Util.disableClickFor(v, 200L);
+                CommonUtils.disableClickFor(v, 200L);
             }else {
-                Util.disableClickFor(v,2000);
+                CommonUtils.disableClickFor(v,2000);
             }
             if (vId == R.id.cl_service) {
-                StatUtil.onEvent(getContext(), "1DC21_syysjlxkf0","首页右上角--联系客服");
-                SingleCall.getInstance().addAction(() -> Util.contactService(this)).addValid(new LoginCheck(mActivity)).doCall();
+                UmengHelper.recordEvent(getContext(), "1DC21_syysjlxkf0","首页右上角--联系客服");
+                SingleCall.getDefault().addCallbackFirst(() -> CommonUtils.openKf(this)).appendCondition(new LoginCheck(mActivity)).proceed();
             } else if (vId == R.id.ll_news) {
-                StatUtil.onEvent(v.getContext(), "1DC21_sygkzygd00","首页--高考资讯--更多");
+                UmengHelper.recordEvent(v.getContext(), "1DC21_sygkzygd00","首页--高考资讯--更多");
                 ComponentLauncher.launchWithoutContext(new ComponentParameter.InfoTabNew());
             } else if (vId == R.id.tv_notice_more) {
-                StatUtil.onEvent(v.getContext(), "1DC21_IYGQyspf0f", "首页报考公告按钮");
+                UmengHelper.recordEvent(v.getContext(), "1DC21_IYGQyspf0f", "首页报考公告按钮");
                 announcementIntent = new Intent(getContext(), AnnouncementActivity.class);
-                SingleCall.getInstance().addAction(new Callback() {
+                SingleCall.getDefault().addCallbackFirst(new Callback() {
                     @Override
                     public void call() {
                         startActivity(announcementIntent);
                     }
-                }).addValid(new LoginCheck(mActivity)).doCall();
+                }).appendCondition(new LoginCheck(mActivity)).proceed();
             } else if (vId == R.id.layout_allSearcher || vId == R.id.tv_search) {
-                StatUtil.onEvent(getContext(), "1DC21_syqjssk000","首页--全局搜索框");
-                SingleCall.getInstance().addAction(() -> {
+                UmengHelper.recordEvent(getContext(), "1DC21_syqjssk000","首页--全局搜索框");
+                SingleCall.getDefault().addCallbackFirst(() -> {
                     CommonUtils.removeKey("全局搜索");
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.ALL));
-                }).addValid(new LoginCheck(mActivity)).addValid(new KqCondition((FragmentActivity) mActivity)).doCall();
+                }).appendCondition(new LoginCheck(mActivity)).appendCondition(new KqCondition((FragmentActivity) mActivity)).proceed();
             } else if (vId == R.id.tv_class_room_more) {
-                StatUtil.onEvent(v.getContext(), "1DC21_syzyjtgd00","首页--志愿讲堂--更多");
-                HomeComponentLauncher.instance.launchComponent("" + FreeServiceItemModuleIdConstants.MODULE_ID_HP_LIVE, mActivity);
+                UmengHelper.recordEvent(v.getContext(), "1DC21_syzyjtgd00","首页--志愿讲堂--更多");
+                HomeComponentLauncher.INSTANCE.launchComponent("" + FreeServiceItemModuleIdConstants.MODULE_ID_HP_LIVE, mActivity);
             } else if (vId == R.id.tv_user_kq) {
-                StatUtil.onEvent(mActivity, "1DC21_sykqan0000","首页-考区");
+                UmengHelper.recordEvent(mActivity, "1DC21_sykqan0000","首页-考区");
                 loadKqProfile(v);
             }else if (vId == R.id.layout_shrink){
-                StatUtil.onEvent(mActivity, "1DC21_sytbqyssl0","1DC21_sytbqyssl0");
+                UmengHelper.recordEvent(mActivity, "1DC21_sytbqyssl0","1DC21_sytbqyssl0");
                 // Folding flips the robot fragment's match section and sets the button to the
                 // opposite state. If no HpRobotFragment sits in mainFrame, the tap does nothing.
                 HpRobotFragment fragment = findKqFragment();
@@ -965,14 +964,14 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         // rounding of dimen_10 and a transparent placeholder.
         if (!TextUtils.isEmpty(event.getAlertShowBean().getThumb_img())){
             iv_thumb.setVisibility(View.VISIBLE);
-            RequestOptions options = RequestOptions.bitmapTransform(new b0(CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10))).x0(android.R.color.transparent);
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10))).placeholder(android.R.color.transparent);
             Glide.with(mActivity).load(event.getAlertShowBean().getThumb_img()).apply(options).into(iv_thumb);
             iv_thumb.setOnClickListener(new View.OnClickListener() {
                 private ClickDebouncer clickFilter=new ClickDebouncer();
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if(clickFilter.canClick(v)){
+                    if(clickFilter.isValidClick(v)){
                         AdBean adBean= AlertShowUtils.toAdBean(event.getAlertShowBean());
                         // The event is recorded only when the ad has a non-empty address. The
                         // click itself is handled for any non-null bean.
@@ -996,13 +995,13 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
 
     @Override
     public void share(String title, String content, String publish, String id, String shareUrl) {
-        g0.l("====有成绩====");
+        LogUtils.d("====有成绩====");
         showResult(title, content, publish, id, shareUrl);
     }
 
     private void unregisterEventBus() {
-        if (eventBusReceiver != null && EventBus.getDefault().o(eventBusReceiver)) {
-            EventBus.getDefault().A(eventBusReceiver);
+        if (eventBusReceiver != null && EventBus.getDefault().isRegistered(eventBusReceiver)) {
+            EventBus.getDefault().unregister(eventBusReceiver);
         }
     }
 
@@ -1010,8 +1009,8 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         if (eventBusReceiver == null) {
             eventBusReceiver = new LoginEventReceiver(this);
         }
-        if (!EventBus.getDefault().o(eventBusReceiver)) {
-                EventBus.getDefault().v(eventBusReceiver);
+        if (!EventBus.getDefault().isRegistered(eventBusReceiver)) {
+                EventBus.getDefault().register(eventBusReceiver);
         }
     }
 
@@ -1083,11 +1082,11 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
      */
     private void updateFoldButton(boolean isExpand) {
         if (isExpand) {
-            binding.shrinkLayout.setBackground(q0.f(R.drawable.hp_home_button_white_unfold));
+            binding.shrinkLayout.setBackground(ResourceUtils.getDrawable(R.drawable.hp_home_button_white_unfold));
             binding.shrinkText.setText("查看成绩批次信息");
             binding.shrinkText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_icon_down_grey, 0);
         } else {
-            binding.shrinkLayout.setBackground(q0.f(R.drawable.hp_home_button_white_fold));
+            binding.shrinkLayout.setBackground(ResourceUtils.getDrawable(R.drawable.hp_home_button_white_fold));
             binding.shrinkText.setText("收起");
             binding.shrinkText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_icon_up_grey, 0);
         }

@@ -36,9 +36,9 @@ import com.prinetra.university.component_hp.databinding.HpItemTablayoutMainBindi
 import com.prinetra.university.component_hp.databinding.MainFragmentBinding;
 import com.prinetra.university.component_hp.presenter.ProbSearchPresenter;
 import com.prinetra.university.component_hp.ui.view.MajorView;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.utils.FragmentUtil;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -105,7 +105,7 @@ public class HpTabFragment2 extends BaseFragmentWithDrawHook<MajorView, ProbSear
      * batch chooser has been added.
      */
     private BatchChooserFragment findMatchChildFragment() {
-        return (BatchChooserFragment) FragmentUtil.findFragment(getChildFragmentManager(), binding.batchLayout.getId(), BatchChooserFragment.class.toString());
+        return (BatchChooserFragment) FragmentHelper.findFragment(getChildFragmentManager(), binding.batchLayout.getId(), BatchChooserFragment.class.toString());
     }
 
     /**
@@ -197,7 +197,7 @@ public class HpTabFragment2 extends BaseFragmentWithDrawHook<MajorView, ProbSear
         binding.tipText.setVisibility(isExapnd ? View.GONE : View.VISIBLE);
         // Tagged with the simple class name. The batch chooser below uses class.toString(), and
         // lookups must use the same tag as the add.
-        FragmentHelper.add(getChildFragmentManager(), binding.gradeContainer.getId(), GradeChooserFragment.class, GradeChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_MATCH), GradeChooserFragment.class.getSimpleName());
+        FragmentHelper.addFragment(getChildFragmentManager(), binding.gradeContainer.getId(), GradeChooserFragment.class, GradeChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_MATCH), GradeChooserFragment.class.getSimpleName());
         // The listener is registered before the tabs are added. addTab(..., true) on tab 0 then
         // fires onTabSelected, which sets the initial visibility flags and enlarges the first
         // icon.
@@ -242,7 +242,7 @@ public class HpTabFragment2 extends BaseFragmentWithDrawHook<MajorView, ProbSear
         binding.tabs.addTab(binding.tabs.newTab().setCustomView(createTabView(1, "录取概率")));
         binding.tabs.addTab(binding.tabs.newTab().setCustomView(createTabView(2, "模拟填报")));
         refreshGradeHint();
-        FragmentHelper.add(getChildFragmentManager(), binding.batchLayout.getId(), BatchChooserFragment.class, BatchChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_MATCH), BatchChooserFragment.class.toString());
+        FragmentHelper.addFragment(getChildFragmentManager(), binding.batchLayout.getId(), BatchChooserFragment.class, BatchChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_MATCH), BatchChooserFragment.class.toString());
     }
 
     /**

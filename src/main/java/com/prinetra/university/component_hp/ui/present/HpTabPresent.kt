@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.common_work.bean.FreeServiceItemModuleIdConstants
@@ -15,10 +15,9 @@ import com.prinetra.university.common_work.bean.eventbus.GradeEvent
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.component_hp.home.HomeComponentLauncher
 import com.prinetra.university.component_hp.ui.view.ShareView
-import com.prinetra.university.util.CommonUtils
+import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 import org.greenrobot.eventbus.EventBus
 
 class HpTabPresent : BasePresent<ShareView>() {
@@ -83,10 +82,10 @@ class HpTabPresent : BasePresent<ShareView>() {
                     subject_pm_percent = "0%";
                 }
                 val subject_current_pm_num = SPUtils.getInstance().getString("subject_current_pm_num")
-                g0.l("排名百分比>>" + subject_pm_percent)
+                LogUtils.d("排名百分比>>" + subject_pm_percent)
                 // The third argument is always an empty string here.
                 view.share(value, subject_pm, "", subject_pm_percent, subject_current_pm_num)
-                EventBus.getDefault().q(GradeEvent())
+                EventBus.getDefault().post(GradeEvent())
             }
 
             // Every load error takes the same path as a missing KF value.
@@ -101,7 +100,7 @@ class HpTabPresent : BasePresent<ShareView>() {
     fun registerZNPPClickEvent(btn: View, context: Context){
         // The analytics event is recorded before the grade module is launched, inside a throttled
         // click handler.
-        btn.throttleClick{
+        btn.clickWithThrottle{
             UmengHelper.recordEvent(context, "1DC21_tv4Pbz66mS", "首页-智能匹配大学")
             HomeComponentLauncher.launchComponent(FreeServiceItemModuleIdConstants.MODULE_ID_HP_GRADE.toString(), context)
         }

@@ -5,10 +5,10 @@ import com.prinetra.university.common_work.bean.AdBean;
 
 import java.util.List;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface BannerView  extends BaseView {
-    void getBannerData(@d_2 List<? extends AdBean> adbeans);
+    void getBannerData(@NotNull List<? extends AdBean> adbeans);
     void getBannerDataError();
 
 }

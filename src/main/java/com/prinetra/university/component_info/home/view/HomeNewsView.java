@@ -5,10 +5,10 @@ import com.prinetra.university.common_work.bean.HomePageBean;
 
 import java.util.List;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface HomeNewsView extends BaseView {
-    void showHomeNews(@d_2 List<? extends HomePageBean.HomeNewsBean> data);
+    void showHomeNews(@NotNull List<? extends HomePageBean.HomeNewsBean> data);
 
     void reloadNews();
 }

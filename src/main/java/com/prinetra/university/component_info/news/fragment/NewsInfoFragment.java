@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
@@ -66,7 +66,7 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
                         ImageLoaderUtil.getInstance().loadCenterCropWithCorner(mActivity, ConfigUtil.getImgUrl() + model.getImg(), itemView, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8));
                     }
                 } catch (Exception e) {
-                    DialogUtils.log(TAG, e.getMessage());
+                    DialogUtils.logDebug(TAG, e.getMessage());
                 }
             }
         });
@@ -129,10 +129,10 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
         super.initImmersionBarSafe();
         try {
             if (immersionBar != null) {
-                immersionBar.M2(binding.toolbar)
-                        .C2(true)
-                        .g1(R.color.white)
-                        .s1(true).P0();
+                immersionBar.titleBar(binding.toolbar)
+                        .statusBarDarkFont(true)
+                        .navigationBarColor(R.color.white)
+                        .navigationBarDarkIcon(true).init();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,7 +156,7 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
         binding.viewPager.setOffscreenPageLimit(adapter.getCount());
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.tabLayout.setCurrentTab(0);
-        binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.b.b_2() {
+        binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void a(int position) {
 
@@ -175,13 +175,13 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
     }
 
     private void loadBanner() {
-        NewsApi.getNewsBanner(getContext(), "",
+        NewsApi.loadNewsBanner(getContext(), "",
                 UserInstance.getInstance().getKQ(), new SimpleCallback<BaseBean<NewsBanner>>(getActivity()) {
                     @Override
                     public void onSimpleError(com.lzy.okgo.model.Response<BaseBean<NewsBanner>> response) {
                         super.onSimpleError(response);
                         binding.banner.setAutoPlayAble(false);
-                        binding.banner.A(Collections.singletonList(new AdBean()), null);
+                        binding.banner.setData(Collections.singletonList(new AdBean()), null);
                     }
 
                     @Override
@@ -195,10 +195,10 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
                                 tips.add(ad.getTitle());
                             }
                             binding.banner.setAutoPlayAble(adBeans.size() > 1);
-                            binding.banner.A(adBeans, tips);
+                            binding.banner.setData(adBeans, tips);
                         } else {
                             binding.banner.setAutoPlayAble(false);
-                            binding.banner.A(Collections.singletonList(new AdBean()), null);
+                            binding.banner.setData(Collections.singletonList(new AdBean()), null);
                         }
                     }
                 });
@@ -218,13 +218,13 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
         if (MjStrategyFactory.getInstance().get() instanceof GkzyzsMjStrategy) {
             binding.titleBarBinding.titleLayout.setVisibility(View.GONE);
             binding.tabLayout.setUnderlineHeight(0);
-            binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener(z0.b(45)) {
+            binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener(SizeUtils.dp2px(45)) {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                    DialogUtils.log(TAG, "mCurrentState=" + state);
+                    DialogUtils.logDebug(TAG, "mCurrentState=" + state);
                     if (state == State.COLLAPSED) {
                         binding.titleBarBinding.titleLayout.setVisibility(View.VISIBLE);
-                        binding.coordinatorLayout.setPadding(0, z0.b(30), 0, 0);
+                        binding.coordinatorLayout.setPadding(0, SizeUtils.dp2px(30), 0, 0);
                     } else {
                         binding.titleBarBinding.titleLayout.setVisibility(View.GONE);
                         binding.coordinatorLayout.setPadding(0, 0, 0, 0);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.SizeUtils
 import com.prinetra.university.adapter.NewHpNewsRecyclerAdapter
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.bean.HomePageBean
@@ -123,7 +123,7 @@ class NewsListFragment : BaseFragmentWithDrawHook<HomeNewsView, NewsListPresente
             0,
             0,
             0,
-            z0.b(10f),
+            SizeUtils.dp2px(10f),
             if (isSpring) null else ColorSideDrawer(ContextCompat.getColor(thisActivity, R.color.color_f2f4f7))
         )
         rv_news.layoutManager = LinearLayoutManager(thisActivity)

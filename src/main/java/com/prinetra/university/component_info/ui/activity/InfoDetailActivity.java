@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.load.resource.bitmap.b0;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
@@ -45,7 +45,7 @@ import com.prinetra.university.component_info.api.NewsApi;
 import com.prinetra.university.component_info.bean.NewsDetail;
 import com.prinetra.university.component_info.databinding.NewsDetailBinding;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.smtt.sdk.WebView;
@@ -128,19 +128,19 @@ public class InfoDetailActivity extends MyMvpActivity {
                 binding.thumbImage.setVisibility(View.GONE);
             } else {
                 binding.thumbImage.setVisibility(View.VISIBLE);
-                g options = g.T0(new b0(CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10)))
-                        .x0(android.R.color.transparent);
-                com.bumptech.glide.b_2.B(getThisActivity())
+                RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10)))
+                        .placeholder(android.R.color.transparent);
+                com.bumptech.glide.Glide.with(getThisActivity())
                         .load(event.getAlertShowBean().getThumb_img())
-                        .k(options)
-                        .j1(binding.thumbImage);
+                        .apply(options)
+                        .into(binding.thumbImage);
                 binding.thumbImage.setOnClickListener(new View.OnClickListener() {
                     private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (clickDebouncer.isClickValid(v)) {
+                        if (clickDebouncer.isValidClick(v)) {
                             AdBean model = AlertShowUtils.toAdBean(event.getAlertShowBean());
                             if (model != null && !TextUtils.isEmpty(model.getAddr())) {
                                 CommonUtils.recordEvent(model.getId(), model.getAddr());
@@ -173,8 +173,8 @@ public class InfoDetailActivity extends MyMvpActivity {
 
     @Override
     public void initData() {
-        org.greenrobot.eventbus.c_2.f().q(new NewsClickEvent());
-        NewsApi.getNewsDetail(this, newsId, TextUtils.equals(source, "1") ? "2" : source,
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NewsClickEvent());
+        NewsApi.loadNewsDetail(this, newsId, TextUtils.equals(source, "1") ? "2" : source,
                 UserInstance.getInstance().getKQ(), new SimpleCallback<BaseBean<NewsDetail>>(this) {
                     @Override
                     public void onSimpleError(com.lzy.okgo.model.Response<BaseBean<NewsDetail>> response) {
@@ -189,7 +189,7 @@ public class InfoDetailActivity extends MyMvpActivity {
                         news = newsDetail.getNews();
                         newsUrl = newsDetail.getUrl();
                         binding.titleText.setText(news.getTitle());
-                        binding.timeText.setText(com.prinetra.university.util.FormatUtils.formatTime("yyyy-MM-dd  HH:mm", DataUtils.str2Long(news.getTime())));
+                        binding.timeText.setText(com.prinetra.university.common_work.util.CommonUtils.formatTime("yyyy-MM-dd  HH:mm", DataUtils.str2Long(news.getTime())));
                         binding.originText.setText(news.getOrigin());
                         binding.countText.setText(news.getCount());
                         FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_brower,
@@ -218,7 +218,7 @@ public class InfoDetailActivity extends MyMvpActivity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.isClickValid(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     SingleCall.getDefault().addCallbackFirst(new Callback() {
                         @Override
                         public void call() {
@@ -247,7 +247,7 @@ public class InfoDetailActivity extends MyMvpActivity {
         WorkSequenceHelper.requestAlertShow(this, "9", newsId);
         String title = getString(R.string.title_info);
         if (TextUtils.equals(source, "1")) {
-            title = com.prinetra.university.util.FormatUtils.getZhValue(UserInstance.getInstance().getKQ())+"";
+            title = com.prinetra.university.common_work.util.CommonUtils.getZhValue(UserInstance.getInstance().getKQ())+"";
         } else if (TextUtils.equals(source, "2")) {
             title = "";
         } else if (TextUtils.equals(source, "3")) {
@@ -266,7 +266,7 @@ public class InfoDetailActivity extends MyMvpActivity {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (clickDebouncer.isClickValid(v)) {
+                        if (clickDebouncer.isValidClick(v)) {
                             finishPost();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -279,7 +279,7 @@ public class InfoDetailActivity extends MyMvpActivity {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (clickDebouncer.isClickValid(v)) {
+                        if (clickDebouncer.isValidClick(v)) {
                             share(v);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -296,9 +296,9 @@ public class InfoDetailActivity extends MyMvpActivity {
             intent.putExtra("hot_mode", true);
             startActivity(intent);
         });
-        binding.refreshView.B(new com.scwang.smart.refresh.layout.b.g() {
+        binding.refreshView.B(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 initData();
             }
         });
@@ -308,7 +308,7 @@ public class InfoDetailActivity extends MyMvpActivity {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickDebouncer.isClickValid(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     initData();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -51,7 +51,7 @@ class CouponAdapter(data: List<CouponBean>) : BaseQuickAdapter<CouponBean, BaseV
         helper.itemView.layout_use.setOnClickListener(object : View.OnClickListener {
             private val clickFilter = ClickDebouncer()
             override fun onClick(view: View) {
-                if (clickFilter.check(view)) {
+                if (clickFilter.isValidClick(view)) {
                     if (!bean.isCanUserCoupons) {
                         DialogUtils.showMsgPopupSelect(
                             mContext,

@@ -3,12 +3,12 @@ package com.prinetra.university.component_integral.coupon.view;
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.university.component_integral.ui.coupon.bean.CouponBean;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Contract for the coupon detail screen: the presenter hands over one loaded coupon through
  * getDetails.
  */
 public interface CouponDetailView extends BaseView {
-    void getDetails(@e_2 CouponBean bean);
+    void getDetails(@Nullable CouponBean bean);
 }

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_integral.point.model;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.util.VipOpenHelper;
@@ -26,10 +26,10 @@ public class PointApi {
         // Every request in this class sends both app, from VipOpenHelper.getMjType(), and appver.
         // New endpoints keep the same pair.
         OkGo.get(ApiUrls.Ma)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .p0(tag)
-                .D(callback);
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
     /**
@@ -39,11 +39,11 @@ public class PointApi {
         // page is sent exactly as the caller passes it, as a string. Nothing here applies
         // numbering or bounds.
         OkGo.get(ApiUrls.Na)
-                .p0(tag)
-                .f0("page", page)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+                .tag(tag)
+                .params("page", page)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -53,14 +53,14 @@ public class PointApi {
         // This is the only POST in this class. The recipient goes out under the field name sjren,
         // alongside id, phone and addr, none of them checked here.
         OkGo.post(ApiUrls.Oa)
-                .p0(tag)
-                .f0("id", id)
-                .f0("sjren", recipient)
-                .f0("phone", phone)
-                .f0("addr", addr)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .D(callback);
+                .tag(tag)
+                .params("id", id)
+                .params("sjren", recipient)
+                .params("phone", phone)
+                .params("addr", addr)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -69,26 +69,26 @@ public class PointApi {
      */
     public static void getPointNew(Object tag, Callback<BaseBean<PointWinBean>> callback) {
         OkGo.get(ApiUrls.Ga)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .p0(tag)
-                .D(callback);
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
     public static void getPointWinSummary(Object tag, Callback<BaseBean<PointWinBean>> callback) {
         OkGo.get(ApiUrls.Fa)
-                .f0("appver", d_2.B())
-                .d0("app", VipOpenHelper.getMjType())
-                .p0(tag)
-                .D(callback);
+                .params("appver", AppUtils.getAppVersionName())
+                .params("app", VipOpenHelper.getMjType())
+                .tag(tag)
+                .execute(callback);
     }
 
     public static void getPointWinHistory(Object tag, Callback<BaseBean<PointWinBean>> callback) {
         OkGo.get(ApiUrls.La)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .p0(tag)
-                .D(callback);
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
 
@@ -98,18 +98,18 @@ public class PointApi {
      */
     public static void getPointWin30(Object tag, Callback<BaseBean<PointWin30Bean>> callback) {
         OkGo.get(ApiUrls.Ha)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .p0(tag)
-                .D(callback);
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
     public static void getPointWin30Extra(Object tag, Callback<BaseBean<PointWin30Bean>> callback) {
         OkGo.get(ApiUrls.Ja)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .p0(tag)
-                .D(callback);
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
     /**
@@ -117,9 +117,9 @@ public class PointApi {
      */
     public static void getPointWin50(Object tag, Callback<BaseBean<PointWin50Bean>> callback) {
         OkGo.get(ApiUrls.Ia)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", d_2.B())
-                .p0(tag)
-                .D(callback);
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.f_2
-import com.gyf.immersionbar.h
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.common_work.base.BaseMvpActivity
@@ -20,7 +20,7 @@ import com.prinetra.university.component_invite.bean.RuleBean
 import com.prinetra.university.component_invite.binding.InviteBonusBinding
 import com.prinetra.university.component_invite.presenter.InviteExplainPresenter
 import com.prinetra.university.component_invite.ui.view.BonusRuleView
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -48,7 +48,7 @@ class InviteBounsActivity : BaseMvpActivity<BonusRuleView, InviteExplainPresente
     override
     protected fun initImmersionBar() {
         // apply the immersive status bar
-        h.Y2(this).P0()
+        ImmersionBar.with(this).init()
     }
 
     override
@@ -56,7 +56,7 @@ class InviteBounsActivity : BaseMvpActivity<BonusRuleView, InviteExplainPresente
         mBinding.commonBean = object : ClickCallback {
             private val clickGuard = ClickDebouncer()
             override fun onClick(view: View) {
-                if (clickGuard.canClick(view)) {
+                if (clickGuard.isValidClick(view)) {
                     if (view.id == R.id.tv_invite_list) {
                         startActivity<InviteAwardActivity>()
                     } else if (view.id == R.id.tv_invite_withdraw) {
@@ -65,7 +65,7 @@ class InviteBounsActivity : BaseMvpActivity<BonusRuleView, InviteExplainPresente
                             // bonus is still null the withdraw screen opens without checking.
                             if (DataUtils.str2Double(bonus!!.balance_count) <= 0) {
                                 // toast: not enough bonus balance
-                                e1.I("奖励金余额不足，快去邀请好友赚取吧")
+                                ToastUtils.showShort("奖励金余额不足，快去邀请好友赚取吧")
                                 return
                             }
                             startActivity<InviteWithdrawActivity>()
@@ -88,7 +88,7 @@ class InviteBounsActivity : BaseMvpActivity<BonusRuleView, InviteExplainPresente
     protected fun initViews(savedInstanceState: Bundle?) {
         val params = mBinding.layoutTitle.getLayoutParams() as FrameLayout.LayoutParams
         // keep the title bar below the status bar
-        params.topMargin = f_2.k()
+        params.topMargin = BarUtils.getStatusBarHeight()
     }
 
     override
@@ -134,11 +134,11 @@ class InviteBounsActivity : BaseMvpActivity<BonusRuleView, InviteExplainPresente
         val tvInviteExplain: TextView = findViewById(R.id.tv_invite_explain)
         // The rules dialog becomes clickable only after the rules have loaded. It shows the list
         // from that load.
-        tvInviteExplain.throttleClick {
+        tvInviteExplain.clickWithThrottle {
             val listRule = DialogListRule(this)
             listRule.setTitle("奖励金规则")
             listRule.showMsgs = extraData
-            XPopup.Builder(this).F(true).asCustom(listRule).G()
+            XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(listRule).show()
         }
     }
 

@@ -31,7 +31,7 @@ import com.prinetra.university.component_invite.bean.RuleBean
 import com.prinetra.university.component_invite.binding.InviteMainBinding
 import com.prinetra.university.component_invite.presenter.InviteInfoPresenter
 import com.prinetra.university.component_invite.ui.view.InviteView
-import com.prinetra.university.util.click
+import com.prinetra.university.util.clickWithThrottle
 import com.lxj.xpopup.XPopup
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -65,7 +65,7 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
             private val clickFilter = ClickDebouncer()
             @SensorsDataInstrumented
             override fun onClick(view: View) {
-                if (clickFilter.canClick(view)) {
+                if (clickFilter.isValidClick(view)) {
                     when {
                         view.id == R.id.tv_invite_bonus_detail -> {
                             //查看明细
@@ -111,7 +111,7 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
                 }
 
                 // This runs for every click, including ones the debouncer rejected, because it
-                // sits outside the canClick check.
+                // sits outside the isValidClick check.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
 
@@ -126,7 +126,7 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
                     override fun onClick(v: View?) {
                         // Without braces only finishPost is guarded, so the tracking call below
                         // runs on every tap.
-                        if (clickFilter.canClick(v))
+                        if (clickFilter.isValidClick(v))
                         //返回-关闭当前页面
                             finishPost()
 
@@ -186,12 +186,12 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
     override fun onGetRuleSuccess(extraData: List<out RuleBean>) {
         // The rule list is captured when it loads. A later load replaces this listener with one
         // holding the new list.
-        tv_invite_rule.click {
+        tv_invite_rule.clickWithThrottle {
             val rule = DialogListRule(this@InviteMainActivity)
             rule.setTitle("活动规则")
             rule.setShowMsgs(extraData)
 
-            XPopup.Builder(this@InviteMainActivity).F(true).o(rule).G()
+            XPopup.Builder(this@InviteMainActivity).dismissOnTouchOutside(true).asCustom(rule).show()
 
         }
     }

@@ -29,7 +29,7 @@ import com.prinetra.university.component_job.module.view.JobLevel0View
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -58,19 +58,19 @@ JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel
 
     override fun initListener() {
         val searchView = findViewById<View>(R.id.rl_search) as RelativeLayout
-        searchView.throttleClick() {
+        searchView.clickWithThrottle() {
             // Clears the same key that initData passes to recordPage before leaving for search.
             CommonUtils.removeKey("职业百科")
             UmengHelper.recordEvent(this@JobListActivity, "1DC21_UTTjlYKbzH", "职业百科--搜索")
             ComponentLauncher.launchWithoutContext(ComponentParameter.SearchBuilder(SearchType.Profession))
         }
         val back = findViewById<View>(R.id.backTv) as TextView
-        back.throttleClick() {
+        back.clickWithThrottle() {
             UmengHelper.recordEvent(this@JobListActivity, "1DC21_SfXbLi0YKU", "职业百科--返回")
             finishPost()
         }
         val evaluationJobBtn = findViewById<View>(R.id.evaluation_job_btn) as ImageView
-        evaluationJobBtn.throttleClick() {
+        evaluationJobBtn.clickWithThrottle() {
             UmengHelper.recordEvent(this, "1DC21_zybkyzycpt", "职业百科-职业选择测评banner")
             // The callback runs through SingleCall with LoginCheck appended as a condition, so the
             // ad page opens only after the login check passes on proceed().
@@ -91,7 +91,7 @@ JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel
                     // Joined with "&" because the URL already carries a query, at least the
                     // PHPSESSID added above.
                     finalUrl[0] += "&uid=" + UserUtils.getUid()
-                    finalUrl[0] += "&login_token=" + ApiRequests.getTokenOrLog(ssoToken)
+                    finalUrl[0] += "&login_token=" + ApiRequests.getToken(ssoToken)
                     finalUrl[0] += "&ssotoken=$ssoToken"
                     WebRawBrowserActivity.goHere(activity, finalUrl[0], null, true, true, finalUrl[0])
                 }
@@ -102,7 +102,7 @@ JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel
             private val clickDebouncer = ClickDebouncer()
             override fun onClick(view: View?) {
                 // Debounced so repeated taps on the error tip do not start several loads at once.
-                if (clickDebouncer.accept(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     initData()
                 }
             }

@@ -33,7 +33,7 @@ class AttentionClickListener implements ClickCallback {
     public void onClick(View view) {
         // The debouncer gates both the dialog and navigation. Tracking below runs even for clicks
         // it rejects.
-        if (clickHelper.canClick(view)) {
+        if (clickHelper.isValidClick(view)) {
             if (view.getId() == R.id.tv_cancel_collect) {
                 // Unfollowing requires confirmation. Only the positive button runs
                 // CancelFollowAction, and null gives the other button no action.

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -89,7 +89,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
             @SensorsDataInstrumented
             public void onClick(View view) {
                 // The result is ignored, so this handler only tracks the click.
-                debouncer.canClick(view);
+                debouncer.isValidClick(view);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -116,7 +116,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.canClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             finishPost();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -129,7 +129,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        debouncer.canClick(view);
+                        debouncer.isValidClick(view);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 })
@@ -157,7 +157,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
     @Override
     public void onListSuccess(boolean reset, List<LiveMyAttentionBean> beanList) {
         // Flags are computed from reset and beanList before the adapter changes.
-        binding.refreshLayout.S0(!reset && l0.o(beanList), reset && l0.o(beanList));
+        binding.refreshLayout.S0(!reset && ObjectUtils.isEmpty(beanList), reset && ObjectUtils.isEmpty(beanList));
         MultiTypeAdapter adapter = (MultiTypeAdapter) binding.rvAttention.getAdapter();
         // Clearing on reset makes a refresh replace the old rows instead of duplicating them.
         if (reset) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.baselibrary.base.BaseActivity;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -134,7 +134,7 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
 
         // With only two pages and a limit of 1, both fragments stay alive once created.
         binding.viewPager.setOffscreenPageLimit(1);
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             private List<String> titles = Arrays.asList("老师信息", "课程目录");
 
             {
@@ -205,7 +205,7 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
         binding.setTeacherInfo(teacherInfo);
 
         // The same event with true is sent after both a follow and a cancel.
-        EventBus.getDefault().q(new LiveAttentionEvent(true));
+        EventBus.getDefault().post(new LiveAttentionEvent(true));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
         teacherInfo.setConcern_status(2);
         binding.setTeacherInfo(teacherInfo);
 
-        EventBus.getDefault().q(new LiveAttentionEvent(true));
+        EventBus.getDefault().post(new LiveAttentionEvent(true));
     }
 
     /**

@@ -112,7 +112,7 @@ public class LiveCollectionActivity extends BaseMvpActivity<LiveEmptyView, LiveD
             // Tagging the request with the activity lets OkGo cancel it by that tag.
             OkGo.<BaseBean<List<CourseBean>>>get(ApiUrls.USER_COURSE_LIST).params("page",page).params("uid",uid).params("guid",guid)
                     .params("app", VipOpenHelper.getMjType())
-                    .params("appver", com.blankj.utilcode.util.d_2.B())
+                    .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                     .tag(mContext)
                     .execute(new SimpleCallback<BaseBean<List<CourseBean>>>(mContext) {
 

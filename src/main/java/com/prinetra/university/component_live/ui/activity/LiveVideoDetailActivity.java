@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -213,7 +213,7 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveCourseDetailVie
 
 		// The instance initializer sets arguments before the adapter hands out any fragment,
 		// because arguments must be set before a fragment is attached.
-		binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+		binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 			private List<String> titles = Arrays.asList("课程目录", "课程详情");
 
 			{

@@ -27,7 +27,7 @@ import com.prinetra.university.component_live.ui.fragment.LiveImGroupFragment;
 import com.prinetra.university.component_live.ui.fragment.LiveVideoAppointmentFragment;
 import com.prinetra.university.component_live.ui.fragment.LiveVideoPlayFragment;
 import com.prinetra.university.component_live.util.LiveShareHelper;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

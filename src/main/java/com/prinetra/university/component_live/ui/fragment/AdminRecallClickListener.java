@@ -2,7 +2,7 @@ package com.prinetra.university.component_live.ui.fragment;
 
 import android.view.View;
 
-import com.prinetra.baselibrary.utils.temp.DialogUtils;
+import com.prinetra.university.common_work.util.DialogUtils2;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -28,10 +28,10 @@ class AdminRecallClickListener implements ClickCallback {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             // The dialog context comes from the long-pressed message view kept at popup time; the
             // action gets the popup view v.
-            DialogUtils.showConfirmDialog(view.getContext(), null, "撤回该消息?", new AdminRecallAction(this, v), null);
+            DialogUtils2.showSimpleDialog(view.getContext(), null, "撤回该消息?", new AdminRecallAction(this, v), null);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -135,7 +135,7 @@ public class LiveCourseHomeFragment extends BaseFragmentWithDrawHook<LiveHomeVie
 		// A new adapter is built on every showColumns call, and all fragments are created up
 		// front. Titles and fragments are added in the same loop, so index i in both lists refers
 		// to the same column.
-		binding.viewPager.setAdapter(new r(getChildFragmentManager()) {
+		binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 			private List<Fragment> fragments = new ArrayList<>();
 			List<String> titles = new ArrayList<>();
 			{
@@ -171,7 +171,7 @@ public class LiveCourseHomeFragment extends BaseFragmentWithDrawHook<LiveHomeVie
 				return fragments.size();
 			}
 
-			@j0
+			@Nullable
 			@Override
 			public CharSequence getPageTitle(int position) {
 				return titles.get(position);

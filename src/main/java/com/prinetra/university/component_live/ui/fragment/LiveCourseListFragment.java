@@ -33,8 +33,8 @@ import com.prinetra.university.component_live.ui.activity.LiveVideoDetailActivit
 import com.prinetra.university.util.DialogUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -110,9 +110,9 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
         }
 
         // loads the next page without clearing the current list
-        binding.refreshLayout.T(new e_2() {
+        binding.refreshLayout.T(new OnLoadMoreListener() {
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 loadCourses(false);
             }
         });

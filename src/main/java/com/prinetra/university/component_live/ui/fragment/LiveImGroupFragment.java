@@ -10,16 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -72,7 +72,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView, LiveChatPresenter> implements LiveIMMsgView {
     private static final String logTag = "LiveIMGroupFragment";
@@ -130,8 +130,8 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
      */
     private void handleAnswerStart(IMCustomBean imCustomBean) {
         presenter.lessonIm.getCourse_info().setStep(true);
-        e1.H(imCustomBean.getContent());
-        c_2.f().q(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.ANSWERLINK));
+        ToastUtils.showShort(imCustomBean.getContent());
+        EventBus.getDefault().post(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.ANSWERLINK));
         refreshOperateButtons();
     }
 
@@ -168,7 +168,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
             }
         }
         if (presenter.getChatClient().isSelf(uid) && b && !presenter.lessonIm.getInfo().hasPermission()) {
-            KeyboardUtils.k(binding.etInput);
+            KeyboardUtils.hideSoftInput(binding.etInput);
         }
         refreshOperateButtons();
     }
@@ -244,8 +244,8 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
      */
     private void handleLiveClosed(IMCustomBean imCustomBean) {
         presenter.lessonIm.getCourse_info().setOver(true);
-        e1.H(imCustomBean.getContent());
-        c_2.f().q(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.LIVECLOSE));
+        ToastUtils.showShort(imCustomBean.getContent());
+        EventBus.getDefault().post(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.LIVECLOSE));
         refreshOperateButtons();
         setupLayoutManager();
         binding.rvNotice.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
      * 重置界面聊天记录
      */
     private void resetMessageList() {
-        com.lzy.okgo.b_2.p().e(mActivity);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(mActivity);
         presenter.resetHistory();
         presenter.getChatClient().setPage("1");
         List<ItemModel> items = ((MultiTypeAdapter) binding.rvBubble.getAdapter()).getItems();
@@ -700,7 +700,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
 
                             @Override
                             public void onClick(View v) {
-                                if (clickDebouncer.shouldHandle(v)) {
+                                if (clickDebouncer.isValidClick(v)) {
                                     if (presenter.getChatClient() == null || !presenter.getChatClient().isConnected())
                                         return;
                                     IMOperateBean operateBean = (IMOperateBean) currentItem.getData();
@@ -708,17 +708,17 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                         case COMMENT:
                                         case COMMENT_MANAGER:
                                             if (canComment()) {
-                                                KeyboardUtils.s(LiveImGroupFragment.this.binding.etInput);
+                                                KeyboardUtils.showSoftInput(LiveImGroupFragment.this.binding.etInput);
                                             } else if (isAllForbidden()) {
-                                                e1.H("当前为禁言模式");
+                                                ToastUtils.showShort("当前为禁言模式");
                                             } else if (isPersonalForbidden()) {
-                                                e1.H("你已被禁言");
+                                                ToastUtils.showShort("你已被禁言");
                                             }
                                             break;
                                         case PICTURE:
                                             if (canComment()) {
                                                 //发送图片
-                                                KeyboardUtils.k(LiveImGroupFragment.this.binding.etInput);
+                                                KeyboardUtils.hideSoftInput(LiveImGroupFragment.this.binding.etInput);
                                                 List<IMOperateMoreBean> operateMoreBeans = Arrays.asList(new IMOperateMoreBean(IMOperateMoreBean.TYPEMORE.CAMERA), new IMOperateMoreBean(IMOperateMoreBean.TYPEMORE.GALLERY), new IMOperateMoreBean(IMOperateMoreBean.TYPEMORE.CANCEL));
                                                 DialogUtils.showOperateSheet(v.getContext(), operateMoreBeans, new OnItemClickListener<IMOperateMoreBean>() {
                                                     @Override
@@ -741,14 +741,14 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                     }
                                                 });
                                             } else if (isPersonalForbidden()) {
-                                                e1.H("你已被禁言");
+                                                ToastUtils.showShort("你已被禁言");
                                             } else if (isAllForbidden()) {
-                                                e1.H("当前为禁言模式");
+                                                ToastUtils.showShort("当前为禁言模式");
                                             }
                                             break;
                                         case LOOKTEACHER:
                                             setLookTeacher(!isLookTeacher());
-                                            e1.H(isLookTeacher() ? "只看老师、管理员和我的消息" : "查看全部聊天消息");
+                                            ToastUtils.showShort(isLookTeacher() ? "只看老师、管理员和我的消息" : "查看全部聊天消息");
                                             resetMessageList();
                                             break;
                                         case LESSONDETAIL:
@@ -770,7 +770,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                             mActivity.onBackPressed();
                                                             break;
                                                         case OVER:
-                                                            com.prinetra.baselibrary.utils.temp.DialogUtils.showConfirmDialog(v.getContext(), null, "是否确定结束直播，结束后不可再进行互动。", new DialogAction() {
+                                                            com.prinetra.university.common_work.util.DialogUtils2.showSimpleDialog(v.getContext(), null, "是否确定结束直播，结束后不可再进行互动。", new DialogAction() {
                                                                 @Override
                                                                 public boolean action() {
                                                                     presenter.unbindDevice(v.getContext(), lesson.getCourse_guid(), new SimpleCallback<BaseBean<Void>>(v.getContext()) {
@@ -780,7 +780,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                                         }
 
                                                                         @Override
-                                                                        public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<Void>> response) {
+                                                                        public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                                                                             super.onSimpleSuccess(response);
                                                                             //发送直播关闭消息
                                                                             presenter.getChatClient().sendCustomMessage(new IMCustomBean(9006, "直播已结束", null, null));
@@ -802,7 +802,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                             if (item.isChosen()) {
                                                                 presenter.setStatus(v.getContext(), lesson.getCourse_guid(), false, new SimpleCallback<BaseBean<Void>>(v.getContext()) {
                                                                     @Override
-                                                                    public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<Void>> response) {
+                                                                    public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                                                                         super.onSimpleSuccess(response);
                                                                         presenter.getChatClient().sendCustomMessage(new IMCustomBean(9002, String.format("%s关闭了禁言模式", presenter.lessonIm.getInfo().manageRoleShow()), null, null));
                                                                     }
@@ -810,7 +810,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                             } else {
                                                                 presenter.setStatus(v.getContext(), lesson.getCourse_guid(), true, new SimpleCallback<BaseBean<Void>>(v.getContext()) {
                                                                     @Override
-                                                                    public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<Void>> response) {
+                                                                    public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                                                                         super.onSimpleSuccess(response);
                                                                         presenter.getChatClient().sendCustomMessage(new IMCustomBean(9001, String.format("%s开启了禁言模式", presenter.lessonIm.getInfo().manageRoleShow()), null, null));
                                                                     }
@@ -839,7 +839,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
 
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.shouldHandle(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     if (presenter.getChatClient() == null) return;
                     String content = binding.etInput.getText().toString();
                     if (!TextUtils.isEmpty(content)) {
@@ -912,12 +912,12 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                     private void startEnterAnimation() {
                         if ((IMNoticeBean) currentItem.getData() != null) {
                             enterBinding.getRoot().setVisibility(View.VISIBLE);
-                            c.e.a.l animator = c.e.a.l.t0(enterBinding.getRoot(), "translationX", enterBinding.getRoot().getWidth(), 0.0F);
-                            animator.m(2000L);
-                            animator.s();
-                            animator.a(new c.e.a.c_2() {
+                            com.nineoldandroids.animation.ObjectAnimator animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(enterBinding.getRoot(), "translationX", enterBinding.getRoot().getWidth(), 0.0F);
+                            animator.setDuration(2000L);
+                            animator.start();
+                            animator.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter() {
                                 @Override
-                                public void d(c.e.a.a_2 animation) {
+                                public void d(com.nineoldandroids.animation.Animator animation) {
                                     super.d(animation);
                                     currentItem.setData(null);
                                     enterBinding.getRoot().setVisibility(View.GONE);
@@ -943,13 +943,13 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
 
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.shouldHandle(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     resetUnread();
                     binding.rvBubble.scrollToPosition(0);
                 }
             }
         });
-        binding.rvBubble.addOnScrollListener(new RecyclerView.r() {
+        binding.rvBubble.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -968,7 +968,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
             }
         });
         //监听聊天记录适配器
-        binding.rvBubble.getAdapter().registerAdapterDataObserver(new RecyclerView.i() {
+        binding.rvBubble.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
@@ -1000,7 +1000,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
             }
 
             @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, @j0 Object payload) {
+            public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
                 super.onItemRangeChanged(positionStart, itemCount, payload);
                 updateEmptyView();
             }
@@ -1054,7 +1054,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
         if (requestCode == 188) {
             if (data != null) {
                 List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
-                if (!l0.o(list)) {
+                if (!ObjectUtils.isEmpty(list)) {
                     LocalMedia media = list.get(0);
                     String compressPath = media.getCompressPath();
                     String extension = "jpeg";
@@ -1062,23 +1062,23 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                     if (i > 0) {
                         extension = compressPath.substring(i + 1, compressPath.length());
                     }
-                    presenter.requestToken(mActivity, lesson.getCourse_guid(), 2, null, Base64.encodeToString(y.g(compressPath), Base64.DEFAULT), extension, new SimpleCallback<BaseBean<Map<String, String>>>(mActivity) {
+                    presenter.requestToken(mActivity, lesson.getCourse_guid(), 2, null, Base64.encodeToString(FileIOUtils.readFile2BytesByStream(compressPath), Base64.DEFAULT), extension, new SimpleCallback<BaseBean<Map<String, String>>>(mActivity) {
                         @Override
-                        public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<Map<String, String>>> response) {
+                        public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Map<String, String>>> response) {
                             super.onSimpleSuccess(response);
-                            presenter.getChatClient().sendMessage(response.a().getExtraData().get("uri"), false, 1);
+                            presenter.getChatClient().sendMessage(response.body().getExtraData().get("uri"), false, 1);
                         }
                     });
                 }
             } else {
-                e1.H("选择图片失败");
+                ToastUtils.showShort("选择图片失败");
             }
         }
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         presenter.lessonIm = (LessonIMBean) getArguments().getSerializable("BEAN_2");
         refreshOperateButtons();
@@ -1149,14 +1149,14 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
             if (!presenter.lessonIm.getCourse_info().isStep()) {
                 presenter.bindDevice(mActivity, lesson.getCourse_guid(), new SimpleCallback<BaseBean<Void>>(mActivity) {
                     @Override
-                    public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<Void>> response) {
+                    public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                         super.onSimpleSuccess(response);
                         if (presenter.getChatClient() != null)
                             presenter.getChatClient().sendCustomMessage(new IMCustomBean(9000, "视频直播结束，进入解答环节", null, null));
                     }
                 });
             } else {
-                c_2.f().q(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.ANSWERLINK));
+                EventBus.getDefault().post(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.ANSWERLINK));
             }
         }
     }

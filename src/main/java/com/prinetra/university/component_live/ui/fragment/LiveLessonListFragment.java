@@ -103,7 +103,7 @@ public class LiveLessonListFragment extends BaseFragmentWithDrawHook<LiveLessonP
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     // The selection is stored before the pay check, so
                                     // openSelectedLesson targets this row even when payment is not
                                     // completed.

@@ -98,9 +98,9 @@ public class LiveLessonListRecommendFragment extends BaseFragmentWithDrawHook<Li
     @Override
     protected void initViews(Bundle savedInstanceState) {
         // Pull-to-refresh reloads the lesson page through the presenter.
-        binding.refreshLayout.T(new com.scwang.smart.refresh.layout.b.e_2() {
+        binding.refreshLayout.T(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void q(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void q(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadLessons();
             }
         });
@@ -130,7 +130,7 @@ public class LiveLessonListRecommendFragment extends BaseFragmentWithDrawHook<Li
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                if (debouncer.canClick(v)) {
+                                if (debouncer.isValidClick(v)) {
                                     LessonBean lesson = (LessonBean) item.getData();
                                     // An unpaid lesson (is_pay not 1) with a price other than the
                                     // string "0" asks first, and confirming opens the course

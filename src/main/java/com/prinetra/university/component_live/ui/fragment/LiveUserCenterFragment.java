@@ -60,7 +60,7 @@ public class LiveUserCenterFragment extends BaseFragmentWithDrawHook<LiveMarkerV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     if (v.getId() == R.id.rl_collect) {
                         // Each branch records its analytics event before navigating.
                         UmengHelper.recordEvent(getContext(), "1DC21_nuDAzHYovR",

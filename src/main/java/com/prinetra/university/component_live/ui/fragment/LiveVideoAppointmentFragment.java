@@ -3,7 +3,7 @@ package com.prinetra.university.component_live.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.prinetra.library_ui_optimize.ClickHandle;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.component_live.R;
@@ -13,7 +13,7 @@ import com.prinetra.university.component_live.databinding.LiveVideoAppointmentBi
 import com.prinetra.university.component_live.presenter.LiveFeedbackPresenter;
 import com.prinetra.university.component_live.view.LiveActionView;
 import com.prinetra.university.component_live.util.LiveTimeFormatter;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.CountdownTimer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -85,7 +85,7 @@ public class LiveVideoAppointmentFragment extends BaseFragmentWithDrawHook<LiveA
     @Override
     protected void initListener() {
         binding.setPresenter(new ClickCallback() {
-            private ClickHandle debouncer = new ClickHandle();
+            private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
             @SensorsDataInstrumented

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.easefun.polyvsdk.player.PolyvPlayerMediaController;
 import com.easefun.polyvsdk.util.PolyvErrorMessageUtils;
 import com.easefun.polyvsdk.util.PolyvScreenUtils;
@@ -131,8 +131,8 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 
 	private void setupPlayer() {
 		findIdAndNew();
-		// For example, a v0.e() value of 1080 gives 1080 / 3.5 = 308.57, truncated to 308.
-		int width = v0.e();
+		// For example, a ScreenUtils.getScreenHeight() value of 1080 gives 1080 / 3.5 = 308.57, truncated to 308.
+		int width = ScreenUtils.getScreenHeight();
 		int height = (int) (width / 3.5);
 		PolyvScreenUtils.generateHeight16_9(height); // 生成一个16:9的尺寸
 		binding.videoView.setOpenAd(false);  //设置不开启暂停广告
@@ -165,11 +165,11 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			}
 		});
 		binding.videoView.setOnVideoStatusListener(status -> {
-			// Statuses below 60 are passed to e1.H; all others are only logged.
+			// Statuses below 60 are passed to ToastUtils.showShort; all others are only logged.
 			if (status < 60) {
-				e1.H("状态错误 " + status);
+				ToastUtils.showShort("状态错误 " + status);
 			} else {
-				DialogUtils.log(TAG, String.format("状态正常 %d", status));
+				DialogUtils.logDebug(TAG, String.format("状态正常 %d", status));
 			}
 		});
 		binding.videoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
@@ -187,7 +187,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			@Override
 			public boolean onError() {
 				String message = "当前视频无法播放，请尝试切换网络重新播放或者向管理员反馈(error code 20001)";
-				e1.H(message);
+				ToastUtils.showShort(message);
 				return true;
 			}
 		});
@@ -195,7 +195,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			binding.videoView.setOnGestureSwipeLeftListener(new IPolyvOnGestureSwipeLeftListener() {
 				@Override
 				public void callback(boolean downEventByLeft, boolean moveRateX) {
-					DialogUtils.log(TAG, String.format("SwipeLeft %b %b", downEventByLeft, moveRateX));
+					DialogUtils.logDebug(TAG, String.format("SwipeLeft %b %b", downEventByLeft, moveRateX));
 					binding.mediaController.hideTickTips();
 					// seekPosition accumulates across one swipe, and 0 means no swipe is in
 					// progress, so the first event reads the current position. Each move takes off
@@ -227,7 +227,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			binding.videoView.setOnGestureSwipeRightListener(new IPolyvOnGestureSwipeRightListener() {
 				@Override
 				public void callback(boolean downEventByRight, boolean moveRateX) {
-					DialogUtils.log(TAG, String.format("SwipeRight %b %b", downEventByRight, moveRateX));
+					DialogUtils.logDebug(TAG, String.format("SwipeRight %b %b", downEventByRight, moveRateX));
 					binding.mediaController.hideTickTips();
 					// Each move adds 10 s, clamped to the duration. For example, at 55000 with a
 					// 60000 duration, one move gives 60000. On a completed video, a target equal
@@ -279,7 +279,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			((PolyvVideoViewListenerEvent) binding.videoView).setOnCompletionListener(new IPolyvOnCompletionListener2() {
 				@Override
 				public void onCompletion() {
-					EventBus.getDefault().q(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.COMPLETE));
+					EventBus.getDefault().post(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.COMPLETE));
 				}
 			});
 		}
@@ -292,7 +292,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
-				if (debouncer.canClick(v)) {
+				if (debouncer.isValidClick(v)) {
 					binding.bottomLayout.setVisibility(View.GONE);
 					reloadVideo(true);
 				}
@@ -305,7 +305,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
-				if (debouncer.canClick(v)) {
+				if (debouncer.isValidClick(v)) {
 					binding.controlLayout.setVisibility(View.GONE);
 					reloadVideo(true);
 				}
@@ -318,7 +318,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
-				if (debouncer.canClick(v)) {
+				if (debouncer.isValidClick(v)) {
 					binding.controlLayout.setVisibility(View.GONE);
 				}
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -353,9 +353,9 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 		else {
 			binding.mediaController.showBottomMsg(null, null);
 		}
-		// If NetworkUtils.H() is false and "ignoreNoWifi" is not set, the player is released with
+		// If NetworkUtils.isConnected() is false and "ignoreNoWifi" is not set, the player is released with
 		// no source and controlLayout is shown. Tapping currentTimeText then starts playback.
-		if (NetworkUtils.H() || getArguments().getBoolean("ignoreNoWifi")) {
+		if (NetworkUtils.isConnected() || getArguments().getBoolean("ignoreNoWifi")) {
 			reloadVideo(true);
 		}
 		else {

@@ -27,7 +27,7 @@ class MemberClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             IMMsgBean bean = (IMMsgBean) binder.item.getData();
             // Only msgType 1 opens the preview; the bean is read at click time from the bound
             // item.

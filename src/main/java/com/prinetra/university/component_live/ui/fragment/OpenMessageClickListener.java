@@ -26,7 +26,7 @@ class OpenMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The bean is read at click time, so the listener follows whatever item the holder is
         // bound to now.
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             IMMsgBean bean = (IMMsgBean) holder.item.getData();
             // Only msgType 1 opens the preview; other types are ignored apart from tracking.
             if (bean.getMsgType() == 1) {

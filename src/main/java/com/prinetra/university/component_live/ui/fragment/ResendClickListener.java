@@ -27,7 +27,7 @@ class ResendClickListener implements ClickCallback {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             int position = holder.items.indexOf(holder.item);
             IMMsgBean bean = (IMMsgBean) holder.item.getData();
             // The status is set before notifyItemChanged so the redrawn row already shows the

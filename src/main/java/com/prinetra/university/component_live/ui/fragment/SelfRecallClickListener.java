@@ -2,7 +2,7 @@ package com.prinetra.university.component_live.ui.fragment;
 
 import android.view.View;
 
-import com.prinetra.baselibrary.utils.temp.DialogUtils;
+import com.prinetra.university.common_work.util.DialogUtils2;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -25,10 +25,10 @@ class SelfRecallClickListener implements ClickCallback {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             // A new action is made per confirmation, holding the clicked view whose context the
             // request uses.
-            DialogUtils.showConfirmDialog(v.getContext(), null, "撤回该消息?", new SelfRecallAction(this, v), null);
+            DialogUtils2.showSimpleDialog(v.getContext(), null, "撤回该消息?", new SelfRecallAction(this, v), null);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_live.ui.fragment;
 
 import android.view.View;
 
-import com.prinetra.baselibrary.utils.temp.DialogUtils;
+import com.prinetra.university.common_work.util.DialogUtils2;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -25,10 +25,10 @@ class UnforbidConfirmClickListener implements ClickCallback {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        if (clickGuard.isAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             // The dialog uses the long-pressed message view's context, while the action keeps the
             // popup view v for its request.
-            DialogUtils.showConfirmDialog(statusCallback.view.getContext(), null, "确定取消对该用户的禁言?",
+            DialogUtils2.showSimpleDialog(statusCallback.view.getContext(), null, "确定取消对该用户的禁言?",
                     new UnforbidConfirmAction(this, v), null);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

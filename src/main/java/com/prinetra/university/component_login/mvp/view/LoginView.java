@@ -2,13 +2,13 @@ package com.prinetra.university.component_login.mvp.view;
 
 import com.prinetra.baselibrary.base.BaseView;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A login ends in exactly one of these two callbacks: onError or onLoginSuccess.
  */
 public interface LoginView extends BaseView {
-    void onError(@e_2 String message);
+    void onError(@Nullable String message);
 
     void onLoginSuccess();
 }

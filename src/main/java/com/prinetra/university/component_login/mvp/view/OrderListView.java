@@ -3,7 +3,7 @@ package com.prinetra.university.component_login.mvp.view;
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.university.common_work.bean.OrderInfoBean;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * onError and onGetOrderListSuccess are the only results the order list screen receives.
  */
 public interface OrderListView extends BaseView {
-    void onError(@d_2 String message);
-    void onGetOrderListSuccess(@d_2 List<OrderInfoBean> beanList);
+    void onError(@NotNull String message);
+    void onGetOrderListSuccess(@NotNull List<OrderInfoBean> beanList);
 
 }

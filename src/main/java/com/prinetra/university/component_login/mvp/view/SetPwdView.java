@@ -2,14 +2,14 @@ package com.prinetra.university.component_login.mvp.view;
 
 import com.prinetra.baselibrary.base.BaseView;
 
-import org.jetbrains.annotations.d_2;
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * On success the password is passed back; on failure a message is passed instead.
  */
 public interface SetPwdView extends BaseView {
-    void setPwdSuccess(@d_2 String pwd);
+    void setPwdSuccess(@NotNull String pwd);
 
-    void setPwdFailed(@e_2 String message);
+    void setPwdFailed(@Nullable String message);
 }

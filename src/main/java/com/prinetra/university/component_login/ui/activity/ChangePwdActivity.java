@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -61,7 +61,7 @@ import com.prinetra.university.component_login.R2;
 import com.prinetra.university.component_login.api.LoginApi;
 import com.prinetra.university.component_login.bean.ThirdLoginToken;
 import com.prinetra.university.util.CollectionPrefs;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PhoneNumberHelper;
 import com.prinetra.university.view.captcha.MyCaptcha;
@@ -173,7 +173,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
 
         // With no "type" extra the screen opens as change password (7).
         type = getIntent().getIntExtra("type", 7);
-        DialogUtils.log(TAG, "type=" + type);
+        DialogUtils.logDebug(TAG, "type=" + type);
         switch (type) {
             case 1: // 注册
                 sendCodeUrl = ApiUrls.CHECK_PHONE_NEW;
@@ -237,7 +237,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                 tvTitle.setVisibility(View.GONE);
                 // Type 6 shows the stored phone masked and read-only; the number actually used
                 // comes from getValidPhone.
-                phoneEt.setBackgroundColor(s.a(R.color.transparent));
+                phoneEt.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
                 phoneEt.setEnabled(false);
                 phoneEt.setText(PhoneNumberHelper.getInstance().getMaskedPhoneWithContext(this));
                 pwdLayout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Repeated taps on the same view are dropped by the debouncer before any branch runs.
-        if (!clickFilter.canClick(v)) return;
+        if (!clickFilter.isValidClick(v)) return;
         if (v.getId() == R.id.tvBack) {// 返回键
             onBackPressed();
         } else if (v.getId() == R.id.showIv) {
@@ -296,7 +296,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
             // Stored in the field because the captcha callback reads it later when verification
             // passes.
             phone = getValidPhone();
-            if (l0.m(phone)) {
+            if (ObjectUtils.isEmpty(phone)) {
                 DialogUtils.showToastDialog(this, getResources().getString(R.string.user_phone_tip));
                 return;
             }
@@ -309,7 +309,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
         } else if (v.getId() == R.id.actionTv) {
             CommonUtils.hideKeyboard(this, v);
             phone = getValidPhone();
-            if (l0.m(phone)) {
+            if (ObjectUtils.isEmpty(phone)) {
                 DialogUtils.showToastDialog(this, getResources().getString(R.string.user_phone_tip));
                 // Failed binding attempts are tracked only when the user came from a non-local
                 // third-party login.
@@ -332,7 +332,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
 
             // For type 7 this code check is skipped, so the request continues whatever the code
             // field holds.
-            if (l0.m(code) && type != 7) {
+            if (ObjectUtils.isEmpty(code) && type != 7) {
                 DialogUtils.showToastDialog(this, getResources().getString(R.string.user_verify_hint));
 
                 // Same tracking rule as for an invalid phone, with the missing-code message as the
@@ -368,7 +368,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
 
     private void bindPhoneHjy(String code) {
         String phone = getValidPhone();
-        LoginApi.instance.bindHjyPhone(this, phone, code, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
+        LoginApi.Companion.getTokenByVerifyCode(this, phone, code, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
 
             @Override
             public void onSimpleError(Response<BaseBean<ThirdLoginToken>> response) {
@@ -385,7 +385,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                 boolean needRegisterUpload = UserInstance.getInstance().getLoginBean().isNeedShenceRegisterUpload();
                 // A token in the bind response means the account can log in right away; without
                 // one, the phone and code go back to the caller as the result.
-                if (!l0.m(token)) {
+                if (!ObjectUtils.isEmpty(token)) {
                     HttpRequestManager.getInstance().loginByCode(ChangePwdActivity.this, ChangePwdActivity.this.phone, "", token, false, new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
                         @Override
                         public void onSuccess(BaseBean<LoginBean> data) {
@@ -417,7 +417,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
 
     private void bindPhoneThird(String code) {
         String phone = getValidPhone();
-        LoginApi.instance.bindThirdPhone(this, phone, code, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
+        LoginApi.Companion.getTokenBySmsCode(this, phone, code, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
 
             @Override
             public void onSimpleError(Response<BaseBean<ThirdLoginToken>> response) {
@@ -457,7 +457,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                                     .getParams()
                     );
                 }
-                if (!l0.m(token)) {
+                if (!ObjectUtils.isEmpty(token)) {
                     HttpRequestManager.getInstance().loginByCode(ChangePwdActivity.this, ChangePwdActivity.this.phone, "", token, false, new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
                         @Override
                         public void onSuccess(BaseBean<LoginBean> data) {
@@ -488,8 +488,8 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
     private void finishAndRefresh(boolean needRegisterUpload) {
         // Keyed by this class's simple name. The action runs once BindCheck passes, and
         // CompleteInfoCheck runs last, closing this screen through its callback.
-        SingleCall.newInstance(ChangePwdActivity.class.getSimpleName())
-                .addAction(0, () -> {
+        SingleCall.getById(ChangePwdActivity.class.getSimpleName())
+                .addCallbackFirst(0, () -> {
                     // Opening main when this is the task root keeps the user from landing on an
                     // empty back stack once the login pages close.
                     if (isTaskRoot()) {
@@ -497,9 +497,9 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                     }
                     NavigationHelper.finishLoginPages(ChangePwdActivity.this);
                 }, false)
-                .addValid(0, new BindCheck(ChangePwdActivity.this))
+                .appendCondition(0, new BindCheck(ChangePwdActivity.this))
                 .addFinalValid(new CompleteInfoCheck(ChangePwdActivity.this, needRegisterUpload).setCallback(v -> finishPost()))
-                .doCall();
+                .proceed();
     }
 
     private void submitCode(String code) {
@@ -538,7 +538,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
      */
     private void resetPassword(String code) {
         String key = ConfigUtil.getAppEncKey();
-        LoginApi.instance.registerByPhone(this, phoneEt.getText().toString(), pwdEt.getText().toString(), verifyEt.getText().toString(), key, new SimpleCallback<BaseBean<String>>(this) {
+        LoginApi.Companion.postPassData(this, phoneEt.getText().toString(), pwdEt.getText().toString(), verifyEt.getText().toString(), key, new SimpleCallback<BaseBean<String>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<String>> response) {
                 super.onSimpleError(response);
@@ -581,17 +581,17 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                                                     // finishAndRefresh runs, but it ends with
                                                     // UserInfoCheck. This screen also closes right away
                                                     // instead of waiting for the chain.
-                                                    SingleCall.newInstance(getClass().getSimpleName())
-                                                            .addAction(0, () -> {
+                                                    SingleCall.getById(getClass().getSimpleName())
+                                                            .addCallbackFirst(0, () -> {
                                                                 if (isTaskRoot()) {
                                                                     NavigationHelper.startMain(ChangePwdActivity.this);
                                                                 }
                                                                 NavigationHelper.finishLoginPages(ChangePwdActivity.this);
                                                                 EventBus.getDefault().post(new MineRefreshEvent());
                                                             }, false)
-                                                            .addValid(0, new BindCheck(ChangePwdActivity.this))
+                                                            .appendCondition(0, new BindCheck(ChangePwdActivity.this))
                                                             .addFinalValid(new UserInfoCheck(ChangePwdActivity.this))
-                                                            .doCall();
+                                                            .proceed();
 
 
                                                     EventBus.getDefault().post(new LoginEvent());
@@ -659,7 +659,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
         if (type == 2 || type == 7) {
             params.put("smscode", code);
             // An empty password stops here with a toast, before any request is made.
-            if (l0.m(pwd)) {
+            if (ObjectUtils.isEmpty(pwd)) {
                 DialogUtils.showToastDialog(this, getResources().getString(R.string.user_pwd_new_hint));
                 return;
             }
@@ -713,16 +713,16 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                             // in, log out first; otherwise go straight to the login screen.
                             dialogWarming.setAdapterClick(view -> {
                                 if (UserUtils.isLogIn()) {
-                                    ApiRequests.logOutOnSuccess(ChangePwdActivity.this.activity, new ChangePwdLogoutAction(this));
+                                    ApiRequests.logout(ChangePwdActivity.this.activity, new ChangePwdLogoutAction(this));
                                 } else {
                                     gotoActivity(NewUserLoginActivity.class);
                                 }
                             });
                             new XPopup.Builder(ChangePwdActivity.this.activity)
-                                    .F(false)
-                                    .H(false)
-                                    .o(dialogWarming)
-                                    .G();
+                                    .dismissOnTouchOutside(false)
+                                    .hasShadowBg(false)
+                                    .asCustom(dialogWarming)
+                                    .show();
                         }else {
                             Intent intent = new Intent();
                             intent.putExtra("phone", phone);
@@ -731,7 +731,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                             finishPost();
 
                             if (type == 3) {
-                                SingleCall.callPending();
+                                SingleCall.proceedAll();
                                 EventBus.getDefault().post(new BindPhoneEvent(true));
                             }
                         }
@@ -885,7 +885,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                         public boolean action() {
                             // Logout is requested without a callback, and local login state is
                             // then cleared directly.
-                            ApiRequests.logOutAction(null);
+                            ApiRequests.logout(null);
                             UserUtils.logOut(ChangePwdActivity.this);
                             gotoActivity(NewUserLoginActivity.class, true);
                             return true;

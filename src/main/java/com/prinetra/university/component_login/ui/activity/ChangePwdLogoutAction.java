@@ -26,9 +26,9 @@ class ChangePwdLogoutAction implements CallBackAction {
     @Override
     public void action(Object o) {
         UserUtils.logOut(parent.owner.activity);
-        EventBus.f().q(new UnLoginEvent());
-        EventBus.f().q(new KQEvent());
-        EventBus.f().q(new MineRefreshEvent());
+        EventBus.getDefault().post(new UnLoginEvent());
+        EventBus.getDefault().post(new KQEvent());
+        EventBus.getDefault().post(new MineRefreshEvent());
         // setResult must be called before the activities are finished, or the caller will not
         // receive the result.
         parent.owner.setResult(Activity.RESULT_OK);

@@ -32,8 +32,8 @@ import cn.sharesdk.sina.weibo.SinaWeibo
 import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
 
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.library_ui_optimize.ClickDebouncer
@@ -45,8 +45,7 @@ import com.prinetra.university.common_work.mj.MjMsg
 import com.prinetra.university.common_work.mj.mjStrategy.factory.MjStrategyFactory
 import com.prinetra.university.common_work.systemhelp.TimerCountUtils
 import com.prinetra.university.common_work.userinfo.UserInstance
-import com.prinetra.university.common_work.util.AppInstallUtils
-import com.prinetra.university.common_work.util.EventUtils
+import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.util.NavigationHelper
 import com.prinetra.university.common_work.valid.Callback
 import com.prinetra.university.common_work.valid.SingleCall
@@ -59,12 +58,12 @@ import com.prinetra.university.component_login.api.LoginApi
 import com.prinetra.university.component_login.ui.present.NewUserLoginActivityPresent
 import com.prinetra.university.component_login.mvp.view.CodeLoginView
 import com.prinetra.university.util.AppStartup
-import com.prinetra.university.util.CommonUtils
+import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.MyLoginUtils
 import com.prinetra.university.util.NoUnderlineClickableSpan
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.captcha.MyCaptcha
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
@@ -225,7 +224,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                                         override fun onClick(view: View) {
                                             // Each span has its own debouncer, so rapid taps open
                                             // the page only once.
-                                            if (clickDebouncer.isClickAllowed(view)) {
+                                            if (clickDebouncer.isValidClick(view)) {
                                                 WebRawBrowserActivity.goHere(
                                                     activity,
                                                     Constants.WEB_BASE_URL + agreementUrl,
@@ -245,7 +244,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                                         private var clickDebouncer = ClickDebouncer()
 
                                         override fun onClick(view: View) {
-                                            if (clickDebouncer.isClickAllowed(view)) {
+                                            if (clickDebouncer.isValidClick(view)) {
                                                 WebRawBrowserActivity.goHere(
                                                     activity,
                                                     Constants.WEB_BASE_URL + secretUrl,
@@ -269,7 +268,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                                         private var clickDebouncer = ClickDebouncer()
 
                                         override fun onClick(view: View) {
-                                            if (clickDebouncer.isClickAllowed(view)) {
+                                            if (clickDebouncer.isValidClick(view)) {
                                                 WebRawBrowserActivity.goHere(
                                                     activity,
                                                     Constants.WEB_BASE_URL + childSecretUrl,
@@ -326,11 +325,11 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
         popupWindow?.setBackgroundDrawable(ColorDrawable())
         popupWindow?.setOnDismissListener(PopupWindow.OnDismissListener { CommonUtils.setWindowAlpha(this@NewUserLoginActivity, 1f) })
         val refreshIv = popWindows.findViewById<ImageView>(R.id.iv_refresh)
-        refreshIv.throttleClick {
+        refreshIv.clickWithThrottle {
             popWindows.findViewById<MyCaptcha>(R.id.captCha).refreshCaptcha()
         }
         val closeIv = popWindows.findViewById<ImageView>(R.id.iv_close)
-        closeIv.throttleClick {
+        closeIv.clickWithThrottle {
             if (popupWindow!!.isShowing) {
                 popupWindow?.dismiss()
             }
@@ -339,7 +338,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
             popWindows.findViewById<MyCaptcha>(R.id.captCha)
         captCha.setCaptchaListener(object : MyCaptcha.CaptchaListener {
             override fun onVerifyFailed(times: Int, type: Int, msg: String): String {
-                e1.I("验证失败")
+                ToastUtils.showShort("验证失败")
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }
@@ -411,19 +410,19 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
     }
 
     override fun initData() {
-        EventUtils.flushEvents()
+        CommonUtils.flushEvents()
         updatePwdView()
     }
 
     override fun initListener() {
-        token_login_tv!!.throttleClick {
+        token_login_tv!!.clickWithThrottle {
             gotoActivity(TestTokenLoginActivity::class.java)
             finishPost()
         }
-        layout_close!!.throttleClick {
+        layout_close!!.clickWithThrottle {
             onBackPressed()
         }
-        sendTv!!.throttleClick {
+        sendTv!!.clickWithThrottle {
             // The agreement check comes before the phone check, so the captcha never opens without
             // consent.
             if (!tv_agreement.isChecked()) {
@@ -445,15 +444,15 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                 popupWindow?.showAtLocation(sendTv, Gravity.CENTER_VERTICAL, 0, 0)
             }
         }
-        showIv!!.throttleClick { isShowPwd = !isShowPwd
+        showIv!!.clickWithThrottle { isShowPwd = !isShowPwd
             updatePwdView()
         }
-        forgetTv!!.throttleClick {
+        forgetTv!!.clickWithThrottle {
             val intent = Intent(this, UserPhoneActivity::class.java)
             intent.putExtra("type", 2)
             startActivity(intent)
         }
-        quick_login_tv!!.throttleClick {
+        quick_login_tv!!.clickWithThrottle {
             val  pair = getTel()
             if (!pair.first) {
                 return@throttleClick
@@ -470,7 +469,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
             }
             if (mLoginMode == pwdMode) {
                 val pwd = pwdEt!!.text.toString()
-                if (l0.m(pwd)) {
+                if (ObjectUtils.isEmpty(pwd)) {
                     DialogUtils.showMsgPopupSelect(
                         this, getString(R.string.user_pwd_tip),
                         pwdEt, 1f
@@ -496,7 +495,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                 )
             } else {
                 val verifyCode = verifyEt.getText().toString()
-                if (l0.m(verifyCode)) {
+                if (ObjectUtils.isEmpty(verifyCode)) {
                     DialogUtils.showMsgPopupSelect(this, getString(R.string.user_verify_tip),
                         verifyEt, 1f)
                     return@throttleClick
@@ -522,11 +521,11 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
 
         // Only codeMode (0) and pwdMode (1) are reachable here, because the modulo flips 0 to 1
         // and 1 to 0. Renumbering those constants would break this toggle.
-        other_login_tv!!.throttleClick { mLoginMode = (mLoginMode + 1) % 2
+        other_login_tv!!.clickWithThrottle { mLoginMode = (mLoginMode + 1) % 2
             updateView()
         }
 
-        wechatIv!!.throttleClick {
+        wechatIv!!.clickWithThrottle {
             UmengHelper.recordEvent(this, "1DC21_s9Ko29dhUy", "微信登录")
             if (!tv_agreement.isChecked()) {
                 DialogUtils.showMsgPopupSelect(this, "请先同意用户协议与隐私政策",
@@ -541,7 +540,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
             }, 0L)
         }
 
-        qqIv!!.throttleClick { UmengHelper.recordEvent(
+        qqIv!!.clickWithThrottle { UmengHelper.recordEvent(
             this, "1DC21_ske8K8yu6q",
             "QQ登录"
         )
@@ -568,7 +567,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                 // Keeps the existing left icon and shows the delete icon on the right only while
                 // there is text.
                 val imgPhone = phoneEt!!.getCompoundDrawables()[0]
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     phoneEt!!.setCompoundDrawablesWithIntrinsicBounds(
                         imgPhone,
                         null,
@@ -608,7 +607,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                     R.drawable.delete_text
                 )
                 val imgPwd = pwdEt!!.getCompoundDrawables()[0]
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     pwdEt!!.setCompoundDrawablesWithIntrinsicBounds(
                         imgPwd,
                         null,
@@ -715,7 +714,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
 
     fun qqLogin(activity: RxAppCompatActivity) {
         // Authorization runs only when promptInstallQQ returns true.
-        if (AppInstallUtils.promptInstallQQ(
+        if (CommonUtils2.promptInstallQQ(
                 activity, "据腾讯官方公告，不再支持Web授权，请安装QQ"
             )
         ) {
@@ -724,7 +723,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
     }
 
     fun wechatLogin(activity: RxAppCompatActivity) {
-        if (AppInstallUtils.checkWechatInstalled(activity)) {
+        if (CommonUtils2.checkWechatInstalled(activity)) {
             authorize(ShareSDK.getPlatform(Wechat.NAME), activity)
         }
     }

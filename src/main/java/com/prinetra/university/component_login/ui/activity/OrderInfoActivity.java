@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.common_work.bean.OrderInfoBean;
@@ -96,7 +96,7 @@ public class OrderInfoActivity extends MyMvpActivity<OrderListView, OrderListPre
     @OnClick(R2.id.tvBack)
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (clickGuard.isClickAllowed(view)) {
+        if (clickGuard.isValidClick(view)) {
             onBackPressed();
         }
         // Tracking runs for every click, including ones the guard blocks.
@@ -112,12 +112,12 @@ public class OrderInfoActivity extends MyMvpActivity<OrderListView, OrderListPre
      * 请求出错
      */
     @Override
-    public void onError(@i0 String message) {
+    public void onError(@NonNull String message) {
         Toast.makeText(activity,message,Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onGetOrderListSuccess(@i0 List<OrderInfoBean> beanList) {
+    public void onGetOrderListSuccess(@NonNull List<OrderInfoBean> beanList) {
         // An empty list leaves the header-only grid in place. The instanceof check covers the cast
         // below, including a null adapter.
         if (beanList.isEmpty() || !(mRecyclerView.getAdapter() instanceof StringListAdapter)) return;
@@ -144,7 +144,7 @@ public class OrderInfoActivity extends MyMvpActivity<OrderListView, OrderListPre
             // 订单号
             mData.add(bean.getNum());
             //时间
-            mData.add(d1.P0(Long.parseLong(bean.getInsert_time()) * 1000));
+            mData.add(TimeUtils.millis2String(Long.parseLong(bean.getInsert_time()) * 1000));
             // 购买价格
             mData.add(bean.getMoney());
             // 支付结果
@@ -152,7 +152,7 @@ public class OrderInfoActivity extends MyMvpActivity<OrderListView, OrderListPre
 
             // 支付时间
             mData.add(bean.getPay_status().equals("1") && !TextUtils.isEmpty(bean.getPay_time()) ?
-                    d1.P0(Long.parseLong(bean.getPay_time()) * 1000): "--");
+                    TimeUtils.millis2String(Long.parseLong(bean.getPay_time()) * 1000): "--");
         }
 
         // This cast is safe only because of the instanceof check above.

@@ -31,7 +31,7 @@ import com.prinetra.university.component_login.R2;
 import com.prinetra.university.component_login.mvp.view.NoOpView;
 import com.prinetra.university.component_login.present.NoOpPresenter;
 import com.prinetra.university.util.CollectionPrefs;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -318,7 +318,7 @@ public class PersonInfoListActivity extends MyMvpActivity<NoOpView, NoOpPresente
         headerView.setGravity(Gravity.CENTER);
         headerView.setPadding(16,16,16,16);
         headerView.setOnClickListener(v -> {
-            if(clickGuard.isAllowed(v)){
+            if(clickGuard.isValidClick(v)){
                 // The link target is chosen by column plus start row. Moving a link cell means
                 // changing the matching offset here. A cell whose start row has no branch does
                 // nothing when clicked.
@@ -415,7 +415,7 @@ public class PersonInfoListActivity extends MyMvpActivity<NoOpView, NoOpPresente
     @SensorsDataInstrumented
     public void onClick(View v) {
         // The binding already debounces this click. This guard adds a second debounce check.
-        if(clickGuard.isAllowed(v)){
+        if(clickGuard.isValidClick(v)){
             onBackPressed();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -17,8 +17,8 @@ import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.component_login.R
 import com.prinetra.university.component_login.ui.present.SmsValidationPresent
 import com.prinetra.university.component_login.mvp.view.PhoneCheckView
-import com.prinetra.university.util.CommonUtils
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.common_work.util.CommonUtils
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.captcha.MyCaptcha
 import kotlinx.android.synthetic.main.activity_sms_validation.*
 
@@ -29,10 +29,10 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
     private var popupWindow: PopupWindow? = null
     private lateinit var popWindows: View
     override fun initListener() {
-        layout_close.throttleClick {
+        layout_close.clickWithThrottle {
             finishPost()
         }
-        sendTv.throttleClick {
+        sendTv.clickWithThrottle {
             // The code is only requested after the captcha in the popup has been passed
             if (!tel.isNullOrEmpty()) {
                 CommonUtils.hideKeyboard(this, sendTv)
@@ -44,7 +44,7 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
                 popupWindow?.showAtLocation(this.sendTv, Gravity.CENTER_VERTICAL, 0, 0)
             }
         }
-        tv_yanzheng.throttleClick {
+        tv_yanzheng.clickWithThrottle {
             presenter.checkPhone(this, tel, verifyEt.text.toString())
         }
     }
@@ -84,10 +84,10 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
         // dismiss it.
         popupWindow?.setBackgroundDrawable(ColorDrawable())
         popupWindow?.setOnDismissListener { CommonUtils.setWindowAlpha(this, 1f) }
-        popWindows.findViewById<ImageView>(R.id.iv_refresh).throttleClick {
+        popWindows.findViewById<ImageView>(R.id.iv_refresh).clickWithThrottle {
             popWindows.findViewById<MyCaptcha>(R.id.captCha).refresh()
         }
-        popWindows.findViewById<ImageView>(R.id.iv_close).throttleClick {
+        popWindows.findViewById<ImageView>(R.id.iv_close).clickWithThrottle {
             if (popupWindow!!.isShowing) {
                 popupWindow?.dismiss()
             }
@@ -111,7 +111,7 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
                 return "错误次数达到上限"
             }
             override fun onFailed(failCount: Int, maxCount: Int, msg: String): String {
-                com.blankj.utilcode.util.e1.I("验证失败")
+                com.blankj.utilcode.util.ToastUtils.showShort("验证失败")
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }

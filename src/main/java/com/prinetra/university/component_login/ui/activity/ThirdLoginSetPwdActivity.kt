@@ -14,7 +14,7 @@ import com.prinetra.university.component_login.mvp.view.SetPwdView
 import com.prinetra.university.component_login.present.SetPasswordPresent
 import com.prinetra.university.util.PreferenceHelper
 import com.prinetra.university.util.ToastUtils
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import kotlinx.android.synthetic.main.activity_third_login_set_pwd.*
 import org.greenrobot.eventbus.EventBus
 
@@ -45,10 +45,10 @@ class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(
     }
 
     override fun initListener() {
-        tvBack.throttleClick {
+        tvBack.clickWithThrottle {
             finishPost()
         }
-        showNewIv.throttleClick {
+        showNewIv.clickWithThrottle {
             if (!newPwdVisible) {
                 newPwdVisible = true
                 showNewIv.setImageResource(R.drawable.user_eyes_open)
@@ -62,7 +62,7 @@ class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(
             }
         }
 
-        showNewIv2.throttleClick {
+        showNewIv2.clickWithThrottle {
             if (!newPwd2Visible) {
                 newPwd2Visible = true
                 showNewIv2.setImageResource(R.drawable.user_eyes_open)
@@ -75,7 +75,7 @@ class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(
                 newEt2.setSelection(newEt2.text!!.length)
             }
         }
-        saveTv.throttleClick {
+        saveTv.clickWithThrottle {
             val newPwd = newEt.text.toString()
             if (newPwd.isNullOrEmpty()) {
                 ToastUtils.showShortRes(R.string.pwd_length_should_be_xxx)

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.bean.EventBusEvent.SetPwdSuccessEvent;
@@ -60,7 +60,7 @@ public class UserAccountActivity extends MyMvpActivity<SimpleView, SimplePresent
         // index in onActivityResult, so changing the row order changes which entry that update
         // touches.
         todoList = new Vector<>();
-        g0.l("===登录密码====" + ">>>" + UserInstance.getInstance().getLoginBean().getIssetpwd());
+        LogUtils.d("===登录密码====" + ">>>" + UserInstance.getInstance().getLoginBean().getIssetpwd());
         // Only an explicit "0" shows the set-password row. Null or any other value falls through
         // to the change-password row.
         if(UserInstance.getInstance().getLoginBean().getIssetpwd()!=null&&"0".equals(UserInstance.getInstance().getLoginBean().getIssetpwd())){
@@ -214,7 +214,7 @@ public class UserAccountActivity extends MyMvpActivity<SimpleView, SimplePresent
     public void onClick(View v) {
         // Repeated taps inside the debounce window do nothing, but the click is still tracked
         // below.
-        if (debounceHelper.isClickAllowed(v)) {
+        if (debounceHelper.isValidClick(v)) {
             onBackPressed();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -235,7 +235,7 @@ public class UserAccountActivity extends MyMvpActivity<SimpleView, SimplePresent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCall(SetPwdSuccessEvent event) {
-        g0.l("==设置密码成功");
+        LogUtils.d("==设置密码成功");
         LoginBean loginBean = UserInstance.getInstance().getLoginBean();
         loginBean.setIssetpwd("1");
         UserInstance.getInstance().setLoginBean(loginBean);

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
@@ -32,7 +32,7 @@ import com.prinetra.university.component_login.R;
 import com.prinetra.university.component_login.R2;
 import com.prinetra.university.component_login.present.StubPresenter;
 import com.prinetra.university.component_login.mvp.view.StubView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
 import com.prinetra.university.util.PhoneNumberHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -73,7 +73,7 @@ public class UserDeleteActivity extends MyMvpActivity<StubView, StubPresenter> i
         // Characters 13 to 21 of the formatted tip are coloured by fixed offsets. The app name is
         // formatted into the text, so a change to either string moves the range. Text shorter than
         // 21 characters makes setSpan throw.
-        ss.setSpan(new ForegroundColorSpan(s.a(R.color.color_ff4b4b)), 13, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff4b4b)), 13, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvTip.setText(ss);
         // Without LinkMovementMethod, the clickable span appended below would not receive taps.
         mTvNextTip.setMovementMethod(LinkMovementMethod.getInstance());
@@ -100,7 +100,7 @@ public class UserDeleteActivity extends MyMvpActivity<StubView, StubPresenter> i
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View v) {
-                                if (debounceHelper.isClickAllowed(v)) {
+                                if (debounceHelper.isValidClick(v)) {
                                     WebRawBrowserActivity.goHere(UserDeleteActivity.this, Constants.WEB_BASE_URL+protocolLogoutUrl, " ", true);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -128,7 +128,7 @@ public class UserDeleteActivity extends MyMvpActivity<StubView, StubPresenter> i
     @OnClick({R2.id.tvBack, R2.id.tv_next})
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (debounceHelper.isClickAllowed(v)) {
+        if (debounceHelper.isValidClick(v)) {
             int i = v.getId();
             if (i == R.id.tvBack) {
                 onBackPressed();

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -58,7 +58,7 @@ import com.prinetra.university.common_work.valid.check.CompleteInfoCheck;
 import com.prinetra.university.component_login.R;
 import com.prinetra.university.component_login.api.LoginApi;
 import com.prinetra.university.component_login.bean.ThirdLoginToken;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PhoneNumberHelper;
 import com.prinetra.university.view.captcha.MyCaptcha;
@@ -132,7 +132,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
     public void onClick(View v) {
         // Repeated taps within the debounce window are dropped, which keeps a double tap from
         // sending two requests.
-        if (clickFilter.check(v)) {
+        if (clickFilter.isValidClick(v)) {
             switch (v.getId()) {
                 case R.id.tvBack:
                     onBackPressed();
@@ -147,7 +147,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                     phone = getValidPhone();
                     // getValidPhone returns null for a badly formed number or, in type 5, a number
                     // other than the stored one.
-                    if (l0.m(phone)) {
+                    if (ObjectUtils.isEmpty(phone)) {
                         DialogUtils.showToastRes(this, R.string.user_phone_tip);
                         break;
                     }
@@ -160,7 +160,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                     break;
                 case R.id.actionTv:
                     phone = getValidPhone();
-                    if (l0.m(phone)) {
+                    if (ObjectUtils.isEmpty(phone)) {
                         DialogUtils.showToastRes(this, R.string.user_phone_tip);
                         // Validation failures in type 3 are tracked for third-party platforms,
                         // with the toast text as the failure reason.
@@ -174,7 +174,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                         break;
                     }
                     String verify = verifyEt.getText().toString();
-                    if (l0.m(verify)) {
+                    if (ObjectUtils.isEmpty(verify)) {
                         DialogUtils.showEditHintRes(this, R.string.user_verify_hint, verifyEt);
                         if (type == 3) {
                             Constants.ThirdPlatform thirdPlatform = Constants.getThirdPlatform(SPUtils.getInstance().getString("platform_name"));
@@ -347,7 +347,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 smsType = ApiUrls.SMS_TYPE_VERIFY;
                 mTitleTv.setText(R.string.user_verify_title);
                 tvTitle.setVisibility(View.GONE);
-                phoneEt.setBackgroundColor(com.blankj.utilcode.util.s.a(R.color.transparent));
+                phoneEt.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.transparent));
                 phoneEt.setEnabled(false);
                 phoneEt.setText(PhoneNumberHelper.getInstance().getPhone(this));
                 pwdLayout.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
     private void registerWithPassword(final String verify) {
         String key = ConfigUtil.getAppEncKey();
-        LoginApi.INSTANCE.register(this, phoneEt.getText().toString(),
+        LoginApi.Companion.postPassData(this, phoneEt.getText().toString(),
                 pwdEt.getText().toString(), verifyEt
                         .getText().toString(), key, new SimpleCallback<BaseBean<String>>(this) {
                     @Override
@@ -465,7 +465,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
     private void bindHjyPhone(final String verify) {
         final String phone = getValidPhone();
-        LoginApi.INSTANCE.bindHjyPhone(this, phone, verify, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
+        LoginApi.Companion.getTokenByVerifyCode(this, phone, verify, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
                     @Override
                     public void onSimpleError(Response<BaseBean<ThirdLoginToken>> response) {
                         super.onSimpleError(response);
@@ -482,7 +482,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                         // A non-empty token means the server wants a code login with it before the
                         // bind checks run; an empty token means the bind is finished and the
                         // number and code are returned to the caller.
-                        if (!l0.m(token)) {
+                        if (!ObjectUtils.isEmpty(token)) {
                             HttpRequestManager.getInstance().loginByCode(UserPhoneActivity.this, UserPhoneActivity.this.phone, "", token, false, new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
                                 @Override
                                 public void onSuccess(BaseBean<LoginBean> data) {
@@ -513,7 +513,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
     private void bindThirdPhone(final String verify) {
         final String phone = getValidPhone();
-        LoginApi.INSTANCE.bindThirdPhone(this, phone, verify, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
+        LoginApi.Companion.getTokenBySmsCode(this, phone, verify, new SimpleCallback<BaseBean<ThirdLoginToken>>(this) {
                     @Override
                     public void onSimpleError(Response<BaseBean<ThirdLoginToken>> response) {
                         super.onSimpleError(response);
@@ -542,7 +542,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                             CommonUtils2.trackEvent("ThirdPartyRegistration_BindingMobilePhoneNumberResults",
                                     ((CommonUtils2.ParamsBuilder) null).create().put("is_success", true).put("reasons_for_failure", "").put("third_party_register", thirdPlatform.getName()).getParams());
                         }
-                        if (!l0.m(token)) {
+                        if (!ObjectUtils.isEmpty(token)) {
                             HttpRequestManager.getInstance().loginByCode(UserPhoneActivity.this, UserPhoneActivity.this.phone, "", token, false, new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
                                 @Override
                                 public void onSuccess(BaseBean<LoginBean> data) {
@@ -613,7 +613,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
         // sends the code as "smscode"; every other type sends it as "verifycode".
         if (type == 2) {
             params.put("smscode", verify);
-            if (l0.m(pwd)) {
+            if (ObjectUtils.isEmpty(pwd)) {
                 DialogUtils.showEditHintRes(this, R.string.user_pwd_new_hint, pwdEt);
                 return;
             }
@@ -791,7 +791,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             DialogUtils.showMessageDialog(this, "提示", "必须绑定手机号码才能登录使用，是否继续？", "继续绑定", "返回", null, new ActionWithResult() {
                 @Override
                 public boolean action() {
-                    ApiRequests.logOutAction(null);
+                    ApiRequests.logout(null);
                     UserUtils.logOut(UserPhoneActivity.this);
                     gotoActivity(NewUserLoginActivity.class, true);
                     return true;

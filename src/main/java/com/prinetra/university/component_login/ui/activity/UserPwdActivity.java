@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -55,7 +55,7 @@ public class UserPwdActivity extends MyActivity implements View.OnClickListener 
     public void onClick(View view) {
         // Clicks the debouncer rejects do nothing here, but they are still reported to analytics
         // at the end of the method.
-        if (clickGuard.isClickAllowed(view)) {
+        if (clickGuard.isValidClick(view)) {
             int id = view.getId();
             if (id == R.id.tvBack) {
                 finish();
@@ -125,7 +125,7 @@ public class UserPwdActivity extends MyActivity implements View.OnClickListener 
         mTitleTv.setText(R.string.user_pwd);
 
         // The same tip text is logged and then shown as the password hint.
-        g0.l(TAG, ConfigUtil.getTips2());
+        LogUtils.d(TAG, ConfigUtil.getTips2());
         tv_pwd_hint.setText(ConfigUtil.getTips2());
     }
     /**
@@ -134,18 +134,18 @@ public class UserPwdActivity extends MyActivity implements View.OnClickListener 
      */
     private void submitPwdChange(){
         String originalPwd = originalPwdEt.getText().toString();
-        if (l0.m(originalPwd)){
+        if (ObjectUtils.isEmpty(originalPwd)){
             DialogUtils.showEditHint(this, R.string.user_original_pwd_hint, originalPwdEt);
             return;
         }
         String newPwd = newPwdEt.getText().toString();
-        if (l0.m(newPwd)){
+        if (ObjectUtils.isEmpty(newPwd)){
             DialogUtils.showEditHint(this, R.string.user_pwd_hint, newPwdEt);
             return;
         }
         // Both values come from getText().toString(), so this compares their text content.
         if (TextUtils.equals(originalPwd,newPwd)){
-            e1.H("新旧密码不能相同");
+            ToastUtils.showShort("新旧密码不能相同");
             return;
         }
         // The new password is passed before the original one.
@@ -154,16 +154,16 @@ public class UserPwdActivity extends MyActivity implements View.OnClickListener 
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
                 // The error dialog shows the message from the response body.
-                DialogUtils.showMessage(getThisActivity(), response.d().getMessage());
+                DialogUtils.showMessage(getThisActivity(), response.getException().getMessage());
             }
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
-                DialogUtils.showMessage(getThisActivity(), response.a().getMessage());
+                DialogUtils.showMessage(getThisActivity(), response.body().getMessage());
                 // After a successful change the server session is logged out. Local logout and
                 // navigation wait for that callback.
-                ApiRequests.logOutAction(new CallBackAction() {
+                ApiRequests.logout(new CallBackAction() {
                     @Override
                     public void action(Object o) {
                         UserUtils.logOut(getThisActivity());

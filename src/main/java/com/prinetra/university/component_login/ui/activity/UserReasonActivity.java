@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.AppManager;
 import com.prinetra.university.base.MyMvpActivity;
@@ -95,7 +95,7 @@ public class UserReasonActivity extends MyMvpActivity<ReasonView, ReasonPresente
     @OnClick({R2.id.tvBack,R2.id.tv_next})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (clickGuard.isClickAllowed(view)) {
+        if (clickGuard.isValidClick(view)) {
             int id = view.getId();
             if (id == R.id.tvBack) {
                 onBackPressed();
@@ -110,7 +110,7 @@ public class UserReasonActivity extends MyMvpActivity<ReasonView, ReasonPresente
                 }
                 // This early return skips the tracking call at the end of the method, so the click
                 // is reported here instead.
-                if (l0.m(clickId)) {
+                if (ObjectUtils.isEmpty(clickId)) {
                     toast(R.string.user_reason);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
@@ -125,12 +125,12 @@ public class UserReasonActivity extends MyMvpActivity<ReasonView, ReasonPresente
     public void onDeleteSuccess() {
         // After deletion the server session is logged out first. Local logout, the refresh events
         // and the result dialog all run in its callback.
-        ApiRequests.logOutOnSuccess(this, new CallBackAction() {
+        ApiRequests.logout(this, new CallBackAction() {
             @Override
             public void action(Object o) {
                 UserUtils.logOut(UserReasonActivity.this);
-                EventBus.f().q(new KQEvent());
-                EventBus.f().q(new MineRefreshEvent());
+                EventBus.getDefault().post(new KQEvent());
+                EventBus.getDefault().post(new MineRefreshEvent());
                 DialogUtils.showMessageConfirm(UserReasonActivity.this, getString(R.string.user_reason_result), getString(R.string.user_reason_result_tip), new ActionWithResult() {
                     @Override
                     public boolean action() {

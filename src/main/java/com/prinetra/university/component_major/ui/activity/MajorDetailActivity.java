@@ -29,7 +29,7 @@ import com.prinetra.university.common_work.share.SharePopUi;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.IntentUtil;
-import com.prinetra.university.common_work.util.AdTrackUtil;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.alert.AlertShowUtils;
 import com.prinetra.university.common_work.util.worksequence.WorkItemFactory;
 import com.prinetra.university.common_work.valid.Callback;
@@ -142,7 +142,7 @@ public class MajorDetailActivity extends MySimpleActivity {
      * The fragment class name is also its tag, so each tab class maps to one tag in the container.
      */
     private void showFragment(Class<? extends Fragment> clazz, Bundle args) {
-        FragmentHelper.switchFragment(getSupportFragmentManager(), R.id.univFragmentLayout, clazz, args, clazz.toString());
+        FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.univFragmentLayout, clazz, args, clazz.toString());
     }
 
     /**
@@ -237,7 +237,7 @@ public class MajorDetailActivity extends MySimpleActivity {
         else {
             ivThumb.setVisibility(View.VISIBLE);
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.getDimension(com.prinetra.university.common_work.R.dimen.dimen_10)))
-                    .x0(android.R.color.transparent);
+                    .placeholder(android.R.color.transparent);
             com.bumptech.glide.Glide.with(getThisActivity()).load(event.getAlertShowBean().getThumb_img()).apply(options).into(ivThumb);
             // The listener captures this event. A later event replaces the listener, so a click
             // opens the most recent alert. It has its own debouncer, separate from the activity's.
@@ -247,12 +247,12 @@ public class MajorDetailActivity extends MySimpleActivity {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    if (clickDebouncer.canClick(v)) {
+                    if (clickDebouncer.isValidClick(v)) {
                         AdBean adBean = AlertShowUtils.toAdBean(event.getAlertShowBean());
                         // Click tracking needs a non-empty address, but the ad opens for any
                         // non-null AdBean.
                         if (adBean != null && !TextUtils.isEmpty(adBean.getAddr())) {
-                            AdTrackUtil.trackAdClick(adBean.getId(), adBean.getAddr());
+                            CommonUtils.trackClick(adBean.getId(), adBean.getAddr());
                         }
                         if (adBean != null) {
                             IntentUtil.openAd((FragmentActivity) getThisActivity(), adBean);
@@ -281,7 +281,7 @@ public class MajorDetailActivity extends MySimpleActivity {
      * current state is read and then inverted: cancelCollect when collected, collect otherwise.
      */
     public void initCollectionData(boolean isChange) {
-        MajorApi.requests.getCodeInfo(this, category.getCode(), new SimpleCallback<BaseBean<String>>(this) {
+        MajorApi.Requests.getCodeInfo(this, category.getCode(), new SimpleCallback<BaseBean<String>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -291,7 +291,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                 if (isChange) {
                     UmengHelper.recordEvent(MajorDetailActivity.this, "1DC21_zyxqysc000", "专业详情页--收藏");
                     if (collected) {
-                        MajorApi.requests.cancelCollect(MajorDetailActivity.this, category.getCode(), new SimpleCallback<BaseBean<String>>(MajorDetailActivity.this) {
+                        MajorApi.Requests.postCodeB(MajorDetailActivity.this, category.getCode(), new SimpleCallback<BaseBean<String>>(MajorDetailActivity.this) {
                             @Override
                             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                                 super.onSimpleSuccess(response);
@@ -309,7 +309,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                             }
                         });
                     } else {
-                        MajorApi.requests.collect(MajorDetailActivity.this, category.getCode(), new SimpleCallback<BaseBean<String>>(MajorDetailActivity.this) {
+                        MajorApi.Requests.postCodeA(MajorDetailActivity.this, category.getCode(), new SimpleCallback<BaseBean<String>>(MajorDetailActivity.this) {
                             @Override
                             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                                 super.onSimpleSuccess(response);
@@ -374,7 +374,7 @@ public class MajorDetailActivity extends MySimpleActivity {
 
         // One debouncer covers all six bound views, on top of the debouncing listener in the
         // binding class.
-        if (debouncer.canClick(view)) {
+        if (debouncer.isValidClick(view)) {
             int id = view.getId();
             if (id == R.id.iv_shoucang) {
                 // A logged-out tap only refreshes the icon after login (isChange false). It does

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.prinetra.baselibrary.base.BasePresent;
@@ -130,7 +130,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
             binding.titleBar.rightStub.i().setVisibility(View.VISIBLE);
 
             // The cast fails if the inflated layout is not major_tab_choose_1.
-            tabBinding = (TabChooseBinding) m.a(binding.titleBar.rightStub.h());
+            tabBinding = (TabChooseBinding) DataBindingUtil.bind(binding.titleBar.rightStub.h());
 
             //刷新位置
             {
@@ -182,7 +182,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
             binding.viewPager.setNoScroll(true);
 
             binding.viewPager.setAdapter(
-                    new r(getSupportFragmentManager()) {
+                    new FragmentPagerAdapter(getSupportFragmentManager()) {
                         @Override
                         public int getCount() {
                             return fragments.size();

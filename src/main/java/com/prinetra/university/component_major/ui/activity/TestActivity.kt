@@ -2,13 +2,13 @@ package com.prinetra.university.component_major.ui.activity
 
 import android.os.Bundle
 import android.widget.Button
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.constant.Constants
 import com.prinetra.university.component_major.R
 import com.prinetra.university.component_major.present.MajorListPresenter
 import com.prinetra.university.component_major.ui.view.MajorEmptyView
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.ConditionScreenWindow
 
 class TestActivity : BaseMvpActivity<MajorEmptyView, MajorListPresenter>(), MajorEmptyView {
@@ -33,12 +33,12 @@ class TestActivity : BaseMvpActivity<MajorEmptyView, MajorListPresenter>(), Majo
         // joined by commas, then the second parts.
         window.setCallBack { params ->
             params.forEach {
-                g0.l("筛选的名称==${it.map { it.first }.joinToString(",")}")
-                g0.l("筛选的值==${it.map { it.second }.joinToString(",")}")
+                LogUtils.d("筛选的名称==${it.map { it.first }.joinToString(",")}")
+                LogUtils.d("筛选的值==${it.map { it.second }.joinToString(",")}")
             }
         }
         val btn = findViewById<Button>(R.id.btn)
-        btn.throttleClick { window.show() }
+        btn.clickWithThrottle { window.show() }
     }
 
     override fun initPresenter(): MajorListPresenter {

@@ -116,7 +116,7 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     loadData();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -140,7 +140,7 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
             @Override
             public void onSimpleSuccess(Response<BaseBean<CommonJsonD>> response) {
                 super.onSimpleSuccess(response);
-                CommonJsonD data = response.a().getExtraData();
+                CommonJsonD data = response.body().getExtraData();
                 List<MajorSubject> dalei = data.getDalei();
                 LinkedHashMap<String, ArrayList<MajorCategory>> lei = data.getLei();
                 LinkedHashMap<String, ArrayList<MajorCategory>> major = data.getMajor();
@@ -174,9 +174,9 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
             }
         };
         if (isSpring) {
-            MajorApi.requests.getSpringMajorList(getContext(), isSpecialty ? "2" : "1", callback);
+            MajorApi.Requests.getBzInfoSimple(getContext(), isSpecialty ? "2" : "1", callback);
         } else {
-            MajorApi.requests.getMajorList(getContext(), isSpecialty ? "2" : "1", callback);
+            MajorApi.Requests.getBzInfo(getContext(), isSpecialty ? "2" : "1", callback);
 
         }
     }

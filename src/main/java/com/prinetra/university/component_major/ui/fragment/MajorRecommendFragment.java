@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -20,12 +20,12 @@ import com.prinetra.university.component_major.databinding.FragmentRecommendBind
 import com.prinetra.university.component_major.present.MajorTypePresenter;
 import com.prinetra.university.component_major.ui.view.MajorRecommendView;
 import com.prinetra.university.util.UmengHelper;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +45,7 @@ public class MajorRecommendFragment extends BaseFragmentWithDrawHook<MajorRecomm
     }
 
     @Override
-    public void showRecommendList(@d_2 List<? extends MajorRecommendBean> list) {
+    public void showRecommendList(@NotNull List<? extends MajorRecommendBean> list) {
         // Scrolls back to the top before swapping data, so a new type's list does not open at the
         // old scroll offset.
         binding.recyclerView.scrollToPosition(0);
@@ -83,9 +83,9 @@ public class MajorRecommendFragment extends BaseFragmentWithDrawHook<MajorRecomm
     @Override
     protected void initListener() {
         // Pull-to-refresh reloads the type list itself, not just the current tab's majors.
-        binding.refreshView.B(new g() {
+        binding.refreshView.B(new OnRefreshListener() {
             @Override
-            public void i(@i0 @d_2 f_2 refreshLayout) {
+            public void i(@NonNull @NotNull RefreshLayout refreshLayout) {
                 lazyLoad();
             }
         });
@@ -100,7 +100,7 @@ public class MajorRecommendFragment extends BaseFragmentWithDrawHook<MajorRecomm
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView textView = tab.getCustomView().findViewById(R.id.text1);
                 textView.getPaint().setFakeBoldText(true);
-                textView.setTextColor(s.a(R.color.colorPrimary));
+                textView.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
                 // Only the selected tab's indicator is visible. Unselected tabs use INVISIBLE
                 // rather than GONE, so the indicator keeps its space and tab sizes do not shift.
                 tab.getCustomView().findViewById(R.id.view_indicator).setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class MajorRecommendFragment extends BaseFragmentWithDrawHook<MajorRecomm
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView textView = tab.getCustomView().findViewById(R.id.text1);
                 textView.getPaint().setFakeBoldText(false);
-                textView.setTextColor(s.a(R.color.color_888888));
+                textView.setTextColor(ColorUtils.getColor(R.color.color_888888));
                 tab.getCustomView().findViewById(R.id.view_indicator).setVisibility(View.INVISIBLE);
             }
 

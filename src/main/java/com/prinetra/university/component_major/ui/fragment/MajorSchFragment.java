@@ -160,7 +160,7 @@ public class MajorSchFragment extends BaseOldFragment {
                                     // yields null and opens nothing.
                                     Univ univ = position <= adapter.getCount() - 1 ? (Univ) adapter.getItem(position) : null;
                                     if (univ != null) {
-                                        DialogUtils.log(TAG, "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
+                                        DialogUtils.logDebug(TAG, "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
                                         ComponentLauncher.launchWithoutContext(
                                                 new ComponentParameter.UnivDetail(
                                                         "专业大全-搜索",
@@ -205,7 +205,7 @@ public class MajorSchFragment extends BaseOldFragment {
         provinceDropMultiBtn.setOnConfirmListener(new DropDownMultiBtn.OnConfirmListener() {
             @Override
             public void onConfirm(List<String> data) {
-                DialogUtils.log(TAG, "pro:" + data);
+                DialogUtils.logDebug(TAG, "pro:" + data);
                 UmengHelper.recordEvent(getContext(), "1DC21_Vm9jwhnYCo", "专业详情页--开设院校--所在地");
                 provinces = data;
                 refreshList();
@@ -225,7 +225,7 @@ public class MajorSchFragment extends BaseOldFragment {
             @Override
             public void onConfirm(List<String> data) {
                 UmengHelper.recordEvent(getContext(), "1DC21_fWI1iB23FO", "专业详情页--开设院校--学校类型");
-                DialogUtils.log(TAG, "sch lx:" + data);
+                DialogUtils.logDebug(TAG, "sch lx:" + data);
                 schTypes = data;
                 refreshList();
             }
@@ -316,7 +316,7 @@ public class MajorSchFragment extends BaseOldFragment {
                 // Advances even when the page is empty, so the next request asks for the following
                 // page.
                 pageIndex++;
-                List<Univ> data = response.a().getExtraData();
+                List<Univ> data = response.body().getExtraData();
                 if (data != null) {
                     univList.addAll(data);
                 }
@@ -342,7 +342,7 @@ public class MajorSchFragment extends BaseOldFragment {
             // province and type lists.
             List<CommonMultiBean> list = multiBtnLoc.getSelectMultiBeans();
             List<CommonMultiBean> list2 = multiBtnType.getSelectMultiBeans();
-            MajorApi.Companion.getMajorUnivsSpring(
+            MajorApi.Requests.getUnivListPaged(
                     getActivity(),
                     majorCode,
                     ApiRequests.joinStrings(list, CommonMultiBean::getId,",",true),
@@ -354,7 +354,7 @@ public class MajorSchFragment extends BaseOldFragment {
                     simpleCallback
             );
         }else {
-            MajorApi.Companion.getMajorUnivs(getActivity(), majorCode, majorName, MajorApi.Companion.joinList(provinces), MajorApi.Companion.joinList(schTypes), UserInstance.getInstance().getKQ(), UserInstance.getInstance().getWL(), pageIndex, simpleCallback);
+            MajorApi.Requests.getUnivList(getActivity(), majorCode, majorName, MajorApi.Requests.joinWithComma(provinces), MajorApi.Requests.joinWithComma(schTypes), UserInstance.getInstance().getKQ(), UserInstance.getInstance().getWL(), pageIndex, simpleCallback);
         }
 
     }

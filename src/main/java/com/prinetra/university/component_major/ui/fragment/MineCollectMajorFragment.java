@@ -57,7 +57,7 @@ public class MineCollectMajorFragment extends MineCollectAbstractFragment<MajorN
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG10, "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug(TAG10, "resultCode:" + resultCode + ",requestCode:" + requestCode);
         refresh();
     }
 

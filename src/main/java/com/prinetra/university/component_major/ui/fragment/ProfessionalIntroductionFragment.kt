@@ -3,7 +3,7 @@ package com.prinetra.university.component_major.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.component_major.R
 import com.prinetra.university.component_major.adapter.MajorIntroAdapter
@@ -32,7 +32,7 @@ class ProfessionalIntroductionFragment :
     private val adapter = MajorIntroAdapter(arrayListOf())
 
     override fun initPresenter(): MajorIntroPresenter {
-        g0.l("碎片::>>>initPresenter")
+        LogUtils.d("碎片::>>>initPresenter")
         return MajorIntroPresenter()
     }
 
@@ -50,7 +50,7 @@ class ProfessionalIntroductionFragment :
             isSpring = getBoolean("IS_SPRING")
         }
 
-        g0.l("碎片::>>>initFragmentData")
+        LogUtils.d("碎片::>>>initFragmentData")
         rv_data.layoutManager = LinearLayoutManager(thisActivity)
         rv_data.adapter = adapter
         // Item spacing is dimen_14 in pixels, truncated to a whole pixel.
@@ -65,7 +65,7 @@ class ProfessionalIntroductionFragment :
     }
 
     override fun initListener() {
-        g0.l("碎片::>>>initListener")
+        LogUtils.d("碎片::>>>initListener")
         // With a null or empty major code no request is sent.
         refresh_view.setOnRefreshListener { majorCode.takeIf { !it.isNullOrEmpty() }?.let { presenter.loadIntro(thisActivity, it, isSpring) } }
         adapter.setClickListener {
@@ -77,11 +77,11 @@ class ProfessionalIntroductionFragment :
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        g0.l("碎片::>>>initViews")
+        LogUtils.d("碎片::>>>initViews")
     }
 
     override fun lazyLoad() {
-        g0.l("碎片::>>>lazyLoad")
+        LogUtils.d("碎片::>>>lazyLoad")
     }
 
     override fun showIntroList(data: ArrayList<MajorIntroBean>) {

@@ -14,7 +14,7 @@ import com.prinetra.university.component_match.ui.fragment.MatchMainFragment
 import com.prinetra.university.component_match.view.TipView
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
 
 class MatchHpActivity : BaseMvpActivity<TipView, CancelKqPresent>(), TipView {
@@ -33,12 +33,12 @@ class MatchHpActivity : BaseMvpActivity<TipView, CancelKqPresent>(), TipView {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.Y2(activity)
-            .M2(findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar))
-            .p2(R.color.white)
-            .g1(R.color.white)
-            .s1(true)
-            .C2(true).P0()
+        ImmersionBar.with(activity)
+            .titleBar(findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar))
+            .statusBarColor(R.color.white)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true).init()
     }
 
     /**
@@ -72,7 +72,7 @@ class MatchHpActivity : BaseMvpActivity<TipView, CancelKqPresent>(), TipView {
     override fun initListener() {
         findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)
             .findViewById<TextView>(R.id.tvBack)
-            .throttleClick {
+            .clickWithThrottle {
                 // The event is recorded before finishPost so the back tap is logged while the
                 // activity is still open.
                 UmengHelper.recordEvent(

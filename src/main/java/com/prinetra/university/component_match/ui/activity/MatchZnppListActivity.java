@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.FormFinishEvent;
@@ -49,7 +49,7 @@ import com.prinetra.university.component_match.databinding.MatchActivityZnppList
 import com.prinetra.university.component_match.presenter.RemindPresenter;
 import com.prinetra.university.component_match.view.MatchMainView;
 import com.prinetra.university.component_match.ui.fragment.MatchZnppNormalKqFragment;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.prinetra.university.util.UmengHelper;
 import com.prinetra.university.view.CommonDropDownMultiBtnMultiTitle;
 import com.prinetra.university.view.ConditionScreenWindow;
@@ -125,7 +125,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.canClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             presenter.isAllowed();
                             showConditionWindow(view);
                         }
@@ -139,7 +139,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.canClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             onBackPressed();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -173,7 +173,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
         event.fw = joinIds(type);
         // The flag is recorded before posting, so it always matches the filter just sent.
         filterSet = event.isSetFilter();
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (debouncer.canClick(view)) {
+                if (debouncer.isValidClick(view)) {
                     int i = view.getId();
                     if (i == R.id.checkbox_gl_sort) {
                         presenter.isAllowed();
@@ -218,7 +218,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                         binding.titleText.setSelected(!binding.titleText.isSelected());
                         MatchGlSortEvent event = new MatchGlSortEvent();
                         event.setGlsort(binding.titleText.isSelected() ? "2" : "1");
-                        EventBus.getDefault().q(event);
+                        EventBus.getDefault().post(event);
                     } else if (i == R.id.one_click_filling) {
                         VipOpenHelper.openVipWithCategory(activity, "5", "智能匹配", null);
                     } else if (i == R.id.image_close_top_tip) {
@@ -231,7 +231,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                         presenter.checkAndRun(new Callback() {
                             @Override
                             public void call() {
-                                g0.l("call , vipTjDialog:znppLoadMore ");
+                                LogUtils.d("call , vipTjDialog:znppLoadMore ");
                                 // With a null tag the fragment is looked up by container id alone.
                                 // If the container holds any other fragment, nothing is reloaded.
                                 Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.fragmentFrame.getId(), null);
@@ -354,7 +354,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                             event.dq = UnivSearchHistoryUtils.Companion.joinAndroidPairValues(pairs.get(3));
                             event.fw = UnivSearchHistoryUtils.Companion.joinAndroidPairValues(pairs.get(4));
                             filterSet = event.isSetFilter();
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
                             return null;
                         }
                     });
@@ -365,7 +365,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
     @Override
     public void onChooseCondition(List<VipChooseCondition3Bean> list) {
         // The conditions are only logged, and nothing else reacts to them here.
-        g0.l("onChooseCondition , : " + list.toString());
+        LogUtils.d("onChooseCondition , : " + list.toString());
     }
 
     @Override
@@ -395,7 +395,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
         bundle.putString("pici", presenter.getSelectedBatch());
         // The list fragment is added only after the remind response arrives. It receives the batch
         // the presenter was given in initViews.
-        FragmentHelper.add(getSupportFragmentManager(), binding.fragmentFrame.getId(), MatchZnppNormalKqFragment.class, bundle, MatchZnppNormalKqFragment.class.getSimpleName());
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.fragmentFrame.getId(), MatchZnppNormalKqFragment.class, bundle, MatchZnppNormalKqFragment.class.getSimpleName());
     }
 
     private void showRiskDialog() {
@@ -465,7 +465,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
         presenter.checkAndRun(new Callback() {
             @Override
             public void call() {
-                g0.l("call , vipTjDialog:znppLoadMore ");
+                LogUtils.d("call , vipTjDialog:znppLoadMore ");
                 Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.fragmentFrame.getId(), null);
                 if (fragment instanceof MatchZnppNormalKqFragment) {
                     ((MatchZnppNormalKqFragment) fragment).reloadData();
@@ -479,7 +479,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCall(VipEvent obj) {
-        g0.l("call , vipTjDialog:znppLoadMore ");
+        LogUtils.d("call , vipTjDialog:znppLoadMore ");
         Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.fragmentFrame.getId(), null);
         if (fragment instanceof MatchZnppNormalKqFragment) {
             ((MatchZnppNormalKqFragment) fragment).reloadData();

@@ -6,7 +6,7 @@ import android.view.View
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.binding.ClickCallback
@@ -23,7 +23,6 @@ import com.prinetra.university.component_match.databinding.FragmentMainBinding
 import com.prinetra.university.component_match.presenter.LoadRemarkPresent
 import com.prinetra.university.component_match.view.TipDataView
 import com.prinetra.university.util.DialogUtils
-import com.prinetra.university.util.KqUtils
 import com.prinetra.university.util.UmengHelper
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
 
@@ -63,7 +62,7 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
             override fun onClick(view: View?) {
                 // The click runs only when clickDebouncer.check returns true. There is one
                 // debouncer per callback instance.
-                if (clickDebouncer.check(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     UmengHelper.recordEvent(
                         context,
                         "1DC21_Nv635WKnpY",
@@ -88,7 +87,7 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
                     // An empty batch shows the hp_grade_error_pc toast, and no match is started.
                     if (!TextUtils.isEmpty(batchValue)) {
                         // the specialist batch is not supported here
-                        if (KqUtils.isKq3() && Constants.PICI_ARRAY[1] == UserInstance.getInstance().selectGrade.pici) {
+                        if (CommonUtils.isKq3() && Constants.PICI_ARRAY[1] == UserInstance.getInstance().selectGrade.pici) {
                             DialogUtils.showConfirmSimple(mActivity, "", "暂不支持专科批成绩智能匹配大学", "", "确定", object : ActionWithResult() {
                                 override fun action(): Boolean {
                                     return true
@@ -165,8 +164,8 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
         }
 
     override fun onTipData(tip: String?) {
-            // When l0.m(tip) is true, tvSpecailKQ keeps its current visibility and text.
-            if (!l0.m(tip)) {
+            // When ObjectUtils.isEmpty(tip) is true, tvSpecailKQ keeps its current visibility and text.
+            if (!ObjectUtils.isEmpty(tip)) {
                 binding.tvSpecailKQ.visibility = View.VISIBLE
                 binding.tvSpecailKQ.text = tip
             }

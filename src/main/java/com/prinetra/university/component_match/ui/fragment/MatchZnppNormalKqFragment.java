@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.HomePageBean;
@@ -24,7 +24,7 @@ import com.prinetra.university.component_match.adapter.MatchMajorGroupKqAdapter;
 import com.prinetra.university.component_match.adapter.MatchNormalKqAdapter;
 import com.prinetra.university.component_match.adapter.MatchSpecialKqAdapter;
 import com.prinetra.university.component_match.adapter.WelcomeIconAdapter;
-import com.prinetra.university.component_match.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.component_match.bean.LiJianBean;
 import com.prinetra.university.component_match.bean.MatchChooserEvent;
 import com.prinetra.university.component_match.bean.MatchCwbTabBean;
@@ -39,7 +39,7 @@ import com.prinetra.university.component_match.databinding.MatchFragmentZnppNorm
 import com.prinetra.university.component_match.presenter.MatchListPresenter;
 import com.prinetra.university.component_match.view.MatchInfoView;
 import com.prinetra.university.component_match.ui.activity.MatchZnppListActivity;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.EventTracker;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -102,8 +102,8 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
         String load_nodata_btn = getResources().getString(R.string.match_str_no_data_tip12);
         TextView tipTv_empty = binding.refreshLayout.getTipTv_empty();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipTv_empty.getLayoutParams();
-        // 80% of v0.g(), truncated toward zero by the cast; 1080 gives 864.
-        layoutParams.width = (int) (v0.g() * 0.8);
+        // 80% of ScreenUtils.getScreenWidth(), truncated toward zero by the cast; 1080 gives 864.
+        layoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
         tipTv_empty.setLayoutParams(layoutParams);
         // Raw pixels, so this size does not follow the system font-scale setting.
         tipTv_empty.setTextSize(TypedValue.COMPLEX_UNIT_PX, 27);
@@ -121,7 +121,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
             @Override
             public void onClick(View view) {
-                if (debouncer.check(view)) {
+                if (debouncer.isValidClick(view)) {
                     CommonUtils.openKfWithPrompt((FragmentActivity) mActivity);
                 }
             }
@@ -327,7 +327,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
         });
 
         binding.layoutHeader.tvOpen.setOnClickListener(v -> {
-            if (clickHelper.check(v)) {
+            if (clickHelper.isValidClick(v)) {
                 EventTracker.onEvent(mActivity, "1DC21_znppyljkt0", "智能匹配页-立即开通");
                 // Checked even though initViews already cast mActivity, so open() is called only
                 // on that activity type.
@@ -346,7 +346,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
     public void onEventCall(MatchCwbTabBean cwb) {
         // A new tab scrolls the header back to the top before the new search key is applied.
         binding.scrollView.scrollTo(0, 0);
-        g0.l("onEventCall , : " + cwb.toString());
+        LogUtils.d("onEventCall , : " + cwb.toString());
         presenter.setSearchKey(cwb.getCwbId());
     }
 
@@ -382,13 +382,13 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCall(MatchChooserEvent chooser) {
-        g0.l("onEventCall , : " + chooser.toString());
+        LogUtils.d("onEventCall , : " + chooser.toString());
         presenter.applyChooser(chooser);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCall(MatchGlSortEvent event) {
-        g0.l("onEventCall , : " + event.getGlsort());
+        LogUtils.d("onEventCall , : " + event.getGlsort());
         presenter.setSubjectFilter(event.getGlsort());
     }
 

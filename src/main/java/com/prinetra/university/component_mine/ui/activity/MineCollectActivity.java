@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -27,7 +27,7 @@ import com.prinetra.university.component_mine.ui.fragment.JobCollectFragment;
 import com.prinetra.university.component_mine.ui.fragment.MajorCollectFragment;
 import com.prinetra.university.component_mine.ui.fragment.UnivCollectFragment;
 import com.prinetra.university.util.DialogUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class MineCollectActivity extends BaseMvpActivity<BaseView, BasePresent<B
                             private ClickDebouncer debouncer = new ClickDebouncer();
                             @Override
                             public void onClick(View view) {
-                                if(debouncer.isAllowed(view)){
+                                if(debouncer.isValidClick(view)){
                                     onBackPressed();
                                 }
                             }
@@ -111,7 +111,7 @@ public class MineCollectActivity extends BaseMvpActivity<BaseView, BasePresent<B
                 collectTypes.add(MineCollectType.Topic);
             }
         }
-        binding.vp.setAdapter(new r(getSupportFragmentManager()) {
+        binding.vp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

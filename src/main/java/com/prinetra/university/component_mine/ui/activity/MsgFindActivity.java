@@ -18,8 +18,8 @@ import com.prinetra.university.component_mine.databinding.ActivityMsgFindBinding
 import com.prinetra.university.component_mine.ui.present.MsgTypePresent;
 import com.prinetra.university.component_mine.view.MsgFindTypeView;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -51,8 +51,8 @@ public class MsgFindActivity extends BaseMvpActivity<MsgFindTypeView, MsgTypePre
     private final ClickCallback markAllReadListener = view -> {
         DialogWarmingTwoBtn dialog = new DialogWarmingTwoBtn(activity, "提示", "标记所有消息为已读", "取消", "确定");
         dialog.setAdapterClick(view1 -> presenter.markAllRead(activity));
-        new XPopup.Builder(activity).F(true).E(true).H(true)
-                .o(dialog).G();
+        new XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true)
+                .asCustom(dialog).show();
     };
     private final CallBackAction typeClickCallback = object -> {
         MsgFindTypeBean bean = (MsgFindTypeBean) object;
@@ -105,14 +105,14 @@ public class MsgFindActivity extends BaseMvpActivity<MsgFindTypeView, MsgTypePre
         super.initListener();
 
         // Both callbacks reload the whole type list, so pulling either way gives the same result.
-        binding.refreshLayout.O(new h() {
+        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
 
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
@@ -143,8 +143,8 @@ public class MsgFindActivity extends BaseMvpActivity<MsgFindTypeView, MsgTypePre
         // Reloading after the dialog is dismissed refreshes the unread counts that were just
         // cleared.
         dialog.setAdapterClick(view -> presenter.loadMsgTypes(activity));
-        new XPopup.Builder(activity).F(false).H(false)
-                .o(dialog).G();
+        new XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(false)
+                .asCustom(dialog).show();
     }
 
     @Override

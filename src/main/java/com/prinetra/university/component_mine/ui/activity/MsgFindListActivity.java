@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.q0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.bean.EventBusEvent.UpdateMsgEvent;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.MsgFindBean;
@@ -23,8 +23,8 @@ import com.prinetra.university.component_mine.databinding.ActivityMsgFindListBin
 import com.prinetra.university.component_mine.ui.present.MsgPresent;
 import com.prinetra.university.component_mine.view.MsgFindView;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,8 +45,8 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
     private final ClickCallback clearAllListener = view -> {
         DialogWarmingTwoBtn dialog = new DialogWarmingTwoBtn(activity, "提示", "删除所有信息，确认后不可恢复", "取消", "确定");
         dialog.setAdapterClick(view1 -> presenter.clearMsgType(activity, msgType));
-        new XPopup.Builder(activity).F(true).E(true).H(true)
-                .o(dialog).G();
+        new XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true)
+                .asCustom(dialog).show();
     };
     private final CallBackAction msgItemCallback = object -> {
         MsgFindBean bean = (MsgFindBean) object;
@@ -91,7 +91,7 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
         // Any other type ends the activity. The rest of initView still runs, so the title falls
         // back to "".
         if (msgType != MsgFindActivity.NEWS_TYPE_LIKE && msgType != MsgFindActivity.NEWS_TYPE_REPLY && msgType != MsgFindActivity.NEWS_TYPE_FANS) {
-            e1.H("消息类型错误");
+            ToastUtils.showShort("消息类型错误");
             finishPost();
         }
         binding.setTitle(new TitleCommonBean.
@@ -105,14 +105,14 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
         // Stays disabled until a loaded page leaves the adapter non-empty.
         updateMenuState(false);
         binding.refreshView.setLoad_nodata_icon(R.drawable.msg_no_data_default_message);
-        binding.refreshView.getTipTv_detail().setTextColor(s.a(R.color.color_999999));
+        binding.refreshView.getTipTv_detail().setTextColor(ColorUtils.getColor(R.color.color_999999));
 
         String tips = msgType == MsgFindActivity.NEWS_TYPE_LIKE ? "点赞"
                         : (msgType == MsgFindActivity.NEWS_TYPE_REPLY ? "回复" : (msgType == MsgFindActivity.NEWS_TYPE_FANS ? "关注" : "相关"));
         // The headline is blanked and only the detail line shows. For type 2 it reads
         // "还没有新的回复信息，试试发布更多内容吧".
         binding.refreshView.setLoad_nodata("");
-        binding.refreshView.getTipBar().setBackground(q0.f(R.color.white));
+        binding.refreshView.getTipBar().setBackground(ResourceUtils.getDrawable(R.color.white));
         binding.refreshView.setLoad_nodata_detail("还没有新的" + tips + "信息，试试发布更多内容吧");
         MsgFindListAdapter.setupMsgFindList(binding.listRv, msgItemCallback, operatorClickCallback, deleteMsgCallback);
     }
@@ -137,14 +137,14 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
         super.initListener();
         // The first callback passes true and the second passes false. The flag reaches
         // updateCommentList as refresh.
-        binding.refreshView.O(new h() {
+        binding.refreshView.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull @org.jetbrains.annotations.d_2 f_2 refreshLayout) {
+            public void i(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 presenter.loadMsgList(activity, msgType, true);
             }
 
             @Override
-            public void q(@NonNull @org.jetbrains.annotations.d_2 f_2 refreshLayout) {
+            public void q(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 presenter.loadMsgList(activity, msgType, false);
             }
         });
@@ -189,15 +189,15 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
         DialogWarming2 dialog = new DialogWarming2(activity, "删除成功", R.drawable.find_toast_icon_success);
         // The list is reloaded with refresh true only after the user dismisses the dialog.
         dialog.setAdapterClick(view -> presenter.loadMsgList(activity, msgType, true));
-        new XPopup.Builder(activity).F(false).H(false)
-                .o(dialog).G();
+        new XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(false)
+                .asCustom(dialog).show();
     }
 
     @Override
     public void clearMsgTypeSuccess() {
         DialogWarming2 dialog = new DialogWarming2(activity, "删除成功", R.drawable.find_toast_icon_success);
         dialog.setAdapterClick(view -> presenter.loadMsgList(activity, msgType, true));
-        new XPopup.Builder(activity).F(false).H(false)
-                .o(dialog).G();
+        new XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(false)
+                .asCustom(dialog).show();
     }
 }

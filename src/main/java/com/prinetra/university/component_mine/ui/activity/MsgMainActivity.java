@@ -52,7 +52,7 @@ public class MsgMainActivity extends MyActivity {
     }
 
     private void initData() {
-        if (com.prinetra.university.util.CommonUtils.isSupported()) {
+        if (com.prinetra.university.common_work.util.CommonUtils.isSupported()) {
             // 隐藏消息
             msgLayout.setVisibility(View.GONE);
             // 模拟公告点击
@@ -118,7 +118,7 @@ public class MsgMainActivity extends MyActivity {
 
     @OnClick({R2.id.backTv, R2.id.msgLayout, R2.id.noticeLayout})
     public void onClick(View view) {
-        if (clickFilter.canClick(view)) {
+        if (clickFilter.isValidClick(view)) {
             int i = view.getId();
             if (i == R.id.backTv) {
                 finish();
@@ -135,7 +135,7 @@ public class MsgMainActivity extends MyActivity {
                 if (!isNoticeSelected) {
                     isNoticeSelected = true;
                     // 消息tab隐藏时，公告tab使用普通样式
-                    if (com.prinetra.university.util.CommonUtils.isSupported()) {
+                    if (com.prinetra.university.common_work.util.CommonUtils.isSupported()) {
                         noticeTv.setTextColor(ColorUtils.getColor(R.color.color_333333));
                         noticeLayout.setBackgroundResource(R.color.white);
                     } else {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -98,7 +98,7 @@ public class MsgFragment extends BaseOldFragment {
 
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     loadData(true, currentType);
                 }
             }
@@ -194,7 +194,7 @@ public class MsgFragment extends BaseOldFragment {
                 List<Msg> list = response.body().getExtraData().getInfo();
                 nickname = response.body().getExtraData().getNickname();
                 // 设置用户昵称显示
-                if (!l0.m(nickname)) {
+                if (!ObjectUtils.isEmpty(nickname)) {
                     msgAdapter.setUserNickname(nickname);
                 }
 
@@ -239,7 +239,7 @@ public class MsgFragment extends BaseOldFragment {
 
     @OnClick({R2.id.msgCommentLayout, R2.id.msgAtLayout, R2.id.msgFansLayout, R2.id.msgLikeLayout})
     public void onClick(View view) {
-        if (clickFilter.canClick(view)) {
+        if (clickFilter.isValidClick(view)) {
             int i = view.getId();
             if (i == R.id.msgCommentLayout) {
                 resetTabs();

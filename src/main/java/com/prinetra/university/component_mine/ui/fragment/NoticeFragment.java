@@ -127,7 +127,7 @@ public class NoticeFragment extends BaseOldFragment {
             @Override
             public void onSimpleSuccess(Response<BaseBean<ArrayList<Msg>>> response) {
                 super.onSimpleSuccess(response);
-                List<Msg> addList = response.a().getExtraData();
+                List<Msg> addList = response.body().getExtraData();
                 int loadSize = addList.size();
                 // An empty page leaves both page and msgList unchanged, so the next q asks for the
                 // same page number again.

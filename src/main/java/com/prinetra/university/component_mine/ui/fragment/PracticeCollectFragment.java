@@ -22,7 +22,7 @@ import com.prinetra.university.component_mine.databinding.CollectListPracticeBin
 import com.prinetra.university.component_mine.view.RaiseProblemView;
 import com.prinetra.university.component_mine.ui.present.RaiseProblemCollectPresent;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -177,7 +177,7 @@ public class PracticeCollectFragment extends BaseFragmentWithDrawHook<RaiseProbl
             data.add(subject.getSubjectName());
         }
         binding.chooserSubject.setDataList(data);
-        binding.chooserSubject.setAdapterClick(new AdapterClickListener<String>() {
+        binding.chooserSubject.setAdapterClick(new OnItemPositionClickListener<String>() {
             @Override
             public void onItemClick(String v, int pos) {
                 // position -1 is the "all subjects" entry

@@ -7,7 +7,7 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.bean.EventBusEvent.RaiseVideoCollectEvent;
@@ -21,8 +21,8 @@ import com.prinetra.university.component_mine.databinding.FragmentCollectListBin
 import com.prinetra.university.component_mine.view.RaiseVideoView;
 import com.prinetra.university.component_mine.ui.present.CollectVideoPresent;
 import com.prinetra.university.util.NoUnderlineClickableSpan;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -79,14 +79,14 @@ public class RaiseVideoCollectFragment extends BaseFragmentWithDrawHook<RaiseVid
 
 	@Override
 	protected void initListener() {
-		binding.refreshLayout.O(new h() {
+		binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
 			@Override
-			public void i(@i0 f_2 refreshLayout) {
+			public void i(@NonNull RefreshLayout refreshLayout) {
 				loadData(true);
 			}
 
 			@Override
-			public void q(@i0 f_2 refreshLayout) {
+			public void q(@NonNull RefreshLayout refreshLayout) {
 				loadData(false);
 			}
 		});

@@ -3,7 +3,7 @@ package com.prinetra.university.component_mine.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.prinetra.university.bean.EventBusEvent.SubjectCollectEvent;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -14,8 +14,8 @@ import com.prinetra.university.component_mine.databinding.FragmentCollectListBin
 import com.prinetra.university.component_mine.view.SubjectView;
 import com.prinetra.university.component_mine.ui.present.SubjectCollectPresent;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.List;
@@ -73,14 +73,14 @@ public class SubjectCollectFragment extends BaseFragmentWithDrawHook<SubjectView
 
 	@Override
 	protected void initListener() {
-		binding.refreshLayout.O(new h() {
+		binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
 			@Override
-			public void i(@i0 f_2 refreshLayout) {
+			public void i(@NonNull RefreshLayout refreshLayout) {
 				loadData(true);
 			}
 
 			@Override
-			public void q(@i0 f_2 refreshLayout) {
+			public void q(@NonNull RefreshLayout refreshLayout) {
 				loadData(false);
 			}
 		});

@@ -100,12 +100,12 @@ public class UnivCollectFragment extends BaseFragmentWithDrawHook<UnivListView, 
         if (binding.rvData.getAdapter().getItemCount() == 0) {
             HotCollegesFragment mBottom = new HotCollegesFragment();
             mBottom.setArguments(HotCollegesFragment.createScrollArgs(false));
-            getChildFragmentManager().r().C(binding.layoutMore.getId(), mBottom).r();
+            getChildFragmentManager().beginTransaction().replace(binding.layoutMore.getId(), mBottom).commitAllowingStateLoss();
         } else {
             // This is null when nothing was ever placed in layoutMore; then nothing changes.
             Fragment mBottom = FragmentHelper.findFragment(getChildFragmentManager(), binding.layoutMore.getId(), null);
             if (mBottom != null)
-                getChildFragmentManager().r().B(mBottom).r();
+                getChildFragmentManager().beginTransaction().remove(mBottom).commitAllowingStateLoss();
         }
     }
 

@@ -3,7 +3,7 @@ package com.prinetra.university.component_mine.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.prinetra.university.bean.EventBusEvent.UnivCollectEvent;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -13,8 +13,8 @@ import com.prinetra.university.component_mine.adapter.SubjectCollectAdapter2;
 import com.prinetra.university.component_mine.databinding.FragmentCollectListBinding;
 import com.prinetra.university.component_mine.view.UnivFavoriteView;
 import com.prinetra.university.component_mine.ui.present.CollectUnivPresent;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.List;
@@ -69,14 +69,14 @@ public class UnivCollectFragment2 extends BaseFragmentWithDrawHook<UnivFavoriteV
 
 	@Override
 	protected void initListener() {
-		binding.refreshLayout.O(new h() {
+		binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
 			@Override
-			public void i(@i0 f_2 refreshLayout) {
+			public void i(@NonNull RefreshLayout refreshLayout) {
 				loadData(true);
 			}
 
 			@Override
-			public void q(@i0 f_2 refreshLayout) {
+			public void q(@NonNull RefreshLayout refreshLayout) {
 				loadData(false);
 			}
 		});

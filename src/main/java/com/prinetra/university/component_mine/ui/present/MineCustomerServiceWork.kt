@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.prinetra.university.common_work.bean.FreeServiceItem
 import com.prinetra.university.common_work.valid.SingleCall
 import com.prinetra.university.common_work.valid.check.LoginCheck
-import com.prinetra.university.util.CommonUtils
+import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.UmengHelper
 
 /**

@@ -26,7 +26,7 @@ internal class XinGkWork(private val fragment: Fragment) : FreeServiceItem.Work 
                     val context = this.fragment.context
                     val currentBindChild: ChildBean = UserUtils.getCurrentBindChild()
                     // The id list holds only the current bound child's id.
-                    WebLauncher.openUrl(context, ApiUrls.joinIds(arrayListOf(currentBindChild.child_id)))
+                    WebLauncher.openUrl(context, ApiUrls.getGradeAnalyseUrl(arrayListOf(currentBindChild.child_id)))
                 })
                 .appendCondition(LoginCheck(this.fragment.activity))
                 .appendCondition(KqCondition(this.fragment.activity))

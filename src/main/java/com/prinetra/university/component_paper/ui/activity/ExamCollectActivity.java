@@ -20,7 +20,7 @@ import com.prinetra.university.component_paper.view.ExamCollectView;
 import com.prinetra.university.component_paper.ui.fragment.ExamCollectOldFragment;
 import com.prinetra.university.component_paper.ui.fragment.ExamCollectPractiseFragment;
 import com.prinetra.university.component_paper.ui.fragment.ExamCollectVideoFragment;
-import com.tornetec.besttimer.pluginwidget.f.e_2;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -55,11 +55,11 @@ public class ExamCollectActivity extends MyMvpActivity<ExamCollectView, ExamTopi
      */
     private void showTabFragment(int index) {
         if (index == 0) {
-            e_2.f(getSupportFragmentManager(), R.id.layout_fragment, ExamCollectPractiseFragment.class, null, ExamCollectPractiseFragment.class.toString());
+            FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_fragment, ExamCollectPractiseFragment.class, null, ExamCollectPractiseFragment.class.toString());
         } else if (index == 1) {
-            e_2.f(getSupportFragmentManager(), R.id.layout_fragment, ExamCollectVideoFragment.class, null, ExamCollectVideoFragment.class.toString());
+            FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_fragment, ExamCollectVideoFragment.class, null, ExamCollectVideoFragment.class.toString());
         } else {
-            e_2.f(getSupportFragmentManager(), R.id.layout_fragment, ExamCollectOldFragment.class, null, ExamCollectOldFragment.class.toString());
+            FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_fragment, ExamCollectOldFragment.class, null, ExamCollectOldFragment.class.toString());
         }
     }
 
@@ -118,7 +118,7 @@ public class ExamCollectActivity extends MyMvpActivity<ExamCollectView, ExamTopi
         super.onActivityResult(requestCode, resultCode, data);
         // The result is forwarded by hand to the fragment currently in the container, because a
         // nested screen may report back to this activity instead.
-        Fragment fragment = e_2.b(getSupportFragmentManager(), R.id.layout_fragment, "");
+        Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), R.id.layout_fragment, "");
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

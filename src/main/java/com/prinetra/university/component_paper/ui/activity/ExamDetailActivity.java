@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.FrameLayoutHandle;
 import com.prinetra.university.base.MyMvpActivity;
@@ -37,7 +37,7 @@ import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoticePerPurUtil2;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.x5webview.BrowserFragment;
-import com.tornetec.besttimer.pluginwidget.f.e_2;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 import java.util.ArrayList;
 
@@ -83,12 +83,12 @@ public class ExamDetailActivity extends MyMvpActivity<ExamOldUrlView, ExamCollec
             // The URL is matched on ".pdf" anywhere in it, not only as the suffix. Everything else
             // goes to the browser branch.
             if (data != null && data.contains(".pdf")) {
-                Bundle bundle = com.github.barteksc.pdfviewer.ui.a_2.a2(data);
-                e_2.f(getSupportFragmentManager(), R.id.layout_file, com.github.barteksc.pdfviewer.ui.a_2.class, bundle, com.github.barteksc.pdfviewer.ui.a_2.class.toString());
+                Bundle bundle = com.github.barteksc.pdfviewer.ui.PdfFragment.newArguments(data);
+                FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_file, com.github.barteksc.pdfviewer.ui.PdfFragment.class, bundle, com.github.barteksc.pdfviewer.ui.PdfFragment.class.toString());
             } else {
                 // non-pdf documents are shown through the online office viewer
                 Bundle bundle = BrowserFragment.newArguments(String.format("http://view.officeapps.live.com/op/view.aspx?src=%s", data));
-                e_2.f(getSupportFragmentManager(), R.id.layout_file, BrowserFragment.class, bundle, BrowserFragment.class.toString());
+                FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_file, BrowserFragment.class, bundle, BrowserFragment.class.toString());
             }
         }, per);
     }
@@ -277,7 +277,7 @@ public class ExamDetailActivity extends MyMvpActivity<ExamOldUrlView, ExamCollec
     @Override
     public void onUrlFailure() {
         // Without a usable link there is nothing to show, so the page closes after the notice.
-        e1.H("资源链接失效");
+        ToastUtils.showShort("资源链接失效");
         onBackPressed();
     }
 

@@ -31,7 +31,6 @@ import com.prinetra.university.component_paper.presenter.ExamRecommendPresenter;
 import com.prinetra.university.component_paper.view.ExamRecommendView;
 import com.prinetra.university.component_paper.ui.adapter.ExamRecommendAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.AppUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
@@ -99,7 +98,7 @@ public class ExamMainActivity extends MyMvpActivity<ExamRecommendView, ExamRecom
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     presenter.loadRecommend(ExamMainActivity.this, DataUtils.str2Int(UserUtils.getUid()));
                 }
                 // Tracking runs for every tap, including ones the debouncer rejected.
@@ -120,7 +119,7 @@ public class ExamMainActivity extends MyMvpActivity<ExamRecommendView, ExamRecom
                     int v_id = 0;
                     // Science is checked first, so it wins if both checks are true. The result is
                     // 3 for science, 2 for arts, otherwise 0.
-                    int isLz = AppUtils.isScienceTrackLegacy(ExamMainActivity.this) ? 3 : AppUtils.isArtsTrackLegacy(ExamMainActivity.this) ? 2 : 0;
+                    int isLz = CommonUtils.isScienceTrackLegacy(ExamMainActivity.this) ? 3 : CommonUtils.isArtsTrackLegacy(ExamMainActivity.this) ? 2 : 0;
                     // Example: pid 12, name "Algebra", uid "34", science track gives
                     // EXAM_PRACTICE_URL?pid=12&title=Algebra&xk_id=0&v_id=0&uid=34&is_lz=3.
                     String url = ApiUrls.EXAM_PRACTICE_URL +

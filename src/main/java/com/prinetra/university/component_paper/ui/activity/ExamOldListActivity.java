@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
@@ -26,9 +26,9 @@ import com.prinetra.university.component_paper.presenter.ExamPropertyPresenter;
 import com.prinetra.university.component_paper.view.ExamPropertyOldView;
 import com.prinetra.university.component_paper.ui.adapter.ExamOldAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnChooseListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -174,9 +174,9 @@ public class ExamOldListActivity extends MyMvpActivity<ExamPropertyOldView, Exam
         // isMajor tells which dropdown the property data was loaded for, so the right popup opens
         // over the right anchor.
         if (isMajor) {
-            PopupUtils.showSingleChoosePopup(layout_drop_major, majorId != 0, majorIndex, ret.getXueke(), new OnChooseListener<ExamPropertyBean.Major>() {
+            PopupUtils.showSingleChoosePopup(layout_drop_major, majorId != 0, majorIndex, ret.getXueke(), new OnItemPositionClickListener<ExamPropertyBean.Major>() {
                 @Override
-                public void onChoose(ExamPropertyBean.Major item, int position) {
+                public void onItemClick(ExamPropertyBean.Major item, int position) {
                     // Position and id are updated before loadList so the refresh already uses the
                     // new subject.
                     majorIndex = position;
@@ -185,9 +185,9 @@ public class ExamOldListActivity extends MyMvpActivity<ExamPropertyOldView, Exam
                 }
             });
         } else {
-            PopupUtils.showSingleChoosePopup(layout_drop_version, !l0.m(version), versionIndex, ret.getVersion(), new OnChooseListener<ExamPropertyBean.Version>() {
+            PopupUtils.showSingleChoosePopup(layout_drop_version, !ObjectUtils.isEmpty(version), versionIndex, ret.getVersion(), new OnItemPositionClickListener<ExamPropertyBean.Version>() {
                 @Override
-                public void onChoose(ExamPropertyBean.Version item, int position) {
+                public void onItemClick(ExamPropertyBean.Version item, int position) {
                     // version holds the display name of the item, and that name is what the list
                     // request sends.
                     version = item.getName();

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.HtStringUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -29,7 +29,7 @@ import com.prinetra.university.component_paper.ui.adapter.ExamWithClearAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.view.commonutil.SearcherUtil;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnChooseListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
@@ -88,9 +88,9 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
                         .getColor(this, R.color.color_dcdcdc))));
         // A history tap fills the search box and searches immediately. It does not reorder the
         // stored history.
-        rv_record_olds.setAdapter(new ExamWithClearAdapter<>(keywordAdapter = new SingleChooseAdapter<>(new OnChooseListener<String>() {
+        rv_record_olds.setAdapter(new ExamWithClearAdapter<>(keywordAdapter = new SingleChooseAdapter<>(new OnItemPositionClickListener<String>() {
             @Override
-            public void onChoose(String item, int position) {
+            public void onItemClick(String item, int position) {
                 searcher.setSearchText(item);
                 loadList(true);
             }
@@ -108,7 +108,7 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
         // not keywordAdapter.
         ArrayList<String> keywordList = new ArrayList<>();
         String keywordRecord = PreferenceHelper.getInstance(this).getString(prefKey, "");
-        if (!l0.m(keywordRecord)) {
+        if (!ObjectUtils.isEmpty(keywordRecord)) {
             keywordList = new ArrayList<>(Arrays.asList(keywordRecord.split("\n")));
         }
         keywordAdapter.getItems().addAll(keywordList);
@@ -158,10 +158,10 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
         } else if (id == R.id.tv_toSearch) {
             // The trimmed keyword is the one checked and stored in history.
             String keyword = searcher.getSearchText().trim();
-            if (!l0.m(keyword)) {
+            if (!ObjectUtils.isEmpty(keyword)) {
                 List<String> keywordList = new ArrayList<>();
                 String keywordRecord = PreferenceHelper.getInstance(this).getString(prefKey, "");
-                if (!l0.m(keywordRecord)) {
+                if (!ObjectUtils.isEmpty(keywordRecord)) {
                     keywordList = new ArrayList<>(Arrays.asList(keywordRecord.split("\n")));
                 }
                 // move the keyword to the front of the search history
@@ -173,7 +173,7 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
                 PreferenceHelper.getInstance(this).putString(prefKey, HtStringUtils.listToString(keywordList, "\n"));
                 loadList(true);
             } else {
-                e1.H("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }
         }
     }

@@ -24,10 +24,10 @@ import com.prinetra.university.component_paper.presenter.PracticePropertyPresent
 import com.prinetra.university.component_paper.view.ExamPropertyPraticeView;
 import com.prinetra.university.component_paper.ui.adapter.ExamPraticeAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemChooseListener;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -135,7 +135,7 @@ public class ExamPractiseListActivity extends MyMvpActivity<ExamPropertyPraticeV
 
         rv_pratices.setLayoutManager(new LinearLayoutManager(this));
         rv_pratices.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(ContextCompat.getColor(this, R.color.color_dcdcdc))));
-        rv_pratices.setAdapter(adapter = new ExamPraticeAdapter(new ItemClickListener<ExamPraticeBean>() {
+        rv_pratices.setAdapter(adapter = new ExamPraticeAdapter(new OnItemClickListener<ExamPraticeBean>() {
             @Override
             public void onClick(ExamPraticeBean data) {
                 // The practice page gets the currently selected subject and version ids.
@@ -172,9 +172,9 @@ public class ExamPractiseListActivity extends MyMvpActivity<ExamPropertyPraticeV
         if (isMajor) {
             // The second argument is true once a subject has been picked, since a zero id means
             // none has.
-            PopupUtils.showSingleChoosePopup(layout_drop_major, majorId != 0, majorIndex, bean.getXueke(), new ItemChooseListener<ExamPropertyBean.Major>() {
+            PopupUtils.showSingleChoosePopup(layout_drop_major, majorId != 0, majorIndex, bean.getXueke(), new OnItemPositionClickListener<ExamPropertyBean.Major>() {
                 @Override
-                public void onItemChoose(ExamPropertyBean.Major data, int pos) {
+                public void onItemClick(ExamPropertyBean.Major data, int pos) {
                     // The id arrives as a string and is converted to int for later requests.
                     majorId = DataUtils.str2Int(data.getId());
                     majorIndex = pos;
@@ -183,9 +183,9 @@ public class ExamPractiseListActivity extends MyMvpActivity<ExamPropertyPraticeV
                 }
             });
         } else {
-            PopupUtils.showSingleChoosePopup(layout_drop_version, versionId != 0, versionIndex, bean.getVersion(), new ItemChooseListener<ExamPropertyBean.Version>() {
+            PopupUtils.showSingleChoosePopup(layout_drop_version, versionId != 0, versionIndex, bean.getVersion(), new OnItemPositionClickListener<ExamPropertyBean.Version>() {
                 @Override
-                public void onItemChoose(ExamPropertyBean.Version data, int pos) {
+                public void onItemClick(ExamPropertyBean.Version data, int pos) {
                     versionId = DataUtils.str2Int(data.getId());
                     versionIndex = pos;
                     loadList(true);

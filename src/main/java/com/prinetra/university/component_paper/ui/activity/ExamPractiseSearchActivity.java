@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.HtStringUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
@@ -27,8 +27,8 @@ import com.prinetra.university.component_paper.ui.adapter.ExamWithClearAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.view.commonutil.SearcherUtil;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemChooseListener;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -99,16 +99,16 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
 
         rv_record_pratices.setLayoutManager(new LinearLayoutManager(this));
         rv_record_pratices.addItemDecoration(new BorderDecoration(0, 1, 0, 0, new ColorSideDrawer(ContextCompat.getColor(this, R.color.color_dcdcdc))));
-        rv_record_pratices.setAdapter(new ExamWithClearAdapter<>(keywordAdapter = new SingleChooseAdapter<>(new ItemChooseListener<String>() {
+        rv_record_pratices.setAdapter(new ExamWithClearAdapter<>(keywordAdapter = new SingleChooseAdapter<>(new OnItemPositionClickListener<String>() {
                     @Override
-                    public void onItemChoose(String data, int pos) {
+                    public void onItemClick(String data, int pos) {
                         // A history tap fills the box and searches without reordering the stored
                         // history.
                         searcherUtil.setSearchText(data);
                         loadList(true);
                     }
                 }),
-                new ItemClickListener<String>() {
+                new OnItemClickListener<String>() {
                     @Override
                     public void onClick(String data) {
                         // The shown list and the stored string are cleared together so they stay
@@ -121,7 +121,7 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
         ));
         List<String> records = new ArrayList<>();
         String key = PreferenceHelper.getInstance(this).getString(preferenceKey, "");
-        if (!l0.m(key)) {
+        if (!ObjectUtils.isEmpty(key)) {
             // Splits the stored string back into entries. For example, "math\nphysics" becomes
             // [math, physics].
             String[] ss = key.split("\n");
@@ -153,7 +153,7 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
 
         rv_search_pratices.setLayoutManager(new LinearLayoutManager(this));
         rv_search_pratices.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(ContextCompat.getColor(this, R.color.color_dcdcdc))));
-        rv_search_pratices.setAdapter(searchAdapter = new ExamPraticeAdapter(new ItemClickListener<ExamPraticeBean>() {
+        rv_search_pratices.setAdapter(searchAdapter = new ExamPraticeAdapter(new OnItemClickListener<ExamPraticeBean>() {
             @Override
             public void onClick(ExamPraticeBean data) {
                 // Search results open with subject and version both 0, meaning unfiltered.
@@ -171,10 +171,10 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
             onBackPressed();
         } else if (id == R.id.tv_toSearch) {
             String key = searcherUtil.getSearchText();
-            if (!l0.m(key)) {
+            if (!ObjectUtils.isEmpty(key)) {
                 List<String> keys = new ArrayList<>();
                 String pref = PreferenceHelper.getInstance(this).getString(preferenceKey, "");
-                if (!l0.m(pref)) {
+                if (!ObjectUtils.isEmpty(pref)) {
                     String[] ss = pref.split("\n");
                     // Copied into an ArrayList because the Arrays.asList view can't grow or
                     // shrink, and the reorder below needs both.
@@ -190,7 +190,7 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
                 // recorded.
                 loadList(true);
             } else {
-                e1.H("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }
         }
     }

@@ -27,7 +27,7 @@ import com.prinetra.university.component_paper.ui.fragment.ExamPracticeTrialFrag
 import com.prinetra.university.component_paper.ui.fragment.ExamVideoTrialFragment;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.f.e_2;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -50,7 +50,7 @@ public class ExamTrialActivity extends MyMvpActivity<ExamEmptyView, ExamTipPrese
      * The class string is the tag argument, so each tab class passes its own tag.
      */
     private void switchFragment(Class<? extends Fragment> clazz) {
-        e_2.f(getSupportFragmentManager(), R.id.layout_fragment, clazz, null, clazz.toString());
+        FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), R.id.layout_fragment, clazz, null, clazz.toString());
     }
 
     @Override

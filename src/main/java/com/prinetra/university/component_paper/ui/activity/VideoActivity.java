@@ -22,10 +22,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.jsyvideo.model.SwitchVideoModel;
@@ -49,7 +49,7 @@ import com.prinetra.university.component_paper.view.VideoDetailView;
 import com.prinetra.university.component_paper.ui.adapter.FragmentListPagerAdapter;
 import com.prinetra.university.component_paper.ui.fragment.VideoIntroFragment;
 import com.prinetra.university.component_paper.ui.fragment.VideoMenuFragment;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
 import com.lzy.okgo.model.Response;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -144,7 +144,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
 
     private void sendComment() {
         String comment = mEtComment.getText().toString();
-        if (l0.m(comment)) {
+        if (ObjectUtils.isEmpty(comment)) {
             toast("评论内容不能为空！");
             return;
         }
@@ -159,7 +159,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
      * must be non-null for equals to be called.
      */
     private void locateVideo(List<VideoDetailListBean> list) {
-        if (l0.n(videoDetailBean)) {
+        if (ObjectUtils.isEmpty(videoDetailBean)) {
             currentIndex = 0;
             return;
         }
@@ -294,7 +294,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             public void onClick(View v) {
-                if(debouncer.isClickAllowed(v)){
+                if(debouncer.isValidClick(v)){
                     showSharePop();
                 }
             }
@@ -361,7 +361,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
 
             }
         });
-        // At startup this hides the player and shows the notice whenever NetworkUtils.H() is
+        // At startup this hides the player and shows the notice whenever NetworkUtils.isConnected() is
         // false.
         initWifi(false);
         // The collect button uses the same "008" check that addVideoBrowse uses for browse
@@ -395,7 +395,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
      * hidden, and the notice is shown.
      */
     public boolean initWifi(boolean force) {
-        if (NetworkUtils.H() || force) {
+        if (NetworkUtils.isConnected() || force) {
             mLlWifi.setVisibility(View.GONE);
             videoPlayer.setVisibility(View.VISIBLE);
             return true;
@@ -430,8 +430,8 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
         // The player and its overlay layout always get matching sizes so they stay aligned: a
         // fixed height in portrait, the full screen in landscape.
         if (Configuration.ORIENTATION_PORTRAIT == newConfig.orientation) {
-            videoPlayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, z0.b(200)));
-            viewLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, z0.b(200)));
+            videoPlayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(200)));
+            viewLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(200)));
         } else if (Configuration.ORIENTATION_LANDSCAPE == newConfig.orientation) {
             videoPlayer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             viewLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -441,15 +441,15 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
     public void setClickButton(int position) {
 
         if (position == 0) {
-            mTvClassMenu.setTextColor(s.a(R.color.colorPrimary));
+            mTvClassMenu.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             Drawable drawable = getResources().getDrawable(R.drawable.video_select_bar);
             mTvClassMenu.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
-            mTvClassIntro.setTextColor(s.a(R.color.color_333333));
+            mTvClassIntro.setTextColor(ColorUtils.getColor(R.color.color_333333));
             mTvClassIntro.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         } else {
-            mTvClassMenu.setTextColor(s.a(R.color.color_333333));
+            mTvClassMenu.setTextColor(ColorUtils.getColor(R.color.color_333333));
             mTvClassMenu.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            mTvClassIntro.setTextColor(s.a(R.color.colorPrimary));
+            mTvClassIntro.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             Drawable drawable = getResources().getDrawable(R.drawable.video_select_bar);
             mTvClassIntro.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
         }
@@ -578,12 +578,12 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = h.Y2(this);
-        immersionBar.P0();
-        immersionBar.E2(R.id.top_view)
-            .g1(R.color.white)
-            .s1(true)
-            .b("PicAndColor").P0();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.init();
+        immersionBar.statusBarView(R.id.top_view)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .addTag("PicAndColor").init();
     }
 
     public void showSharePop() {
@@ -741,7 +741,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             public void onClick(View v) {
-                if(debouncer.isClickAllowed(v)) {
+                if(debouncer.isValidClick(v)) {
                     orientationUtils.resolveByClick();
                 }
             }
@@ -753,7 +753,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             public void onClick(View v) {
-                if(debouncer.isClickAllowed(v)) {
+                if(debouncer.isValidClick(v)) {
                     onBackPressed();
                 }
             }

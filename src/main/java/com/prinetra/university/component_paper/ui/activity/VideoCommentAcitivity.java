@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -54,10 +54,10 @@ import com.prinetra.university.component_paper.presenter.OneCommentPresenter;
 import com.prinetra.university.component_paper.view.CommentOneView;
 import com.prinetra.university.component_paper.ui.adapter.VideoCommentAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -65,7 +65,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -210,7 +210,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
             @Override
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
-                toast(response.a().getMessage());
+                toast(response.body().getMessage());
             }
 
             @Override
@@ -239,7 +239,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
     private void sendOneComment() {
         // Sends only when the check on the input text passes; otherwise a toast is shown and
         // nothing is sent.
-        if (!l0.m(mEtComment.getText())) {
+        if (!ObjectUtils.isEmpty(mEtComment.getText())) {
             presenter.commentOne(this, UserUtils.getUid(), videoId, mEtComment.getText().toString());
         } else {
             toast(R.string.comment_can_not_be_null);
@@ -250,7 +250,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
      * 子回复
      */
     private void sendTwoComment() {
-        if (!l0.m(mEtComment.getText())) {
+        if (!ObjectUtils.isEmpty(mEtComment.getText())) {
             // replyTarget supplies the comment being answered, its first-level id and the uid of
             // its author.
             presenter.commentTwo(this, UserUtils.getUid(), replyTarget.getId(), replyTarget.getFirst_id(),replyTarget.getUid(), videoId, mEtComment.getText().toString());
@@ -295,25 +295,25 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
             Observable<BaseBean<CommentTwoBean>> requestTwoComment = VideoApi.requestVideoDetailNext(baseType, ApiUrls.VIDEO_COMMENT_TWO_URL, UserUtils.getUid(), videoId, firstComment.get(i).getId(), 1);
             twoCommentRequests.add(requestTwoComment);
         }
-        Observable.V3(twoCommentRequests)
-                .L5(Schedulers.d())
-                .d4(AndroidSchedulers.mainThread())
+        Observable.merge(twoCommentRequests)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .f(new Observer<BaseBean<CommentTwoBean>>() {
+                .subscribe(new Observer<BaseBean<CommentTwoBean>>() {
                     @Override
-                    public void onSubscribe(@e_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@e_2 BaseBean<CommentTwoBean> commentTwoBeanBaseBean) {
-                        DialogUtils.log(TAG, commentTwoBeanBaseBean.getExtraData().toString());
+                    public void onNext(@NonNull BaseBean<CommentTwoBean> commentTwoBeanBaseBean) {
+                        DialogUtils.logDebug(TAG, commentTwoBeanBaseBean.getExtraData().toString());
                         CommentTwoBean twoBean = commentTwoBeanBaseBean.getExtraData();
                         commentTwoList.add(twoBean);
                     }
 
                     @Override
-                    public void onError(@e_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // Under the Observer contract, onError and onComplete are exclusive. Once
                         // this runs, the merge and adapter update in onComplete do not happen for
                         // this load.
@@ -322,7 +322,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
 
                     @Override
                     public void onComplete() {
-                        DialogUtils.log(TAG, "完成了");
+                        DialogUtils.logDebug(TAG, "完成了");
 
 
                         // On page 1 the list is replaced by the new page; on later pages the page
@@ -341,7 +341,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
                             for (int j = 0; j < oneCommentList.size(); j++) {
                                 // A reply set that fails this check is skipped, and its parent
                                 // keeps whatever reply list it already had.
-                                if (!l0.o(commentTwoList.get(i).getInfo())) {
+                                if (!ObjectUtils.isEmpty(commentTwoList.get(i).getInfo())) {
                                     if (oneCommentList.get(j).getId().equals(commentTwoList.get(i).getFirst_id())) {
                                         ArrayList<DetailComment> twoCommentList = new ArrayList<DetailComment>();
                                         for (int k = 0; k < commentTwoList.get(i).getInfo().size(); k++) {
@@ -416,7 +416,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
 
     @Override
     public void commentTwoError(Response<BaseBean<String>> response) {
-        toast(response.d().getMessage());
+        toast(response.getException().getMessage());
     }
 
     @Override
@@ -622,8 +622,8 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
             public void afterTextChanged(Editable s) {
                 // One text check drives both the send button and the icon. The write icon is shown
                 // only while the button is disabled.
-                mTvSend.setEnabled(!l0.m(s));
-                if (l0.m(s))
+                mTvSend.setEnabled(!ObjectUtils.isEmpty(s));
+                if (ObjectUtils.isEmpty(s))
                     updateCommentIcon(false);
                 else
                     updateCommentIcon(true);
@@ -655,7 +655,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
                 }
                 break;
         }
-        DialogUtils.showListChooseDialog(this, chooseItemList, new OnItemClickListener<Integer>() {
+        DialogUtils.showListChooseDialog(this, chooseItemList, new OnItemPositionClickListener<Integer>() {
             @Override
             public void onItemClick(Integer integer, int position) {
                 switch (integer) {
@@ -783,7 +783,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
             public void onKeyboardHidden(int keyboardHeight) {
                 // The reply state is reset only when the input fails the text check. If text is
                 // left in the field, the reply target and mode are kept, so the user can resume.
-                if (l0.m(mEtComment.getText().toString())) {
+                if (ObjectUtils.isEmpty(mEtComment.getText().toString())) {
                     replyTarget = null;
                     mEtComment.setHint("来发表评论吧~");
                     isReplyMode = false;
@@ -797,10 +797,10 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
                 // tapping the field directly never scrolls the list.
                 if (commentLocation != null && commentLocation.length > 1) {
                     //200毫秒后滑动，使软键盘不遮住被点击的评论
-                    final int scrollDistance = commentViewHeight + commentLocation[1] + view_comment_layout.getHeight() + keyboardHeight - v0.e();
-                    Observable.o3(1)
-                            .z1(200L, TimeUnit.MILLISECONDS) //延时
-                            .G5(new Consumer<Integer>() {
+                    final int scrollDistance = commentViewHeight + commentLocation[1] + view_comment_layout.getHeight() + keyboardHeight - ScreenUtils.getScreenHeight();
+                    Observable.just(1)
+                            .delay(200L, TimeUnit.MILLISECONDS) //延时
+                            .subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer a) throws Exception {
                                     mRvCommentParent.smoothScrollBy(0, scrollDistance);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -51,12 +51,12 @@ import com.prinetra.university.component_paper.presenter.TwoCommentPresenter;
 import com.prinetra.university.component_paper.view.CommentTwoView;
 import com.prinetra.university.component_paper.ui.adapter.VideoCommentDetailAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickCallback;
-import com.lzy.okgo.model.b_2;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.lzy.okgo.model.Response;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -208,8 +208,8 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
             public void afterTextChanged(Editable s) {
                 // This watcher drives the send button's enabled state; the one below drives its
                 // colour. Both run on every change and both set the same icon.
-                mTvSend.setEnabled(!l0.m(s));
-                if (l0.m(s)) {
+                mTvSend.setEnabled(!ObjectUtils.isEmpty(s));
+                if (ObjectUtils.isEmpty(s)) {
                     updateCommentIcon(false);
                 }else {
                     updateCommentIcon(true);
@@ -228,7 +228,7 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     mTvSend.setTextColor(ContextCompat.getColor(VideoCommentDetailAcitivity.this, R.color.color_999999));
                     updateCommentIcon(false);
                 } else {
@@ -276,7 +276,7 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
         }
 
         final DetailComment detailComment = itemData;
-        DialogUtils.showListChooseDialog(VideoCommentDetailAcitivity.this, list, new ItemClickCallback<Integer>() {
+        DialogUtils.showListChooseDialog(VideoCommentDetailAcitivity.this, list, new OnItemPositionClickListener<Integer>() {
             @Override
             public void onItemClick(Integer type, int position1) {
                 switch (type) {
@@ -354,13 +354,13 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
     private void deleteComment(String pl_id) {
         VideoApi.requestVideoDelete(this,pl_id, new SimpleCallback<BaseBean<Void>>(this) {
             @Override
-            public void onSimpleError(b_2<BaseBean<Void>> response) {
+            public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
-                toast(response.d().getMessage());
+                toast(response.getException().getMessage());
             }
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<Void>> response) {
+            public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
                 // Reload from the first page so the deleted reply disappears and element 0 is
                 // rebuilt.
@@ -525,7 +525,7 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
     }
 
     @Override
-    public void commentTwoSuccess(b_2<BaseBean<String>> response) {
+    public void commentTwoSuccess(Response<BaseBean<String>> response) {
         //评论完获取列表
         CommonUtils.hideKeyboard(this, mEtComment);
         // Clear the input and restore the write icon before reloading, which keeps the current
@@ -535,21 +535,21 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
         getTwoComment();
     }
     @Override
-    public void commentTwoError(b_2<BaseBean<String>> response) {
+    public void commentTwoError(Response<BaseBean<String>> response) {
 
     }
     @Override
     protected void initListener() {
         // i reloads from page 1 (pull to refresh) and q requests the next page.
-        mLayout.O(new h() {
+        mLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 getTwoComment();
             }
 
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 pageIndex++;
                 getTwoComment();
             }
@@ -584,7 +584,7 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
 
     //发送回复用户的评论
     private void sendComment() {
-        if (!l0.m(mEtComment.getText())) {
+        if (!ObjectUtils.isEmpty(mEtComment.getText())) {
             // A reply target with no first_id uses its own id as the thread id.
             presenter.postTwoComment(this, UserUtils.getUid(), detailComment.getId(), detailComment.getFirst_id() == null ? detailComment.getId() : detailComment.getFirst_id(), detailComment.getUid(), dtId,
                     mEtComment.getText().toString());

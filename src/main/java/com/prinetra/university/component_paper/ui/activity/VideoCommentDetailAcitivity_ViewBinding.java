@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -24,13 +24,13 @@ public class VideoCommentDetailAcitivity_ViewBinding implements Unbinder {
 
   private View tvSendView;
 
-  @w0
+  @UiThread
   public VideoCommentDetailAcitivity_ViewBinding(VideoCommentDetailAcitivity target) {
     // Binding from an Activity searches its whole decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @w0
+  @UiThread
   public VideoCommentDetailAcitivity_ViewBinding(final VideoCommentDetailAcitivity target,
                                                  View source) {
     this.target = target;
@@ -69,7 +69,7 @@ public class VideoCommentDetailAcitivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     VideoCommentDetailAcitivity target = this.target;
     // A second unbind fails fast, because target is nulled before the fields are cleared.

@@ -24,10 +24,10 @@ import com.prinetra.university.component_paper.presenter.ExamVideoPresenter;
 import com.prinetra.university.component_paper.view.ExamPropertyVideoView;
 import com.prinetra.university.component_paper.ui.adapter.VideoAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemSelectedListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -184,18 +184,18 @@ public class VideoListActivity extends MyMvpActivity<ExamPropertyVideoView, Exam
         if(isMajor){
             // The second argument tells the popup whether a subject has been chosen (id 0 means
             // none). Picking one stores the id and index, then reloads from the first page.
-            PopupUtils.showSingleChoosePopup(layout_drop_major, majorId != 0, majorPosition, bean.getXueke(), new OnItemSelectedListener<ExamPropertyBean.Major>() {
+            PopupUtils.showSingleChoosePopup(layout_drop_major, majorId != 0, majorPosition, bean.getXueke(), new OnItemPositionClickListener<ExamPropertyBean.Major>() {
                 @Override
-                public void onItemSelected(ExamPropertyBean.Major item, int position) {
+                public void onItemClick(ExamPropertyBean.Major item, int position) {
                     majorId = DataUtils.str2Int(item.getId());
                     majorPosition = position;
                     loadList(true);
                 }
             });
         } else {
-            PopupUtils.showSingleChoosePopup(layout_drop_version, versionId != 0, versionPosition, bean.getVersion(), new OnItemSelectedListener<ExamPropertyBean.Version>() {
+            PopupUtils.showSingleChoosePopup(layout_drop_version, versionId != 0, versionPosition, bean.getVersion(), new OnItemPositionClickListener<ExamPropertyBean.Version>() {
                 @Override
-                public void onItemSelected(ExamPropertyBean.Version item, int position) {
+                public void onItemClick(ExamPropertyBean.Version item, int position) {
                     versionId = DataUtils.str2Int(item.getId());
                     versionPosition = position;
                     loadList(true);

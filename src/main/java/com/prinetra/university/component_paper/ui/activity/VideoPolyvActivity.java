@@ -19,10 +19,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.easefun.polyvsdk.player.PolyvPlayerMediaController;
 import com.easefun.polyvsdk.util.PolyvErrorMessageUtils;
 import com.easefun.polyvsdk.util.PolyvScreenUtils;
@@ -56,7 +56,7 @@ import com.prinetra.university.component_paper.ui.adapter.FragmentListPagerAdapt
 import com.prinetra.university.component_paper.ui.fragment.VideoIntroFragment;
 import com.prinetra.university.component_paper.ui.fragment.VideoMenuFragment;
 import com.prinetra.university.component_paper.view.VideoDetailView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.SoftKeyBoardListener;
 import com.lzy.okgo.model.Response;
@@ -164,8 +164,8 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
 
     private void sendComment() {
         String trim = mEtComment.getText().toString();
-        // Text for which l0.m holds is refused with a toast; the text is sent as typed.
-        if (l0.m(trim)) {
+        // Text for which ObjectUtils.isEmpty holds is refused with a toast; the text is sent as typed.
+        if (ObjectUtils.isEmpty(trim)) {
             toast("评论内容不能为空！");
             return;
         }
@@ -177,11 +177,11 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
     private int currentIndex = 0;
 
     /**
-     * With l0.n(videoDetail) the first video is used; otherwise the video with the same v_id is
+     * With ObjectUtils.isEmpty(videoDetail) the first video is used; otherwise the video with the same v_id is
      * selected in the menu. If none matches, currentIndex keeps its value.
      */
     private void locateCurrentVideo(List<VideoDetailListBean> videoDetailList) {
-        if (l0.n(videoDetail)) currentIndex = 0;
+        if (ObjectUtils.isEmpty(videoDetail)) currentIndex = 0;
         else {
             for (int i = 0; i < videoDetailList.size(); i++) {
                 VideoDetailListBean videoDetailListBean = videoDetailList.get(i);
@@ -254,9 +254,9 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
         polyv_video_view.setOnVideoStatusListener(new IPolyvOnVideoStatusListener() {
             @Override
             public void onStatus(int status) {
-                // Status values below 60 go to e1.H; the rest are only logged.
+                // Status values below 60 go to ToastUtils.showShort; the rest are only logged.
                 if (status < 60) {
-                    e1.H("状态错误 " + status);
+                    ToastUtils.showShort("状态错误 " + status);
                 } else {
                     DialogUtils.logMessage(TAG, String.format("状态正常 %d", status));
                 }
@@ -265,14 +265,14 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
         polyv_video_view.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
             public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int errorReason) {
-                e1.H(PolyvErrorMessageUtils.getPlayErrorMessage(errorReason) + "(error code " + errorReason + ")");
+                ToastUtils.showShort(PolyvErrorMessageUtils.getPlayErrorMessage(errorReason) + "(error code " + errorReason + ")");
                 return true;
             }
         });
         polyv_video_view.setOnErrorListener(new IPolyvOnErrorListener2() {
             @Override
             public boolean onError() {
-                e1.H("当前视频无法播放，请尝试切换网络重新播放或者向管理员反馈(error code " + "20001" + ")");
+                ToastUtils.showShort("当前视频无法播放，请尝试切换网络重新播放或者向管理员反馈(error code " + "20001" + ")");
                 return true;
             }
         });
@@ -453,12 +453,12 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
     }
 
     /**
-     * Returns true when NetworkUtils.H() holds or forcePlay is set, and hides the mLlWifi prompt;
+     * Returns true when NetworkUtils.isConnected() holds or forcePlay is set, and hides the mLlWifi prompt;
      * otherwise it pauses the player and shows the prompt. play() only loads the video on true.
      */
     public boolean initWifi(boolean forcePlay) {
         boolean mobileNet = false;
-        if (NetworkUtils.H() || forcePlay) {
+        if (NetworkUtils.isConnected() || forcePlay) {
             mobileNet = true;
             mLlWifi.setVisibility(View.GONE);
         } else {
@@ -525,11 +525,11 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Portrait restores the back arrow and the status bar styling and gives the player a
-        // height of z0.b(200.0F); landscape hides the arrow and lets the player fill the screen.
+        // height of SizeUtils.dp2px(200.0F); landscape hides the arrow and lets the player fill the screen.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             iv_back.setVisibility(View.VISIBLE);
             initImmersionBar();
-            view_layout_polyv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, z0.b(200.0F)));
+            view_layout_polyv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(200.0F)));
         }
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             iv_back.setVisibility(View.GONE);
@@ -720,7 +720,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
 
     @Override
     public void commentError(Response< BaseBean< String > > response) {
-        toast(response.d().getMessage());
+        toast(response.getException().getMessage());
     }
 
     @Override
@@ -805,15 +805,15 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
      */
     public void setClickButton(int position) {
         if (position == 0) {
-            mTvClassMenu.setTextColor(s.a(R.color.colorPrimary));
+            mTvClassMenu.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             mTvClassMenu.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.video_select_bar));
-            mTvClassIntro.setTextColor(s.a(R.color.color_333333));
+            mTvClassIntro.setTextColor(ColorUtils.getColor(R.color.color_333333));
             mTvClassIntro.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
         } else {
-            mTvClassMenu.setTextColor(s.a(R.color.color_333333));
+            mTvClassMenu.setTextColor(ColorUtils.getColor(R.color.color_333333));
             mTvClassMenu.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            mTvClassIntro.setTextColor(s.a(R.color.colorPrimary));
+            mTvClassIntro.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             mTvClassIntro.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.video_select_bar));
         }
     }
@@ -866,10 +866,10 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.Y2(this);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.init();
 
-        immersionBar.E2(R.id.top_view).g1(R.color.white).s1(true).b("PicAndColor").P0();
+        immersionBar.statusBarView(R.id.top_view).navigationBarColor(R.color.white).navigationBarDarkIcon(true).addTag("PicAndColor").init();
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.HtStringUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
@@ -27,12 +27,12 @@ import com.prinetra.university.component_paper.ui.adapter.VideoAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.view.commonutil.SearcherUtil;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemChooseListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -84,9 +84,9 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
         // The RecyclerView holds the ExamWithClearAdapter wrapper, not recordAdapter itself.
         // Choosing a record puts it in the search box and loads the first page, without reordering
         // the stored history.
-        rv_record_videos.setAdapter(new ExamWithClearAdapter<>(recordAdapter = new SingleChooseAdapter<String>(new OnItemChooseListener<String>() {
+        rv_record_videos.setAdapter(new ExamWithClearAdapter<>(recordAdapter = new SingleChooseAdapter<String>(new OnItemPositionClickListener<String>() {
             @Override
-            public void onItemChoose(String item, int position) {
+            public void onItemClick(String item, int position) {
                 searcherUtil.setKeyword(item);
                 loadList(true);
             }
@@ -102,10 +102,10 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
         }));
 
         List<String> temprecordKeys = new ArrayList<>();
-        // A stored value that fails the l0.m check leaves the history empty. Otherwise it is split
+        // A stored value that fails the ObjectUtils.isEmpty check leaves the history empty. Otherwise it is split
         // on "\n" and copied into an ArrayList, because Arrays.asList alone is fixed-size.
         String recordKeys = PreferenceHelper.getInstance(this).getString(searchHistoryKey, "");
-        if (!l0.m(recordKeys)) {
+        if (!ObjectUtils.isEmpty(recordKeys)) {
             temprecordKeys = new ArrayList<>(Arrays.asList(recordKeys.split("\n")));
         }
         recordAdapter.getItems().addAll(temprecordKeys);
@@ -113,9 +113,9 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
         layout_refreshLayout.setSearchNoDataState();
         // This callback calls loadList(false), so its results are appended to the list rather than
         // replacing it.
-        layout_refreshLayout.T(new e_2() {
+        layout_refreshLayout.T(new OnLoadMoreListener() {
             @Override
-            public void q(f_2 refreshlayout) {
+            public void q(RefreshLayout refreshlayout) {
                 loadList(false);
             }
         });
@@ -127,7 +127,7 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickDebouncer.canClick(v)) {
+                if (clickDebouncer.isValidClick(v)) {
                     loadList(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -170,10 +170,10 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
             // it appears once and moves to the front. For example, searching "math" over
             // "physics\nmath" stores "math\nphysics".
             String realKey = searcherUtil.getKeyword();
-            if (!l0.m(realKey)) {
+            if (!ObjectUtils.isEmpty(realKey)) {
                 List<String> tempRecordKeys = new ArrayList<>();
                 String recordKeys = PreferenceHelper.getInstance(this).getString(searchHistoryKey, "");
-                if (!l0.m(recordKeys)) {
+                if (!ObjectUtils.isEmpty(recordKeys)) {
                     tempRecordKeys = new ArrayList<>(Arrays.asList(recordKeys.split("\n")));
                 }
 
@@ -184,9 +184,9 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
                 PreferenceHelper.getInstance(VideoSearchActivity.this).putString(searchHistoryKey, HtStringUtils.listToString(tempRecordKeys, "\n"));
                 loadList(true);
             } else {
-                // Shown instead of searching when l0.m(realKey) is true. History is left
+                // Shown instead of searching when ObjectUtils.isEmpty(realKey) is true. History is left
                 // unchanged.
-                e1.H("请输入搜索内容");
+                ToastUtils.showShort("请输入搜索内容");
             }
         }
     }

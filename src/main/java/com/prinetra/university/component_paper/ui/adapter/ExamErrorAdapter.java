@@ -110,7 +110,7 @@ public class ExamErrorAdapter extends BaseRecyclerAdapter<ExamErrorAdapter.Commo
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    if (clickGuard.canClick(v)) {
+                    if (clickGuard.isValidClick(v)) {
                         if (mLayoutTip.getVisibility() == View.VISIBLE) {
                             mLayoutTip.setVisibility(View.GONE);
                         } else {
@@ -127,7 +127,7 @@ public class ExamErrorAdapter extends BaseRecyclerAdapter<ExamErrorAdapter.Commo
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    if (clickGuard.canClick(v)) {
+                    if (clickGuard.isValidClick(v)) {
                         mLayoutTip.setVisibility(View.GONE);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -139,7 +139,7 @@ public class ExamErrorAdapter extends BaseRecyclerAdapter<ExamErrorAdapter.Commo
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    if (clickGuard.canClick(v)) {
+                    if (clickGuard.isValidClick(v)) {
                         listener.onConfirm(data);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -162,7 +162,7 @@ public class ExamErrorAdapter extends BaseRecyclerAdapter<ExamErrorAdapter.Commo
         @SensorsDataInstrumented
         @Override
         public void onClick(View v) {
-            if (clickGuard.canClick(v)) {
+            if (clickGuard.isValidClick(v)) {
                 // The listener may be null here. In that case the row tap only records tracking.
                 if (listener != null) {
                     listener.onClick(data);

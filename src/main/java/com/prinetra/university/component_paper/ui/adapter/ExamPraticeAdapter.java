@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -133,9 +133,9 @@ public class ExamPraticeAdapter extends BaseRecyclerAdapter<ExamPraticeAdapter.P
 
             tv_difficulty_desc.setText(item.getNandu());
 
-            // Shows the total unless l0.m returns true for it, in which case nums is shown
+            // Shows the total unless ObjectUtils.isEmpty returns true for it, in which case nums is shown
             // instead.
-            if (l0.m(item.getTotal())) {
+            if (ObjectUtils.isEmpty(item.getTotal())) {
                 tv_exam_num.setText(item.getNums());
             } else {
                 tv_exam_num.setText(item.getTotal());

@@ -44,7 +44,7 @@ public class ExamRecommendAdapter extends BaseRecyclerAdapter<ExamRecommendAdapt
     public void onBindViewHolder(RecommendHolder holder, int position) {
         // The position must be inside the current list; the list is never copied, so changing it
         // without notifying the adapter can break this lookup.
-        holder.bindData(recommendBeans.get(position), position);
+        holder.bind(recommendBeans.get(position), position);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class ExamRecommendAdapter extends BaseRecyclerAdapter<ExamRecommendAdapt
         }
 
         @Override
-        public void bindData(ExamRecommendBean bean, int position) {
-            super.bindData(bean, position);
+        public void bind(ExamRecommendBean bean, int position) {
+            super.bind(bean, position);
             Context context = itemView.getContext();
             tv_major.setText(bean.getXueke());
 
@@ -139,7 +139,7 @@ public class ExamRecommendAdapter extends BaseRecyclerAdapter<ExamRecommendAdapt
         @SensorsDataInstrumented
         public void onClick(View v) {
             // A tap within the debounce window, or with no listener, delivers nothing.
-            if (clickDebouncer.canClick(v) && itemClickListener!=null) {
+            if (clickDebouncer.isValidClick(v) && itemClickListener!=null) {
                 itemClickListener.onClick(data);
             }
             // Runs on every tap, including debounced ones, so analytics counts raw taps.
@@ -162,8 +162,8 @@ public class ExamRecommendAdapter extends BaseRecyclerAdapter<ExamRecommendAdapt
         }
 
         @Override
-        public void bindData(ExamRecommendBean bean, int position) {
-            super.bindData(bean, position);
+        public void bind(ExamRecommendBean bean, int position) {
+            super.bind(bean, position);
             tv_old_title.setText(bean.getName());
         }
     }
@@ -183,8 +183,8 @@ public class ExamRecommendAdapter extends BaseRecyclerAdapter<ExamRecommendAdapt
         }
 
         @Override
-        public void bindData(ExamRecommendBean bean, int position) {
-            super.bindData(bean, position);
+        public void bind(ExamRecommendBean bean, int position) {
+            super.bind(bean, position);
             tv_pratice_title.setText(bean.getName());
             tv_difficulty_desc.setText(bean.getNandu());
             tv_exam_num.setText(bean.getNums());

@@ -51,7 +51,7 @@ public class ExamTrainAnswerAdapter extends BaseRecyclerAdapter<ExamTrainAnswerA
 
     @Override
     public void onBindViewHolder(AnswerHolder holder, int position) {
-        holder.bindData(answers.get(position),position);
+        holder.bind(answers.get(position),position);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class ExamTrainAnswerAdapter extends BaseRecyclerAdapter<ExamTrainAnswerA
         }
 
         @Override
-        public void bindData(String answer, int position) {
-            super.bindData(answer, position);
+        public void bind(String answer, int position) {
+            super.bind(answer, position);
 
             // Position 0 shows "A" and position 2 shows "C"; only positions 0–25 map to the
             // letters A–Z.
@@ -97,7 +97,7 @@ public class ExamTrainAnswerAdapter extends BaseRecyclerAdapter<ExamTrainAnswerA
         @Override
         @SensorsDataInstrumented
         public void onClick(View v) {
-            if (clickDebouncer.canClick(v)) {
+            if (clickDebouncer.isValidClick(v)) {
                 if (singleChoice){
                     // Clearing first means a single-choice tap always ends with exactly that
                     // option selected; it can never be deselected by tapping it again.

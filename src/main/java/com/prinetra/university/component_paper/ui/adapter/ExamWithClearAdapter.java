@@ -42,7 +42,7 @@ public class ExamWithClearAdapter<T extends RecyclerView.Adapter> extends Header
 
     @Override
     public void onBindFooterHolder(RecyclerView.ViewHolder footHolder, int position) {
-        ((FootHolder)footHolder).bindData("清除历史记录",position);
+        ((FootHolder)footHolder).bind("清除历史记录",position);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class ExamWithClearAdapter<T extends RecyclerView.Adapter> extends Header
         }
 
         @Override
-        public void bindData(String text, int position) {
-            super.bindData(text, position);
+        public void bind(String text, int position) {
+            super.bind(text, position);
             tv_clear_history.setText(text);
         }
 

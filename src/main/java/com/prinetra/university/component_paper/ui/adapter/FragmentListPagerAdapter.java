@@ -2,11 +2,11 @@ package com.prinetra.university.component_paper.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter<T extends Fragment> extends r {
+public class FragmentListPagerAdapter<T extends Fragment> extends FragmentPagerAdapter {
 	private List<T> fragments;
 	private String[] titles;
 

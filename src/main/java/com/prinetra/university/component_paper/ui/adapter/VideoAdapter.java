@@ -46,7 +46,7 @@ public class VideoAdapter extends BaseRecyclerAdapter<VideoAdapter.VideoHolder> 
 
     @Override
     public void onBindViewHolder(VideoHolder holder, int position) {
-        holder.bindData(videos.get(position),position);
+        holder.bind(videos.get(position),position);
     }
 
     @Override
@@ -87,8 +87,8 @@ public class VideoAdapter extends BaseRecyclerAdapter<VideoAdapter.VideoHolder> 
         }
 
         @Override
-        public void bindData(ExamVideoBean video, int position) {
-            super.bindData(video, position);
+        public void bind(ExamVideoBean video, int position) {
+            super.bind(video, position);
             // The solid placeholder shape is shown until the cover image loads.
             ImageLoaderUtil.getInstance().loadImage(video.getImg(),R.drawable.shape_rectangle_solid_000000, iv_video_show);
             tv_video_title.setText(video.getTitle());
@@ -103,7 +103,7 @@ public class VideoAdapter extends BaseRecyclerAdapter<VideoAdapter.VideoHolder> 
         @SensorsDataInstrumented
         public void onClick(View v) {
             // Debounced taps and taps without a listener are ignored.
-            if (clickDebouncer.canClick(v) && itemClickListener!=null) {
+            if (clickDebouncer.isValidClick(v) && itemClickListener!=null) {
                 itemClickListener.onClick(data);
             }
             // Analytics records every tap, even ones the debouncer dropped.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.comment.CommentFun;
@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.bean.comment.OneComment;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_paper.R;
 import com.prinetra.university.component_paper.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 
@@ -130,7 +130,7 @@ public class VideoCommentAdapter extends BaseRecyclerAdapter<VideoCommentAdapter
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.canClick(v) && listener != null) {
+                    if (clickFilter.isValidClick(v) && listener != null) {
                         listener.onItemClick(itemView, comment, position);
                     }
                 }
@@ -141,7 +141,7 @@ public class VideoCommentAdapter extends BaseRecyclerAdapter<VideoCommentAdapter
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.canClick(v) && listener != null) {
+                    if (clickFilter.isValidClick(v) && listener != null) {
                         listener.onReplyClick(itemView, comment, position);
                     }
                 }
@@ -152,7 +152,7 @@ public class VideoCommentAdapter extends BaseRecyclerAdapter<VideoCommentAdapter
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.canClick(v) && listener != null) {
+                    if (clickFilter.isValidClick(v) && listener != null) {
                         listener.onNameClick(itemView, comment, position);
                     }
                 }
@@ -164,7 +164,7 @@ public class VideoCommentAdapter extends BaseRecyclerAdapter<VideoCommentAdapter
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.canClick(v) && listener != null) {
+                    if (clickFilter.isValidClick(v) && listener != null) {
                         listener.onNameClick(itemView, comment, position);
                     }
                 }
@@ -174,7 +174,7 @@ public class VideoCommentAdapter extends BaseRecyclerAdapter<VideoCommentAdapter
             // A head value that doesn't start with "http" is treated as relative and gets the
             // configured image host prepended. Absolute URLs pass through unchanged.
             String head = comment.getHead();
-            if (!l0.m(comment.getHead())) {
+            if (!ObjectUtils.isEmpty(comment.getHead())) {
                 if (head != null && !head.startsWith("http")) {
                     head = ConfigUtil.getImgUrl() + head;
                 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.comment.CommentDetailTagHandler;
@@ -22,7 +22,7 @@ import com.prinetra.university.common_work.bean.comment.OneComment;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_paper.R;
 import com.prinetra.university.component_paper.R2;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 
@@ -108,10 +108,10 @@ public class VideoCommentDetailAdapter extends BaseRecyclerAdapter<VideoCommentD
             // Row 0 gets a white background and a bold name, and later rows get a grey background
             // and a regular name. Both branches set both properties because holders are recycled.
             if (position == 0) {
-                itemView.setBackgroundColor(s.a(R.color.white));
+                itemView.setBackgroundColor(ColorUtils.getColor(R.color.white));
                 mTvName.getPaint().setFakeBoldText(true);
             } else {
-                itemView.setBackgroundColor(s.a(R.color.color_f5f5f5));
+                itemView.setBackgroundColor(ColorUtils.getColor(R.color.color_f5f5f5));
                 mTvName.getPaint().setFakeBoldText(false);
             }
 
@@ -122,7 +122,7 @@ public class VideoCommentDetailAdapter extends BaseRecyclerAdapter<VideoCommentD
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.canClick(v) && listener != null) {
+                    if (clickFilter.isValidClick(v) && listener != null) {
                         listener.onItemClick(itemView, detailComment, position);
                     }
                 }
@@ -133,7 +133,7 @@ public class VideoCommentDetailAdapter extends BaseRecyclerAdapter<VideoCommentD
 
                 @Override
                 public void onClick(View v) {
-                    if (clickFilter.canClick(v) && listener != null) {
+                    if (clickFilter.isValidClick(v) && listener != null) {
                         listener.onReplyClick(itemView, detailComment, position);
                     }
                 }
@@ -152,7 +152,7 @@ public class VideoCommentDetailAdapter extends BaseRecyclerAdapter<VideoCommentD
             }
             mTvName.setText(Html.fromHtml(output, null, tagHandler));
             // When this check fails, no load call is made for this row.
-            if (!l0.m(detailComment.getHead())) {
+            if (!ObjectUtils.isEmpty(detailComment.getHead())) {
                 String head = detailComment.getHead();
                 if (head != null && !head.startsWith("http")) {
                     head = ConfigUtil.getImgUrl() + head;

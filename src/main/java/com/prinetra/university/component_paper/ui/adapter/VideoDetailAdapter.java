@@ -134,7 +134,7 @@ public class VideoDetailAdapter extends BaseRecyclerAdapter<VideoDetailAdapter.V
 
                     @Override
                     public void onClick(View v) {
-                        if (clickFilter.canClick(v)) {
+                        if (clickFilter.isValidClick(v)) {
                             // The collect button toggles the prompt, and cancel only hides it.
                             mLayoutTip.setVisibility(mLayoutTip.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                         }
@@ -146,7 +146,7 @@ public class VideoDetailAdapter extends BaseRecyclerAdapter<VideoDetailAdapter.V
 
                     @Override
                     public void onClick(View v) {
-                        if (clickFilter.canClick(v)) {
+                        if (clickFilter.isValidClick(v)) {
                             mLayoutTip.setVisibility(View.GONE);
                         }
                     }
@@ -157,7 +157,7 @@ public class VideoDetailAdapter extends BaseRecyclerAdapter<VideoDetailAdapter.V
 
                     @Override
                     public void onClick(View v) {
-                        if (clickFilter.canClick(v)) {
+                        if (clickFilter.isValidClick(v)) {
 
                             // After a successful request, the prompt is hidden, the bound model is
                             // removed and the whole list redraws.
@@ -187,7 +187,7 @@ public class VideoDetailAdapter extends BaseRecyclerAdapter<VideoDetailAdapter.V
         public void onClick(View view) {
             // The position is read at click time rather than bind time, so rows shifted by
             // moveToTop or removals report their current item.
-            if (clickFilter.canClick(view) && listener != null) {
+            if (clickFilter.isValidClick(view) && listener != null) {
                 listener.onClick(items.get(getAdapterPosition()));
             }
         }

@@ -17,7 +17,7 @@ import com.prinetra.university.component_paper.R2;
 import com.prinetra.university.component_paper.bean.VideoDetailListBean;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickPositionListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -31,9 +31,9 @@ public class VideoMenuRecycleAdapter extends BaseRecyclerAdapter<VideoMenuRecycl
 
     private Context context;
     private List<VideoDetailListBean> videoList;
-    private OnItemClickPositionListener<VideoDetailListBean> listener;
+    private OnItemPositionClickListener<VideoDetailListBean> listener;
 
-    public VideoMenuRecycleAdapter(Activity context, OnItemClickPositionListener<VideoDetailListBean> listener) {
+    public VideoMenuRecycleAdapter(Activity context, OnItemPositionClickListener<VideoDetailListBean> listener) {
         this.context = context;
         this.listener = listener;
 
@@ -55,7 +55,7 @@ public class VideoMenuRecycleAdapter extends BaseRecyclerAdapter<VideoMenuRecycl
     @Override
     public void onBindViewHolder(VideoMenuHolder holder, int position) {
         // The position drives both the row shading and the number shown in the title.
-        holder.bindData(videoList.get(position), position);
+        holder.bind(videoList.get(position), position);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class VideoMenuRecycleAdapter extends BaseRecyclerAdapter<VideoMenuRecycl
         }
 
         @Override
-        public void bindData(VideoDetailListBean item, int position) {
-            super.bindData(item, position);
+        public void bind(VideoDetailListBean item, int position) {
+            super.bind(item, position);
             // Rows alternate: even positions are white and odd positions use the light shade.
             if (position % 2 == 0) {
                 mTvVideoTitle.setBackgroundColor(ColorUtils.getColor(R.color.white));
@@ -130,9 +130,9 @@ public class VideoMenuRecycleAdapter extends BaseRecyclerAdapter<VideoMenuRecycl
                 if (listener != null) {
                     // The listener runs before the checked flags change, so it still sees the
                     // previous selection. The selection only moves when a listener is set.
-                    listener.onItemClick(item, position);
+                    listener.onItemClick(data, position);
                     clearChecked();
-                    item.setChecked(true);
+                    data.setChecked(true);
                     // The whole list is refreshed because the position of the previously checked
                     // row is not kept.
                     notifyDataSetChanged();

@@ -100,7 +100,7 @@ public class ExamCollectVideoFragment extends BaseOldMvpFragment<VideoDetailList
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     loadData(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

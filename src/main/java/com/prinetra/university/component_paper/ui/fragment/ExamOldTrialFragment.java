@@ -76,7 +76,7 @@ public class ExamOldTrialFragment extends BaseOldMvpFragment<ExamRecommendDetail
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     loadData(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -77,7 +77,7 @@ public class ExamVideoTrialFragment extends BaseOldMvpFragment<VideoListView, Vi
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     loadData(true);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

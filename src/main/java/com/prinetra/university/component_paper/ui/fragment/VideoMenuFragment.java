@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.BaseOldFragment;
 import com.prinetra.university.component_paper.R;
@@ -24,14 +24,14 @@ import com.prinetra.university.component_paper.ui.activity.VideoActivity;
 import com.prinetra.university.component_paper.ui.activity.VideoPolyvActivity;
 import com.prinetra.university.component_paper.ui.adapter.VideoMenuRecycleAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import io.reactivex.r0.g;
-import io.reactivex.z;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -90,7 +90,7 @@ public class VideoMenuFragment extends BaseOldFragment {
         mRvMenu.setLayoutManager(new LinearLayoutManager(getContext()));
         // Clicks go to whichever of the two host activity types is present; any other host ignores
         // them.
-        adapter = new VideoMenuRecycleAdapter(getActivity(), new OnItemClickListener<VideoDetailListBean>() {
+        adapter = new VideoMenuRecycleAdapter(getActivity(), new OnItemPositionClickListener<VideoDetailListBean>() {
             @Override
             public void onItemClick(VideoDetailListBean item, int position) {
                 if (getActivity() != null) {
@@ -105,9 +105,9 @@ public class VideoMenuFragment extends BaseOldFragment {
         adapter.setVideoList(videoList);
         mRvMenu.setAdapter(adapter);
         // The first callback asks the host for loadList(true), the second for loadList(false).
-        layout_refreshLayout.O(new h() {
+        layout_refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 if (activity instanceof VideoActivity) {
                     ((VideoActivity) activity).loadList(true);
                 } else if (getActivity() instanceof VideoPolyvActivity) {
@@ -116,7 +116,7 @@ public class VideoMenuFragment extends BaseOldFragment {
             }
 
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 if (activity instanceof VideoActivity) {
                     ((VideoActivity) activity).loadList(false);
                 } else if (getActivity() instanceof VideoPolyvActivity) {
@@ -132,7 +132,7 @@ public class VideoMenuFragment extends BaseOldFragment {
             public void onClick(View v) {
                 // The debouncer only gates the reload. The tracking call below runs on every
                 // click.
-                if (clickFilter.isClickAllowed(v))
+                if (clickFilter.isValidClick(v))
                     if (activity instanceof VideoActivity) {
                         ((VideoActivity) activity).loadList(true);
                     } else if (getActivity() instanceof VideoPolyvActivity) {
@@ -167,12 +167,12 @@ public class VideoMenuFragment extends BaseOldFragment {
             adapter.getVideoList().get(position).setChecked(true);
             // The scroll is scheduled through this chain rather than run directly. The empty
             // second consumer swallows its errors.
-            z.o3(1).z1(1000, TimeUnit.MILLISECONDS).H5(new g<Integer>() {
+            Observable.just(1).delay(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     mRvMenu.smoothScrollToPosition(position);
                 }
-            }, new g<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
 
@@ -187,7 +187,7 @@ public class VideoMenuFragment extends BaseOldFragment {
      * not handed to the adapter; only the state and a redraw change.
      */
     public void onListLoaded(List<VideoDetailListBean> data, boolean isRefresh, boolean noMoreData) {
-        if (!l0.o(data) ) {
+        if (!ObjectUtils.isEmpty(data) ) {
             if(isRefresh)
                 data.get(0).setChecked(true);
         }

@@ -25,10 +25,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -68,7 +68,7 @@ import com.prinetra.university.component_prob.bean.ProbCommonBean;
 import com.prinetra.university.component_prob.databinding.ProbCommonActivityDetailBinding;
 import com.prinetra.university.component_prob.presenter.ProbCommonPresenter;
 import com.prinetra.university.component_prob.view2.ProbCommonView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.view.danmaku.Danmaku;
 import com.prinetra.university.view.danmaku.DanmakuManager;
@@ -126,7 +126,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
     public static void goHere(Context context, String cid, String collegeName, String typeId, String pici, String schoolTypeName) {
         typeId = TextUtils.isEmpty(typeId) ? "0" : typeId;
         if (!VipCategoryCondition.hasOperate("004")) {
-            u0.k("keep").e("pro_can_free");
+            SPUtils.getInstance("keep").getString("pro_can_free");
         }
 
         launchDetail(context, cid, collegeName, typeId, pici, schoolTypeName);
@@ -198,7 +198,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
 
                 // An empty server message falls back to a local string, so the dialog never shows
                 // blank text.
-                String message = response.d().getMessage();
+                String message = response.getException().getMessage();
                 if (TextUtils.isEmpty(message)) {
                     message = context.getResources().getString(R.string.hp_pro_tip_2);
                 }
@@ -226,7 +226,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
 
                 // Posted after startActivity, so other screens are notified only once the detail
                 // screen has actually been launched.
-                org.greenrobot.eventbus.EventBus.f().q(new ProbUnivCheckEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
 
             @Override
@@ -338,7 +338,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     ProbCommonBean bean = presenter.commonBean;
                     if (bean != null) {
                         // The detail launch reads the cid from the college info, so it is
@@ -357,7 +357,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     DialogUtils.showMajorListDialog(activity, danmakuTexts);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -369,13 +369,13 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (debouncer.check(view)) {
+                if (debouncer.isValidClick(view)) {
                     ApiRequests.getTip(view.getContext(), new SimpleCallback<BaseBean<TipBean>>(view.getContext()) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<TipBean>> response) {
                             super.onSimpleSuccess(response);
 
-                            DialogUtils.showInfoDialog(view.getContext(), "录取概率说明", response.a().getExtraData().getTips(), null, "确定", null, null);
+                            DialogUtils.showInfoDialog(view.getContext(), "录取概率说明", response.body().getExtraData().getTips(), null, "确定", null, null);
                         }
 
                         @Override
@@ -393,7 +393,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (debouncer.check(view)) {
+                if (debouncer.isValidClick(view)) {
                     MajorScoreAdapter adapter = (MajorScoreAdapter) binding.recyclerView.getAdapter();
                     // Toggles the collapsed state, then rebuilds the button text so it matches the
                     // adapter.
@@ -408,13 +408,13 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.Y2(activity)
-                .M2(binding.titleBar.titleLayout)
-                .g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity)
+                .titleBar(binding.titleBar.titleLayout)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -438,7 +438,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     binding.getTitle().backArrow.set(R.drawable.ic_back_light);
                     binding.getTitle().menuIcon.set(0);
                     binding.getTitle().title.set("");
-                    binding.getTitle().titleTextColor.set(s.a(R.color.white));
+                    binding.getTitle().titleTextColor.set(ColorUtils.getColor(R.color.white));
                     binding.titleBar.bottomLine
                             .setBackgroundColor(
                                     getResources().getColor(R.color.colorPrimary)
@@ -450,7 +450,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     binding.getTitle().backArrow.set(R.drawable.ic_back);
                     binding.getTitle().menuIcon.set(R.drawable.search_icon);
                     binding.getTitle().title.set(collegeName);
-                    binding.getTitle().titleTextColor.set(s.a(R.color.black));
+                    binding.getTitle().titleTextColor.set(ColorUtils.getColor(R.color.black));
                     binding.titleBar.titleText.setSelected(true);
                     binding.titleBar.bottomLine
                             .setBackgroundColor(
@@ -468,9 +468,9 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                 int target = ContextCompat.getColor(ProbCommonDetailActivity.this, color);
                 // The status bar is reapplied only when its color actually changes, not on every
                 // offset callback.
-                if (immersionBar.j0().a != target) {
-                    immersionBar.v2(target);
-                    immersionBar.P0();
+                if (immersionBar.getBarParams().statusBarColor != target) {
+                    immersionBar.statusBarColorInt(target);
+                    immersionBar.init();
                 }
             }
         });
@@ -543,10 +543,10 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
             textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             textView.setText(bean.getPici3_list().get(i));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, z0.b(30));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(30));
             params.weight = 1;
             if (i > 0) {
-                params.leftMargin = z0.b(15);
+                params.leftMargin = SizeUtils.dp2px(15);
             }
             binding.bottomLayout.addView(textView, params);
 
@@ -561,7 +561,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             }
 
             textView.setOnClickListener(v -> {
-                if (clickGuard.check(v)) {
+                if (clickGuard.isValidClick(v)) {
                     CheckedTextView tv = (CheckedTextView) v;
                     // Tapping the already checked tab does nothing beyond tracking, so the same
                     // data is not reloaded.
@@ -583,7 +583,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             });
         }
 
-        if (!l0.m(bean.getLqgl_tips())) {
+        if (!ObjectUtils.isEmpty(bean.getLqgl_tips())) {
             binding.majorText.setVisibility(View.VISIBLE);
             binding.majorText.setText(bean.getLqgl_tips());
         } else {
@@ -599,9 +599,9 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                         CommonUtils2.formatResult(
                                 CommonUtils2.convertResult(bean.getResult(), false),
                                 true),
-                        s.a(R.color.colorPrimary),
+                        ColorUtils.getColor(R.color.colorPrimary),
                         true,
-                        z0.b(25)
+                        SizeUtils.dp2px(25)
                 )
         );
         // A small "%" is appended only when the result parses as a number once "%" is stripped,
@@ -612,9 +612,9 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                 sb.append(
                         CommonUtils2.styleText(
                                 "%",
-                                s.a(R.color.colorPrimary),
+                                ColorUtils.getColor(R.color.colorPrimary),
                                 true,
-                                z0.b(12)
+                                SizeUtils.dp2px(12)
                         )
                 );
             }
@@ -750,17 +750,17 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
         handler.removeCallbacks(danmakuRunnable);
         danmakuRunning = false;
         FragmentManager fm = getSupportFragmentManager();
-        List<Fragment> fragmentList = fm.G0();
+        List<Fragment> fragmentList = fm.getFragments();
         if (!fragmentList.isEmpty()) {
             // All attached fragments are removed in a single transaction, and null entries are
             // skipped.
-            FragmentTransaction ft = fm.r();
+            FragmentTransaction ft = fm.beginTransaction();
             for (Fragment fragment : fragmentList) {
                 if (fragment != null) {
-                    ft.B(fragment);
+                    ft.remove(fragment);
                 }
             }
-            ft.r();
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -814,7 +814,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.check(view)) {
+                        if (debouncer.isValidClick(view)) {
                             // Search opens with the batch this screen was launched with, not the
                             // currently selected tab. The box below uses the same arguments.
                             ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(
@@ -854,7 +854,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
         binding.titleBar.contentContainer.setLayoutParams(p);
 
         final CommonSearcherBinding2 contentBind =
-                androidx.databinding.m.a(contentView);
+                androidx.databinding.DataBindingUtil.bind(contentView);
         if (null != contentBind) {
             contentBind.setKeyword("更改学校");
             contentBind.container.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
@@ -864,7 +864,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    if (debouncer.check(view)) {
+                    if (debouncer.isValidClick(view)) {
                         ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(
                                 SearchType.ProbColleges,
                                 null,
@@ -896,7 +896,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                 super.onSimpleSuccess(response);
-                VipChooseCondition3Bean bean = VipChooseCondition3Bean.findMin(response.a().getExtraData(), true);
+                VipChooseCondition3Bean bean = VipChooseCondition3Bean.findMin(response.body().getExtraData(), true);
                 Dialog dialog = new Dialog(context, R.style.SimpleShowDialog);
                 View content = LayoutInflater.from(context).inflate(R.layout.prob_vip_shengxue_dialog, null);
                 TextView minText = content.findViewById(R.id.tv_min_money);
@@ -907,7 +907,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.check(view)) {
+                        if (debouncer.isValidClick(view)) {
                             dialog.dismiss();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -919,7 +919,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        if (debouncer.check(view)) {
+                        if (debouncer.isValidClick(view)) {
                             dialog.dismiss();
                             // The callback is added first, and it runs only after both appended
                             // conditions pass.

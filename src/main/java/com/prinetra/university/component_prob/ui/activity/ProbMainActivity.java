@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.bean.EventBusEvent.ChangeBatchEvent;
@@ -43,7 +43,7 @@ import com.prinetra.university.component_prob.presenter.ProbCountPresenter;
 import com.prinetra.university.component_prob.view2.ProbCountTipView;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.helper.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 
@@ -139,7 +139,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbCountTipView, ProbCoun
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
                 GuessLikeAdapter guessLikeAdapter = (GuessLikeAdapter) binding.listRecycler.getAdapter();
-                guessLikeAdapter.setData(response.a().getExtraData());
+                guessLikeAdapter.setData(response.body().getExtraData());
             }
         });
     }
@@ -181,7 +181,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbCountTipView, ProbCoun
 
     @Override
     protected void initImmersionBar() {
-        h.Y2(this).C2(true).s1(true).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
     }
 
     @Override

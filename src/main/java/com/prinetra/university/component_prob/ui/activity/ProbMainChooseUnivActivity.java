@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.u0;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.SPUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.Univ;
@@ -35,7 +35,7 @@ import com.prinetra.university.component_prob.bean.ProbCountBean;
 import com.prinetra.university.component_prob.databinding.ActivityMainChooseUnivBinding;
 import com.prinetra.university.component_prob.presenter.ProbCountPresenter;
 import com.prinetra.university.component_prob.view2.ProbCountTipView;
-import com.prinetra.university.plugwidget.view.FragmentHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.prinetra.university.util.UmengHelper;
 
 /**
@@ -90,7 +90,7 @@ public class ProbMainChooseUnivActivity extends BaseMvpActivity<ProbCountTipView
 
     @Override
     protected void initImmersionBar() {
-        h.Y2(this).C2(true).s1(true).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
     }
 
     @Override
@@ -164,16 +164,16 @@ public class ProbMainChooseUnivActivity extends BaseMvpActivity<ProbCountTipView
             batch = bundle.getString("batch", "");
         }
 
-        FragmentHelper.add(getSupportFragmentManager(), binding.frameGrade.getId(), GradeChooserFragment.class,
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.frameGrade.getId(), GradeChooserFragment.class,
                 GradeChooserFragment.putBoldArg(GradeChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_PRO), true),
                 GradeChooserFragment.class.toString()
         );
-        FragmentHelper.add(getSupportFragmentManager(), binding.frameBatch.getId(), BatchChooserFragment.class,
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.frameBatch.getId(), BatchChooserFragment.class,
                 BatchChooserFragment.putBoldArg(BatchChooserFragment.createBatchArgs(Constants.OriginType.ORIGIN_PRO, batch), true),
                 BatchChooserFragment.class.toString()
         );
         // The school chooser receives the incoming extras unchanged as its arguments.
-        FragmentHelper.add(getSupportFragmentManager(), binding.frameUniv.getId(), UnivChooseFragment.class,
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.frameUniv.getId(), UnivChooseFragment.class,
                 bundle, UnivChooseFragment.class.toString());
     }
 
@@ -213,7 +213,7 @@ public class ProbMainChooseUnivActivity extends BaseMvpActivity<ProbCountTipView
         canFreeTest = countInt > 0;
         // The flag is also written under key pro_can_free, alongside the field used by the start
         // button.
-        u0.k("keep").F("pro_can_free", canFreeTest);
+        SPUtils.getInstance("keep").put("pro_can_free", canFreeTest);
         String count = countInt + "";
         String text;
         if (canFreeTest) {

@@ -38,10 +38,10 @@ import com.prinetra.university.component_prob.bean.ProbCountBean;
 import com.prinetra.university.component_prob.databinding.ProbActivityMainBinding2;
 import com.prinetra.university.component_prob.presenter.ProbSimpleCountPresenter;
 import com.prinetra.university.component_prob.view2.ProbCountView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -74,8 +74,8 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.with(activity).M2(binding.commonBanner.getRoot()).p2(R.color.transparent).C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity).titleBar(binding.commonBanner.getRoot()).statusBarColor(R.color.transparent).statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
                 // Each listener owns its own debouncer, so fast taps on one view do not block a
                 // tap on another. The tracking call below sits outside the check and reports every
                 // tap, including debounced ones.
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_lqglxkcj00", "录取概率-学考成绩");
                     openProbPage();
                 }
@@ -116,7 +116,7 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_lqgllxkf00", "录取概率-联系客服");
                     openContactService();
                 }
@@ -130,7 +130,7 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_lqglssk000", "录取概率-搜索框");
                     openSearchPage();
                 }
@@ -144,7 +144,7 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_lqglktydts", "录取概率-开通引导提示");
                     VipOpenHelper.openVipWithCategory(v.getContext(), "12", "", null);
                 }
@@ -158,7 +158,7 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_lqglksfx00", "录取概率-开始分析");
                     // Analysis needs a spring grade. The grade is fetched first; without one the
                     // user is asked to create it, and no request for the count is made.
@@ -199,7 +199,7 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
                                     @Override
                                     public void onSimpleSuccess(Response<BaseBean<ProbCountBean>> response) {
                                         super.onSimpleSuccess(response);
-                                        boolean isVip = TextUtils.equals(response.a().getExtraData().getIs_vip(), "1");
+                                        boolean isVip = TextUtils.equals(response.body().getExtraData().getIs_vip(), "1");
                                         openDetailPage();
                                     }
                                 });
@@ -303,7 +303,7 @@ public class ProbMainSpringActivity extends BaseMvpActivity<ProbCountView, ProbS
      * university search so another school can be picked.
      */
     private void openDetailPage() {
-        ProbSpringDetailActivity.goHere(this, univ, new ItemClickListener<Boolean>() {
+        ProbSpringDetailActivity.goHere(this, univ, new OnItemClickListener<Boolean>() {
             @Override
             public void onClick(Boolean data) {
                 if (data) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.SPUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -46,7 +46,7 @@ import com.prinetra.university.component_prob.bean.ProbGdBean;
 import com.prinetra.university.component_prob.databinding.ProbGroupActivityMajorBinding;
 import com.prinetra.university.component_prob.presenter.ProbGdPresenter;
 import com.prinetra.university.component_prob.view2.ProbGdView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.prinetra.university.view.danmaku.Danmaku;
@@ -99,7 +99,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
         // this value.
         String typeId = TextUtils.isEmpty(type_Id) ? "0" : type_Id;
         if (!VipCategoryCondition.hasOperate("004")) {
-            u0.k("keep").e("pro_can_free");
+            SPUtils.getInstance("keep").getString("pro_can_free");
         }
         // Entry goes ahead on both branches of the check above; only the stored "pro_can_free" key
         // depends on it.
@@ -112,7 +112,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                 super.onSimpleSuccess(response);
-                VipChooseCondition3Bean bean = VipChooseCondition3Bean.findMin(response.a().getExtraData(), true);
+                VipChooseCondition3Bean bean = VipChooseCondition3Bean.findMin(response.body().getExtraData(), true);
                 final Dialog dialog = new Dialog(context, R.style.SimpleShowDialog);
                 View view = LayoutInflater.from(context).inflate(R.layout.prob_vip_shengxue_dialog, null);
                 TextView t1 = view.findViewById(R.id.tv_min_money);
@@ -174,7 +174,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
             @Override
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
-                String resultMsg = response.d().getMessage();
+                String resultMsg = response.getException().getMessage();
                 // Falls back to a local tip when the server message is empty or null.
                 String msg  = TextUtils.isEmpty(resultMsg) ?  context.getResources().getString(R.string.hp_pro_tip_2) : resultMsg;
                 DialogUtils.showTipDialog(context, "提示", msg,
@@ -202,7 +202,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
                 // The history record and check event are sent only after a successful request,
                 // after the launch.
                 ProbUnivRecordManager.getInstance().addRecord(cid, collegeName, typeId);
-                EventBus.f().q(new ProbUnivCheckEvent());
+                EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
         });
     }
@@ -259,7 +259,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.Y2(activity).g1(R.color.white).s1(true).p2(R.color.transparent).C2(true).P0();
+        ImmersionBar.with(activity).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     private void initTitleAndSearch() {
@@ -288,7 +288,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
         margin.leftMargin = 0;
         binding.titleBar.searchContainer.setLayoutParams(margin);
 
-        CommonSearcherBinding2 searchBinding = DataBindingUtil.a(view);
+        CommonSearcherBinding2 searchBinding = DataBindingUtil.bind(view);
         if (searchBinding != null) {
             searchBinding.setKeyword("更改学校");
             searchBinding.container.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));

@@ -156,8 +156,8 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.Y2(activity).M2(binding.titleBar.titleBarLayout).g1(R.color.white).s1(true).p2(R.color.transparent).C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity).titleBar(binding.titleBar.titleBarLayout).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.transparent).statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
             private ClickDebouncer clickFilter = new ClickDebouncer();
             @Override
             public void onClick(View v) {
-                if (clickFilter.shouldHandle(v)) {
+                if (clickFilter.isValidClick(v)) {
                     ApiRequests.getTip(v.getContext(), new SimpleCallback<BaseBean<TipBean>>(v.getContext()) {
                         @Override
                         protected boolean showErrorFromServer() {
@@ -188,7 +188,7 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
             private ClickDebouncer clickFilter = new ClickDebouncer();
             @Override
             public void onClick(View v) {
-                if (clickFilter.shouldHandle(v)) {
+                if (clickFilter.isValidClick(v)) {
                     ProbMajorDetailAdapter adapter = (ProbMajorDetailAdapter) binding.majorRecycler.getAdapter();
                     // This is a toggle: if more items can still be shown, expand to all; otherwise
                     // collapse.
@@ -218,7 +218,7 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
 
                     @Override
                     public void onClick(View v) {
-                        if (clickFilter.shouldHandle(v)) {
+                        if (clickFilter.isValidClick(v)) {
                             onBackPressed();
                         }
                     }
@@ -236,12 +236,12 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
 
             private void setBarColor(int resId){
                 int baseColor = ContextCompat.getColor(ProbMajorGroupDetailActivity.this, resId);
-                int currentBarColor = immersionBar.j0().a;
+                int currentBarColor = immersionBar.getBarParams().statusBarColor;
                 // The bar style is reapplied only when the colour actually changes.
                 // onOffsetChanged fires on every scroll frame.
                 if(currentBarColor != baseColor){
-                    immersionBar.v2(baseColor);
-                    immersionBar.P0();
+                    immersionBar.statusBarColorInt(baseColor);
+                    immersionBar.init();
                 }
             }
             @Override

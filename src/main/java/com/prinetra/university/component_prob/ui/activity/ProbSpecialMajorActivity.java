@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.SPUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -47,7 +47,7 @@ import com.prinetra.university.component_prob.bean.ProbGdBean;
 import com.prinetra.university.component_prob.databinding.ProbGroupActivityMajorBinding;
 import com.prinetra.university.component_prob.presenter.ProbGdAltPresenter;
 import com.prinetra.university.component_prob.view2.ProbGdListView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.view.danmaku.Danmaku;
 import com.prinetra.university.view.danmaku.DanmakuManager;
@@ -130,7 +130,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         // Runs only when VipCategoryCondition reports no "004" operation. The navigation below
         // happens in both cases.
         if (!VipCategoryCondition.hasOperate("004")){
-            u0.k("keep").e("pro_can_free");
+            SPUtils.getInstance("keep").getString("pro_can_free");
         }
         submitAndOpen(context, cid, collegeName,tId, pici,schoolTypeName);
     }
@@ -153,7 +153,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
                 intent.putExtra("college_name",collegeName);
                 context.startActivity(intent);
                 UnivVisitHistory.getInstance().add(college_id,collegeName,type_id);
-                EventBus.getDefault().q(new ProbUnivCheckEvent());
+                EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
 
             @Override
@@ -240,7 +240,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    if (debouncer.isClickAllowed(view)) {
+                    if (debouncer.isValidClick(view)) {
                         // The current batch is passed into the search fragment's arguments.
                         ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.ProbColleges, null, "请输入要查询的学校名称","COMPONENT_PROB", "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH", ProbUnivSearchFragment.createArgs(batch), null,null,true,false,"COMPONENT_PROB", "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH_HISTORY", null));
                     }
@@ -264,7 +264,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(activity).g1(R.color.white).s1(true).p2(R.color.transparent).C2(true).P0();
+        ImmersionBar.with(activity).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -283,7 +283,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
                 // gdData stays null until the presenter has loaded, so clicks before that do
                 // nothing. The intent's collegeId is written into college_info before launching
                 // the detail page.
-                if (debouncer.isClickAllowed(v) && presenter.gdData != null) {
+                if (debouncer.isValidClick(v) && presenter.gdData != null) {
                     presenter.gdData.getCollege_info().setCid(collegeId);
                     Univ information = presenter.gdData.getCollege_info();
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail("院校大全-大学列表", null, information.getCid(), null));
@@ -298,7 +298,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.isClickAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                     DialogUtils.showMajorListDialog(ProbSpecialMajorActivity.this, rankings);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -419,7 +419,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.isClickAllowed(v)) {
+                        if (debouncer.isValidClick(v)) {
                             dialog.dismiss();
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -432,7 +432,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (debouncer.isClickAllowed(v)) {
+                        if (debouncer.isValidClick(v)) {
                             dialog.dismiss();
                             // The dialog closes first. The given call is then placed in a
                             // SingleCall chain with a login check and a "004" VIP category

@@ -11,9 +11,9 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -94,7 +94,7 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
             public void onClick(View view) {
                 // Only an allowed click goes back, but the tracking call below runs for every
                 // click.
-                if (clickDebouncer.isClickAllowed(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     ProbSpecialMajorDetailActivity.this.onBackPressed();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -115,9 +115,9 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
                 int curBarColor = ContextCompat.getColor(ProbSpecialMajorDetailActivity.this, colorId);
                 // Skips the update when curBarColor already matches the stored value, so repeated
                 // offset callbacks do not re-apply the bar every frame.
-                if (immersionBar.j0().a != curBarColor) {
-                    immersionBar.v2(curBarColor);
-                    immersionBar.P0();
+                if (immersionBar.getBarParams().statusBarColor != curBarColor) {
+                    immersionBar.statusBarColorInt(curBarColor);
+                    immersionBar.init();
                 }
             }
 
@@ -128,12 +128,12 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
                 if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
                     binding.titleBar.getRoot().setBackgroundResource(android.R.color.transparent);
                     binding.getTitleBean().backArrow.set(R.drawable.ic_back_light);
-                    binding.titleBar.tvTitle.setTextColor(s.a(R.color.white));
+                    binding.titleBar.tvTitle.setTextColor(ColorUtils.getColor(R.color.white));
                     updateBarColor(R.color.transparent);
                 } else {
                     binding.titleBar.getRoot().setBackgroundResource(R.color.white);
                     binding.getTitleBean().backArrow.set(R.drawable.ic_back);
-                    binding.titleBar.tvTitle.setTextColor(s.a(R.color.black));
+                    binding.titleBar.tvTitle.setTextColor(ColorUtils.getColor(R.color.black));
                     // Selecting the title again keeps the marquee running after the colour change.
                     binding.titleBar.tvTitle.setSelected(true);
                     updateBarColor(R.color.white);
@@ -166,13 +166,13 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
     protected void initImmersionBar() {
         // The bar is kept in the immersionBar field so updateBarColor can change and re-apply it
         // while scrolling.
-        immersionBar = h.Y2(activity)
-                .M2(binding.titleBar.titleView)
-                .g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity)
+                .titleBar(binding.titleBar.titleView)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -197,18 +197,18 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
 
         if (isRealUsed) {
             SpannableStringBuilder text = new SpannableStringBuilder();
-            text.append(CommonUtils2.buildStyledText("文", s.a(
+            text.append(CommonUtils2.buildStyledText("文", ColorUtils.getColor(
                     R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
-            text.append(CommonUtils2.buildStyledText(item.getWk_lqrs(), s.a(R.color.color_ff4e4e),
+            text.append(CommonUtils2.buildStyledText(item.getWk_lqrs(), ColorUtils.getColor(R.color.color_ff4e4e),
                     true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_38)));
             text.append(" ");
-            text.append(CommonUtils2.buildStyledText("理", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
-            text.append(CommonUtils2.buildStyledText(item.getLk_lqrs(), s.a(R.color.color_ff4e4e),
+            text.append(CommonUtils2.buildStyledText("理", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
+            text.append(CommonUtils2.buildStyledText(item.getLk_lqrs(), ColorUtils.getColor(R.color.color_ff4e4e),
                     true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_38)));
             binding.tvWlScore.setText(text);
         } else {
             SpannableStringBuilder text = new SpannableStringBuilder();
-            text.append(CommonUtils2.buildStyledText(item.getLqrs(), s.a(R.color.color_ff4e4e),
+            text.append(CommonUtils2.buildStyledText(item.getLqrs(), ColorUtils.getColor(R.color.color_ff4e4e),
                     true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_38)));
             binding.tvWlScore.setText(text);
         }

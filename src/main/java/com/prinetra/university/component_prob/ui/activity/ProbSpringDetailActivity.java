@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -35,13 +35,12 @@ import com.prinetra.university.component_prob.view2.ProbBlankView;
 import com.prinetra.university.component_prob.view.SpringScorePosView;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jetbrains.annotations.e_2;
 
 /**
  * Screen that renders one ProbSpringDetailBean for one Univ. Both arrive as intent extras, and
@@ -71,11 +70,11 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.Y2(activity)
-                .M2(binding.titleBar.getRoot())
-                .p2(R.color.transparent)
-                .C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity)
+                .titleBar(binding.titleBar.getRoot())
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -106,7 +105,7 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
     }
 
     @Override
-    protected void initViews(@j0 @e_2 Bundle savedInstanceState) {
+    protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         binding.setTitleBean(new TitleCommonBean.Builder()
                 .setTitle("录取概率分析")
                 .setTitleTextColor(R.color.white)
@@ -164,10 +163,10 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
 
         // In the NONE case no "%" is appended, so the value shows exactly as stripped.
         if (probClassify != ProbClassify.NONE) {
-            binding.tvProbValue.setText(CommonUtils2.buildStyledText(gl, s.a(R.color.white), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_48))
-                    .append(CommonUtils2.buildStyledText("%", s.a(R.color.white), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))));
+            binding.tvProbValue.setText(CommonUtils2.buildStyledText(gl, ColorUtils.getColor(R.color.white), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_48))
+                    .append(CommonUtils2.buildStyledText("%", ColorUtils.getColor(R.color.white), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))));
         } else {
-            binding.tvProbValue.setText(CommonUtils2.buildStyledText(gl, s.a(R.color.white), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_48)));
+            binding.tvProbValue.setText(CommonUtils2.buildStyledText(gl, ColorUtils.getColor(R.color.white), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_48)));
         }
 
         binding.tvUnivName.setText(univ.getName());
@@ -204,25 +203,25 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
         // These hues match the banner and the analysis text for the same classification. When
         // changing one branch, keep the other blocks in step.
         if (probClassify == ProbClassify.CHONG) {
-            binding.scoreView.setBg1Color(s.a(R.color.color_ff8200));
-            binding.scoreView.setBg2Color(s.a(R.color.color_33ff8200));
-            binding.scoreView.setDashColor(s.a(R.color.color_e0ff8200));
+            binding.scoreView.setBg1Color(ColorUtils.getColor(R.color.color_ff8200));
+            binding.scoreView.setBg2Color(ColorUtils.getColor(R.color.color_33ff8200));
+            binding.scoreView.setDashColor(ColorUtils.getColor(R.color.color_e0ff8200));
         } else if (probClassify == ProbClassify.WEN) {
-            binding.scoreView.setBg1Color(s.a(R.color.color_0077ff));
-            binding.scoreView.setBg2Color(s.a(R.color.color_330077ff));
-            binding.scoreView.setDashColor(s.a(R.color.color_e00077ff));
+            binding.scoreView.setBg1Color(ColorUtils.getColor(R.color.color_0077ff));
+            binding.scoreView.setBg2Color(ColorUtils.getColor(R.color.color_330077ff));
+            binding.scoreView.setDashColor(ColorUtils.getColor(R.color.color_e00077ff));
         } else if (probClassify == ProbClassify.BAO) {
-            binding.scoreView.setBg1Color(s.a(R.color.color_17ce5c));
-            binding.scoreView.setBg2Color(s.a(R.color.color_3317ce5c));
-            binding.scoreView.setDashColor(s.a(R.color.color_e017ce5c));
+            binding.scoreView.setBg1Color(ColorUtils.getColor(R.color.color_17ce5c));
+            binding.scoreView.setBg2Color(ColorUtils.getColor(R.color.color_3317ce5c));
+            binding.scoreView.setDashColor(ColorUtils.getColor(R.color.color_e017ce5c));
         } else if (probClassify == ProbClassify.DANGER) {
-            binding.scoreView.setBg1Color(s.a(R.color.color_ff5228));
-            binding.scoreView.setBg2Color(s.a(R.color.color_33ff5228));
-            binding.scoreView.setDashColor(s.a(R.color.color_e0ff5228));
+            binding.scoreView.setBg1Color(ColorUtils.getColor(R.color.color_ff5228));
+            binding.scoreView.setBg2Color(ColorUtils.getColor(R.color.color_33ff5228));
+            binding.scoreView.setDashColor(ColorUtils.getColor(R.color.color_e0ff5228));
         } else {
-            binding.scoreView.setBg1Color(s.a(R.color.color_999999));
-            binding.scoreView.setBg2Color(s.a(R.color.color_33999999));
-            binding.scoreView.setDashColor(s.a(R.color.color_e0999999));
+            binding.scoreView.setBg1Color(ColorUtils.getColor(R.color.color_999999));
+            binding.scoreView.setBg2Color(ColorUtils.getColor(R.color.color_33999999));
+            binding.scoreView.setDashColor(ColorUtils.getColor(R.color.color_e0999999));
         }
 
         binding.scoreView.updatePoints(bins, minPosValue, lastPosValue);
@@ -236,36 +235,36 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
         if (probClassify == ProbClassify.CHONG) {
             // The analysis prints the full getGl() string including any "%", unlike tvProbValue
             // above.
-            analysis = CommonUtils2.buildStyledText(diffDesc, s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), s.a(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                            .append(CommonUtils2.buildStyledText("，录取概率为", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), s.a(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("，属于", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("冲击范围", s.a(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+            analysis = CommonUtils2.buildStyledText(diffDesc, ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), ColorUtils.getColor(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                            .append(CommonUtils2.buildStyledText("，录取概率为", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), ColorUtils.getColor(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("，属于", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("冲击范围", ColorUtils.getColor(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
                     );
         } else if (probClassify == ProbClassify.WEN) {
-            analysis = CommonUtils2.buildStyledText(diffDesc, s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), s.a(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                            .append(CommonUtils2.buildStyledText("，录取概率为", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), s.a(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("，属于", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("稳定范围", s.a(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+            analysis = CommonUtils2.buildStyledText(diffDesc, ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), ColorUtils.getColor(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                            .append(CommonUtils2.buildStyledText("，录取概率为", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), ColorUtils.getColor(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("，属于", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("稳定范围", ColorUtils.getColor(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
                     );
         } else if (probClassify == ProbClassify.BAO) {
-            analysis = CommonUtils2.buildStyledText(diffDesc, s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), s.a(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                            .append(CommonUtils2.buildStyledText("，录取概率为", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), s.a(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("，属于", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("保底范围", s.a(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+            analysis = CommonUtils2.buildStyledText(diffDesc, ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), ColorUtils.getColor(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                            .append(CommonUtils2.buildStyledText("，录取概率为", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), ColorUtils.getColor(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("，属于", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("保底范围", ColorUtils.getColor(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
                     );
         } else if (probClassify == ProbClassify.DANGER) {
-            analysis = CommonUtils2.buildStyledText(diffDesc, s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), s.a(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
-                            .append(CommonUtils2.buildStyledText("，录取概率为", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), s.a(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("，属于", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
-                            .append(CommonUtils2.buildStyledText("危险范围", s.a(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+            analysis = CommonUtils2.buildStyledText(diffDesc, ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                    .append(CommonUtils2.buildStyledText(String.format("%s分", diff), ColorUtils.getColor(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                            .append(CommonUtils2.buildStyledText("，录取概率为", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText(detailBean.getGl(), ColorUtils.getColor(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("，属于", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
+                            .append(CommonUtils2.buildStyledText("危险范围", ColorUtils.getColor(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24)))
                     );
         }
 
@@ -298,37 +297,37 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
         // The advice text and the compare colour are set per classification. The final branch is
         // the no-data message used for NONE and any unmatched value.
         if (probClassify == ProbClassify.CHONG) {
-            binding.tvGradeCompare.setTextColor(s.a(R.color.color_ff8200));
-            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
-                    .append(CommonUtils2.buildStyledText("较小", s.a(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
-                    .append(CommonUtils2.buildStyledText("，建议将该志愿填于志愿表靠前位置，优先考虑冷门专业或选择服从调剂。", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
+            binding.tvGradeCompare.setTextColor(ColorUtils.getColor(R.color.color_ff8200));
+            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
+                    .append(CommonUtils2.buildStyledText("较小", ColorUtils.getColor(R.color.color_ff8200), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
+                    .append(CommonUtils2.buildStyledText("，建议将该志愿填于志愿表靠前位置，优先考虑冷门专业或选择服从调剂。", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
             binding.tvAdvise.setText(charSequence);
         } else if (probClassify == ProbClassify.WEN) {
-            binding.tvGradeCompare.setTextColor(s.a(R.color.color_0077ff));
-            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
-                    .append(CommonUtils2.buildStyledText("较大", s.a(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
-                    .append(CommonUtils2.buildStyledText("，建议将该志愿填于志愿表靠中间后位置，并避开热门专业或者服从调剂。", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
+            binding.tvGradeCompare.setTextColor(ColorUtils.getColor(R.color.color_0077ff));
+            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
+                    .append(CommonUtils2.buildStyledText("较大", ColorUtils.getColor(R.color.color_0077ff), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
+                    .append(CommonUtils2.buildStyledText("，建议将该志愿填于志愿表靠中间后位置，并避开热门专业或者服从调剂。", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
             binding.tvAdvise.setText(charSequence);
         } else if (probClassify == ProbClassify.BAO) {
-            binding.tvGradeCompare.setTextColor(s.a(R.color.color_17ce5c));
-            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
-                    .append(CommonUtils2.buildStyledText("极大", s.a(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
-                    .append(CommonUtils2.buildStyledText("，基本可以选择任何专业，建议将该志愿填于志愿表靠后位置，自由选择专业和是否服从调剂。", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
+            binding.tvGradeCompare.setTextColor(ColorUtils.getColor(R.color.color_17ce5c));
+            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
+                    .append(CommonUtils2.buildStyledText("极大", ColorUtils.getColor(R.color.color_17ce5c), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
+                    .append(CommonUtils2.buildStyledText("，基本可以选择任何专业，建议将该志愿填于志愿表靠后位置，自由选择专业和是否服从调剂。", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
             binding.tvAdvise.setText(charSequence);
         } else if (probClassify == ProbClassify.DANGER) {
-            binding.tvGradeCompare.setTextColor(s.a(R.color.color_ff5228));
-            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
-                    .append(CommonUtils2.buildStyledText("基本没有", s.a(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
-                    .append(CommonUtils2.buildStyledText("，建议换个院校试试，如实在要报考将该志愿填于志愿表靠前位置，并选择服从调剂。", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
+            binding.tvGradeCompare.setTextColor(ColorUtils.getColor(R.color.color_ff5228));
+            CharSequence charSequence = CommonUtils2.buildStyledText("被录取的概率", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
+                    .append(CommonUtils2.buildStyledText("基本没有", ColorUtils.getColor(R.color.color_ff5228), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)))
+                    .append(CommonUtils2.buildStyledText("，建议换个院校试试，如实在要报考将该志愿填于志愿表靠前位置，并选择服从调剂。", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)));
             binding.tvAdvise.setText(charSequence);
         } else {
-            binding.tvGradeCompare.setTextColor(s.a(R.color.color_666666));
-            CharSequence charSequence = CommonUtils2.buildStyledText("该院校/专业（组）没有最新一年的录取数据，或属于新增院校/专业（组），请谨慎填报并选择服从调剂。", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
+            binding.tvGradeCompare.setTextColor(ColorUtils.getColor(R.color.color_666666));
+            CharSequence charSequence = CommonUtils2.buildStyledText("该院校/专业（组）没有最新一年的录取数据，或属于新增院校/专业（组），请谨慎填报并选择服从调剂。", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
             binding.tvAdvise.setText(charSequence);
         }
 
-        binding.tvUnivScoreAndRank.setText(CommonUtils2.buildStyledText(String.format("%s年院校专业组最低分/最低位次   ", detailBean.getMajor_score_year()), s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22))
-                .append(CommonUtils2.buildStyledText(String.format("%s分/%s名", CommonUtils2.nonZeroOrDefault(detailBean.getMajor_group_min_score(), "--"), CommonUtils2.nonZeroOrDefault(detailBean.getMajor_group_min_zdwc(), "--")), s.a(R.color.color_444444), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)))
+        binding.tvUnivScoreAndRank.setText(CommonUtils2.buildStyledText(String.format("%s年院校专业组最低分/最低位次   ", detailBean.getMajor_score_year()), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22))
+                .append(CommonUtils2.buildStyledText(String.format("%s分/%s名", CommonUtils2.nonZeroOrDefault(detailBean.getMajor_group_min_score(), "--"), CommonUtils2.nonZeroOrDefault(detailBean.getMajor_group_min_zdwc(), "--")), ColorUtils.getColor(R.color.color_444444), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)))
         );
 
         ((ProbMajorSpringAdapter) binding.rvMajor.getAdapter()).setMajors(detailBean.getMajor_group_list());
@@ -345,7 +344,7 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
      * request is sent with that grade and univ.getCid(). A failure of the first step is dropped
      * silently, so neither the screen nor the callback is reached.
      */
-    public static void goHere(FragmentActivity activity, Univ univ, a_2<Boolean> callback) {
+    public static void goHere(FragmentActivity activity, Univ univ, OnItemClickListener<Boolean> callback) {
         UserInstance.getInstance().getSpringGradeListByWork(activity.getSupportFragmentManager(), activity, new UserInstance.MsgCaller<SpringGradeBean>() {
             @Override
             public void data(SpringGradeBean data) {
@@ -361,16 +360,16 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
                     @Override
                     public void onSimpleError(Response<BaseBean<ProbSpringDetailBean>> response) {
                         super.onSimpleError(response);
-                        if (response.d() instanceof BaseException) {
+                        if (response.getException() instanceof BaseException) {
                             // The callback reports the user's choice in this dialog. It gets true
                             // from the "联系客服" link and false from the "重新输入" button. It is never
                             // called on success or on other errors.
-                            if (TextUtils.equals(((BaseException) response.d()).getCode(), "2401")) {
+                            if (TextUtils.equals(((BaseException) response.getException()).getCode(), "2401")) {
                                 DialogUtils.SimpleDialogBuilder simpleDialogBuilder = new DialogUtils.SimpleDialogBuilder(activity);
                                 simpleDialogBuilder.setTitle("请换一所试试吧");
                                 simpleDialogBuilder.setShowClose(true);
-                                CharSequence messageText = CommonUtils2.buildStyledText("该学校暂未公布招生计划，如有\n疑问，请点击 ", s.a(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
-                                        .append(CommonUtils2.buildClickableText("联系客服 >", s.a(R.color.colorPrimary), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28), new a_2<Void>() {
+                                CharSequence messageText = CommonUtils2.buildStyledText("该学校暂未公布招生计划，如有\n疑问，请点击 ", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28))
+                                        .append(CommonUtils2.buildClickableText("联系客服 >", ColorUtils.getColor(R.color.colorPrimary), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_28), new OnItemClickListener<Void>() {
                                             @Override
                                             public void onClick(Void data) {
                                                 UmengHelper.recordEvent(activity, "1DC21_lqglmclxkf", "录取概率-学校名称不正确-联系客服");
@@ -407,7 +406,7 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
                         // These keys must match the ones read in initViews ("univ" and "DATA"). A
                         // change on one side leaves the field null and makes bindData throw.
                         intent.putExtra("univ", univ);
-                        intent.putExtra("DATA", response.a().getExtraData());
+                        intent.putExtra("DATA", response.body().getExtraData());
                         activity.startActivity(intent);
                     }
                 });

@@ -12,7 +12,7 @@ import com.prinetra.university.component_prob.R;
 import com.prinetra.university.component_prob.presenter.ProbBatchPresenter;
 import com.prinetra.university.component_prob.view2.ProbPlainView;
 import com.lxj.xpopup.XPopup;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.AdapterPosClick;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -60,11 +60,11 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<ProbPlainView
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickDebouncer.isClickAllowed(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     DialogListChooser3 dialog = new DialogListChooser3(view.getContext());
-                    dialog.setAdapterPosClick(new AdapterPosClick<IdAndName>() {
+                    dialog.setAdapterPosClick(new OnItemPositionClickListener<IdAndName>() {
                         @Override
-                        public void onPosClick(IdAndName item, int position) {
+                        public void onItemClick(IdAndName item, int position) {
                             setSelectedBatch(item.getName());
                         }
                     });
@@ -76,9 +76,9 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<ProbPlainView
                     tabs.add(new IdAndName(null, presenter.batchNote).setDisable(true));
                     dialog.setiShowMsgs(tabs);
                     new XPopup.Builder(view.getContext())
-                            .F(Boolean.TRUE)
-                            .o(dialog)
-                            .G();
+                            .dismissOnTouchOutside(Boolean.TRUE)
+                            .asCustom(dialog)
+                            .show();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -18,7 +18,7 @@ import com.prinetra.university.component_prob.bean.ProbChartBean;
 import com.prinetra.university.component_prob.databinding.ProbFragmentChartBinding;
 import com.prinetra.university.component_prob.presenter.ProbChartPresenter;
 import com.prinetra.university.component_prob.view2.ProbChartView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -79,7 +79,7 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
             public void onClick(View view) {
                 // The refresh button re-reads only high, average and own score from the inputs,
                 // then redraws.
-                if (clickDebouncer.isClickAllowed(view)) {
+                if (clickDebouncer.isValidClick(view)) {
                     CommonUtils.hideKeyboard(mActivity, view);
                     highScore = DataUtils.str2Int(binding.etHscore.getText().toString());
                     averageScore = DataUtils.str2Int(binding.etAscore.getText().toString());
@@ -106,7 +106,7 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
         }
         // With no province list, a single entry is built from proCode, used as both id and name.
         // An empty proCode then falls back to the first list id.
-        if (l0.o(proList)) {
+        if (ObjectUtils.isEmpty(proList)) {
             proList = new ArrayList<>();
             proList.add(new IdAndName(proCode, proCode));
         }
@@ -137,10 +137,10 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
     public void onChartData(ProbChartBean item) {
         // Incomplete data returns early and leaves the chart as it was. The root is hidden only
         // for this exact BASE_URL.
-        if (l0.n(item)
-                || l0.m(item.getEquit_score())
-                || l0.n(item.getLast_year_college_score())
-                || l0.m(item.getLast_year_college_score().getYear())) {
+        if (ObjectUtils.isEmpty(item)
+                || ObjectUtils.isEmpty(item.getEquit_score())
+                || ObjectUtils.isEmpty(item.getLast_year_college_score())
+                || ObjectUtils.isEmpty(item.getLast_year_college_score().getYear())) {
             if ("https://www.app-server.example:3380".equals(Constants.BASE_URL)) {
                 binding.layoutRoot.setVisibility(View.GONE);
             }
@@ -170,7 +170,7 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
 
         if ("http://203.0.113.10:52080".equals(Constants.BASE_URL)) {
             currentScore = 0;
-            binding.layoutChart.setPadding(0, 0, 0, z0.b(8));
+            binding.layoutChart.setPadding(0, 0, 0, SizeUtils.dp2px(8));
         }
 
         binding.tvHigh.setText(getString(R.string.univ_high) + highScore);
@@ -191,18 +191,18 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
             layoutParamsHigh.topMargin = 0;
 
             binding.layoutAvg.setVisibility(View.VISIBLE);
-            layoutParamsAvg.topMargin = z0.b(39);
+            layoutParamsAvg.topMargin = SizeUtils.dp2px(39);
 
-            layoutParamsLow.topMargin = z0.b(78);
+            layoutParamsLow.topMargin = SizeUtils.dp2px(78);
 
             if (equitScore > highScore) {
                 if ((float) (equitScore - highScore) > scoreThreshold) {
-                    binding.layoutChart.setPadding(0, z0.b(6), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.layoutChart.setPadding(0, z0.b(16), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(16), 0, SizeUtils.dp2px(8));
                 }
             } else if (equitScore == highScore) {
-                binding.layoutChart.setPadding(0, z0.b(24), 0, z0.b(8));
+                binding.layoutChart.setPadding(0, SizeUtils.dp2px(24), 0, SizeUtils.dp2px(8));
             } else {
                 if (equitScore > averageScore) {
                     // Anchors are 24 at high, 63 at average (24+39) and 102 at low (63+39). With
@@ -211,23 +211,23 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
                     // the two values.
                     float pricePercent = (float) (highScore - equitScore) /
                             (highScore - averageScore);
-                    binding.layoutChart.setPadding(0, z0.b(24) +
-                            Math.round(pricePercent * z0.b(39)), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(24) +
+                            Math.round(pricePercent * SizeUtils.dp2px(39)), 0, SizeUtils.dp2px(8));
                 } else if (equitScore == averageScore) {
-                    binding.layoutChart.setPadding(0, z0.b(63), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(63), 0, SizeUtils.dp2px(8));
                 } else {
                     if (equitScore > lowScore) {
 
                         float pricePercent = (float) (averageScore - equitScore) /
                                 (averageScore - lowScore);
-                        binding.layoutChart.setPadding(0, z0.b(63) +
-                                Math.round(pricePercent * z0.b(39)), 0, z0.b(8));
+                        binding.layoutChart.setPadding(0, SizeUtils.dp2px(63) +
+                                Math.round(pricePercent * SizeUtils.dp2px(39)), 0, SizeUtils.dp2px(8));
                     } else if (equitScore == lowScore) {
-                        binding.layoutChart.setPadding(0, z0.b(102), 0, z0.b(8));
+                        binding.layoutChart.setPadding(0, SizeUtils.dp2px(102), 0, SizeUtils.dp2px(8));
                     } else if ((float) (lowScore - equitScore) > scoreThreshold) {
-                        binding.layoutChart.setPadding(0, z0.b(118), 0, z0.b(8));
+                        binding.layoutChart.setPadding(0, SizeUtils.dp2px(118), 0, SizeUtils.dp2px(8));
                     } else {
-                        binding.layoutChart.setPadding(0, z0.b(113), 0, z0.b(8));
+                        binding.layoutChart.setPadding(0, SizeUtils.dp2px(113), 0, SizeUtils.dp2px(8));
                     }
                 }
             }
@@ -235,7 +235,7 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
             if (highScore > 0) {
                 currentScore = highScore;
                 binding.layoutHigh.setVisibility(View.VISIBLE);
-                layoutParamsHigh.topMargin = z0.b(21);
+                layoutParamsHigh.topMargin = SizeUtils.dp2px(21);
 
                 binding.layoutAvg.setVisibility(View.GONE);
 
@@ -244,53 +244,53 @@ public class ProbChartFragment extends BaseFragmentWithDrawHook<ProbChartView, P
                 binding.layoutHigh.setVisibility(View.GONE);
 
                 binding.layoutAvg.setVisibility(View.VISIBLE);
-                layoutParamsAvg.topMargin = z0.b(21);
+                layoutParamsAvg.topMargin = SizeUtils.dp2px(21);
             }
 
-            layoutParamsLow.topMargin = z0.b(57);
+            layoutParamsLow.topMargin = SizeUtils.dp2px(57);
 
             if (equitScore > currentScore) {
                 if ((float) (equitScore - currentScore) > scoreThreshold) {
-                    binding.layoutChart.setPadding(0, z0.b(20), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(20), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.layoutChart.setPadding(0, z0.b(30), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(30), 0, SizeUtils.dp2px(8));
                 }
             } else if (equitScore == currentScore) {
-                binding.layoutChart.setPadding(0, z0.b(45), 0, z0.b(8));
+                binding.layoutChart.setPadding(0, SizeUtils.dp2px(45), 0, SizeUtils.dp2px(8));
             } else {
                 if (equitScore > lowScore) {
                     // With a single upper row, the anchors are 45 at that score and 81 (45+36) at
                     // low. The divisor is positive because own lies strictly between them.
                     float pricePercent = (float) (currentScore - equitScore) /
                             (currentScore - lowScore);
-                    binding.layoutChart.setPadding(0, z0.b(45) +
-                            Math.round(pricePercent * z0.b(36)), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(45) +
+                            Math.round(pricePercent * SizeUtils.dp2px(36)), 0, SizeUtils.dp2px(8));
                 } else if (equitScore == lowScore) {
-                    binding.layoutChart.setPadding(0, z0.b(81), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(81), 0, SizeUtils.dp2px(8));
                 } else if ((float) (lowScore - equitScore) > scoreThreshold) {
-                    binding.layoutChart.setPadding(0, z0.b(101), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(101), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.layoutChart.setPadding(0, z0.b(91), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(91), 0, SizeUtils.dp2px(8));
                 }
             }
         } else {
             binding.layoutHigh.setVisibility(View.GONE);
             binding.layoutAvg.setVisibility(View.GONE);
-            layoutParamsLow.topMargin = z0.b(39);
+            layoutParamsLow.topMargin = SizeUtils.dp2px(39);
 
             if (equitScore > lowScore) {
                 if ((float) (equitScore - lowScore) > scoreThreshold) {
-                    binding.layoutChart.setPadding(0, z0.b(20), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(20), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.layoutChart.setPadding(0, z0.b(43), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(43), 0, SizeUtils.dp2px(8));
                 }
             } else if (equitScore == lowScore) {
-                binding.layoutChart.setPadding(0, z0.b(63), 0, z0.b(8));
+                binding.layoutChart.setPadding(0, SizeUtils.dp2px(63), 0, SizeUtils.dp2px(8));
             } else {
                 if ((float) (lowScore - equitScore) > scoreThreshold) {
-                    binding.layoutChart.setPadding(0, z0.b(88), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(88), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.layoutChart.setPadding(0, z0.b(78), 0, z0.b(8));
+                    binding.layoutChart.setPadding(0, SizeUtils.dp2px(78), 0, SizeUtils.dp2px(8));
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -103,7 +103,7 @@ public class ProbMajorFragment extends BaseFragmentWithDrawHook<ProbMajorScoreVi
         }
         // Fallback to a single entry whose id and name are both the batch argument. If that
         // argument was absent, the entry holds the same empty value.
-        if (l0.o(idAndNameList)) {
+        if (ObjectUtils.isEmpty(idAndNameList)) {
             idAndNameList = new ArrayList<>();
             idAndNameList.add(new IdAndName(batch, batch));
         }

@@ -10,11 +10,11 @@ import android.widget.AdapterView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -48,7 +48,7 @@ import com.prinetra.university.component_scoretable.databinding.ScoretableMainBi
 import com.prinetra.university.component_scoretable.ui.fragment.ScoreListFragment;
 import com.prinetra.university.component_scoretable.ui.presenter.ScoreRecordPresenter;
 import com.prinetra.university.component_scoretable.view.ScoreTableView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -92,7 +92,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoreTableView, Scor
         // the header loads for that year and grade; without one, the header shows the year with
         // placeholder text.
         if (isSpring) {
-            ApiRequests.getYearBean(this,new SimpleCallback<BaseBean<YearBean>>(this) {
+            ApiRequests.getYearByKq(this,new SimpleCallback<BaseBean<YearBean>>(this) {
 
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<YearBean>> response) {
@@ -159,11 +159,11 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoreTableView, Scor
                         binding.titleBar.getRoot().setBackgroundResource(R.color.colorPrimary);
                         bean.titleTextColor.set(R.color.white);
                         bean.backArrow.set(R.drawable.ic_back_light);
-                        h.Y2(activity).p2(R.color.colorPrimary).P0();
+                        ImmersionBar.with(activity).statusBarColor(R.color.colorPrimary).init();
                         bean.isShowBottom().set(false);
                         if (springBinding != null) {
                             springBinding.dropSp.setArrowSrc(R.drawable.selector_arrow_drop_5);
-                            springBinding.dropSp.setValueTextColor(s.a(R.color.white));
+                            springBinding.dropSp.setValueTextColor(ColorUtils.getColor(R.color.white));
                         }
                         break;
                     case COLLAPSED:
@@ -171,11 +171,11 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoreTableView, Scor
                         binding.titleBar.getRoot().setBackgroundResource(R.color.white);
                         bean.titleTextColor.set(R.color.color_111111);
                         bean.backArrow.set(R.drawable.ic_back);
-                        h.Y2(activity).p2(R.color.white).P0();
+                        ImmersionBar.with(activity).statusBarColor(R.color.white).init();
                         bean.isShowBottom().set(true);
                         if (springBinding != null) {
                             springBinding.dropSp.setArrowSrc(R.drawable.selector_arrow_drop_6);
-                            springBinding.dropSp.setValueTextColor(s.a(R.color.color_666666));
+                            springBinding.dropSp.setValueTextColor(ColorUtils.getColor(R.color.color_666666));
                         }
                         break;
                 }
@@ -517,7 +517,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoreTableView, Scor
             fragment.setArguments(ScoreListFragment.newInstance(scoreType));
             viewList.add(fragment);
         }
-        binding.viewPager.setAdapter(new w(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public int getCount() {

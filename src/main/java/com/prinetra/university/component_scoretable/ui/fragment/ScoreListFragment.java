@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
-import com.prinetra.university.common_work.util.CommonUtil;
+import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_scoretable.R;
 import com.prinetra.university.component_scoretable.adapter.ScoreAdapter;
 import com.prinetra.university.component_scoretable.bean.ScoreItemBean;
@@ -15,8 +15,8 @@ import com.prinetra.university.component_scoretable.bean.ScoreType;
 import com.prinetra.university.component_scoretable.databinding.FragmentListBinding;
 import com.prinetra.university.component_scoretable.ui.presenter.ScorePresenter;
 import com.prinetra.university.component_scoretable.view.ScoreListView;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -49,14 +49,14 @@ public class ScoreListFragment extends BaseFragmentWithDrawHook<ScoreListView, S
     protected void initListener() {
         // The first callback requests with refresh true and the second with refresh false. The
         // presenter uses that flag to choose the page.
-        binding.refreshView.O(new h() {
+        binding.refreshView.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull f_2 refreshlayout) {
+            public void i(@NonNull RefreshLayout refreshlayout) {
                 requestData(true);
             }
 
             @Override
-            public void q(@NonNull f_2 refreshlayout) {
+            public void q(@NonNull RefreshLayout refreshlayout) {
                 requestData(false);
             }
         });
@@ -68,8 +68,8 @@ public class ScoreListFragment extends BaseFragmentWithDrawHook<ScoreListView, S
         // Fixed header row above the list, showing the three column titles in the same row layout
         // as the items.
         ScoreAdapter.bindRow(binding.includedScoreMsg,
-                s.a(R.color.color_e9f4ff),
-                CommonUtil.getDimensionPixelSize(R.dimen.font_24),
+                ColorUtils.getColor(R.color.color_e9f4ff),
+                CommonUtils2.getDimensionPixelSize(R.dimen.font_24),
                 true,
                 "总分", "人数", "累计人数/排位");
         ScoreAdapter.setupList(binding.rvData);

@@ -11,7 +11,7 @@ import com.prinetra.university.component_scoretable.api.ScoreApi;
 import com.prinetra.university.component_scoretable.bean.ScoreItemBean;
 import com.prinetra.university.component_scoretable.bean.ScoreType;
 import com.prinetra.university.component_scoretable.view.ScoreListView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -40,15 +40,15 @@ public class ScorePresenter extends BasePresent<ScoreListView> {
             ScoreApi.getSpringScoreList(fragment, scoreType.getYear(),
                     new SimpleCallback<BaseBean<List<ScoreItemBean>>>(fragment) {
                         @Override
-                        public void onSimpleError(b_2<BaseBean<List<ScoreItemBean>>> response) {
+                        public void onSimpleError(Response<BaseBean<List<ScoreItemBean>>> response) {
                             super.onSimpleError(response);
                             view.onListFailure();
                         }
 
                         @Override
-                        public void onSimpleSuccess(b_2<BaseBean<List<ScoreItemBean>>> response) {
+                        public void onSimpleSuccess(Response<BaseBean<List<ScoreItemBean>>> response) {
                             super.onSimpleSuccess(response);
-                            List<ScoreItemBean> list = response.a().getExtraData();
+                            List<ScoreItemBean> list = response.body().getExtraData();
                             // refresh is captured from this call, so each response is applied with
                             // the flag of its own request.
                             handleResult(list, refresh);
@@ -60,15 +60,15 @@ public class ScorePresenter extends BasePresent<ScoreListView> {
             ScoreApi.getScoreList(fragment, scoreType.getWenParam(), scoreType.getWuliParam(true), scoreType.getWuliParam(false), scoreType.getPici(), scoreType.getYear(), page.getPage(refresh),
                     new SimpleCallback<BaseBean<CommonListListBean<ScoreItemBean>>>(fragment) {
                         @Override
-                        public void onSimpleError(b_2<BaseBean<CommonListListBean<ScoreItemBean>>> response) {
+                        public void onSimpleError(Response<BaseBean<CommonListListBean<ScoreItemBean>>> response) {
                             super.onSimpleError(response);
                             view.onListFailure();
                         }
 
                         @Override
-                        public void onSimpleSuccess(b_2<BaseBean<CommonListListBean<ScoreItemBean>>> response) {
+                        public void onSimpleSuccess(Response<BaseBean<CommonListListBean<ScoreItemBean>>> response) {
                             super.onSimpleSuccess(response);
-                            List<ScoreItemBean> list = response.a().getExtraData().getList();
+                            List<ScoreItemBean> list = response.body().getExtraData().getList();
                             handleResult(list, refresh);
 
                         }

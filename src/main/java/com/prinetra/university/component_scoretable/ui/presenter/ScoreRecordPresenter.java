@@ -11,7 +11,7 @@ import com.prinetra.university.component_scoretable.bean.GkTypeBean;
 import com.prinetra.university.component_scoretable.bean.ScoreRecordBean;
 import com.prinetra.university.component_scoretable.bean.ScoreType;
 import com.prinetra.university.component_scoretable.view.ScoreTableView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class ScoreRecordPresenter extends BasePresent<ScoreTableView> {
         ScoreApi.getScoreRecordByType(context, type,
                 new SimpleCallback<BaseBean<ScoreRecordBean>>(context) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<ScoreRecordBean>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<ScoreRecordBean>> response) {
                         super.onSimpleSuccess(response);
-                        view.onMsg(response.a().getExtraData());
+                        view.onMsg(response.body().getExtraData());
                     }
                 });
     }
@@ -40,9 +40,9 @@ public class ScoreRecordPresenter extends BasePresent<ScoreTableView> {
                 score,
                 new SimpleCallback<BaseBean<ScoreRecordBean>>(context) {
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<ScoreRecordBean>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<ScoreRecordBean>> response) {
                         super.onSimpleSuccess(response);
-                        view.onMsgOfSpring(year, response.a().getExtraData());
+                        view.onMsgOfSpring(year, response.body().getExtraData());
                     }
                 });
     }
@@ -50,11 +50,11 @@ public class ScoreRecordPresenter extends BasePresent<ScoreTableView> {
     public void loadGkType(Context context, String year) {
         ScoreApi.getGkType(context, year, new SimpleCallback<BaseBean<GkTypeBean>>(context) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<GkTypeBean>> response) {
+            public void onSimpleSuccess(Response<BaseBean<GkTypeBean>> response) {
                 super.onSimpleSuccess(response);
                 // The server's gk_type is mapped to a KqType.SubjectType before it reaches the
                 // view.
-                view.onGkType(KqType.SubjectType.getSubjectType(response.a().getExtraData().getGk_type()));
+                view.onGkType(KqType.SubjectType.getSubjectType(response.body().getExtraData().getGk_type()));
             }
         });
     }
@@ -62,10 +62,10 @@ public class ScoreRecordPresenter extends BasePresent<ScoreTableView> {
     public void loadBatchList(Context context, String year) {
         ScoreApi.getBatchList(context, year, new SimpleCallback<BaseBean<List<String>>>(context) {
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<String>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<String>>> response) {
                 super.onSimpleSuccess(response);
                 // The list of strings from the response is passed unchanged to onPCList.
-                view.onPCList(response.a().getExtraData());
+                view.onPCList(response.body().getExtraData());
             }
         });
     }

@@ -23,9 +23,9 @@ import com.prinetra.university.component_senior.bean.Senior;
 import com.prinetra.university.component_senior.network.SeniorApi;
 import com.prinetra.university.component_senior.ui.adapter.HpSeniorAdapter;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.lzy.okgo.model.b_2;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.lzy.okgo.model.Response;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import java.util.Vector;
@@ -72,7 +72,7 @@ public class HpSeniorActivity extends MyActivity {
         adapter.notifyDataSetChanged();
         SeniorApi.loadSeniors(this, new SimpleCallback<BaseBean<List<Senior>>>(this) {
             @Override
-            public void onSimpleError(b_2<BaseBean<List<Senior>>> response) {
+            public void onSimpleError(Response<BaseBean<List<Senior>>> response) {
                 super.onSimpleError(response);
                 // The list was cleared when the request started, so the error state is judged
                 // against an empty adapter.
@@ -80,7 +80,7 @@ public class HpSeniorActivity extends MyActivity {
             }
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<Senior>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<Senior>>> response) {
                 super.onSimpleSuccess(response);
                 List<Senior> result = response.a().getExtraData();
                 seniors.addAll(result);
@@ -94,14 +94,14 @@ public class HpSeniorActivity extends MyActivity {
 
     private void initListener() {
         mLayout.S(false);
-        mLayout.O(new h() {
+        mLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 initData();
             }
         });
@@ -112,7 +112,7 @@ public class HpSeniorActivity extends MyActivity {
 
             @Override
             public void onClick(View v) {
-                if (clickGuard.allowClick(v)) {
+                if (clickGuard.isValidClick(v)) {
                     initData();
                 }
             }
@@ -152,7 +152,7 @@ public class HpSeniorActivity extends MyActivity {
      */
     @OnClick({R.id.tvBack, R.id.tvMore})
     public void onClick(View view) {
-        if (clickGuard.allowClick(view)) {
+        if (clickGuard.isValidClick(view)) {
             if (view.getId() == R.id.tvBack) {//关闭当前页面
                 finish();
             }

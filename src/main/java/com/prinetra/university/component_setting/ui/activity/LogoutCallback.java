@@ -25,9 +25,9 @@ class LogoutCallback implements CallBackAction {
         // The local login is cleared before the events, so anything reacting to them finds the
         // user logged out.
         UserUtils.logOut(activity);
-        EventBus.getDefault().q(new UnLoginEvent());
-        EventBus.getDefault().q(new KQEvent());
-        EventBus.getDefault().q(new MineRefreshEvent());
+        EventBus.getDefault().post(new UnLoginEvent());
+        EventBus.getDefault().post(new KQEvent());
+        EventBus.getDefault().post(new MineRefreshEvent());
         // The result is set before finishPost so it is already in place when the activity closes.
         activity.setResult(Activity.RESULT_OK);
         activity.finishPost();

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyActivity;
 import com.prinetra.university.component_setting.R;
@@ -35,9 +35,9 @@ public class UserAboutActivity extends MyActivity {
                 .append(getString(R.string.app_name)).append("独家推出互动社区，名师在线实时解答疑问，学长学姐分享亲身经验，还有高考命题组专家坐镇，为你的高三学习、志愿填报保驾护航。");
 
         SpannableString redStr = new SpannableString(String.valueOf(2700));
-        redStr.setSpan(new ForegroundColorSpan(s.a(R.color.colorPrimary)), 0, redStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        redStr.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), 0, redStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         SpannableString redStr1 = new SpannableString(String.valueOf(1500));
-        redStr1.setSpan(new ForegroundColorSpan(s.a(R.color.colorPrimary)), 0, redStr1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        redStr1.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), 0, redStr1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -62,12 +62,12 @@ public class UserFeedActivity extends MyActivity implements View.OnClickListener
     }
 
     private void submitFeedback(){
-        if(isFromSetting && l0.m(feedType)){
+        if(isFromSetting && ObjectUtils.isEmpty(feedType)){
             DialogUtils.showTip(this, R.string.user_feedback_type_tip);
             return;
         }
         String content = mFeedEt.getText().toString();
-        if(l0.m(content)){
+        if(ObjectUtils.isEmpty(content)){
             DialogUtils.showTip(this, R.string.user_feedback_tip);
             return;
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyActivity;
 import com.prinetra.university.common_work.dialog.DialogWarming2;
@@ -24,7 +24,7 @@ public class UserPersonalPushActivity extends MyActivity{
     private ClickDebouncer clickFilter = new ClickDebouncer();
 
     private void initView(){
-        if (u0.i().f("SETTING_PUSH_STATE_IS_OPEN", true)) {
+        if (SPUtils.getInstance().getBoolean("SETTING_PUSH_STATE_IS_OPEN", true)) {
             mSetIcon.setImageResource(R.drawable.find_set_icon_open);
         } else {
             mSetIcon.setImageResource(R.drawable.find_set_icon_close);
@@ -35,16 +35,16 @@ public class UserPersonalPushActivity extends MyActivity{
     private void initListener(){
         mSetIcon.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
-                if (u0.i().f("SETTING_PUSH_STATE_IS_OPEN", true)) {
+                if (SPUtils.getInstance().getBoolean("SETTING_PUSH_STATE_IS_OPEN", true)) {
                     PushConfirmDialog dialog = new PushConfirmDialog(this, data -> {
-                        u0.i().F("SETTING_PUSH_STATE_IS_OPEN", false);
+                        SPUtils.getInstance().put("SETTING_PUSH_STATE_IS_OPEN", false);
                         mSetIcon.setImageResource(R.drawable.find_set_icon_close);
                         showFindCenterDialog(this, "已关闭", R.drawable.find_toast_icon_success, 1500, false, false, true, null);
                     });
 
-                    new XPopup.Builder(this).F(true).E(true).o(dialog).G();
+                    new XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).asCustom(dialog).show();
                 } else {
-                    u0.i().F("SETTING_PUSH_STATE_IS_OPEN", true);
+                    SPUtils.getInstance().put("SETTING_PUSH_STATE_IS_OPEN", true);
                     mSetIcon.setImageResource(R.drawable.find_set_icon_open);
                     showFindCenterDialog(this, "已开启", R.drawable.find_toast_icon_success, 1500, false, false, true, null);
                 }
@@ -53,13 +53,13 @@ public class UserPersonalPushActivity extends MyActivity{
         });
     }
 
-    public static void showFindCenterDialog(Context context, String content, int imageId, long delayTime, boolean isShowShadowBg, boolean isPopupKeyboard, boolean isShowBg, com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2 listener) {
+    public static void showFindCenterDialog(Context context, String content, int imageId, long delayTime, boolean isShowShadowBg, boolean isPopupKeyboard, boolean isShowBg, com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener listener) {
         DialogWarming2 dialogWarming = new DialogWarming2(context, content, imageId);
         dialogWarming.setTimeMillis(delayTime);
         dialogWarming.setAdapterClick(listener);
         new XPopup.Builder(context).
-                F(isShowShadowBg).E(isPopupKeyboard).
-                H(isShowBg).o(dialogWarming).G();
+                dismissOnTouchOutside(isShowShadowBg).dismissOnBackPressed(isPopupKeyboard).
+                hasShadowBg(isShowBg).asCustom(dialogWarming).show();
     }
 
     @Override

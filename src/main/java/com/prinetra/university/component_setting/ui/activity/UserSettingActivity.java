@@ -36,7 +36,7 @@ import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_setting.R;
 import com.prinetra.university.component_setting.databinding.UserSettingBinding;
 import com.prinetra.university.util.CacheUtils;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.EyeCareUtils;
 import com.prinetra.university.util.NotificationUtils;
@@ -44,7 +44,7 @@ import com.prinetra.university.util.ToolInit;
 import com.prinetra.university.util.UmengHelper;
 import com.prinetra.university.util.UpdateManager;
 import com.prinetra.university.view.CommonConfirmDialogBuilder;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -124,7 +124,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         ToDo myToDo5 = new ToDo();
         myToDo5.setTitle(getString(R.string.user_soft_update));
         myToDo5.setCls(null);
-        myToDo5.setMore("V" + com.blankj.utilcode.util.d_2.B());
+        myToDo5.setMore("V" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
         myToDo5.setShowNew(AppVersionStore.hasNewVersion());
         myToDo5.setShowLine(true);
         list.add(myToDo5);
@@ -203,7 +203,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         ToolInit.setShadow(binding.cardView2,ContextCompat.getColor(this, com.prinetra.university.component_setting.R.color.color_0a000000)
                 ,ContextCompat.getColor(this, com.prinetra.university.component_setting.R.color.transparent));
 
-        ToDoAdapter.setup(binding.rvSetting, new ItemClickListener<ToDo>() {
+        ToDoAdapter.setup(binding.rvSetting, new OnItemPositionClickListener<ToDo>() {
             @Override
             public void onItemClick(ToDo data, int position) {
                 // Rows with a target class launch it before any title check runs. Rows handled by
@@ -223,12 +223,12 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                     UmengHelper.trackEvent(activity, "1DC21_oXaKbBg5iF",
                             "我的--设置--账号与安全");
                     ComponentParameter parameter = new ComponentParameter("COMPONENT_LOGIN", "COMPONENT_LOGIN_ACTION_ACCOUNT");
-                    ComponentLauncher.launch(parameter);
+                    ComponentLauncher.launchWithoutContext(parameter);
                 } else if (data.getTitle().equals(getString(R.string.user_profile_edit))) {
                     //编辑个人资料
                     UmengHelper.trackEvent(activity, "1DC21_k1e4P5B3sW", "我的--设置--编辑个人资料");
                     ComponentParameter parameter = new ComponentParameter.UserProfile2();
-                    ComponentLauncher.launch(parameter);
+                    ComponentLauncher.launchWithoutContext(parameter);
                 } else if (getString(R.string.user_jpush).equals(data.getTitle())) {
                     UmengHelper.trackEvent(activity, "1DC21_wdszxxts00",
                             "我的--设置--消息推送");
@@ -291,7 +291,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // Debounced clicks do nothing, but the tracking call below still runs for them.
-        if (clickFilter.isClickAllowed(v)) {
+        if (clickFilter.isValidClick(v)) {
             int i = v.getId();
             if (i == R.id.tvBack) {
                 finishPost();
@@ -305,9 +305,9 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                         @Override
                         public void action(Object data) {
                             UserUtils.logOut(activity);
-                            EventBus.getDefault().q(new UnLoginEvent());
-                            EventBus.getDefault().q(new KQEvent());
-                            EventBus.getDefault().q(new MineRefreshEvent());
+                            EventBus.getDefault().post(new UnLoginEvent());
+                            EventBus.getDefault().post(new KQEvent());
+                            EventBus.getDefault().post(new MineRefreshEvent());
                             setResult(RESULT_OK);
                             finishPost();
                         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -205,7 +205,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
     public void onUserGoldSuccess(SourceUserGoldNum t) {
         int balance = DataUtils.str2Int(t.getM_gold_bean_num());
         if (balance < requiredGold) {
-            e1.H("金豆不足");
+            ToastUtils.showShort("金豆不足");
         }
         binding.tvGoldBalance.setText(String.format("剩余金豆：%s", t.getM_gold_bean_num()));
         if (balance >= requiredGold) {
@@ -311,7 +311,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
                 startPay(false);
             }
         } else {
-            e1.H("请选择订单");
+            ToastUtils.showShort("请选择订单");
         }
     }
 

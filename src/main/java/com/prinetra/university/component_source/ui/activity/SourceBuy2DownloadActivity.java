@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -28,7 +28,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
-import com.prinetra.university.common_work.valid.ValidUtil;
+import com.prinetra.university.common_work.valid.check.VipCategoryCondition;
 import com.prinetra.university.component_source.R;
 import com.prinetra.university.component_source.adapter.GoldPriceAdapter;
 import com.prinetra.university.component_source.api.SourceApi;
@@ -41,7 +41,7 @@ import com.prinetra.university.component_source.bean.SourceUserGoldNum;
 import com.prinetra.university.component_source.databinding.SourceActivityBuy2DownloadBinding;
 import com.prinetra.university.component_source.presenter.UserGoldPresenterB;
 import com.prinetra.university.component_source.view.UserGoldCallback;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.lzy.okgo.model.Response;
 
@@ -101,7 +101,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
         binding.chosenLayout.setVisibility(TextUtils.equals(isChoice, "1") ? View.VISIBLE : View.GONE);
         binding.typeLayout.setBackgroundResource(fte.getMarkBG());
         binding.fileTypeText.setText(fte.getMarkDesc());
-        binding.fileTypeText.setTextColor(s.a(fte.getMarkColor()));
+        binding.fileTypeText.setTextColor(ColorUtils.getColor(fte.getMarkColor()));
         binding.fileTypeText.setCompoundDrawablesWithIntrinsicBounds(fte.getMarkIcon(), 0, 0, 0);
 
         // An empty or null flag hides the row entirely.
@@ -127,7 +127,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
             }
         } else {
             // Reached when the user taps recharge before choosing a price item.
-            e1.H("请选择订单");
+            ToastUtils.showShort("请选择订单");
         }
     }
 
@@ -150,7 +150,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
         // balance is below the normal price.
         if (presenter.goldNum != null) {
             int userGold = DataUtils.str2Int(presenter.goldNum.getM_gold_bean_num());
-            ValidUtil.hasOperate("002");
+            VipCategoryCondition.hasOperate("002");
             // the normal price is the threshold here regardless of membership
             if (userGold >= DataUtils.str2Int(goldBeanNum)) {
                 SourceDownloadClassActivity.goHere(context, sourceType, sourceId, sourceName, fileType, false);
@@ -373,7 +373,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
 
         // the VIP price is the threshold here regardless of membership
         if (userGold < DataUtils.str2Int(vipGoldBeanNum)) {
-            e1.H("金豆不足");
+            ToastUtils.showShort("金豆不足");
             isDownloadable = false;
         }
 

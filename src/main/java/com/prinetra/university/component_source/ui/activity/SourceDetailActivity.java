@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -31,7 +31,7 @@ import com.prinetra.university.component_source.bean.SourceDetailBean;
 import com.prinetra.university.component_source.databinding.SourceDetailBinding;
 import com.prinetra.university.component_source.presenter.SourceDetailPresenter;
 import com.prinetra.university.component_source.view.SourceDetailView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -86,7 +86,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
 
                 // Only the tap's own action is debounced. The Sensors tracking below runs on every
                 // tap, including filtered ones.
-                if (clickFilter.isClickAllowed(view)) {
+                if (clickFilter.isValidClick(view)) {
                     UmengHelper.recordEvent(view.getContext(), "1DC21_xqymydgmq0", "详情页面-引导购买区");
                     if (UserInstance.getInstance().is_after_gaokao) {
                         VipOpenHelper.openVipWithCategory(activity, "4", "数据下载", null);
@@ -104,7 +104,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
             @SensorsDataInstrumented
             public void onClick(View view) {
 
-                if (clickFilter.isClickAllowed(view)) {
+                if (clickFilter.isValidClick(view)) {
                     // The event and the customer-service launch live in the callback, and that
                     // callback is gated by LoginCheck.
                     SingleCall.getDefault().addCallbackFirst(new Callback() {
@@ -159,7 +159,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickFilter.isClickAllowed(view)) {
+                if (clickFilter.isValidClick(view)) {
                     // Taps before the detail has loaded are ignored, since startDownload reads
                     // presenter.detail.
                     if (presenter.detail != null) {
@@ -219,7 +219,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
         binding.layoutMark.setVisibility(View.VISIBLE);
         binding.layoutMark.setBackgroundResource(fte.getMarkBG());
         binding.tvMark.setText(fte.getMarkDesc());
-        binding.tvMark.setTextColor(s.a(fte.getMarkColor()));
+        binding.tvMark.setTextColor(ColorUtils.getColor(fte.getMarkColor()));
         binding.tvMark.setCompoundDrawablesWithIntrinsicBounds(fte.getMarkIcon(), 0, 0, 0);
         binding.layoutInfo.setVisibility(View.VISIBLE);
         binding.tvKq.setText(CommonUtils.getZhValueAlt(bean.getKq()));
@@ -276,7 +276,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                if (clickFilter.isClickAllowed(view)) {
+                if (clickFilter.isValidClick(view)) {
                     LocalMedia media = new LocalMedia();
                     media.setPath(ConfigUtil.toFullImageUrl(bean.getPreview_img()));
                     // 0 is the start index into the one-element list.

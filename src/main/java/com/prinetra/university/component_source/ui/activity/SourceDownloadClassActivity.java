@@ -316,7 +316,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceSimpleVie
         @Override
 		@SensorsDataInstrumented
         public void onClick(final View v) {
-          if (debouncer.isAllowed(v)) {
+          if (debouncer.isValidClick(v)) {
             // Each tab view must carry its index as an Integer tag. A missing tag fails the
             // unboxing with a NullPointerException.
             int position = (int) v.getTag();
@@ -338,7 +338,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceSimpleVie
       @Override
 	  @SensorsDataInstrumented
       public void onClick(final View v) {
-        if (debouncer.isAllowed(v)) {
+        if (debouncer.isValidClick(v)) {
           final DeleteConfirmDialog2 deleteDialog = new DeleteConfirmDialog2(v.getContext());
           // The dialog's Boolean result goes to setSelectAll of the fragment on the current tab
           // only.
@@ -413,7 +413,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceSimpleVie
               @Override
 			  @SensorsDataInstrumented
               public void onClick(final View v) {
-                if (debouncer.isAllowed(v)) {
+                if (debouncer.isValidClick(v)) {
                   final Fragment fragmentData = FragmentHelper.findFragment(
                       getSupportFragmentManager(),
                       binding.layoutDownload.getId(),

@@ -34,7 +34,7 @@ import com.prinetra.university.component_source.bean.SourceExamDetailBean;
 import com.prinetra.university.component_source.databinding.ActivityExamDetailBinding;
 import com.prinetra.university.component_source.presenter.SourceExamPresenter;
 import com.prinetra.university.component_source.view.SourceExamDetailView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.prinetra.university.util.ViewBundleExtKt;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -171,7 +171,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Recorded only when switching from paper to answer.
                     if (!isAnswerMode) {
                         UmengHelper.recordEvent(v.getContext(), "1DC21_sjyldaan00", "试卷预览-答案");
@@ -194,7 +194,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     //友盟统计
                     UmengHelper.recordEvent(v.getContext(), "1DC21_stkssyydgm", "试卷预览-引导购买区");
                     // The VIP category passed depends on the user's is_after_gaokao flag.
@@ -213,7 +213,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Contact runs through SingleCall with a LoginCheck condition.
                     SingleCall.getDefault().addCallbackFirst(new Callback() {
                         @Override
@@ -266,7 +266,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_sjylljxz00", "试卷预览-立即下载");
                     // When logged out, only the login check runs. The download starts on a later
                     // tap once the user is logged in.
@@ -364,7 +364,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
                     .load(ConfigUtil.toFullImageUrl(detailBean.getPreview_img()))
                     .override(Integer.MIN_VALUE)
                     .into(binding.ivPreview);
-            ViewBundleExtKt.throttleClick(binding.ivPreview, new PaperPreviewAction(SourceExamDetailActivity.this, localMedia));
+            ViewBundleExtKt.clickWithThrottle(binding.ivPreview, new PaperPreviewAction(SourceExamDetailActivity.this, localMedia));
         });
         // The mode flips only after data has arrived, so isDataReady and the icon read the new
         // detail.
@@ -430,7 +430,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
                     .load(ConfigUtil.toFullImageUrl(detailBean.getPreview_img()))
                     .override(Integer.MIN_VALUE)
                     .into(binding.ivPreview);
-            ViewBundleExtKt.throttleClick(binding.ivPreview, new AnswerPreviewAction(SourceExamDetailActivity.this, localMedia));
+            ViewBundleExtKt.clickWithThrottle(binding.ivPreview, new AnswerPreviewAction(SourceExamDetailActivity.this, localMedia));
         });
         // The answer's counterpart flag is only checked now, after the mode has flipped.
         isAnswerMode = true;

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_source.utils.download;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.util.Objects;
@@ -19,7 +19,7 @@ public class DownloadItem {
         // The path is recomputed on each call from the URL and the current DownloadManager
         // directory. It matches the file name DownloadWorker writes, which uses the same
         // derivation.
-        String name = z.S(getUrl());
+        String name = FileUtils.getFileName(getUrl());
         String filename = DownloadManager.joinPath(".xlsx", name);
 
         File dir = new File(DownloadManager.getDirPath());

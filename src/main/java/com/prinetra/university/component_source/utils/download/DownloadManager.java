@@ -2,8 +2,8 @@ package com.prinetra.university.component_source.utils.download;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i1;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.FileUtils;
 import com.prinetra.baselibrary.library_download.HtDlMsg;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public class DownloadManager {
 
 
 
-    private static File dir = new File(i1.a().getFilesDir(), "htjyDL");//下载表格存放路径
+    private static File dir = new File(Utils.getApp().getFilesDir(), "htjyDL");//下载表格存放路径
 
     private static final DownloadRecordStore recordStore = new DownloadRecordStore();
 
@@ -142,7 +142,7 @@ public class DownloadManager {
         }
 
         if (savedBytes < 0 && item.getLocalFile().exists()) {
-            z.o(item.getLocalFile());
+            FileUtils.delete(item.getLocalFile());
         }
     }
 
@@ -167,7 +167,7 @@ public class DownloadManager {
         unmarkPending(item);
         recordStore.markHidden(item.getUrl());
         if (deleteFile) {
-            z.o(item.getLocalFile());
+            FileUtils.delete(item.getLocalFile());
         }
     }
 

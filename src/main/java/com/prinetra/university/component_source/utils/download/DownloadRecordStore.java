@@ -1,6 +1,6 @@
 package com.prinetra.university.component_source.utils.download;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class DownloadRecordStore {
         List<HtDlFormFileRecord> recordList = dbManager.getDaoSession().queryBuilder(HtDlFormFileRecord.class)
                 .where(HtDlFormFileRecordDao.Properties.tag.eq(tag)).list();
         // When several rows share a tag, only the first one returned is used.
-        return l0.o(recordList) ? null : recordList.get(0);
+        return ObjectUtils.isEmpty(recordList) ? null : recordList.get(0);
     }
 
     public synchronized void saveItem(DownloadItem item, Long fileSize) {

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_source.utils.download;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.lzy.okgo.request.GetRequest;
@@ -9,7 +9,7 @@ import java.io.File;
 
 public class DownloadWorker implements Runnable {
 
-    @org.jetbrains.annotations.d_2
+    @org.jetbrains.annotations.NotNull
     private final DownloadItem item;
 
     /**
@@ -17,24 +17,24 @@ public class DownloadWorker implements Runnable {
      */
     private DownloadCallback listener;
 
-    public DownloadWorker(@org.jetbrains.annotations.d_2 DownloadItem item) {
+    public DownloadWorker(@org.jetbrains.annotations.NotNull DownloadItem item) {
         this.item = item;
     }
 
     public void download() {
         final DownloadItem target = item;
-        String name = z.S(target.getUrl());
+        String name = FileUtils.getFileName(target.getUrl());
         // Same derivation as DownloadItem.getLocalFile, so the recorded path and the written file
         // agree.
         String filename = DownloadManager.joinPath(".xlsx", name);
-        GetRequest<File> request = com.lzy.okgo.b_2.<File>h(ApiUrls.FORM_FILE_DOWNLOAD_URL)
-                .f0("id", item.getId())
-                .p0(target.getUrl());
-        request.D(new com.lzy.okgo.d.d_2(DownloadManager.getDirPath(), filename) {
+        GetRequest<File> request = com.lzy.okgo.OkGo.<File>get(ApiUrls.FORM_FILE_DOWNLOAD_URL)
+                .params("id", item.getId())
+                .tag(target.getUrl());
+        request.execute(new com.lzy.okgo.callback.FileCallback(DownloadManager.getDirPath(), filename) {
             @Override
-            public void onSuccess(com.lzy.okgo.model.b_2<File> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<File> response) {
 
-                File body = response.a();
+                File body = response.body();
                 // The real file length becomes fileSize; a positive value marks the item as
                 // downloaded.
                 long bytes = body.length();
@@ -45,10 +45,10 @@ public class DownloadWorker implements Runnable {
             }
 
             @Override
-            public void onError(com.lzy.okgo.model.b_2<File> response) {
+            public void onError(com.lzy.okgo.model.Response<File> response) {
                 super.onError(response);
                 if (DownloadWorker.this.listener != null) {
-                    Throwable error = response.d();
+                    Throwable error = response.getException();
                     // Errors that are not BaseException reach the listener as a generic
                     // BaseException with code "100002".
                     if (error instanceof BaseException) {

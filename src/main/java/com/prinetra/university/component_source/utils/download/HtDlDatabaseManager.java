@@ -3,7 +3,7 @@ package com.prinetra.university.component_source.utils.download;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Process-wide holder of one writable database and one session, created on first getInstance call.
@@ -32,7 +32,7 @@ public class HtDlDatabaseManager {
         if (instance == null) {
             synchronized (HtDlDatabaseManager.class) {
                 if (instance == null) {
-                    instance = new HtDlDatabaseManager(i1.a());
+                    instance = new HtDlDatabaseManager(Utils.getApp());
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.adapter.NewHpNewsRecyclerAdapter;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -42,7 +42,7 @@ import com.prinetra.university.component_spring.binding.SpringActivityHomeBindin
 import com.prinetra.university.component_spring.presenter.SpringHomePresenter;
 import com.prinetra.university.component_spring.view2.SpringHomeView;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -140,7 +140,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     openSpringGaokao();
                 }
             }
@@ -150,7 +150,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     // The event ids and labels are analytics keys. Changing them splits the
                     // reports.
                     UmengHelper.recordEvent(v.getContext(), "1DC21_cjgksyyxk0", "春季高考首页-院校库");
@@ -163,7 +163,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_cjgksyzyk0", "春季高考首页-专业库");
                     gotoActivity(SpringMajorListActivity.class);
                 }
@@ -174,7 +174,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_cjgksyfdb0", "春季高考首页-分段表");
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.ScoreTable("春季高考").setSpring(true));
                 }
@@ -185,7 +185,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     // Opens the same university list as schoolText but records a different event.
                     UmengHelper.recordEvent(v.getContext(), "1DC21_cjgksyzkgd", "春季高考首页-大家都在看更多");
                     gotoActivity(SpringUnivListActivity.class);
@@ -197,7 +197,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_cjgksyzsjh", "春季高考首页-招生计划");
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivNewSearch(false, false,"院校详情").setSpring(true));
                 }
@@ -208,7 +208,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_cjgksylnsj", "春季高考首页-历年数据");
                     gotoActivity(SpringOldDataActivity.class);
                 }
@@ -219,7 +219,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.ProbSpring());
                 }
             }
@@ -229,7 +229,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     ComponentNavigator.openSpring(SpringHomeActivity.this);
                 }
             }
@@ -239,7 +239,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View v) {
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_cjgksyzxgd", "春季高考首页-最新资讯更多");
                     gotoActivity(SpringInfoListActivity.class);
                 }
@@ -262,7 +262,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
         binding.commonBanner.provinceStub.getViewStub().setLayoutResource(R.layout.spring_layout_province_search);
         binding.commonBanner.provinceStub.getViewStub().setVisibility(View.VISIBLE);
         // The province binding can only be read once the stub has been inflated.
-        ProvinceSearchBinding banner = androidx.databinding.m.a(binding.commonBanner.provinceStub.getRoot());
+        ProvinceSearchBinding banner = androidx.databinding.DataBindingUtil.bind(binding.commonBanner.provinceStub.getRoot());
         banner.provinceText.setText(CommonUtils.getCurrentRegion());
         CommonSearcherBinding searcher = banner.searcher;
         searcher.setHint("请输入院校/专业/资讯名称进行搜索");
@@ -276,7 +276,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             @Override
             public void onClick(View view) {
-                if (debouncer.check(view)) {
+                if (debouncer.isValidClick(view)) {
                     UmengHelper.recordEvent(view.getContext(), "1DC21_cjgksyssl0", "春季高考首页-搜索栏");
                     // Builds three search tabs. The college and major tabs get both a hot-search
                     // page and a result page; the Message tab gets only a result page.
@@ -347,7 +347,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
         ((GuessYouLikeAdapter) binding.youLikeRecycler.getAdapter()).replaceData(data.getCollege_list());
         ((NewHpNewsRecyclerAdapter) binding.newsRecycler.getAdapter()).S1(data.getNews_list());
-        binding.newsContainer.setVisibility(r.r(data.getNews_list()) ? View.GONE : View.VISIBLE);
+        binding.newsContainer.setVisibility(CollectionUtils.isEmpty(data.getNews_list()) ? View.GONE : View.VISIBLE);
 
         binding.refreshLayout.S0(true, false);
     }

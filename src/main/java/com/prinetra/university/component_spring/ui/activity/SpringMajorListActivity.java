@@ -83,7 +83,7 @@ public class SpringMajorListActivity extends BaseMvpActivity<SpringMajorListView
                     // The associate and hot fragments come from the spring component, and the
                     // history fragment comes from the work component. History entries are tagged
                     // with the SPRING source, and deleting history is turned off.
-                    ComponentLauncher.launch(new ComponentParameter.SearchBuilder(
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(
                             SearchType.Major,
                             null,
                             "请输入搜索内容",

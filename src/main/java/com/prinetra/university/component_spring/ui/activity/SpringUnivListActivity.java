@@ -88,7 +88,7 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
             @Override
             public void onClick(Univ univ) {
                 // The detail screen is opened with the spring flag set.
-                ComponentLauncher.launch(new ComponentParameter.UnivDetail(univ.getCid()).setSpring(true));
+                ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(univ.getCid()).setSpring(true));
             }
         });
     }
@@ -124,7 +124,7 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
                     // The Umeng event is recorded only for clicks that pass the debouncer. The
                     // Sensors call below records every click.
                     UmengHelper.recordEvent(v.getContext(), "1DC21_yxkssl0000", "院校库-搜索栏");
-                    ComponentLauncher.launch(new ComponentParameter.SearchBuilder(
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(
                             SearchType.Colleges,
                             null,
                             "请输入院校名称",

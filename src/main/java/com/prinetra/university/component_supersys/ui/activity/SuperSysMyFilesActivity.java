@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -187,7 +187,7 @@ public class SuperSysMyFilesActivity extends BaseMvpActivity<SuperSysBlankView,S
         fragments.add(PlanInfoFragment.newInstance(false));
         fragments.add(new VolunteerFragment());
         binding.viewPager.setNoScroll(true);
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.binding.ClickCallback;
@@ -140,7 +138,7 @@ public class SuperSysUploadVolunteerActivity extends BaseMvpActivity<SuperSysUpl
         super.onActivityResult(requestCode, resultCode, data);
         // Any cancelled result shows the cancel toast and returns, whatever the request code.
         if (resultCode == RESULT_CANCELED) {
-            e1.H(getString(R.string.cancel));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.cancel));
             return;
         }
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
@@ -151,11 +149,11 @@ public class SuperSysUploadVolunteerActivity extends BaseMvpActivity<SuperSysUpl
                     // Stores the compressed file's path, so the upload sends compressed images.
                     // The media position, turned into a string, goes in as the first field.
                     list.add(new SuperSysVolunteerInfoBean("" + media.getPosition(), media.getCompressPath()));
-                    g0.l("文件大小 压缩, : " + FileUtils2.formatFileSize(new File(media.getCompressPath()).length()));
+                    LogUtils.d("文件大小 压缩, : " + FileUtils2.formatFileSize(new File(media.getCompressPath()).length()));
                 }
                 adapter.addItems(list);
             } else {
-                e1.H("选择图片失败");
+                com.blankj.utilcode.util.ToastUtils.showShort("选择图片失败");
             }
         }
     }

@@ -69,7 +69,7 @@ public class VolunteerImageAdapter extends MultiTypeAdapter {
 
                                 @Override
                                 public void onClick(View view) {
-                                    if (clickGuard.isClickAllowed(view)) {
+                                    if (clickGuard.isValidClick(view)) {
                                         if (view.getId() == R.id.image_delete) {
 
                                             // With the add button enabled, the item is only

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -40,7 +40,7 @@ import com.prinetra.university.component_test_svip.api.NatureApi;
 import com.prinetra.university.component_test_svip.bean.CommonBeanA;
 import com.prinetra.university.component_test_svip.bean.NatureResultBean;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.lzy.okgo.model.Response;
@@ -127,7 +127,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
     private TextView eTypeNameTv, eTypeContentTv, eTypeMajorTv, eTypeJobTv;
     private TextView sTypeNameTv, sTypeContentTv, sTypeMajorTv, sTypeJobTv;
     /**
-     * Server id of the current result. While l0.m(resultId) holds, the result cannot be shared or
+     * Server id of the current result. While ObjectUtils.isEmpty(resultId) holds, the result cannot be shared or
      * saved and no unsaved-result prompt is shown.
      */
     private String resultId;
@@ -153,7 +153,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
     private void submitTestAnswer() {
         // Answers are passed through unchanged as a string extra named "answer".
         String answerStr = getIntent().getStringExtra("answer");
-        DialogUtils.log(TAG, "answer:" + answerStr);
+        DialogUtils.logDebug(TAG, "answer:" + answerStr);
         NatureApi.submitAnswer(this, answerStr, new SimpleCallback<BaseBean<CommonBeanA>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<CommonBeanA>> response) {
@@ -170,7 +170,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                 /* 刷新点和用户数据*/
                 GlobalUpdateManager.updateAfterSelf();
                 EventBus.getDefault().post(new PointEvent());
-                if (l0.m(resultId)) {
+                if (ObjectUtils.isEmpty(resultId)) {
                     // 没有结果id: 只显示总体结论, 不可分享
                     typeLayout.setVisibility(View.VISIBLE);
                     String resultStr;
@@ -242,7 +242,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                 resultId = natureResultBean.getId();
                 // A missing id means no saved result, so the no-data state is shown and its button
                 // offers to start the test.
-                if (!l0.m(resultId)) {
+                if (!ObjectUtils.isEmpty(resultId)) {
                     ivMenu.setVisibility(View.VISIBLE);
                     dateLayout.setVisibility(View.VISIBLE);
                     // getTime must hold a numeric string; Long.valueOf throws
@@ -293,7 +293,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             typStr += "、" + getString(R.string.hp_test_stype);
             sTypeLayout.setVisibility(View.VISIBLE);
         }
-        DialogUtils.log(TAG, "indexStr:" + resultStr + ",typStr:" + typStr);
+        DialogUtils.logDebug(TAG, "indexStr:" + resultStr + ",typStr:" + typStr);
         // substring(1) drops the leading "、". If resultStr holds none of 1–6, typStr is "" and
         // substring(1) throws StringIndexOutOfBoundsException.
         String resultStr2 = getString(R.string.hp_test_result_type, typStr.substring(1));
@@ -400,7 +400,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
 
             @Override
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     Intent intent = new Intent(HpTestResultActivity.this, NatureTestActivity.class);
                     startActivity(intent);
                     finish();
@@ -472,7 +472,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
         if (fromTest) {
             // The prompt appears only after a fresh test that has an id and has not yet been
             // saved. Every other path from the test returns home directly.
-            if (!resultSaved && !l0.m(resultId)) {
+            if (!resultSaved && !ObjectUtils.isEmpty(resultId)) {
                 DialogUtils.showConfirmDialog(this, "提示", "即将回首页, 你尚未保存本次测试结果", "保存并返回", "不保存返回",
                         new ActionWithResult() {
                             @Override
@@ -499,7 +499,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
     @OnClick({R2.id.tvBack, R2.id.saveBtn, R2.id.ivMenu, R2.id.backBtn})
     @Override
     public void onClick(View view) {
-        if (clickGuard.canClick(view)) {
+        if (clickGuard.isValidClick(view)) {
             int id = view.getId();
             if (id == R.id.tvBack) {
                 UmengHelper.recordEvent(activity, "1DC21_UvGTSpN1LP", "性格测试--结果页--返回");

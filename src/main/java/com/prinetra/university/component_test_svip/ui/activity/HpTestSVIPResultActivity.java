@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -121,7 +121,7 @@ public class HpTestSVIPResultActivity extends MyActivity implements View.OnClick
                 // result.
                 natureResultBean = response.body().getExtraData();
                 //结果为空时显示空状态
-                if (natureResultBean == null || l0.m(natureResultBean.getResult())) {
+                if (natureResultBean == null || ObjectUtils.isEmpty(natureResultBean.getResult())) {
                     showPage(-1);
                     return;
                 }

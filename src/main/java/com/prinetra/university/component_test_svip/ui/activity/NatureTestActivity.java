@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyActivity;
@@ -144,7 +144,7 @@ public class NatureTestActivity extends MyActivity implements NatureTestCallback
             public void onClick(View v) {
                 // Only the back action is debounced. The tracking call runs for every click,
                 // whether allowed or not.
-                if (clickFilter.isClickAllowed(v))
+                if (clickFilter.isValidClick(v))
                     onBackPressed();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -202,7 +202,7 @@ public class NatureTestActivity extends MyActivity implements NatureTestCallback
                 startActivity(intent);
                 finish();
             } else {
-                e1.H("请先完成所有题目!");
+                ToastUtils.showShort("请先完成所有题目!");
             }
         }
     }

@@ -36,7 +36,7 @@ public class NatureAllTypeAdapter extends BaseRecyclerAdapter<NatureAllTypeAdapt
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.bindTo(items.get(position), position);
+        holder.bind(items.get(position), position);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class NatureAllTypeAdapter extends BaseRecyclerAdapter<NatureAllTypeAdapt
         }
 
         @Override
-        public void bindTo(NatureResultSVIPBean bean, int pos) {
-            super.bindTo(bean, pos);
+        public void bind(NatureResultSVIPBean bean, int pos) {
+            super.bind(bean, pos);
             // Adds the 型 suffix to the type, e.g. "A" becomes "A型"; a null type shows as "null型".
             tv_summary_name.setText(String.format("%s型", bean.getType()));
             tv_summary_content.setText(bean.getSummary());

@@ -48,7 +48,7 @@ public class NatureResultDetailAdapter extends BaseRecyclerAdapter<BaseViewHolde
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // The footer has no entry behind it, and items.get at that position would be out of range.
         if(holder.getItemViewType() ==VIEW_TYPE_ITEM)
-         holder.bindTo(items.get(position), position);
+         holder.bind(items.get(position), position);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class NatureResultDetailAdapter extends BaseRecyclerAdapter<BaseViewHolde
         }
 
         @Override
-        public void bindTo(String bean, int pos) {
-            super.bindTo(bean, pos);
+        public void bind(String bean, int pos) {
+            super.bind(bean, pos);
         }
     }
     class Holder extends BaseViewHolder<Map.Entry<String, String>> {
@@ -89,8 +89,8 @@ public class NatureResultDetailAdapter extends BaseRecyclerAdapter<BaseViewHolde
         }
 
         @Override
-        public void bindTo(Map.Entry<String, String> bean, int pos) {
-            super.bindTo(bean, pos);
+        public void bind(Map.Entry<String, String> bean, int pos) {
+            super.bind(bean, pos);
             tv_detail_name.setText(bean.getKey());
             tv_detail_content.setText(bean.getValue());
         }

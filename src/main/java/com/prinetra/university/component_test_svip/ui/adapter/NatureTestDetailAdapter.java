@@ -43,7 +43,7 @@ public class NatureTestDetailAdapter extends BaseRecyclerAdapter<NatureTestDetai
 
     @Override
     public void onBindViewHolder(NatureDetailHolder holder, int position) {
-        holder.bindTo(beans.get(position),position);
+        holder.bind(beans.get(position),position);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class NatureTestDetailAdapter extends BaseRecyclerAdapter<NatureTestDetai
         }
 
         @Override
-        public void bindTo(NatureTestBean bean, int pos) {
-            super.bindTo(bean, pos);
+        public void bind(NatureTestBean bean, int pos) {
+            super.bind(bean, pos);
             // Numbering is 1-based: testPos 0 shows "1.".
             tv_questionDetail.setText((bean.getTestPos()+1)+"."+bean.getTestContent());
             // Detached while the stored state is restored, so clearing and checking a recycled row

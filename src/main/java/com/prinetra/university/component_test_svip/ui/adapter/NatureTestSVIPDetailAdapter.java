@@ -12,7 +12,7 @@ import androidx.annotation.IdRes;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_test_svip.R;
 import com.prinetra.university.component_test_svip.R2;
 import com.prinetra.university.component_test_svip.bean.NatureTestSVIPBean;
@@ -42,7 +42,7 @@ public class NatureTestSVIPDetailAdapter extends BaseRecyclerAdapter<NatureTestS
 
     @Override
     public void onBindViewHolder(NatureDetailHolder holder, int position) {
-        holder.bindTo(beans.get(position),position);
+        holder.bind(beans.get(position),position);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class NatureTestSVIPDetailAdapter extends BaseRecyclerAdapter<NatureTestS
         }
 
         @Override
-        public void bindTo(NatureTestSVIPBean bean, int pos) {
-            super.bindTo(bean, pos);
+        public void bind(NatureTestSVIPBean bean, int pos) {
+            super.bind(bean, pos);
             tv_questionTitle.setText(bean.getTestTitle());
-            // Set on every bind from l0.m on the title, so a recycled row does not keep another
+            // Set on every bind from ObjectUtils.isEmpty on the title, so a recycled row does not keep another
             // row's visibility.
-            tv_questionTitle.setVisibility(l0.m(bean.getTestTitle()) ?View.GONE:View.VISIBLE);
+            tv_questionTitle.setVisibility(ObjectUtils.isEmpty(bean.getTestTitle()) ?View.GONE:View.VISIBLE);
             // Rendered as HTML, so markup in the content shows formatted; testPos 2 gives the
             // prefix "3、".
             tv_questionDetail.setText(Html.fromHtml((bean.getTestPos()+1)+"、"+bean.getTestContent()));

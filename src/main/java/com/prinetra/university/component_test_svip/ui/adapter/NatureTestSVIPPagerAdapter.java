@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.university.component_test_svip.bean.NatureTestSVIPBean;
 import com.prinetra.university.component_test_svip.ui.fragment.NatureTestSVIPPerFragment;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * One page per inner list; each page's fragment receives only its own questions.
  */
-public class NatureTestSVIPPagerAdapter extends r {
+public class NatureTestSVIPPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<ArrayList<NatureTestSVIPBean>> pageLists = new ArrayList<>();
 
     public NatureTestSVIPPagerAdapter(FragmentManager fm, ArrayList<ArrayList<NatureTestSVIPBean>> pageLists) {

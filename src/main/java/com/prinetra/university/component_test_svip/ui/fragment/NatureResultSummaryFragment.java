@@ -20,7 +20,7 @@ import com.prinetra.university.component_test_svip.callback.NatureResultCallback
 import com.prinetra.university.component_test_svip.presenter.UserInfoPresent;
 import com.prinetra.university.component_test_svip.callbacks.UserProfileCallback;
 import com.prinetra.university.component_test_svip.ui.activity.NatureAllTypeActivity;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 /**
  * 功能：测试结果概要（头像、测试时间、性格类型与简述）

@@ -2,7 +2,7 @@ package com.prinetra.university.component_univ.mvp.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.EmploymentReportBean;
@@ -37,9 +37,9 @@ public class EmploymentReportPresenter extends BasePresent<EmploymentReportView>
                 if (view == null) {
                     return;
                 }
-                // Only a payload for which l0.o returns false reaches onGetListSuccess. Otherwise
+                // Only a payload for which ObjectUtils.isEmpty returns false reaches onGetListSuccess. Otherwise
                 // the view gets getListEmpty.
-                if (l0.o(response.body().getExtraData())) {
+                if (ObjectUtils.isEmpty(response.body().getExtraData())) {
                     view.getListEmpty();
                 } else {
                     view.onGetListSuccess(response.body().getExtraData());

@@ -2,7 +2,7 @@ package com.prinetra.university.component_univ.mvp.presenter;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
@@ -37,9 +37,9 @@ public class StringListPresenter extends BasePresent<StringListView> {
                 if (view == null) {
                     return;
                 }
-                // A payload for which l0.o returns true goes to getListEmpty, never to
+                // A payload for which ObjectUtils.isEmpty returns true goes to getListEmpty, never to
                 // onGetListSuccess.
-                if (l0.o(response.body().getExtraData())) {
+                if (ObjectUtils.isEmpty(response.body().getExtraData())) {
                     view.getListEmpty();
                 } else {
                     view.onGetListSuccess(response.body().getExtraData());

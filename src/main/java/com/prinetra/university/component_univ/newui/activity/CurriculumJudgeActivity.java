@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.BaseView;
@@ -69,7 +69,7 @@ public class CurriculumJudgeActivity extends BaseMvpActivity<BaseView, BasePrese
 
         // getPageTitle indexes roundTitles by a position bounded by fragments.size(). The two
         // lists must keep equal sizes.
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
 
             @Override

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.b0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -134,9 +134,9 @@ public class UnivDetail2Activity extends BaseMvpActivity<TypeIdView, TypeIdPrese
     }
 
     private void showDetail() {
-        // The page-view event needs a non-empty college id and the l0.x check on sourceEntry to
+        // The page-view event needs a non-empty college id and the ObjectUtils.isNotEmpty check on sourceEntry to
         // pass.
-        if (!TextUtils.isEmpty(collegeId) && l0.x(sourceEntry))
+        if (!TextUtils.isEmpty(collegeId) && ObjectUtils.isNotEmpty(sourceEntry))
             CommonUtils2.trackEvent("College_Details_PageView", CommonUtils2.Params.getParamsBuilder()
                     .put2("college_id", collegeId)//院校id
                     .put2("college_name", univDetail.getName())//院校名称
@@ -582,7 +582,7 @@ public class UnivDetail2Activity extends BaseMvpActivity<TypeIdView, TypeIdPrese
         }
         // Effectively final copy so the anonymous callback can capture it.
         TypeIdBean chosen = temp;
-        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) com.blankj.utilcode.util.a_2.w(this), new UserInstance.MsgCaller<HomePageBean>() {
+        UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(this), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean data) {
                 KqType.MajorType majorType = data.getMajorType();
@@ -600,14 +600,14 @@ public class UnivDetail2Activity extends BaseMvpActivity<TypeIdView, TypeIdPrese
 
             @Override
             public void error(String errorMsg, Object errorExtra) {
-                e1.H("获取majorType失败，请稍后再试");
+                ToastUtils.showShort("获取majorType失败，请稍后再试");
             }
         });
     }
 
     @Override
     public void getTypeIdFailure() {
-        e1.H("获取typeId失败，请稍后再试");
+        ToastUtils.showShort("获取typeId失败，请稍后再试");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -621,8 +621,8 @@ public class UnivDetail2Activity extends BaseMvpActivity<TypeIdView, TypeIdPrese
             binding.shareImage.setVisibility(View.GONE);
         } else {
             binding.shareImage.setVisibility(View.VISIBLE);
-            RequestOptions requestOptions = RequestOptions.bitmapTransform(new b0(CommonUtils2.getDimenPx(com.prinetra.university.common_work.R.dimen.dimen_10)))
-                    .x0(android.R.color.transparent);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.getDimenPx(com.prinetra.university.common_work.R.dimen.dimen_10)))
+                    .placeholder(android.R.color.transparent);
             Glide.with(getThisActivity())
                     .load(event.getAlertShowBean().getThumb_img())
                     .apply(requestOptions)

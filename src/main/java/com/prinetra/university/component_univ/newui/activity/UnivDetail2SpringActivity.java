@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.baselibrary.widget.imageloader.listener.ImageDrawableListener;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -46,8 +46,8 @@ import com.prinetra.university.component_univ.newui.fragment.UnivSpecialMajorFra
 import com.prinetra.university.component_univ.ui.presenter.UnivDetailPresenter;
 import com.prinetra.university.component_univ.ui.view.UnivDetailView;
 import com.prinetra.university.plugwidget.decoration.BitmapUtils;
-import com.prinetra.university.util.EventUtils;
-import com.tornetec.besttimer.pluginwidget.f.e_2;
+import com.prinetra.university.util.UmengHelper;
+import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    ComponentLauncher.launch(new ComponentParameter.UnivImg(cid, true));
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivImg(cid, true));
                 }
             }
         });
@@ -95,11 +95,11 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
                         // univDetail stays null until the detail request succeeds, so a tap before
                         // then passes the checks but launches nothing.
                         if (univDetail != null) {
-                            EventUtils.recordEvent(v.getContext(), "1DC21_yxxqyxf000", "院校详情-院校分");
+                            UmengHelper.recordEvent(v.getContext(), "1DC21_yxxqyxf000", "院校详情-院校分");
                             // This and the enrollment-plan button open the same screen and differ
                             // only in UnivScorePlanType. originType and pici are passed as read
                             // from the Intent, null included.
-                            ComponentLauncher.launch(new ComponentParameter.ScorePlan(cid, univDetail.getName(), originType, pici, UnivScorePlanType.COLLEGE_SCORE).setSpring(true));
+                            ComponentLauncher.launchWithoutContext(new ComponentParameter.ScorePlan(cid, univDetail.getName(), originType, pici, UnivScorePlanType.COLLEGE_SCORE).setSpring(true));
                         }
                     }).appendCondition(new LoginCheck(UnivDetail2SpringActivity.this)).appendCondition(new KqCondition(UnivDetail2SpringActivity.this)).proceed();
                 }
@@ -114,8 +114,8 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
                 if (debouncer.isValidClick(v)) {
                     SingleCall.getDefault().addCallbackFirst(() -> {
                         if (univDetail != null) {
-                            EventUtils.recordEvent(v.getContext(), "1DC21_yxxqzsjh00", "院校详情-招生计划");
-                            ComponentLauncher.launch(new ComponentParameter.ScorePlan(cid, univDetail.getName(), originType, pici, UnivScorePlanType.PLAN).setSpring(true));
+                            UmengHelper.recordEvent(v.getContext(), "1DC21_yxxqzsjh00", "院校详情-招生计划");
+                            ComponentLauncher.launchWithoutContext(new ComponentParameter.ScorePlan(cid, univDetail.getName(), originType, pici, UnivScorePlanType.PLAN).setSpring(true));
                         }
                     }).appendCondition(new LoginCheck(UnivDetail2SpringActivity.this)).appendCondition(new KqCondition(UnivDetail2SpringActivity.this)).proceed();
                 }
@@ -194,12 +194,12 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
                 bindCollegeInfo();
             }
         };
-        ApiRequests.getSpringUnivDetail(this, cid, callback);
+        ApiRequests.getUnivDetailAlt(this, cid, callback);
     }
 
     private void bindCollegeInfo() {
-        // The page-view event is sent only when cid is non-empty and l0.x holds for sourceEntry.
-        if (!TextUtils.isEmpty(cid) && l0.x(sourceEntry)) {
+        // The page-view event is sent only when cid is non-empty and ObjectUtils.isNotEmpty holds for sourceEntry.
+        if (!TextUtils.isEmpty(cid) && ObjectUtils.isNotEmpty(sourceEntry)) {
             CommonUtils2.trackEvent("College_Details_PageView", CommonUtils2.PropertyBuilder.create().put("college_id", cid)
                     .put("college_name", univDetail.getName()).put("source_entry", sourceEntry).build());
         }
@@ -238,19 +238,19 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
 
         // Base info and intro are attached unconditionally. Each fragment is tagged with its
         // class's toString(), so there is one tag per section type.
-        e_2.e(getSupportFragmentManager(), R.id.layout_base, UnivBaseFragment.class, UnivBaseFragment.newInstance(univDetail, true), UnivBaseFragment.class.toString());
-        e_2.e(getSupportFragmentManager(), R.id.layout_intro, UnivIntroFragment.class, UnivIntroFragment.newInstance(univDetail), UnivIntroFragment.class.toString());
+        FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_base, UnivBaseFragment.class, UnivBaseFragment.newInstance(univDetail, true), UnivBaseFragment.class.toString());
+        FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_intro, UnivIntroFragment.class, UnivIntroFragment.newInstance(univDetail), UnivIntroFragment.class.toString());
         pairList.add(new Pair<>("院校简介", binding.layoutIntro));
 
-        // The rules section is hidden, and gets no fragment or pairList entry, when r.r holds for
+        // The rules section is hidden, and gets no fragment or pairList entry, when CollectionUtils.isEmpty holds for
         // the guide year list.
-        if (r.r(univDetail.getGuide_year_list())) {
+        if (CollectionUtils.isEmpty(univDetail.getGuide_year_list())) {
             binding.layoutRules.setVisibility(View.GONE);
         } else {
             binding.layoutRules.setVisibility(View.VISIBLE);
             // Hands the fragment a new ArrayList built from the bean's guide year list, not the
             // bean's own list.
-            e_2.e(getSupportFragmentManager(), R.id.layout_rules, UnivRulesFragment.class, UnivRulesFragment.newInstance(univDetail.getCid(), univDetail.getName(), new ArrayList<>(univDetail.getGuide_year_list()), true), UnivRulesFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_rules, UnivRulesFragment.class, UnivRulesFragment.newInstance(univDetail.getCid(), univDetail.getName(), new ArrayList<>(univDetail.getGuide_year_list()), true), UnivRulesFragment.class.toString());
             pairList.add(new Pair<>("招生章程", binding.layoutRules));
         }
 
@@ -261,7 +261,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             binding.layoutSpecialMajor.setVisibility(View.GONE);
         } else {
             binding.layoutSpecialMajor.setVisibility(View.VISIBLE);
-            e_2.e(getSupportFragmentManager(), R.id.layout_specialMajor, UnivSpecialMajorFragment.class, UnivSpecialMajorFragment.newInstance(univDetail), UnivSpecialMajorFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_specialMajor, UnivSpecialMajorFragment.class, UnivSpecialMajorFragment.newInstance(univDetail), UnivSpecialMajorFragment.class.toString());
             pairList.add(new Pair<>("特色专业", binding.layoutSpecialMajor));
         }
 
@@ -270,7 +270,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             binding.layoutMsgSet.setVisibility(View.GONE);
         } else {
             binding.layoutMsgSet.setVisibility(View.VISIBLE);
-            e_2.e(getSupportFragmentManager(), R.id.layout_msgSet, UnivMsgSetFragment.class, UnivMsgSetFragment.newInstance(yxszList), UnivMsgSetFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_msgSet, UnivMsgSetFragment.class, UnivMsgSetFragment.newInstance(yxszList), UnivMsgSetFragment.class.toString());
             pairList.add(new Pair<>("院校设置", binding.layoutMsgSet));
         }
 
@@ -279,7 +279,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             binding.layoutScholarship.setVisibility(View.GONE);
         } else {
             binding.layoutScholarship.setVisibility(View.VISIBLE);
-            e_2.e(getSupportFragmentManager(), R.id.layout_scholarship, UnivScholarshipFragment.class, UnivScholarshipFragment.newInstance(jxjList), UnivScholarshipFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_scholarship, UnivScholarshipFragment.class, UnivScholarshipFragment.newInstance(jxjList), UnivScholarshipFragment.class.toString());
             pairList.add(new Pair<>("奖助学金", binding.layoutScholarship));
         }
     }

@@ -14,7 +14,7 @@ import com.prinetra.university.component_univ.adapter.UnivImgAdapter
 import com.prinetra.university.component_univ.ui.view.UnivImgView
 import com.prinetra.university.component_univ.ui.activity.ImageViewActivity
 import com.prinetra.university.component_univ.ui.presenter.UnivImgPresenter
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.univ_activity_univ_img_list.*
@@ -112,7 +112,7 @@ class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), Un
     }
 
     override fun initListener() {
-        mTvBack.throttleClick {
+        mTvBack.clickWithThrottle {
             finishPost()
         }
         refresh_view.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -103,7 +103,7 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
         // Only the cid from the Intent bean is used for the request. The rest of that bean is not
         // shown here.
         if (isSpring) {
-            ApiRequests.getSpringUnivDetail(this, univDetail.getCid(), callback);
+            ApiRequests.getUnivDetailAlt(this, univDetail.getCid(), callback);
         } else {
             ApiRequests.getUnivDetail(this, univDetail.getCid(), callback);
         }
@@ -119,7 +119,7 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
                     // Forwards isSpring so the gallery matches the endpoint used by initData.
-                    ComponentLauncher.launch(new ComponentParameter.UnivImg(univDetail.getCid(), isSpring));
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivImg(univDetail.getCid(), isSpring));
                 }
             }
         });

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -24,7 +24,7 @@ import com.prinetra.university.common_work.interfaces.ActionWithResult
 import com.prinetra.university.common_work.interfaces.AppBarStateChangeListener
 import com.prinetra.university.common_work.ui.fragment.UnivCompareSearchHistoryFragment
 import com.prinetra.university.common_work.userinfo.UserInstance
-import com.prinetra.university.common_work.util.TrackUtils
+import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.common_work.util.UnivSearchHistoryUtils
 import com.prinetra.university.common_work.util.component.ComponentLauncher
 import com.prinetra.university.common_work.util.component.ComponentParameter
@@ -38,10 +38,10 @@ import com.prinetra.university.component_univ.ui.view.UnivHotView
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.FlowLayoutManager
 import com.prinetra.university.util.UmengHelper
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.recyclerview.CustomLinearLayoutManager
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.commonadapter.BindingAdapterBean
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.commonadapter.CommonAdapter
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.RecyclerItem
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemAdapter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.android.synthetic.main.univ_activity_univ_main_search.*
@@ -52,8 +52,8 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
     private lateinit var mBinding: UnivActivityUnivMainSearchBinding
 
     var isMajorMode: Boolean = false
-    lateinit var historyAdapter: CommonAdapter
-    lateinit var hotAdapter: CommonAdapter
+    lateinit var historyAdapter: ItemAdapter
+    lateinit var hotAdapter: ItemAdapter
 
     var isSpring: Boolean = false
 
@@ -79,8 +79,8 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 layout_history.visibility = View.GONE
             } else {
                 historyAdapter.run {
-                    z().clear()
-                    z().addAll(BindingAdapterBean.convertList(list.map { Pair(it.summary, it.province) }))
+                    items.clear()
+                    items.addAll(RecyclerItem.wrapAllDefault(list.map { Pair(it.summary, it.province) }))
                     notifyDataSetChanged()
                 }
                 layout_history.visibility = View.VISIBLE
@@ -90,8 +90,8 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 layout_history.visibility = View.GONE
             } else {
                 historyAdapter.run {
-                    z().clear()
-                    z().addAll(BindingAdapterBean.convertList(UnivSearchHistoryUtils.getUnivSearchHistory()))
+                    items.clear()
+                    items.addAll(RecyclerItem.wrapAllDefault(UnivSearchHistoryUtils.getUnivSearchHistory()))
                     notifyDataSetChanged()
                 }
                 layout_history.visibility = View.VISIBLE
@@ -117,9 +117,9 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
 
     override fun initImmersionBar() {
         //设置共同沉浸式样式
-        ImmersionBar.with(activity).g1(R.color.white).s1(true)
-                .p2(R.color.transparent)
-                .C2(true).P0()
+        ImmersionBar.with(activity).navigationBarColor(R.color.white).navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true).init()
     }
 
     override fun initListener() {
@@ -132,9 +132,9 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                     -> {
                         iv_back.setImageResource(R.drawable.ic_back)
                         tv_title.text = getString(if (isMajorMode) R.string.univ_search_major_score_title else R.string.univ_search_recruit_plan_title)
-                        ImmersionBar.with(activity).g1(R.color.white).s1(true)
-                                .p2(if (isMajorMode) R.color.color_f7b100 else R.color.color_2f76ff)
-                                .C2(true).P0()
+                        ImmersionBar.with(activity).navigationBarColor(R.color.white).navigationBarDarkIcon(true)
+                                .statusBarColor(if (isMajorMode) R.color.color_f7b100 else R.color.color_2f76ff)
+                                .statusBarDarkFont(true).init()
                     }
                     else -> {
                         iv_back.setImageResource(R.drawable.ic_back_light)
@@ -158,10 +158,10 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
-        iv_back.throttleClick {
+        iv_back.clickWithThrottle {
             finishPost()
         }
-        layout_search.throttleClick {
+        layout_search.clickWithThrottle {
             // Spring mode opens the shared search component with spring-plan extras and a history
             // fragment bound to SPRING_PLAN. Other modes open UnivNewSearchActivity for a result,
             // and onActivityResult then refreshes the history.
@@ -195,7 +195,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 // have been passed.
                 SingleCall.getDefault()
                         .addCallbackFirst {
-                            TrackUtils.trackSearchClick(if (isMajorMode) "查专业线" else "招生计划")
+                            CommonUtils.recordName(if (isMajorMode) "查专业线" else "招生计划")
                             startActivityForResult<UnivNewSearchActivity>(REQUEST_CODE_SEARCH,
                                     "IS_MAJOR" to isMajorMode,
                                     "ids" to cids)
@@ -206,20 +206,20 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
             }
         }
 
-        iv_history_clear.throttleClick {
+        iv_history_clear.clickWithThrottle {
             // Spring history is cleared at once; other modes ask for confirmation first. Both
             // paths empty the adapter and hide the section.
             if (isSpring) {
                 UmengHelper.recordEvent(this, "1DC21_cjgkjhcxqk", "春季高考招生计划查询-清空")
                 UnivRecordManager.getInstance().clearSource(UnivRecord.SOURCE.SPRING_PLAN)
-                historyAdapter.z().clear()
+                historyAdapter.items.clear()
                 historyAdapter.notifyDataSetChanged()
                 layout_history.visibility = View.GONE
             } else {
                 DialogUtils.showCancelConfirmCode(activity, "", "确定清空历史记录吗", object : ActionWithResult() {
                     override fun action(): Boolean {
                         UnivSearchHistoryUtils.clearHistory()
-                        historyAdapter.z().clear()
+                        historyAdapter.items.clear()
                         historyAdapter.notifyDataSetChanged()
                         layout_history.visibility = View.GONE
                         return true
@@ -229,7 +229,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
 
         }
 
-        tv_hot_exchange.throttleClick {
+        tv_hot_exchange.clickWithThrottle {
             SingleCall.getDefault()
                     .addCallbackFirst {
                         refreshHot()
@@ -241,7 +241,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
 
     override fun initViews(bundle: Bundle?) {
         // The toolbar is pushed below the status bar, and the search box sits below status bar
-        // plus action bar plus z0.b(160f). For example, a 72 px status bar and a 168 px action bar
+        // plus action bar plus SizeUtils.dp2px(160f). For example, a 72 px status bar and a 168 px action bar
         // give 240 px plus that value.
         val statuBarHeight: Int = BarUtils.getStatusBarHeight()
         DialogUtils.logInfo(TAG, "statuBarHeight : $statuBarHeight")
@@ -250,7 +250,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
         val params1 = toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
         params1.topMargin = statuBarHeight
         val params2 = layout_search.layoutParams as RelativeLayout.LayoutParams
-        params2.topMargin = statuBarHeight + actionBarHeight + z0.b(160f)
+        params2.topMargin = statuBarHeight + actionBarHeight + SizeUtils.dp2px(160f)
         isMajorMode = intent!!.extras!!.getBoolean("IS_MAJOR", false)
         // Spring mode takes its banner from IS_SPRING whatever IS_MAJOR says; IS_MAJOR still
         // decides titles, colors and the plan type.
@@ -261,19 +261,19 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
             iv_title.setImageResource(if (isMajorMode) R.drawable.univ_search_major_banner else R.drawable.univ_search_recruit_banner)
         }
 
-        historyAdapter = CommonAdapter().apply {
+        historyAdapter = ItemAdapter().apply {
             G(R.layout.univ_item_search_history)
-            E(object : CommonAdapter.c_2() {
-                override fun createInstance(): CommonAdapter.Presenter = object : CommonAdapter.Presenter() {
-                    override fun handle(bindingAdapterBeans: MutableList<BindingAdapterBean>, bindingAdapterBean: BindingAdapterBean, position: Int) {
-                        super.handle(bindingAdapterBeans, bindingAdapterBean, position)
+            putDefaultBinderProvider(object : ItemAdapter.BinderProvider() {
+                override fun createBinder(): ItemAdapter.ViewBinder = object : ItemAdapter.ViewBinder() {
+                    override fun bind(bindingAdapterBeans: MutableList<RecyclerItem>, bindingAdapterBean: RecyclerItem, position: Int) {
+                        super.bind(bindingAdapterBeans, bindingAdapterBean, position)
                         // Rows are assumed to hold Pair<String, String>, which is what
                         // refreshHistory puts in.
-                        val pair = bindingAdapterBean.l() as Pair<String, String>
-                        view.findViewById<TextView>(R.id.tv_history_name).text = pair.second
+                        val pair = bindingAdapterBean.data as Pair<String, String>
+                        itemView.findViewById<TextView>(R.id.tv_history_name).text = pair.second
 
-                        view.findViewById<ImageView>(R.id.iv_del)
-                                .throttleClick {
+                        itemView.findViewById<ImageView>(R.id.iv_del)
+                                .clickWithThrottle {
                                     if (isSpring) {
                                         UnivRecordManager.getInstance().removeRecords(pair.first, pair.second, UnivRecord.SOURCE.SPRING_PLAN)
                                         // The row is removed locally first, then refreshHistory
@@ -298,7 +298,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
 
                                 }
 
-                        view.throttleClick {
+                        itemView.clickWithThrottle {
                             SingleCall.getDefault()
                                     .addCallbackFirst {
                                         if (isSpring) {
@@ -310,7 +310,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                                                             .setSpring(true)
                                             )
                                         } else {
-                                            TrackUtils.trackUnivClick(pair.second)
+                                            CommonUtils.recordName(pair.second)
                                             // History clicks in the other modes do not write
                                             // history again; hot-list clicks do.
                                             UnivScorePlanActivity.goHere(this@UnivMainSearchActivity, pair.first, pair.second, null, null, if (isMajorMode) UnivScorePlanType.MAJOR_SCORE else UnivScorePlanType.PLAN)
@@ -327,24 +327,24 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
         }
         rv_history.adapter = historyAdapter
         rv_history.layoutManager = CustomLinearLayoutManager(this)
-        // A bottom divider of z0.b(0.5f) and no other spacing.
+        // A bottom divider of SizeUtils.dp2px(0.5f) and no other spacing.
         rv_history.addItemDecoration(
-                com.tornetec.besttimer.pluginwidget.view.recyclerview.c.a_2(
-                        0, 0, 0, z0.b(0.5f),
-                        com.tornetec.besttimer.pluginwidget.view.recyclerview.c.b_2(ColorUtils.getColor(R.color.color_eeeeee))
+                com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(
+                        0, 0, 0, SizeUtils.dp2px(0.5f),
+                        com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))
                 )
         )
 
 
-        hotAdapter = CommonAdapter().apply {
+        hotAdapter = ItemAdapter().apply {
             G(R.layout.univ_item_search_hot)
-            E(object : CommonAdapter.c_2() {
-                override fun createInstance(): CommonAdapter.Presenter = object : CommonAdapter.Presenter() {
-                    override fun handle(bindingAdapterBeans: MutableList<BindingAdapterBean>, bindingAdapterBean: BindingAdapterBean, position: Int) {
-                        super.handle(bindingAdapterBeans, bindingAdapterBean, position)
-                        val listBean = bindingAdapterBean.l() as UnivHotBean.ListBean
-                        view.findViewById<TextView>(R.id.tv_hot_name).text = listBean.name
-                        view.throttleClick {
+            putDefaultBinderProvider(object : ItemAdapter.BinderProvider() {
+                override fun createBinder(): ItemAdapter.ViewBinder = object : ItemAdapter.ViewBinder() {
+                    override fun bind(bindingAdapterBeans: MutableList<RecyclerItem>, bindingAdapterBean: RecyclerItem, position: Int) {
+                        super.bind(bindingAdapterBeans, bindingAdapterBean, position)
+                        val listBean = bindingAdapterBean.data as UnivHotBean.ListBean
+                        itemView.findViewById<TextView>(R.id.tv_hot_name).text = listBean.name
+                        itemView.clickWithThrottle {
                             SingleCall.getDefault()
                                     .addCallbackFirst {
                                         if (isSpring) {
@@ -356,7 +356,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                                                             .setSpring(true)
                                             )
                                         } else {
-                                            TrackUtils.trackUnivClick(listBean.name)
+                                            CommonUtils.recordName(listBean.name)
                                             UnivSearchHistoryUtils.addHistory(false, listBean.cid, listBean.name)
                                             UnivScorePlanActivity.goHere(this@UnivMainSearchActivity, listBean.cid, listBean.name, null, null, if (isMajorMode) UnivScorePlanType.MAJOR_SCORE else UnivScorePlanType.PLAN)
                                         }
@@ -369,14 +369,14 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
         }
         rv_hot.adapter = hotAdapter
         rv_hot.layoutManager = FlowLayoutManager()
-        // Right and bottom spacing of z0.b(15f) around each hot tag in the flow layout; the
+        // Right and bottom spacing of SizeUtils.dp2px(15f) around each hot tag in the flow layout; the
         // divider color is transparent.
         rv_hot.addItemDecoration(
-                com.tornetec.besttimer.pluginwidget.view.recyclerview.c.a_2(0, 0, z0.b(15f), z0.b(15f),
-                        com.tornetec.besttimer.pluginwidget.view.recyclerview.c.b_2(ColorUtils.getColor(R.color.transparent)))
+                com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(0, 0, SizeUtils.dp2px(15f), SizeUtils.dp2px(15f),
+                        com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer(ColorUtils.getColor(R.color.transparent)))
         )
 
-        TrackUtils.trackPageView(TrackUtils.getTrackSource(intent.extras), if (isMajorMode) "查专业分" else "招生计划")
+        CommonUtils.recordPage(CommonUtils.getSourceEntry(intent.extras), if (isMajorMode) "查专业分" else "招生计划")
 
     }
 
@@ -397,7 +397,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
             tv_hot_exchange.visibility = View.VISIBLE
         }
 
-        hotAdapter.C(BindingAdapterBean.convertList(univHotBean.list))
+        hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list))
         hotAdapter.notifyDataSetChanged()
 
 

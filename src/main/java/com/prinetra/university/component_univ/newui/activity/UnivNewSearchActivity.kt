@@ -9,8 +9,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
-import com.blankj.utilcode.util.s
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.Univ
@@ -22,17 +22,17 @@ import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.util.UnivSearchHistoryUtils
 import com.prinetra.university.common_work.util.component.ComponentParameter
-import com.prinetra.university.common_work.util.component.launchWithoutContext
+import com.prinetra.university.common_work.util.component.ComponentLauncher
 import com.prinetra.university.component_univ.R
 import com.prinetra.university.component_univ.databinding.UnivActivityUnivNewSearchBinding
 import com.prinetra.university.component_univ.newui.presenter.UnivNewSearchPresenter
 import com.prinetra.university.component_univ.ui.view.UnivSearchView
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.FlowLayoutManager
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.recyclerview.CustomLinearLayoutManager
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.commonadapter.BindingAdapterBean
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.commonadapter.CommonAdapter
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.RecyclerItem
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemAdapter
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer
 import kotlinx.android.synthetic.main.univ_activity_univ_new_search.*
@@ -81,7 +81,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
         if (UnivSearchHistoryUtils.loadSearchHistory(isUnivMode).isNotEmpty()) {
             // addAll appends to any items already in the adapter; it does not replace them.
             historyAdapter.items.addAll(
-                BindingAdapterBean.convert(
+                RecyclerItem.wrapAllDefault(
                     UnivSearchHistoryUtils.loadSearchHistory(
                         isUnivMode
                     )
@@ -109,8 +109,8 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
      * 顶层状态栏沉浸
      */
     override fun initImmersionBar() {
-        ImmersionBar.Y2(this).M2(toolbar).g1(R.color.white).s1(true).p2(R.color.white)
-            .C2(true).P0()
+        ImmersionBar.with(this).titleBar(toolbar).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.white)
+            .statusBarDarkFont(true).init()
     }
 
 
@@ -118,10 +118,10 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
 
     override fun initListener() {
         // Cancel closes the screen without sending any CC result.
-        tv_cancel.throttleClick{
+        tv_cancel.clickWithThrottle{
             finishPost()
         }
-        iv_history_clear.throttleClick {
+        iv_history_clear.clickWithThrottle {
             DialogUtils.showConfirmDialog(
                 activity,
                 "",
@@ -141,7 +141,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                 R.color.colorPrimary
             )
         }
-        tv_hot_exchange.throttleClick {
+        tv_hot_exchange.clickWithThrottle {
             refreshHot()
         }
         et_search.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -192,21 +192,21 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
         mBinding.etSearch.setHint(if (isReturnMode) R.string.prob_school_hint else R.string.univ_search_hint)
 
         //院校搜索结果适配器
-        resultAdapter = CommonAdapter()
+        resultAdapter = ItemAdapter()
         resultAdapter.setDefaultLayoutId(R.layout.univ_item_search_result)
-        resultAdapter.binderProvider = object : CommonAdapter.BinderProvider() {
-            override fun createInstance(): CommonAdapter.Presenter {
-                return object : CommonAdapter.Presenter() {
-                    override fun handle(
-                        bindingAdapterBeans: MutableList<BindingAdapterBean>,
-                        bindingAdapterBean: BindingAdapterBean,
+        resultAdapter.putDefaultBinderProvider(object : ItemAdapter.BinderProvider() {
+            override fun createBinder(): ItemAdapter.ViewBinder {
+                return object : ItemAdapter.ViewBinder() {
+                    override fun bind(
+                        bindingAdapterBeans: MutableList<RecyclerItem>,
+                        bindingAdapterBean: RecyclerItem,
                         position: Int
                     ) {
-                        super.handle(bindingAdapterBeans, bindingAdapterBean, position)
+                        super.bind(bindingAdapterBeans, bindingAdapterBean, position)
                         bindingAdapterBean.data.let {
                             it as Univ
-                            view.tv_result_name.text = it.name
-                            view.throttleClick {
+                            itemView.tv_result_name.text = it.name
+                            itemView.clickWithThrottle {
                                 CommonUtils.logMessage(it.name)
                                 // In return mode a tap neither records history nor opens a page.
                                 // The chosen Univ goes back to the CC caller under the key "univ",
@@ -214,13 +214,12 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                                 if (!isReturnMode) {
                                     UnivSearchHistoryUtils.addHistory(isUnivMode, it.cid, it.name)
                                     if (isUnivMode) {
-                                        ComponentParameter.UnivDetail(
+                                        ComponentLauncher.launchWithoutContext(ComponentParameter.UnivDetail(
                                             "院校大全-搜索",
                                             null,
                                             it.cid,
                                             null
-                                        )
-                                            .launchWithoutContext()
+                                        ))
                                     } else {
                                         // The page type follows isMajorMode: MAJOR_SCORE only when
                                         // it is true, PLAN otherwise. The same rule is used for
@@ -259,30 +258,30 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                     }
                 }
             }
-        }
+        })
         rv_result.adapter = resultAdapter
         rv_result.layoutManager = CustomLinearLayoutManager(this)
-        rv_result.addItemDecoration(BorderDecoration(0, 0, 0, z0.b(0.5f),
-            ColorSideDrawer(s.a(R.color.color_eeeeee))))
+        rv_result.addItemDecoration(BorderDecoration(0, 0, 0, SizeUtils.dp2px(0.5f),
+            ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))))
 
         //历史记录适配
-        historyAdapter = CommonAdapter().apply {
+        historyAdapter = ItemAdapter().apply {
             setDefaultLayoutId(R.layout.univ_item_search_history)
-            binderProvider = object : CommonAdapter.BinderProvider() {
-                override fun createInstance(): CommonAdapter.Presenter {
-                    return object : CommonAdapter.Presenter() {
-                        override fun handle(
-                            bindingAdapterBeans: MutableList<BindingAdapterBean>,
-                            bindingAdapterBean: BindingAdapterBean,
+            putDefaultBinderProvider(object : ItemAdapter.BinderProvider() {
+                override fun createBinder(): ItemAdapter.ViewBinder {
+                    return object : ItemAdapter.ViewBinder() {
+                        override fun bind(
+                            bindingAdapterBeans: MutableList<RecyclerItem>,
+                            bindingAdapterBean: RecyclerItem,
                             position: Int
                         ) {
-                            super.handle(bindingAdapterBeans, bindingAdapterBean, position)
+                            super.bind(bindingAdapterBeans, bindingAdapterBean, position)
                             bindingAdapterBean.data.let {
                                 // History entries are pairs of (cid, name). first is used as the
                                 // id and second as the label or name throughout.
                                 it as Pair<String, String>
-                                view.tv_history_name.text = it.second
-                                view.iv_del.throttleClick {
+                                itemView.tv_history_name.text = it.second
+                                itemView.iv_del.clickWithThrottle {
                                     DialogUtils.showConfirmDialog(
                                         activity,
                                         "",
@@ -311,16 +310,16 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                                         R.color.colorPrimary
                                     )
                                 }
-                                view.throttleClick {
+                                itemView.clickWithThrottle {
                                     CommonUtils.logMessage(it.second)
                                     if (isUnivMode) {
                                         val univ = Univ(it.first, it.second)
-                                        ComponentParameter.UnivDetail(
+                                        ComponentLauncher.launchWithoutContext(ComponentParameter.UnivDetail(
                                             "院校大全-搜索",
                                             null,
                                             univ.cid,
                                             null
-                                        ).launchWithoutContext()
+                                        ))
                                     } else {
                                         UnivScorePlanActivity.goHere(
                                             this@UnivNewSearchActivity,
@@ -350,7 +349,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                         }
                     }
                 }
-            }
+            })
         }
         rv_history.adapter = historyAdapter
         rv_history.layoutManager = CustomLinearLayoutManager(this)
@@ -360,27 +359,27 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                 0,
                 0,
                 0,
-                z0.b(0.5f),
-                ColorSideDrawer(s.a(R.color.color_dcdcdc))
+                SizeUtils.dp2px(0.5f),
+                ColorSideDrawer(ColorUtils.getColor(R.color.color_dcdcdc))
             )
         ) // bottom
 
         //热门院校适配器
-        hotAdapter = CommonAdapter()
+        hotAdapter = ItemAdapter()
         hotAdapter.setDefaultLayoutId(R.layout.univ_item_search_hot)
-        hotAdapter.binderProvider = object : CommonAdapter.BinderProvider() {
-            override fun createInstance(): CommonAdapter.Presenter {
-                return object : CommonAdapter.Presenter() {
-                    override fun handle(
-                        bindingAdapterBeans: MutableList<BindingAdapterBean>,
-                        bindingAdapterBean: BindingAdapterBean,
+        hotAdapter.putDefaultBinderProvider(object : ItemAdapter.BinderProvider() {
+            override fun createBinder(): ItemAdapter.ViewBinder {
+                return object : ItemAdapter.ViewBinder() {
+                    override fun bind(
+                        bindingAdapterBeans: MutableList<RecyclerItem>,
+                        bindingAdapterBean: RecyclerItem,
                         position: Int
                     ) {
-                        super.handle(bindingAdapterBeans, bindingAdapterBean, position)
+                        super.bind(bindingAdapterBeans, bindingAdapterBean, position)
                         bindingAdapterBean.data.let {
                             it as UnivHotBean.ListBean
-                            view.tv_hot_name.text = it.name
-                            view.throttleClick {
+                            itemView.tv_hot_name.text = it.name
+                            itemView.clickWithThrottle {
                                 CommonUtils.logMessage(it.name)
                                 // A hot item always records history and opens the score-plan page.
                                 // Hot items are only loaded when isUnivMode is false.
@@ -398,7 +397,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                     }
                 }
             }
-        }
+        })
         rv_hot.adapter = hotAdapter
         // Hot names flow in rows rather than a single column. The decoration below adds spacing on
         // two sides of each item.
@@ -407,15 +406,15 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
             BorderDecoration(
                 0,
                 0,
-                z0.b(15f),
-                z0.b(15f),
-                ColorSideDrawer(s.a(R.color.transparent))
+                SizeUtils.dp2px(15f),
+                SizeUtils.dp2px(15f),
+                ColorSideDrawer(ColorUtils.getColor(R.color.transparent))
             )
         );
     }
-    lateinit var resultAdapter: CommonAdapter
-    lateinit var historyAdapter: CommonAdapter
-    lateinit var hotAdapter: CommonAdapter
+    lateinit var resultAdapter: ItemAdapter
+    lateinit var historyAdapter: ItemAdapter
+    lateinit var hotAdapter: ItemAdapter
     override fun onGetHotUnivSuccess(univHotBean: UnivHotBean) {
         // A null or empty list hides the whole hot section. The adapter is still filled with the
         // converted list below.
@@ -427,7 +426,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
         } else {
             tv_hot_exchange.visibility = View.VISIBLE
         }
-        hotAdapter.setItems(BindingAdapterBean.convert(univHotBean.list))
+        hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list))
         hotAdapter.notifyDataSetChanged()
         // Replaces the ids passed in under "ids" with the ids of the hot list now shown,
         // comma-joined (for example "101,205"). The next refreshHot, such as the one from
@@ -447,7 +446,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
             rv_result.visibility = View.GONE
         } else {
             rv_result.visibility = View.VISIBLE
-            resultAdapter.setItems(BindingAdapterBean.convert(univList))
+            resultAdapter.setItems(RecyclerItem.wrapAllDefault(univList))
             resultAdapter.notifyDataSetChanged()
         }
     }

@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -137,17 +137,17 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
     private void loadYearBean() {
         // If fetching the year fails, setupViewPager is never called and the pager stays empty.
         if (isSpring) {
-            ApiRequests.getYearBean(this, new SimpleCallback<BaseBean<YearBean>>(this) {
+            ApiRequests.getYearByKq(this, new SimpleCallback<BaseBean<YearBean>>(this) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<YearBean>> response) {
                     super.onSimpleSuccess(response);
 
-                    YearBean yearBean = response.a().getExtraData();
+                    YearBean yearBean = response.body().getExtraData();
                     setupViewPager(yearBean);
                 }
             });
         } else {
-            UserInstance.getInstance().getYearByWork((FragmentActivity) com.blankj.utilcode.util.a_2.w(activity), new UserInstance.MsgCaller<YearBean>() {
+            UserInstance.getInstance().getYearByWork((FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(activity), new UserInstance.MsgCaller<YearBean>() {
                 @Override
                 public void data(YearBean msg) {
                     setupViewPager(msg);
@@ -189,7 +189,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
             fragments = new ArrayList<>(Arrays.asList(scoreFragment, majorFragment, recruitFragment));
             planTypes = new ArrayList<>(Arrays.asList(UnivScorePlanType.COLLEGE_SCORE, UnivScorePlanType.MAJOR_SCORE, UnivScorePlanType.PLAN));
         }
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -213,7 +213,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
         // Syncs the tab strip with the pager's starting page, since no page-change event fires for
         // the initial item.
         binding.tabLayout.onPageSelected(binding.viewPager.getCurrentItem());
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -237,7 +237,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
 
             }
         });
-        binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.b.b_2() {
+        binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void a(int position) {
             }
@@ -293,7 +293,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
         if (tabIndex < 0) {
             return;
         }
-        final TextView tabTitle = binding.tabLayout.k(tabIndex);
+        final TextView tabTitle = binding.tabLayout.getTitleView(tabIndex);
         final ViewTreeObserver.OnGlobalLayoutListener listener = layoutListeners.remove(tabTitle);
         tabTitle.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
         if (TextUtils.isEmpty(explain)) {
@@ -381,7 +381,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
                             // After unlocking with gold, the cached gold message for this college
                             // is dropped so the refreshed tabs fetch it again. The score tab is
                             // not refreshed here.
-                            r adapter = (r) binding.viewPager.getAdapter();
+                            FragmentPagerAdapter adapter = (FragmentPagerAdapter) binding.viewPager.getAdapter();
                             UserInstance.getInstance().removeCollegeGoldMsgByWork(UnivScorePlanActivity.this.cid);
                             for (int i = 0; i < adapter.getCount(); ++i) {
                                 Fragment item = adapter.getItem(i);
@@ -426,19 +426,19 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
                         univ.setType_name(typeName);
                     }
                 }
-                ComponentLauncher.launch(UnivScorePlanActivity.this, new ComponentParameter.ChooseUnivMajor(majorType, univ, "", ""), null, false);
+                ComponentLauncher.dispatch(UnivScorePlanActivity.this, new ComponentParameter.ChooseUnivMajor(majorType, univ, "", ""), null, false);
             }
 
             @Override
             public void error(String errorCode, Object msg) {
-                e1.H("获取majorType失败，请稍后再试");
+                ToastUtils.showShort("获取majorType失败，请稍后再试");
             }
         });
     }
 
     @Override
     public void getTypeIdFailure() {
-        e1.H("获取typeId失败，请稍后再试");
+        ToastUtils.showShort("获取typeId失败，请稍后再试");
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AdmissionRulesFragment extends BaseFragmentWithDrawHook<AdmissionRu
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickGuard.isAllowed(v)) {
+                if (clickGuard.isValidClick(v)) {
                     // Passes on the college id, name and spring flag read from the arguments in
                     // initViews.
                     AdmissionConstitutionActivity.goHere(v.getContext(), collegeId, collegeName, isSpring);

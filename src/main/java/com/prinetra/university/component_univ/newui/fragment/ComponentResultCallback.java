@@ -3,7 +3,7 @@ package com.prinetra.university.component_univ.newui.fragment;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Receives the result of the rank list component launched from UnivIntroFragment.
@@ -18,6 +18,6 @@ class ComponentResultCallback implements IComponentCallback {
     @Override
     public void onResult(CC cc, CCResult result) {
         // The only handling is logging the result code.
-        g0.l("result " + result.getCode());
+        LogUtils.d("result " + result.getCode());
     }
 }

@@ -58,7 +58,7 @@ public class DepartmentSettingFragment extends BaseFragmentWithDrawHook<Departme
             public void onClick(View v) {
                 // The dialog opens only when the host activity implements IActivityView, because
                 // its content view is handed to the dialog. Click tracking runs either way.
-                if (clickGuard.isAllowed(v) && getActivity() instanceof IActivityView) {
+                if (clickGuard.isValidClick(v) && getActivity() instanceof IActivityView) {
                     // The dialog gets the full list, not just the five rows shown inline.
                     MsgSetDialog dialog = new MsgSetDialog(v.getContext(), ((IActivityView) getActivity()).getContentView(), items, "院系设置");
                     dialog.show();

@@ -29,7 +29,7 @@ import com.prinetra.university.component_univ.binding.EnrollScoreBinding;
 import com.prinetra.university.component_univ.ui.presenter.UnivEnrollScorePresenter;
 import com.prinetra.university.component_univ.ui.view.ScorePlanView;
 import com.prinetra.university.component_univ.ui.view.UnivEnrollScoreView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

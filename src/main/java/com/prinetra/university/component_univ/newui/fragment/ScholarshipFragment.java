@@ -55,7 +55,7 @@ public class ScholarshipFragment extends BaseFragmentWithDrawHook<ScholarshipVie
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                if (clickGuard.isAllowed(v)) {
+                if (clickGuard.isValidClick(v)) {
                     // The dialog needs the host activity's content view, so it opens only for
                     // IActivityView hosts. Tracking still runs.
                     if (getActivity() instanceof IActivityView) {

@@ -56,7 +56,7 @@ public class SpecialMajorFragment extends BaseFragmentWithDrawHook<SpecialMajorV
             public void onClick(View v) {
                 // Opens only when the host activity implements IActivityView, since its content
                 // view is passed to the dialog. Click tracking runs regardless.
-                if (clickGuard.isAllowed(v) && getActivity() instanceof IActivityView) {
+                if (clickGuard.isValidClick(v) && getActivity() instanceof IActivityView) {
                     // Same dialog as the department setting, with a different title and the full,
                     // uncapped list.
                     MsgSetDialog dialog = new MsgSetDialog(v.getContext(), ((IActivityView) getActivity()).getContentView(), items, "特色专业");

@@ -70,7 +70,7 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.allowClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     ArrayList<SubjectReviewRound> data = judgeRounds;
                     ArrayList<String> rounds = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
@@ -116,9 +116,9 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
                     dialog.setSelectedValue(rounds.get(selectedRoundIndex));
 
                     new XPopup.Builder(getActivity())
-                            .F(Boolean.TRUE)
-                            .o(dialog)
-                            .G();
+                            .dismissOnTouchOutside(Boolean.TRUE)
+                            .asCustom(dialog)
+                            .show();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -130,7 +130,7 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.allowClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     Intent intent = new Intent(getActivity(), CurriculumJudgeActivity.class);
                     Univ univ = new Univ();
                     univ.setCid(cid);
@@ -198,7 +198,7 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
             @Override
             public void onSuccess(Response<BaseBean<List<SubjectReviewBean>>> response) {
                 super.onSuccess(response);
-                List<SubjectReviewBean> data = response.a().getExtraData();
+                List<SubjectReviewBean> data = response.body().getExtraData();
                 // 只填充前五条
                 showReviews(data);
             }

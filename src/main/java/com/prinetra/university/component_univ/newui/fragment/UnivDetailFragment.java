@@ -13,7 +13,7 @@ import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.binding.UnivDetailBaseBinding;
 import com.prinetra.university.component_univ.ui.presenter.UnivDetailBasePresenter;
 import com.prinetra.university.component_univ.ui.view.UnivDetailBaseView;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 public class UnivDetailFragment extends BaseFragmentWithDrawHook<UnivDetailBaseView, UnivDetailBasePresenter> implements UnivDetailBaseView {
 

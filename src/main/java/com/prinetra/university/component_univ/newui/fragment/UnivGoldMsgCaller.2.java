@@ -2,7 +2,7 @@ package com.prinetra.university.component_univ.newui.fragment;
 
 import com.prinetra.university.common_work.bean.UnivGoldMsgBean;
 import com.prinetra.university.common_work.userinfo.UserInstance;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 /**
  * Adapts a gold-message result to the listener. Errors are dropped, so the listener is called only
@@ -10,9 +10,9 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
  */
 class UnivGoldMsgCaller implements UserInstance.MsgCaller<UnivGoldMsgBean> {
     final UnivRecruitTabFragment fragment;
-    final a_2 listener;
+    final OnItemClickListener listener;
     
-    UnivGoldMsgCaller(UnivRecruitTabFragment fragment, a_2 listener) {
+    UnivGoldMsgCaller(UnivRecruitTabFragment fragment, OnItemClickListener listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

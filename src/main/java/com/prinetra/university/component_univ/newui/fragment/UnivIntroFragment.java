@@ -9,8 +9,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.UnivDetailBean;
@@ -66,23 +66,23 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
         // every click handler uses this field.
         univDetail = (UnivDetailBean) getArguments().getSerializable("univ_detail");
 
-        binding.tvBuildYear.setText(l0.m(univDetail.getCjsj()) ? "-" : univDetail.getCjsj());
+        binding.tvBuildYear.setText(ObjectUtils.isEmpty(univDetail.getCjsj()) ? "-" : univDetail.getCjsj());
 
         // Both "0" and empty show "--". Build year above uses a single "-".
-        binding.tvMasterPoint.setText("0".equals(univDetail.getSsd()) || l0.m(univDetail.getSsd()) ? "--" : univDetail.getSsd());
-        binding.tvDoctorPoint.setText("0".equals(univDetail.getBsd()) || l0.m(univDetail.getBsd()) ? "--" : univDetail.getBsd());
+        binding.tvMasterPoint.setText("0".equals(univDetail.getSsd()) || ObjectUtils.isEmpty(univDetail.getSsd()) ? "--" : univDetail.getSsd());
+        binding.tvDoctorPoint.setText("0".equals(univDetail.getBsd()) || ObjectUtils.isEmpty(univDetail.getBsd()) ? "--" : univDetail.getBsd());
 
         // One drawable instance is shared by the master and doctor point views.
         Drawable drawableArrowDown = ContextCompat.getDrawable(getActivity(), R.drawable.introduce_arrow_down_black);
 
         // The arrow and the tip dialog appear only when a remark exists. Otherwise both are
         // cleared explicitly, so the view shows no arrow and is not clickable.
-        if (!l0.m(univDetail.getSsd_remark())) {
+        if (!ObjectUtils.isEmpty(univDetail.getSsd_remark())) {
             binding.tvMasterPoint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableArrowDown, null);
             binding.tvMasterPoint.setOnClickListener(v -> {
                 // The fragment-wide clickFilter is shared by this view, the doctor point view and
                 // the rank "more" view.
-                if (clickFilter.allowClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     UmengHelper.recordEvent(mActivity, "1DC21_dxxqyssd00", "大学详情页-硕士点");
                     DialogUtils.showTipDialog(getActivity(), "硕士点", univDetail.getSsd_remark());
                 }
@@ -95,10 +95,10 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
             binding.tvMasterPoint.setOnClickListener(null);
         }
 
-        if (!l0.m(univDetail.getBsd_remark())) {
+        if (!ObjectUtils.isEmpty(univDetail.getBsd_remark())) {
             binding.tvDoctorPoint.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableArrowDown, null);
             binding.tvDoctorPoint.setOnClickListener(v -> {
-                if (clickFilter.allowClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     UmengHelper.recordEvent(mActivity, "1DC21_dxxqybsd00", "大学详情页-博士点");
                     DialogUtils.showTipDialog(getActivity(), "博士点", univDetail.getBsd_remark());
                 }
@@ -120,7 +120,7 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
                 strIntro = strIntro.replaceAll("\\n+", "\n\u3000\u3000").replaceAll("\\u3000+", "\u3000\u3000");
                 // Limited to 2 lines with a "全部" link that opens the full intro. false here, true
                 // in the spring variant.
-                TextViewUtils.setEllipsizedText(binding.tvIntro, binding.tvIntro.getWidth(),2, strIntro, "全部", s.a(R.color.colorPrimary), new View.OnClickListener() {
+                TextViewUtils.setEllipsizedText(binding.tvIntro, binding.tvIntro.getWidth(),2, strIntro, "全部", ColorUtils.getColor(R.color.colorPrimary), new View.OnClickListener() {
                     // This anonymous listener has its own debouncer, separate from the fragment's
                     // field.
                     private ClickDebouncer clickFilter = new ClickDebouncer();
@@ -128,7 +128,7 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (clickFilter.allowClick(v)) {
+                        if (clickFilter.isValidClick(v)) {
                             UnivIntroDetailActivity.goHere(v.getContext(), univDetail, false);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -166,7 +166,7 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
         }
 
         binding.tvRankMore.setOnClickListener(v -> {
-            if (clickFilter.allowClick(v)) {
+            if (clickFilter.isValidClick(v)) {
                 UmengHelper.recordEvent(mActivity, "1DC21_dxxqypmgd0", "大学详情页-院校排名更多");
                 // Inside this lambda `this` is the fragment, which ComponentResultCallback stores.
                 ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.UnivRankListActivity(),new ComponentResultCallback(this));
@@ -190,7 +190,7 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.allowClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_dxxqyclqgl", "大学详情页-测录取概率");
                     LoginCheck loginCheck = new LoginCheck(getActivity());
                     KqCondition kqCondition = new KqCondition(getActivity());
@@ -218,7 +218,7 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.allowClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_dxxqyjybg0", "大学详情页-就业报告");
                     EmploymentReportActivity.goHere(getActivity(), univDetail.getCid(), univDetail.getName());
                 }

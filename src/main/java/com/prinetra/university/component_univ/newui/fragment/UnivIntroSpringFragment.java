@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.UnivDetailBean;
@@ -66,7 +66,7 @@ public class UnivIntroSpringFragment extends BaseFragmentWithDrawHook<UnivIntroV
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (clickFilter.allowClick(v)) {
+                if (clickFilter.isValidClick(v)) {
                     // Opens the spring probability component for this university's cid and name.
                     ComponentLauncher.launchWithoutContext(new ComponentParameter.ProbSpring()
                             .setUniv(univDetail.getCid(), univDetail.getName()));
@@ -83,9 +83,9 @@ public class UnivIntroSpringFragment extends BaseFragmentWithDrawHook<UnivIntroV
         binding.tvMajorRank.setText(CommonUtils2.nonZeroOrDefault(univDetail.getZk_ranking(), "--"));
         binding.tvCollegeHot.setText(CommonUtils2.nonZeroOrDefault(univDetail.getHeat(), "--"));
         // "--" here versus "-" in UnivIntroFragment for the same field.
-        binding.tvBuildYear.setText(l0.m(univDetail.getCjsj()) ? "--" : univDetail.getCjsj());
+        binding.tvBuildYear.setText(ObjectUtils.isEmpty(univDetail.getCjsj()) ? "--" : univDetail.getCjsj());
         binding.tvStuNum.setText(CommonUtils2.nonZeroOrDefault(univDetail.getStudents(), "--"));
-        binding.tvUnivType.setText(l0.m(univDetail.getSchooltype()) ? "--" : univDetail.getSchooltype());
+        binding.tvUnivType.setText(ObjectUtils.isEmpty(univDetail.getSchooltype()) ? "--" : univDetail.getSchooltype());
         binding.tvLandline.setText(univDetail.getLandline());
         // The landline row is hidden when the value is null or empty. Its text is still set first.
         binding.layoutLandline.setVisibility(TextUtils.isEmpty(univDetail.getLandline()) ? View.GONE : View.VISIBLE);
@@ -100,13 +100,13 @@ public class UnivIntroSpringFragment extends BaseFragmentWithDrawHook<UnivIntroV
                 // Newline runs become newline plus two ideographic spaces. Any U+3000 run
                 // collapses to exactly two.
                 strIntro = strIntro.replaceAll("\\n+", "\n\u3000\u3000").replaceAll("\\u3000+", "\u3000\u3000");
-                TextViewUtils.setEllipsizedText(binding.tvIntro, binding.tvIntro.getWidth(), 2, strIntro, "全部", s.a(R.color.colorPrimary), new View.OnClickListener() {
+                TextViewUtils.setEllipsizedText(binding.tvIntro, binding.tvIntro.getWidth(), 2, strIntro, "全部", ColorUtils.getColor(R.color.colorPrimary), new View.OnClickListener() {
                     private ClickDebouncer clickFilter = new ClickDebouncer();
 
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        if (clickFilter.allowClick(v)) {
+                        if (clickFilter.isValidClick(v)) {
                             // true selects the spring form of the intro detail screen.
                             UnivIntroDetailActivity.goHere(v.getContext(), univDetail, true);
                         }

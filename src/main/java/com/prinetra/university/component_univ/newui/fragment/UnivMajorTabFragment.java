@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -42,7 +42,7 @@ import com.prinetra.university.component_univ.adapter.WelcomeIconAdapter;
 import com.prinetra.university.component_univ.api.UnivApi;
 import com.prinetra.university.component_univ.bean.CommonMajorScoreBean;
 import com.prinetra.university.component_univ.bean.CommonRecruitBean;
-import com.prinetra.university.component_univ.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.component_univ.bean.MajorScoreBean;
 import com.prinetra.university.component_univ.bean.MajorScoreListBean;
 import com.prinetra.university.component_univ.bean.MajorScoreListShowBean;
@@ -55,7 +55,7 @@ import com.prinetra.university.component_univ.ui.presenter.PayNotesPresenter;
 import com.prinetra.university.component_univ.ui.view.PayNotesView;
 import com.prinetra.university.component_univ.ui.view.ScorePlanView;
 import com.prinetra.university.component_vip.bean.VipWelPriceBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -162,12 +162,12 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     ApiRequests.getExplain(mActivity, new SimpleCallback<BaseBean<ExplainBean>>(mActivity) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<ExplainBean>> response) {
                             super.onSimpleSuccess(response);
-                            DialogUtils.showMessageDialog(UnivMajorTabFragment.this.getContext(), "数据说明", response.a().getExtraData().getMajor_data_explains(), 0, null, null, null, "确定", new ActionWithResult() {
+                            DialogUtils.showMessageDialog(UnivMajorTabFragment.this.getContext(), "数据说明", response.body().getExtraData().getMajor_data_explains(), 0, null, null, null, "确定", new ActionWithResult() {
                                 @Override
                                 public boolean action() {
                                     return true;
@@ -328,7 +328,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
     private void initYearOptions() {
         com.prinetra.university.common_work.bean.YearBean yearBean = (com.prinetra.university.common_work.bean.YearBean) getArguments().getSerializable("yearBean");
         List<IdAndName> years = new ArrayList<>();
-        if (!l0.o(yearBean.getMajor_score_year_list())) {
+        if (!ObjectUtils.isEmpty(yearBean.getMajor_score_year_list())) {
             year = yearBean.getMajor_score_year();
             for (int i = 0; i < yearBean.getMajor_score_year_list().size(); i++) {
                 String acYear = yearBean.getMajor_score_year_list().get(i);
@@ -591,7 +591,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.canClick(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(mActivity, "1DC21_dxxqyvipkt", "大学详情页-招录数据-立即开通");
                     if (MjMsg.isBkdx()) {
                         SingleCall.getDefault()
@@ -693,8 +693,8 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             public void onSimpleError(Response<BaseBean<MajorScoreListBean>> response) {
                 super.onSimpleError(response);
-                if (response.d() instanceof BaseException) {
-                    String dataMsg = ((BaseException) response.d()).getErrorMsg();
+                if (response.getException() instanceof BaseException) {
+                    String dataMsg = ((BaseException) response.getException()).getErrorMsg();
                     MajorScoreListBean data = new MajorScoreListBean();
                     data.setRemark(dataMsg);
                     showList(data);
@@ -704,7 +704,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             public void onSimpleSuccess(Response<BaseBean<MajorScoreListBean>> response) {
                 super.onSimpleSuccess(response);
-                showList(response.a().getExtraData());
+                showList(response.body().getExtraData());
             }
         });
     }
@@ -752,8 +752,8 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             public void onSimpleError(Response<BaseBean<SpecialMajorScoreBean>> response) {
                 super.onSimpleError(response);
-                if (response.d() instanceof BaseException) {
-                    String dataMsg = ((BaseException) response.d()).getErrorMsg();
+                if (response.getException() instanceof BaseException) {
+                    String dataMsg = ((BaseException) response.getException()).getErrorMsg();
                     SpecialMajorScoreBean data = new SpecialMajorScoreBean();
                     data.setRemark(dataMsg);
                     showList(data);
@@ -763,7 +763,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             public void onSimpleSuccess(Response<BaseBean<SpecialMajorScoreBean>> response) {
                 super.onSimpleSuccess(response);
-                showList(response.a().getExtraData());
+                showList(response.body().getExtraData());
             }
         });
     }
@@ -818,8 +818,8 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             public void onSimpleError(Response<BaseBean<MajorScoreXGKBean>> response) {
                 super.onSimpleError(response);
-                if (response.d() instanceof BaseException) {
-                    String dataMsg = ((BaseException) response.d()).getErrorMsg();
+                if (response.getException() instanceof BaseException) {
+                    String dataMsg = ((BaseException) response.getException()).getErrorMsg();
                     MajorScoreXGKBean data = new MajorScoreXGKBean();
                     data.setRemark(dataMsg);
                     showList(data);
@@ -829,7 +829,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             @Override
             public void onSimpleSuccess(Response<BaseBean<MajorScoreXGKBean>> response) {
                 super.onSimpleSuccess(response);
-                showList(response.a().getExtraData());
+                showList(response.body().getExtraData());
             }
         });
     }

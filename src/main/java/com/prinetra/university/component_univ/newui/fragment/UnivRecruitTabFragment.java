@@ -7,7 +7,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.bean.KtTreeNode;
@@ -39,7 +39,7 @@ import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.adapter.RecruitAdapter2;
 import com.prinetra.university.component_univ.adapter.WelcomeIconAdapter;
 import com.prinetra.university.component_univ.bean.CommonRecruitBean;
-import com.prinetra.university.component_univ.bean.IconData;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.component_univ.bean.RecruitBean;
 import com.prinetra.university.component_univ.bean.RecruitListBean;
 import com.prinetra.university.component_univ.bean.RecruitListShowBean;
@@ -56,10 +56,10 @@ import com.prinetra.university.component_univ.ui.view.ScorePlanView;
 import com.prinetra.university.component_univ.newui.activity.UnivScorePlanActivity;
 import com.prinetra.university.component_univ.holder.SpecialMajorPicker;
 import com.prinetra.university.component_vip.bean.VipWelPriceBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UmengHelper;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.a_2;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -116,7 +116,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
      * The block is always invoked with true. The hasOperate check runs only outside spring mode,
      * and its result does not change what the block receives.
      */
-    private void requireAuth(a_2<Boolean> block) {
+    private void requireAuth(OnItemClickListener<Boolean> block) {
         if (!isSpring) {
             VipCategoryCondition.hasOperate("002");
         }
@@ -204,7 +204,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
         List<IdAndName> idAndNames = new ArrayList<>();
         // When this guard skips, selectedYear keeps its earlier value (null on the first load).
         // The spinner then gets an empty list, but the batch load below still runs.
-        if (!l0.o(years)) {
+        if (!ObjectUtils.isEmpty(years)) {
             this.selectedYear = year;
             for (int i = 0; i < years.size(); i++) {
                 String yearItem = years.get(i);
@@ -264,7 +264,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<RecruitListBean>> response) {
                         super.onSimpleSuccess(response);
-                        RecruitListBean listBean = response.a().getExtraData();
+                        RecruitListBean listBean = response.body().getExtraData();
                         showRecruitList(listBean.getCollegeCode(),
                                 listBean.getInfo(),
                                 listBean.getRemark(),
@@ -314,8 +314,8 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                         // Only BaseException errors reach the UI. The list is cleared and the
                         // server message becomes the empty-state remark. Any other failure leaves
                         // the previous list on screen.
-                        if (response.d() instanceof BaseException) {
-                            String errorMsg = ((BaseException) response.d()).b();
+                        if (response.getException() instanceof BaseException) {
+                            String errorMsg = ((BaseException) response.getException()).b();
                             showRecruitList(null, new HashMap<>(), errorMsg, null);
                         }
                     }
@@ -405,7 +405,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
             @Override
             public void onSimpleSuccess(Response<BaseBean<SpringRecruitGroupBean>> response) {
                 super.onSimpleSuccess(response);
-                showSpringGroups(response.a().getExtraData());
+                showSpringGroups(response.body().getExtraData());
             }
             
             @Override
@@ -413,8 +413,8 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                 super.onSimpleError(response);
                 // The error is wrapped in an otherwise blank bean. Both group lists are then null,
                 // the list renders empty, and the message shows as the remark.
-                if (response.d() instanceof BaseException) {
-                    String errorMsg = ((BaseException) response.d()).b();
+                if (response.getException() instanceof BaseException) {
+                    String errorMsg = ((BaseException) response.getException()).b();
                     SpringRecruitGroupBean springRecruitGroupBean = new SpringRecruitGroupBean();
                     springRecruitGroupBean.setRemark(errorMsg);
                     showSpringGroups(springRecruitGroupBean);
@@ -444,7 +444,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<SpecialMajorScoreBean>> response) {
                         super.onSimpleSuccess(response);
-                        showSpecialScores(response.a().getExtraData());
+                        showSpecialScores(response.body().getExtraData());
                     }
                     
                     private void showSpecialScores(SpecialMajorScoreBean scoreBean) {
@@ -498,8 +498,8 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                     @Override
                     public void onSimpleError(Response<BaseBean<SpecialMajorScoreBean>> response) {
                         super.onSimpleError(response);
-                        if (response.d() instanceof BaseException) {
-                            String errorMsg = ((BaseException) response.d()).b();
+                        if (response.getException() instanceof BaseException) {
+                            String errorMsg = ((BaseException) response.getException()).b();
                             SpecialMajorScoreBean scoreBean = new SpecialMajorScoreBean();
                             scoreBean.setRemark(errorMsg);
                             showSpecialScores(scoreBean);
@@ -706,7 +706,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                         public void onSimpleSuccess(Response<BaseBean<List<UnivSubjectTypeBean>>> response) {
                             super.onSimpleSuccess(response);
                             List<IdAndName> ids = new ArrayList<>();
-                            for (UnivSubjectTypeBean item : response.a().getExtraData()) {
+                            for (UnivSubjectTypeBean item : response.body().getExtraData()) {
                                 ids.add(new IdAndName(String.valueOf(item.getSubject_type()), item.getSubject_type_name()));
                             }
                             // When the server returns no types, subjectTypeId keeps its earlier
@@ -788,7 +788,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.a(v)) {
+                if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(mActivity,
                             "1DC21_dxxqyvipkt",
                             "大学详情页-招录数据-立即开通");
@@ -1003,7 +1003,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
     @Override
     protected void initListener() {
         // Changing the enroll type reloads subject types, and from there the list.
-        planHelper.setSelectListener(new a_2<UnivSpecialBean2>() {
+        planHelper.setSelectListener(new OnItemClickListener<UnivSpecialBean2>() {
             @Override
             public void onClick(UnivSpecialBean2 data) {
                 loadSubjectTypes();
@@ -1014,14 +1014,14 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (debouncer.a(v)) {
+                if (debouncer.isValidClick(v)) {
                     ApiRequests.getExplain(mActivity, new SimpleCallback<BaseBean<ExplainBean>>(mActivity) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<ExplainBean>> response) {
                             super.onSimpleSuccess(response);
                             DialogUtils.showDialogFull(UnivRecruitTabFragment.this.mActivity,
                                     "数据说明",
-                                    response.a().getExtraData().getPlan_data_explains(),
+                                    response.body().getExtraData().getPlan_data_explains(),
                                     0,
                                     null,
                                     null,

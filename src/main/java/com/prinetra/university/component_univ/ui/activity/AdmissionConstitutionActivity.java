@@ -21,9 +21,9 @@ import com.prinetra.university.component_univ.adapter.AdmissionConstitutionAdapt
 import com.prinetra.university.component_univ.mvp.presenter.StringListPresenter;
 import com.prinetra.university.component_univ.mvp.view.StringListView;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshLoadMoreListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class AdmissionConstitutionActivity extends MyMvpActivity<StringListView,
         mRefreshLayout.S(false);
         mRefreshLayout.l0(false);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerview.setAdapter(adapter=new AdmissionConstitutionAdapter(new OnItemClickListener<String>() {
+        mRecyclerview.setAdapter(adapter=new AdmissionConstitutionAdapter(new OnItemPositionClickListener<String>() {
             @Override
             public void onItemClick(String data, int position) {
                 // The clicked string goes to the detail page as its "year" extra.

@@ -31,9 +31,9 @@ import com.prinetra.university.component_univ.mvp.presenter.EmploymentReportPres
 import com.prinetra.university.component_univ.mvp.view.EmploymentReportView;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.DialogUtils;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.b.OnRefreshLoadMoreListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public class EmploymentReportActivity extends MyMvpActivity<EmploymentReportView
         mRefreshLayout.S(false);
         mRefreshLayout.l0(false);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerview.setAdapter(adapter=new EmploymentReportAdapter(new OnItemClickListener<EmploymentReportBean>() {
+        mRecyclerview.setAdapter(adapter=new EmploymentReportAdapter(new OnItemPositionClickListener<EmploymentReportBean>() {
             @Override
             public void onItemClick(EmploymentReportBean data, int position) {
                 // Logged-in users open the report at once. Everyone else goes through a LoginCheck
@@ -187,7 +187,7 @@ public class EmploymentReportActivity extends MyMvpActivity<EmploymentReportView
             // This can always use "&" because the PHPSESSID step guarantees the URL already has a
             // query.
             urlHolder[0] += ("&uid=" + UserUtils.getUid());
-            urlHolder[0] += ("&login_token=" + ApiRequests.getTokenOrLog(sso));
+            urlHolder[0] += ("&login_token=" + ApiRequests.getToken(sso));
             urlHolder[0] += ("&ssotoken=" + sso);
             WebRawBrowserActivity.goHere(activity, urlHolder[0], null, true, true, urlHolder[0]);
         });

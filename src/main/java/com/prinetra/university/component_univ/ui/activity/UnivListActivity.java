@@ -210,7 +210,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
             public void onClick(View v) {
                 // This debouncer is separate from clickFilter, so retry taps are filtered
                 // independently. Tracking runs either way.
-                if (debouncer.check(v)) {
+                if (debouncer.isValidClick(v)) {
                     updateData();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -294,7 +294,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
     @SensorsDataInstrumented
     public void onClick(View view) {
         // Rapid repeat taps are dropped, but every tap is still tracked.
-        if (clickFilter.check(view)) {
+        if (clickFilter.isValidClick(view)) {
             int id = view.getId();
             if (id == R.id.backTv) {
                 UmengHelper.recordEvent(activity, "1DC21_pf5nKAyxFP", "院校大全--返回");

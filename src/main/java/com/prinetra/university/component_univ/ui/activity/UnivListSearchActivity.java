@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -37,7 +37,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.R2;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.view.EditTextWithDel;
@@ -121,7 +121,7 @@ public class UnivListSearchActivity extends MyActivity {
         historyKey = isGzgz ? "search_history_univ_gzgz" : "search_history_univ";
         searchHistory = new ArrayList<>();
         String history = PreferenceHelper.getInstance(this).getString(historyKey, "");
-        if(!l0.m(history)){
+        if(!ObjectUtils.isEmpty(history)){
             // History is one comma-joined string, newest first. split drops trailing empty pieces,
             // so a stored "b,a,," reads back as ["b", "a"].
             String[] histories = history.split(",");
@@ -180,7 +180,7 @@ public class UnivListSearchActivity extends MyActivity {
             public void afterTextChanged(Editable s) {
                 univSearchTv.setVisibility(View.VISIBLE);
                 Drawable icon = ContextCompat.getDrawable(getBaseContext(), R.drawable.delete_text);
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     univSearchEt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     univHistoryLayout.setVisibility(View.VISIBLE);
                     mLayout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class UnivListSearchActivity extends MyActivity {
             } else if (id == R.id.majorSearchTv) {
                 // Whitespace-only input counts as empty here, but the search itself sends the
                 // untrimmed text.
-                if (!l0.m(univSearchEt.getText().toString().trim())) {
+                if (!ObjectUtils.isEmpty(univSearchEt.getText().toString().trim())) {
                     univSearchTv.setVisibility(View.GONE);
                     CommonUtils.hideKeyboard(this, univSearchEt);
                     useSearchAdapter = false;
@@ -294,7 +294,7 @@ public class UnivListSearchActivity extends MyActivity {
                     searchUnivs(univSearchEt.getText().toString(), useSearchAdapter);
                     saveCurrentSearch();
                 } else {
-                    e1.F(R.string.empty_search_hint);
+                    ToastUtils.showShort(R.string.empty_search_hint);
                 }
             } else if (id == R.id.majorHistoryClearTv) {
                 clearSearchHistory();
@@ -316,7 +316,7 @@ public class UnivListSearchActivity extends MyActivity {
                 DialogUtils.logInfo(TAG, "onFocused");
                 // In result mode the success callback clears focus. Regaining focus with text
                 // present switches back to a live search.
-                if (!l0.m(univSearchEt.getText())) {
+                if (!ObjectUtils.isEmpty(univSearchEt.getText())) {
                     useSearchAdapter = true;
                     searchUnivs(univSearchEt.getText().toString(), useSearchAdapter);
                 }
@@ -338,7 +338,7 @@ public class UnivListSearchActivity extends MyActivity {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
-                Vector<Univ> data = new Vector<>(response.a().getExtraData());
+                Vector<Univ> data = new Vector<>(response.body().getExtraData());
                 boolean isEmpty = data.isEmpty();
                 // A result search takes focus off the input; onFocusChanged then only updates the
                 // clear icon.
@@ -387,7 +387,7 @@ public class UnivListSearchActivity extends MyActivity {
         String oldText = PreferenceHelper.getInstance(this).getString(historyKey, ",");
         DialogUtils.logInfo(TAG, "text:" + text + "\noldText:" + oldText);
         // Empty or already stored text is skipped, so a repeated query is not moved to the front.
-        if(l0.m(text)||searchHistory.contains(text))return;
+        if(ObjectUtils.isEmpty(text)||searchHistory.contains(text))return;
         searchHistory.add(0,text);
         historyAdapter.notifyDataSetChanged();
         univHistoryClearTv.setVisibility(searchHistory.size() > 0 ? View.VISIBLE : View.GONE);
@@ -395,7 +395,7 @@ public class UnivListSearchActivity extends MyActivity {
         // The new entry is prepended to the stored string rather than rebuilt from searchHistory.
         // The in-memory insert at index 0 keeps both in the same newest-first order.
         map.put(historyKey, text + "," + oldText);
-        PreferenceHelper.getInstance(this).saveAll(map);
+        PreferenceHelper.getInstance(this).putAll(map);
     }
 
     /**
@@ -404,13 +404,13 @@ public class UnivListSearchActivity extends MyActivity {
     private void saveSearchText(String text) {
         String oldText = PreferenceHelper.getInstance(this).getString(historyKey, ",");
         DialogUtils.logInfo(TAG, "text:" + text + "\noldText:" + oldText);
-        if(l0.m(text)||searchHistory.contains(text))return;
+        if(ObjectUtils.isEmpty(text)||searchHistory.contains(text))return;
         searchHistory.add(0,text);
         historyAdapter.notifyDataSetChanged();
         univHistoryClearTv.setVisibility(searchHistory.size() > 0 ? View.VISIBLE : View.GONE);
         Map<String, Object> map = new HashMap<>();
         map.put(historyKey, text + "," + oldText);
-        PreferenceHelper.getInstance(this).saveAll(map);
+        PreferenceHelper.getInstance(this).putAll(map);
     }
 
     /**
@@ -424,6 +424,6 @@ public class UnivListSearchActivity extends MyActivity {
         // Stores an empty string instead of removing the key, so later saves read "" rather than
         // the "," default.
         map.put(historyKey, "");
-        PreferenceHelper.getInstance(this).saveAll(map);
+        PreferenceHelper.getInstance(this).putAll(map);
     }
 }

@@ -81,7 +81,7 @@ public class UnivSfActivity extends MyActivity {
                 // Cleared first so a repeated success replaces the items instead of appending to
                 // them.
                 sfList.clear();
-                sfList.addAll(response.a().getExtraData().getXiaoyou());
+                sfList.addAll(response.body().getExtraData().getXiaoyou());
                 sfAdapter.notifyDataSetChanged();
             }
 

@@ -34,7 +34,7 @@ public class MineCollectUnivFragment extends MineCollectAbstractFragment<Univ, U
         // pos must be a valid index into mList; otherwise Vector.get throws
         // ArrayIndexOutOfBoundsException.
         Univ univ = mList.get(pos);
-        DialogUtils.log(TAG, "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
+        DialogUtils.logDebug(TAG, "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
         Bundle bundle = new Bundle();
         bundle.putSerializable("univ", univ);
         // The detail screen gets only the cid and the source label; it is started without a
@@ -71,7 +71,7 @@ public class MineCollectUnivFragment extends MineCollectAbstractFragment<Univ, U
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.log(TAG, "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug(TAG, "resultCode:" + resultCode + ",requestCode:" + requestCode);
         // The list reloads after every result, whatever the request and result codes.
         refresh();
     }

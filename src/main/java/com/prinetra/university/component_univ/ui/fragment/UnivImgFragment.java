@@ -24,7 +24,7 @@ import com.prinetra.university.component_univ.api.UnivApi;
 import com.prinetra.university.component_univ.bean.ImgListBean;
 import com.prinetra.university.component_univ.ui.activity.ImageViewActivity;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -134,7 +134,7 @@ public class UnivImgFragment extends BaseOldFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        mAdapter.setClickListener(new ItemClickListener<String>() {
+        mAdapter.setClickListener(new OnItemPositionClickListener<String>() {
             @Override
             public void onItemClick(String s, int position) {
                 Intent intent = new Intent(getActivity(), ImageViewActivity.class);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.prinetra.baselibrary.bean.BaseBean;
+import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.baselibrary.utils.EmptyUtils;
 import com.prinetra.university.base.BaseFragment;
 import com.prinetra.university.bean.EventBusEvent.UnivCollectEvent;
@@ -21,7 +21,7 @@ import com.prinetra.university.common_work.bean.UnivDetailBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.http.callback.SimpleCallback;
 import com.prinetra.university.common_work.http.request.ApiRequests;
-import com.prinetra.university.common_work.util.ImageUrlUtils;
+import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.R2;
 import com.prinetra.university.component_univ.ui.activity.AdmissionConstitutionActivity;
@@ -172,7 +172,7 @@ public class UnivIntroFragment extends BaseFragment {
                         String introSub = introFull.length() > 200 ? introFull.substring(0, 200) : introFull;
                         introTv.setText(introSub);
 
-                        String imgUrl = ImageUrlUtils.getImagePrefix() + univDetail.getTupian();
+                        String imgUrl = ConfigUtil.getImgUrl() + univDetail.getTupian();
                         if (EmptyUtils.isNotEmpty(imgUrl)) {
                             ImageLoader.getInstance().displayImage(imgUrl, introIv, Constants.IMAGE_OPTIONS);
                         }

@@ -1,7 +1,7 @@
 package com.prinetra.university.component_univ.ui.presenter
 
 import android.content.Context
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.action.ApiRequests
@@ -31,9 +31,9 @@ class UnivSearchPresenter : BasePresent<UnivSearchView>() {
     }
 
     fun searchUniv(context: Context, keyword: String, searchType: String) {
-        // When l0.m(keyword) holds, the view gets an empty error message and no tracking or
+        // When ObjectUtils.isEmpty(keyword) holds, the view gets an empty error message and no tracking or
         // request happens.
-        if (l0.m(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             view!!.onSearchError("")
             return
         }

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_univ.ui.view;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.university.common_work.bean.UnivGoldMsgBean;
@@ -14,6 +14,6 @@ public interface ScorePlanView extends BaseView {
      */
     void getTypeIdSuccess(List<TypeIdBean> typeIdBeans);
     void getTypeIdFailure();
-    void showGoldTip(boolean isPackage, @j0 UnivGoldMsgBean univGoldMsgBean);
+    void showGoldTip(boolean isPackage, @Nullable UnivGoldMsgBean univGoldMsgBean);
     void buyGold2CollegeData(int size);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CcActivityUtils;
 import com.prinetra.university.component_univ_rank.mvp.fragment.RankFragment;
 import com.prinetra.university.component_univ_rank.ui.activity.UnivRankMoreActivity;
@@ -30,7 +30,7 @@ public class RankComponent implements IComponent {
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
         // Calls with an empty action name, or with an action not listed below, send no result from
         // here.
-        if(!l0.m(actionName)) {
+        if(!ObjectUtils.isEmpty(actionName)) {
             switch (actionName) {
                 case "COMPONENT_UNIV_RANK_ACTION_LIST_FRAGMENT":
                     // Returns the fragment class, not an instance, under KEY_FRAGMENT, so the

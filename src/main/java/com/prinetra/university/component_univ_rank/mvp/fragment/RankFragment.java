@@ -89,9 +89,9 @@ public class RankFragment extends BaseFragmentWithDrawHook<RankFragmentView, Ran
         if (datas.isEmpty()) {
             // 没有数据时隐藏自身
             if (getParentFragment() != null) {
-                getParentFragment().getChildFragmentManager().r().B(this).r();
+                getParentFragment().getChildFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             } else {
-                getFragmentManager().r().B(this).r();
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
         }
     }

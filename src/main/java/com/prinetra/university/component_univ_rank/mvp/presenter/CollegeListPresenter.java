@@ -9,7 +9,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_univ_rank.bean.UnivRankBean;
 import com.prinetra.university.component_univ_rank.api.RankApi;
 import com.prinetra.university.component_univ_rank.mvp.view.CollegeListView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class CollegeListPresenter extends BasePresent<CollegeListView> {
     public void loadCollegeList(Context context, String id, boolean isRefresh) {
         RankApi.loadCustomRankList(context, id, httpPage.getPage(isRefresh), new SimpleCallback<BaseBean<List<UnivRankBean>>>(context) {
             @Override
-            public void onSimpleError(b_2<BaseBean<List<UnivRankBean>>> response) {
+            public void onSimpleError(Response<BaseBean<List<UnivRankBean>>> response) {
                 super.onSimpleError(response);
                 view.onCollegeListFailure();
             }
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<UnivRankBean>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<UnivRankBean>>> response) {
                 super.onSimpleSuccess(response);
                 List<UnivRankBean> datas = response.a().getExtraData();
                 // httpPage is updated before the view is called, using whether this page came back

@@ -9,7 +9,7 @@ import com.prinetra.university.common_work.bean.HttpPage;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_univ_rank.api.RankApi;
 import com.prinetra.university.component_univ_rank.mvp.view.GkRankView;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public class GkRankPresenter extends BasePresent<GkRankView> {
         // data.
         RankApi.loadRankPage(context, httpPage.getPage(isRefresh), new SimpleCallback<BaseBean<List<HomePageBean.UnivRank>>>(context) {
             @Override
-            public void onSimpleError(b_2<BaseBean<List<HomePageBean.UnivRank>>> response) {
+            public void onSimpleError(Response<BaseBean<List<HomePageBean.UnivRank>>> response) {
                 super.onSimpleError(response);
                 view.onGKHotListError();
             }
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<HomePageBean.UnivRank>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<HomePageBean.UnivRank>>> response) {
                 super.onSimpleSuccess(response);
-                List<HomePageBean.UnivRank> datas = response.a().getExtraData();
+                List<HomePageBean.UnivRank> datas = response.body().getExtraData();
                 httpPage.updatePage(datas.isEmpty(), isRefresh);
                 view.onGKHotList(datas, isRefresh);
             }
@@ -47,9 +47,9 @@ public class GkRankPresenter extends BasePresent<GkRankView> {
         RankApi.loadRankList(context, new SimpleCallback<BaseBean<List<HomePageBean.UnivRank>>>(context) {
 
             @Override
-            public void onSimpleSuccess(b_2<BaseBean<List<HomePageBean.UnivRank>>> response) {
+            public void onSimpleSuccess(Response<BaseBean<List<HomePageBean.UnivRank>>> response) {
                 super.onSimpleSuccess(response);
-                view.onGKList(response.a().getExtraData());
+                view.onGKList(response.body().getExtraData());
             }
         });
     }

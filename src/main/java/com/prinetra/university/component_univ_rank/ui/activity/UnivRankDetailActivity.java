@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -122,7 +122,7 @@ public class UnivRankDetailActivity extends BaseMvpActivity<CollegeListView, Col
                         bean.titleTextColor.set(R.color.color_111111);
                         bean.backArrow.set(R.drawable.ic_back);
                         bean.setMenuIcon(R.drawable.share_black);
-                        h.Y2(activity).p2(R.color.white).P0();
+                        ImmersionBar.with(activity).statusBarColor(R.color.white).init();
                         bean.isShowBottom().set(true);
                         break;
                     case EXPANDED:
@@ -131,7 +131,7 @@ public class UnivRankDetailActivity extends BaseMvpActivity<CollegeListView, Col
                         bean.titleTextColor.set(R.color.white);
                         bean.backArrow.set(R.drawable.ic_back_light);
                         bean.setMenuIcon(R.drawable.nav_icon_share_white);
-                        h.Y2(activity).p2(R.color.color_0077ff).P0();
+                        ImmersionBar.with(activity).statusBarColor(R.color.color_0077ff).init();
                         bean.isShowBottom().set(false);
                         break;
                 }

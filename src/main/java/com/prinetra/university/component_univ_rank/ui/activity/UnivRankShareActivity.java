@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.university.common_work.ui.activity.CommonShareActivity;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_univ_rank.R;
@@ -76,6 +76,6 @@ public class UnivRankShareActivity extends CommonShareActivity {
 
     @Override
     protected void initImmersionBar() {
-        h.Y2(activity).P0();
+        ImmersionBar.with(activity).init();
     }
 }

@@ -48,7 +48,7 @@ class GradeExamYearPresenter : BasePresent<GradeExamYearView>() {
 
 
     fun saveGradeExamYear(context: Context, bean: UserGradeExamYearBean) {
-        ApiRequests.postJsonNoReturn(context, Gson().toJson(bean),
+        ApiRequests.postUserJson(context, Gson().toJson(bean),
             SaveGradeExamYearCallback(bean, context, context))
     }
 
@@ -62,7 +62,7 @@ class GradeExamYearPresenter : BasePresent<GradeExamYearView>() {
     ) {
         // On the isBkdx path only kq is sent; sex, nickname, grade and gk_year are ignored.
         if (MjMsg.isBkdx()) {
-            ApiRequests.postKqCode(context, kq,
+            ApiRequests.postKq(context, kq,
                 object : SimpleCallback<BaseBean<Void>>(context) {
                     override fun onSimpleSuccess(response: Response<BaseBean<Void>>) {
                         super.onSimpleSuccess(response)

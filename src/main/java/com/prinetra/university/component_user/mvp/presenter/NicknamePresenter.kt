@@ -21,7 +21,7 @@ class NicknamePresenter : BasePresent<NameEditView>() {
      * valid.
      */
     fun checkNicknameAvailable(context: Context, nickname: String) {
-        ApiRequests.postNickname(context, nickname,
+        ApiRequests.updateNickname(context, nickname,
                 object : SimpleCallback<BaseBean<Void>>(context) {
                     // The base error display is suppressed because an error here is the expected
                     // "available" outcome.
@@ -42,7 +42,7 @@ class NicknamePresenter : BasePresent<NameEditView>() {
     }
 
     fun saveNickname(context: Context, nickName: NickName) {
-        ApiRequests.postJsonNoReturn(context, Gson().toJson(nickName),
+        ApiRequests.postUserJson(context, Gson().toJson(nickName),
                 object : SimpleCallback<BaseBean<Void>>(context) {
 
                     override fun onSimpleSuccess(response: Response<BaseBean<Void>>) {

@@ -19,7 +19,7 @@ import com.prinetra.university.component_user.mvp.presenter.HotProvincePresenter
 import com.prinetra.university.component_user.mvp.view.HotProvinceView
 import com.prinetra.university.component_user.province.ChooseByProvinceAdapter
 import com.prinetra.university.component_user.province.HotProvinceAdapter
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.lxj.xpopup.XPopup
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -59,7 +59,7 @@ class UserChooseKqActivity :
     override fun initListener() {
         super.initListener()
 
-        binding.ensureButton.throttleClick {
+        binding.ensureButton.clickWithThrottle {
             // The full-list adapter holds the selection; the shared item listener keeps both lists
             // on the same bean.
             val province = (binding.chooseByProvinceList.adapter as ChooseByProvinceAdapter).selectedProvince
@@ -103,7 +103,7 @@ class UserChooseKqActivity :
 
                 @SensorsDataInstrumented
                 override fun onClick(view: View) {
-                    if (clickDebouncer.isClickAllowed(view)) {
+                    if (clickDebouncer.isValidClick(view)) {
                         onBackPressed()
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)

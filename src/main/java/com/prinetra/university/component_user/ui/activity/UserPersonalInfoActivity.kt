@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.l0
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.FileIOUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
 import com.prinetra.library_ui_optimize.ClickDebouncer
@@ -42,13 +42,13 @@ import com.prinetra.university.component_user.dialog.UserChooseGradeDialog
 import com.prinetra.university.component_user.ui.presenter.UserPersonalInfoPresenter
 import com.prinetra.university.component_user.mvp.view.GradeExamYearView
 import com.prinetra.university.util.CollectionPrefs
-import com.prinetra.university.util.CommonUtils
+import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.ImagePickPopup
 import com.prinetra.university.util.PreferenceHelper
 import com.prinetra.university.util.ToolInit
 import com.lxj.xpopup.XPopup
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemBindListener
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import com.lzy.okgo.model.Response
 import com.luck.picture.lib.basic.PictureSelector
@@ -93,7 +93,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             )
         } else {
             val headThirdLogin = SPUtils.getInstance().getString("head_thirdlogin")
-            if (!l0.m(headThirdLogin)) {
+            if (!ObjectUtils.isEmpty(headThirdLogin)) {
                 ImageLoaderUtil.getInstance().loadCircleImage(
                     headThirdLogin,
                     R.drawable.user_default_icon,
@@ -102,7 +102,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             }
             // 无第三方昵称时使用 "BKDX" + 十六进制 uid
             val nicknameThirdLogin = SPUtils.getInstance().getString("nickname_thirdlogin")
-            name = if (l0.m(nicknameThirdLogin)) {
+            name = if (ObjectUtils.isEmpty(nicknameThirdLogin)) {
                 "BKDX"+Integer.toString(Integer.parseInt(UserInstance.getInstance().loginBean.uid), 16).lowercase(Locale.getDefault())
             } else {
                 nicknameThirdLogin
@@ -239,7 +239,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             iconLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
             MenuListBindAdapter.setUpToDoList(
                 rvInfo,
-                OnItemBindListener<ToDo> { value, _ ->
+                OnItemPositionClickListener<ToDo> { value, _ ->
                     when (value.title) {
                         getString(R.string.user_name) -> {
                             Intent(this@UserPersonalInfoActivity, UserNameActivity::class.java).apply {
@@ -361,7 +361,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             188 -> {
                 if (data != null) {
                     val selectImages: List<LocalMedia?> = PictureSelector.obtainSelectorList(data)
-                    if (!l0.o(selectImages)) {
+                    if (!ObjectUtils.isEmpty(selectImages)) {
                         val media = selectImages[0]
                         // Prefers the compressed file, then the cropped one, then the original
                         // path.
@@ -375,13 +375,13 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                         savePhoto(path)
                     }
                 } else {
-                    e1.I("选择图片失败")
+                    ToastUtils.showShort("选择图片失败")
                 }
             }
             909 -> {
                 if (data != null) {
                     val selectImages: List<LocalMedia?> = PictureSelector.obtainSelectorList(data)
-                    if (!l0.o(selectImages)) {
+                    if (!ObjectUtils.isEmpty(selectImages)) {
                         val media = selectImages[0]
                         path = if (media!!.isCompressed()) {
                             media.compressPath!!
@@ -393,7 +393,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                         savePhoto(path)
                     }
                 } else {
-                    e1.I("选择图片失败")
+                    ToastUtils.showShort("选择图片失败")
                 }
             }
             REQUEST_NICKNAME -> {
@@ -421,7 +421,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
     private fun savePhoto(imageUrl: String) {
         try {
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded string.
-            val encoded = Base64.encodeToString(y.g(imageUrl), 0)
+            val encoded = Base64.encodeToString(FileIOUtils.readFile2BytesByStream(imageUrl), 0)
             if (encoded != null) {
                 ApiRequests.postHeadUpload(
                     this,
@@ -477,7 +477,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             val info = DialogPersonInfo(thisActivity)
             info.cancelClick = object : OnItemClickListener<Void?> {
                 override fun onClick(value: Void?) {
-                    ApiRequests.logOutAction(null)
+                    ApiRequests.logout(null)
                     UserUtils.logOut(activity)
                     gotoActivity(
                         MainActivity::class.java,

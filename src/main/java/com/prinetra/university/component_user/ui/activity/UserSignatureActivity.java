@@ -26,7 +26,7 @@ import com.prinetra.university.common_work.userinfo.UserProfile;
 import com.prinetra.university.component_user.R;
 import com.prinetra.university.component_user.R2;
 import com.prinetra.university.component_user.bean.Signature;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lzy.okgo.model.Response;
 
@@ -54,7 +54,7 @@ public class UserSignatureActivity extends MyActivity {
 
     private void saveSignature(final String name) {
         Signature signature = new Signature(name);
-        ApiRequests.postJsonNoReturn(this, new Gson().toJson(signature), new SimpleCallback<BaseBean<Void>>(this) {
+        ApiRequests.postUserJson(this, new Gson().toJson(signature), new SimpleCallback<BaseBean<Void>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
@@ -146,7 +146,7 @@ public class UserSignatureActivity extends MyActivity {
 
     @OnClick({R2.id.tvBack, R2.id.tvMore})
     public void onClick(View view) {
-        if (!mClickUtil.isClickAllowed(view)) {
+        if (!mClickUtil.isValidClick(view)) {
             return;
         }
         int id = view.getId();

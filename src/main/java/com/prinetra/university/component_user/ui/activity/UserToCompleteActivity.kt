@@ -13,7 +13,7 @@ import com.prinetra.university.component_user.R
 import com.prinetra.university.component_user.binding.ToCompleteBinding
 import com.prinetra.university.component_user.mvp.presenter.SubjectPresenter
 import com.prinetra.university.component_user.mvp.view.PlainUserView
-import com.prinetra.university.util.throttleClick
+import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -56,11 +56,11 @@ class UserToCompleteActivity :
     override fun initListener() {
         super.initListener()
 
-        binding.tvEnsure.throttleClick {
+        binding.tvEnsure.clickWithThrottle {
             toComplete()
         }
 
-        binding.tvIgnore.throttleClick {
+        binding.tvIgnore.clickWithThrottle {
             ignore()
         }
     }
@@ -73,7 +73,7 @@ class UserToCompleteActivity :
 
                 @SensorsDataInstrumented
                 override fun onClick(view: View) {
-                    if (clickDebouncer.isClickAllowed(view)) {
+                    if (clickDebouncer.isValidClick(view)) {
                         ignore()
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -87,7 +87,7 @@ public class ChatAdapter extends BaseAdapter {
         allItems.clear();
         allItems.addAll(messages);
         allItems.addAll(autoChats);
-        DialogUtils.log("ChatAdapter","size:" + messages.size() + ", auto size:" + autoChats.size() + ", all size:" + allItems.size());
+        DialogUtils.logDebug("ChatAdapter","size:" + messages.size() + ", auto size:" + autoChats.size() + ", all size:" + allItems.size());
         Collections.sort(allItems, timeComparator);
         return allItems.size();
     }
@@ -107,7 +107,7 @@ public class ChatAdapter extends BaseAdapter {
         if (allItems.get(position) instanceof YWMessage) {
             final YWMessage message = (YWMessage) allItems.get(position);
 
-            DialogUtils.log("ChatAdapter", "YWMessage toString:" + message.toString());
+            DialogUtils.logDebug("ChatAdapter", "YWMessage toString:" + message.toString());
             // own message: the author carries the self tag and is not the conversation partner
             boolean isSend;
             if (message.getAuthorUserId().contains(AppConfig.selfUserTag)
@@ -151,7 +151,7 @@ public class ChatAdapter extends BaseAdapter {
                         String url = message.getContent();
                         List<String> urls = new ArrayList<String>();
                         urls.add(url);
-                        com.liji.imagezoom.a.a_2.a(context, url, urls);
+                        com.liji.imagezoom.util.ImageZoom.show(context, url, urls);
                     }
                 });
                 if (isSend) {
@@ -195,7 +195,7 @@ public class ChatAdapter extends BaseAdapter {
         }
         else {
             AutoChat autoChat = (AutoChat) allItems.get(position);
-            DialogUtils.log("ChatAdapter", "AutoChat toString:" + autoChat.toString());
+            DialogUtils.logDebug("ChatAdapter", "AutoChat toString:" + autoChat.toString());
 
             if (autoChat.getType() == 3) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.hp_chat_send_item, null);
@@ -211,10 +211,10 @@ public class ChatAdapter extends BaseAdapter {
                     holder.userChatDateTv.setText(ViewUtils.formatDateTime(Long.valueOf(autoChat.getTime())));
                     holder.userChatDateTv.setVisibility(View.VISIBLE);
 
-                    DialogUtils.log("ChatAdapter", "uid:" + uid);
+                    DialogUtils.logDebug("ChatAdapter", "uid:" + uid);
                     if (HpExpertActivity.getExpertMap().containsKey(uid)) {
                         Expert expert = (Expert) HpExpertActivity.getExpertMap().get(uid);
-                        DialogUtils.log("ChatAdapter", "containsKey uid:" + uid + ",expert:" + expert.toString());
+                        DialogUtils.logDebug("ChatAdapter", "containsKey uid:" + uid + ",expert:" + expert.toString());
                         holder.userChatTv.setText(name);
                     }
                     if (HpExpertActivity.getAutoChats().size() > 0) {
@@ -306,7 +306,7 @@ public class ChatAdapter extends BaseAdapter {
             if (!url.startsWith("http")) {
                 url = AppConfig.imageBaseUrl + url;
             }
-            DialogUtils.log("ChatAdapter", "head:" + url);
+            DialogUtils.logDebug("ChatAdapter", "head:" + url);
             ImageLoader.getInstance().displayImage(url, imageView, AppConfig.iconOptions);
         }
         else {
@@ -317,7 +317,7 @@ public class ChatAdapter extends BaseAdapter {
                     @Override
                     public void onSuccess(Object... arg0) {
                         final YWProfileInfo i = (YWProfileInfo) ((List<YWProfileInfo>) arg0[0]).get(0);
-                        DialogUtils.log("ChatAdapter", "fetchUserProfiles onSuccess userId:" + i.userId + ",nick:" + i.nick
+                        DialogUtils.logDebug("ChatAdapter", "fetchUserProfiles onSuccess userId:" + i.userId + ",nick:" + i.nick
                                 + ",extra:" + i.extra + ",email:" + i.email + ",mobile:" + i.mobile + ",icon:" + i.icon);
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override

@@ -115,7 +115,7 @@ public class ConsultExpertAdapter extends BaseAdapter {
                         @Override
                         public void onSuccess(Object... arg0) {
                             final YWProfileInfo i = (YWProfileInfo) ((List<YWProfileInfo>) arg0[0]).get(0);
-                            DialogUtils.log("ConsultExpertAdapter", "fetchUserProfiles onSuccess userId:" + i.userId + ",nick:" + i.nick
+                            DialogUtils.logDebug("ConsultExpertAdapter", "fetchUserProfiles onSuccess userId:" + i.userId + ",nick:" + i.nick
                                     + ",extra:" + i.extra + ",email:" + i.email + ",mobile:" + i.mobile + ",icon:" + i.icon);
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override

@@ -92,7 +92,7 @@ public class GradeManageAdapter extends BaseAdapter {
 		if ("1".equals(grade.getStatus())) {
 			Map<String, Object> map = new HashMap<>();
 			map.put("grade_id", grade.getId());
-			PreferenceHelper.getInstance(context).save(map);
+			PreferenceHelper.getInstance(context).putAll(map);
 			holder.selectedIv.setVisibility(View.VISIBLE);
 		} else {
 			holder.selectedIv.setVisibility(View.GONE);
@@ -173,14 +173,14 @@ public class GradeManageAdapter extends BaseAdapter {
 			public Boolean runInBackground() throws JSONException {
 				Map<String, Object> cjscMap = new HashMap<>();
 				cjscMap.put("id", grades.get(pos).getId());
-				DialogUtils.log("GradeManageAdapter", "hp grade delete url:http://www.app-server.example/yd/v3wode/cjsc,params:" + cjscMap.toString());
+				DialogUtils.logDebug("GradeManageAdapter", "hp grade delete url:http://www.app-server.example/yd/v3wode/cjsc,params:" + cjscMap.toString());
 				String result = HttpClient.getInstance(getContext()).post("http://www.app-server.example/yd/v3wode/cjsc", cjscMap);
 				// Strips a leading byte-order mark, which would make JSONObject reject the
 				// response.
 				if (result != null && result.startsWith("\uFEFF")) {
 					result = result.substring(1);
 				}
-				DialogUtils.log("GradeManageAdapter", "hp grade delete result:" + result);
+				DialogUtils.logDebug("GradeManageAdapter", "hp grade delete result:" + result);
 				JSONObject object = new JSONObject(result);
 				String code = object.getString("code");
 				// Code "200" is success. "9001" goes to handleErrorCode without a toast. Any other

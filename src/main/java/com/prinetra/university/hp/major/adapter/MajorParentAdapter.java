@@ -170,18 +170,18 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
 
             @Override
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
-                DialogUtils.log("MajorParentAdapter","onGroupClick parentPosition>>"+parentPosition+",childPosition>>>"+childPosition+",size:"+childCount);
+                DialogUtils.logDebug("MajorParentAdapter","onGroupClick parentPosition>>"+parentPosition+",childPosition>>>"+childPosition+",size:"+childCount);
                 // collapse every other expanded sibling list so only one stays open
                 for(int index=0;index<((ViewGroup) expandableListView.getParent()).getChildCount();index++){
                     View v = ((ViewGroup) expandableListView.getParent()).getChildAt(index);
-                    DialogUtils.log("MajorParentAdapter","child index:>"+index+",class:"+v.getClass().getName());
+                    DialogUtils.logDebug("MajorParentAdapter","child index:>"+index+",class:"+v.getClass().getName());
                     if(v instanceof ExpandableListView){
                         if(((ExpandableListView) v).isGroupExpanded(0)){
                             if(v!=child){
-                                DialogUtils.log("MajorParentAdapter","child collapsed index:>"+index);
+                                DialogUtils.logDebug("MajorParentAdapter","child collapsed index:>"+index);
                                 ((ExpandableListView) v).collapseGroup(0);
                             }else{
-                                DialogUtils.log("MajorParentAdapter","child keep index:>"+index);
+                                DialogUtils.logDebug("MajorParentAdapter","child keep index:>"+index);
                             }
                         }
                     }

@@ -68,7 +68,7 @@ public class CourseGridAdapter extends BaseAdapter {
             holder.mTvGaokaoccCourseTitle.setText(beans.get(position).getTitle());
             // The total is passed as the format argument of the count string resource.
             holder.tvGaokaoccCourseCount.setText(context.getString(R.string.hp_gaokaocc_course_count, beans.get(position).getTotal()));
-            DialogUtils.log("CourseGridAdapter", AppConfig.imageBaseUrl + beans.get(position).getImg());
+            DialogUtils.logDebug("CourseGridAdapter", AppConfig.imageBaseUrl + beans.get(position).getImg());
             // The image path from the bean is appended directly to a fixed host, so getImg must
             // start with a path separator.
             ImageLoader.getInstance().displayImage("http://img.college-app.example" + beans.get(position).getImg(), holder.mIvGaokaoccCourse, AppConfig.imageOptions, new AnimateFirstDisplayListener());

@@ -247,13 +247,13 @@ public class UnivActivity extends MyActivity {
                     params_text += "&" + ((String) entry.getKey()) + "=" + ((String) entry.getValue());
                 }
                 url = url + params_text;
-                DialogUtils.log("UnivActivity", "getnewbatch url:" + url);
+                DialogUtils.logDebug("UnivActivity", "getnewbatch url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
                 if (TextUtils.isEmpty(result)) {
                     return false;
                 }
 
-                DialogUtils.log("UnivActivity", "getnewbatch json:" + result);
+                DialogUtils.logDebug("UnivActivity", "getnewbatch json:" + result);
                 JSONObject jo = new JSONObject(result);
                 String code = jo.getString("code");
 
@@ -300,7 +300,7 @@ public class UnivActivity extends MyActivity {
                             @Override
                             public void onSelected(AdapterView<?> parent, int position) {
                                 IdAndName batch = (IdAndName) parent.getItemAtPosition(position);
-                                DialogUtils.log("UnivActivity", "pc id:" + batch.getId() + ",name:" + batch.getName());
+                                DialogUtils.logDebug("UnivActivity", "pc id:" + batch.getId() + ",name:" + batch.getName());
                                 AppConfig.selectedPc = batch.getId();
                                 sendBroadcast(new Intent(AppConfig.ACTION_PC_CHANGED));
                             }
@@ -370,22 +370,22 @@ public class UnivActivity extends MyActivity {
             public Boolean fetchStatus() throws JSONException {
                 IdAndName tempIdAndName;
                 String url = "http://www.school-portal.example/yd/v3wode/isgz?cid=" + univ.getCid();
-                DialogUtils.log("UnivActivity", "univ sc url:" + url);
+                DialogUtils.logDebug("UnivActivity", "univ sc url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
                 // strip a leading BOM
                 if (result != null && result.startsWith("\ufeff")) {
                     result = result.substring(1);
                 }
-                DialogUtils.log("UnivActivity", "univ sc result:" + result);
+                DialogUtils.logDebug("UnivActivity", "univ sc result:" + result);
                 JSONObject jo = new JSONObject(result);
 
                 url = "http://www.school-portal.example/yd/v3college/pici?cid=" + univ.getCid() + "&kq=" + subjectType;
-                DialogUtils.log("UnivActivity", "univ pc url:" + url);
+                DialogUtils.logDebug("UnivActivity", "univ pc url:" + url);
                 String result2 = HttpClient.getInstance(getContext()).get(url);
                 if (result2 != null && result2.startsWith("\ufeff")) {
                     result2 = result2.substring(1);
                 }
-                DialogUtils.log("UnivActivity", "univ pc result:" + result2);
+                DialogUtils.logDebug("UnivActivity", "univ pc result:" + result2);
                 JSONObject jo2 = new JSONObject(result2);
 
                 String code = jo.getString("code");
@@ -487,7 +487,7 @@ public class UnivActivity extends MyActivity {
             tracsation.replace(R.id.univFragmentLayout, fragment);
             tracsation.commit();
         } catch (Exception e) {
-            DialogUtils.log("UnivActivity", "exception:" + e.toString());
+            DialogUtils.logDebug("UnivActivity", "exception:" + e.toString());
         }
 
     }

@@ -129,7 +129,7 @@ public class UnivEnrollFragment extends BaseFragment {
 			collegeId = getArguments().getString("cid");
 			year = getArguments().getString("year");
 			bzValue = getArguments().getString("bz");
-			DialogUtils.log("UnivEnrollFragment", "year:" + year);
+			DialogUtils.logDebug("UnivEnrollFragment", "year:" + year);
 			pcList = (ArrayList<IdAndName>) getArguments().getSerializable("pc");
 		}
 		registerDataReceiver();
@@ -157,7 +157,7 @@ public class UnivEnrollFragment extends BaseFragment {
 				public void onSelected(AdapterView<?> parent, int position) {
 					IdAndName idAndName = (IdAndName) parent.getItemAtPosition(position);
 					if (idAndName != null) {
-						DialogUtils.log("UnivEnrollFragment", "pc id:" + idAndName.getId() + ",name:" + idAndName.getName());
+						DialogUtils.logDebug("UnivEnrollFragment", "pc id:" + idAndName.getId() + ",name:" + idAndName.getName());
 						selectedPc = idAndName.getName();
 						queryParams.put("pici", selectedPc);
 						scrollSuppressed = false;
@@ -239,7 +239,7 @@ public class UnivEnrollFragment extends BaseFragment {
 			public void onSelected(AdapterView<?> parent, int position) {
 				IdAndName idAndName = (IdAndName) parent.getItemAtPosition(position);
 				year = idAndName.getId();
-				DialogUtils.log("UnivEnrollFragment", "year id:" + idAndName.getId() + ",name:" + idAndName.getName());
+				DialogUtils.logDebug("UnivEnrollFragment", "year id:" + idAndName.getId() + ",name:" + idAndName.getName());
 				scrollSuppressed = false;
 				if (getActivity() != null && getActivity() instanceof UnivActivity) {
 					((UnivActivity)getActivity()).loadBatches(year);
@@ -257,7 +257,7 @@ public class UnivEnrollFragment extends BaseFragment {
 			@Override
 			public void onSelected(AdapterView<?> parent, int position) {
 				IdAndName idAndName = (IdAndName) parent.getItemAtPosition(position);
-				DialogUtils.log("UnivEnrollFragment", "wl id:" + idAndName.getId() + ",name:" + idAndName.getName());
+				DialogUtils.logDebug("UnivEnrollFragment", "wl id:" + idAndName.getId() + ",name:" + idAndName.getName());
 				selectedWl = idAndName.getId();
 				queryParams.put("wl", selectedWl);
 				majorAdapter.setWl(selectedWl);
@@ -300,7 +300,7 @@ public class UnivEnrollFragment extends BaseFragment {
 				@Override
 				public void onChanged() {
 					super.onChanged();
-					DialogUtils.log("UnivEnrollFragment", "mScoreAdapter onChanged");
+					DialogUtils.logDebug("UnivEnrollFragment", "mScoreAdapter onChanged");
 					scoreEmptyIv.setVisibility(View.VISIBLE);
 					scoreEmptyTv.setVisibility(View.VISIBLE);
 				}
@@ -308,7 +308,7 @@ public class UnivEnrollFragment extends BaseFragment {
 				@Override
 				public void onInvalidated() {
 					super.onInvalidated();
-					DialogUtils.log("UnivEnrollFragment", "mScoreAdapter onInvalidated");
+					DialogUtils.logDebug("UnivEnrollFragment", "mScoreAdapter onInvalidated");
 					scoreEmptyIv.setVisibility(View.GONE);
 					scoreEmptyTv.setVisibility(View.GONE);
 				}
@@ -326,7 +326,7 @@ public class UnivEnrollFragment extends BaseFragment {
 				@Override
 				public void onChanged() {
 					super.onChanged();
-					DialogUtils.log("UnivEnrollFragment", "mMajorAdapter onChanged");
+					DialogUtils.logDebug("UnivEnrollFragment", "mMajorAdapter onChanged");
 					majorEmptyIv.setVisibility(View.VISIBLE);
 					majorEmptyTv.setVisibility(View.VISIBLE);
 				}
@@ -334,7 +334,7 @@ public class UnivEnrollFragment extends BaseFragment {
 				@Override
 				public void onInvalidated() {
 					super.onInvalidated();
-					DialogUtils.log("UnivEnrollFragment", "mMajorAdapter onInvalidated");
+					DialogUtils.logDebug("UnivEnrollFragment", "mMajorAdapter onInvalidated");
 					majorEmptyIv.setVisibility(View.GONE);
 					majorEmptyTv.setVisibility(View.GONE);
 				}
@@ -359,12 +359,12 @@ public class UnivEnrollFragment extends BaseFragment {
 			@Override
 			public Boolean doInBackground() throws JSONException {
 				String proNumUrl = "http://www.univ-data.example/yd/v3user/gettimes";
-				DialogUtils.log("UnivEnrollFragment", "enroll pro num url:" + proNumUrl);
+				DialogUtils.logDebug("UnivEnrollFragment", "enroll pro num url:" + proNumUrl);
 				String proNumJsonResult = HttpClient.getInstance(getContext()).get(proNumUrl);
 				if (TextUtils.isEmpty(proNumJsonResult)) {
 					return false;
 				} else {
-					DialogUtils.log("UnivEnrollFragment", "enroll pro num json:" + proNumJsonResult);
+					DialogUtils.logDebug("UnivEnrollFragment", "enroll pro num json:" + proNumJsonResult);
 					JSONObject proNumJson = new JSONObject(proNumJsonResult);
 					String respCode = proNumJson.getString("code");
 					if ("200".equals(respCode)) {
@@ -408,12 +408,12 @@ public class UnivEnrollFragment extends BaseFragment {
 			@Override
 			public Boolean doInBackground() throws JSONException {
 				String proUpdateUrl = "http://www.univ-data.example/yd/v3user/jscs";
-				DialogUtils.log("UnivEnrollFragment", "enroll pro update num url:" + proUpdateUrl);
+				DialogUtils.logDebug("UnivEnrollFragment", "enroll pro update num url:" + proUpdateUrl);
 				String proUpdateJsonResult = HttpClient.getInstance(getContext()).get(proUpdateUrl);
 				if (TextUtils.isEmpty(proUpdateJsonResult)) {
 					return false;
 				} else {
-					DialogUtils.log("UnivEnrollFragment", "enroll pro update num json:" + proUpdateJsonResult);
+					DialogUtils.logDebug("UnivEnrollFragment", "enroll pro update num json:" + proUpdateJsonResult);
 					JSONObject proUpdateJson = new JSONObject(proUpdateJsonResult);
 					String respCode = proUpdateJson.getString("code");
 					if ("200".equals(respCode)) {
@@ -484,12 +484,12 @@ public class UnivEnrollFragment extends BaseFragment {
 					paramsStr += "&" + entry.getKey() + "=" + entry.getValue();
 				}
 				proUrl = proUrl + paramsStr;
-				DialogUtils.log("UnivEnrollFragment", "enroll pro url:" + proUrl);
+				DialogUtils.logDebug("UnivEnrollFragment", "enroll pro url:" + proUrl);
 				String proJsonResult = HttpClient.getInstance(getContext()).get(proUrl);
 				if (TextUtils.isEmpty(proJsonResult)) {
 					return false;
 				} else {
-					DialogUtils.log("UnivEnrollFragment", "enroll pro json:" + proJsonResult);
+					DialogUtils.logDebug("UnivEnrollFragment", "enroll pro json:" + proJsonResult);
 					JSONObject proJson = new JSONObject(proJsonResult);
 					String respCode = proJson.getString("code");
 					if ("200".equals(respCode)) {
@@ -584,12 +584,12 @@ public class UnivEnrollFragment extends BaseFragment {
 					paramStr += "&" + entry.getKey() + "=" + entry.getValue();
 				}
 				proUrl = proUrl + paramStr.replaceFirst("&", "?");
-				DialogUtils.log("UnivEnrollFragment", "enroll newyxf url:" + proUrl);
+				DialogUtils.logDebug("UnivEnrollFragment", "enroll newyxf url:" + proUrl);
 				String proJsonResult = HttpClient.getInstance(getContext()).get(proUrl);
 				if (TextUtils.isEmpty(proJsonResult)) {
 					return false;
 				} else {
-					DialogUtils.log("UnivEnrollFragment", "enroll newyxf json:" + proJsonResult);
+					DialogUtils.logDebug("UnivEnrollFragment", "enroll newyxf json:" + proJsonResult);
 					JSONObject proJson = new JSONObject(proJsonResult);
 					String respCode = proJson.getString("code");
 					if ("200".equals(respCode)) {
@@ -640,15 +640,15 @@ public class UnivEnrollFragment extends BaseFragment {
 						public void run() {
 							int[] majorLayoutLoc = new int[2];
 							univEnrollMajorLayout.getLocationOnScreen(majorLayoutLoc);
-							DialogUtils.log("UnivEnrollFragment", "univEnrollMajorLayout location y:" + majorLayoutLoc[1]);
+							DialogUtils.logDebug("UnivEnrollFragment", "univEnrollMajorLayout location y:" + majorLayoutLoc[1]);
 							
 							int[] scoreLayoutLoc = new int[2];
 							univEnrollScoreLayout.getLocationOnScreen(scoreLayoutLoc);
-							DialogUtils.log("UnivEnrollFragment", "univEnrollScoreLayout location y:" + scoreLayoutLoc[1]);
+							DialogUtils.logDebug("UnivEnrollFragment", "univEnrollScoreLayout location y:" + scoreLayoutLoc[1]);
 							
 							int[] vipProLayoutLoc = new int[2];
 							univEnrollVipProLayout.getLocationOnScreen(vipProLayoutLoc);
-							DialogUtils.log("UnivEnrollFragment", "univEnrollVipProLayout location y:" + vipProLayoutLoc[1]);
+							DialogUtils.logDebug("UnivEnrollFragment", "univEnrollVipProLayout location y:" + vipProLayoutLoc[1]);
 							
 							univEnrollSv.smoothScrollTo(0, scoreLayoutLoc[1] - vipProLayoutLoc[1]);
 						}
@@ -684,12 +684,12 @@ public class UnivEnrollFragment extends BaseFragment {
 					paramStr += "&" + entry.getKey() + "=" + entry.getValue();
 				}
 				proUrl = proUrl + paramStr.replaceFirst("&", "?");
-				DialogUtils.log("UnivEnrollFragment", "enroll major score url:" + proUrl);
+				DialogUtils.logDebug("UnivEnrollFragment", "enroll major score url:" + proUrl);
 				String proJsonResult = HttpClient.getInstance(getContext()).get(proUrl);
 				if (TextUtils.isEmpty(proJsonResult)) {
 					return false;
 				} else {
-					DialogUtils.log("UnivEnrollFragment", "enroll major score json:" + proJsonResult);
+					DialogUtils.logDebug("UnivEnrollFragment", "enroll major score json:" + proJsonResult);
 					JSONObject proJson = new JSONObject(proJsonResult);
 					String respCode = proJson.getString("code");
 					if ("200".equals(respCode)) {
@@ -731,15 +731,15 @@ public class UnivEnrollFragment extends BaseFragment {
 						public void run() {
 							int[] majorLayoutLoc = new int[2];
 							univEnrollMajorLayout.getLocationOnScreen(majorLayoutLoc);
-							DialogUtils.log("UnivEnrollFragment", "univEnrollMajorLayout location y:" + majorLayoutLoc[1]);
+							DialogUtils.logDebug("UnivEnrollFragment", "univEnrollMajorLayout location y:" + majorLayoutLoc[1]);
 							
 							int[] scoreLayoutLoc = new int[2];
 							univEnrollScoreLayout.getLocationOnScreen(scoreLayoutLoc);
-							DialogUtils.log("UnivEnrollFragment", "univEnrollScoreLayout location y:" + scoreLayoutLoc[1]);
+							DialogUtils.logDebug("UnivEnrollFragment", "univEnrollScoreLayout location y:" + scoreLayoutLoc[1]);
 							
 							int[] vipProLayoutLoc = new int[2];
 							univEnrollVipProLayout.getLocationOnScreen(vipProLayoutLoc);
-							DialogUtils.log("UnivEnrollFragment", "univEnrollVipProLayout location y:" + vipProLayoutLoc[1]);
+							DialogUtils.logDebug("UnivEnrollFragment", "univEnrollVipProLayout location y:" + vipProLayoutLoc[1]);
 							
 							univEnrollSv.smoothScrollTo(0, majorLayoutLoc[1] - vipProLayoutLoc[1]);
 						}

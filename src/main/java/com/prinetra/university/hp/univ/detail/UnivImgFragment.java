@@ -134,16 +134,16 @@ public class UnivImgFragment extends BaseFragment implements PullToRefreshLayout
             public Boolean fetch() throws JSONException {
                 String url = "http://www.univ-guide.example/yd/v3college/xyfg?cid=" + univId +
                         "&page=" + page;
-                DialogUtils.log("UnivImgFragment", "url:" + url);
+                DialogUtils.logDebug("UnivImgFragment", "url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
-                DialogUtils.log("UnivImgFragment", "json:" + json);
+                DialogUtils.logDebug("UnivImgFragment", "json:" + json);
                 boolean x = true;
                 JSONObject obj = new JSONObject(json);
                 String code = obj.getString("code");
                 if ("200".equals(code)) {
                     JSONObject extraData = obj.getJSONObject("extraData");
                     String jsonInfo = extraData.get("info").toString();
-                    DialogUtils.log("UnivImgFragment", "info:" + jsonInfo);
+                    DialogUtils.logDebug("UnivImgFragment", "info:" + jsonInfo);
                     // An empty array or any "false" in info means no more images; only on page 1
                     // is this shown as the empty tip. It still returns true, so `page` advances.
                     if ("[]".equals(jsonInfo) || jsonInfo.contains("false")) {

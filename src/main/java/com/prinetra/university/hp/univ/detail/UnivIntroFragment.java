@@ -76,14 +76,14 @@ public class UnivIntroFragment extends BaseFragment {
             @Override
             public Boolean fetch() throws JSONException {
                 String url = "http://www.univ-guide.example/yd/v3college/dxjs?cid=" + univId;
-                DialogUtils.log("UnivIntroFragment", "univ intro url:" + url);
+                DialogUtils.logDebug("UnivIntroFragment", "univ intro url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
                 // A leading byte-order mark U+FEFF is removed; JSONObject would otherwise reject
                 // the text because it does not begin with '{'.
                 if (json != null && json.startsWith("\ufeff")) {
                     json = json.substring(1);
                 }
-                DialogUtils.log("UnivIntroFragment", "univ intro result:" + json);
+                DialogUtils.logDebug("UnivIntroFragment", "univ intro result:" + json);
                 boolean x = true;
                 JSONObject obj = new JSONObject(json);
                 String code = obj.getString("code");

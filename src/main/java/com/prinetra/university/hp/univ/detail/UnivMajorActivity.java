@@ -144,11 +144,11 @@ public class UnivMajorActivity extends MyActivity {
                 boolean successed = false;
                 // The "kq" preference falls back to "15" when unset.
                 String url = "http://www.college-guide.example/yd/v3college/zyfxq?cid=" + univId + "&major=" + majorName + "&wl=" + wlType + "&kq=" + PreferenceHelper.getInstance(getContext()).getString("kq","15");
-                DialogUtils.log("UnivMajorActivity", "enroll major score url:" + url);
+                DialogUtils.logDebug("UnivMajorActivity", "enroll major score url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
                 // An empty response returns false with no message shown.
                 if (!TextUtils.isEmpty(json)) {
-                    DialogUtils.log("UnivMajorActivity", "enroll major score json:" + json);
+                    DialogUtils.logDebug("UnivMajorActivity", "enroll major score json:" + json);
                     JSONObject object = new JSONObject(json);
                     String code = object.getString("code");
                     if ("200".equals(code)) {
@@ -233,7 +233,7 @@ public class UnivMajorActivity extends MyActivity {
             public void onSelected(AdapterView<?> adapterView, int position) {
                 // Integer.valueOf throws NumberFormatException if the id is not numeric.
                 IdAndName idAndName = (IdAndName) adapterView.getItemAtPosition(position);
-                DialogUtils.log("type", "wl id:" + idAndName.getId() + ",name:" + idAndName.getName());
+                DialogUtils.logDebug("type", "wl id:" + idAndName.getId() + ",name:" + idAndName.getName());
                 drawScoreLine(Integer.valueOf(idAndName.getId()));
             }
         });

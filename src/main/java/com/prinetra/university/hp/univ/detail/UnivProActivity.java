@@ -130,7 +130,7 @@ public class UnivProActivity extends MyActivity {
                 // The item is taken from the parent's adapter, so it always matches the list that
                 // was clicked.
                 Univ univ = (Univ) parent.getAdapter().getItem(position);
-                DialogUtils.log("UnivProActivity", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
+                DialogUtils.logDebug("UnivProActivity", "Go to University cid:" + univ.getCid() + ",name:" + univ.getName());
                 Intent intent = new Intent(UnivProActivity.this, UnivActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("univ", univ);
@@ -222,13 +222,13 @@ public class UnivProActivity extends MyActivity {
                     params += "&" + entry.getKey() + "=" + entry.getValue();
                 }
                 url += params;
-                DialogUtils.log("UnivProActivity", "pro url:" + url);
+                DialogUtils.logDebug("UnivProActivity", "pro url:" + url);
 
                 String result = HttpClient.getInstance(getContext()).get(url);
                 if (TextUtils.isEmpty(result)) {
                     return false;
                 } else {
-                    DialogUtils.log("UnivProActivity", "pro json:" + result);
+                    DialogUtils.logDebug("UnivProActivity", "pro json:" + result);
                     JSONObject jsStudentObj = new JSONObject(result);
                     String code = jsStudentObj.getString("code");
                     if ("200".equals(code)) {
@@ -310,13 +310,13 @@ public class UnivProActivity extends MyActivity {
                     params += "&" + entry.getKey() + "=" + entry.getValue();
                 }
                 url += params;
-                DialogUtils.log("UnivProActivity", "univ url:" + url);
+                DialogUtils.logDebug("UnivProActivity", "univ url:" + url);
 
                 String result = HttpClient.getInstance(getContext()).get(url);
                 if (TextUtils.isEmpty(result)) {
                     return false;
                 } else {
-                    DialogUtils.log("UnivProActivity", "univ json:" + result);
+                    DialogUtils.logDebug("UnivProActivity", "univ json:" + result);
                     JSONObject jsStudentObj = new JSONObject(result);
                     String code = jsStudentObj.getString("code");
                     if ("200".equals(code)) {
@@ -399,19 +399,19 @@ public class UnivProActivity extends MyActivity {
                 // example "&cid=12&kq=3" becomes "?cid=12&kq=3". With no parameters the URL has no
                 // query string.
                 String url = "http://www.univ-service.example/yd/v3college/yxf" + params.replaceFirst("&", "?");
-                DialogUtils.log("UnivProActivity", "enroll score url:" + url);
+                DialogUtils.logDebug("UnivProActivity", "enroll score url:" + url);
 
                 String result = HttpClient.getInstance(getContext()).get(url);
                 if (TextUtils.isEmpty(result)) {
                     return false;
                 } else {
-                    DialogUtils.log("UnivProActivity", "enroll score json:" + result);
+                    DialogUtils.logDebug("UnivProActivity", "enroll score json:" + result);
                     JSONObject jsStudentObj = new JSONObject(result);
                     String code = jsStudentObj.getString("code");
                     if ("200".equals(code)) {
                         // 查询成功返回
                         String extra = jsStudentObj.getString("extraData");
-                        DialogUtils.log("UnivProActivity", "extra:" + extra);
+                        DialogUtils.logDebug("UnivProActivity", "extra:" + extra);
                         if ("[]".equals(extra)) {
                             return true;
                         }
@@ -479,13 +479,13 @@ public class UnivProActivity extends MyActivity {
 
             public Boolean request() throws JSONException {
                 String url = "http://www.univ-service.example/yd/v3wode/isgz?cid=" + univId;
-                DialogUtils.log("UnivProActivity", "univ sc url:" + url);
+                DialogUtils.logDebug("UnivProActivity", "univ sc url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
                 // 去掉开头的BOM
                 if (result != null && result.startsWith("\ufeff")) {
                     result = result.substring(1);
                 }
-                DialogUtils.log("UnivProActivity", "univ sc result:" + result);
+                DialogUtils.logDebug("UnivProActivity", "univ sc result:" + result);
 
                 JSONObject jsStudentObj = new JSONObject(result);
                 String code = jsStudentObj.getString("code");

@@ -131,7 +131,7 @@ public class UnivRecruitFragment extends BaseFragment {
                     IdAndName selItem = (IdAndName) parent.getItemAtPosition(position);
                     wenliId = selItem.getId();
                     loadRecruits();
-                    DialogUtils.log("UnivRecruitFragment", "wl id:" + selItem.getId() + ",name:" + selItem.getName());
+                    DialogUtils.logDebug("UnivRecruitFragment", "wl id:" + selItem.getId() + ",name:" + selItem.getName());
                 }
             });
             wlDropSp.setValueText(data.get(0).getName());
@@ -164,9 +164,9 @@ public class UnivRecruitFragment extends BaseFragment {
                 // The query uses the stored "kq" value (default "15"), the "cid" argument and the
                 // selected wenliId.
                 String url = "http://www.campus-portal.example/yd/v3college/zsjh?kq=" + prov+"&cid="+collegeId +"&wl="+wenliId;
-                DialogUtils.log("UnivRecruitFragment","recruit url:"+url);
+                DialogUtils.logDebug("UnivRecruitFragment","recruit url:"+url);
                 String result = HttpClient.from(getContext()).get(url);
-                DialogUtils.log("UnivRecruitFragment","recruit result:"+result);
+                DialogUtils.logDebug("UnivRecruitFragment","recruit result:"+result);
                 // A null or empty response counts as a failure, and handleResult then leaves the
                 // list empty.
                 if(TextUtils.isEmpty(result)){
@@ -183,7 +183,7 @@ public class UnivRecruitFragment extends BaseFragment {
                     Gson gson = new Gson();
                     Vector<Recruit> result1 = gson.fromJson(data, new TypeToken<Vector<Recruit>>(){}.getType());
                     recruits.addAll(result1);
-                    DialogUtils.log("UnivRecruitFragment","size:"+recruits.size());
+                    DialogUtils.logDebug("UnivRecruitFragment","size:"+recruits.size());
                     return true;
                 }
                 else if ("9001".equals(code)) {

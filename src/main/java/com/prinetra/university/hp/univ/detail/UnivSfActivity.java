@@ -81,14 +81,14 @@ public class UnivSfActivity extends MyActivity {
             public Boolean fetchData() throws JSONException {
 
                 String url = "http://www.campus-portal.example/yd/v3college/zmxy?cid=" + collegeId;
-                DialogUtils.log("UnivSfActivity","univ sf url:"+url);
+                DialogUtils.logDebug("UnivSfActivity","univ sf url:"+url);
                 String result = HttpClient.from(getContext()).get(url);
                 // Drops a leading U+FEFF byte order mark, which the JSON parser would otherwise
                 // reject as the first character.
                 if(result!=null&&result.startsWith("\uFEFF")){
                     result = result.substring(1);
                 }
-                DialogUtils.log("UnivSfActivity","univ sf result:"+result);
+                DialogUtils.logDebug("UnivSfActivity","univ sf result:"+result);
                 JSONObject jo = new JSONObject(result);
 
                 String code = jo.getString("code");

@@ -123,9 +123,9 @@ public class UnivSsActivity extends MyActivity
             {
                 ssList.removeAllElements();
                 String url = "http://www.college-portal.example/yd/v3jxj/getonejxj?cid=" + collegeId;
-                DialogUtils.log("UnivSsActivity", "univ ss url:" + url);
+                DialogUtils.logDebug("UnivSsActivity", "univ ss url:" + url);
                 String result = HttpHelper.getInstance(getContext()).get(url);
-                DialogUtils.log("UnivSsActivity", "univ ss result:" + result);
+                DialogUtils.logDebug("UnivSsActivity", "univ ss result:" + result);
                 // A null or empty response counts as failure, and showResult then clears the list.
                 if (TextUtils.isEmpty(result))
                 {

@@ -33,10 +33,10 @@ public class FragmentSwitcher {
 
     private void initFragments() {
         for (Fragment fragment : fragments) {
-            fragmentManager.r()
-                    .f(containerId, fragment)
-                    .y(fragment)
-                    .q();
+            fragmentManager.beginTransaction()
+                    .add(containerId, fragment)
+                    .hide(fragment)
+                    .commit();
         }
         // Index 0 is shown first. An empty list still sets currentIndex to 0, with no fragment
         // behind it.
@@ -67,14 +67,14 @@ public class FragmentSwitcher {
      */
     public void setCurrentItem(int position) {
         for (int i = 0; i < fragments.size(); i++) {
-            FragmentTransaction fragmentTransaction = fragmentManager.r();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Fragment fragment = fragments.get(i);
             if (i == position) {
-                fragmentTransaction.T(fragment);
+                fragmentTransaction.show(fragment);
             } else {
-                fragmentTransaction.y(fragment);
+                fragmentTransaction.hide(fragment);
             }
-            fragmentTransaction.q();
+            fragmentTransaction.commit();
         }
         currentIndex = position;
     }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.core.k.g0;
-import androidx.core.k.q_2;
-import androidx.core.k.u;
-import androidx.core.k.y;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.NestedScrollingParentHelper;
 
 import com.tornetec.besttimer.pluginwidget.view.refreshlayout.fling.FlingHelper;
 
@@ -39,7 +39,7 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
    */
   private final double dampingFactor = 2;
 
-  private androidx.customview.a.c_2.c_3 dragCallback = new androidx.customview.a.c_2.c_3() {
+  private androidx.customview.widget.ViewDragHelper.Callback dragCallback = new androidx.customview.widget.ViewDragHelper.Callback() {
     @Override
     public boolean tryCaptureView(View child, int pointerId) {
       return false;
@@ -96,23 +96,23 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
 
     @Override
     public void onNestedScrollAccepted(View child, View target, int nestedScrollAxes) {
-      nestedScrollParentHelper.b(child, target, nestedScrollAxes);
+      nestedScrollParentHelper.onNestedScrollAccepted(child, target, nestedScrollAxes);
       startNestedScroll(2);
     }
 
     @Override
     public void onStopNestedScroll(View target) {
-      nestedScrollParentHelper.d(target);
+      nestedScrollParentHelper.onStopNestedScroll(target);
 
       //没有在拖拽或回弹时，回到停靠位置
-      if (dragger.E() == 0) {
+      if (dragger.getViewDragState() == 0) {
         int targetOffset = getSnapOffset(contentView);
-        dragger.V(contentView, contentView.getLeft(), targetOffset);
-        g0.g1(container);
+        dragger.smoothSlideViewTo(contentView, contentView.getLeft(), targetOffset);
+        ViewCompat.postInvalidateOnAnimation(container);
       }
 
       //目标在该方向上还能滚动时，停止嵌套滚动
-      if (g0.i(target, -1) || g0.i(target, 1)) {
+      if (ViewCompat.canScrollVertically(target, -1) || ViewCompat.canScrollVertically(target, 1)) {
         stopNestedScroll();
       }
     }
@@ -138,7 +138,7 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
         // Fling and pending settle are cleared before moving by hand, so computeScroll does not
         // pull content back to 0 afterwards.
         cancelDrag();
-        g0.Z0(contentView, targetOffset - contentView.getTop());
+        ViewCompat.offsetTopAndBottom(contentView, targetOffset - contentView.getTop());
         return;
       }
 
@@ -147,7 +147,7 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
       int targetOffset = computeClampedScroll(contentView.getTop(), -dyUnconsumed);
 
       cancelDrag();
-      g0.Z0(contentView, targetOffset - contentView.getTop());
+      ViewCompat.offsetTopAndBottom(contentView, targetOffset - contentView.getTop());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
         targetOffset = 0;
       }
       cancelDrag();
-      g0.Z0(contentView,
+      ViewCompat.offsetTopAndBottom(contentView,
           targetOffset - contentView.getTop());
       // All of dy is reported consumed even when clamping limits the move, so the inner view does
       // not scroll while content is offset.
@@ -192,74 +192,74 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
 
     @Override
     public int getNestedScrollAxes() {
-      return nestedScrollParentHelper.a();
+      return nestedScrollParentHelper.getNestedScrollAxes();
     }
 
     @Override
     public void computeScroll() {
       // pendingSettle is handled only once dragger.o(true) returns false. It returns content to 0,
       // not to getSnapOffset.
-      if (dragger.o(true)) {
-        g0.g1(container);
+      if (dragger.continueSettling(true)) {
+        ViewCompat.postInvalidateOnAnimation(container);
       } else if (pendingSettle) {
         // Cleared first so the settle starts once.
         pendingSettle = false;
         //动画回弹
-        dragger.V(contentView, contentView.getLeft(), 0);
-        g0.g1(container);
+        dragger.smoothSlideViewTo(contentView, contentView.getLeft(), 0);
+        ViewCompat.postInvalidateOnAnimation(container);
       }
     }
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-      nestedScrollChildHelper.p(enabled);
+      nestedScrollChildHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-      return nestedScrollChildHelper.m();
+      return nestedScrollChildHelper.isNestedScrollingEnabled();
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-      return nestedScrollChildHelper.r(axes);
+      return nestedScrollChildHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-      nestedScrollChildHelper.t();
+      nestedScrollChildHelper.stopNestedScroll();
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-      return nestedScrollChildHelper.k();
+      return nestedScrollChildHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed,
         int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
       return nestedScrollChildHelper
-          .f(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+          .dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-      return nestedScrollChildHelper.c(dx, dy, consumed, offsetInWindow);
+      return nestedScrollChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-      return nestedScrollChildHelper.a(velocityX, velocityY, consumed);
+      return nestedScrollChildHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-      return nestedScrollChildHelper.b(velocityX, velocityY);
+      return nestedScrollChildHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public void dispatchTouchEvent(MotionEvent event) {
-      switch (q_2.c(event)) {
+      switch (MotionEventCompat.getActionMasked(event)) {
         case MotionEvent.ACTION_DOWN:
           // 如果按下，则通知coordinatorLayout需要处理接下来的滚动事件
           startNestedScroll(2);
@@ -278,35 +278,35 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
     public boolean onPreDraw() {
       // The amount puts the header's bottom on the content's top. For example, content top 40,
       // header height 100 and header top -100 give 40.
-      g0
-          .Z0(headerView, contentView.getTop() - headerView.getHeight() - headerView.getTop());
+      ViewCompat
+          .offsetTopAndBottom(headerView, contentView.getTop() - headerView.getHeight() - headerView.getTop());
       // Likewise brings the footer's top to the content's bottom.
-      g0.Z0(footerView, contentView.getBottom() - footerView.getTop());
+      ViewCompat.offsetTopAndBottom(footerView, contentView.getBottom() - footerView.getTop());
       // Returning true lets the frame draw.
       return true;
     }
   };
 
-  private final androidx.customview.a.c_2 dragger;
+  private final androidx.customview.widget.ViewDragHelper dragger;
   private FlingHelper flingHelper = new FlingHelper();
 
   private boolean pendingSettle;
 
-  private final y nestedScrollParentHelper;
-  private final u nestedScrollChildHelper;
+  private final NestedScrollingParentHelper nestedScrollParentHelper;
+  private final NestedScrollingChildHelper nestedScrollChildHelper;
 
   public RefreshLayoutDelegate(ViewGroup container) {
     this.container = container;
-    dragger = androidx.customview.a.c_2.p(container, 1f, dragCallback);
+    dragger = androidx.customview.widget.ViewDragHelper.create(container, 1f, dragCallback);
     container.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
 
-    this.nestedScrollParentHelper = new y(container);
-    this.nestedScrollChildHelper = new u(container);
+    this.nestedScrollParentHelper = new NestedScrollingParentHelper(container);
+    this.nestedScrollChildHelper = new NestedScrollingChildHelper(container);
   }
 
   @Override
   public void init() {
-    g0.R1(container, true);
+    ViewCompat.setNestedScrollingEnabled(container, true);
   }
 
   @Override
@@ -317,7 +317,7 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
   private void cancelDrag() {
     stopFling();
     pendingSettle = false;
-    dragger.a();
+    dragger.abort();
   }
 
   private void stopFling() {
@@ -394,8 +394,8 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
       int finalOffset = (int) Math
           .max(getScrollBound(false), Math.min(getScrollBound(true), offset));
 
-      dragger.V(contentView, contentView.getLeft(), finalOffset);
-      g0.g1(container);
+      dragger.smoothSlideViewTo(contentView, contentView.getLeft(), finalOffset);
+      ViewCompat.postInvalidateOnAnimation(container);
       // The fling ends after one offset, and pendingSettle makes computeScroll bring content back
       // to 0 afterwards.
       stopFling();

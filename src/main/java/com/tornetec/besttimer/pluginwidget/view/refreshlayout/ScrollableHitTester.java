@@ -3,7 +3,7 @@ package com.tornetec.besttimer.pluginwidget.view.refreshlayout;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.k.g0;
+import androidx.core.view.ViewCompat;
 
 /**
  * 命中测试一个View是否可以滑动
@@ -20,10 +20,10 @@ public class ScrollableHitTester {
       return false;
     }
 
-    if (g0.i(v, -1)) {
+    if (ViewCompat.canScrollVertically(v, -1)) {
       return true;
     }
-    if (g0.i(v, 1)) {
+    if (ViewCompat.canScrollVertically(v, 1)) {
       return true;
     }
 
@@ -57,7 +57,7 @@ public class ScrollableHitTester {
       return false;
     }
 
-    if (g0.R0(v)) {
+    if (ViewCompat.isNestedScrollingEnabled(v)) {
       return true;
     }
 

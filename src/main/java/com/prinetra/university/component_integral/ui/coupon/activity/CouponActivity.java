@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
-import com.chad.library.b.a.c_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.bean.EventBusEvent.VipHasOpenEvent;
@@ -25,8 +25,8 @@ import com.prinetra.university.component_integral.coupon.view.CouponListView;
 import com.prinetra.university.component_integral.ui.coupon.bean.CouponBean;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.util.DialogUtils;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -67,9 +67,9 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
 
     @Override
     protected void initListener() {
-        couponAdapter.Z1(new c_2.k() {
+        couponAdapter.Z1(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Ignores taps at positions past the end of the coupon list.
                 if (position < coupons.size()) {
                     CouponBean couponBean = coupons.get(position);
@@ -77,15 +77,15 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
                 }
             }
         });
-        refresh_view.O(new h() {
+        refresh_view.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull f_2 refreshLayout) {
+            public void i(@NonNull RefreshLayout refreshLayout) {
                 // Reloads from the start; the result replaces the shown list.
                 presenter.loadCoupons(activity, true);
             }
 
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 // Fetches the next page; the result is appended.
                 presenter.loadCoupons(activity, false);
             }
@@ -122,7 +122,7 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
 
     @Override
     public void onGetCouponSuccess(boolean isRefresh, List<CouponBean> couponList) {
-        DialogUtils.log(TAG, "size:" + couponList.size());
+        DialogUtils.logDebug(TAG, "size:" + couponList.size());
         // Load-more appends the page to what is already shown.
         if (!isRefresh) {
             coupons.addAll(couponList);
@@ -138,7 +138,7 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
             coupons.addAll(couponList);
         }
         couponAdapter.notifyDataSetChanged();
-        refresh_view.onLoadSuccess(true, l0.o(couponList));
+        refresh_view.onLoadSuccess(true, ObjectUtils.isEmpty(couponList));
 
     }
 
@@ -165,7 +165,7 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
     @SensorsDataInstrumented
     public void onClick(View view) {
         // Taps rejected by the debouncer are still reported to the analytics helper below.
-        if (clickFilter.canClick(view)) {
+        if (clickFilter.isValidClick(view)) {
             if (view.getId() == R.id.tvBack) {
                 finishPost();
             }

@@ -11,7 +11,7 @@ import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
@@ -24,8 +24,7 @@ import com.prinetra.university.component_integral.coupon.presenter.CouponPresent
 import com.prinetra.university.component_integral.coupon.view.CouponDetailView
 import com.prinetra.university.component_integral.ui.coupon.bean.CouponBean
 import com.prinetra.university.util.DialogUtils
-import com.prinetra.university.util.throttleClick
-
+import com.prinetra.university.util.clickWithThrottle
 import kotlinx.android.synthetic.main.activity_coupon_detail.*
 
 import java.text.SimpleDateFormat
@@ -84,14 +83,14 @@ class CouponDetailActivity : BaseMvpActivity<CouponDetailView, CouponPresenter>(
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).P0()
+        ImmersionBar.with(this).init()
     }
 
     override fun initListener() {
-        iv_back.throttleClick {
+        iv_back.clickWithThrottle {
             finishPost()
         }
-        exchangeTv.throttleClick {
+        exchangeTv.clickWithThrottle {
             bean?.let {
                 // A coupon that cannot be used shows a message anchored to the button and stops
                 // before the VIP flow opens.
@@ -132,7 +131,7 @@ class CouponDetailActivity : BaseMvpActivity<CouponDetailView, CouponPresenter>(
 
     override fun initViews(savedInstanceState: Bundle?) {
         val lp = layout_title.layoutParams as LinearLayout.LayoutParams
-        lp.topMargin = f_2.k()
+        lp.topMargin = BarUtils.getStatusBarHeight()
     }
 
     override fun initPresenter(): CouponPresenter {

@@ -99,7 +99,7 @@ public class PointDescActivity extends MyActivity {
     @SensorsDataInstrumented
     public void onClick(View view) {
         // Taps rejected by the debouncer are still sent to analytics below.
-        if (clickFilter.canClick(view)) {
+        if (clickFilter.isValidClick(view)) {
             if (view.getId() == R.id.tvBack) {
                 finish();
             }

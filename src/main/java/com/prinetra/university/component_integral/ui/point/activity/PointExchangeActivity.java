@@ -98,7 +98,7 @@ public class PointExchangeActivity extends MyMvpActivity<PointExchangeView, Exch
     @OnClick({R2.id.tvBack, R2.id.submitTv})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (clickFilter.canClick(view)) {
+        if (clickFilter.isValidClick(view)) {
             int id = view.getId();
             if (id == R.id.tvBack) {
                 finish();

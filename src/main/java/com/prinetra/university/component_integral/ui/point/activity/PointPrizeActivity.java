@@ -23,7 +23,7 @@ import com.prinetra.university.component_integral.point.presenter.PrizePresenter
 import com.prinetra.university.component_integral.point.view2.PointPriceView;
 import com.prinetra.university.component_integral.ui.point.adapter.PointPrizeAdapter;
 import com.prinetra.university.component_integral.ui.point.bean.PointPrizeBean;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer;
 
@@ -96,7 +96,7 @@ public class PointPrizeActivity extends MyMvpActivity<PointPriceView, PrizePrese
                 )
         );
 
-        rv_gifts.setAdapter(adapter = new PointPrizeAdapter(new ItemClickListener<PointPrizeBean>() {
+        rv_gifts.setAdapter(adapter = new PointPrizeAdapter(new OnItemPositionClickListener<PointPrizeBean>() {
             @Override
             public void onItemClick(PointPrizeBean data, int position) {
                 Intent intent = new Intent(PointPrizeActivity.this, PointPrizeDetailActivity.class);
@@ -113,7 +113,7 @@ public class PointPrizeActivity extends MyMvpActivity<PointPriceView, PrizePrese
     public void onClick(View v) {
         // This filters repeated taps on top of the DebouncingOnClickListener that the binding
         // installs.
-        if (clickFilter.check(v)) {
+        if (clickFilter.isValidClick(v)) {
             int id = v.getId();
             if (id == R.id.tvBack) {
                 finish();

@@ -122,7 +122,7 @@ public class PointPrizeDetailActivity extends MyActivity{
 
     @OnClick({R2.id.tvBack, R2.id.exchangeTv,  R2.id.tv_winmore})
     public void onClick(View v) {
-        if (clickFilter.check(v)) {
+        if (clickFilter.isValidClick(v)) {
             int id = v.getId();
             if (id == R.id.tvBack) {
                 finish();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.component_integral.R;
@@ -18,8 +18,8 @@ import com.prinetra.university.component_integral.point.view2.PointRecordView;
 import com.prinetra.university.component_integral.ui.point.adapter.PointRecordAdapter;
 import com.prinetra.university.component_integral.ui.point.bean.PointRecordBean;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,15 +69,15 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
     @Override
     protected void initListener() {
         // first callback refreshes from page 1, second loads the next page
-        mLayout.setOnRefreshLoadMoreListener(new h() {
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(f_2 refreshLayout) {
+            public void i(RefreshLayout refreshLayout) {
                 page = 1;
                 initData();
             }
 
             @Override
-            public void q(f_2 refreshLayout) {
+            public void q(RefreshLayout refreshLayout) {
                 // The page number is advanced before the request is made.
                 page++;
                 initData();
@@ -89,7 +89,7 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
 
             @Override
             public void onClick(View v) {
-                if (clickFilter.check(v)) {
+                if (clickFilter.isValidClick(v)) {
                     page = 1;
                     initData();
                 }
@@ -111,7 +111,7 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
 
     @OnClick({R2.id.tvBack})
     public void onClick(View v) {
-        if (clickFilter.check(v)) {
+        if (clickFilter.isValidClick(v)) {
             int id = v.getId();
             if (id == R.id.tvBack) {
                 finish();
@@ -131,7 +131,7 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
         adapter.notifyDataSetChanged();
         // The second argument is true only when nothing has loaded across all pages, not just this
         // response.
-        mLayout.showNoDataState(l0.o(records),this.records.isEmpty());
+        mLayout.showNoDataState(ObjectUtils.isEmpty(records),this.records.isEmpty());
     }
 
     @Override

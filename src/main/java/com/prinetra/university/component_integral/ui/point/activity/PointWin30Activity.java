@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -29,7 +29,7 @@ import com.prinetra.university.component_integral.point.presenter.Point30Present
 import com.prinetra.university.component_integral.point.view.PointWin30View;
 import com.prinetra.university.component_integral.ui.point.bean.Point;
 import com.prinetra.university.component_integral.ui.point.bean.PointWin30Bean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -99,7 +99,7 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
         if (isViewMode) {
             couponId = getIntent().getStringExtra("yhid");
             // Default title and image depend on "is_new"; the extras read below replace them
-            // unless l0.m holds for the extra.
+            // unless ObjectUtils.isEmpty holds for the extra.
             if (isNewCoupon) {
                 mTitleTv.setText("5元优惠券");
                 mIvCoupon.setImageResource(R.drawable.point_win_5_detail);
@@ -108,17 +108,17 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
                 mIvCoupon.setImageResource(R.drawable.point_win_30_detail);
             }
             couponTitle = getIntent().getStringExtra("yhqtitle");
-            if (!l0.m(couponTitle)) {
+            if (!ObjectUtils.isEmpty(couponTitle)) {
                 mTitleTv.setText(couponTitle);
             }
             couponImage = getIntent().getStringExtra("yhqimg");
-            if (!l0.m(couponImage)) {
+            if (!ObjectUtils.isEmpty(couponImage)) {
                 // yhqimg is appended to ConfigUtil.getImgUrl() and loaded into the same ImageView,
                 // over the drawable set above.
                 ImageLoaderUtil.getInstance().loadImage(ConfigUtil.getImgUrl() + couponImage, mIvCoupon);
             }
             couponTime = getIntent().getStringExtra("yhqtime");
-            if (!l0.m(couponTime)) {
+            if (!ObjectUtils.isEmpty(couponTime)) {
                 // yhqtime is parsed with DataUtils.str2Long and shown as a Chinese date in the
                 // deadline tip.
                 long time = DataUtils.str2Long(couponTime);
@@ -143,7 +143,7 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
                         public void onClick(View v) {
                             // Each row has its own debouncer; the tap opens the main screen at
                             // position 1.
-                            if (debouncer.isClickAllowed(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 Intent intent = getToMainIntent("app.intent.activity.main.bkdx");
                                 intent.putExtra("position", 1);
                                 startActivity(intent);
@@ -159,7 +159,7 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
                         @SensorsDataInstrumented
                         @Override
                         public void onClick(View v) {
-                            if (debouncer.isClickAllowed(v)) {
+                            if (debouncer.isValidClick(v)) {
                                 Intent intent = getToMainIntent("app.intent.activity.main.bkdx");
                                 intent.putExtra("position", 1);
                                 startActivity(intent);
@@ -176,7 +176,7 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
     public void onClick(View v) {
         // One guard covers both back and exchange, on top of the debouncing listener the view
         // binding installs.
-        if (clickGuard.isClickAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             int id = v.getId();
             if (id == R.id.tvBack) {
                 onBackPressed();

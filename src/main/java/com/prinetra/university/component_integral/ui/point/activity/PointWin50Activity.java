@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -30,7 +30,7 @@ import com.prinetra.university.component_integral.point.presenter.PointHistoryPr
 import com.prinetra.university.component_integral.point.view.PointWinView;
 import com.prinetra.university.component_integral.ui.point.bean.Point;
 import com.prinetra.university.component_integral.ui.point.bean.PointWinBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -97,7 +97,7 @@ public class PointWin50Activity extends MyMvpActivity<PointWinView, PointHistory
         if (isViewMode) {
             couponId = getIntent().getStringExtra("yhid");
             // Default title and image depend on "is_new"; the extras below replace them unless
-            // l0.m holds for the extra.
+            // ObjectUtils.isEmpty holds for the extra.
             if (isNewCoupon) {
                 mTitleTv.setText("10元优惠券");
                 mIvCoupon.setImageResource(R.drawable.point_win_10_detail);
@@ -106,17 +106,17 @@ public class PointWin50Activity extends MyMvpActivity<PointWinView, PointHistory
                 mIvCoupon.setImageResource(R.drawable.point_win_50_detail);
             }
             couponTitle = getIntent().getStringExtra("yhqtitle");
-            if (!l0.m(couponTitle)) {
+            if (!ObjectUtils.isEmpty(couponTitle)) {
                 mTitleTv.setText(couponTitle);
             }
             couponImage = getIntent().getStringExtra("yhqimg");
-            if (!l0.m(couponImage)) {
+            if (!ObjectUtils.isEmpty(couponImage)) {
                 // yhqimg is appended to ConfigUtil.getImgUrl() and loaded over the drawable set
                 // above.
                 ImageLoaderUtil.getInstance().loadImage(ConfigUtil.getImgUrl() + couponImage, mIvCoupon);
             }
             couponTime = getIntent().getStringExtra("yhqtime");
-            if (!l0.m(couponTime)) {
+            if (!ObjectUtils.isEmpty(couponTime)) {
                 long time = DataUtils.str2Long(couponTime);
                 tv_tip.setText(getString(R.string.mine_point_tip_detail_deadline, CommonUtils.formatChineseDate(time)));
             }
@@ -137,7 +137,7 @@ public class PointWin50Activity extends MyMvpActivity<PointWinView, PointHistory
     @SensorsDataInstrumented
     @OnClick({R.id.tvBack, R.id.exchangeTv})
     public void onClick(View v) {
-        if (clickGuard.isClickAllowed(v)) {
+        if (clickGuard.isValidClick(v)) {
             int id = v.getId();
             if (id == R.id.tvBack) {
                 onBackPressed();
@@ -221,7 +221,7 @@ public class PointWin50Activity extends MyMvpActivity<PointWinView, PointHistory
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View v) {
-                        if (debouncer.isClickAllowed(v)) {
+                        if (debouncer.isValidClick(v)) {
                             Intent intent = getToMainIntent("app.intent.activity.main.bkdx");
                             intent.putExtra("position", 2);
                             startActivity(intent);
@@ -237,7 +237,7 @@ public class PointWin50Activity extends MyMvpActivity<PointWinView, PointHistory
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View v) {
-                        if (debouncer.isClickAllowed(v)) {
+                        if (debouncer.isValidClick(v)) {
                             Intent intent = getToMainIntent("app.intent.activity.main.bkdx");
                             intent.putExtra("position", 1);
                             startActivity(intent);
@@ -253,7 +253,7 @@ public class PointWin50Activity extends MyMvpActivity<PointWinView, PointHistory
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View v) {
-                        if (debouncer.isClickAllowed(v)) {
+                        if (debouncer.isValidClick(v)) {
                             Intent intent = getToMainIntent("app.intent.activity.main.bkdx");
                             intent.putExtra("position", 1);
                             startActivity(intent);

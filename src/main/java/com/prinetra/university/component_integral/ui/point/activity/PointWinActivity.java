@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -177,7 +177,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 // 签到
                                                 ApiRequests.postDevFlag(this, new SimpleCallback<BaseBean<Void>>(PointWinActivity.this) {
 
@@ -221,7 +221,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 // Share opens the main screen with position 2.
                                                 // Comment and like use position 1.
                                                 Intent intent = PointWinActivity.this.getToMainIntent("app.intent.activity.main.bkdx");
@@ -242,7 +242,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 Intent intent = PointWinActivity.this.getToMainIntent("app.intent.activity.main.bkdx");
                                                 intent.putExtra("position", 1);
                                                 PointWinActivity.this.startActivity(intent);
@@ -261,7 +261,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 Intent intent = PointWinActivity.this.getToMainIntent("app.intent.activity.main.bkdx");
                                                 intent.putExtra("position", 1);
                                                 PointWinActivity.this.startActivity(intent);
@@ -282,7 +282,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 // The invite share passes SharePopUi.NONE, the
                                                 // current uid and type 6. All three popup callbacks
                                                 // are left empty.
@@ -327,7 +327,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 ComponentLauncher.launchWithoutContext(new ComponentParameter.PhoneLogin(3));
                                             }
                                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -345,7 +345,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 ComponentLauncher.launchWithoutContext(new ComponentParameter.UserProfile2());
                                             }
                                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -363,7 +363,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                         @Override
                                         @SensorsDataInstrumented
                                         public void onClick(View v) {
-                                            if (clickFilter.allowClick(v)) {
+                                            if (clickFilter.isValidClick(v)) {
                                                 // The launch is registered as the callback,
                                                 // LoginCheck is appended as a condition, and
                                                 // proceed() starts the chain.
@@ -432,9 +432,9 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
             point.setFinished(DataUtils.str2Int(bean.getDzFlag()) >= 3);
             point.setPointData(String.format("(%s/3)", bean.getDzFlag()));
         }
-        // The invite count is shown only when l0.m rejects the value and it is not "0". Otherwise
+        // The invite count is shown only when ObjectUtils.isEmpty rejects the value and it is not "0". Otherwise
         // the invite row keeps its plain description.
-        if (!l0.m(bean.getInviteComplete()) && !"0".equals(bean.getInviteComplete())) {
+        if (!ObjectUtils.isEmpty(bean.getInviteComplete()) && !"0".equals(bean.getInviteComplete())) {
             point = Point.getPoint(adapter.getPoints(), TYPE_INVITE);
             if (point != null) {
                 point.setAdditionalDesc("已完成<b><font color='#0077ff'>" + bean.getInviteComplete() + "</font></b>次");
@@ -451,8 +451,8 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
         adapter.notifyDataSetChanged();
 
         // The new-user flags are fetched again while either cached flag is "0" or accepted by
-        // l0.m. Once both are set and non-zero, no extra request is made.
-        if (l0.m(Constants.bindFlag) || l0.m(Constants.infoFlag) || "0".equals(Constants.bindFlag) || "0".equals(Constants.infoFlag)) {
+        // ObjectUtils.isEmpty. Once both are set and non-zero, no extra request is made.
+        if (ObjectUtils.isEmpty(Constants.bindFlag) || ObjectUtils.isEmpty(Constants.infoFlag) || "0".equals(Constants.bindFlag) || "0".equals(Constants.infoFlag)) {
             presenter.loadPointNew(this);
         }
     }
@@ -514,7 +514,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
     @OnClick({R2.id.tvBack, R2.id.tvMore, R2.id.iv_pointWin_50})
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (clickFilter.allowClick(v)) {
+        if (clickFilter.isValidClick(v)) {
             int id = v.getId();
             if (id == R.id.tvBack) {
                 onBackPressed();

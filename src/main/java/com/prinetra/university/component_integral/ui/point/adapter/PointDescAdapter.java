@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_integral.R;
 import com.prinetra.university.component_integral.ui.point.bean.Point;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 
@@ -50,7 +50,7 @@ public class PointDescAdapter extends BaseRecyclerAdapter<PointDescAdapter.Point
 
     @Override
     public void onBindViewHolder(PointDescHolder holder, int position) {
-        holder.bindData(points.get(position), position);
+        holder.bind(points.get(position), position);
     }
 
     class PointDescHolder extends BaseViewHolder<Point> {
@@ -75,8 +75,8 @@ public class PointDescAdapter extends BaseRecyclerAdapter<PointDescAdapter.Point
         }
 
         @Override
-        public void bindData(Point item, int pos) {
-            super.bindData(item, pos);
+        public void bind(Point item, int pos) {
+            super.bind(item, pos);
             // Row 0 has no row before it, so it always shows the header. The comparison calls
             // equals on the item's name, so a null name throws.
             if(pos > 0) {
@@ -91,8 +91,8 @@ public class PointDescAdapter extends BaseRecyclerAdapter<PointDescAdapter.Point
             schTv.setText(item.getName());
             nameTv.setText(itemView.getContext().getString(R.string.mine_point_type, item.getTypeName()));
             amountTv.setText(itemView.getContext().getString(R.string.mine_point_score, item.getScore()));
-            // When l0.m returns true for the mark, "--" is put into the string instead.
-            String condiction = itemView.getContext().getString(R.string.mine_point_mark, l0.m(item.getMark()) ? "--" : item.getMark());
+            // When ObjectUtils.isEmpty returns true for the mark, "--" is put into the string instead.
+            String condiction = itemView.getContext().getString(R.string.mine_point_mark, ObjectUtils.isEmpty(item.getMark()) ? "--" : item.getMark());
 
             Spannable spannable = new SpannableString(condiction);
             // Colors the first three characters. The formatted mine_point_mark text must be at

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
-import com.prinetra.library_ui_optimize.ClickFilter;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_integral.R;
 import com.prinetra.university.component_integral.ui.point.bean.PointPrizeBean;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
-import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -33,7 +33,7 @@ public class PointPrizeAdapter extends BaseRecyclerAdapter<PointPrizeAdapter.Gif
      * Receives the holder's position together with the whole prize list. If it is null, taps only
      * reach tracking.
      */
-    private OnItemClickListener<PointPrizeBean> listener;
+    private OnItemPositionClickListener<PointPrizeBean> listener;
 
     /**
      * Starts empty, so getItemCount returns 0 before setPrizes is called. It must never be null,
@@ -41,7 +41,7 @@ public class PointPrizeAdapter extends BaseRecyclerAdapter<PointPrizeAdapter.Gif
      */
     private List<PointPrizeBean> prizes = new ArrayList<>();
     private static final String TAG = "PointPrizeAdapter";
-    public PointPrizeAdapter(OnItemClickListener<PointPrizeBean> listener) {
+    public PointPrizeAdapter(OnItemPositionClickListener<PointPrizeBean> listener) {
         this.listener = listener;
     }
 
@@ -64,7 +64,7 @@ public class PointPrizeAdapter extends BaseRecyclerAdapter<PointPrizeAdapter.Gif
 
     @Override
     public void onBindViewHolder(GiftHolder holder, int position) {
-        holder.bindData(prizes.get(position), position);
+        holder.bind(prizes.get(position), position);
     }
 
 
@@ -82,7 +82,7 @@ public class PointPrizeAdapter extends BaseRecyclerAdapter<PointPrizeAdapter.Gif
         /**
          * Each holder has its own filter, so rapid repeated taps are filtered per row.
          */
-        private ClickFilter clickFilter = new ClickFilter();
+        private ClickDebouncer clickFilter = new ClickDebouncer();
 
         public GiftHolder(View itemView) {
             super(itemView);
@@ -90,14 +90,14 @@ public class PointPrizeAdapter extends BaseRecyclerAdapter<PointPrizeAdapter.Gif
         }
 
         @Override
-        public void bindData(final PointPrizeBean item, int pos) {
-            super.bindData(item, pos);
+        public void bind(final PointPrizeBean item, int pos) {
+            super.bind(item, pos);
             // The item's image path is appended to the configured base URL. The grey rectangle
             // drawable is the placeholder.
             ImageLoaderUtil.getInstance().loadImage(ConfigUtil.getImgUrl() + item.getImg(), R.drawable.shape_rectangle_solid_eeeeee, userIv);
             // The else branch must set VISIBLE again, because a recycled holder may have hidden
             // the title for an earlier item.
-            if(l0.m(item.getTitle())) {
+            if(ObjectUtils.isEmpty(item.getTitle())) {
                 userNameTv.setVisibility(View.GONE);
             } else {
                 userNameTv.setText(item.getTitle());
@@ -117,7 +117,7 @@ public class PointPrizeAdapter extends BaseRecyclerAdapter<PointPrizeAdapter.Gif
         public void onClick(View view) {
             if(clickFilter.isValidClick(view)) {
                 if(listener != null) {
-                    listener.onItemClick(position, prizes);
+                    listener.onItemClick(data, position);
                 }
             }
             // Tracking runs on every tap, including taps the filter rejects or that have no

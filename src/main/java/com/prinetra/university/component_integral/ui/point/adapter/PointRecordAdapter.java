@@ -17,7 +17,7 @@ import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_integral.R;
 import com.prinetra.university.component_integral.ui.point.bean.PointRecordBean;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.List;
 

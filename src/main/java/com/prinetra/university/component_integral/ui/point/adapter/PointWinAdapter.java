@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_integral.R;
 import com.prinetra.university.component_integral.ui.point.bean.Point;
-import com.prinetra.university.util.CommonUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 
@@ -35,7 +35,7 @@ public class PointWinAdapter extends BaseRecyclerAdapter<PointWinAdapter.PointDe
 
     @Override
     public void onBindViewHolder(PointDescHolder holder, int position) {
-        holder.bindData(points.get(position), position);
+        holder.bind(points.get(position), position);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class PointWinAdapter extends BaseRecyclerAdapter<PointWinAdapter.PointDe
         }
 
         @Override
-        public void bindData(Point item, int pos) {
-            super.bindData(item, pos);
+        public void bind(Point item, int pos) {
+            super.bind(item, pos);
             // A header shows where the name differs from the previous row. The spacer follows it
             // to separate groups. A null name throws in equals.
             if(pos > 0) {
@@ -105,19 +105,19 @@ public class PointWinAdapter extends BaseRecyclerAdapter<PointWinAdapter.PointDe
             amountTv.setText(String.format("+%s", item.getScore()));
             conditionTv.setText(item.getMark());
             // 积分来源描述
-            if (l0.m(item.getPointData())) {
+            if (ObjectUtils.isEmpty(item.getPointData())) {
                 tv_pointData.setVisibility(View.GONE);
             } else {
                 tv_pointData.setVisibility(View.VISIBLE);
             }
-            // The text is set in both branches. Only visibility depends on l0.m.
+            // The text is set in both branches. Only visibility depends on ObjectUtils.isEmpty.
             tv_pointData.setText(item.getPointData());
             //积分任务 附加说明
             Spanned htmlAdditional;
             // The additional description is used as a format pattern, and the attend count fills
             // its placeholder before HTML parsing. For example, "已参与%s次" with count 3 gives
             // "已参与3次". A stray "%" that is not a valid specifier makes String.format throw.
-            if (l0.m(item.getAdditionalDesc())) {
+            if (ObjectUtils.isEmpty(item.getAdditionalDesc())) {
                 tv_additionalDesc.setVisibility(View.GONE);
             } else {
                 tv_additionalDesc.setVisibility(View.VISIBLE);
@@ -133,8 +133,8 @@ public class PointWinAdapter extends BaseRecyclerAdapter<PointWinAdapter.PointDe
             }
             //积分任务 按钮
             btn_winStatus.setBackgroundResource(item.getCompleteBG());
-            // The listener is set only when l0.n returns false for it.
-            if (!l0.n(item.getWinOnClickListener())) {
+            // The listener is set only when ObjectUtils.isEmpty returns false for it.
+            if (!ObjectUtils.isEmpty(item.getWinOnClickListener())) {
                 btn_winStatus.setOnClickListener(item.getWinOnClickListener());
             }
             // A finished task shows the completed tip with the button disabled. The else branch

@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil loads by this exact name (a Gradle build writes it):
+ * it merges the app's own mappers, each of which brings in the mappers it depends on, and the
+ * databinding-adapters library's mapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.prinetra.baselibrary.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,94 @@
+package com.prinetra.university.common_work.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding of match_risk_warning, the risk warning dialog: title, content, cancel and
+ * submit. No variables.
+ */
+public class ReservationDialogBinding extends MatchRiskWarningBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.prinetra.university.common_work.R.id.tv_title, 1);
+    sViewsWithIds.put(com.prinetra.university.common_work.R.id.tv_content, 2);
+    sViewsWithIds.put(com.prinetra.university.common_work.R.id.layout_bottom, 3);
+    sViewsWithIds.put(com.prinetra.university.common_work.R.id.tv_cancel, 4);
+    sViewsWithIds.put(com.prinetra.university.common_work.R.id.btn_submit, 5);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+  // dirty flags: one bit per variable, then one for invalidateAll
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ReservationDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ReservationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[5]
+        , (LinearLayout) bindings[3]
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[4]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.prinetra.university.component_career;
+
+/**
+ * This module's data binding property ids under the name its bindings read them by: the BR ids,
+ * inherited, plus the other names the bindings use for some of them. A numbered name is the id
+ * itself (CODE_171 is id 171); an upper-case or prefixed name is the property of that name.
+ */
+public class RequestCodes extends BR {
+  public static final int CODE_0 = _all;
+  public static final int CODE_14 = 14;
+  public static final int CODE_171 = 171;
+  public static final int CODE_177 = 177;
+}

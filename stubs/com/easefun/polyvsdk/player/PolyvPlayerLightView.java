@@ -1,0 +1,12 @@
+/* Stand-in for the Polyv player's com.easefun.polyvsdk.player.PolyvPlayerLightView: an empty overlay, as nothing plays in this build. */
+package com.easefun.polyvsdk.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PolyvPlayerLightView extends FrameLayout {
+    public PolyvPlayerLightView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

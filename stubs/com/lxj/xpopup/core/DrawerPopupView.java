@@ -1,0 +1,19 @@
+/* Stand-in for XPopup's com.lxj.xpopup.core.DrawerPopupView: content the full height of the window at its left, or right for PopupPosition.Right. */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import com.lxj.xpopup.enums.PopupPosition;
+
+public abstract class DrawerPopupView extends BasePopupView {
+    public DrawerPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getContentGravity() {
+        return popupInfo.popupPosition == PopupPosition.Right ? Gravity.END | Gravity.FILL_VERTICAL
+                : Gravity.START | Gravity.FILL_VERTICAL;
+    }
+}

@@ -1,0 +1,283 @@
+/*
+ * Stand-in for the app's HTTP API server: what the app shell asks for around the tabs. The
+ * configuration with the tab menu, the user's messages and their unread counts, the start-up
+ * pop-ups (alerts, the new-member gift), the data years, single-sign-on tokens for the web pages,
+ * provinces, texts and the share data.
+ */
+package standin.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+
+import static standin.apiserver.DataStore.pick;
+import static standin.apiserver.DataStore.str;
+import static standin.apiserver.DataStore.toArray;
+
+final class ShellRoutes {
+    /** MsgFindTypeBean.msg_type → the MsgCount field that counts its unread messages. */
+    private static final Map<String, String> COUNT_FIELDS = new LinkedHashMap<>();
+
+    static {
+        COUNT_FIELDS.put("1", "tz_count");
+        COUNT_FIELDS.put("2", "pl_count");
+        COUNT_FIELDS.put("3", "zan_count");
+        COUNT_FIELDS.put("4", "at_count");
+        COUNT_FIELDS.put("5", "fs_count");
+        COUNT_FIELDS.put("6", "wd_count");
+    }
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private ShellRoutes() {
+    }
+
+    static void register(Routes routes, DataStore store) {
+        // ALL_CONFIG (type): AllConfigBean, the tab menu and the home icons among it
+        routes.on("/all/config", call -> store.config().getAsJsonObject("app"));
+        // MSG_COUNT: the user's unread messages by kind
+        routes.on("/msg/count", call -> {
+            JsonObject user = call.user();
+            JsonObject counts = new JsonObject();
+            for (Map.Entry<String, String> entry : COUNT_FIELDS.entrySet()) {
+                counts.addProperty(entry.getValue(), String.valueOf(unread(store, user, entry.getKey()).size()));
+            }
+            return counts;
+        });
+        // MSG_TEXT: all the user's unread messages, a number as text (the tab's badge)
+        routes.on("/msg/text", call -> String.valueOf(unread(store, call.user(), null).size()));
+        // MSG_FIND_TYPES: each kind with its latest message and unread count
+        routes.on("/msg/find/types", call -> {
+            JsonObject user = call.user();
+            JsonArray types = new JsonArray();
+            for (String type : COUNT_FIELDS.keySet()) {
+                List<JsonObject> messages = messages(store, user, type);
+                JsonObject row = new JsonObject();
+                row.addProperty("msg_type", Integer.parseInt(type));
+                row.addProperty("msg_unread_count", String.valueOf(unread(store, user, type).size()));
+                if (!messages.isEmpty()) {
+                    row.addProperty("msg_title", str(messages.get(0), "msg_title"));
+                    row.addProperty("msg_time", str(messages.get(0), "msg_time"));
+                }
+                types.add(row);
+            }
+            return types;
+        });
+        // MSG_FIND (msg_type, page): the user's messages of a kind, newest first
+        routes.on("/msg/find", call -> {
+            List<JsonObject> messages = messages(store, call.user(), call.param("msg_type"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject message : DataStore.page(messages, call.page(), DataStore.PAGE_SIZE)) {
+                rows.add(DataStore.omit(message, "uid", "read"));
+            }
+            return toArray(rows);
+        });
+        // MSG_TYPE_SEND, MSG_TYPE_POST (msg_type): the kind has been read
+        Route markRead = call -> {
+            for (JsonObject message : unread(store, call.user(), call.required("msg_type"))) {
+                message.addProperty("read", "1");
+            }
+            return null;
+        };
+        routes.on("/msg/type/send", markRead);
+        routes.on("/msg/type/post", markRead);
+        // the notices page MainActivity opens after a login (ApiUrls.getNoticeUrl: login_token, uid)
+        routes.on("/web/notice", call -> {
+            JsonObject user = store.userBySession(call.param("login_token"), call.sessionId());
+            if (user == null || !str(user, "uid").equals(call.param("uid"))) {
+                return WebPage.of("通知", "登录后查看", "");
+            }
+            StringBuilder body = new StringBuilder();
+            List<JsonObject> notices = unread(store, user, "1");
+            for (JsonObject notice : notices) {
+                body.append(str(notice, "msg_time")).append(' ').append(str(notice, "msg_title")).append('\n');
+            }
+            return WebPage.of("通知", notices.size() + "条未读", body.toString().trim());
+        });
+        // ALERT_SHOW: the pop-ups whose time has come
+        routes.on("/alert/show", call -> {
+            String now = LocalDateTime.now().format(TIME);
+            return toArray(store.rows("alerts",
+                    alert -> str(alert, "btime").compareTo(now) <= 0 && now.compareTo(str(alert, "etime")) <= 0));
+        });
+        // YEAR_PICI, YEAR_BY_KQ (kq): the years the area's data covers, newest first
+        Route years = call -> years(store, call.param("kq"));
+        routes.on("/year/pici", years);
+        routes.on("/year/by/kq", years);
+        // SSO_TOKEN (type): a token that signs the user on to the web pages
+        routes.on("/sso/token", call -> {
+            JsonObject user = call.user();
+            String token = UUID.randomUUID().toString().replace("-", "");
+            JsonObject row = new JsonObject();
+            row.addProperty("sso_token", token);
+            row.addProperty("uid", str(user, "uid"));
+            row.addProperty("type", call.param("type"));
+            store.insert("sso_tokens", row);
+            return pick(row, "sso_token");
+        });
+        // MEMBER_NEW: the new-member gift, for a user registered in the last week
+        routes.on("/member/new", call -> {
+            JsonObject user = call.user();
+            JsonObject offer = store.config().getAsJsonObject("new_member");
+            JsonObject bean = pick(offer, "state", "vip_experience_day", "share_url", "introduce_url");
+            bean.addProperty("is_new_member", isNewMember(user) ? "1" : "0");
+            bean.addProperty("is_alert_coupon", str(user, "coupon_alerted").equals("1") ? "1" : "0");
+            bean.addProperty("is_receive_coupon", str(user, "coupon_received").equals("1") ? "1" : "0");
+            bean.add("coupon_list", DataStore.array(offer, "coupon_list"));
+            return bean;
+        });
+        // NO_ARG_POST: the gift has been shown to the user
+        routes.on("/no/arg/post", call -> {
+            call.user().addProperty("coupon_alerted", "1");
+            return null;
+        });
+        // MEMBER_COUPONS (coupon_info): the user takes the gift's coupons
+        routes.on("/member/coupons", call -> {
+            JsonObject user = call.user();
+            call.required("coupon_info");
+            user.addProperty("coupon_received", "1");
+            return null;
+        });
+        // MEMBER_ALERT: the reminder for a new member who has not used the gift
+        routes.on("/member/alert", call -> {
+            JsonObject user = call.user();
+            JsonObject bean = new JsonObject();
+            bean.add("alertInfo", store.config().getAsJsonObject("member_alert").deepCopy());
+            bean.addProperty("show_activity_icon", isNewMember(user) ? "1" : "0");
+            bean.addProperty("regtime", str(user, "regtime"));
+            bean.addProperty("is_overdue", isNewMember(user) ? "0" : "1");
+            bean.addProperty("is_receive_coupon", str(user, "coupon_received").equals("1") ? "1" : "0");
+            int coupons = str(user, "coupon_received").equals("1")
+                    ? DataStore.array(store.config().getAsJsonObject("new_member"), "coupon_list").size() : 0;
+            bean.addProperty("coupon_num", String.valueOf(coupons));
+            return bean;
+        });
+        // PROVINCE_LIST: ProvinceBean {dq, province_name}
+        routes.on("/province/list", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject province : store.rows("provinces")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("dq", str(province, "kq"));
+                row.addProperty("province_name", str(province, "name"));
+                list.add(row);
+            }
+            return list;
+        });
+        // HOT_PROVINCE: kq → name of the areas most users are in
+        routes.on("/hot/province", call -> {
+            Map<String, Integer> users = new LinkedHashMap<>();
+            for (JsonObject user : store.rows("users")) {
+                if (!str(user, "kq").isEmpty()) {
+                    users.merge(str(user, "kq"), 1, Integer::sum);
+                }
+            }
+            List<Map.Entry<String, Integer>> ordered = new ArrayList<>(users.entrySet());
+            ordered.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+            JsonObject hot = new JsonObject();
+            for (Map.Entry<String, Integer> entry : ordered) {
+                hot.addProperty(entry.getKey(), str(store.find("provinces", "kq", entry.getKey()), "name"));
+            }
+            return hot;
+        });
+        // EXPLAIN (kq), TIP, KF, QQ_INFO: texts and contact addresses of the configuration
+        routes.on("/explain", call -> store.config().getAsJsonObject("explain"));
+        routes.on("/tip", call -> {
+            JsonObject tip = new JsonObject();
+            tip.addProperty("tips", str(store.config().getAsJsonObject("app"), "tips"));
+            return tip;
+        });
+        routes.on("/kf", call -> store.config().getAsJsonObject("kf"));
+        routes.on("/qq/info", call -> store.config().getAsJsonObject("qq"));
+        // SHARE_DATA (id, type): the title, text and address a share carries
+        routes.on("/share/data", call -> {
+            JsonObject share = store.config().getAsJsonObject("share").deepCopy();
+            share.addProperty("url", str(share, "url") + "?type=" + call.param("type") + "&id=" + call.param("id"));
+            return share;
+        });
+        // SHARE_COMPLETE (id, type): a share was done; the user's share count grows
+        routes.on("/share/complete", call -> {
+            JsonObject user = call.userOrNull();
+            if (user != null) {
+                user.addProperty("shares", DataStore.num(user, "shares") + 1);
+            }
+            return null;
+        });
+    }
+
+    private static boolean isNewMember(JsonObject user) {
+        String regtime = str(user, "regtime");
+        return !regtime.isEmpty() && !LocalDate.parse(regtime.substring(0, 10)).isBefore(LocalDate.now().minusDays(7));
+    }
+
+    /** The user's messages of type (all types when null), newest first. */
+    private static List<JsonObject> messages(DataStore store, JsonObject user, String type) {
+        String uid = str(user, "uid");
+        List<JsonObject> messages = store.rows("messages",
+                m -> str(m, "uid").equals(uid) && (type == null || str(m, "msg_type").equals(type)));
+        messages.sort(Comparator.comparing((JsonObject m) -> str(m, "msg_time")).reversed());
+        return messages;
+    }
+
+    private static List<JsonObject> unread(DataStore store, JsonObject user, String type) {
+        List<JsonObject> unread = new ArrayList<>();
+        for (JsonObject message : messages(store, user, type)) {
+            if (!str(message, "read").equals("1")) {
+                unread.add(message);
+            }
+        }
+        return unread;
+    }
+
+    /** YearBean: the years of the area's batch lines, university and major scores, newest first. */
+    private static JsonObject years(DataStore store, String kq) {
+        TreeSet<String> lineYears = new TreeSet<>(Comparator.reverseOrder());
+        for (JsonObject batch : store.rows("batches", b -> kq.isEmpty() || str(b, "kq").equals(kq))) {
+            lineYears.add(str(batch, "year"));
+        }
+        TreeSet<String> scoreYears = new TreeSet<>(Comparator.reverseOrder());
+        TreeSet<String> majorYears = new TreeSet<>(Comparator.reverseOrder());
+        for (JsonObject univ : store.rows("univs")) {
+            for (int i = 0; i < DataStore.array(univ, "scores").size(); i++) {
+                JsonObject score = DataStore.array(univ, "scores").get(i).getAsJsonObject();
+                if (kq.isEmpty() || str(score, "kq").equals(kq)) {
+                    scoreYears.add(str(score, "year"));
+                    if (DataStore.array(score, "majors").size() > 0) {
+                        majorYears.add(str(score, "year"));
+                    }
+                }
+            }
+        }
+        JsonObject bean = new JsonObject();
+        addYears(bean, "province_score_year", "province_year_list", lineYears);
+        addYears(bean, "college_score_year", "college_score_year_list", scoreYears);
+        addYears(bean, "ranking_score_year", "ranking_score_year_list", lineYears);
+        addYears(bean, "major_score_year", "major_score_year_list", majorYears);
+        addYears(bean, "xgk_score_year", "xgk_year_list", scoreYears);
+        TreeSet<String> planYears = new TreeSet<>(Comparator.reverseOrder());
+        if (!scoreYears.isEmpty()) {
+            planYears.add(String.valueOf(Integer.parseInt(scoreYears.first()) + 1));
+            planYears.addAll(scoreYears);
+        }
+        addYears(bean, "plan_year", "plan_year_list", planYears);
+        return bean;
+    }
+
+    private static void addYears(JsonObject bean, String latestField, String listField, TreeSet<String> years) {
+        JsonArray list = new JsonArray();
+        for (String year : years) {
+            list.add(year);
+        }
+        bean.addProperty(latestField, years.isEmpty() ? "" : years.first());
+        bean.add(listField, list);
+    }
+}

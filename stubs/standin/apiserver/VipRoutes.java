@@ -1,0 +1,179 @@
+/*
+ * Stand-in for the app's HTTP API server: VIP cards and their billing. It lists the cards'
+ * prices and which card each paid function needs, and takes orders; payment itself (Alipay,
+ * WeChat Pay, activation codes) is a billing service that is not rebuilt, so every order stays
+ * unpaid and every code is refused. Only a test's own call, ApiServer.markOrderPaid, marks an order
+ * paid; a paid order opens its card's functions in the user's profile until the price's etime.
+ */
+package standin.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Comparator;
+import java.util.List;
+import java.util.UUID;
+
+import static standin.apiserver.DataStore.pick;
+import static standin.apiserver.DataStore.str;
+import static standin.apiserver.DataStore.toArray;
+
+final class VipRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** VIP_ORDER type: 1 Alipay (the answer is the order text), 2 WeChat Pay (WechatPayBean). */
+    private static final String WECHAT = "2";
+
+    private VipRoutes() {
+    }
+
+    static void register(Routes routes, DataStore store) {
+        // VIP_CATEGORY: the card each function (operation_code) needs at least
+        routes.on("/vip/category", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement operation : store.config().getAsJsonArray("vip_operations")) {
+                list.add(pick(operation.getAsJsonObject(), "operation_code", "category_id"));
+            }
+            return list;
+        });
+        // VIP_CONDITION (category_id, hGrade), VIP_CONDITION_BY_CATEGORY (category_id): the card's prices
+        Route prices = call -> {
+            String category = call.required("category_id");
+            String hGrade = call.param("hGrade");
+            return toArray(store.rows("vip_prices", p -> str(p, "category_id").equals(category)
+                    && (hGrade.isEmpty() || str(p, "hGrade").isEmpty() || str(p, "hGrade").equals(hGrade))));
+        };
+        routes.on("/vip/condition", prices);
+        routes.on("/vip/condition/by/category", prices);
+        // VIP_ACTIVITY_LIST (category_id, kq, hGrade): the running offers of the card
+        routes.on("/vip/activity/list", call -> {
+            String now = LocalDateTime.now().format(TIME);
+            String category = call.param("category_id");
+            JsonArray list = new JsonArray();
+            for (JsonElement element : store.config().getAsJsonArray("vip_activities")) {
+                JsonObject activity = element.getAsJsonObject();
+                boolean running = str(activity, "btime").compareTo(now) <= 0 && now.compareTo(str(activity, "etime")) <= 0;
+                if (running && (category.isEmpty() || coversCategory(activity, category))) {
+                    list.add(activity);
+                }
+            }
+            return list;
+        });
+        // VIP_ORDER, VIP_ORDER_ALT (vip_list_id, type, ...): an unpaid order for a price
+        Route order = call -> {
+            JsonObject user = call.user();
+            JsonObject price = store.require("vip_prices", "id", call.required("vip_list_id"), "价格");
+            JsonObject row = new JsonObject();
+            row.addProperty("order_id", "VO" + store.nextId());
+            row.addProperty("uid", str(user, "uid"));
+            row.addProperty("vip_list_id", str(price, "id"));
+            row.addProperty("category_id", str(price, "category_id"));
+            row.addProperty("vip_list_category_name", str(price, "name"));
+            row.addProperty("money", str(price, "money"));
+            row.addProperty("pay_type", call.param("type"));
+            row.addProperty("pay_status", "0");
+            row.addProperty("insert_time", LocalDateTime.now().format(TIME));
+            row.addProperty("etime", str(price, "etime"));
+            store.insert("orders", row);
+            if (call.param("type").equals(WECHAT)) {
+                JsonObject pay = new JsonObject();
+                pay.addProperty("prepayid", str(row, "order_id"));
+                pay.addProperty("nonce_str", UUID.randomUUID().toString().replace("-", ""));
+                pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                pay.addProperty("package", "Sign=WXPay");
+                pay.addProperty("etime", str(price, "etime"));
+                return pay;
+            }
+            return "out_trade_no=" + str(row, "order_id") + "&total_amount=" + str(price, "money")
+                    + "&subject=" + str(price, "name");
+        };
+        routes.on("/vip/order", order);
+        routes.on("/vip/order/alt", order);
+        // VIP_QUERY_ORDER (type): the user's latest order, once it is paid
+        routes.on("/vip/query/order", call -> {
+            List<JsonObject> orders = orders(store, call.user());
+            if (orders.isEmpty()) {
+                throw ApiError.notFound("订单");
+            }
+            JsonObject latest = orders.get(0);
+            if (!str(latest, "pay_status").equals("1")) {
+                throw new ApiError("400", "订单未支付");
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("vip_list_category_id", str(latest, "category_id"));
+            bean.addProperty("etime", str(latest, "etime"));
+            return bean;
+        });
+        // ORDER_LIST: the user's orders, newest first
+        routes.on("/order/list", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject row : orders(store, call.user())) {
+                JsonObject item = pick(row, "vip_list_category_name", "money", "pay_status", "pay_time", "insert_time");
+                item.addProperty("num", str(row, "order_id"));
+                list.add(item);
+            }
+            return list;
+        });
+        // VCODE_CHECK, VCODE_SEND, VCODE_RESULT (vcode): activation codes are a billing service; none is valid
+        Route code = call -> {
+            call.user();
+            throw new ApiError("400", "激活码无效");
+        };
+        routes.on("/vcode/check", code);
+        routes.on("/vcode/send", code);
+        routes.on("/vcode/result", code);
+    }
+
+    /** Marks the order paid; its card's functions open for the user. Only a test calls this. */
+    static void markPaid(DataStore store, String orderId) {
+        JsonObject order = store.find("orders", "order_id", orderId);
+        if (order == null) {
+            throw new IllegalArgumentException("no order " + orderId);
+        }
+        order.addProperty("pay_status", "1");
+        order.addProperty("pay_time", LocalDateTime.now().format(TIME));
+    }
+
+    /** UserProfile.VipOperation of each function that the user's paid, unexpired orders open. */
+    static JsonArray openedOperations(DataStore store, JsonObject user) {
+        JsonArray operations = new JsonArray();
+        String now = LocalDateTime.now().format(TIME);
+        for (JsonObject order : orders(store, user)) {
+            if (!str(order, "pay_status").equals("1") || str(order, "etime").compareTo(now) < 0) {
+                continue;
+            }
+            for (JsonElement element : store.config().getAsJsonArray("vip_operations")) {
+                JsonObject operation = element.getAsJsonObject();
+                if (str(operation, "category_id").equals(str(order, "category_id"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", str(order, "order_id"));
+                    row.addProperty("operation_code", str(operation, "operation_code"));
+                    row.addProperty("btime", str(order, "pay_time"));
+                    row.addProperty("etime", str(order, "etime"));
+                    row.addProperty("status", "1");
+                    operations.add(row);
+                }
+            }
+        }
+        return operations;
+    }
+
+    private static boolean coversCategory(JsonObject activity, String category) {
+        for (JsonElement price : DataStore.array(activity, "vip_price_list")) {
+            if (str(price.getAsJsonObject(), "category_id").equals(category)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JsonObject> orders(DataStore store, JsonObject user) {
+        String uid = str(user, "uid");
+        List<JsonObject> orders = store.rows("orders", o -> str(o, "uid").equals(uid));
+        orders.sort(Comparator.comparing((JsonObject o) -> str(o, "insert_time")).reversed()
+                .thenComparing(o -> str(o, "order_id"), Comparator.reverseOrder()));
+        return orders;
+    }
+}
