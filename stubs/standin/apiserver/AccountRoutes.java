@@ -51,7 +51,6 @@ final class AccountRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
-        AccountRoutes account = new AccountRoutes();
         // SMS_CODE, SMS_CODE_CUCC: a code to phone; the answer is the wait in seconds
         Route sendCode = call -> {
             String phone = phone(call.required("phone"));
@@ -69,7 +68,7 @@ final class AccountRoutes {
             if (user == null || str(user, "pwd").isEmpty() || !str(user, "pwd").equals(str(fields, "pwd"))) {
                 throw new ApiError(LOGIN_REFUSED, "手机号或密码错误");
             }
-            return account.loggedIn(store, call, user, fields, false);
+            return loggedIn(store, call, user, fields, false);
         });
         // QUICK_LOGIN: passdata {phone, smscode, token, ...}; a new phone is registered
         routes.on("/quick/login", call -> {
@@ -90,7 +89,7 @@ final class AccountRoutes {
                 user.addProperty("regtime", LocalDate.now().toString());
                 store.insert("users", user);
             }
-            return account.loggedIn(store, call, user, fields, registered);
+            return loggedIn(store, call, user, fields, registered);
         });
         // LOGOUT
         routes.on("/logout", call -> {
@@ -165,6 +164,34 @@ final class AccountRoutes {
             }
             return null;
         });
+        // URL_SET_PWD, PASS_DATA (passdata {phone, pwd}), PHONE_PASSWORD (phone, pwd): the user's password
+        Route setPassword = call -> {
+            JsonObject user = call.user();
+            JsonObject fields = call.has("passdata") ? passdata(call, store) : new JsonObject();
+            String phone = call.has("passdata") ? str(fields, "phone") : call.param("phone");
+            String pwd = call.has("passdata") ? str(fields, "pwd") : call.param("pwd");
+            if (!phone.equals(str(user, "phone"))) {
+                throw ApiError.badParam("phone");
+            }
+            user.addProperty("pwd", password(pwd));
+            call.setMessage("密码设置成功");
+            return "1";
+        };
+        routes.on("/set/pwd", setPassword);
+        routes.on("/pass/data", setPassword);
+        routes.on("/phone/password", setPassword);
+        // CHANGE_PASSWORD (old, new)
+        routes.on("/change/password", call -> {
+            JsonObject user = call.user();
+            if (!str(user, "pwd").isEmpty() && !str(user, "pwd").equals(call.param("old"))) {
+                throw new ApiError(LOGIN_REFUSED, "原密码错误");
+            }
+            user.addProperty("pwd", password(call.param("new")));
+            call.setMessage("密码修改成功");
+            return null;
+        });
+        // CHILD_LIST: the children a parent has bound
+        routes.on("/child/list", call -> array(call.user(), "children"));
         // GRADE_RANK_OPEN (kq): the user's grade in the area, its rank, how many more may be entered
         routes.on("/grade/rank/open", call -> gradeRank(store, call.user(), call.param("kq")));
         // USER_GRADE_SUBMIT, USER_SUBJECT_SUBMIT (grade, wl, the subjects 1/0, pici, select_grade1/2)
@@ -196,7 +223,7 @@ final class AccountRoutes {
     }
 
     /** The LoginBean of a login of user, which opens the call's session. */
-    private JsonObject loggedIn(DataStore store, ApiCall call, JsonObject user, JsonObject fields, boolean registered) {
+    private static JsonObject loggedIn(DataStore store, ApiCall call, JsonObject user, JsonObject fields, boolean registered) {
         store.login(user, call.sessionId());
         if (str(user, "quick_token").isEmpty()) {
             user.addProperty("quick_token", UUID.randomUUID().toString().replace("-", ""));
@@ -217,7 +244,7 @@ final class AccountRoutes {
 
     /** The fields the app encrypted into passdata. */
     private static JsonObject passdata(ApiCall call, DataStore store) throws ApiError {
-        String key = str(store.config(), "app_enc_key");
+        String key = str(store.config().getAsJsonObject("app"), "app_enc_key");
         byte[] raw = key.getBytes(StandardCharsets.UTF_8);
         byte[] keyBytes = Arrays.copyOf(raw, 16 * ((raw.length + 15) / 16));
         try {
@@ -228,6 +255,14 @@ final class AccountRoutes {
         } catch (GeneralSecurityException | IllegalArgumentException | IllegalStateException e) {
             throw ApiError.badParam("passdata");
         }
+    }
+
+    /** A new password: six characters or more. */
+    private static String password(String pwd) throws ApiError {
+        if (pwd.length() < 6) {
+            throw new ApiError("400", "密码至少6位");
+        }
+        return pwd;
     }
 
     private static String phone(String phone) throws ApiError {

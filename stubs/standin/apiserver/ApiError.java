@@ -6,6 +6,7 @@
 package standin.apiserver;
 
 final class ApiError extends Exception {
+    private static final long serialVersionUID = 1L;
     static final String LOGIN_EXPIRED = "9001";
 
     final String code;

@@ -3,7 +3,8 @@
  * (the JDK's com.sun.net.httpserver) that answers the paths of ApiUrls the app's jobs call, in the
  * envelope BaseBean parses: {"code":"200","message":...,"extraData":...}. Its data lives in memory
  * (DataStore), seeded from the data set under standin/apiserver/data; what the app posts is kept
- * there and comes back in later reads. An unknown path answers an error in the envelope.
+ * there and comes back in later reads. An unknown path answers an error in the envelope. A few
+ * paths under /web/ are pages (WebPage) that the answers link to by their full address.
  *
  * Started in-process by tests and by the start command: new ApiServer().start(), then the app's
  * domain setting is pointed at baseUrl().
@@ -12,7 +13,10 @@ package standin.apiserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +25,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -35,13 +40,9 @@ public final class ApiServer {
     private HttpServer http;
     private ExecutorService executor;
 
-    /** A server over a fresh copy of the shipped data set. */
+    /** A server over a fresh copy of the shipped data set; stop() ends it. */
     public ApiServer() {
-        this(DataStore.load());
-    }
-
-    ApiServer(DataStore store) {
-        this.store = store;
+        store = DataStore.load();
         AccountRoutes.register(routes, store);
         ShellRoutes.register(routes, store);
         HomeRoutes.register(routes, store);
@@ -51,6 +52,7 @@ public final class ApiServer {
         SourceRoutes.register(routes, store);
         VipRoutes.register(routes, store);
         FeedbackRoutes.register(routes, store);
+        ScoreRoutes.register(routes, store);
     }
 
     /** Listens on 127.0.0.1 at a free port. */
@@ -148,7 +150,7 @@ public final class ApiServer {
             }
             envelope.addProperty("code", OK);
             envelope.addProperty("message", call.message());
-            envelope.add("extraData", GSON.toJsonTree(extraData));
+            envelope.add("extraData", withAddresses(GSON.toJsonTree(extraData), "http://" + host(exchange)));
         } catch (ApiError error) {
             envelope.addProperty("code", error.code);
             envelope.addProperty("message", error.getMessage());
@@ -157,6 +159,31 @@ public final class ApiServer {
             envelope.addProperty("message", "服务器错误: " + e);
         }
         send(exchange, call, "application/json;charset=utf-8", GSON.toJson(envelope));
+    }
+
+    /**
+     * The tree with every "/web/..." text (the pages this server serves, as the data set names
+     * them) made a full address on server.
+     */
+    private static JsonElement withAddresses(JsonElement tree, String server) {
+        if (tree.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : tree.getAsJsonObject().entrySet()) {
+                entry.setValue(withAddresses(entry.getValue(), server));
+            }
+        } else if (tree.isJsonArray()) {
+            JsonArray array = tree.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, withAddresses(array.get(i), server));
+            }
+        } else if (tree.isJsonPrimitive() && tree.getAsJsonPrimitive().isString() && tree.getAsString().startsWith("/web/")) {
+            return new JsonPrimitive(server + tree.getAsString());
+        }
+        return tree;
+    }
+
+    private String host(HttpExchange exchange) {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        return host != null ? host : "127.0.0.1:" + port();
     }
 
     private static void send(HttpExchange exchange, ApiCall call, String contentType, String text) throws IOException {

@@ -31,7 +31,7 @@ final class DataStore {
     /** The tables of the data set; each is data/<name>.json. */
     private static final String[] TABLES = {"users", "provinces", "batches", "univs", "majors", "news",
             "announcements", "guides", "banners", "classrooms", "rankings", "sources", "exams", "vip_prices", "alerts",
-            "messages"};
+            "messages", "posts"};
     static final int PAGE_SIZE = 10;
 
     private final JsonObject config;
@@ -41,7 +41,8 @@ final class DataStore {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    private long sequence = 1000;
+    /** The last id handed out; the data set's own ids stay below its start. */
+    private long sequence = 100_000;
 
     private DataStore(JsonObject config) {
         this.config = config;
@@ -114,11 +115,8 @@ final class DataStore {
         return row;
     }
 
-    /** Adds row to table, with a new "id" unless it has one. */
+    /** Adds row to table. */
     JsonObject insert(String table, JsonObject row) {
-        if (!row.has("id")) {
-            row.addProperty("id", nextId());
-        }
         JsonArray array = tables.containsKey(table) ? tables.get(table)
                 : posted.computeIfAbsent(table, name -> new JsonArray());
         array.add(row);
@@ -140,6 +138,7 @@ final class DataStore {
         return removed;
     }
 
+    /** A new id, unique in the store. */
     String nextId() {
         return String.valueOf(++sequence);
     }
@@ -184,10 +183,14 @@ final class DataStore {
         user.remove("login_token");
     }
 
-    /** The user of a live login token, else of the session, else null. */
+    /**
+     * The user of a live login token, else of the session, else null. Right after a login the app
+     * still sends the token of the login before until it has read the new one from the profile, so
+     * the session answers for it.
+     */
     JsonObject userBySession(String token, String sessionId) {
         String uid = token == null ? null : tokens.get(token);
-        if (uid == null && (token == null || token.isEmpty())) {
+        if (uid == null && sessionId != null) {
             uid = sessions.get(sessionId);
         }
         return uid == null ? null : find("users", "uid", uid);

@@ -1,7 +1,10 @@
 /*
  * Stand-in for the app's HTTP API server: what users write. Feedback and reports are kept (table
- * "feedback"); comments on a community post (FIND_COMMENT) are kept with their replies and come
- * back in the post's comment list, newest first, each comment with its replies.
+ * "feedback"). The community's posts (table "posts", seeded) can be listed, read and published;
+ * comments on a post (FIND_COMMENT) are kept with their replies and come back in the post's
+ * comment list, newest first, each comment with its replies. A reaction (FIND_EMOTE, emote_type
+ * 1 to 5, 0 to take it back) is kept per user on the post or comment ("emotes": uid → type) and
+ * counted as its likes.
  */
 package standin.apiserver;
 
@@ -20,8 +23,10 @@ import static standin.apiserver.DataStore.toArray;
 
 final class FeedbackRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** Experience a comment earns its writer. */
+    /** Experience a comment, a post and a new reaction earn their writer. */
     private static final int COMMENT_EXPERIENCE = 2;
+    private static final int POST_EXPERIENCE = 3;
+    private static final int REACTION_EXPERIENCE = 1;
 
     private FeedbackRoutes() {
     }
@@ -47,10 +52,78 @@ final class FeedbackRoutes {
         routes.on("/feedback", feedback);
         routes.on("/feedback/submit", feedback);
         routes.on("/report/content", feedback);
+        // FIND_DYNAMIC_LIST (topic_id, sort_type, page, author_uid, dynamics_type, clockin_id),
+        // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts, newest first (sort_type 2: most liked)
+        Route posts = call -> {
+            List<JsonObject> rows = store.rows("posts", p -> matchesIfSent(call, p, "topic_id")
+                    && matchesIfSent(call, p, "dynamics_type") && matchesIfSent(call, p, "clockin_id")
+                    && (!call.has("author_uid") || str(p, "uid").equals(call.param("author_uid"))));
+            rows.sort(call.param("sort_type").equals("2")
+                    ? Comparator.comparingInt((JsonObject p) -> emotes(p).size()).reversed()
+                    : Comparator.comparing((JsonObject p) -> str(p, "insert_time")).reversed());
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject post : DataStore.page(rows, call.page(), DataStore.PAGE_SIZE)) {
+                list.add(post(store, post, call.userOrNull()));
+            }
+            return toArray(list);
+        };
+        routes.on("/find/dynamic/list", posts);
+        routes.on("/find/dynamic/by/type", posts);
+        // FIND_DYNAMIC_DETAIL (dynamics_id), FIND_CLOCK_IN_DYNAMIC_DETAIL (clockin_dynamics_id)
+        routes.on("/find/dynamic/detail", call -> post(store,
+                store.require("posts", "id", call.required("dynamics_id"), "动态"), call.userOrNull()));
+        routes.on("/find/clock/in/dynamic/detail", call -> post(store,
+                store.require("posts", "id", call.required("clockin_dynamics_id"), "动态"), call.userOrNull()));
+        // FIND_DYNAMIC_POST (title, jump_link, img_fids, topic_id, dynamics_type, clockin_id, mood_id)
+        routes.on("/find/dynamic/post", call -> {
+            JsonObject user = call.user();
+            JsonObject row = new JsonObject();
+            row.addProperty("id", store.nextId());
+            row.addProperty("uid", str(user, "uid"));
+            row.addProperty("title", call.required("title"));
+            for (String field : new String[]{"jump_link", "topic_id", "dynamics_type", "clockin_id", "mood_id"}) {
+                row.addProperty(field, call.param(field));
+            }
+            JsonArray images = new JsonArray();
+            for (String fid : call.param("img_fids").split(",")) {
+                if (!fid.isEmpty()) {
+                    JsonObject image = new JsonObject();
+                    image.addProperty("fid", fid);
+                    images.add(image);
+                }
+            }
+            row.add("img_list", images);
+            row.addProperty("insert_time", LocalDateTime.now().format(TIME));
+            row.addProperty("audit_status", "1");
+            row.addProperty("status", "1");
+            store.insert("posts", row);
+            return experience(user, row, POST_EXPERIENCE);
+        });
+        // FIND_EMOTE (dynamics_id, comment_id, emote_type): the user's reaction to a post or a comment
+        routes.on("/find/emote", call -> {
+            JsonObject user = call.user();
+            JsonObject target = call.has("comment_id")
+                    ? store.require("comments", "id", call.param("comment_id"), "评论")
+                    : store.require("posts", "id", call.required("dynamics_id"), "动态");
+            if (!target.has("emotes")) {
+                target.add("emotes", new JsonObject());
+            }
+            JsonObject emotes = target.getAsJsonObject("emotes");
+            String uid = str(user, "uid");
+            String type = call.param("emote_type");
+            boolean isNew = !emotes.has(uid);
+            if (type.isEmpty() || type.equals("0")) {
+                emotes.remove(uid);
+            } else {
+                emotes.addProperty(uid, type);
+            }
+            return experience(user, target, isNew && emotes.has(uid) ? REACTION_EXPERIENCE : 0);
+        });
         // FIND_COMMENT (dynamics_id, content, comment_id, comment_uid, first_comment_id, type, ...)
         routes.on("/find/comment", call -> {
             JsonObject user = call.user();
             JsonObject row = new JsonObject();
+            row.addProperty("id", store.nextId());
             row.addProperty("dynamics_id", call.required("dynamics_id"));
             row.addProperty("content", call.required("content"));
             row.addProperty("first_comment_id", call.param("first_comment_id"));
@@ -67,13 +140,7 @@ final class FeedbackRoutes {
             row.addProperty("role", str(user, "role"));
             row.addProperty("insert_time", LocalDateTime.now().format(TIME));
             store.insert("comments", row);
-            user.addProperty("experience", num(user, "experience") + COMMENT_EXPERIENCE);
-            JsonObject bean = new JsonObject();
-            bean.addProperty("id", str(row, "id"));
-            bean.addProperty("audit_status", "1");
-            bean.addProperty("add_experience_num", String.valueOf(COMMENT_EXPERIENCE));
-            bean.addProperty("is_up_experience_level", "0");
-            return bean;
+            return experience(user, row, COMMENT_EXPERIENCE);
         });
         // FIND_COMMENT_LIST (dynamics_id, page): the post's comments with their replies
         routes.on("/find/comment/list", call -> {
@@ -85,10 +152,13 @@ final class FeedbackRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject comment : DataStore.page(firsts, call.page(), DataStore.PAGE_SIZE)) {
                 JsonObject row = DataStore.omit(comment, "first_comment_id", "comment_id", "comment_uid",
-                        "comment_member_nickname");
+                        "comment_member_nickname", "emotes");
+                reactions(row, comment, call.userOrNull());
                 JsonArray replies = new JsonArray();
                 for (JsonObject reply : store.rows("comments", c -> str(c, "first_comment_id").equals(str(comment, "id")))) {
-                    replies.add(reply);
+                    JsonObject item = DataStore.omit(reply, "emotes");
+                    reactions(item, reply, call.userOrNull());
+                    replies.add(item);
                 }
                 row.add("reply_list", replies);
                 row.addProperty("reply_num", String.valueOf(replies.size()));
@@ -96,5 +166,49 @@ final class FeedbackRoutes {
             }
             return toArray(list);
         });
+    }
+
+    /** FindDynamicBean / FindDynamicDetailBean: the post with its author, counts and the user's reaction. */
+    private static JsonObject post(DataStore store, JsonObject post, JsonObject user) {
+        JsonObject row = DataStore.omit(post, "emotes");
+        JsonObject author = store.find("users", "uid", str(post, "uid"));
+        for (String field : new String[]{"nickname", "head", "role"}) {
+            row.addProperty(field, str(author, field));
+        }
+        String id = str(post, "id");
+        row.addProperty("comment_num", String.valueOf(store.rows("comments", c -> str(c, "dynamics_id").equals(id)).size()));
+        row.addProperty("share_num", String.valueOf(num(post, "share_num")));
+        if (!row.has("img_list")) {
+            row.add("img_list", new JsonArray());
+        }
+        reactions(row, post, user);
+        return row;
+    }
+
+    /** like_num and the user's like_emote_type ("0" for none) of a post or comment. */
+    private static void reactions(JsonObject row, JsonObject target, JsonObject user) {
+        JsonObject emotes = emotes(target);
+        row.addProperty("like_num", String.valueOf(emotes.size()));
+        String mine = user == null ? "" : str(emotes, str(user, "uid"));
+        row.addProperty("like_emote_type", mine.isEmpty() ? "0" : mine);
+    }
+
+    private static JsonObject emotes(JsonObject target) {
+        return target.has("emotes") ? target.getAsJsonObject("emotes") : new JsonObject();
+    }
+
+    /** FindExperienceBean: the experience the user earned by writing or reacting to target. */
+    private static JsonObject experience(JsonObject user, JsonObject target, int earned) {
+        user.addProperty("experience", num(user, "experience") + earned);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", str(target, "id"));
+        bean.addProperty("audit_status", "1");
+        bean.addProperty("add_experience_num", String.valueOf(earned));
+        bean.addProperty("is_up_experience_level", "0");
+        return bean;
+    }
+
+    private static boolean matchesIfSent(ApiCall call, JsonObject row, String field) {
+        return !call.has(field) || str(row, field).equals(call.param(field));
     }
 }

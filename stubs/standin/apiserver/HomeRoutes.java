@@ -107,6 +107,16 @@ final class HomeRoutes {
             }
             return toArray(DataStore.page(entries, call.page(), DataStore.PAGE_SIZE));
         });
+        // DELETE_POST (id): a click on a banner or pop-up ad, counted
+        routes.on("/delete/post", call -> {
+            String id = call.required("id");
+            JsonObject ad = store.find("banners", "id", id);
+            if (ad == null) {
+                ad = store.require("alerts", "id", id, "广告");
+            }
+            ad.addProperty("clicks", num(ad, "clicks") + 1);
+            return null;
+        });
         // AD_LIST (type): the banners of a place; AD: the splash ad
         routes.on("/ad/list", call -> toArray(banners(store, call.param("type"), "")));
         routes.on("/ad", call -> {
@@ -143,13 +153,13 @@ final class HomeRoutes {
     }
 
     /** The banners of a place, for the area (and those for all areas, kq "0"), by their order. */
-    private static List<JsonObject> banners(DataStore store, String place, String kq) {
+    static List<JsonObject> banners(DataStore store, String place, String kq) {
         List<JsonObject> banners = store.rows("banners", b -> str(b, "place").equals(place)
                 && (str(b, "kq").equals("0") || kq.isEmpty() || str(b, "kq").equals(kq)));
         banners.sort(Comparator.comparingInt(b -> num(b, "sort")));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject banner : banners) {
-            list.add(DataStore.omit(banner, "place", "kq", "sort"));
+            list.add(DataStore.omit(banner, "place", "kq", "sort", "clicks"));
         }
         return list;
     }

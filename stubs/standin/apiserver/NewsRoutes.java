@@ -53,7 +53,7 @@ final class NewsRoutes {
             JsonArray banners = new JsonArray();
             for (JsonObject banner : store.rows("banners", b -> str(b, "place").equals("news")
                     && (str(b, "kq").equals("0") || str(b, "kq").equals(call.param("kq"))))) {
-                banners.add(DataStore.omit(banner, "place", "kq", "sort"));
+                banners.add(DataStore.omit(banner, "place", "kq", "sort", "clicks"));
             }
             bean.add("dt", banners);
             return bean;

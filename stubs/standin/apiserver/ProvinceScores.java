@@ -59,26 +59,4 @@ final class ProvinceScores {
         JsonArray rows = segments(province, wl);
         return rows == null || rows.size() == 0 ? 1 : rows.get(rows.size() - 1).getAsJsonArray().get(1).getAsInt();
     }
-
-    /** The score that has the given rank (the inverse of rank); 0 without a table. */
-    static int scoreAtRank(JsonObject province, String wl, int rank) {
-        JsonArray rows = segments(province, wl);
-        if (rows == null || rows.size() == 0) {
-            return 0;
-        }
-        int previousScore = 750;
-        int previousCount = 0;
-        for (JsonElement element : rows) {
-            JsonArray row = element.getAsJsonArray();
-            int rowScore = row.get(0).getAsInt();
-            int rowCount = row.get(1).getAsInt();
-            if (rank <= rowCount) {
-                double share = (double) (rank - previousCount) / Math.max(1, rowCount - previousCount);
-                return (int) Math.round(previousScore - share * (previousScore - rowScore));
-            }
-            previousScore = rowScore;
-            previousCount = rowCount;
-        }
-        return previousScore;
-    }
 }

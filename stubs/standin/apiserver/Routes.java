@@ -10,13 +10,13 @@ import java.util.Map;
 final class Routes {
     private final Map<String, Route> byPath = new HashMap<>();
 
-    /** Answers path (and path + "/", as some callers write it). */
     void on(String path, Route route) {
         if (byPath.put(path, route) != null) {
             throw new IllegalStateException("two routes for " + path);
         }
     }
 
+    /** The route of path, a trailing "/" left out; null for none. */
     Route get(String path) {
         if (path.length() > 1 && path.endsWith("/")) {
             path = path.substring(0, path.length() - 1);

@@ -43,8 +43,16 @@ final class ShellRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
-        // ALL_CONFIG (type): AllConfigBean, the tab menu and the home icons among it
-        routes.on("/all/config", call -> store.config().getAsJsonObject("app"));
+        // ALL_CONFIG (type): AllConfigBean, the tab menu and the home icons among it; the splash ad
+        // (alert_app_index) is the first of the splash banners
+        routes.on("/all/config", call -> {
+            JsonObject config = store.config().getAsJsonObject("app").deepCopy();
+            List<JsonObject> splash = HomeRoutes.banners(store, "splash", "");
+            if (!splash.isEmpty()) {
+                config.add("alert_app_index", splash.get(0));
+            }
+            return config;
+        });
         // MSG_COUNT: the user's unread messages by kind
         routes.on("/msg/count", call -> {
             JsonObject user = call.user();

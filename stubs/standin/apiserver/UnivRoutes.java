@@ -77,7 +77,7 @@ final class UnivRoutes {
             for (JsonObject univ : DataStore.page(univs, call.page(), DataStore.PAGE_SIZE)) {
                 rows.add(withLine(univ, call.param("kq"), ""));
             }
-            return listBean(rows, univs.size(), call.page());
+            return listBean(rows, univs.size(), call.page(), DataStore.PAGE_SIZE);
         });
         // UNIV_DETAIL, UNIV_DETAIL_ALT (cid): UnivDetailBean
         Route detail = call -> {
@@ -214,12 +214,12 @@ final class UnivRoutes {
         return latest;
     }
 
-    /** CommonListListBean: the page's rows and the total count. */
-    static JsonObject listBean(List<JsonObject> rows, int count, int page) {
+    /** CommonListListBean: page page of size rows, out of count. */
+    static JsonObject listBean(List<JsonObject> rows, int count, int page, int size) {
         JsonObject bean = new JsonObject();
         bean.addProperty("count", String.valueOf(count));
-        bean.addProperty("len", String.valueOf(DataStore.PAGE_SIZE));
-        bean.addProperty("isLastPage", page * DataStore.PAGE_SIZE >= count);
+        bean.addProperty("len", String.valueOf(size));
+        bean.addProperty("isLastPage", page * size >= count);
         bean.add("list", toArray(rows));
         return bean;
     }

@@ -19,7 +19,7 @@ public class Platform {
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
 
-    Platform(String name) {
+    protected Platform(String name) {
         this.name = name;
     }
 

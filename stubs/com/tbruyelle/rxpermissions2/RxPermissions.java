@@ -23,21 +23,22 @@ public class RxPermissions {
     private static final String TAG = "RxPermissions";
     private static final int REQUEST_CODE = 42;
 
-    private final FragmentManager fragmentManager;
-    private final Context context;
+    private final FragmentActivity activity;
+    private final Fragment fragment;
 
     public RxPermissions(FragmentActivity activity) {
-        fragmentManager = activity.getSupportFragmentManager();
-        context = activity;
+        this.activity = activity;
+        this.fragment = null;
     }
 
     public RxPermissions(Fragment fragment) {
-        fragmentManager = fragment.getChildFragmentManager();
-        context = fragment.requireContext();
+        this.activity = null;
+        this.fragment = fragment;
     }
 
     public Observable<Boolean> request(String... permissions) {
         return Observable.defer(() -> {
+            Context context = activity != null ? activity : fragment.requireContext();
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -52,12 +53,13 @@ public class RxPermissions {
     }
 
     private PermissionsFragment requestFragment() {
-        PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
-        if (fragment == null) {
-            fragment = new PermissionsFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+        FragmentManager fragmentManager = activity != null ? activity.getSupportFragmentManager() : fragment.getChildFragmentManager();
+        PermissionsFragment headless = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
+        if (headless == null) {
+            headless = new PermissionsFragment();
+            fragmentManager.beginTransaction().add(headless, TAG).commitNow();
         }
-        return fragment;
+        return headless;
     }
 
     /** Headless fragment that asks Android and hears the answer. */

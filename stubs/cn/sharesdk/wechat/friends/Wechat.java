@@ -1,6 +1,12 @@
-/* Stand-in for ShareSDK's cn.sharesdk.wechat.friends.Wechat: the name of that platform. */
+/* Stand-in for ShareSDK's cn.sharesdk.wechat.friends.Wechat: that platform (see cn.sharesdk.framework.Platform). */
 package cn.sharesdk.wechat.friends;
 
-public class Wechat {
+import cn.sharesdk.framework.Platform;
+
+public class Wechat extends Platform {
     public static final String NAME = "Wechat";
+
+    public Wechat() {
+        super(NAME);
+    }
 }

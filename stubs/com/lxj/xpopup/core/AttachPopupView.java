@@ -8,6 +8,7 @@ package com.lxj.xpopup.core;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.view.View;
 
 import com.lxj.xpopup.enums.PopupPosition;
@@ -16,14 +17,23 @@ public abstract class AttachPopupView extends BasePopupView {
     protected int defaultOffsetY;
     protected int defaultOffsetX;
     protected int overflow;
+    /** Holds the content; the popup background goes on it. */
+    protected FrameLayout attachPopupContainer;
 
     public AttachPopupView(Context context) {
         super(context);
+        attachPopupContainer = new FrameLayout(context);
     }
 
     @Override
-    protected int getContentGravity() {
-        return Gravity.TOP | Gravity.START;
+    protected View wrapPopupImplView(View implView) {
+        attachPopupContainer.addView(implView);
+        return attachPopupContainer;
+    }
+
+    @Override
+    protected void applyContentLayout(FrameLayout.LayoutParams params) {
+        params.gravity = Gravity.TOP | Gravity.START;
     }
 
     @Override
@@ -51,7 +61,7 @@ public abstract class AttachPopupView extends BasePopupView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        View content = getPopupImplView();
+        View content = getPopupContentView();
         Rect anchor = new Rect();
         if (content != null && getAnchorBounds(anchor)) {
             int width = content.getMeasuredWidth();

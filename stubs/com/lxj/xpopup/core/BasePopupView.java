@@ -30,6 +30,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     public PopupInfo popupInfo = new PopupInfo();
     private View popupImplView;
+    private View popupContentView;
     private Dialog dialog;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable dismissTask = this::dismiss;
@@ -42,13 +43,18 @@ public abstract class BasePopupView extends FrameLayout {
     protected abstract int getImplLayoutId();
 
     /** Where the content sits in the window; subclasses place it centred, at the bottom, at a side ... */
-    protected int getContentGravity() {
-        return Gravity.CENTER;
+    protected void applyContentLayout(FrameLayout.LayoutParams params) {
+        params.gravity = Gravity.CENTER;
     }
 
     /** The content view; inflated from getImplLayoutId() unless a subclass builds it in code. */
     protected View createPopupImplView() {
         return LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+    }
+
+    /** The view that is placed in the window: the content itself, or a container holding it. */
+    protected View wrapPopupImplView(View implView) {
+        return implView;
     }
 
     protected void initPopupContent() {
@@ -76,6 +82,11 @@ public abstract class BasePopupView extends FrameLayout {
         return popupImplView;
     }
 
+    /** The view placed in the window (see wrapPopupImplView). */
+    protected View getPopupContentView() {
+        return popupContentView;
+    }
+
     public boolean isShow() {
         return dialog != null && dialog.isShowing();
     }
@@ -86,14 +97,16 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (popupImplView == null) {
             popupImplView = createPopupImplView();
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(popupImplView.getLayoutParams() != null
-                    ? popupImplView.getLayoutParams()
-                    : new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-            params.gravity = getContentGravity();
-            addView(popupImplView, params);
+            popupContentView = wrapPopupImplView(popupImplView);
+            ViewGroup.LayoutParams given = popupImplView.getLayoutParams();
+            FrameLayout.LayoutParams params = given instanceof FrameLayout.LayoutParams
+                    ? new FrameLayout.LayoutParams((FrameLayout.LayoutParams) given)
+                    : new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            applyContentLayout(params);
+            addView(popupContentView, params);
             Drawable background = getPopupBackground();
             if (background != null) {
-                popupImplView.setBackground(background);
+                popupContentView.setBackground(background);
             }
             initPopupContent();
             onCreate();
@@ -161,17 +174,17 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int maxWidth = getMaxWidth();
-        if (popupImplView != null && maxWidth > 0 && popupImplView.getMeasuredWidth() > maxWidth) {
-            popupImplView.measure(MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY),
+        if (popupContentView != null && maxWidth > 0 && popupContentView.getMeasuredWidth() > maxWidth) {
+            popupContentView.measure(MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.AT_MOST));
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && popupImplView != null) {
+        if (event.getAction() == MotionEvent.ACTION_UP && popupContentView != null) {
             Rect content = new Rect();
-            popupImplView.getHitRect(content);
+            popupContentView.getHitRect(content);
             if (!content.contains((int) event.getX(), (int) event.getY())
                     && !Boolean.FALSE.equals(popupInfo.isDismissOnTouchOutside)) {
                 dismiss();

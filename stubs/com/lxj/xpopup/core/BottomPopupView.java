@@ -3,6 +3,7 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 
 public abstract class BottomPopupView extends BasePopupView {
     public BottomPopupView(Context context) {
@@ -10,7 +11,7 @@ public abstract class BottomPopupView extends BasePopupView {
     }
 
     @Override
-    protected int getContentGravity() {
-        return Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+    protected void applyContentLayout(FrameLayout.LayoutParams params) {
+        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     }
 }

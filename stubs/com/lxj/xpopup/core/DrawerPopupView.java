@@ -3,6 +3,7 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 
 import com.lxj.xpopup.enums.PopupPosition;
 
@@ -12,8 +13,8 @@ public abstract class DrawerPopupView extends BasePopupView {
     }
 
     @Override
-    protected int getContentGravity() {
-        return popupInfo.popupPosition == PopupPosition.Right ? Gravity.END | Gravity.FILL_VERTICAL
-                : Gravity.START | Gravity.FILL_VERTICAL;
+    protected void applyContentLayout(FrameLayout.LayoutParams params) {
+        params.gravity = popupInfo.popupPosition == PopupPosition.Right ? Gravity.END : Gravity.START;
+        params.height = FrameLayout.LayoutParams.MATCH_PARENT;
     }
 }

@@ -17,13 +17,4 @@ public class HttpHeaders {
             headersMap.putAll(headers.headersMap);
         }
     }
-
-    public String get(String key) {
-        return headersMap.get(key);
-    }
-
-    @Override
-    public String toString() {
-        return "HttpHeaders{" + "headersMap=" + headersMap + '}';
-    }
 }

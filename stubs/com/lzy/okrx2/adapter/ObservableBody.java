@@ -21,7 +21,7 @@ public class ObservableBody<T> implements CallAdapter<T, Observable<T>> {
             if (converter == null) {
                 throw new IllegalStateException("the request has no converter");
             }
-            try (okhttp3.Response response = request.getRawCall().execute()) {
+            try (okhttp3.Response response = request.getRawCall().clone().execute()) {
                 int code = response.code();
                 if (code == 404 || code >= 500) {
                     throw new IOException("network error, http code " + code);

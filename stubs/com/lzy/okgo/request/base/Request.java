@@ -28,6 +28,7 @@ public abstract class Request<T, R extends Request> {
     protected HttpParams params = new HttpParams();
     protected HttpHeaders headers = new HttpHeaders();
     protected Converter<T> converter;
+    private Call rawCall;
 
     public Request(String url) {
         this.url = url;
@@ -135,26 +136,32 @@ public abstract class Request<T, R extends Request> {
         return builder.build();
     }
 
-    /** A new OkHttp call for this request (used by adapters that run it synchronously). */
+    /** The OkHttp call of this request, made on first use; cancelling it cancels the request. */
     public Call getRawCall() {
-        return OkGo.getInstance().getOkHttpClient().newCall(generateRequest());
+        if (rawCall == null) {
+            rawCall = OkGo.getInstance().getOkHttpClient().newCall(generateRequest());
+        }
+        return rawCall;
     }
 
     /** Runs the call; the callback hears of it on the main thread. */
     public void execute(Callback<T> callback) {
+        Call call;
+        try {
+            call = getRawCall();
+        } catch (RuntimeException e) {
+            runOnMain(() -> {
+                callback.onStart(this);
+                deliver(callback, Response.error(null, e));
+            });
+            return;
+        }
         runOnMain(() -> {
             callback.onStart(this);
-            Call call;
-            try {
-                call = getRawCall();
-            } catch (RuntimeException e) {
-                deliver(callback, Response.error(null, null, e));
-                return;
-            }
             call.enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    deliver(callback, Response.error(call, null, e));
+                    deliver(callback, Response.error(null, e));
                 }
 
                 @Override
@@ -162,15 +169,15 @@ public abstract class Request<T, R extends Request> {
                     int code = rawResponse.code();
                     if (code == 404 || code >= 500) {
                         rawResponse.close();
-                        deliver(callback, Response.error(call, rawResponse,
+                        deliver(callback, Response.error(rawResponse,
                                 new IOException("network error, http code " + code)));
                         return;
                     }
                     try {
                         T body = callback.convertResponse(rawResponse);
-                        deliver(callback, Response.success(body, call, rawResponse));
+                        deliver(callback, Response.success(body, rawResponse));
                     } catch (Throwable t) {
-                        deliver(callback, Response.error(call, rawResponse, t));
+                        deliver(callback, Response.error(rawResponse, t));
                     } finally {
                         rawResponse.close();
                     }

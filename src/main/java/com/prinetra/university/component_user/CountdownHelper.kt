@@ -18,13 +18,13 @@ object CountdownHelper {
         disposable = Flowable.intervalRange(0, (time + 1).toLong(), 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .g2 { i ->
+                .doOnNext { i ->
                     listener.onTick((time.toLong() - i).toInt())
                 }
-                .a2 {
+                .doOnComplete {
                     listener.onFinish()
                 }
-                .h6()
+                .subscribe()
         return disposable!!
     }
 

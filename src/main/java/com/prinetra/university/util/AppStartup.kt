@@ -104,11 +104,11 @@ object AppStartup {
             val map = mutableMapOf<String, String>()
             map["userid"] = UserInstance.getInstance().jpushID
             OkGo.post<BaseBean<String>>(ApiUrls.SEND_JG_ID_URL)
-                .p0("sendJGIdToServer")
-                .f0("tsid", UserInstance.getInstance().jpushID)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(object : AfterConvertCallback<BaseBean<String>>() {
+                .tag("sendJGIdToServer")
+                .params("tsid", UserInstance.getInstance().jpushID)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(object : AfterConvertCallback<BaseBean<String>>() {
                     override fun afterConvertSuccess(bean: BaseBean<String>?) {
                     }
                     override fun onError(response: Response<BaseBean<String>>?) {

@@ -28,8 +28,8 @@ final class EyeProtectTick<T> implements Consumer<Long> {
                 (new XPopup.Builder(AppManager.getInstance().getCurrentActivity()))
                         .dismissOnTouchOutside(Boolean.valueOf(false))
                         .setPopupCallback(new EyeProtectDismissListener())
-                        .o(dlgView)
-                        .G();
+                        .asCustom(dlgView)
+                        .show();
 
             }
         }

@@ -59,8 +59,8 @@ public class PermissionHelper {
                     .dismissOnTouchOutside(Boolean.valueOf(true))
                     .dismissOnBackPressed(true)
                     .hasShadowBg(true)
-                    .o(dialog)
-                    .G();
+                    .asCustom(dialog)
+                    .show();
         }
     }
 

@@ -197,8 +197,8 @@ public class CommonDropDownMultiBtnMultiTitle extends FrameLayout {
                         CommonDropDownMultiBtnMultiTitle.this.dialog.setDataListSec(secList);
                         CommonDropDownMultiBtnMultiTitle.this.dialog.setTitleSec(subTitleSec);
                     }
-                    if (dialog.C()) {
-                        dialog.p();
+                    if (dialog.isShow()) {
+                        dialog.dismiss();
                     } else {
                         // Before every show, the last confirmed selections are pushed back into
                         // the dialog. Both are null until the first confirmation.
@@ -209,8 +209,8 @@ public class CommonDropDownMultiBtnMultiTitle extends FrameLayout {
                                 .hasShadowBg(false)
                                 .setPopupCallback(new SimpleCallback() {
                                     @Override
-                                    public void c() {
-                                        super.c();
+                                    public void onShow() {
+                                        super.onShow();
                                         // Switches to the highlighted look: selected, primary
                                         // title color, up arrow. onDismiss sets the down arrow
                                         // again.

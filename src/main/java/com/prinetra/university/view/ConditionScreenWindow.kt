@@ -79,7 +79,7 @@ class ConditionScreenWindow {
     }
 
     fun show() {
-        myPopWindow.G()
+        myPopWindow.show()
     }
 
     /**
@@ -371,13 +371,13 @@ class ConditionScreenWindow {
                 adapter.data.forEach { data ->
                     data.isSelected = data.isAll
                 }
-                adapter.S1(adapter.data)
+                adapter.setNewData(adapter.data)
             }
             adapterList2.forEach { adapter ->
                 adapter.data.forEachIndexed { i, data ->
                     data.isSelected = i == 0
                 }
-                adapter.S1(adapter.data)
+                adapter.setNewData(adapter.data)
             }
         }
 
@@ -420,7 +420,7 @@ class ConditionScreenWindow {
 
             val iv_back: ImageView = findViewById(R.id.iv_back)
             iv_back.clickWithThrottle {
-                p()
+                dismiss()
             }
         }
 
@@ -596,7 +596,7 @@ class ConditionScreenWindow {
             // LinkedHashMap keeps insertion order. Titles must be unique: reusing one replaces the
             // map entry in place but still appends a new adapter, shifting every later index.
             datamap.values.forEachIndexed { index, data ->
-                adapterList[index].S1(data)
+                adapterList[index].setNewData(data)
             }
         }
 
@@ -749,7 +749,7 @@ class ConditionScreenWindow {
 
                     }
 
-                    this@ConditionStyle01Adapter.S1(data)
+                    this@ConditionStyle01Adapter.setNewData(data)
                 }
             }
             // itemView.isSelected was set above, and a ViewGroup passes its selected state down to
@@ -797,7 +797,7 @@ class ConditionScreenWindow {
                 helper.itemView.isSelected = mmbean.isSelected
                 helper.itemView.clickWithThrottle {
                     this@ConditionStyle02Adapter.handleFunc2(data, mmbean)
-                    this@ConditionStyle02Adapter.S1(data)
+                    this@ConditionStyle02Adapter.setNewData(data)
                 }
                 // Relies on itemView.isSelected being set first, because selection propagates to
                 // the child TextView.

@@ -84,7 +84,7 @@ public class NetworkUtils2 {
                     // only one prompt at a time
                     if(!dialogShowing){
                         dialogShowing = true;
-                        DialogUtils.showConfirmDialog(
+                        DialogUtils.showCancelConfirm(
                                 context, "提示", "网络未开启，是否马上设置？", settingAction,
                                 cancelAction);
                     }

@@ -213,7 +213,7 @@ public class Univ extends GradeRankBean {
 	}
 
 	public String getImgUrl() {
-		return ConfigUtil.getImageUrl(img);
+		return ConfigUtil.toFullImageUrl(img);
 	}
 
 	public void setLocation(String location) {

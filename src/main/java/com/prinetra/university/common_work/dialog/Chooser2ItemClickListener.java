@@ -30,7 +30,7 @@ class Chooser2ItemClickListener implements View.OnClickListener {
                 holder.factory.chooser.posClickListener.onItemClick(holder.factory.chooser.selectedMsg,
                         holder.position - 1);
             }
-            holder.factory.chooser.p();
+            holder.factory.chooser.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -28,7 +28,7 @@ class ChooserItemClickListener implements View.OnClickListener {
 				// The callback receives the data index (-1 for the title row) and runs before p().
 				holder.factory.attacher.adapterClick.onItemClick(data, holder.factory.attacher.getDataPosition(holder.position));
 			}
-			holder.factory.attacher.p();
+			holder.factory.attacher.dismiss();
 		}
 	}
 }

@@ -34,26 +34,26 @@ public class ConfirmSchoolDialog extends CenterPopupView {
 	}
 	
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		binding.titleText.setOnClickListener(v -> {
 			if (clickGuard.isValidClick(v)) {
-				p();
+				dismiss();
 			}
 		});
 		
 		binding.titleText.setOnClickListener(v -> {
 			if (clickGuard.isValidClick(v)) {
-				p();
+				dismiss();
 			}
 		});
 		
-		// The listener is called after p() and always receives null as its argument.
+		// The listener is called after dismiss() and always receives null as its argument.
 		binding.cancelText.setOnClickListener(v -> {
 			if (clickGuard.isValidClick(v)) {
-				p();
+				dismiss();
 				if (clickListener != null) {
 					clickListener.onClick(null);
 				}
@@ -75,7 +75,7 @@ public class ConfirmSchoolDialog extends CenterPopupView {
 	}
 	
 	/**
-	 * Before the binding exists, the text is only stored and is applied later from D().
+	 * Before the binding exists, the text is only stored and is applied later from onCreate().
 	 */
 	public void setContent(String content) {
 		if (binding != null) {

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Dropdown list of strings with an optional leading title row. It highlights the entry at currPos
  * and reports taps through adapterClick. Set every field through its setter before the view is
- * built, since D() reads them only once.
+ * built, since onCreate() reads them only once.
  */
 public class DialogChooserAttacher extends PartShadowPopupView {
 	private static final int TYPE_TITLE = 1;
@@ -53,19 +53,19 @@ public class DialogChooserAttacher extends PartShadowPopupView {
 	}
 	
 	@Override
-	protected void A() {
-		super.A();
-		o = 0;
+	protected void initPopupContent() {
+		super.initPopupContent();
+		defaultOffsetY = 0;
 		// Elevation can only be set from Lollipop on.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			q.setElevation(0);
+			attachPopupContainer.setElevation(0);
 		}
-		q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+		attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
 	}
 	
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		MultiTypeAdapter adapter = new MultiTypeAdapter();
@@ -104,7 +104,7 @@ public class DialogChooserAttacher extends PartShadowPopupView {
 			@Override
 			public void onClick(View v) {
 				if (clickGuard.isValidClick(v)) {
-					p();
+					dismiss();
 				}
 			}
 		});

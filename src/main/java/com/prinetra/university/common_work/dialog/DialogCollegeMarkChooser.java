@@ -49,18 +49,18 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
 	}
 	
 	@Override
-	protected void A() {
-		super.A();
+	protected void initPopupContent() {
+		super.initPopupContent();
 		// Elevation can only be set from Lollipop on.
-		o = 0;
+		defaultOffsetY = 0;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			q.setElevation(0);
+			attachPopupContainer.setElevation(0);
 		}
 	}
 	
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		MultiTypeAdapter adapter = new MultiTypeAdapter();
@@ -141,19 +141,19 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
 						}
 						adapterClick.onClick(data);
 					}
-					p();
+					dismiss();
 				}
 			}
 		});
 		
-		// A divider tap calls p() without invoking adapterClick, and markList keeps its toggles.
+		// A divider tap calls dismiss() without invoking adapterClick, and markList keeps its toggles.
 		binding.divider.setOnClickListener(new View.OnClickListener() {
 			private ClickDebouncer clickGuard = new ClickDebouncer();
 			
 			@Override
 			public void onClick(View v) {
 				if (clickGuard.isValidClick(v)) {
-					p();
+					dismiss();
 				}
 			}
 		});

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 /**
- * Centered popup with three tap targets. The icon only calls p(). labelText also calls
+ * Centered popup with three tap targets. The icon only calls dismiss(). labelText also calls
  * cancelClick, and valueText also calls confirmClick.
  */
 public class DialogFormCheck extends CenterPopupView {
@@ -28,8 +28,8 @@ public class DialogFormCheck extends CenterPopupView {
 	
 	
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		binding.icon.setOnClickListener(new View.OnClickListener() {
@@ -40,7 +40,7 @@ public class DialogFormCheck extends CenterPopupView {
 			@Override
 			public void onClick(View v) {
 				if (clickGuard.isValidClick(v)) {
-					p();
+					dismiss();
 				}
 			}
 		});
@@ -51,8 +51,8 @@ public class DialogFormCheck extends CenterPopupView {
 			@Override
 			public void onClick(View v) {
 				if (clickGuard.isValidClick(v)) {
-					p();
-					// Callbacks run after p() and receive null, because their type is Void.
+					dismiss();
+					// Callbacks run after dismiss() and receive null, because their type is Void.
 					if (cancelClick != null) {
 						cancelClick.onClick(null);
 					}
@@ -66,7 +66,7 @@ public class DialogFormCheck extends CenterPopupView {
 			@Override
 			public void onClick(View v) {
 				if (clickGuard.isValidClick(v)) {
-					p();
+					dismiss();
 					if (confirmClick != null) {
 						confirmClick.onClick(null);
 					}

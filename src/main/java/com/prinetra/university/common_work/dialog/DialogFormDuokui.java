@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 /**
- * Centered popup. A tap on tvPrimary only calls p(); a tap on tvSecondary calls p() and then
+ * Centered popup. A tap on tvPrimary only calls dismiss(); a tap on tvSecondary calls dismiss() and then
  * adapterClick with null.
  */
 public class DialogFormDuokui extends CenterPopupView {
@@ -26,8 +26,8 @@ public class DialogFormDuokui extends CenterPopupView {
 	}
 	
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		binding.tvPrimary.setOnClickListener(new View.OnClickListener() {
@@ -37,7 +37,7 @@ public class DialogFormDuokui extends CenterPopupView {
 			@Override
 			public void onClick(View v) {
 				if (clickGuard.isValidClick(v)) {
-					p();
+					dismiss();
 				}
 			}
 		});
@@ -48,7 +48,7 @@ public class DialogFormDuokui extends CenterPopupView {
 			@Override
 			public void onClick(View v) {
 				if (clickGuard.isValidClick(v)) {
-					p();
+					dismiss();
 					if (adapterClick != null) {
 						adapterClick.onClick(null);
 					}
@@ -64,7 +64,7 @@ public class DialogFormDuokui extends CenterPopupView {
 	}
 	
 	/**
-	 * May stay null, in which case a tvSecondary tap only calls p().
+	 * May stay null, in which case a tvSecondary tap only calls dismiss().
 	 */
 	public void setAdapterClick(
 			OnItemClickListener<Void> adapterClick) {

@@ -47,8 +47,8 @@ public class DialogFormExportGuide extends CenterPopupView {
 	}
 	
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		
 		// Applies a name stored before the view existed; later names go through setVolunteerName.
@@ -72,9 +72,9 @@ public class DialogFormExportGuide extends CenterPopupView {
 		binding.tipText1.setOnClickListener(v -> {
 			if (clickGuard.isValidClick(v)) {
 				if (choiceListener != null) {
-					// tipText1 calls p() before reporting 1. titleText reports 2 without calling
-					// p(). Neither does anything when choiceListener is null.
-					p();
+					// tipText1 calls dismiss() before reporting 1. titleText reports 2 without calling
+					// dismiss(). Neither does anything when choiceListener is null.
+					dismiss();
 					choiceListener.onChoice(1);
 				}
 			}
@@ -90,7 +90,7 @@ public class DialogFormExportGuide extends CenterPopupView {
 		
 		binding.tipText3.setOnClickListener(v -> {
 			if (clickGuard.isValidClick(v)) {
-				p();
+				dismiss();
 			}
 		});
 		
@@ -159,7 +159,7 @@ public class DialogFormExportGuide extends CenterPopupView {
 	}
 	
 	/**
-	 * Before the view is built the name is only stored, and D() applies it.
+	 * Before the view is built the name is only stored, and onCreate() applies it.
 	 */
 	public void setVolunteerName(String volunteerName) {
 		if (this.binding != null) {

@@ -47,8 +47,8 @@ public class DialogInputComment extends BottomPopupView {
     private ClickDebouncer clickThrottle = new ClickDebouncer();
     private String hint;
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // A null or empty hint keeps whatever hint the layout defines.
         if (!TextUtils.isEmpty(hint)){
@@ -61,14 +61,14 @@ public class DialogInputComment extends BottomPopupView {
     }
 
     @Override
-    protected void E() {
-        super.E();
+    protected void onDismiss() {
+        super.onDismiss();
         CommonUtils.hideKeyboard(activity, this);
     }
 
     @Override
-    protected void F() {
-        super.F();
+    protected void onShow() {
+        super.onShow();
         CommonUtils.toggleKeyboard(activity);
     }
 

@@ -37,20 +37,20 @@ public class DialogListChooser extends BottomPopupView {
     private ListChooserBinding binding;
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // msgs is read once here. A list set after this point is not shown.
         SingleChoiceAdapter adapter = new SingleChoiceAdapter();
         adapter.setLayoutId(R.layout.common_item_selector);
-        // ItemFactory receives this chooser so that every row can read selectedMsg and call p().
+        // ItemFactory receives this chooser so that every row can read selectedMsg and call dismiss().
         adapter.setDefaultBinderProvider(new ItemFactory(this));
         binding.listView.addItemDecoration(new BorderDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), new ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))));
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.listView.setAdapter(adapter);
         adapter.setItems(ItemModel.wrapList(msgs));
         adapter.notifyDataSetChanged();
-        // Tapping emptyView calls p() and leaves selectedMsg and posClickListener untouched.
+        // Tapping emptyView calls dismiss() and leaves selectedMsg and posClickListener untouched.
         binding.emptyView.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickThrottle = new ClickDebouncer();
 
@@ -58,7 +58,7 @@ public class DialogListChooser extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (clickThrottle.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -87,7 +87,7 @@ public class DialogListChooser extends BottomPopupView {
     }
 
     /**
-     * The list is kept as given, not copied. It must be set before D() runs.
+     * The list is kept as given, not copied. It must be set before onCreate() runs.
      */
     public void setiShowMsgs(List<? extends IShowMsg> msgs) {
         this.msgs = msgs;

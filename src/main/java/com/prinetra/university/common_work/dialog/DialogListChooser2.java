@@ -38,8 +38,8 @@ public class DialogListChooser2 extends BottomPopupView {
     private String bottomText;
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         SingleChoiceAdapter adapter = new SingleChoiceAdapter();
         // Type 0 is a single title row at index 0, and type 1 holds the entries. These type keys
@@ -79,9 +79,9 @@ public class DialogListChooser2 extends BottomPopupView {
         adapter.getItems().add(ItemModel.create(0, null));
         adapter.getItems().addAll(ItemModel.wrapListWithType(1, msgs));
         adapter.notifyDataSetChanged();
-        // bottomText must be set before D(). A null value shows an empty label.
+        // bottomText must be set before onCreate(). A null value shows an empty label.
         binding.listChooser.labelText.setText(bottomText);
-        // Tapping the bottom row calls p() and leaves selectedMsg unchanged.
+        // Tapping the bottom row calls dismiss() and leaves selectedMsg unchanged.
         binding.listChooser.getRoot().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickThrottle = new ClickDebouncer();
 
@@ -89,7 +89,7 @@ public class DialogListChooser2 extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (clickThrottle.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -125,7 +125,7 @@ public class DialogListChooser2 extends BottomPopupView {
     }
 
     /**
-     * The list is kept, not copied, and D() reads it only once.
+     * The list is kept, not copied, and onCreate() reads it only once.
      */
     public void setiShowMsgs(List<? extends IShowMsg> msgs) {
         this.msgs = msgs;

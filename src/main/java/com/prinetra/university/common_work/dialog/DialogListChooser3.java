@@ -40,8 +40,8 @@ public class DialogListChooser3 extends BottomPopupView {
     private ListChooserDialogBinding2 binding;
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // This is a plain MultiTypeAdapter, so no selection is tracked or highlighted; rows differ
         // only by whether they are disabled.
@@ -88,7 +88,7 @@ public class DialogListChooser3 extends BottomPopupView {
                                             // header row.
                                             posClickListener.onItemClick(entry, position);
                                         }
-                                        DialogListChooser3.this.p();
+                                        DialogListChooser3.this.dismiss();
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -103,7 +103,7 @@ public class DialogListChooser3 extends BottomPopupView {
         binding.recyclerList.setAdapter(adapter);
         adapter.setItems(ItemModel.wrapList(msgs));
         adapter.notifyDataSetChanged();
-        // Tapping textView calls p() without reporting any entry.
+        // Tapping textView calls dismiss() without reporting any entry.
         binding.textView.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickThrottle = new ClickDebouncer();
 
@@ -111,7 +111,7 @@ public class DialogListChooser3 extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (clickThrottle.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -124,7 +124,7 @@ public class DialogListChooser3 extends BottomPopupView {
     }
 
     /**
-     * Both must be set before D(), which reads msgs once. The list is kept, not copied.
+     * Both must be set before onCreate(), which reads msgs once. The list is kept, not copied.
      */
     private List<IdAndName> msgs = new ArrayList<>();
     private OnItemPositionClickListener<IdAndName> posClickListener;

@@ -37,14 +37,14 @@ public class DialogListRule extends CenterPopupView {
     private ListRuleBinding binding;
     private String title;
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
-        // clickThrottle is a field initialised at construction, so it already exists when D() runs
+        // clickThrottle is a field initialised at construction, so it already exists when onCreate() runs
         // even though it is declared further down.
         binding.imageView.setOnClickListener(v -> {
             if (clickThrottle.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -79,7 +79,7 @@ public class DialogListRule extends CenterPopupView {
         binding.recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, SizeUtils.dp2px(12.0F), new ColorSideDrawer(ColorUtils.getColor(R.color.transparent))));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        // title and msgs are read only once, here, so set them before D() runs. A null title shows
+        // title and msgs are read only once, here, so set them before onCreate() runs. A null title shows
         // empty text.
         binding.textView.setText(title);
         adapter.setItems(ItemModel.wrapList(msgs));

@@ -69,8 +69,8 @@ public class DialogModifyDomain extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         ModifyDomainBinding binding = DataBindingUtil.bind(getPopupImplView());
         Context context = binding.getRoot().getContext();
 
@@ -97,7 +97,7 @@ public class DialogModifyDomain extends CenterPopupView {
                         // The value is saved before this prompt shows. The prompt says the app
                         // restarts so the new domain takes effect.
                         CommonUtils2.showLogoutDialog(v.getContext(), "将自动重启app使得域名设置生效", this1 -> {
-                            DialogModifyDomain.this.p();
+                            DialogModifyDomain.this.dismiss();
                         });
                     }
                 }

@@ -36,19 +36,19 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
-        o = 0;
+    protected void initPopupContent() {
+        super.initPopupContent();
+        defaultOffsetY = 0;
         // setElevation exists from API 21, so older devices skip the call.
         if (Build.VERSION.SDK_INT >= 21) {
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
-        q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+        attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         SelectableGridAdapter.setup(binding.recyclerView);
         // The cast relies on setup having installed a SelectableGridAdapter on this RecyclerView.
@@ -79,7 +79,7 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
                     if (adapterClick != null) {
                         adapterClick.onClick(selectedItems);
                     }
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -91,7 +91,7 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -99,8 +99,8 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
     }
 
     @Override
-    protected void F() {
-        super.F();
+    protected void onShow() {
+        super.onShow();
         // Reads selectedList again, so a value passed to setSelectedList after the first binding
         // is applied here too.
         SelectableGridAdapter adapter = (SelectableGridAdapter) binding.recyclerView.getAdapter();

@@ -39,19 +39,19 @@ public class DialogMultiChooserAttacherMultiTitle extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
-        o = 0;
+    protected void initPopupContent() {
+        super.initPopupContent();
+        defaultOffsetY = 0;
         // setElevation exists from API 21, so older devices skip the call.
         if (Build.VERSION.SDK_INT >= 21) {
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
-        q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+        attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         MultiChoiceAdapter.setupGrid(binding.recyclerView);
         // The cast relies on setupGrid having installed a MultiChoiceAdapter.
@@ -96,7 +96,7 @@ public class DialogMultiChooserAttacherMultiTitle extends PartShadowPopupView {
                         // The first grid's picks go in primary and the second's in secondary.
                         adapterClick.onSelected(selectedItems, selectedItemsSec);
                     }
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -110,7 +110,7 @@ public class DialogMultiChooserAttacherMultiTitle extends PartShadowPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -132,8 +132,8 @@ public class DialogMultiChooserAttacherMultiTitle extends PartShadowPopupView {
     }
 
     @Override
-    protected void F() {
-        super.F();
+    protected void onShow() {
+        super.onShow();
         // Both selections are read again, so setSelectedList and setSelectedListSec calls made
         // after the first binding still apply.
         MultiChoiceAdapter adapter = (MultiChoiceAdapter) binding.recyclerView.getAdapter();

@@ -74,8 +74,8 @@ public class DialogOperateSuccess extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
 
         // The message gets a leading plus sign, e.g. "5" becomes "+5".
@@ -189,12 +189,12 @@ public class DialogOperateSuccess extends BottomPopupView {
     private void bindActions() {
         binding.statusIcon.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        // Confirm does not call p() itself. Only the listener acts, and with a null listener the
+        // Confirm does not call dismiss() itself. Only the listener acts, and with a null listener the
         // tap does nothing.
         binding.confirmText.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
@@ -207,8 +207,8 @@ public class DialogOperateSuccess extends BottomPopupView {
 
         // 延迟3秒后自动关闭
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (C()) {
-                p();
+            if (isShow()) {
+                dismiss();
             }
         }, 3000);
     }

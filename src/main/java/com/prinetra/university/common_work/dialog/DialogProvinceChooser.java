@@ -44,18 +44,18 @@ public class DialogProvinceChooser extends AttachPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         // setElevation exists from API 21, so older devices skip the call.
-        o = 0;
+        defaultOffsetY = 0;
         if (Build.VERSION.SDK_INT >= 21) {
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.setLayoutId(R.layout.common_item_text);
@@ -100,7 +100,7 @@ public class DialogProvinceChooser extends AttachPopupView {
                                         // the label.
                                         adapterClick.onClick(data);
                                     }
-                                    p();
+                                    dismiss();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
@@ -122,7 +122,7 @@ public class DialogProvinceChooser extends AttachPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

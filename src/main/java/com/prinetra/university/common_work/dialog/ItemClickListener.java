@@ -32,7 +32,7 @@ class ItemClickListener implements View.OnClickListener {
                 holder.factory.chooser.posClickListener.onItemClick(holder.factory.chooser.selectedMsg,
                         holder.position);
             }
-            holder.factory.chooser.p();
+            holder.factory.chooser.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -29,20 +29,20 @@ public class PopupTip extends HorizontalAttachPopupView {
     private int maxWidth = 0;
 
     @Override
-    protected void A() {
-        super.A();
-        o = a.t == 0 ? XPopupUtils.dp2px(getContext(), 0) : a.t;
-        p = a.s == 0 ? XPopupUtils.dp2px(getContext(), 0) : a.s;
+    protected void initPopupContent() {
+        super.initPopupContent();
+        defaultOffsetY = popupInfo.offsetY == 0 ? XPopupUtils.dp2px(getContext(), 0) : popupInfo.offsetY;
+        defaultOffsetX = popupInfo.offsetX == 0 ? XPopupUtils.dp2px(getContext(), 0) : popupInfo.offsetX;
         // 5.0 以下且没有背景时，两个偏移量都减去 t
-        if (!a.e && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
-            p -= t;
-            o -= t;
+        if (!popupInfo.hasShadowBg && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
+            defaultOffsetX -= overflow;
+            defaultOffsetY -= overflow;
         }
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         // The tip text is copied once here, so setTip must be called before this runs; later calls
         // do not change the shown text.
         binding = DataBindingUtil.bind(getPopupImplView());

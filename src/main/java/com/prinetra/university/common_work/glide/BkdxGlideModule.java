@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 @GlideModule
 public class BkdxGlideModule extends AppGlideModule {
     @Override
-    public void b(@NonNull @NotNull Context context, @NonNull @NotNull Glide glideBuilder, @NonNull @NotNull Registry registry) {
+    public void registerComponents(@NonNull @NotNull Context context, @NonNull @NotNull Glide glideBuilder, @NonNull @NotNull Registry registry) {
         // A fresh OkHttp client gets the cookie jar from com.lzy.okgo, so image fetches through it
         // send those same cookies.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

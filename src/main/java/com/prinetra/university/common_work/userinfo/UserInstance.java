@@ -93,7 +93,7 @@ public class UserInstance {
         // When needLogin is true and no user is logged in, nothing is queued or cached. The caller
         // gets the error "未登录" at once with a null reason.
         if (!needLogin || UserUtils.isLogIn()) {
-            workStateAppSaver.doWork(manager, id, new FragmentBoundCache.Task() {
+            workStateAppSaver.request(manager, id, new FragmentBoundCache.Task() {
                 @Override
                 public void work() {
                     msgAsker.ask(new MsgReceiver<DATA>() {
@@ -1156,7 +1156,7 @@ public class UserInstance {
         getDataByWork(manager, ApiUrls.PC_COMMON + year + getInstance().getKQ() + cid, false, "获取考区的批次失败", caller, new MsgAsker<List<CommonPiciBean>>() {
             @Override
             public void ask(final MsgReceiver<List<CommonPiciBean>> receiver) {
-                ApiRequests.getPiciList(null, year, cid, getInstance().getKQ(), new SimpleCallback<BaseBean<List<CommonPiciBean>>>(context) {
+                ApiRequests.getCommonPiciList(null, year, cid, getInstance().getKQ(), new SimpleCallback<BaseBean<List<CommonPiciBean>>>(context) {
                     @Override
                     public void onError(Response<BaseBean<List<CommonPiciBean>>> response) {
                         super.onError(response);
@@ -1359,7 +1359,7 @@ public class UserInstance {
      * their id.
      */
     public void removeResultWithStart(String start) {
-        workStateAppSaver.removeResultWithStart(start);
+        workStateAppSaver.removeResultsWithPrefix(start);
     }
 
     public void removePopByWork() {

@@ -147,6 +147,6 @@ public class ConfigUtil {
         Gson gson = new Gson();
         SPUtils.getInstance().put(CONFIG_KEY, gson.toJson(configBean));
         // the stored config holds the app encryption key, so its content is not logged
-        DialogUtils.logMessage(TAG, "config saved");
+        DialogUtils.logInfo(TAG, "config saved");
     }
 }

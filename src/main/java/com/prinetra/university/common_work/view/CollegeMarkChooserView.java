@@ -86,8 +86,8 @@ public class CollegeMarkChooserView extends FrameLayout {
                     // cleared on dismiss.
                     new com.lxj.xpopup.XPopup.Builder(context).atView(CollegeMarkChooserView.this).hasShadowBg(false).setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void c() {
-                            super.c();
+                        public void onShow() {
+                            super.onShow();
                             binding.getRoot().setSelected(true);
                         }
 

@@ -87,8 +87,8 @@ public class CommonChooserView extends FrameLayout {
                     });
                     new com.lxj.xpopup.XPopup.Builder(context).atView(atView).hasShadowBg(false).setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void c() {
-                            super.c();
+                        public void onShow() {
+                            super.onShow();
                             binding.getRoot().setSelected(true);
                         }
 

@@ -12,24 +12,24 @@ public class FlatTransformer extends BGAPageTransformer {
     private float endScale = 1.0f;
 
     /**
-     * Non-positive positions go to d and positive ones to e. Both apply the same fixed values, so
+     * Non-positive positions go to handleLeftPage and positive ones to handleRightPage. Both apply the same fixed values, so
      * pages look identical at every position.
      */
     @Override
-    public void a(View view, float position) {
+    public void transformPage(View view, float position) {
         if (position <= 0f) {
-            d(view,position);
+            handleLeftPage(view,position);
         } else {
-            e(view,position);
+            handleRightPage(view,position);
         }
     }
 
     @Override
-    public void c(View view, float position) {
+    public void handleInvisiblePage(View view, float position) {
     }
 
     @Override
-    public void d(View page, float position) {
+    public void handleLeftPage(View page, float position) {
         page.getHeight();
         page.getWidth();
         ViewCompat.setTranslationX(page, 1.0f);
@@ -37,7 +37,7 @@ public class FlatTransformer extends BGAPageTransformer {
     }
 
     @Override
-    public void e(View page, float position) {
+    public void handleRightPage(View page, float position) {
         page.getHeight();
         page.getWidth();
         ViewCompat.setTranslationX(page, 1.0f);

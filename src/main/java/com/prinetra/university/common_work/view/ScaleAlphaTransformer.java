@@ -13,20 +13,20 @@ public class ScaleAlphaTransformer extends BGAPageTransformer {
 
 
     @Override
-    public void a(View view, float position) {
+    public void transformPage(View view, float position) {
         if (position <= 0f) {
-            d(view,position);
+            handleLeftPage(view,position);
         } else {
-            e(view,position);
+            handleRightPage(view,position);
         }
     }
 
     @Override
-    public void c(View view, float position) {
+    public void handleInvisiblePage(View view, float position) {
     }
 
     @Override
-    public void d(View page, float position) {
+    public void handleLeftPage(View page, float position) {
         // Scale follows the distance from the centre and is floored at minScale. Position -0.1
         // gives 0.9, and -0.5 gives 0.85.
         float scale = Math.max(minScale, 1 + position);
@@ -36,7 +36,7 @@ public class ScaleAlphaTransformer extends BGAPageTransformer {
         //水平方向留边,都要留出来,所以除以2
         float wOffset = (page.getWidth() * (1 - scale) / 2) - (hOffset / 2);
         // With width 300, height 200 and scale 0.85: hOffset = 15, wOffset = 22.5 - 7.5 = 15. The
-        // right side (e) applies the negated value, so the two neighbours mirror each other.
+        // right side (handleRightPage) applies the negated value, so the two neighbours mirror each other.
         ViewCompat.setTranslationX(page, wOffset);
 
         /**
@@ -64,7 +64,7 @@ public class ScaleAlphaTransformer extends BGAPageTransformer {
     }
 
     @Override
-    public void e(View page, float position) {
+    public void handleRightPage(View page, float position) {
         float scale = Math.max(minScale, 1 - position);
         float height = page.getHeight();
         //由于缩放,导致四边的留边大小

@@ -99,8 +99,8 @@ public class SfChooserView extends FrameLayout {
                     // follows the popup.
                     new com.lxj.xpopup.XPopup.Builder(context).atView(SfChooserView.this).hasShadowBg(Boolean.FALSE).setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void c() {
-                            super.c();
+                        public void onShow() {
+                            super.onShow();
                             binding.getRoot().setSelected(true);
                         }
 

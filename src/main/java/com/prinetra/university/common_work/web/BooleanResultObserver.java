@@ -19,12 +19,12 @@ class BooleanResultObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void a(@NotNull Disposable d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 
     @Override
-    public void e(@NotNull Boolean aBoolean) {
+    public void onNext(@NotNull Boolean aBoolean) {
         // A null callback simply drops the value.
         if (callback != null) {
             callback.onResult(aBoolean);

@@ -109,7 +109,7 @@ public class WebBrowserActivity extends BrowserActivity {
 
     // 确认保存图片
     private void confirmSaveImage(String url) {
-        DialogUtils.showConfirmDialog(this, "提示", "是否保存图片到本地?",
+        DialogUtils.showConfirmSimple(this, "提示", "是否保存图片到本地?",
                 "否", "是", new ActionWithResult() {
                     @Override
                     public boolean action() {

@@ -309,7 +309,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
      * 确认保存图片
      */
     private void confirmSaveImage(final String url) {
-        DialogUtils.showConfirmDialog(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ActionWithResult() {
+        DialogUtils.showConfirmSimple(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ActionWithResult() {
             @Override
             public boolean action() {
                 ArrayList<String> per = new ArrayList<String>() {

@@ -144,7 +144,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
      */
     private void confirmSaveImage(final String imgUrl) {
 
-        DialogUtils.showConfirmDialog(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ActionWithResult() {
+        DialogUtils.showConfirmSimple(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ActionWithResult() {
             @Override
             public boolean action() {
                 ArrayList<String> permissions = new ArrayList<String>() {{

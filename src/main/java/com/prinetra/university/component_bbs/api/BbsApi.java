@@ -30,12 +30,12 @@ public class BbsApi {
         // For refresh the caller passes pageNo as 1, and for load-more as 1 plus the number of
         // pages already loaded.
         OkGo.<BaseBean<BbsListBean>>w(ApiUrls.BBS_LIST)
-                .f0("kq", kq)
-                .d0("type", wlType)
-                .d0("page", pageNo)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(simpleCallback);
+                .params("kq", kq)
+                .params("type", wlType)
+                .params("page", pageNo)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(simpleCallback);
     }
 
     /**
@@ -46,11 +46,11 @@ public class BbsApi {
      */
     public static void getBbsDetail(Context context, String wlId, Callback<BaseBean<BbsDetailBean>> simpleCallback){
         OkGo.<BaseBean<BbsDetailBean>>w(ApiUrls.BBS_DETAIL)
-                .p0(context)
-                .f0("id", wlId)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(simpleCallback);
+                .tag(context)
+                .params("id", wlId)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(simpleCallback);
     }
 
     /**
@@ -74,8 +74,8 @@ public class BbsApi {
                 .params("phone", phone)
                 .params("role", role)
                 .params("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(simpleCallback);
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(simpleCallback);
     }
 
     /**
@@ -88,7 +88,7 @@ public class BbsApi {
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
                 .params("kw",keyword);
-        request.D(simpleCallback);
+        request.execute(simpleCallback);
         return request.getRawCall();
     }
     /**

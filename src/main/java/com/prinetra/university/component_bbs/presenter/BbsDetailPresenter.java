@@ -22,10 +22,10 @@ public class BbsDetailPresenter extends BasePresent<BbsDetailView> {
                 if (view==null)return;
                 // Prefers the message from the parsed body when one exists, and otherwise falls
                 // back to the response's own text. Either way, getDetailDataError follows.
-                if (response.a() != null){
-                    view.toast(response.a().getMessage());
+                if (response.body() != null){
+                    view.toast(response.body().getMessage());
                 }else{
-                    view.toast(response.j());
+                    view.toast(response.message());
                 }
                 view.getDetailDataError();
             }
@@ -33,7 +33,7 @@ public class BbsDetailPresenter extends BasePresent<BbsDetailView> {
             @Override
             public void onSuccess(Response<BaseBean<BbsDetailBean>> response) {
                 if (view==null)return;
-                view.getDetailDataSuccess(response.a().getExtraData());
+                view.getDetailDataSuccess(response.body().getExtraData());
             }
         });
 

@@ -97,7 +97,7 @@ public class BbsInteractPresenter extends BasePresent<BbsInteractView> {
             public void onSimpleSuccess(Response<BaseBean<InteractMhssBean>> response) {
                 super.onSimpleSuccess(response);
                 if (view==null)return;
-                view.onInteractResult(answer,keyword,response.a().getExtraData());
+                view.onInteractResult(answer,keyword,response.body().getExtraData());
             }
 
             @Override

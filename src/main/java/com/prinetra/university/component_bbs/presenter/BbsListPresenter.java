@@ -27,10 +27,10 @@ public class BbsListPresenter extends BasePresent<BbsListView> {
             public void onError(Response<BaseBean<BbsListBean>> response) {
                 super.onError(response);
                 if (view==null)return;
-                if (response.a() != null){
-                    view.toast(response.a().getMessage());
+                if (response.body() != null){
+                    view.toast(response.body().getMessage());
                 }else{
-                    view.toast(response.j());
+                    view.toast(response.message());
                 }
                 view.onLoadMoreFinished(refresh);
             }
@@ -38,15 +38,15 @@ public class BbsListPresenter extends BasePresent<BbsListView> {
             @Override
             public void onSuccess(Response<BaseBean<BbsListBean>> response) {
                 // An empty result ends the refresh state without replacing the list shown.
-                if(ObjectUtils.isEmpty(response.a().getExtraData()) || ObjectUtils.isEmpty(response.a().getExtraData().getInfo())){
+                if(ObjectUtils.isEmpty(response.body().getExtraData()) || ObjectUtils.isEmpty(response.body().getExtraData().getInfo())){
                     if (view!=null) view.onRefreshFinished(refresh);
                 } else {
-                    if (view!=null) view.showList(response.a().getExtraData().getInfo(), refresh);
+                    if (view!=null) view.showList(response.body().getExtraData().getInfo(), refresh);
                 }
 
                 // pageNo advances only on a non-empty result, so a later load-more asks for the
                 // same page again.
-                if (!ObjectUtils.isEmpty(response.a().getExtraData()) && !ObjectUtils.isEmpty(response.a().getExtraData().getInfo())){
+                if (!ObjectUtils.isEmpty(response.body().getExtraData()) && !ObjectUtils.isEmpty(response.body().getExtraData().getInfo())){
                     if (refresh){
                         pageNo = FIRST_PAGE;
                     }

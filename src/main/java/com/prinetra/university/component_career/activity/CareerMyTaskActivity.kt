@@ -55,12 +55,12 @@ class CareerMyTaskActivity :
                 // Tab positions 0..2 map to type 1..3, so the second tab sends type 2.
                 type = position + 1
                 // reload the list for the newly selected tab
-                binding.refreshLayout.k0()
+                binding.refreshLayout.autoRefresh()
             }
 
             override fun onTabReselect(position: Int) {}
         })
-        binding.refreshLayout.O(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter.loadTaskList(activity, type, true)
             }
@@ -106,7 +106,7 @@ class CareerMyTaskActivity :
 
     override fun onGetTaskError() {
         // The flag is true only when no task has been shown yet.
-        binding.refreshLayout.R0((binding.rvData.adapter as CareerTaskAdapter).itemCount == 0)
+        binding.refreshLayout.noWebDataDelay((binding.rvData.adapter as CareerTaskAdapter).itemCount == 0)
     }
 
     override fun onGetTaskSuccess(infoListBean: CommonInfoListBean<CareerTaskBean>, loadFirst: Boolean) {
@@ -114,7 +114,7 @@ class CareerMyTaskActivity :
             updateTasks(infoListBean.info, loadFirst)
             // The tasks must be added first so that itemCount includes the new page. The first
             // flag is true when the page came back empty, the second when the list is still empty.
-            binding.refreshLayout.S0(infoListBean.info.isEmpty(), itemCount == 0)
+            binding.refreshLayout.noMoreDataDelay(infoListBean.info.isEmpty(), itemCount == 0)
         }
     }
 
@@ -123,6 +123,6 @@ class CareerMyTaskActivity :
      */
     override fun onResume() {
         super.onResume()
-        binding.refreshLayout.k0()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -136,7 +136,7 @@ class CareerAddSchoolAdapter(data: MutableList<CommenTabBean>, context: Context)
             }
         }
 
-        S1(listOf(commenTabBean_one, commenTabBean_two, commenTabBean_three))
+        setNewData(listOf(commenTabBean_one, commenTabBean_two, commenTabBean_three))
     }
 
     internal class LongClickDeleteListener(private val univ: Univ?) : View.OnLongClickListener {

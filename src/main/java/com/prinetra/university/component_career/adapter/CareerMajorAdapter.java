@@ -258,7 +258,7 @@ public class CareerMajorAdapter extends MultiTypeAdapter {
                         // The bean is captured at tap time, so confirming deletes the row that was
                         // tapped even if the view is rebound while the dialog is open. The dialog
                         // uses the list's context.
-                        DialogUtils.showConfirmDialog(holder.factory.view.getContext(), "提示", "确定删除该意向专业？", "取消", "确认",
+                        DialogUtils.showConfirmSimple(holder.factory.view.getContext(), "提示", "确定删除该意向专业？", "取消", "确认",
                                 new DeleteConfirmAction(this, v, bean), null);
                     }
                 }

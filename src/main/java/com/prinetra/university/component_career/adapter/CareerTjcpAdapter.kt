@@ -109,7 +109,7 @@ class CareerTjcpAdapter(data: MutableList<CPTJItem>) : BaseMultiItemQuickAdapter
                             .b("", true, {})
                             .d("确定", true, {})
                             .a(mContext)
-                            .G()
+                            .show()
                     }
                 }
             }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Bottom wheel picker over IdAndName items. Call all three setters before the view is built,
- * because the wheel reads datas and selectedValue only in D().
+ * because the wheel reads datas and selectedValue only in onCreate().
  */
 public class DialogMajorCombineChooser extends BottomPopupView {
 
@@ -33,8 +33,8 @@ public class DialogMajorCombineChooser extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = (MajorCombineChooserBinding) DataBindingUtil.bind(getPopupImplView());
         binding.wheelView.setItemNumber(5);
         binding.wheelView.setData(datas);
@@ -48,12 +48,12 @@ public class DialogMajorCombineChooser extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 // The callback gets the item at the wheel's current index in the same datas list,
-                // and it runs before p().
+                // and it runs before dismiss().
                 if (debouncer.isValidClick(view)) {
                     if (callBackAction != null) {
                         callBackAction.action(datas.get(binding.wheelView.getSelected()));
                     }
-                    p();
+                    dismiss();
                 }
                 // Runs outside the allow check, so every tap is tracked, even filtered ones.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -32,7 +32,7 @@ class CareerTabFragment : BaseFragmentWithDrawHook<CareerMarkView, CareerIntentP
      */
     private fun refreshTabs() {
         if (currentType == CommenTabType.ONE) {
-            adapter.S1(arrayListOf<CommenTabBean>().apply {
+            adapter.setNewData(arrayListOf<CommenTabBean>().apply {
                 dataList.forEach {
                     add(CommenTabBean(it, currentType))
                 }
@@ -41,7 +41,7 @@ class CareerTabFragment : BaseFragmentWithDrawHook<CareerMarkView, CareerIntentP
                 }
             })
         } else {
-            adapter.S1(arrayListOf<CommenTabBean>().apply {
+            adapter.setNewData(arrayListOf<CommenTabBean>().apply {
                 dataList.forEach {
                     add(CommenTabBean(it, currentType))
                 }

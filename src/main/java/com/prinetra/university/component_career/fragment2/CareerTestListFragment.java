@@ -66,12 +66,12 @@ public class CareerTestListFragment extends BaseFragmentWithDrawHook<CareerTestV
         this.careerTestBeans = beans;
         // locally supplied data cannot be refreshed or paged
         if (testType == CareerTestType.DATA) {
-            binding.refreshLayout.l0(false);
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         else {
-            binding.refreshLayout.l0(true);
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -88,7 +88,7 @@ public class CareerTestListFragment extends BaseFragmentWithDrawHook<CareerTestV
         adapter.updateTests(tests, refresh);
         // Same pair as elsewhere: whether this page was empty, and whether the adapter now holds
         // nothing.
-        binding.refreshLayout.S0(tests.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(tests.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CareerTestListFragment extends BaseFragmentWithDrawHook<CareerTestV
     public void onTestsFinished()
     {
         // Only whether the list is still empty is passed on, so rows already shown are kept.
-        binding.refreshLayout.R0(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CareerTestListFragment extends BaseFragmentWithDrawHook<CareerTestV
     @Override
     protected void initListener()
     {
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout)
             {

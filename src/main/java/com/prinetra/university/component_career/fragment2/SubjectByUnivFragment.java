@@ -98,7 +98,7 @@ public class SubjectByUnivFragment extends BaseFragmentWithDrawHook<UnivSimpleLi
     @Override
     protected void initListener()
     {
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout)
             {
@@ -173,7 +173,7 @@ public class SubjectByUnivFragment extends BaseFragmentWithDrawHook<UnivSimpleLi
         // The first argument is whether this page came back empty, and the second is whether the
         // whole list is now empty. For example, an empty page after 20 loaded rows gives (true,
         // false).
-        binding.refreshLayout.S0(univs.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univs.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
@@ -181,6 +181,6 @@ public class SubjectByUnivFragment extends BaseFragmentWithDrawHook<UnivSimpleLi
     {
         // On failure only whether nothing is shown yet is passed on, so rows already loaded stay
         // visible.
-        binding.refreshLayout.R0(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 }

@@ -33,7 +33,7 @@ class CareerHomePresenter : BasePresent<HomeView>() {
                 careerHome = response.body().extraData
                 // The !! throws when the reply has no extraData, and then onHomeSuccess is never
                 // called.
-                com.blankj.utilcode.util.CacheDoubleUtils.getInstance().C("obj_tjcp", careerHome!!.tj_paper_list)
+                com.blankj.utilcode.util.CacheDoubleUtils.getInstance().put("obj_tjcp", careerHome!!.tj_paper_list)
                 view.onHomeSuccess(careerHome)
             }
 

@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.binding.TitleBarBinding;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 
 /**
- * Dirty bit 1 means titleBean changed. Bit 2 is the value V() sets.
+ * Dirty bit 1 means titleBean changed. Bit 2 is the value invalidateAll() sets.
  */
 public class AddChildActivityBindingImpl extends AddChildActivityBinding {
 
@@ -57,41 +57,41 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
         this.mDirtyFlags = -1;
         TitleBarBinding titleBarBinding = (TitleBarBinding) objArr[1];
         this.titleBarBinding = titleBarBinding;
-        y0(titleBarBinding);
+        setContainedBinding(titleBarBinding);
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        A0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.titleBarBinding.V();
-        o0();
+        this.titleBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.titleBarBinding.T();
+        return this.titleBarBinding.hasPendingBindings();
     }
 
     @Override
-    public void z0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.z0(lifecycleOwner);
-        this.titleBarBinding.z0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean T0(int i2, @Nullable Object obj) {
+    public boolean setVariable(int i2, @Nullable Object obj) {
         // Only ResourceCodes.code171 is accepted. Any other id returns false and the value is
         // dropped.
         if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
@@ -108,16 +108,16 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.code171);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a0(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long j2;
         synchronized (this) {
             // Flags are read and cleared together under the lock. A setTitleBean that lands during
@@ -127,7 +127,7 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
         }
         TitleCommonBean bean = this.titleBean;
         // Mask 3 fires on either bit. After construction flags are 2 (2 & 3 = 2), so even a null
-        // bean is pushed; after that, only setTitleBean or V() triggers it.
+        // bean is pushed; after that, only setTitleBean or invalidateAll() triggers it.
         if ((j2 & 3) != 0) {
             this.titleBarBinding.setTitleBean(bean);
         }

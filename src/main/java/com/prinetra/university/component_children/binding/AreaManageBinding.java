@@ -29,11 +29,11 @@ public abstract class AreaManageBinding extends ViewDataBinding {
     protected AreaManageBinding(Object obj, View view, int i2, ChildAreaLayoutBinding childAreaLayoutBinding, ChildAreaLayoutBinding childAreaLayoutBinding2, ChildAreaLayoutBinding childAreaLayoutBinding3) {
         super(obj, view, i2);
         this.firstArea = childAreaLayoutBinding;
-        y0(childAreaLayoutBinding);
+        setContainedBinding(childAreaLayoutBinding);
         this.secondArea = childAreaLayoutBinding2;
-        y0(childAreaLayoutBinding2);
+        setContainedBinding(childAreaLayoutBinding2);
         this.thirdArea = childAreaLayoutBinding3;
-        y0(childAreaLayoutBinding3);
+        setContainedBinding(childAreaLayoutBinding3);
     }
 
     public static AreaManageBinding bindView(@NonNull View view) {

@@ -12,7 +12,7 @@ import com.prinetra.university.component_children.R;
 
 /**
  * Dirty bits 1, 2 and 4 mark a change reported by firstArea, secondArea and thirdArea. Bit 8 is
- * the value V() sets.
+ * the value invalidateAll() sets.
  */
 public class AreaManageBindingImpl extends AreaManageBinding {
     @Nullable
@@ -24,22 +24,22 @@ public class AreaManageBindingImpl extends AreaManageBinding {
     private final LinearLayout rootLayout;
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.thirdArea.V();
-        this.firstArea.V();
-        this.secondArea.V();
-        o0();
+        this.thirdArea.invalidateAll();
+        this.firstArea.invalidateAll();
+        this.secondArea.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void z0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.z0(lifecycleOwner);
-        this.thirdArea.z0(lifecycleOwner);
-        this.firstArea.z0(lifecycleOwner);
-        this.secondArea.z0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.thirdArea.setLifecycleOwner(lifecycleOwner);
+        this.firstArea.setLifecycleOwner(lifecycleOwner);
+        this.secondArea.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
@@ -59,23 +59,23 @@ public class AreaManageBindingImpl extends AreaManageBinding {
         // Slots are not sequential: firstArea is slot 2, secondArea slot 3, thirdArea slot 1. The
         // 3 matches the three ids, 0 to 2, that a0 dispatches.
         super(lVar, view, 3, (ChildAreaLayoutBinding) objArr[2], (ChildAreaLayoutBinding) objArr[3], (ChildAreaLayoutBinding) objArr[1]);
-        // Setting -1 turns every bit on; V() then replaces it with 8.
+        // Setting -1 turns every bit on; invalidateAll() then replaces it with 8.
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        A0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean T0(int i2, @Nullable Object obj) {
+    public boolean setVariable(int i2, @Nullable Object obj) {
         // Accepts any id and stores nothing, since this binding has no variable fields.
         return true;
     }
 
     @Override
-    protected boolean a0(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 == 0) {
             return onChangeFirstArea((ChildAreaLayoutBinding) obj, i3);
         }
@@ -121,21 +121,21 @@ public class AreaManageBindingImpl extends AreaManageBinding {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are read under the lock, but the includes are queried outside it.
-        if (this.thirdArea.T() || this.firstArea.T() || this.secondArea.T()) {
+        if (this.thirdArea.hasPendingBindings() || this.firstArea.hasPendingBindings() || this.secondArea.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears all bits without reading them, since this layout binds nothing itself and
             // only forwards to its includes.

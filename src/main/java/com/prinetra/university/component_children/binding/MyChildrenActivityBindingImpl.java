@@ -16,7 +16,7 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 
 /**
- * Dirty bit 1 means titleBean changed. Bit 2 is the value V() sets.
+ * Dirty bit 1 means titleBean changed. Bit 2 is the value invalidateAll() sets.
  */
 public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
 
@@ -56,7 +56,7 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
         this.mDirtyFlags = -1;
         TitleBarBinding titleBarBinding = (TitleBarBinding) objArr[2];
         this.titleBarBinding = titleBarBinding;
-        y0(titleBarBinding);
+        setContainedBinding(titleBarBinding);
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
@@ -65,37 +65,37 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
         FrameLayout frameLayout = (FrameLayout) objArr[1];
         this.contentFrame = frameLayout;
         frameLayout.setTag(null);
-        A0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.titleBarBinding.V();
-        o0();
+        this.titleBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.titleBarBinding.T();
+        return this.titleBarBinding.hasPendingBindings();
     }
 
     @Override
-    public void z0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.z0(lifecycleOwner);
-        this.titleBarBinding.z0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean T0(int i2, @Nullable Object obj) {
+    public boolean setVariable(int i2, @Nullable Object obj) {
         // Only ResourceCodes.code171 is accepted; any other id returns false.
         if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
             return false;
@@ -111,16 +111,16 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.code171);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a0(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.mDirtyFlags;
@@ -128,7 +128,7 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
         }
         TitleCommonBean bean = this.titleBean;
         // Mask 3: after construction flags are 2, so the first m() pushes even a null bean. Later
-        // passes push only after setTitleBean or V() sets a bit.
+        // passes push only after setTitleBean or invalidateAll() sets a bit.
         if ((j2 & 3) != 0) {
             this.titleBarBinding.setTitleBean(bean);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.component_children.R;
 
 /**
- * Only bit 1 is used, set by V(). m() just clears it, since there are no variables or includes to
+ * Only bit 1 is used, set by invalidateAll(). m() just clears it, since there are no variables or includes to
  * update.
  */
 public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
@@ -46,24 +46,24 @@ public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        A0(view);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean T0(int i2, @Nullable Object obj) {
+    public boolean setVariable(int i2, @Nullable Object obj) {
         // Accepts any id and stores nothing.
         return true;
     }
 
     @Override
-    protected boolean a0(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         // With no observed fields, no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,15 +73,15 @@ public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

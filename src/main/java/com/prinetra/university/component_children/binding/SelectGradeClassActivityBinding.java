@@ -28,7 +28,7 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
     protected SelectGradeClassActivityBinding(Object obj, View view, int i2, GradeClassSelectorBinding gradeClassSelectorBinding) {
         super(obj, view, i2);
         this.titleBarBinding = gradeClassSelectorBinding;
-        y0(gradeClassSelectorBinding);
+        setContainedBinding(gradeClassSelectorBinding);
     }
 
     public static SelectGradeClassActivityBinding bindView(@NonNull View view) {

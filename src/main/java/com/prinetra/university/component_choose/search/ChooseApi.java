@@ -42,11 +42,11 @@ public class ChooseApi {
         }
 
         OkGo.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
-                .p0(context)
-                .h0(params)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(context)
+                .params(params)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -90,11 +90,11 @@ public class ChooseApi {
         // Same endpoint as fetchSchoolOrMajorScores; the two differ only in the parameters they
         // put.
         OkGo.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
-                .p0(context)
-                .h0(params)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(context)
+                .params(params)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -102,10 +102,10 @@ public class ChooseApi {
      */
     public static void fetchProvinces(Context context, SimpleCallback<BaseBean<ProvBean>> callback) {
         OkGo.<BaseBean<ProvBean>>h(ApiUrls.PROVINCES)
-                .p0(context)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(context)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -115,13 +115,13 @@ public class ChooseApi {
         // activityOrFragment is typed Object rather than Context, unlike the other calls here, and
         // is handed straight to p0.
         OkGo.<BaseBean<List<MajorDetailBean>>>h(ApiUrls.MAJOR_DETAILS)
-                .p0(activityOrFragment)
-                .f0("cid", cid)
-                .f0("kq", kq)
-                .f0("year", year)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(activityOrFragment)
+                .params("cid", cid)
+                .params("kq", kq)
+                .params("year", year)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**

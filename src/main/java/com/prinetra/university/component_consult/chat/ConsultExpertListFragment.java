@@ -234,9 +234,9 @@ public class ConsultExpertListFragment
         binding.rvChatList.setAdapter(adapter);
         binding.refreshView.setLoad_nodata(getString(R.string.hp_consult_empty_2));
         // A load gesture on the refresh layout reloads the whole history.
-        binding.refreshView.B(new OnRefreshListener() {
+        binding.refreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
 
             }

@@ -59,10 +59,10 @@ public class ConsultItemChatBindingImpl extends ConsultItemChatBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,13 +71,13 @@ public class ConsultItemChatBindingImpl extends ConsultItemChatBinding {
         return false;
     }
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 means full rebind; m() tests 0x3, so this bit or the message bit rewrites all
             // three bound views.
             mDirtyFlags = 0x2L;
         }
-        o0();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -101,7 +101,7 @@ public class ConsultItemChatBindingImpl extends ConsultItemChatBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.message);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ConsultItemChatBindingImpl extends ConsultItemChatBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock: a setMessage racing this pass sets 0x1 again and

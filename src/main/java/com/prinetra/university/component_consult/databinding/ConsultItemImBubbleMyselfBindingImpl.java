@@ -105,10 +105,10 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         this.audioLayout.setTag(null);
         this.durationText.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,13 +117,13 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         return false;
     }
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Every mask in m() (0x21, 0x22, 0x24, 0x28, 0x30) includes 0x20, so a full rebind
             // refreshes all views.
             mDirtyFlags = 0x20L;
         }
-        o0();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -160,7 +160,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.message);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setNickname(@Nullable String Nickname) {
@@ -169,7 +169,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.nickname);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setAvatarClickListener(@Nullable ClickCallback AvatarClickListener) {
@@ -178,7 +178,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.avatarClickListener);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setResendListener(@Nullable ClickCallback ResendListener) {
@@ -187,7 +187,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.resendListener);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setIsMyself(boolean IsMyself) {
@@ -196,7 +196,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.isMyself);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock; a setter racing this pass sets its bit again and

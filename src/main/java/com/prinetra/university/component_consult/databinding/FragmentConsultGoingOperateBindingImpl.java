@@ -69,11 +69,11 @@ public class FragmentConsultGoingOperateBindingImpl extends FragmentConsultGoing
         // Lets a layout later inflated from the stub be linked back to this binding.
         this.audioStub.setContainingBinding(this);
         setRootTag(root);
-        // V() sets the dirty flag, so T() reports pending work from construction on.
-        V();
+        // invalidateAll() sets the dirty flag, so T() reports pending work from construction on.
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public class FragmentConsultGoingOperateBindingImpl extends FragmentConsultGoing
         return false;
     }
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o0();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -102,9 +102,9 @@ public class FragmentConsultGoingOperateBindingImpl extends FragmentConsultGoing
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Cleared before forwarding, so a V() call during the pass sets the flag again instead
+            // Cleared before forwarding, so a invalidateAll() call during the pass sets the flag again instead
             // of being lost.
             mDirtyFlags = 0;
         }

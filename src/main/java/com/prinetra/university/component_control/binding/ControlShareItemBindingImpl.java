@@ -73,7 +73,7 @@ public class ControlShareItemBindingImpl extends ControlShareItemBinding {
             // 0x2 is the only bit this class ever sets.
             mDirtyFlags = 0x2L;
         }
-        o0();
+        requestRebind();
     }
 
     /**

@@ -49,7 +49,7 @@ public class ControlTableItemBindingImpl extends ControlTableItemBinding {
             // Only one flag bit exists here, unlike the two-bit item bindings.
             mDirtyFlags = 0x1L;
         }
-        o0();
+        requestRebind();
     }
 
     /**

@@ -64,7 +64,7 @@ public class ControlYearItemBinding extends ControlItemListBinding {
             // 0x3, which covers both bits.
             mDirtyFlags = 0x2L;
         }
-        o0();
+        requestRebind();
     }
 
     /**

@@ -45,7 +45,7 @@ class CommentDeleteCallback extends SimpleCallback<BaseBean<String>> {
                     .hasShadowBg(false)
                     .asCustom(dialogWarming2)
                     .show();
-            adapter.commentDialog.p();
+            adapter.commentDialog.dismiss();
             // The whole list is re-notified after the removal, so rows after the removed one
             // rebind with their new positions.
             adapter.getItems().remove(position);

@@ -45,7 +45,7 @@ class DeleteCommentCallback extends SimpleCallback<BaseBean<String>> {
                 .hasShadowBg(Boolean.FALSE)
                 .asCustom(dialogWarming)
                 .show();
-        adapter.moreDialog.p();
+        adapter.moreDialog.dismiss();
         // position is fixed at construction, so it must still point at the deleted comment when
         // the response arrives.
         adapter.getItems().remove(position);

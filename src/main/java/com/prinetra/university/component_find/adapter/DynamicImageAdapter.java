@@ -175,8 +175,8 @@ public class DynamicImageAdapter extends RecyclerView.Adapter<DynamicImageAdapte
             roundedCornersTransformation.setSquareCorners(true, true, true, true);
             RequestOptions options = new RequestOptions()
                     .placeholder(R.color.white)
-            .K0(roundedCornersTransformation)
-                    .s(DiskCacheStrategy.ALL);
+            .transform(roundedCornersTransformation)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(holder.itemView.getContext())
                     .load(path)

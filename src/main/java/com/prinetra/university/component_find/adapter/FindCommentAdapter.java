@@ -81,11 +81,11 @@ public class FindCommentAdapter extends MultiTypeAdapter {
      * null-checked before closing.
      */
     public void dismissDialogs() {
-        if (commentDialog != null && commentDialog.C()) {
-            commentDialog.p();
+        if (commentDialog != null && commentDialog.isShow()) {
+            commentDialog.dismiss();
         }
-        if (replyDialog != null && replyDialog.C()) {
-            replyDialog.p();
+        if (replyDialog != null && replyDialog.isShow()) {
+            replyDialog.dismiss();
         }
     }
 

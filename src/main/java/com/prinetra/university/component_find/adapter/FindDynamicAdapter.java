@@ -138,8 +138,8 @@ public class FindDynamicAdapter extends MultiTypeAdapter {
 
     public void dismissPopup() {
         // Dismisses only while the dialog reports itself showing.
-        if (moreDialog != null && moreDialog.C()) {
-            moreDialog.p();
+        if (moreDialog != null && moreDialog.isShow()) {
+            moreDialog.dismiss();
         }
     }
 

@@ -73,8 +73,8 @@ public class FindReplyAdapter extends MultiTypeAdapter {
 
     public void dismissMoreDialog() {
         // Does nothing when no more-dialog has been opened yet.
-        if (moreDialog != null && moreDialog.C()) {
-            moreDialog.p();
+        if (moreDialog != null && moreDialog.isShow()) {
+            moreDialog.dismiss();
         }
     }
 

@@ -131,8 +131,8 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
                     transform.setSquareCorners(true, true, true, true);
                     RequestOptions options = new RequestOptions()
                             .placeholder(R.color.white)
-                            .K0(transform)
-                            .s(DiskCacheStrategy.ALL);
+                            .transform(transform)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
                     // A content-scheme path loads as a parsed Uri only if the media was neither
                     // cut nor compressed. Every other case passes the path string.
                     boolean isContent = PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed();

@@ -43,13 +43,13 @@ public class AddLinkDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // Analytics tracking runs on every click, including clicks the debouncer rejects.
         binding.dialogTitle.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
                 CommonUtils.hideKeyboard(binding.getRoot().getContext(), binding.linkInput);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -73,7 +73,7 @@ public class AddLinkDialog extends BottomPopupView {
 
     /**
      * Empty text shows a prompt. Text that fails the host check opens a warning popup and keeps
-     * this dialog open. Only accepted text reaches the callback, which runs before p() and before
+     * this dialog open. Only accepted text reaches the callback, which runs before dismiss() and before
      * the keyboard is hidden.
      */
     private void submitLink() {
@@ -90,7 +90,7 @@ public class AddLinkDialog extends BottomPopupView {
                         .asCustom(dialogWarming2).show();
             } else {
                 callback.action(linkText);
-                p();
+                dismiss();
                 CommonUtils.hideKeyboard(binding.getRoot().getContext(), binding.linkInput);
             }
         }

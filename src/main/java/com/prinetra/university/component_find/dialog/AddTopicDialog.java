@@ -54,12 +54,12 @@ public class AddTopicDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.titleText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -75,7 +75,7 @@ public class AddTopicDialog extends BottomPopupView {
             if (callback != null) {
                 callback.action(data);
             }
-            p();
+            dismiss();
         });
 
         binding.topicInput.addTextChangedListener(new TextWatcher() {
@@ -177,7 +177,7 @@ public class AddTopicDialog extends BottomPopupView {
     }
 
     /**
-     * This only has an effect once D() has assigned binding; earlier calls are dropped and not
+     * This only has an effect once onCreate() has assigned binding; earlier calls are dropped and not
      * replayed.
      */
     public void setContentHeight(int height) {

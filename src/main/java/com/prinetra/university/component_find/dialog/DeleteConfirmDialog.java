@@ -37,30 +37,30 @@ public class DeleteConfirmDialog extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.cancelText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.cancelText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // p() runs before the listener, which always receives null.
+        // dismiss() runs before the listener, which always receives null.
         binding.confirmText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
                 if (listener != null) listener.onClick(null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // Values set before D() are applied here; null or empty ones leave the layout's own text.
+        // Values set before onCreate() are applied here; null or empty ones leave the layout's own text.
         if (!TextUtils.isEmpty(title)) {
             binding.titleText.setText(title);
         }
@@ -71,7 +71,7 @@ public class DeleteConfirmDialog extends CenterPopupView {
 
     /**
      * The value is stored as well as applied, so a call made before binding exists still shows
-     * once D() runs.
+     * once onCreate() runs.
      */
     public void setContent(String content) {
         if (binding != null) {

@@ -35,20 +35,20 @@ public class DeleteUnpublishDialog extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.cancelText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // p() runs first, then the optional listener with a null argument. Tracking runs on every
+        // dismiss() runs first, then the optional listener with a null argument. Tracking runs on every
         // click, whether debounced or not.
         binding.confirmText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
                 if (listener != null) listener.onClick(null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

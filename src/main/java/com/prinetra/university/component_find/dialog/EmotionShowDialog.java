@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Plays one animated reaction image, fades it out and then calls p() by itself; it has no click
+ * Plays one animated reaction image, fades it out and then calls dismiss() by itself; it has no click
  * handling.
  */
 public class EmotionShowDialog extends CenterPopupView {
@@ -42,8 +42,8 @@ public class EmotionShowDialog extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
 
         // Types 1 to 5 each pick an asset. Type 0 and any other value keep the dislike asset, the
@@ -112,9 +112,9 @@ public class EmotionShowDialog extends CenterPopupView {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // Without fillAfter, the view returns to full alpha and scale when the animation
-                // ends. Hiding it first keeps it from flashing back before p().
+                // ends. Hiding it first keeps it from flashing back before dismiss().
                 binding.emotionImage.setVisibility(View.GONE);
-                p();
+                dismiss();
             }
 
             @Override

@@ -42,8 +42,8 @@ public class FindDynamicTypeChooseDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // Types 0, 1 and 2 show the icon on the matching row; any other value marks no row.
         switch (type) {
@@ -61,32 +61,32 @@ public class FindDynamicTypeChooseDialog extends BottomPopupView {
     }
 
     private void bindClickListeners() {
-        // Cancel only calls p(); no listener method is invoked.
+        // Cancel only calls dismiss(); no listener method is invoked.
         binding.cancelView.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // Each option calls p() first, then the optional listener. Rows map in order: all to
+        // Each option calls dismiss() first, then the optional listener. Rows map in order: all to
         // onOptionOne, common to onOptionTwo, clock-in to onOptionThree.
         binding.allLayout.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
                 if (listener != null) listener.onOptionOne();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.commonLayout.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
                 if (listener != null) listener.onOptionTwo();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.clockInLayout.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
                 if (listener != null) listener.onOptionThree();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -43,19 +43,19 @@ public class FindMoreOperateDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.cancelView.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // Report appears only for someone else's item. A null userId never equals the uid, so it
         // counts as someone else's.
         if (canShowReport && !UserUtils.getUid().equals(userId)) binding.reportLayout.setVisibility(View.VISIBLE);
-        // These rows never call p(); closing the dialog after an action is left to the listener.
+        // These rows never call dismiss(); closing the dialog after an action is left to the listener.
         // Listeners are attached even to hidden rows.
         binding.reportLayout.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
@@ -92,7 +92,7 @@ public class FindMoreOperateDialog extends BottomPopupView {
     }
 
     /**
-     * These flags are read only in D(), so they must be set before the dialog is built.
+     * These flags are read only in onCreate(), so they must be set before the dialog is built.
      */
     public void setCanShowReport(boolean canShowReport) {
         this.canShowReport = canShowReport;

@@ -37,30 +37,30 @@ public class FindPushConfirmDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         bindClickListeners();
     }
 
     private void bindClickListeners() {
-        // pushIcon and confirmText both just call p() without touching the callback.
+        // pushIcon and confirmText both just call dismiss() without touching the callback.
         binding.pushIcon.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.confirmText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // p() runs first, then the optional callback with null.
+        // dismiss() runs first, then the optional callback with null.
         binding.titleText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                p();
+                dismiss();
                 if (callback != null) callback.action(null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -139,7 +139,7 @@ public class FindShareDialog extends BottomPopupView {
                         .transform(transform);
                 Glide.with(getContext()).load(dynamicBean.getImg_list().get(0).getImg_url())
                         .apply(options)
-                        .j1(binding.shareQqIcon);
+                        .into(binding.shareQqIcon);
             }
             ImageLoaderUtil.getInstance().loadCircleImage(UserInstance.getInstance().getProfile().getFindHead(dynamicBean.getHead()),
                     com.prinetra.university.component_find.R.drawable.user_default_icon, binding.shareWechatIcon);
@@ -163,7 +163,7 @@ public class FindShareDialog extends BottomPopupView {
                     .transform(transform);
             Glide.with(this).load(imageUrl)
                     .apply(options)
-                    .j1(binding.shareIcon);
+                    .into(binding.shareIcon);
         }else{
             if (shareType ==TYPE_MEMBER){
                 ImageLoaderUtil.getInstance().loadCircleImage(UserInstance.getInstance().getProfile().getFindHead(memberInfo.getHead()),
@@ -240,8 +240,8 @@ public class FindShareDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // A null binding leaves the dialog with no listeners and no bound content.
         if (binding ==null) return;
@@ -251,7 +251,7 @@ public class FindShareDialog extends BottomPopupView {
         // The analytics call runs whether or not clickFilter accepts the click.
         binding.topLayout.setOnClickListener(v -> {
             if(clickFilter.isValidClick(v)){
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -264,11 +264,11 @@ public class FindShareDialog extends BottomPopupView {
                     Bitmap bitmap = getBitmap();
                     WeChatHelper.shareImageToWeChat(getContext(), bitmap, 1);
                     // callBack receives null and runs after shareImageToWeChat returns, before
-                    // p().
+                    // dismiss().
                     if (callBack != null) {
                         callBack.action(null);
                     }
-                    p();
+                    dismiss();
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -283,12 +283,12 @@ public class FindShareDialog extends BottomPopupView {
                     if (callBack != null) {
                         callBack.action(null);
                     }
-                    p();
+                    dismiss();
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // Unlike the share rows, saving does not call p(), and it can repeat once the callback has
+        // Unlike the share rows, saving does not call dismiss(), and it can repeat once the callback has
         // cleared isSavingImage.
         binding.shareRowOne.setOnClickListener(v -> {
             if(clickFilter.isValidClick(v)){

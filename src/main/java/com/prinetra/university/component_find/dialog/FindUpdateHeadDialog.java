@@ -37,18 +37,18 @@ public class FindUpdateHeadDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // binding is used without a null check, unlike FindShareDialog.
         ImageLoaderUtil.getInstance().loadCircleImage(headUrl, R.drawable.user_default_icon, binding.head);
         binding.closeButton.setOnClickListener(v -> {
             if(clickFilter.isValidClick(v)){
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // This does not call p(), so the dialog stays open and callBack, which receives null,
+        // This does not call dismiss(), so the dialog stays open and callBack, which receives null,
         // decides what follows.
         binding.updateHead.setOnClickListener(v -> {
             if(clickFilter.isValidClick(v)){

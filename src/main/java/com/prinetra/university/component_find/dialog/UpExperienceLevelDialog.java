@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the badge and coloured label for a level name, runs a countdown in titleView that ends by
- * calling p(), and spins closeView.
+ * calling dismiss(), and spins closeView.
  */
 public class UpExperienceLevelDialog extends BottomPopupView {
     private DialogUpExperienceLevelBinding binding;
@@ -47,7 +47,7 @@ public class UpExperienceLevelDialog extends BottomPopupView {
                 if (!timerDisposable.isDisposed()){
                     timerDisposable.dispose();
                 }
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -86,10 +86,10 @@ public class UpExperienceLevelDialog extends BottomPopupView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // The label shows 4 minus aLong: for example, 1 gives "关闭3s" and 3 gives
-                    // "关闭1s". At 4, p() is called and the text still becomes "关闭0s".
+                    // "关闭1s". At 4, dismiss() is called and the text still becomes "关闭0s".
                     if(aLong ==4){
-                        p();
-                        // Disposing here stops any further ticks after 4, so p() is not called
+                        dismiss();
+                        // Disposing here stops any further ticks after 4, so dismiss() is not called
                         // again.
                         if (!timerDisposable.isDisposed()){
                             timerDisposable.dispose();
@@ -114,8 +114,8 @@ public class UpExperienceLevelDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         // binding must be set before bindViews, which uses it immediately.
         binding = DataBindingUtil.bind(getPopupImplView());
         bindViews();

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Bottom popup that shows the new head image; tapping titleText calls p() when clickFilter accepts
+ * Bottom popup that shows the new head image; tapping titleText calls dismiss() when clickFilter accepts
  * the click.
  */
 public class UpdateHeadSuccessDialog extends BottomPopupView {
@@ -35,7 +35,7 @@ public class UpdateHeadSuccessDialog extends BottomPopupView {
     private void bindViews(){
         binding.titleText.setOnClickListener(v -> {
             if(clickFilter.isValidClick(v)){
-                p();
+                dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -43,8 +43,8 @@ public class UpdateHeadSuccessDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // Loaded before bindViews so the image request starts as soon as binding exists;
         // user_default_icon is the fallback drawable.

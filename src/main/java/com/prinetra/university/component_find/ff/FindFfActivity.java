@@ -128,13 +128,13 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
     private void initListener() {
         mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again from page 1.
                 loadList(true);
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more appends the page after the last loaded one.
                 loadList(false);
             }

@@ -113,7 +113,7 @@ public class ClockInFragment extends BaseFragmentWithDrawHook<ClockInView, Clock
         if (adapter.getItemCount() == 0) {
             empty = true;
         }
-        binding.refreshLayout.S0(pageBeans.isEmpty(), empty);
+        binding.refreshLayout.noMoreDataDelay(pageBeans.isEmpty(), empty);
         //空页面显示
         if (isRefresh && empty) {
             // Only a first page decides the empty view. selectedItem must already be set here, or
@@ -166,14 +166,14 @@ public class ClockInFragment extends BaseFragmentWithDrawHook<ClockInView, Clock
         });
 
         // q continues the current list (isRefresh false); i reloads it from the start.
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(@NonNull @NotNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
                 loadList(false);
             }
 
             @Override
-            public void i(@NonNull @NotNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshlayout) {
                 loadList(true);
             }
         });

@@ -87,7 +87,7 @@ public class FindDynamicListFragment extends BaseFragmentWithDrawHook<FindDynami
         if (isRefresh && !data.isEmpty()) {
             binding.recyclerView.scrollToPosition(0);
         }
-        binding.refreshLayout.S0(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
         if (isRefresh && adapter.getItemCount() == 0) {
             binding.constraintLayout.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class FindDynamicListFragment extends BaseFragmentWithDrawHook<FindDynami
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadData(true);
@@ -262,7 +262,7 @@ public class FindDynamicListFragment extends BaseFragmentWithDrawHook<FindDynami
                 });
             }
             else {
-                binding.refreshLayout.k0();
+                binding.refreshLayout.autoRefresh();
             }
             binding.recyclerView.scrollToPosition(0);
         }

@@ -152,8 +152,8 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
             }
         });
 
-        binding.refreshLayout.S(false);
-        binding.refreshLayout.l0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
             binding.recyclerView.scrollToPosition(0);
         }
 
-        binding.refreshLayout.S0(dynamicList.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(dynamicList.isEmpty(), adapter.getItemCount() == 0);
         if (!isRefresh || adapter.getItemCount() != 0) {
             binding.constraintLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -392,7 +392,7 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
                             }
                         });
             }else{
-                binding.refreshLayout.k0();
+                binding.refreshLayout.autoRefresh();
             }
             binding.recyclerView.scrollToPosition(0);
         }

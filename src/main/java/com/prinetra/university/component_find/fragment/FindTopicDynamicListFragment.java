@@ -92,7 +92,7 @@ public class FindTopicDynamicListFragment  extends BaseFragmentWithDrawHook<Find
         if (isRefresh && !data.isEmpty()) {
             binding.recyclerView.scrollToPosition(0);
         }
-        binding.refreshLayout.S0(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
         if (isRefresh && adapter.getItemCount() == 0) {
             binding.constraintLayout.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class FindTopicDynamicListFragment  extends BaseFragmentWithDrawHook<Find
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadData(true);
@@ -208,8 +208,8 @@ public class FindTopicDynamicListFragment  extends BaseFragmentWithDrawHook<Find
                 startActivity(intent);
             }
         });
-        binding.refreshLayout.S(false);
-        binding.refreshLayout.l0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class FindTopicDynamicListFragment  extends BaseFragmentWithDrawHook<Find
                 });
             }
             else {
-                binding.refreshLayout.k0();
+                binding.refreshLayout.autoRefresh();
             }
             binding.recyclerView.scrollToPosition(0);
         }

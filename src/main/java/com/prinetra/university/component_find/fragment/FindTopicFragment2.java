@@ -113,7 +113,7 @@ public class FindTopicFragment2 extends BaseFragmentWithDrawHook<TopicListView, 
 
     @Override
     public void showLoading(boolean isRefresh) {
-        binding.refreshLayout.S0(false, false);
+        binding.refreshLayout.noMoreDataDelay(false, false);
     }
 
     @Override
@@ -121,11 +121,11 @@ public class FindTopicFragment2 extends BaseFragmentWithDrawHook<TopicListView, 
         TopicListAdapter adapter = (TopicListAdapter) binding.recyclerView.getAdapter();
         if (adapter != null) {
             adapter.setData(topicList, isRefresh);
-            binding.refreshLayout.S0(topicList.isEmpty(), adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(topicList.isEmpty(), adapter.getItemCount() == 0);
             binding.recyclerView.setVisibility(isRefresh && adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
             binding.emptyView.setVisibility(isRefresh && adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         } else {
-            binding.refreshLayout.S0(false, false);
+            binding.refreshLayout.noMoreDataDelay(false, false);
         }
     }
 

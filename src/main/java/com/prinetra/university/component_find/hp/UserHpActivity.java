@@ -136,14 +136,14 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
 
     private void initListener() {
         // The i callback restarts from page one, and q asks for the page after loadedPage.
-        mLayout.O(new OnRefreshLoadMoreListener() {
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadList(true);
             }
 
             @Override
-            public void q(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadList(false);
             }
         });

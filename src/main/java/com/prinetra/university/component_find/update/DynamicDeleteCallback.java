@@ -29,7 +29,7 @@ class DynamicDeleteCallback extends SimpleCallback<BaseBean<String>> {
     public void onSuccess(Response<BaseBean<String>> response) {
         // moreOperateDialog can be null here, so it is checked first.
         if (parent.activity.moreOperateDialog != null) {
-            parent.activity.moreOperateDialog.p();
+            parent.activity.moreOperateDialog.dismiss();
         }
         DialogWarming2 dialog = new DialogWarming2(parent.activity.activity, "删除成功", R.drawable.find_toast_icon_success);
         // The delete event, the clock-in detail update and finishPost all run in this order on the

@@ -125,7 +125,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
 
                 @Override
                 public void onListEmpty() {
-                    binding.refreshLayout.S0(true, true);
+                    binding.refreshLayout.noMoreDataDelay(true, true);
                     binding.tvCommentNum.setText(String.format("", 0));
                     binding.rvComment.setVisibility(View.GONE);
                     binding.layoutEmptyComment.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 presenter.loadCommentList(activity, dynamicId, false);
@@ -280,8 +280,8 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             presenter.replyToReply(activity, dynamicDetail, pendingReplyFromReply.getFindReplyListBean(), commentContent, 2, pendingReplyFromReply.getClockinId());
         } else if (requestCode == 7021) {
             // returned from FindCreateInformActivity
-            if (moreOperateDialog != null && moreOperateDialog.C()) {
-                moreOperateDialog.p();
+            if (moreOperateDialog != null && moreOperateDialog.isShow()) {
+                moreOperateDialog.dismiss();
             }
             FindCommentAdapter adapter = (FindCommentAdapter) binding.rvComment.getAdapter();
             adapter.dismissDialogs();
@@ -414,7 +414,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
         adapter.setCurrentUid(authorUid);
         adapter.updateComments(data, isRefresh);
 
-        binding.refreshLayout.S0(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
         binding.tvCommentNum.setText(String.format("", CommonUtils.formatCountStr(dynamicDetail.getComment_num())));
 
         if (isRefresh && adapter.getItems().size() == 0) {
@@ -511,7 +511,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
 
     @Override
     public void noCommentList() {
-        binding.refreshLayout.S0(true, true);
+        binding.refreshLayout.noMoreDataDelay(true, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -128,11 +128,11 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
             secondTabEvent = event;
         }
         if(currentTab == 11){
-            binding.refreshLayout.S0(firstTabEvent.isLoadMoreFinished(), firstTabEvent.isEmpty());
+            binding.refreshLayout.noMoreDataDelay(firstTabEvent.isLoadMoreFinished(), firstTabEvent.isEmpty());
         }else if(currentTab == 12){
-            binding.refreshLayout.S0(secondTabEvent.isLoadMoreFinished(), secondTabEvent.isEmpty());
+            binding.refreshLayout.noMoreDataDelay(secondTabEvent.isLoadMoreFinished(), secondTabEvent.isEmpty());
         }else{
-            binding.refreshLayout.S0(true, false);
+            binding.refreshLayout.noMoreDataDelay(true, false);
         }
     }
 
@@ -456,16 +456,16 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
         });
 
 
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 initData();
                 EventBus.getDefault().post(new FindPersonCenterRefreshEvent(true));
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 EventBus.getDefault().post(new FindPersonCenterRefreshEvent(false));
             }
@@ -647,8 +647,8 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
                 //刷新
                 initData();
             }else if(requestCode == 7021){
-                if(moreOperateDialog != null && moreOperateDialog.C()){
-                    moreOperateDialog.p();
+                if(moreOperateDialog != null && moreOperateDialog.isShow()){
+                    moreOperateDialog.dismiss();
                 }
                 FindDialogs.showWarmingDialog(activity, "", R.drawable.find_toast_icon_success, 1500, false, false, true, null);
             }
@@ -690,7 +690,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
         ImageLoaderUtil.getInstance().loadCircleImage(savePath, R.drawable.user_default_icon, binding.bottomIcon);
         ImageLoaderUtil.getInstance().loadCircleImage(savePath, R.drawable.user_default_icon, binding.postIcon);
         //关闭弹窗
-        if (headDialog != null) headDialog.p();
+        if (headDialog != null) headDialog.dismiss();
         memberInfo.setHeadPath(savePath);
         //展示成功弹窗
         UpdateHeadSuccessDialog dialog = new UpdateHeadSuccessDialog(getThisActivity(), savePath);

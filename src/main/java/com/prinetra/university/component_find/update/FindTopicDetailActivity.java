@@ -271,13 +271,13 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
 
         contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadTopicDetail(FindTopicDetailActivity.this, topicId);
                 EventBus.getDefault().post(new FindTopicDetailRefreshEvent(true));
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 EventBus.getDefault().post(new FindTopicDetailRefreshEvent(false));
             }
         });
@@ -470,8 +470,8 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
             }
             contentBinding.tabDynamicNewLayout.callOnClick();
         }else if (requestCode == 7021){
-            if (moreOperateDialog != null && moreOperateDialog.C())
-                moreOperateDialog.p();
+            if (moreOperateDialog != null && moreOperateDialog.isShow())
+                moreOperateDialog.dismiss();
             FindDialogs.showWarmingDialog(activity, "", R.drawable.find_toast_icon_success, 1500L, false, false, true, null);
         }
     }

@@ -249,7 +249,7 @@ public class FindUpdateActivity extends MyActivity {
                 }
             }
         } else {
-            mLayout.k0();
+            mLayout.autoRefresh();
         }
     }
 

@@ -223,7 +223,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 1 makes onNext clear and rebuild the list instead of appending.
                 page = 1;
-                mLayout.S(true);
+                mLayout.setEnableLoadMore(true);
                 initData();
             }
 

@@ -533,9 +533,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             }
         });
 
-        mLayout.O(new OnRefreshLoadMoreListener() {
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(RefreshLayout smartRefreshLayout) {
+            public void onLoadMore(RefreshLayout smartRefreshLayout) {
                 // q moves to the next page and appends. i resets to page 1, which rebuilds the
                 // lists.
                 mPage++;
@@ -543,7 +543,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             }
 
             @Override
-            public void i(RefreshLayout smartRefreshLayout) {
+            public void onRefresh(RefreshLayout smartRefreshLayout) {
                 mPage = 1;
                 loadComments(false);
             }
@@ -627,7 +627,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             public void onSimpleError(Response<BaseBean<FindUpdateDetailHttpBean>> response) {
                 super.onSimpleError(response);
                 mViewCommentLayout.setVisibility(View.GONE);
-                mLayout.S(false);
+                mLayout.setEnableLoadMore(false);
                 mLayout.showNoDataState(true, mCommentAdapter.getItemCount() == 0);
                 mTvUpvoteCount.setSelected(false);
             }
@@ -639,7 +639,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 mUpdate = updateDetailHttpBean.getDtContent();
                 // A missing or empty upvote count is treated as 0.
                 mUpvoteCount = ObjectUtils.isEmpty(mUpdate.getDtzan()) ? 0 : Integer.valueOf(mUpdate.getDtzan());
-                mLayout.S(true);
+                mLayout.setEnableLoadMore(true);
 
                 commentTv.setVisibility(View.VISIBLE);
                 // The header keeps its current text until the page-1 comment response has set
@@ -694,7 +694,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
         if (mPage == 1) {
             commentTv.setVisibility(View.GONE);
 
-            mLayout.S(true);
+            mLayout.setEnableLoadMore(true);
 
             mUpdateList.clear();
             mUpdateAdapter.notifyDataSetChanged();
@@ -723,8 +723,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                         return Observable.just(infoBean);
                     }
                 })
-                .L5(Schedulers.io())
-                .d4(AndroidSchedulers.mainThread()).u0(this.bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).u0(this.bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
 
                     @Override
@@ -735,9 +735,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                     @Override
                     public void onNext(@NonNull List<CommentOneBean.InfoBean> infoBean) {
                         if (ObjectUtils.isEmpty(infoBean)) {
-                            mLayout.S(false);
+                            mLayout.setEnableLoadMore(false);
                         } else {
-                            mLayout.S(true);
+                            mLayout.setEnableLoadMore(true);
                         }
 
                         bindCommentList(infoBean);
@@ -1042,11 +1042,11 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                         // nothing more to load. Otherwise loading more stays on.
                         if (mOneComments.size() >= mCommentCount) {
                             if (mLayout != null) {
-                                mLayout.b(true);
+                                mLayout.setNoMoreData(true);
                             }
                         } else {
                             if (mLayout != null) {
-                                mLayout.S(true);
+                                mLayout.setEnableLoadMore(true);
                             }
                         }
                         for (int i = 0; i < mCommentTwoList.size(); i++) {

@@ -24,10 +24,10 @@ object FormApi {
         // The detail, info and summary calls all send the same id and kq and all parse into
         // CommenKqFormDetail. Only the URL differs between them.
         OkGo.get<BaseBean<CommenKqFormDetail>>(ApiUrls.URL_KQ_FORM_DETAIL)
-            .p0(context)
-            .f0("id", formId)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .D(callback)
+            .tag(context)
+            .params("id", formId)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .execute(callback)
     }
 
     /**
@@ -37,22 +37,22 @@ object FormApi {
         // Every subject value here is a non-null String and there is no dl. Callers holding
         // nullable subject values must convert them before calling.
         OkGo.get<BaseBean<CommenKqFormDetail>>(ApiUrls.URL_QUERY_KQ_FORM)
-            .p0(context)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("kf",kf)
-            .f0("wl",wl)
-            .f0("state",state)
-            .f0("zyid",zyid)
-            .f0("pici",pici)
-            .f0("wuli",wuli)
-            .f0("hx",hx)
-            .f0("sw",sw)
-            .f0("ls",ls)
-            .f0("zz",zz)
-            .f0("js",js)
-            .f0("select_grade1",select_grade1)
-            .f0("select_grade2",select_grade2)
-            .D(callback)
+            .tag(context)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("kf",kf)
+            .params("wl",wl)
+            .params("state",state)
+            .params("zyid",zyid)
+            .params("pici",pici)
+            .params("wuli",wuli)
+            .params("hx",hx)
+            .params("sw",sw)
+            .params("ls",ls)
+            .params("zz",zz)
+            .params("js",js)
+            .params("select_grade1",select_grade1)
+            .params("select_grade2",select_grade2)
+            .execute(callback)
     }
 
     /**
@@ -62,10 +62,10 @@ object FormApi {
         // page is an Int and goes out with kq. The result is parsed as a plain MutableList of
         // ReportBean.
         OkGo.get<BaseBean<MutableList<ReportBean>>>(ApiUrls.URL_REPORT_LIST)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .d0("page",page)
-            .p0(context)
-            .D(callback)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("page",page)
+            .tag(context)
+            .execute(callback)
     }
     /**
      * 保存风险表单
@@ -87,20 +87,20 @@ object FormApi {
         // gradeRankBean.grade and wl from gradeRankBean.wl. The createMark and createSelect values
         // from the same bean go out last.
         OkGo.post<BaseBean<FormID>>(ApiUrls.URL_SAVE_RISK_FORM)
-            .p0(context)
-            .f0("id", id)
-            .f0("kf", gradeRankBean.grade)
-            .f0("wl", gradeRankBean.wl)
-            .f0("name", name)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("state",if (stateFlag) "2" else "1")
-            .f0("pici",pici)
-            .f0("risk_num",riskNum)
-            .f0("detail_list",detail_list)
-            .f0("risk_type",risk_type)
-            .h0(GradeRankBean.createMark(gradeRankBean))
-            .h0(GradeRankBean.createSelect(gradeRankBean))
-            .D(callback)
+            .tag(context)
+            .params("id", id)
+            .params("kf", gradeRankBean.grade)
+            .params("wl", gradeRankBean.wl)
+            .params("name", name)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("state",if (stateFlag) "2" else "1")
+            .params("pici",pici)
+            .params("risk_num",riskNum)
+            .params("detail_list",detail_list)
+            .params("risk_type",risk_type)
+            .params(GradeRankBean.createMark(gradeRankBean))
+            .params(GradeRankBean.createSelect(gradeRankBean))
+            .execute(callback)
     }
     /**
      * 保存风险表单
@@ -121,21 +121,21 @@ object FormApi {
         // This uses the same URL and fields as saveRiskForm, plus is_checked. A change to the
         // shared fields has to be made in both methods.
         OkGo.post<BaseBean<FormID>>(ApiUrls.URL_SAVE_RISK_FORM)
-            .p0(context)
-            .f0("id", id)
-            .f0("kf", gradeRankBean.grade)
-            .f0("wl", gradeRankBean.wl)
-            .f0("name", name)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("state",if (stateFlag) "2" else "1")
-            .f0("pici",pici)
-            .f0("risk_num",riskNum)
-            .f0("detail_list",detail_list)
-            .f0("risk_type",risk_type)
-            .f0("is_checked",is_checked)
-            .h0(GradeRankBean.createMark(gradeRankBean))
-            .h0(GradeRankBean.createSelect(gradeRankBean))
-            .D(callback)
+            .tag(context)
+            .params("id", id)
+            .params("kf", gradeRankBean.grade)
+            .params("wl", gradeRankBean.wl)
+            .params("name", name)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("state",if (stateFlag) "2" else "1")
+            .params("pici",pici)
+            .params("risk_num",riskNum)
+            .params("detail_list",detail_list)
+            .params("risk_type",risk_type)
+            .params("is_checked",is_checked)
+            .params(GradeRankBean.createMark(gradeRankBean))
+            .params(GradeRankBean.createSelect(gradeRankBean))
+            .execute(callback)
     }
     /**
      * 查询表单状态
@@ -144,9 +144,9 @@ object FormApi {
         // No form id is taken; the state is requested with kq alone, so it follows whatever
         // getKQ() returns at call time.
         OkGo.get<BaseBean<String>>(ApiUrls.URL_KQ_STATE)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .p0(context)
-            .D(callback)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .tag(context)
+            .execute(callback)
     }
 
     /**
@@ -173,23 +173,23 @@ object FormApi {
         // Unlike queryKqForm, this also sends dl. The subject values wuli through dl are nullable
         // here, so a caller may pass null for any of them.
         OkGo.get<BaseBean<FormStruct>>(ApiUrls.URL_FORM_STRUCT)
-            .p0(context)
-            .f0("kf", kf)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("wl", wl)
-            .f0("pici",pici)
-            .f0("state",state)
-            .f0("zyid",zyid)
-            .f0("wuli",wuli)
-            .f0("hx",hx)
-            .f0("sw",sw)
-            .f0("dl",dl)
-            .f0("ls",ls)
-            .f0("zz",zz)
-            .f0("js",js)
-            .f0("select_grade1",select_grade1)
-            .f0("select_grade2",select_grade2)
-            .D(callback)
+            .tag(context)
+            .params("kf", kf)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("wl", wl)
+            .params("pici",pici)
+            .params("state",state)
+            .params("zyid",zyid)
+            .params("wuli",wuli)
+            .params("hx",hx)
+            .params("sw",sw)
+            .params("dl",dl)
+            .params("ls",ls)
+            .params("zz",zz)
+            .params("js",js)
+            .params("select_grade1",select_grade1)
+            .params("select_grade2",select_grade2)
+            .execute(callback)
     }
     /**
      * 获取高考学生表单简要信息
@@ -197,10 +197,10 @@ object FormApi {
     fun getKqFormInfo(context: Context, formId: String, callback: SimpleCallback<BaseBean<CommenKqFormDetail>>) {
         // This differs from getKqFormDetail only in using URL_KQ_FORM_INFO.
         OkGo.get<BaseBean<CommenKqFormDetail>>(ApiUrls.URL_KQ_FORM_INFO)
-            .p0(context)
-            .f0("id", formId)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .D(callback)
+            .tag(context)
+            .params("id", formId)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .execute(callback)
     }
 
     /**
@@ -222,20 +222,20 @@ object FormApi {
         // riskNum, detail_list, risk_type. All three are Strings, so arguments copied between the
         // two calls can swap fields without a compile error.
         OkGo.post<BaseBean<FormID>>(ApiUrls.URL_SUBMIT_RISK_FORM)
-            .p0(context)
-            .f0("id", id)
-            .f0("kf", gradeRankBean.grade)
-            .f0("wl", gradeRankBean.wl)
-            .f0("name", name)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("state",if (stateFlag) "2" else "1")
-            .f0("pici",pici)
-            .f0("risk_num",risk_num)
-            .f0("risk_type",risk_type)
-            .f0("detail_list",detail_list)
-            .h0(GradeRankBean.createMark(gradeRankBean))
-            .h0(GradeRankBean.createSelect(gradeRankBean))
-            .D(callback)
+            .tag(context)
+            .params("id", id)
+            .params("kf", gradeRankBean.grade)
+            .params("wl", gradeRankBean.wl)
+            .params("name", name)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("state",if (stateFlag) "2" else "1")
+            .params("pici",pici)
+            .params("risk_num",risk_num)
+            .params("risk_type",risk_type)
+            .params("detail_list",detail_list)
+            .params(GradeRankBean.createMark(gradeRankBean))
+            .params(GradeRankBean.createSelect(gradeRankBean))
+            .execute(callback)
     }
     /**
      * 提交风险表单
@@ -256,21 +256,21 @@ object FormApi {
         // This is identical to submitRiskForm apart from is_checked, and both post to
         // URL_SUBMIT_RISK_FORM. Keep the shared fields in step.
         OkGo.post<BaseBean<FormID>>(ApiUrls.URL_SUBMIT_RISK_FORM)
-            .p0(context)
-            .f0("id", id)
-            .f0("kf", gradeRankBean.grade)
-            .f0("wl", gradeRankBean.wl)
-            .f0("name", name)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("state",if (stateFlag) "2" else "1")
-            .f0("pici",pici)
-            .f0("risk_num",risk_num)
-            .f0("risk_type",risk_type)
-            .f0("detail_list",detail_list)
-            .f0("is_checked",is_checked)
-            .h0(GradeRankBean.createMark(gradeRankBean))
-            .h0(GradeRankBean.createSelect(gradeRankBean))
-            .D(callback)
+            .tag(context)
+            .params("id", id)
+            .params("kf", gradeRankBean.grade)
+            .params("wl", gradeRankBean.wl)
+            .params("name", name)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("state",if (stateFlag) "2" else "1")
+            .params("pici",pici)
+            .params("risk_num",risk_num)
+            .params("risk_type",risk_type)
+            .params("detail_list",detail_list)
+            .params("is_checked",is_checked)
+            .params(GradeRankBean.createMark(gradeRankBean))
+            .params(GradeRankBean.createSelect(gradeRankBean))
+            .execute(callback)
     }
 
     /**
@@ -279,10 +279,10 @@ object FormApi {
     fun getKqFormSummary(context: Context, formId: String, callback: SimpleCallback<BaseBean<CommenKqFormDetail>>) {
         // This differs from getKqFormDetail only in using URL_KQ_FORM_SUMMARY.
         OkGo.get<BaseBean<CommenKqFormDetail>>(ApiUrls.URL_KQ_FORM_SUMMARY)
-            .p0(context)
-            .f0("id", formId)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .D(callback)
+            .tag(context)
+            .params("id", formId)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .execute(callback)
     }
     /**
      * 保存风险表单
@@ -301,20 +301,20 @@ object FormApi {
         // This takes the same argument order as submitRiskForm (risk_num, risk_type, detail_list),
         // not the order of saveRiskForm.
         OkGo.post<BaseBean<FormID>>(ApiUrls.URL_UPDATE_RISK_FORM)
-            .p0(context)
-            .f0("id", id)
-            .f0("kf", gradeRankBean.grade)
-            .f0("wl", gradeRankBean.wl)
-            .f0("name", name)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("state",if (stateFlag) "2" else "1")
-            .f0("pici",pici)
-            .f0("risk_num",risk_num)
-            .f0("risk_type",risk_type)
-            .f0("detail_list",detail_list)
-            .h0(GradeRankBean.createMark(gradeRankBean))
-            .h0(GradeRankBean.createSelect(gradeRankBean))
-            .D(callback)
+            .tag(context)
+            .params("id", id)
+            .params("kf", gradeRankBean.grade)
+            .params("wl", gradeRankBean.wl)
+            .params("name", name)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("state",if (stateFlag) "2" else "1")
+            .params("pici",pici)
+            .params("risk_num",risk_num)
+            .params("risk_type",risk_type)
+            .params("detail_list",detail_list)
+            .params(GradeRankBean.createMark(gradeRankBean))
+            .params(GradeRankBean.createSelect(gradeRankBean))
+            .execute(callback)
     }
     /**
      * 保存风险表单
@@ -334,21 +334,21 @@ object FormApi {
         // This is identical to updateRiskForm apart from is_checked, and both post to
         // URL_UPDATE_RISK_FORM. Keep the shared fields in step.
         OkGo.post<BaseBean<FormID>>(ApiUrls.URL_UPDATE_RISK_FORM)
-            .p0(context)
-            .f0("id", id)
-            .f0("kf", gradeRankBean.grade)
-            .f0("wl", gradeRankBean.wl)
-            .f0("name", name)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("state",if (stateFlag) "2" else "1")
-            .f0("pici",pici)
-            .f0("risk_num",risk_num)
-            .f0("risk_type",risk_type)
-            .f0("detail_list",detail_list)
-            .f0("is_checked",is_checked)
-            .h0(GradeRankBean.createMark(gradeRankBean))
-            .h0(GradeRankBean.createSelect(gradeRankBean))
-            .D(callback)
+            .tag(context)
+            .params("id", id)
+            .params("kf", gradeRankBean.grade)
+            .params("wl", gradeRankBean.wl)
+            .params("name", name)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("state",if (stateFlag) "2" else "1")
+            .params("pici",pici)
+            .params("risk_num",risk_num)
+            .params("risk_type",risk_type)
+            .params("detail_list",detail_list)
+            .params("is_checked",is_checked)
+            .params(GradeRankBean.createMark(gradeRankBean))
+            .params(GradeRankBean.createSelect(gradeRankBean))
+            .execute(callback)
     }
     /**
      * 分页查询高考报告列表
@@ -357,10 +357,10 @@ object FormApi {
         // This sends the same kq and page as getReportList, but the result is a CommonInfoListBean
         // wrapping the reports rather than a bare MutableList.
         OkGo.get<BaseBean<CommonInfoListBean<ReportBean>>>(ApiUrls.URL_REPORT_PAGE)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .d0("page",page)
-            .p0(context)
-            .D(callback)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("page",page)
+            .tag(context)
+            .execute(callback)
     }
     /**
      * 保存排名表单
@@ -376,13 +376,13 @@ object FormApi {
         // Besides id, only kq, kf, name, detail_list and pm are sent. wl, state, pici and the
         // createMark/createSelect values used by the risk-form calls are not sent.
         OkGo.post<BaseBean<FormID>>(ApiUrls.URL_SAVE_RANK_FORM)
-            .p0(context)
-            .f0("id", id)
-            .f0("kq", UserInstance.getInstance().getKQ())
-            .f0("kf", gradeRankBean.grade)
-            .f0("name", name)
-            .f0("detail_list",detail_list)
-            .f0("pm",gradeRankBean.pm)
-            .D(callback)
+            .tag(context)
+            .params("id", id)
+            .params("kq", UserInstance.getInstance().getKQ())
+            .params("kf", gradeRankBean.grade)
+            .params("name", name)
+            .params("detail_list",detail_list)
+            .params("pm",gradeRankBean.pm)
+            .execute(callback)
     }
 }

@@ -367,7 +367,7 @@ public class FormApi2 {
                 .params("wuli", wuli)).params("sw", sw)).params("hx", hx))
                 .params("js", js)).params("ls", ls)).params("dl", dl))
                 .params("zz", zz)).params("save_type", wish)).params("detail_list", detailList))
-                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).D(callback);
+                .params("app", VipOpenHelper.getMjType())).params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
     /**
@@ -540,7 +540,7 @@ public class FormApi2 {
                 .params("wuli", wuli)).params("sw", sw))
                 .params("hx", hx)).params("js", js))
                 .params("ls", ls)).params("dl", dl)).params("zz", zz)).params("app", VipOpenHelper.getMjType()))
-                .params("appver", AppUtils.getAppVersionName())).D(callback);
+                .params("appver", AppUtils.getAppVersionName())).execute(callback);
     }
 
 
@@ -823,7 +823,7 @@ public class FormApi2 {
                 .params("dl", dl))
                 .params("zz", zz))
                 .params("college_name", info.getName()))
-                .f0("college_mark", UnivSearchHistoryUtils.INSTANCE.getCollegeMark(info)))
+                .params("college_mark", UnivSearchHistoryUtils.INSTANCE.getCollegeMark(info)))
                 .params("gl_type", info.getGl_type()))
                 .params("location", info.getLocationSimple()))
                 .params("major_code", major.getMajor_code()))

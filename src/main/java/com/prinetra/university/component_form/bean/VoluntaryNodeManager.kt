@@ -70,6 +70,6 @@ object VoluntaryNodeManager {
     // Restores the full list once the drag ends
     fun handleUp(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         val adapter = recyclerView.adapter as BaseQuickAdapter<VoluntaryNode, *>
-        adapter.S1(totalList)
+        adapter.setNewData(totalList)
     }
 }

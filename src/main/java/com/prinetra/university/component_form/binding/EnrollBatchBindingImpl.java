@@ -50,22 +50,22 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
         this.nameText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites rather than ORs, so pending index or batch bits are subsumed by 0x4.
                 mDirtyFlags = 0x4L;
         }
-        o0();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(FormCodes.INDEX);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setBatch(@Nullable CommonBatch Batch) {
@@ -108,7 +108,7 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(FormCodes.BATCH);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
 
     // applies the batch background and texts for the dirty variables
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared in one locked step. A setter that runs during this pass

@@ -49,22 +49,22 @@ public class FormActionBindingImpl extends FormLayoutBottomShowChoosedSpringBind
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the only bit ever set; the three setters leave the flags untouched.
                 mDirtyFlags = 0x8L;
         }
-        o0();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public class FormActionBindingImpl extends FormLayoutBottomShowChoosedSpringBind
 
     // clears the dirty flags
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

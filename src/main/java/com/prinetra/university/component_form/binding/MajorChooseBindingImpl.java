@@ -58,22 +58,22 @@ public class MajorChooseBindingImpl extends MajorChooseCommonItemBinding  {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used; m() clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        o0();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class MajorChooseBindingImpl extends MajorChooseCommonItemBinding  {
 
     // clears the dirty flags
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

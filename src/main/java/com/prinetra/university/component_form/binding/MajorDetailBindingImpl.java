@@ -30,7 +30,7 @@ public class MajorDetailBindingImpl extends MajorDetailDialogBinding  {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set; the constructor's V() call then overwrites it with 0x2.
+     * Starts with every bit set; the constructor's invalidateAll() call then overwrites it with 0x2.
      */
     private long mDirtyFlags = -1L;
     static {
@@ -95,24 +95,24 @@ public class MajorDetailBindingImpl extends MajorDetailDialogBinding  {
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings, including the included layout, as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so a pending 0x1 from the include is folded into the
                 // full invalidation.
                 mDirtyFlags = 0x2L;
         }
-        includeBar.V();
-        o0();
+        includeBar.invalidateAll();
+        requestRebind();
     }
 
     // whether this binding or the included layout has pending bindings
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,7 +120,7 @@ public class MajorDetailBindingImpl extends MajorDetailDialogBinding  {
         }
         // Checked after releasing the lock, so this object's monitor is not held while the
         // included binding is queried.
-        if (includeBar.T()) {
+        if (includeBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class MajorDetailBindingImpl extends MajorDetailDialogBinding  {
 
     // clears the dirty flags and applies the included layout's bindings
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared without being inspected, because the only work here, rebinding the
             // include, runs on every pass.

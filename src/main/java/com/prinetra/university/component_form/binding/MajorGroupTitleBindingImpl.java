@@ -47,22 +47,22 @@ public class MajorGroupTitleBindingImpl extends FormItemSearchUnivBinding  {
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used; m() clears it without touching views.
                 mDirtyFlags = 0x1L;
         }
-        o0();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class MajorGroupTitleBindingImpl extends FormItemSearchUnivBinding  {
 
     // clears the dirty flags
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,22 +56,22 @@ public class MajorItemBindingImpl extends FormItemMajorWithProBinding  {
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the only bit ever set in this class; the setters below set no bits.
                 mDirtyFlags = 0x4L;
         }
-        o0();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class MajorItemBindingImpl extends FormItemMajorWithProBinding  {
 
     // clears the dirty flags
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Clears the flags without updating any view.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -49,22 +49,22 @@ public class ResultListBindingImpl extends SearchChooseResultSpringBinding  {
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Single invalidate-all bit. m() clears it and updates no view.
                 mDirtyFlags = 0x1L;
         }
-        o0();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class ResultListBindingImpl extends SearchChooseResultSpringBinding  {
 
     // clears the dirty flags
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

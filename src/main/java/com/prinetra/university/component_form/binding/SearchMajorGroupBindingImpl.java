@@ -49,22 +49,22 @@ public class SearchMajorGroupBindingImpl extends FormUnivItemSearchChoose2Spring
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 exists; m() clears it without updating any view.
                 mDirtyFlags = 0x1L;
         }
-        o0();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class SearchMajorGroupBindingImpl extends FormUnivItemSearchChoose2Spring
 
     // clears the dirty flags
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

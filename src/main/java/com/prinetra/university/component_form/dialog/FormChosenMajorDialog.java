@@ -36,22 +36,22 @@ public class FormChosenMajorDialog extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         // no offset, no elevation and a transparent container
-        o = 0;
+        defaultOffsetY = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
-        q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+        attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
-        // binding is assigned only here. F() and the row callback dereference it, so they rely on
-        // D() having run first.
+        // binding is assigned only here. onShow() and the row callback dereference it, so they rely on
+        // onCreate() having run first.
         binding = DataBindingUtil.bind(getPopupImplView());
         MajorChosenAdapter.setupAdapter(binding.recyclerView, new OnItemClickListener<FormEnjoyMajorBean>() {
             @Override
@@ -74,7 +74,7 @@ public class FormChosenMajorDialog extends PartShadowPopupView {
                 // Divider and icon each hold their own debouncer, so they are throttled
                 // separately. The tracking call below runs even when a click is rejected.
                 if (debouncer.isValidClick(v)) {
-                    FormChosenMajorDialog.this.p();
+                    FormChosenMajorDialog.this.dismiss();
 
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -88,7 +88,7 @@ public class FormChosenMajorDialog extends PartShadowPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    FormChosenMajorDialog.this.p();
+                    FormChosenMajorDialog.this.dismiss();
 
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -101,8 +101,8 @@ public class FormChosenMajorDialog extends PartShadowPopupView {
      * loadCall must be set before this point.
      */
     @Override
-    protected void F() {
-        super.F();
+    protected void onShow() {
+        super.onShow();
 
         ((MajorChosenAdapter) binding.recyclerView.getAdapter()).setMajors(loadCall.apply(null));
     }

@@ -36,20 +36,20 @@ public class FormChosenUnivDialog extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         // no offset, no elevation and a transparent container
-        o = 0;
+        defaultOffsetY = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
-        q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+        attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
     }
 
     @Override
-    protected void D() {
-        super.D();
-        // binding is set only here. F() and the remove callback both dereference it, so D() has to
+    protected void onCreate() {
+        super.onCreate();
+        // binding is set only here. onShow() and the remove callback both dereference it, so onCreate() has to
         // run before either of them.
         binding = DataBindingUtil.bind(getPopupImplView());
 
@@ -74,7 +74,7 @@ public class FormChosenUnivDialog extends PartShadowPopupView {
                 // Each clickable view owns a separate debouncer. Tracking runs whether or not the
                 // click passed the check.
                 if (debouncer.isValidClick(v)) {
-                    FormChosenUnivDialog.this.p();
+                    FormChosenUnivDialog.this.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -88,7 +88,7 @@ public class FormChosenUnivDialog extends PartShadowPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    FormChosenUnivDialog.this.p();
+                    FormChosenUnivDialog.this.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -99,8 +99,8 @@ public class FormChosenUnivDialog extends PartShadowPopupView {
      * Resubmits the rows from loadCall every time this runs. A missing loadCall fails here.
      */
     @Override
-    protected void F() {
-        super.F();
+    protected void onShow() {
+        super.onShow();
         ((ChosenUnivAdapter)binding.chosenList.getAdapter()).submitUnivs(loadCall.apply(null));
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom popup listing FormTbStyle options. Tapping one calls p() and then passes that style to
+ * Bottom popup listing FormTbStyle options. Tapping one calls dismiss() and then passes that style to
  * the listener, if any.
  */
 public class FormRiskSelectDialog extends BottomPopupView {
@@ -37,8 +37,8 @@ public class FormRiskSelectDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         binding = DataBindingUtil.bind(getPopupImplView());
         // If binding fails, the whole setup is skipped, and the popup shows no presenter and no
@@ -54,7 +54,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    FormRiskSelectDialog.this.p();
+                    FormRiskSelectDialog.this.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -86,9 +86,9 @@ public class FormRiskSelectDialog extends BottomPopupView {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
-                                    // p() runs before the listener is told, and a null listener
+                                    // dismiss() runs before the listener is told, and a null listener
                                     // just means the choice is not reported.
-                                    FormRiskSelectDialog.this.p();
+                                    FormRiskSelectDialog.this.dismiss();
                                     if (FormRiskSelectDialog.this.listener != null) {
                                         FormRiskSelectDialog.this.listener.onSelect(tbStyle);
                                     }
@@ -121,7 +121,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
 
     /**
      * The list is kept by reference, not copied, so it must hold its final contents by the time
-     * D() runs.
+     * onCreate() runs.
      */
     public void setTbStyleList(List<FormTbStyle> tbStyleList) {
         this.tbStyleList = tbStyleList;

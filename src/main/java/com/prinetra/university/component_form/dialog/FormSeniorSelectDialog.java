@@ -30,8 +30,8 @@ public class FormSeniorSelectDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         binding = DataBindingUtil.bind(getPopupImplView());
         if (binding == null) {
@@ -48,9 +48,9 @@ public class FormSeniorSelectDialog extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // p() runs on every accepted click, even when no listener is set.
+                // dismiss() runs on every accepted click, even when no listener is set.
                 if (debouncer.isValidClick(v)) {
-                    FormSeniorSelectDialog.this.p();
+                    FormSeniorSelectDialog.this.dismiss();
                     // One callback serves all rows, so the view id decides which type is reported.
                     // layout_major gives primary, tv_senior_univ gives secondary and tv_senior_dq
                     // gives selected. Any other id reports nothing.

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Bottom sheet for changing which majors are picked in one major group and whether the group
  * accepts adjustment. Set the source univ, the max count, the spring key and the save listener
- * before it is shown, since D() reads them all.
+ * before it is shown, since onCreate() reads them all.
  */
 public class FormSpringModifyMajorDialog extends BottomPopupView {
     private SpringModifyMajorBinding2 binding;
@@ -127,8 +127,8 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         searchView = new SearchToolbarPresenter(binding.includeEmpty, new SearchToolbarPresenter.EmptySearchToolbarListener() {
             @Override
@@ -202,7 +202,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
             }
         });
@@ -212,7 +212,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    p();
+                    dismiss();
                 }
             }
         });
@@ -237,7 +237,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
                 if (debouncer.isValidClick(v)) {
                     // The listener gets the edited copy, not the source.
                     saveUnivClick.onClick(editUniv);
-                    p();
+                    dismiss();
                 }
             }
         });
@@ -314,13 +314,13 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
     @Override
     public BasePopupView show() {
         BasePopupView d = super.show();
-        com.lxj.xpopup.util.KeyboardUtils.removeLayoutChangeListener(a.o, this);
+        com.lxj.xpopup.util.KeyboardUtils.removeLayoutChangeListener(popupInfo.decorView, this);
         return d;
     }
 
     @Override
-    protected void E() {
-        super.E();
+    protected void onDismiss() {
+        super.onDismiss();
         com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(searchView.getBinding().etSearch);
     }
 

@@ -25,11 +25,11 @@ class FormGuidePage(
     var highlightRes: Int = 0
 ) : Component {
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return buttonMode
     }
 
-    override fun b(inflater: LayoutInflater?): View {
+    override fun getView(inflater: LayoutInflater?): View {
         // inflater must not be null; the !! throws otherwise.
         val context = inflater!!.context
 
@@ -83,15 +83,15 @@ class FormGuidePage(
         return ll
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return offsetX
     }
 
-    override fun d(): Int {
+    override fun getXOffset(): Int {
         return offsetY
     }
 
-    override fun e(): Int {
+    override fun getYOffset(): Int {
         return highlightRes
     }
 

@@ -78,6 +78,6 @@ public abstract class HpItemGuessYouLikeBinding extends ViewDataBinding {
 
   @Deprecated
   public static HpItemGuessYouLikeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HpItemGuessYouLikeBinding>bind(component, view, com.prinetra.university.component_hp.R.layout.hp_item_guess_you_like);
+    return (HpItemGuessYouLikeBinding) ViewDataBinding.bind(component, view, com.prinetra.university.component_hp.R.layout.hp_item_guess_you_like);
   }
 }

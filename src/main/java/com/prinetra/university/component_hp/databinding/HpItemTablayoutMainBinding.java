@@ -79,6 +79,6 @@ public abstract class HpItemTablayoutMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static HpItemTablayoutMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HpItemTablayoutMainBinding>bind(component, view, com.prinetra.university.component_hp.R.layout.hp_item_tablayout_main);
+    return (HpItemTablayoutMainBinding) ViewDataBinding.bind(component, view, com.prinetra.university.component_hp.R.layout.hp_item_tablayout_main);
   }
 }

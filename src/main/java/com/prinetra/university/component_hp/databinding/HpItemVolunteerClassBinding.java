@@ -60,6 +60,6 @@ public abstract class HpItemVolunteerClassBinding extends ViewDataBinding {
 
   @Deprecated
   public static HpItemVolunteerClassBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HpItemVolunteerClassBinding>bind(component, view, com.prinetra.university.component_hp.R.layout.hp_item_volunteer_class);
+    return (HpItemVolunteerClassBinding) ViewDataBinding.bind(component, view, com.prinetra.university.component_hp.R.layout.hp_item_volunteer_class);
   }
 }

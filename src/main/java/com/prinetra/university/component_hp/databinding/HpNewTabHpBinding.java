@@ -227,6 +227,6 @@ public abstract class HpNewTabHpBinding extends ViewDataBinding {
 
   @Deprecated
   public static HpNewTabHpBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HpNewTabHpBinding>bind(component, view, com.prinetra.university.component_hp.R.layout.hp_new_tab_hp);
+    return (HpNewTabHpBinding) ViewDataBinding.bind(component, view, com.prinetra.university.component_hp.R.layout.hp_new_tab_hp);
   }
 }

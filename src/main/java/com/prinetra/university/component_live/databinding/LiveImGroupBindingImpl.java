@@ -71,21 +71,21 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
         this.tvSend.setTag(null);
         this.rvList.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is part of every mask in m() (0x11, 0x12, 0x14, 0x18), so this forces every
                 // view to bind once. Assignment here discards any earlier bits.
                 dirtyFlags = 0x10L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(LiveRequestCodes.CODE_140);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setText(@Nullable String Text) {
@@ -135,7 +135,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(LiveRequestCodes.CODE_164);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setClickHandler(@Nullable com.prinetra.university.common_work.binding.ClickCallback ClickHandler) {
@@ -144,7 +144,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(LiveRequestCodes.CODE_20);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setPresenter(@Nullable com.prinetra.university.common_work.binding.ClickCallback Presenter) {
@@ -153,7 +153,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(LiveRequestCodes.CODE_18);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Bits are copied and cleared in one locked step, so a setter that runs during the pass
         // sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;

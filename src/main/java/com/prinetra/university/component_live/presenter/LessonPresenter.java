@@ -24,8 +24,8 @@ public class LessonPresenter extends BasePresent<LiveLessonPageView> {
     public void loadLessons(BaseActivity activity, String classroomId) {
         ((GetRequest)((GetRequest)((GetRequest)((GetRequest)((GetRequest)((GetRequest) OkGo.get(ApiUrls.CLASSROOM_LESSONS)
                 .params("classroom_guid", classroomId))
-                .f0("uid", LiveSession.getInstance().getUid(activity)))
-                .f0("guid", LiveSession.getInstance().getToken()))
+                .params("uid", LiveSession.getInstance().getUid(activity)))
+                .params("guid", LiveSession.getInstance().getToken()))
                 .params("app", VipOpenHelper.getMjType()))
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()))
                 .tag(this))

@@ -135,7 +135,7 @@ public class LiveDetailPresenter2 extends BasePresent<LiveCourseDetailView> {
             public void onSimpleSuccess(Response<BaseBean<LiveShareBean>> response) {
                 super.onSimpleSuccess(response);
                 if (view != null) {
-                    view.onGetShareSuccess(response.a().getExtraData());
+                    view.onGetShareSuccess(response.body().getExtraData());
                 }
             }
         });

@@ -33,7 +33,7 @@ public class LiveSharePresenter extends BasePresent<LiveFollowView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<LiveShareBean>> response) {
                         super.onSimpleSuccess(response);
-                        view.onGetShareSuccess(response.a().getExtraData());
+                        view.onGetShareSuccess(response.body().getExtraData());
                     }
                 });
     }

@@ -56,7 +56,7 @@ public class LiveSharePresenter2 extends BasePresent<LiveLessonDetailView> {
             public void onSimpleSuccess(Response<BaseBean<LiveShareBean>> response) {
                 super.onSimpleSuccess(response);
                 if (view != null) {
-                    view.onGetShareSuccess(response.a().getExtraData());
+                    view.onGetShareSuccess(response.body().getExtraData());
                 }
             }
         });

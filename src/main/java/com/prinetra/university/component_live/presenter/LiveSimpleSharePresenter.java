@@ -32,7 +32,7 @@ public class LiveSimpleSharePresenter extends BasePresent<LiveShareView> {
                         super.onSimpleSuccess(response);
 
                         if (view != null) {
-                            view.onGetShareSuccess(response.a().getExtraData());
+                            view.onGetShareSuccess(response.body().getExtraData());
                         }
                     }
                 });

@@ -77,10 +77,10 @@ class LoginApi {
             val params = HttpParams()
             // 附带缓存中的来源参数
             val fromMap =
-                CacheDoubleUtils.getInstance().t("FROM_HJY_SD", HashMap<String, String>()) as HashMap<String, String>
+                CacheDoubleUtils.getInstance().getSerializable("FROM_HJY_SD", HashMap<String, String>()) as HashMap<String, String>
             // Every cached source entry is copied into params. An empty cached map adds no fields.
             for ((key, value) in fromMap) {
-                params.m(key, value)
+                params.put(key, value)
             }
             // The code goes out under "smscode" here, while getTokenByVerifyCode sends it as
             // "verifycode".

@@ -38,16 +38,16 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
                 super.onSimpleError(response)
                 // Errors read from response.d(), while success reads from response.a(). The view
                 // call is skipped when view is null.
-                view?.onError(response.d().message)
+                view?.onError(response.getException().message)
             }
 
             public override fun onSimpleSuccess(response: Response<BaseBean<String>>) {
                 super.onSimpleSuccess(response)
                 // Runs only on success, before the message is shown and the view is told.
                 CommonUtils.releaseResources()
-                ToastUtils.showShort(response.a().message)
+                ToastUtils.showShort(response.body().message)
                 // extraData from the response goes to the view unchanged.
-                view?.onGetCodeSuccess(response.a().extraData)
+                view?.onGetCodeSuccess(response.body().extraData)
             }
         })
     }

@@ -14,13 +14,13 @@ class OrderListPresenter : BasePresent<OrderListView?>() {
             public override fun onSimpleError(response: Response<BaseBean<*>>) {
                 super.onSimpleError(response)
                 // A null message is passed on as an empty string.
-                view?.onError(response.d().message?:"")
+                view?.onError(response.getException().message?:"")
             }
 
             public override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
                 super.onSimpleSuccess(response)
                 // 元素类型由视图方法决定
-                view?.onGetOrderListSuccess(response.a().extraData as List<Nothing>)
+                view?.onGetOrderListSuccess(response.body().extraData as List<Nothing>)
             }
         })
     }

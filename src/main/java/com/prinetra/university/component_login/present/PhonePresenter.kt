@@ -39,13 +39,13 @@ class PhonePresenter : BasePresent<PhoneCheckView>() {
             SimpleCallback<BaseBean<String>>(activity) {
             public override fun onSimpleError(response: Response<BaseBean<String>>) {
                 super.onSimpleError(response)
-                view.onError(response.d().message)
+                view.onError(response.getException().message)
             }
 
             public override fun onSimpleSuccess(response: Response<BaseBean<String>>) {
                 super.onSimpleSuccess(response)
-                ToastUtils.showShort(response.a().message)
-                view.onGetCodeSuccess(response.a().extraData)
+                ToastUtils.showShort(response.body().message)
+                view.onGetCodeSuccess(response.body().extraData)
             }
         })
     }

@@ -25,9 +25,9 @@ class SetPasswordPresent : BasePresent<SetPwdView>() {
         val encryptParams = HttpRequestManager.getInstance().encryptParams(map, key)
         Log.i("短信验证登录设置密码加密后>>>>",encryptParams)
         com.lzy.okgo.OkGo.post<BaseBean<String>>(ApiUrls.URL_SET_PWD)
-            .p0(activity)
-            .f0("passdata", encryptParams)
-            .D(object : SimpleCallback<BaseBean<String>>(activity) {
+            .tag(activity)
+            .params("passdata", encryptParams)
+            .execute(object : SimpleCallback<BaseBean<String>>(activity) {
                 override fun onSimpleSuccess(response: com.lzy.okgo.model.Response<BaseBean<String>>?) {
                     super.onSimpleSuccess(response)
                     // On success the plain password the user typed is passed back to the view.
@@ -36,7 +36,7 @@ class SetPasswordPresent : BasePresent<SetPwdView>() {
 
                 override fun onSimpleError(response: com.lzy.okgo.model.Response<BaseBean<String>>?) {
                     super.onSimpleError(response)
-                    val throwable = response?.d()
+                    val throwable = response?.getException()
                     // A BaseException without a message falls back to getErrorMsg(); any other
                     // failure uses the message from a() on the response, so a null response gives
                     // the view null.
@@ -47,7 +47,7 @@ class SetPasswordPresent : BasePresent<SetPwdView>() {
                             throwable.message
                         })
                     } else {
-                        response?.a()?.message
+                        response?.body()?.message
                     }
                     view.setPwdFailed(message)
                 }

@@ -26,12 +26,12 @@ class MajorIntroAdapter constructor(data: MutableList<MajorIntroBean>) :
     init {
         // Each type index is paired with the layout whose view ids the matching branch in Z looks
         // up, so these pairs and the branches must stay in step.
-        m2(MajorIntroType.ITEM_BASEINFO.index, R.layout.major_item_jbxx)
-        m2(MajorIntroType.ITEM_TEXT.index, R.layout.major_item_text_content)
-        m2(MajorIntroType.ITEM_LIST.index, R.layout.major_item_text_list)
+        addItemType(MajorIntroType.ITEM_BASEINFO.index, R.layout.major_item_jbxx)
+        addItemType(MajorIntroType.ITEM_TEXT.index, R.layout.major_item_text_content)
+        addItemType(MajorIntroType.ITEM_LIST.index, R.layout.major_item_text_list)
     }
 
-    override fun Z(helper: BaseViewHolder, item: MajorIntroBean?) {
+    override fun convert(helper: BaseViewHolder, item: MajorIntroBean?) {
         item?.apply {
             // Matched by index, the same key the layouts were registered with.
             if (type.index == MajorIntroType.ITEM_BASEINFO.index) {

@@ -26,11 +26,11 @@ class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
     var useSecondStyle = false
 
     init {
-        m2(MajorIntroType.ITEM_TEXT.index, R.layout.major_item_text_content)
-        m2(MajorIntroType.ITEM_LIST.index, R.layout.major_item_text_list)
+        addItemType(MajorIntroType.ITEM_TEXT.index, R.layout.major_item_text_content)
+        addItemType(MajorIntroType.ITEM_LIST.index, R.layout.major_item_text_list)
     }
 
-    override fun Z(helper: BaseViewHolder, item: MajorIntroBean?) {
+    override fun convert(helper: BaseViewHolder, item: MajorIntroBean?) {
         item?.apply {
             if (type.index == MajorIntroType.ITEM_TEXT.index) {
                 val pair = content as? Pair<String, String?>
@@ -47,17 +47,17 @@ class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
                     // A fresh layout manager and adapter are set on every bind, so a recycled row
                     // never keeps the previous row's list.
                     helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).layoutManager =
-                        LinearLayoutManager(x)
+                        LinearLayoutManager(mContext)
                     if(first=="就业行业分布"){
                         val sadapter = StatProgressAdapter(mutableListOf(), R.layout.major_item_progress_list_item2,true)
                         helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter = sadapter
-                        sadapter.S1(second)
+                        sadapter.setNewData(second)
                     }else{
                         val sadapter = if (useSecondStyle)
                             StatProgressAdapter(mutableListOf(), R.layout.major_item_progress_list_item2,true)
                         else StatProgressAdapter(mutableListOf(), R.layout.major_item_progress_list_item, false)
                         helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter = sadapter
-                        sadapter.S1(second)
+                        sadapter.setNewData(second)
                     }
                 }
             }
@@ -69,7 +69,7 @@ class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
      * up in the inflated item.
      */
     inner class StatProgressAdapter(data: MutableList<Stat>, layoutResId: Int, var secondStyle: Boolean) : BaseQuickAdapter<Stat, BaseViewHolder>(layoutResId) {
-        override fun Z(helper: BaseViewHolder, item: Stat?) {
+        override fun convert(helper: BaseViewHolder, item: Stat?) {
             item?.apply {
                 if (value != null) {
                     try {

@@ -28,14 +28,14 @@ class MajorApi {
          */
         fun getCategoryDetail(context: Context?, kq: String?, bz: String?, code: String?, callback: Callback<BaseBean<CategoryDetailBean>>) {
             OkGo
-                    .h<BaseBean<CategoryDetailBean>>(ApiUrls.CATEGORY_DETAIL)
-                    .p0(context)
-                    .f0("code", code)
-                    .f0("kq", kq)
-                    .f0("bz", bz)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .get<BaseBean<CategoryDetailBean>>(ApiUrls.CATEGORY_DETAIL)
+                    .tag(context)
+                    .params("code", code)
+                    .params("kq", kq)
+                    .params("bz", bz)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         /**
@@ -43,32 +43,32 @@ class MajorApi {
          */
         fun getBzInfo(context: Context?, bz: String, callback: Callback<BaseBean<CommonJsonD>>) {
             OkGo
-                    .h<BaseBean<CommonJsonD>>(ApiUrls.BZ_INFO)
-                    .p0(context)
-                    .f0("bz", bz)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .get<BaseBean<CommonJsonD>>(ApiUrls.BZ_INFO)
+                    .tag(context)
+                    .params("bz", bz)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         fun getCodeInfo(context: Context?, code: String, callback: Callback<BaseBean<String>>) {
             OkGo
-                    .h<BaseBean<String>>(ApiUrls.CODE_INFO)
-                    .p0(context)
-                    .f0("code", code)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .get<BaseBean<String>>(ApiUrls.CODE_INFO)
+                    .tag(context)
+                    .params("code", code)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         fun getMajorIntro(context: Context?, code: String, callback: Callback<BaseBean<CommonJsonA>>) {
             OkGo
-                    .h<BaseBean<CommonJsonA>>(ApiUrls.MAJOR_INTRO)
-                    .p0(context)
-                    .f0("code", code)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .get<BaseBean<CommonJsonA>>(ApiUrls.MAJOR_INTRO)
+                    .tag(context)
+                    .params("code", code)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         /**
@@ -77,28 +77,28 @@ class MajorApi {
          */
         fun getMajorIntroSimple(context: Context?, code: String, callback: Callback<BaseBean<CommonJsonA>>) {
             OkGo
-                    .h<BaseBean<CommonJsonA>>(ApiUrls.MAJOR_INTRO_SIMPLE)
-                    .p0(context)
-                    .f0("code", code)
-                    .D(callback)
+                    .get<BaseBean<CommonJsonA>>(ApiUrls.MAJOR_INTRO_SIMPLE)
+                    .tag(context)
+                    .params("code", code)
+                    .execute(callback)
         }
 
         fun getMajorExtra(context: Context?, code: String, callback: Callback<BaseBean<CommonJsonB>>) {
             OkGo
-                    .h<BaseBean<CommonJsonB>>(ApiUrls.MAJOR_EXTRA)
-                    .p0(context)
-                    .f0("code", code)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .get<BaseBean<CommonJsonB>>(ApiUrls.MAJOR_EXTRA)
+                    .tag(context)
+                    .params("code", code)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         fun getMajorExtraSimple(context: Context?, code: String, callback: Callback<BaseBean<CommonJsonB>>) {
             OkGo
-                    .h<BaseBean<CommonJsonB>>(ApiUrls.MAJOR_EXTRA_SIMPLE)
-                    .p0(context)
-                    .f0("code", code)
-                    .D(callback)
+                    .get<BaseBean<CommonJsonB>>(ApiUrls.MAJOR_EXTRA_SIMPLE)
+                    .tag(context)
+                    .params("code", code)
+                    .execute(callback)
         }
 
         /**
@@ -106,9 +106,9 @@ class MajorApi {
          */
         fun getMajorTypes(context: Context?, callback: Callback<BaseBean<List<MajorTypeBean>>>) {
             OkGo
-                    .h<BaseBean<List<MajorTypeBean>>>(ApiUrls.MAJOR_TYPES)
-                    .p0(context)
-                    .D(callback)
+                    .get<BaseBean<List<MajorTypeBean>>>(ApiUrls.MAJOR_TYPES)
+                    .tag(context)
+                    .execute(callback)
         }
 
         /**
@@ -116,28 +116,28 @@ class MajorApi {
          */
         fun getMajorRecommend(context: Context?, typeId: String?, callback: Callback<BaseBean<List<MajorRecommendBean>>>) {
             OkGo
-                    .h<BaseBean<List<MajorRecommendBean>>>(ApiUrls.MAJOR_RECOMMEND)
-                    .p0(context)
-                    .f0("type_id", typeId)
-                    .D(callback)
+                    .get<BaseBean<List<MajorRecommendBean>>>(ApiUrls.MAJOR_RECOMMEND)
+                    .tag(context)
+                    .params("type_id", typeId)
+                    .execute(callback)
         }
 
         fun searchMajorNames(context: Context?, kw: String, callback: Callback<BaseBean<List<MajorName>>>) {
             OkGo
-                    .h<BaseBean<List<MajorName>>>(ApiUrls.SEARCH_MAJOR_NAMES)
-                    .p0(context)
-                    .f0("kw", kw)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .get<BaseBean<List<MajorName>>>(ApiUrls.SEARCH_MAJOR_NAMES)
+                    .tag(context)
+                    .params("kw", kw)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         fun getBzInfoSimple(context: Context?, bz: String, callback: Callback<BaseBean<CommonJsonD>>) {
             OkGo
-                    .h<BaseBean<CommonJsonD>>(ApiUrls.BZ_INFO_SIMPLE)
-                    .p0(context)
-                    .f0("bz", bz)
-                    .D(callback)
+                    .get<BaseBean<CommonJsonD>>(ApiUrls.BZ_INFO_SIMPLE)
+                    .tag(context)
+                    .params("bz", bz)
+                    .execute(callback)
         }
 
         /**
@@ -146,18 +146,18 @@ class MajorApi {
          */
         fun getUnivList(context: Context?, code: String, name: String, dq: String, fw: String, kq: String, wl: String?, page: Int, callback: Callback<BaseBean<List<Univ>>>) {
             OkGo
-                    .h<BaseBean<List<Univ>>>(ApiUrls.UNIV_LIST)
-                    .p0(context)
-                    .f0("code", code)
-                    .f0("dq", dq)
-                    .f0("fw", fw)
-                    .f0("kq", kq)
-                    .f0("wl", wl ?: "")
-                    .f0("plan_major", name)
-                    .d0("page", page)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .get<BaseBean<List<Univ>>>(ApiUrls.UNIV_LIST)
+                    .tag(context)
+                    .params("code", code)
+                    .params("dq", dq)
+                    .params("fw", fw)
+                    .params("kq", kq)
+                    .params("wl", wl ?: "")
+                    .params("plan_major", name)
+                    .params("page", page)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         /**
@@ -166,16 +166,16 @@ class MajorApi {
          */
         fun getUnivListPaged(context: Context?, code: String, dq: String, fw: String, kq: String, wl: String?, page: Int, planMajor: String, callback: Callback<BaseBean<List<Univ>>>) {
             OkGo
-                    .h<BaseBean<List<Univ>>>(ApiUrls.UNIV_LIST_PAGED)
-                    .p0(context)
-                    .f0("code", code)
-                    .f0("dq", dq)
-                    .f0("fw", fw)
-                    .f0("kq", kq)
-                    .f0("wl", wl ?: "")
-                    .d0("page", page)
-                    .f0("plan_major", planMajor)
-                    .D(callback)
+                    .get<BaseBean<List<Univ>>>(ApiUrls.UNIV_LIST_PAGED)
+                    .tag(context)
+                    .params("code", code)
+                    .params("dq", dq)
+                    .params("fw", fw)
+                    .params("kq", kq)
+                    .params("wl", wl ?: "")
+                    .params("page", page)
+                    .params("plan_major", planMajor)
+                    .execute(callback)
         }
 
         /**
@@ -184,22 +184,22 @@ class MajorApi {
          */
         fun postCodeA(context: Context?, code: String, callback: Callback<BaseBean<String>>) {
             OkGo
-                    .w<BaseBean<String>>(ApiUrls.POST_CODE_A)
-                    .p0(context)
-                    .f0("code", code)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .post<BaseBean<String>>(ApiUrls.POST_CODE_A)
+                    .tag(context)
+                    .params("code", code)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         fun postCodeB(context: Context?, code: String, callback: Callback<BaseBean<String>>) {
             OkGo
-                    .w<BaseBean<String>>(ApiUrls.POST_CODE_B)
-                    .p0(context)
-                    .f0("code", code)
-                    .d0("app", VipOpenHelper.getMjType())
-                    .f0("appver", AppUtils.getAppVersionName())
-                    .D(callback)
+                    .post<BaseBean<String>>(ApiUrls.POST_CODE_B)
+                    .tag(context)
+                    .params("code", code)
+                    .params("app", VipOpenHelper.getMjType())
+                    .params("appver", AppUtils.getAppVersionName())
+                    .execute(callback)
         }
 
         /**

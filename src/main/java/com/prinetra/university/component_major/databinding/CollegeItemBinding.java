@@ -39,7 +39,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
 
     // 判断 mDirtyFlags 是否不等于 0
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
     }
 
     @Override
-    public boolean T0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (MajorBrIds.college == variableId) {
             setCollege((CategoryDetailBean.CollegeBean) variable);
@@ -60,14 +60,14 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns the flags rather than OR-ing them, so 0x2 replaces any pending bits;
             // m() handles 0x1 and 0x2 the same way through mask 0x3.
             mDirtyFlags = 0x2L;
         }
         // 提示需要重新绑定 binding
-        o0();
+        requestRebind();
     }
 
     @Override
@@ -79,11 +79,11 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(MajorBrIds.college);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         int collegeAreaColor = 0;
         String collegeName = null;
         String collegeRank = null;
@@ -158,18 +158,18 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
                 0,
                 (LinearLayout) bindings[0], (TextView) bindings[2]);
         collegeLayout.setTag(null);
-        // rankTv must be assigned before V() at the end, since m() writes to it.
+        // rankTv must be assigned before invalidateAll() at the end, since m() writes to it.
         this.rankTv = (TextView) bindings[1];
         this.rankTv.setTag(null);
         // 标签的设置
         collegeNameTv.setTag(null);
-        A0(root);
+        setRootTag(root);
         // This runs last, so the first binding pass sees every field set and refreshes everything.
-        V();
+        invalidateAll();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked; the super call passes a local field count of 0.
         return false;
     }

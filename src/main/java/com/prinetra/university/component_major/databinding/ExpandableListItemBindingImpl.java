@@ -52,13 +52,13 @@ public class ExpandableListItemBindingImpl extends ExpandableListItemBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    A0(root);
+    setRootTag(root);
     // invalidate any pending bindings
-    V();
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,27 +68,27 @@ public class ExpandableListItemBindingImpl extends ExpandableListItemBinding {
   }
 
   @Override
-  public boolean T0(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized (this) {
       // There is only one flag bit, because the layout has no variables to track.
       mDirtyFlags = 0x1L;
     }
-    o0();
+    requestRebind();
   }
 
   @Override
-  protected boolean a0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     // No expressions are bound, so a pass only clears the flags.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -28,13 +28,13 @@ public class TabChooseBindingImpl extends TabChooseBinding {
         , (SlidingTabLayout) bindings[0]
         );
     this.tabLayout.setTag(null);
-    A0(root);
+    setRootTag(root);
     // invalidate any pending bindings
-    V();
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,27 +44,27 @@ public class TabChooseBindingImpl extends TabChooseBinding {
   }
 
   @Override
-  public boolean T0(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized (this) {
       // There is one flag bit and no variables, so m() only clears it.
       mDirtyFlags = 0x1L;
     }
-    o0();
+    requestRebind();
   }
 
   @Override
-  protected boolean a0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -25,7 +25,7 @@ class CategoryDetailPresenter : BasePresent<CategoryDetailView>() {
 
             override fun onSimpleSuccess(response: Response<BaseBean<CategoryDetailBean>>) {
                 super.onSimpleSuccess(response)
-                view.onSuccess(response.a().extraData)
+                view.onSuccess(response.body().extraData)
             }
         })
     }

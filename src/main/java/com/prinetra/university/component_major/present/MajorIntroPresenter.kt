@@ -53,7 +53,7 @@ class MajorIntroPresenter : BasePresent<MajorIntroView>() {
             super.onSimpleSuccess(response)
             // A null extraData stops here without touching the view, unlike the error path, which
             // shows the empty state.
-            val data = response.a().extraData ?: return
+            val data = response.body().extraData ?: return
             
             // The sections are assembled in the N3 block and handed to showIntroList from the i6
             // consumer.

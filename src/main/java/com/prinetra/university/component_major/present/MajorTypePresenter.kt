@@ -21,7 +21,7 @@ class MajorTypePresenter : BasePresent<MajorRecommendView>() {
         MajorApi.Requests.getMajorTypes(context, object : SimpleCallback<BaseBean<List<MajorTypeBean>>>(context) {
             override fun onSimpleSuccess(response: Response<BaseBean<List<MajorTypeBean>>>?) {
                 super.onSimpleSuccess(response)
-                val majorTypes = response?.a()?.extraData
+                val majorTypes = response?.body()?.extraData
                 // The types are stored before the view is notified, so getMajorTypes already
                 // returns them when the view reacts.
                 setMajorTypes(majorTypes)
@@ -36,7 +36,7 @@ class MajorTypePresenter : BasePresent<MajorRecommendView>() {
                 super.onSimpleSuccess(response)
                 // A missing response and a null extraData both end up as an empty list, so
                 // showRecommendList always receives a non-null list.
-                val t = response?.a()?.extraData
+                val t = response?.body()?.extraData
                 if (t != null) {
                     view.showRecommendList(t)
                 } else {

@@ -20,7 +20,7 @@ class CancelKqPresent : BasePresent<TipView>() {
         ) {
             override fun onSimpleError(response: Response<BaseBean<Void?>?>) {
                 super.onSimpleError(response)
-                view.onTipData(response.d().message)
+                view.onTipData(response.getException().message)
             }
 
             // Returns false here, so the error message reaches the user through onTipData.

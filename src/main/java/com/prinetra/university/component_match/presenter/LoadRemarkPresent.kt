@@ -25,7 +25,7 @@ class LoadRemarkPresent : BasePresent<TipDataView>() {
                     super.onSimpleSuccess(response)
                     // The !! throws a NullPointerException when response.a() is null, so the view
                     // is never called with a missing bean.
-                    val remarkBean: RemarkBean = response.a()!!.extraData
+                    val remarkBean: RemarkBean = response.body()!!.extraData
                     view.onTipData(remarkBean.remark)
                 }
 

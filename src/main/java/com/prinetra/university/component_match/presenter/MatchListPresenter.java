@@ -62,7 +62,7 @@ public class MatchListPresenter extends BasePresent<MatchInfoView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<MatchMajorGroupInfo>> response) {
                 super.onSimpleSuccess(response);
-                MatchMajorGroupInfo info = response.a().getExtraData();
+                MatchMajorGroupInfo info = response.body().getExtraData();
                 view.onGetMajorGroupInfo(info);
             }
         });

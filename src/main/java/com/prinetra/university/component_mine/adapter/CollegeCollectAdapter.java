@@ -169,7 +169,7 @@ public class CollegeCollectAdapter extends MultiTypeAdapter {
                     }
                 }
                 binding.tvTag.setText(tag);
-                ImageLoaderUtil.getInstance().loadImage(ConfigUtil.j(univ.getImg()), Constants.gi, binding.ivCollegeLogo);
+                ImageLoaderUtil.getInstance().loadImage(ConfigUtil.toFullImageUrl(univ.getImg()), Constants.gi, binding.ivCollegeLogo);
             }
 
             /**

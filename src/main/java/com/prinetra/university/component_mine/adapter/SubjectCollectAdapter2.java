@@ -167,7 +167,7 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
 
                 binding.univItemBzTv.setText(CommonUtils.Q(univ.getLevel()));
 
-                String img = ConfigUtil.j(univ.getImg());
+                String img = ConfigUtil.toFullImageUrl(univ.getImg());
 
                 ImageLoaderUtil.getInstance().loadImage(img, Constants.gi, binding.univItemIc);
 

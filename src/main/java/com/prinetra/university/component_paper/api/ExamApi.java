@@ -38,7 +38,7 @@ public class ExamApi {
                 .params("is_zt", 0)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .execute(callback);
     }
 
     /**
@@ -68,14 +68,14 @@ public class ExamApi {
                 .params("v_id", vId)
                 .params("sk", sk)
                 .params("sy", sy)
-                .d0("is_wl", isWl)
-                .f0("keyword", keyword)
-                .f0("grade_id", "")
-                .d0("page", page)
-                .d0("page_len", pageLen)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .params("is_wl", isWl)
+                .params("keyword", keyword)
+                .params("grade_id", "")
+                .params("page", page)
+                .params("page_len", pageLen)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -99,7 +99,7 @@ public class ExamApi {
                 .params("page", page)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .execute(callback);
     }
 
     /**

@@ -107,12 +107,12 @@ public class VideoApi {
      */
     public static void requestVideoUrl(Object tag, String vid, String vkname, Callback<BaseBean<VideoUrlBean>> callback) {
         OkGo.<BaseBean<VideoUrlBean>>w(ApiUrls.VIDEO_PLAY_URL)
-                .p0(tag)
-                .f0("vid", vid)
-                .f0("vkname", vkname)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("vid", vid)
+                .params("vkname", vkname)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     public static void requestUserVideoList(Object tag, int uid, int page, Callback<BaseBean<List<VideoDetailListBean>>> callback) {
@@ -192,7 +192,7 @@ public class VideoApi {
                 .params("dt_id", dtId)
                 .params("content", content)
                 .params("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 }

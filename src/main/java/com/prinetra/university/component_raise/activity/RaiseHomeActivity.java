@@ -85,7 +85,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
         binding.banner.getChildAt(0).setVisibility(View.GONE);
         binding.banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, @Nullable String feedImageUrl, int position) {
+            public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable String feedImageUrl, int position) {
                 int corners = SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_12));
                 itemView.setScaleType(ImageView.ScaleType.FIT_XY);
                 ImageLoaderUtil.getInstance().loadCornerImg(feedImageUrl, itemView, R
@@ -116,7 +116,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
         // banner from them.
         binding.banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 presenter.openBanner(RaiseHomeActivity.this, model, position);
             }
         });
@@ -394,7 +394,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
     public void onGetRecommendVideoList(List<RecommendVideoBean> videoBeanList) {
         RecommendVideoAdapter adapter = (RecommendVideoAdapter) binding.recommendRecyclerView.getAdapter();
         adapter.setItems7(videoBeanList);
-        binding.refreshLayout.S0(videoBeanList.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(videoBeanList.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

@@ -82,14 +82,14 @@ public class RaiseMyWrongActivity extends BaseMvpActivity<SubjectView, SubjectEr
         // The first flag is always true here, since the load has no further pages;
         // RaiseOldActivity instead passes whether the page came back empty. The second flag is
         // whether the list ended up empty.
-        binding.refreshLayout.S0(true, binding.rvType.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(true, binding.rvType.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onDataFailure() {
         // On failure the adapter is left as it is and only whether it is empty is passed, so
         // earlier items stay visible.
-        binding.refreshLayout.R0(binding.rvType.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvType.getAdapter().getItemCount() == 0);
     }
 
 }

@@ -54,14 +54,14 @@ public class RaiseOldActivity extends BaseMvpActivity<ExamOldView, ExamPropertyP
     protected void initListener() {
         super.initListener();
         // One callback reloads from the start; the other loads with reset false.
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadOldExams(true);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadOldExams(false);
             }
         });
@@ -152,13 +152,13 @@ public class RaiseOldActivity extends BaseMvpActivity<ExamOldView, ExamPropertyP
         // The first flag is whether this page came back empty; the second is whether the adapter
         // holds no items at all.
         binding.refreshLayout
-                .S0(oldExamList.isEmpty(), adapter.getItemCount() == 0);
+                .noMoreDataDelay(oldExamList.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
     public void onOldListFailure() {
         // Failure leaves loaded items in place, and only whether the list is empty is passed.
-        binding.refreshLayout.R0(binding.rvData.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
     }
 
 }

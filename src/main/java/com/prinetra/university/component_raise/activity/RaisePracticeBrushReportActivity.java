@@ -74,9 +74,9 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
         super.initListener();
         // Loading more videos dereferences presenter.practiceInfo, so this callback must not fire
         // before onDataSuccess has run.
-        binding.refreshLayout.T(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPracticeInfo(false);
             }
         });
@@ -176,7 +176,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
         DegreeStatAdapter.setupDegreeStats(binding.rvTrend);
         binding.rvSummary.setNestedScrollingEnabled(false);
         RecommendVideoAdapter.setUpRecommendList(this, binding.rvSummary);
-        binding.refreshLayout.S(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         
     }
     
@@ -268,7 +268,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
         }
         DegreeStatAdapter degreeStatAdapter = (DegreeStatAdapter) binding.rvTrend.getAdapter();
         degreeStatAdapter.updateList(degreeDetailBeans);
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
         // Video loading starts only here, after practice info is set, because it needs the grade
         // id.
@@ -281,20 +281,20 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
         adapter.setItemsClearing(list, isRefresh);
         if (adapter.getItemCount() == 0) {
             binding.bottomLayout.setVisibility(View.GONE);
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
         // Whether this page came back empty and whether the whole list is empty are passed
         // separately. An empty later page therefore does not hide videos already listed.
-        binding.refreshLayout.S0(list.isEmpty(),adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(list.isEmpty(),adapter.getItemCount() == 0);
     }
 
     @Override
     public void onGetRecommendVideoListFailure() {
         // On failure the adapter is left untouched, so videos already shown stay.
-        binding.refreshLayout.R0(false);
+        binding.refreshLayout.noWebDataDelay(false);
     }
 
     private void loadPracticeInfo(boolean isRefresh) {

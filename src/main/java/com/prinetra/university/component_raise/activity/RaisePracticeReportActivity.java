@@ -74,9 +74,9 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
         super.initListener();
         // Loading more videos dereferences presenter.practiceInfo, so this must not fire before
         // onDataSuccess has run.
-        binding.refreshLayout.T(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPracticeInfo(false);
             }
         });
@@ -177,7 +177,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
         recommendStarHelper = new StarRatingHelper(binding.recommendStarList);
         binding.rvRecome.setNestedScrollingEnabled(false);
         RecommendVideoAdapter.setUpRecommendList(this, binding.rvRecome);
-        binding.refreshLayout.S(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -278,7 +278,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
             recommendStarNum = 5 * (float) correct / total;
         }
         recommendStarHelper.setRating(recommendStarNum);
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
         // Video loading starts only here, after practice info is set, because it needs the grade
         // id.
@@ -291,20 +291,20 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
         adapter.setItemsClearing(list, isRefresh);
         if (adapter.getItemCount() == 0) {
             binding.recommendLayout.setVisibility(View.GONE);
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             binding.recommendLayout.setVisibility(View.VISIBLE);
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
         // Whether this page came back empty and whether the whole list is empty are passed
         // separately. An empty later page therefore does not hide videos already listed.
-        binding.refreshLayout.S0(list.isEmpty(),adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(list.isEmpty(),adapter.getItemCount() == 0);
     }
 
     @Override
     public void onGetRecommendVideoListFailure() {
         // On failure the adapter is left untouched, so videos already shown stay.
-        binding.refreshLayout.R0(false);
+        binding.refreshLayout.noWebDataDelay(false);
     }
 
     private void loadPracticeInfo(boolean isRefresh) {

@@ -83,8 +83,8 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
         adapter.setEditMode(isOpen);
         if (isOpen) {
             // Both of these calls get false while editing and true otherwise.
-            binding.refreshLayout.l0(false);
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
 
             binding.layoutEdit.setVisibility(View.VISIBLE);
 
@@ -106,8 +106,8 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
                 }
             });
         } else {
-            binding.refreshLayout.l0(true);
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableLoadMore(true);
 
             binding.layoutEdit.setVisibility(View.GONE);
 
@@ -173,14 +173,14 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
     protected void initListener() {
         super.initListener();
         // The first callback loads with refresh true and the second with refresh false.
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadWrongList(true);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadWrongList(false);
             }
         });

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Bottom sheet with three options. The first only calls p(); the other two call p() and then
+ * Bottom sheet with three options. The first only calls dismiss(); the other two call dismiss() and then
  * notify their listener.
  */
 public class RaiseDialogMoreOperate extends BottomPopupView {
@@ -27,9 +27,9 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
-        // The binding exists only after D() runs, and the click listeners are attached right after
+    protected void onCreate() {
+        super.onCreate();
+        // The binding exists only after onCreate() runs, and the click listeners are attached right after
         // it.
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.thirdText.setOnClickListener(new View.OnClickListener() {
@@ -41,9 +41,9 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
                 // Each option has its own debouncer, so a fast tap on one option never blocks
                 // another.
                 if (debouncer.isValidClick(view)) {
-                    // p() is called before the listener. An option with no listener set still gets
-                    // p().
-                    p();
+                    // dismiss() is called before the listener. An option with no listener set still gets
+                    // dismiss().
+                    dismiss();
                     if (historyClickListener != null) {
                         historyClickListener.onClick(null);
                     }
@@ -59,7 +59,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 if (debouncer.isValidClick(view)) {
-                    p();
+                    dismiss();
                     if (collectClickListener != null) {
                         collectClickListener.onClick(null);
                     }
@@ -74,7 +74,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 if (debouncer.isValidClick(view)) {
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

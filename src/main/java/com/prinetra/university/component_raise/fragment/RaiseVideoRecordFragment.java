@@ -83,10 +83,10 @@ public class RaiseVideoRecordFragment extends BaseFragmentWithDrawHook<RaiseVide
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.B(
+        binding.refreshLayout.setOnRefreshListener(
                 new OnRefreshListener() {
                     @Override
-                    public void i(@NonNull RefreshLayout refreshlayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                         loadVideoRecords();
                     }
                 }

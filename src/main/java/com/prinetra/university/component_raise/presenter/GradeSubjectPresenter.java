@@ -27,7 +27,7 @@ public class GradeSubjectPresenter extends BasePresent<GradeSubjectView> {
                 super.onSuccess(response);
                 // The message is forwarded without a check, so the view receives null or empty
                 // lists as they are.
-                List<Grade> list = response.a().getMessage();
+                List<Grade> list = response.body().getMessage();
                 view.onGetGradeList(list);
             }
         });

@@ -56,7 +56,7 @@ public class ScoreApi {
                 .params("pici", pici)
                 .params("year", year)
                 .params("page", page)
-                .D(callback);
+                .execute(callback);
     }
 
     /**

@@ -30,6 +30,6 @@ class SearchRecAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHo
     fun setMyDataNew(keyword: String, data: MutableList<String>) {
         // convert reads keywords, so it is stored before S1 receives the new rows.
         keywords = keyword
-        S1(data)
+        setNewData(data)
     }
 }

@@ -92,12 +92,12 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
     override fun initListener() {
         // One callback does a full reload (isRefresh true) and the other loads the next page
         // (isRefresh false). Both return early while keyword is null.
-        binding.refreshView.O(object : OnRefreshLoadMoreListener {
-            override fun i(refreshLayout: RefreshLayout) {
+        binding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadContent(true)
             }
 
-            override fun q(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadContent(false)
             }
 
@@ -214,16 +214,16 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                         // isRefresh. With preset data, the JSON string is parsed once here, and
                         // the two calls before it take false instead of true.
                         if (data == null) {
-                            binding.refreshView.l0(true)
-                            binding.refreshView.S(true)
+                            binding.refreshView.setEnableRefresh(true)
+                            binding.refreshView.setEnableLoadMore(true)
                             presenter.searchCareerPlanning(this, careerPlanningType, searchKeyword,
                                     isRefresh,
                                     OnItemClickListener { strings: List<SearchOneTypeBean<Any>> ->
                                         action.onClick(SearchOneTypeBean.findDatas(strings, careerPlanningType, object : TypeToken<List<CareerTestBean?>?>() {}.type))
                                     })
                         } else {
-                            binding.refreshView.l0(false)
-                            binding.refreshView.S(false)
+                            binding.refreshView.setEnableRefresh(false)
+                            binding.refreshView.setEnableLoadMore(false)
 
                             // Gson throws on malformed JSON. The element type must match the
                             // adapter for this type.
@@ -239,15 +239,15 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                             }
                         }
                         if (data == null) {
-                            binding.refreshView.l0(true)
-                            binding.refreshView.S(true)
+                            binding.refreshView.setEnableRefresh(true)
+                            binding.refreshView.setEnableLoadMore(true)
 
                             presenter.searchCareerPlanning(this, careerPlanningType, searchKeyword, isRefresh, OnItemClickListener { strings: List<SearchOneTypeBean<Any>> ->
                                 action.onClick(SearchOneTypeBean.findDatas(strings, careerPlanningType, object : TypeToken<List<CareerVideoBean?>?>() {}.type))
                             })
                         } else {
-                            binding.refreshView.l0(false)
-                            binding.refreshView.S(false)
+                            binding.refreshView.setEnableRefresh(false)
+                            binding.refreshView.setEnableLoadMore(false)
 
                             action.onClick(Gson().fromJson<List<CareerVideoBean>>(data, object : TypeToken<List<CareerVideoBean?>?>() {}.type))
                         }
@@ -261,15 +261,15 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                             }
                         }
                         if (data == null) {
-                            binding.refreshView.l0(true)
-                            binding.refreshView.S(true)
+                            binding.refreshView.setEnableRefresh(true)
+                            binding.refreshView.setEnableLoadMore(true)
 
                             presenter.searchCareerPlanning(this, careerPlanningType, searchKeyword, isRefresh, OnItemClickListener { strings: List<SearchOneTypeBean<Any>> ->
                                 action.onClick(SearchOneTypeBean.findDatas(strings, careerPlanningType, object : TypeToken<List<CareerArticleBean>>() {}.type))
                             })
                         } else {
-                            binding.refreshView.l0(false)
-                            binding.refreshView.S(false)
+                            binding.refreshView.setEnableRefresh(false)
+                            binding.refreshView.setEnableLoadMore(false)
 
                             action.onClick(Gson().fromJson<List<CareerArticleBean>>(data, object : TypeToken<List<CareerArticleBean>>() {}.type))
                         }
@@ -293,8 +293,8 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                             }
                         }
                         if (data == null) {
-                            binding.refreshView.l0(true)
-                            binding.refreshView.S(true)
+                            binding.refreshView.setEnableRefresh(true)
+                            binding.refreshView.setEnableLoadMore(true)
 
                             // Results are narrowed to gaoKaoTiFenType entries before reaching the
                             // shared handler above.
@@ -302,8 +302,8 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                                 action.onClick(SearchOneTypeBean.findDatas(strings, gaoKaoTiFenType, object : TypeToken<List<RaisePracticeBean?>?>() {}.type))
                             })
                         } else {
-                            binding.refreshView.l0(false)
-                            binding.refreshView.S(false)
+                            binding.refreshView.setEnableRefresh(false)
+                            binding.refreshView.setEnableLoadMore(false)
                             action.onClick(Gson().fromJson<List<RaisePracticeBean>>(data, object : TypeToken<List<RaisePracticeBean?>?>() {}.type))
                         }
                     }
@@ -316,15 +316,15 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                             }
                         }
                         if (data == null) {
-                            binding.refreshView.l0(true)
-                            binding.refreshView.S(true)
+                            binding.refreshView.setEnableRefresh(true)
+                            binding.refreshView.setEnableLoadMore(true)
 
                             presenter.searchGaoKaoTiFen(this, gaoKaoTiFenType, searchKeyword, isRefresh, OnItemClickListener { strings: List<SearchOneTypeBean<Any>> ->
                                 action.onClick(SearchOneTypeBean.findDatas(strings, gaoKaoTiFenType, object : TypeToken<List<RecommendVideoBean?>?>() {}.type))
                             })
                         } else {
-                            binding.refreshView.l0(false)
-                            binding.refreshView.S(false)
+                            binding.refreshView.setEnableRefresh(false)
+                            binding.refreshView.setEnableLoadMore(false)
 
                             action.onClick(Gson().fromJson<List<RecommendVideoBean>>(data, object : TypeToken<List<RecommendVideoBean?>?>() {}.type))
 

@@ -150,8 +150,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                 // With no preset JSON, the presenter fetches a page. The callback unwraps the
                 // matching group before it reaches the listener.
                 if (resultJson == null) {
-                    binding.refreshView.l0(true)
-                    binding.refreshView.S(true)
+                    binding.refreshView.setEnableRefresh(true)
+                    binding.refreshView.setEnableLoadMore(true)
                     presenter.search(
                         this,
                         searchType,
@@ -166,8 +166,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                 } else {
                     // Preset JSON is parsed on the spot. Refresh and load more both re-parse this
                     // same JSON rather than query the presenter.
-                    binding.refreshView.l0(false)
-                    binding.refreshView.S(false)
+                    binding.refreshView.setEnableRefresh(false)
+                    binding.refreshView.setEnableLoadMore(false)
                     // The anonymous TypeToken subclass keeps List<Univ> at runtime. Without it,
                     // Gson would see only the erased List type.
                     val jsonObj: List<Univ> = Gson().fromJson(resultJson, object : TypeToken<List<Univ>>() {}.type)
@@ -182,13 +182,13 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                         val adapter = binding.rvContent.adapter as SearchMajorAdapter
                         adapter.updateData(keyword, list, refresh)
                         binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
-                        binding.refreshView.l0(false)
-                        binding.refreshView.S(false)
+                        binding.refreshView.setEnableRefresh(false)
+                        binding.refreshView.setEnableLoadMore(false)
                     }
                 }
                 if (resultJson == null) {
-                    binding.refreshView.l0(true)
-                    binding.refreshView.S(true)
+                    binding.refreshView.setEnableRefresh(true)
+                    binding.refreshView.setEnableLoadMore(true)
                     presenter.search(
                         this,
                         searchType,
@@ -201,8 +201,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                         )
                     )
                 } else {
-                    binding.refreshView.l0(false)
-                    binding.refreshView.S(false)
+                    binding.refreshView.setEnableRefresh(false)
+                    binding.refreshView.setEnableLoadMore(false)
                     listener.onClick(Gson().fromJson(resultJson, object : TypeToken<List<MajorName>>() {}.type))
                 }
             }
@@ -215,8 +215,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                     }
                 }
                 if (resultJson == null) {
-                    binding.refreshView.l0(true)
-                    binding.refreshView.S(true)
+                    binding.refreshView.setEnableRefresh(true)
+                    binding.refreshView.setEnableLoadMore(true)
                     presenter.search(
                         this,
                         searchType,
@@ -229,8 +229,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                         )
                     )
                 } else {
-                    binding.refreshView.l0(false)
-                    binding.refreshView.S(false)
+                    binding.refreshView.setEnableRefresh(false)
+                    binding.refreshView.setEnableLoadMore(false)
                     listener.onClick(Gson().fromJson(resultJson, object : TypeToken<List<JobDataBean>>() {}.type))
                 }
             }
@@ -243,8 +243,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                     }
                 }
                 if (resultJson == null) {
-                    binding.refreshView.l0(true)
-                    binding.refreshView.S(true)
+                    binding.refreshView.setEnableRefresh(true)
+                    binding.refreshView.setEnableLoadMore(true)
                     presenter.search(
                         this,
                         searchType,
@@ -257,8 +257,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                         )
                     )
                 } else {
-                    binding.refreshView.l0(false)
-                    binding.refreshView.S(false)
+                    binding.refreshView.setEnableRefresh(false)
+                    binding.refreshView.setEnableLoadMore(false)
                     listener.onClick(Gson().fromJson(resultJson, object : TypeToken<List<News>>() {}.type))
                 }
             }
@@ -271,8 +271,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                     }
                 }
                 if (resultJson == null) {
-                    binding.refreshView.l0(true)
-                    binding.refreshView.S(true)
+                    binding.refreshView.setEnableRefresh(true)
+                    binding.refreshView.setEnableLoadMore(true)
                     presenter.search(
                         this,
                         searchType,
@@ -285,8 +285,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                         )
                     )
                 } else {
-                    binding.refreshView.l0(false)
-                    binding.refreshView.S(false)
+                    binding.refreshView.setEnableRefresh(false)
+                    binding.refreshView.setEnableLoadMore(false)
                     listener.onClick(Gson().fromJson(resultJson, object : TypeToken<List<Subject>>() {}.type))
                 }
             }
@@ -299,8 +299,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                     }
                 }
                 if (resultJson == null) {
-                    binding.refreshView.l0(true)
-                    binding.refreshView.S(true)
+                    binding.refreshView.setEnableRefresh(true)
+                    binding.refreshView.setEnableLoadMore(true)
                     presenter.search(
                         this,
                         searchType,
@@ -313,8 +313,8 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                         )
                     )
                 } else {
-                    binding.refreshView.l0(false)
-                    binding.refreshView.S(false)
+                    binding.refreshView.setEnableRefresh(false)
+                    binding.refreshView.setEnableLoadMore(false)
                     listener.onClick(Gson().fromJson(resultJson, object : TypeToken<List<LessonBean>>() {}.type))
                 }
             }

@@ -34,8 +34,8 @@ public class SearchResultUnivFragment extends BaseFragmentWithDrawHook<CollegeLi
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.l0(true);
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -25,7 +25,7 @@ class SearchHotPresenter : BasePresent<SearchHotView>() {
                     super.onSimpleSuccess(response)
                     // If the response or its body is missing, showHotSearch receives null, so the
                     // view must accept null.
-                    view.showHotSearch(response?.a()?.extraData)
+                    view.showHotSearch(response?.body()?.extraData)
                 }
             })
     }

@@ -108,27 +108,27 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
                 SearchPageTypeToken2().type,
                 searchKeyword, type, page.getPage(refresh), 10
             )
-                .L5(Schedulers.io())
-                .d4(AndroidSchedulers.mainThread())
-                .u0(fragment.bindToLifecycle())
-                .f(SearchPageObserver2(page, refresh, adapterClick, fragment))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindToLifecycle())
+                .subscribe(SearchPageObserver2(page, refresh, adapterClick, fragment))
 
             3 -> ApiRequests.searchByKwAlt(
                 SearchPageTypeToken3().type,
                 searchKeyword, type, page.getPage(refresh), 10
             )
-                .L5(Schedulers.io())
-                .d4(AndroidSchedulers.mainThread())
-                .u0(fragment.bindToLifecycle())
-                .f(SearchPageObserver3(page, refresh, adapterClick, fragment))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindToLifecycle())
+                .subscribe(SearchPageObserver3(page, refresh, adapterClick, fragment))
 
             else -> ApiRequests.searchOneType(
                 SearchPageTypeTokenDefault().type, searchKeyword, type, page.getPage(refresh), 10
             )
-                .L5(Schedulers.io())
-                .d4(AndroidSchedulers.mainThread())
-                .u0(fragment.bindToLifecycle())
-                .f(SearchPageObserverDefault(page, refresh, adapterClick, fragment))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment.bindToLifecycle())
+                .subscribe(SearchPageObserverDefault(page, refresh, adapterClick, fragment))
 
         }
 

@@ -23,6 +23,6 @@ public class SeniorApi {
                 .params("app", VipOpenHelper.getMjType()))
                 .params("appver", AppUtils.getAppVersionName()))
                 .tag(context);
-        getRequest.D(simpleCallback);
+        getRequest.execute(simpleCallback);
     }
 }

@@ -50,21 +50,21 @@ public class UserPushBindingImpl extends UserPushBinding  {
             );
         // Slot 0 has no entry in the id map; its tag is cleared through the rootLayout field.
         this.rootLayout.setTag(null);
-        A0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag bit exists, so it is assigned rather than OR-ed.
                 mDirtyFlags = 0x1L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,18 +74,18 @@ public class UserPushBindingImpl extends UserPushBinding  {
     }
 
     @Override
-    public boolean T0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // No view reads data, so executing bindings only clears the flag.
             mDirtyFlags = 0;

@@ -65,28 +65,28 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
             , (TextView) bindings[6]
             );
         this.titleBar = (TitleBarBinding) bindings[2];
-        y0(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvCall.setTag(null);
-        A0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is set on neither variable, yet the masks in m, 0x5 and 0x6, both contain
                 // it, so one pass rebinds both the title and the listener.
                 mDirtyFlags = 0x4L;
         }
         // The included title bar is reset along with this binding.
-        titleBar.V();
-        o0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,14 +94,14 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
         }
         // Pending changes in the title bar count as pending here even when this binding's own
         // flags are zero.
-        if (titleBar.T()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean T0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell the variable is not part of
         // this layout.
@@ -125,7 +125,7 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(DataBindingIds.handler);
-        super.o0();
+        super.requestRebind();
     }
     @Override
     public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
@@ -134,16 +134,16 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(DataBindingIds.titleBean);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during the pass
         // re-marks its bit for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -211,9 +211,9 @@ public class UserSettingBindingImpl extends UserSettingBinding  {
     }
 
     @Override
-    public void z0(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also passed to the included title bar.
-        super.z0(lifecycleOwner);
-        this.titleBar.z0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

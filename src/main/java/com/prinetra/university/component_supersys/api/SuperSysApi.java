@@ -66,7 +66,7 @@ public class SuperSysApi {
 
     public static void getVolunteerList(Context context, SimpleCallback<BaseBean<List<SuperSysVolunteerInfoBean>>> callback) {
         GetRequest<BaseBean<List<SuperSysVolunteerInfoBean>>> request = OkGo.<BaseBean<List<SuperSysVolunteerInfoBean>>>get(ApiUrls.SUPER_SYS_VOLUNTEER_LIST).tag(context);
-        request.D(callback);
+        request.execute(callback);
     }
 
     public static void postRecordId(Context context, String id, SimpleCallback<BaseBean<String>> callback) {

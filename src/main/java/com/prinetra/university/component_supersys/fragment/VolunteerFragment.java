@@ -72,7 +72,7 @@ public class VolunteerFragment extends BaseFragmentWithDrawHook<SuperSysVoluntee
     @Override
     public void showVolunteers(List<SuperSysVolunteerInfoBean> beans) {
         adapter.replaceItems(beans);
-        binding.smartRefreshLayout.S0(true, beans.isEmpty());
+        binding.smartRefreshLayout.noMoreDataDelay(true, beans.isEmpty());
     }
 
     @Override
@@ -123,9 +123,9 @@ public class VolunteerFragment extends BaseFragmentWithDrawHook<SuperSysVoluntee
         adapter.setEditable(false);
         binding.smartRefreshLayout.setLoad_nodata(getString(R.string.supersys_please_upload_your_volunteer_pic));
         binding.smartRefreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
-        binding.smartRefreshLayout.B(new OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadVolunteers(mActivity);
             }
         });

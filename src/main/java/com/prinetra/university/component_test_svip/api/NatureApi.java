@@ -20,18 +20,18 @@ public class NatureApi {
 
     public static void getNatureResult(Object tag, Callback<BaseBean<NatureResultBean>> callback) {
         OkGo.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_URL)
-                .p0(tag)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     public static void getNatureResultDetail(Object tag, Callback<BaseBean<NatureResultBean>> callback) {
         OkGo.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_DETAIL_URL)
-                .p0(tag)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -50,12 +50,12 @@ public class NatureApi {
     public static void submitAnswer(Object tag, String answer, Callback<BaseBean<CommonBeanA>> callback) {
         // Sends "dev" as the string "2", while submitAnswers passes the number 2.
         OkGo.<BaseBean<CommonBeanA>>w(ApiUrls.NATURE_SUBMIT_ANSWER_URL)
-                .p0(tag)
-                .f0("dev", "2")
-                .f0("answer", answer)
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("dev", "2")
+                .params("answer", answer)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -64,11 +64,11 @@ public class NatureApi {
      */
     public static void submitAnswers(Object tag, List<NatureTestSVIPBean> beans, Callback<BaseBean<NatureResultBean>> callback) {
         OkGo.<BaseBean<NatureResultBean>>w(ApiUrls.NATURE_SUBMIT_ANSWERS_URL)
-                .p0(tag)
-                .d0("dev", 2)
-                .f0("answer", NatureTestSVIPBean.getResult(beans).toString())
-                .d0("app", VipOpenHelper.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("dev", 2)
+                .params("answer", NatureTestSVIPBean.getResult(beans).toString())
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 }

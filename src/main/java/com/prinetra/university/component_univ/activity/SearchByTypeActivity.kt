@@ -60,9 +60,9 @@ class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(
     override fun initListener() {
         binding.ivBack.clickWithThrottle { finishPost() }
 
-        binding.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun i(refreshLayout: RefreshLayout) = loadUniv(true)
-            override fun q(refreshLayout: RefreshLayout) = loadUniv(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = loadUniv(true)
+            override fun onLoadMore(refreshLayout: RefreshLayout) = loadUniv(false)
         })
     }
 
@@ -81,8 +81,8 @@ class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(
         val adapter = binding.rvUniv.adapter as UnivBindingAdapter2
         adapter.updateUnivs(univList, loadFirst)
 
-        binding.refreshLayout.l0(true)
-        binding.refreshLayout.S(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
 
         // The first flag says this page came back empty; the second says the whole list shows
         // nothing.

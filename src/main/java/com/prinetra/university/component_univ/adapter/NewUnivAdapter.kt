@@ -21,7 +21,7 @@ class NewUnivAdapter(data: Vector<Univ>) : BaseQuickAdapter<Univ, BaseViewHolder
 
     override fun getItemCount(): Int {
         // The count is the data size plus u0(), so it can exceed mData.size.
-        return mData.size + u0()
+        return mData.size + getHeaderLayoutCount()
     }
 
     override fun convert(helper: BaseViewHolder, bean: Univ) {

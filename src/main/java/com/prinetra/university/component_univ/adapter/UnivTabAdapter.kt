@@ -169,10 +169,10 @@ class UnivTabAdapter(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat
                 .animate(view)
-                .m(0.7f)
-                .o(0.7f)
-                .B(0.70f)
-                .w()
+                .scaleX(0.7f)
+                .scaleY(0.7f)
+                .translationZ(0.70f)
+                .start()
         }
     }
 
@@ -180,10 +180,10 @@ class UnivTabAdapter(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat
                 .animate(view)
-                .m(1f)
-                .o(1f)
-                .B(1.13f)
-                .w()
+                .scaleX(1f)
+                .scaleY(1f)
+                .translationZ(1.13f)
+                .start()
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class ActivityDetail2Binding extends ViewDataBinding {
 		this.titleBarLayout = titleBarLayout;
 		// This call receives the nested binding, so it must stay after the assignment above.
 		// Reading the final field earlier in the constructor yields null.
-		y0(this.titleBarLayout);
+		setContainedBinding(this.titleBarLayout);
 		this.frameContent = frameContent;
 		this.frameHeader = frameHeader;
 		this.scrollView = scrollView;

@@ -40,7 +40,7 @@ public class FragmentDetailIntroSpringBindingImpl extends FragmentDetailIntroSpr
 	@NonNull
 	private final LinearLayout rootLayout;
 	/**
-	 * -1L marks everything dirty before the first pass. V() sets 1L, m() clears to 0, and T()
+	 * -1L marks everything dirty before the first pass. invalidateAll() sets 1L, m() clears to 0, and T()
 	 * reports any nonzero value.
 	 */
 	private long mDirtyFlags = -1L;
@@ -50,29 +50,29 @@ public class FragmentDetailIntroSpringBindingImpl extends FragmentDetailIntroSpr
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 	@Override
-	public boolean T() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 	@Override
-	public void V() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	@Override
-	public boolean T0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// Accepts any variable id without storing anything.
 		return true;
 	}
 	@Override
-	protected boolean a0(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override
-	protected void m() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -97,7 +97,7 @@ public class FragmentDetailIntroSpringBindingImpl extends FragmentDetailIntroSpr
 		// Slot 0 is the root LinearLayout, kept private and apart from the twelve public views.
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		A0(root);
-		V();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -27,28 +27,28 @@ public class UnivItemEnrollScore3HeaderJsBindingImpl extends UnivItemEnrollScore
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 	@Override
-	public boolean T() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 	@Override
-	public void V() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	@Override
-	public boolean T0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		return true;
 	}
 	@Override
-	protected boolean a0(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	@Override
-	protected void m() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -60,7 +60,7 @@ public class UnivItemEnrollScore3HeaderJsBindingImpl extends UnivItemEnrollScore
 		// rootLayout is set by the superclass constructor from bindings[0], so this line must come
 		// after super.
 		this.rootLayout.setTag(null);
-		A0(root);
-		V();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

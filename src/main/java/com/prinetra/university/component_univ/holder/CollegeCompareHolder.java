@@ -70,6 +70,6 @@ public class CollegeCompareHolder {
                     public Unit invoke() {
                         return null;
                     }
-                }).build(context).G();
+                }).build(context).show();
     }
 }

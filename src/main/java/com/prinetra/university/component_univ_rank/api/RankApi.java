@@ -33,9 +33,9 @@ public class RankApi {
     public static void loadCustomRankList(Object tag, String id, int page, SimpleCallback<BaseBean<List<UnivRankBean>>> callback) {
         // Detail list of one custom ranking, selected by custom_ranking_id and paged by page.
         com.lzy.okgo.OkGo.<BaseBean<List<UnivRankBean>>>h(ApiUrls.UNIV_RANK_CUSTOM_LIST)
-                .p0(tag)
-                .f0("custom_ranking_id", id)
-                .d0("page", page)
-                .D(callback);
+                .tag(tag)
+                .params("custom_ranking_id", id)
+                .params("page", page)
+                .execute(callback);
     }
 }

@@ -54,8 +54,8 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
 	}
 
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		binding.setCallback(new ClickCallback() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
@@ -65,7 +65,7 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
 			public void onClick(View v) {
 				if (debouncer.isValidClick(v)) {
 					if (v.getId() == R.id.iv_close) {
-						p();
+						dismiss();
 					} else if (v.getId() == R.id.layout_wechat) {
 						startPay(false);
 					} else if (v.getId() == R.id.layout_alipay) {
@@ -117,7 +117,7 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
 	public void onPayStatusSuccess(UserProfile userProfile) {
 		// Global state is updated before the popup call that follows.
 		GlobalUpdateManager.updateAfterPayOnce();
-		p();
+		dismiss();
 	}
 
 	@Override

@@ -32,8 +32,8 @@ public class DialogPersonInfo extends CenterPopupView {
 	}
 
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		binding.ivBack.setOnClickListener(new View.OnClickListener() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
@@ -42,7 +42,7 @@ public class DialogPersonInfo extends CenterPopupView {
 			@SensorsDataInstrumented
 			public void onClick(View v) {
 				if (debouncer.isValidClick(v)) {
-					p();
+					dismiss();
 				}
 				// Tracking runs even when the debouncer rejects the click.
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -56,7 +56,7 @@ public class DialogPersonInfo extends CenterPopupView {
 			@SensorsDataInstrumented
 			public void onClick(View v) {
 				if (debouncer.isValidClick(v)) {
-					p();
+					dismiss();
 					// Unlike adapterClick, there is no null check, so setCancelClick must have
 					// been called before the title can be tapped. Both listeners receive null.
 					cancelClick.onClick(null);
@@ -71,7 +71,7 @@ public class DialogPersonInfo extends CenterPopupView {
 			@SensorsDataInstrumented
 			public void onClick(View v) {
 				if (debouncer.isValidClick(v)) {
-					p();
+					dismiss();
 					if (null != adapterClick) {
 						adapterClick.onClick(null);
 					}

@@ -55,8 +55,8 @@ public class UserChooseGradeDialog extends BottomPopupView {
 	}
 
 	@Override
-	protected void D() {
-		super.D();
+	protected void onCreate() {
+		super.onCreate();
 		binding = DataBindingUtil.bind(getPopupImplView());
 		binding.tvCancel.setOnClickListener(new View.OnClickListener() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
@@ -65,7 +65,7 @@ public class UserChooseGradeDialog extends BottomPopupView {
 			@SensorsDataInstrumented
 			public void onClick(View v) {
 				if (debouncer.isValidClick(v)) {
-					p();
+					dismiss();
 				}
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
@@ -100,7 +100,7 @@ public class UserChooseGradeDialog extends BottomPopupView {
 							@SensorsDataInstrumented
 							public void onClick(View v) {
 								if (debouncer.isValidClick(v)) {
-									UserChooseGradeDialog.this.p();
+									UserChooseGradeDialog.this.dismiss();
 									// The listener may be absent when the single-argument
 									// constructor is used without the setter. In that case a tap
 									// still runs the popup call above.

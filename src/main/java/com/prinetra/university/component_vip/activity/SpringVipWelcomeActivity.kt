@@ -178,7 +178,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
                 // SIZE_ORIGINAL makes Glide decode the detail image at its full pixel size instead
                 // of the view's size, so long images keep their resolution.
                 val options = RequestOptions().also { option ->
-                    option.y0(binding.ivDetailImg.drawable).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    option.placeholder(binding.ivDetailImg.drawable).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 }
                 Glide.with(binding.ivDetailImg.context)
                         .load(it.detail_img)

@@ -77,7 +77,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
 
             binding.ivDetailImg.run {
                 val options = RequestOptions()
-                    .y0(this@run.drawable)
+                    .placeholder(this@run.drawable)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Integer.MIN_VALUE,Integer.MIN_VALUE);
 

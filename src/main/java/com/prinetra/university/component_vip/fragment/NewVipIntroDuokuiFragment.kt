@@ -90,7 +90,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
             binding.ivDetailImg.visibility = View.VISIBLE
             binding.layoutVideo.visibility = View.GONE
             val options: RequestOptions = RequestOptions()
-                .y0(binding.ivDetailImg.drawable)
+                .placeholder(binding.ivDetailImg.drawable)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
             Glide.with(binding.ivDetailImg.context)

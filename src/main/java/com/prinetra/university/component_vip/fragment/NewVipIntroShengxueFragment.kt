@@ -62,7 +62,7 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
 
     override fun getVipFuncImgIntro(detail: VipOpenAllInfoBean) {
         val options = RequestOptions()
-        options.y0(binding.detailImage.drawable)
+        options.placeholder(binding.detailImage.drawable)
         options.diskCacheStrategy(DiskCacheStrategy.ALL)
         // Int.MIN_VALUE in both dimensions is Glide's original-size marker, so the detail image is
         // decoded at full size rather than fitted to the view.

@@ -186,7 +186,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                         bean.setCategory_id("5");
                         bean.setTruePrice(expert.getSubscription());
                         bean.sethGrade(profile.gethGrade());
-                        ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.ExpertOrderParam(bean, expert.getUid()), new IComponentCallback() {
+                        ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.VipPay(bean, expert.getUid()), new IComponentCallback() {
                             @Override
                             public void onResult(CC cc, CCResult result) {
                                 if (result.isSuccess()) {
@@ -301,13 +301,13 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                                         @Override
                                         public void onSimpleError(Response<BaseBean<Void>> response) {
                                             super.onSimpleError(response);
-                                            DialogUtils.logMessage(TAG, "error msg:" + response.getException().getMessage());
+                                            DialogUtils.logDebug(TAG, "error msg:" + response.getException().getMessage());
                                         }
 
                                         @Override
                                         public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                                             super.onSimpleSuccess(response);
-                                            DialogUtils.logMessage(TAG, "success msg:" + response.body().getMessage());
+                                            DialogUtils.logDebug(TAG, "success msg:" + response.body().getMessage());
                                             // The local "IS_SET_ZHUANJIA" flag is written only
                                             // after the server accepts the binding.
                                             SPUtils.getInstance().put("IS_SET_ZHUANJIA", "1");
@@ -329,7 +329,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                     } else if (id == R.id.layout_serviceExplain) {//服务说明
                         VipSuperProcessActivity.goHere(mActivity);
                     } else if (id == R.id.iv_myfile) {
-                        ComponentLauncher.launchWithoutContext(new ComponentParameter.MyFileParam());
+                        ComponentLauncher.launchWithoutContext(new ComponentParameter.MyFiles());
                     } else if (id == R.id.tv_consult) {
                         if (ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())) {
                             DialogUtils.showTipDialog(mActivity, "服务器开小差了~~请联系客服");

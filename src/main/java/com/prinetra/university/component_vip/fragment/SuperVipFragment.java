@@ -152,9 +152,9 @@ public class SuperVipFragment extends BaseFragmentWithDrawHook<VipExpertDetailVi
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.B(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void i(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // null means "not reported yet". It matches neither TRUE nor FALSE, so the refresh
                 // layout is not told anything until both flags have reported again.
                 detailLoaded = null;
@@ -339,9 +339,9 @@ public class SuperVipFragment extends BaseFragmentWithDrawHook<VipExpertDetailVi
         // Identity checks work because assigning true or false autoboxes to the cached
         // Boolean.TRUE or Boolean.FALSE. A mixed outcome calls neither branch.
         if (settingLoaded == Boolean.TRUE && detailLoaded == Boolean.TRUE) {//全部刷新成功
-            binding.refreshLayout.S0(true, false);
+            binding.refreshLayout.noMoreDataDelay(true, false);
         } else if (settingLoaded == Boolean.FALSE && detailLoaded == Boolean.FALSE) {//全部刷新失败
-            binding.refreshLayout.R0(false);
+            binding.refreshLayout.noWebDataDelay(false);
         }
     }
 

@@ -63,13 +63,13 @@ object VipYhDetailsPop {
                 }
             }
             // Rows are filled only after the adapter is attached.
-            deAdapter.S1(order.youHuiList)
+            deAdapter.setNewData(order.youHuiList)
         }
     }
 
 
     private class VipYhDetailsAdapter : BaseQuickAdapter<Pair<String, String>>(R.layout.vip_item_case3) {
-        override fun Z(helper: BaseViewHolder, item: Pair<String, String>) {
+        override fun convert(helper: BaseViewHolder, item: Pair<String, String>) {
             helper.itemView.findViewById<TextView>(R.id.tv_name_01).text = item.first
             // A value of "20" shows as "-20元".
             helper.itemView.findViewById<TextView>(R.id.tv_value_01).text =

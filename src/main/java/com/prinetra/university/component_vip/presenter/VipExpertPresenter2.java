@@ -5,7 +5,7 @@ import android.content.Context;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Expert;
-import com.prinetra.university.common_work.http.callback.SimpleCallback2;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.ui.presenter.VipChooseConditionPresenter;
 import com.prinetra.university.component_vip.api.VipApi;
 import com.prinetra.university.component_vip.view.VipExpertListView;
@@ -31,7 +31,7 @@ public class VipExpertPresenter2 extends BasePresent<VipExpertListView> {
     }
 
     public void loadExperts(Context context) {
-        VipApi.getExperts(context, new SimpleCallback2<BaseBean<List<Expert>>>(context) {
+        VipApi.getExperts(context, new SimpleCallback<BaseBean<List<Expert>>>(context) {
 
             @Override
             public void onSimpleError(Response<BaseBean<List<Expert>>> response) {

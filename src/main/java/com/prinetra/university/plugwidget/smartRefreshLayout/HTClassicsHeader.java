@@ -77,7 +77,7 @@ public class HTClassicsHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void s(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
@@ -86,7 +86,7 @@ public class HTClassicsHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void g(RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
         // The kernel is kept so later setPrimaryColor calls also reach it; before g runs, they
         // only set the background.
         refreshKernel = kernel;
@@ -94,21 +94,21 @@ public class HTClassicsHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void j(RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void k(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void l(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public boolean n() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -116,7 +116,7 @@ public class HTClassicsHeader extends RelativeLayout implements RefreshHeader {
      * desc: 刷新结束中...各种状态的改变
      */
     @Override
-    public void h(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // None and PullDownToRefresh share one text, as do Refreshing and RefreshReleased. Any
         // other state keeps the previous text.
         switch (newState) {
@@ -143,7 +143,7 @@ public class HTClassicsHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public int f(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Shows the result text, then returns finishDuration, which is 500 unless
         // setFinishDuration changed it.
         if (success) {

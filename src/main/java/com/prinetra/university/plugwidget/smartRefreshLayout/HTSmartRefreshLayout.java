@@ -190,12 +190,12 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
     public HTSmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs);
         //替换内核，使移动时能回调spinnerListener
-        D6 = new SpinnerNotifyingKernel();
-        c(true);
-        f6 = null;
-        // This seeds loadMoreEnabled from the inherited C. onAttachedToWindow reads it again
+        mKernel = new SpinnerNotifyingKernel();
+        setEnableAutoLoadMore(true);
+        mRefreshFooter = null;
+        // This seeds loadMoreEnabled from the inherited mEnableLoadMore. onAttachedToWindow reads it again
         // later.
-        loadMoreEnabled = C;
+        loadMoreEnabled = mEnableLoadMore;
     }
 
     class SpinnerNotifyingKernel extends SmartRefreshLayout.RefreshKernelImpl {
@@ -383,38 +383,38 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
      * @param isNoContent 是否代表无内容
      */
     public void noMoreDataDelay(boolean noMoreData, boolean isNoContent) {
-        super.a0(true);
-        super.e(true);
-        b(noMoreData);
+        super.finishRefresh(true);
+        super.finishLoadMore(true);
+        setNoMoreData(noMoreData);
         bindEmptyState(isNoContent);
-        // This calls super.S rather than the override so that hiding load-more for an empty page
+        // This calls super.setEnableLoadMore rather than the override so that hiding load-more for an empty page
         // does not overwrite loadMoreEnabled. For example, with loadMoreEnabled true, an empty
         // result passes false here and the flag stays true, so the next non-empty result passes
         // true again.
-        super.S(!isNoContent && loadMoreEnabled);
+        super.setEnableLoadMore(!isNoContent && loadMoreEnabled);
     }
 
     /**
      * This passes false to the same two calls that noMoreDataDelay passes true to.
      */
     public void noWebDataDelay(boolean isNoWeb) {
-        super.a0(false);
-        super.e(false);
+        super.finishRefresh(false);
+        super.finishLoadMore(false);
         bindErrorState(isNoWeb);
-        // As in noMoreDataDelay, super.S leaves loadMoreEnabled untouched, so clearing the error
+        // As in noMoreDataDelay, super.setEnableLoadMore leaves loadMoreEnabled untouched, so clearing the error
         // state brings back the caller's setting.
-        super.S(!isNoWeb && loadMoreEnabled);
+        super.setEnableLoadMore(!isNoWeb && loadMoreEnabled);
     }
 
     /**
      * 开启或关闭上拉加载更多
      */
     @Override
-    public SmartRefreshLayout S(boolean enable) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enable) {
         // This remembers the caller's choice so that noMoreDataDelay and noWebDataDelay can
-        // restore it after they have turned load-more off through super.S.
+        // restore it after they have turned load-more off through super.setEnableLoadMore.
         loadMoreEnabled = enable;
-        return (SmartRefreshLayout) super.S(enable);
+        return (SmartRefreshLayout) super.setEnableLoadMore(enable);
     }
 
 
@@ -429,7 +429,7 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
     }
 
     public int getSpinnerValue() {
-        return b;
+        return mSpinner;
     }
 
     public View getTipBar() {
@@ -451,15 +451,15 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
 
     @Override
     protected void onAttachedToWindow() {
-        //f6在构造时被清空，若attach前仍为空，则在attach后补调T(null)
-        boolean boolFooterLocked = f6 != null;
+        //mRefreshFooter在构造时被清空，若attach前仍为空，则在attach后补调setOnLoadMoreListener(null)
+        boolean boolFooterLocked = mRefreshFooter != null;
         super.onAttachedToWindow();
         if (!boolFooterLocked) {
-            T(null);
+            setOnLoadMoreListener(null);
         }
-        // This re-reads C after the superclass has attached, so the remembered flag matches the
+        // This re-reads mEnableLoadMore after the superclass has attached, so the remembered flag matches the
         // state left by attach.
-        loadMoreEnabled = C;
+        loadMoreEnabled = mEnableLoadMore;
     }
 
     @Override
@@ -486,8 +486,8 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
                             emptyClickListener.onClick(v);
                         } else {
                             // With no listener set, both the empty button and the error button
-                            // fall back to k0().
-                            k0();
+                            // fall back to autoRefresh().
+                            autoRefresh();
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -505,7 +505,7 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
                         if (errorClickListener != null) {
                             errorClickListener.onClick(v);
                         } else {
-                            k0();
+                            autoRefresh();
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -75,12 +75,12 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
 			@Override
-			public void q(@NonNull RefreshLayout refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				loadList(false);
 			}
 
 			@Override
-			public void i(@NonNull RefreshLayout refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				loadList(true);
 			}
 		});

@@ -219,14 +219,14 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                     }
 
                 })
-                binding.editSchoolRefreshLayout.O(object : OnRefreshLoadMoreListener {
-                    override fun i(refreshLayout: RefreshLayout) {
+                binding.editSchoolRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         // Passes true, the same flag a fresh keystroke query uses, with the
                         // current text.
                         presenter.loadSchoolList(activity, binding.editSchoolEt.text.toString(), true)
                     }
 
-                    override fun q(refreshLayout: RefreshLayout) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         // Same query text as the other callback, with false instead of true.
                         presenter.loadSchoolList(activity, binding.editSchoolEt.text.toString(), false)
                     }

@@ -71,11 +71,11 @@ public class CareerArticleListFragment extends BaseFragmentWithDrawHook<CareerAr
         this.articleType = articleType;
         this.articleBeans = beans;
         if (articleType == CareerArticleType.DATA) {
-            binding.refreshLayout.l0(false);
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.l0(true);
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 

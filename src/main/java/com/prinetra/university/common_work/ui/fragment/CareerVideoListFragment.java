@@ -71,14 +71,14 @@ public class CareerVideoListFragment extends BaseFragmentWithDrawHook<CareerVide
 
         if (videoType == CareerVideoType.DATA) {
             binding.smartRefreshLayout
-                    .l0(false);
+                    .setEnableRefresh(false);
             binding.smartRefreshLayout
-                    .S(false);
+                    .setEnableLoadMore(false);
         } else {
             binding.smartRefreshLayout
-                    .l0(true);
+                    .setEnableRefresh(true);
             binding.smartRefreshLayout
-                    .S(true);
+                    .setEnableLoadMore(true);
         }
     }
 

@@ -78,14 +78,14 @@ public class ProbUnivSearchFragment extends BaseFragmentWithDrawHook<UnivFilterV
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadUnivList(true);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadUnivList(false);
             }
         });
@@ -108,8 +108,8 @@ public class ProbUnivSearchFragment extends BaseFragmentWithDrawHook<UnivFilterV
 
     @Override
     public void onLoadFilteredUnivs(List<Univ> univs, String currentKeyword, boolean firstTime,boolean isLoadMore) {
-        binding.refreshLayout.l0(firstTime);
-        binding.refreshLayout.S(firstTime);
+        binding.refreshLayout.setEnableRefresh(firstTime);
+        binding.refreshLayout.setEnableLoadMore(firstTime);
         ProbSearchAdapter probSearchAdapter = (ProbSearchAdapter) binding.recyclerView.getAdapter();
         // The keyword is set before the data, so rows bound during setData see the current
         // keyword.
@@ -117,7 +117,7 @@ public class ProbUnivSearchFragment extends BaseFragmentWithDrawHook<UnivFilterV
         probSearchAdapter.setData(univs,isLoadMore);
         // Passes whether this page came back empty and whether the adapter now holds no rows at
         // all.
-        binding.refreshLayout.S0(univs.isEmpty(), probSearchAdapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univs.isEmpty(), probSearchAdapter.getItemCount() == 0);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ComponentNavigator {
             builder.setTitle("提示");
             builder.setDialogWidth(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_500));
             builder.setTopHeight(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_30));
-            builder.setTitleMarginTop(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_30));
+            builder.setTopHeight(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_30));
             builder.setTitleMarginBottom(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_10));
             builder.setContentMarginBottom(0);
             builder.setMessage("此功能暂时只支持广东考区");
@@ -238,7 +238,7 @@ public class ComponentNavigator {
     }
 
     public static void openComponentWithFlag(String streamId, String from, boolean b) {
-        ComponentLauncher.launchWithoutContext(new ComponentParameter.ProbSpring(streamId, from, b));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.InfoDetail(streamId, from, b));
     }
 
     public static void openHomePage() {
@@ -296,7 +296,7 @@ public class ComponentNavigator {
         if (TextUtils.equals(UserInstance.getInstance().getProfile().gethGrade(), "1")) {
             ComponentLauncher.launchWithoutContext(new ComponentParameter("COMPONENT_RAISE", null));
         } else {
-            DialogUtils.showConfirmDialog(context, "", "即将开放，敬请期待", null, "确定", null, null);
+            DialogUtils.showConfirmSimple(context, "", "即将开放，敬请期待", null, "确定", null, null);
         }
 
     }
@@ -316,7 +316,7 @@ public class ComponentNavigator {
         SingleCall.clearAll();
         // Same conditions as openSpringHome; only the launched parameter differs.
         SingleCall.getById(activity.getClass().toString())
-                .addCallbackFirst(() -> ComponentLauncher.launchWithoutContext(new ComponentParameter.SpringEntry()))
+                .addCallbackFirst(() -> ComponentLauncher.launchWithoutContext(new ComponentParameter.ProbSpring()))
                 .appendCondition(new LoginCheck(activity))
                 .appendCondition(new KqCondition(activity))
                 .appendCondition(new ExamAreaCondition(activity))

@@ -84,7 +84,7 @@ public class SearchBarPresenter {
     private void initSearchSubscription() {
         searchSubscription = Observable.create(new ObservableOnSubscribe<Editable>() {
             @Override
-            public void a(ObservableEmitter<Editable> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Editable> emitter) throws Exception {
                 binding.searchEdit.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

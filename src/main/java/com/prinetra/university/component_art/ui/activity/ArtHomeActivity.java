@@ -295,15 +295,15 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
         setupScrollAnimation();
 
         contentBinding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
-        contentBinding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((ArtBatchAdapter) contentBinding.schoolList.getAdapter()).getItems().clear();
                 presenter.refresh();
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
             }
         });

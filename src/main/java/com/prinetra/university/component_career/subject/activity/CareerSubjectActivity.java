@@ -69,7 +69,7 @@ public class CareerSubjectActivity extends BaseMvpActivity<MajorSuccessView, Car
         List<CareerMajorBean> datas = Arrays.asList(new CareerMajorBean(), new CareerMajorBean(), new CareerMajorBean());
         adapter.updateData(datas, false);
         // datas always holds three items here, so the first argument is always false.
-        binding.refreshLayout.S0(datas.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(datas.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
@@ -229,6 +229,6 @@ public class CareerSubjectActivity extends BaseMvpActivity<MajorSuccessView, Car
         adapter.updateData(result, true);
         // Unlike the placeholder call, the first argument is always true once real data has
         // arrived.
-        binding.refreshLayout.S0(true, adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
     }
 }

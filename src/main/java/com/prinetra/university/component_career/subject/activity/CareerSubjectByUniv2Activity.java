@@ -86,7 +86,7 @@ public class CareerSubjectByUniv2Activity extends BaseMvpActivity<UnivConditionV
                 typeFilter = ConditionParamUtils.Companion.joinValues(list.get(4));
                 // All five fields are written before this runs, so whatever it triggers reads the
                 // new filters.
-                binding.refreshLayout.k0();
+                binding.refreshLayout.autoRefresh();
                 return null;
             }
         });
@@ -239,7 +239,7 @@ public class CareerSubjectByUniv2Activity extends BaseMvpActivity<UnivConditionV
                     }
                 }).setShowBottom(true).build());
         UnivListAdapter3.setupDefault(this, binding.recyclerView);
-        binding.refreshLayout.k0();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**

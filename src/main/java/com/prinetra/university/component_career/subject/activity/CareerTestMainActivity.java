@@ -187,12 +187,12 @@ public class CareerTestMainActivity extends BaseMvpActivity<CareerRankView, Care
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 // 第4个页签是CPES测评，特殊处理
                 if (i == 3 && currentPosition == 3 && !pendingCpesJump) {
                     // Handles index 3 arriving here while the pager already sits on page 3 and no

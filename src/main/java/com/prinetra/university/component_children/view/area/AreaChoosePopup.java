@@ -56,7 +56,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
             public void onSimpleSuccess(Response<BaseBean<List<ChildAreaBean>>> response) {
                 super.onSimpleSuccess(response);
                 AreaAdapter listAdapter = (AreaAdapter) binding.chooserView.getAdapter();
-                // The adapter is the one set up in D(), so loadAreas must run after it.
+                // The adapter is the one set up in onCreate(), so loadAreas must run after it.
                 listAdapter.setItems3(response.body().getExtraData());
                 // No deeper level exists: report the selection as finished
                 if (listAdapter.getItemCount() == 0) {
@@ -65,25 +65,25 @@ public class AreaChoosePopup extends PartShadowPopupView {
                         // listener.
                         adapterClick.onClick(null);
                     }
-                    AreaChoosePopup.this.p();
+                    AreaChoosePopup.this.dismiss();
                 }
             }
         });
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         // Binding must happen before the recycler setup and loadAreas below, which both use it.
         binding = DataBindingUtil.bind(getPopupImplView());
         AreaAdapter.setupRecyclerView(binding.chooserView, new OnItemClickListener<ChildAreaBean>() {
             @Override
             public void onClick(ChildAreaBean itemData) {
                 if (adapterClick != null) {
-                    // The chosen item is forwarded before p() is called.
+                    // The chosen item is forwarded before dismiss() is called.
                     adapterClick.onClick(itemData);
                 }
-                p();
+                dismiss();
             }
         });
         binding.backgroundView.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
                     if (adapterClick != null) {
                         adapterClick.onClick(null);
                     }
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -113,7 +113,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
                     if (adapterClick != null) {
                         adapterClick.onClick(null);
                     }
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -22,13 +22,13 @@ public class MajorDetailPresenter extends BasePresent<MajorDetailView> {
             public void onError(Response<BaseBean<List<MajorDetailBean>>> response) {
                 // Each callback calls its base handler first, then a single view method.
                 super.onError(response);
-                view.onGetMajorFail(response.d().getMessage());
+                view.onGetMajorFail(response.getException().getMessage());
             }
 
             @Override
             public void onSuccess(Response<BaseBean<List<MajorDetailBean>>> response) {
                 super.onSuccess(response);
-                view.onGetMajorSuccess(response.a().getExtraData());
+                view.onGetMajorSuccess(response.body().getExtraData());
             }
         });
     }

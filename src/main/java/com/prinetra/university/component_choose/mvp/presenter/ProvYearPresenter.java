@@ -25,13 +25,13 @@ public class ProvYearPresenter extends BasePresent<ProvYearView> {
             @Override
             public void onSimpleError(Response<BaseBean<ProvBean>> response) {
                 super.onSimpleError(response);
-                view.onError(response.d().getMessage());
+                view.onError(response.getException().getMessage());
             }
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<ProvBean>> response) {
                 super.onSimpleSuccess(response);
-                view.onGetProSuccess(response.a().getExtraData());
+                view.onGetProSuccess(response.body().getExtraData());
             }
         });
     }

@@ -129,8 +129,8 @@ public class ChooseSearchActivity extends MyActivity {
     * watcher.
     */
    private void initListener() {
-      mLayout.S(false);
-      mLayout.l0(false);
+      mLayout.setEnableLoadMore(false);
+      mLayout.setEnableRefresh(false);
       mLayout.setLoad_nodata_icon(R.drawable.tip_search);
       mLayout.setLoad_nodata(getString(R.string.tip_empty_16));
       mLayout.setLoad_nodata_detail(getString(R.string.tip_empty_17));
@@ -327,7 +327,7 @@ public class ChooseSearchActivity extends MyActivity {
                @Override
                public void onSimpleError(Response<BaseBean<CommonJsonA>> response) {
                   super.onSimpleError(response);
-                  mLayout.R0(true);
+                  mLayout.noWebDataDelay(true);
                }
 
                @Override
@@ -351,7 +351,7 @@ public class ChooseSearchActivity extends MyActivity {
                   suppressTextWatch = false;
                   DialogUtils.logDebug(TAG, "univ succeed");
                   resultAdapter.notifyDataSetChanged();
-                  mLayout.S0(true, empty);
+                  mLayout.noMoreDataDelay(true, empty);
                }
             });
          }

@@ -284,7 +284,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
     public void initData() {
 
         if (ObjectUtils.isEmpty(subject) && "2".equals(type)) {//按学科查看但没有学科时直接显示为空
-            mRefreshView.S0(true, true);
+            mRefreshView.noMoreDataDelay(true, true);
             return;
         }
         // The request is asynchronous, and the callback runs after the rest of this method. Each
@@ -306,7 +306,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
                     @Override
                     public void onSimpleError(Response<BaseBean<CommonJsonA>> response) {
                         super.onSimpleError(response);
-                        mRefreshView.R0(univAdapter.isEmpty());
+                        mRefreshView.noWebDataDelay(univAdapter.isEmpty());
                     }
 
                     @Override
@@ -315,7 +315,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
                         // An empty first page is treated as a failed result so the empty state and
                         // the count hint are shown. An empty later page goes through the success
                         // path, which keeps the loaded rows and marks the list as ended.
-                        CommonJsonA extraData = response.a().getExtraData();
+                        CommonJsonA extraData = response.body().getExtraData();
                         String len = extraData.getLen();
                         String count = extraData.getCount();
                         ArrayList<Univ> info = extraData.getInfo();
@@ -348,26 +348,26 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
         // subjectList.
         mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 vp.setCurrentItem(position);
                 subject = subjectList.get(position);
                 refreshData();
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
-        mRefreshView.O(new OnRefreshLoadMoreListener() {
+        mRefreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
 
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 initData();
 
             }
@@ -433,7 +433,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             subject = subjectList.get(0);
             refreshData();
         }else {
-            mRefreshView.S0(true,true);
+            mRefreshView.noMoreDataDelay(true,true);
         }
     }
 
@@ -489,7 +489,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
      * from the first page.
      */
     public void refreshData() {
-        mRefreshView.S(true);
+        mRefreshView.setEnableLoadMore(true);
         footerHolder.ptrBottomBar.setVisibility(View.GONE);
         pageIndex = 1;
         initData();
@@ -503,7 +503,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
         if (!isSuccess) {
             this.univList.clear();
             univAdapter.notifyDataSetChanged();
-            mRefreshView.S0(true, true);
+            mRefreshView.noMoreDataDelay(true, true);
             refreshChooseHint(count);
         } else {
 
@@ -523,7 +523,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
                 // load.
                 if (univList.size() < DataUtils.str2Int(len)) {
                     DialogUtils.logInfo(TAG, "last page");
-                    mRefreshView.S(false);
+                    mRefreshView.setEnableLoadMore(false);
                     mResultList.setFooterDividersEnabled(false);
                     footerHolder.ptrBottomBar.setVisibility(View.VISIBLE);
                 } else {
@@ -532,7 +532,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             }
             DialogUtils.logInfo(TAG, "univ succeed");
             univAdapter.notifyDataSetChanged();
-            mRefreshView.S0(univList == null || univList.isEmpty(), univAdapter.isEmpty());
+            mRefreshView.noMoreDataDelay(univList == null || univList.isEmpty(), univAdapter.isEmpty());
         }
 
     }

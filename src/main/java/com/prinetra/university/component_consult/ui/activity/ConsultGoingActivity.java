@@ -201,7 +201,7 @@ public class ConsultGoingActivity extends BaseMvpActivity<ChatInputView, Consult
 		if (TextUtils.equals(code, "9003")) {
 			String info = data.get("message").toString();
 			toast(info);
-			DialogUtils.showConfirmDialog(this, null, info
+			DialogUtils.showDialogFull(this, null, info
 					, Gravity.CENTER, null, null, null
 					, "返回", new com.prinetra.university.common_work.interfaces.ActionWithResult() {
 						@Override

@@ -91,14 +91,14 @@ public class HpSubjectActivity extends MyActivity {
 
     private void initListener() {
         // i reloads from the first page. q asks for the next page.
-        mLayout.O(new OnRefreshLoadMoreListener() {
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadList(true);
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadList(false);
             }
         });

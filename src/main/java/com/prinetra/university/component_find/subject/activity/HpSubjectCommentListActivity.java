@@ -609,8 +609,8 @@ public class HpSubjectCommentListActivity extends MyActivity {
                         return Observable.just(cb.getExtraData().getInfo());
                     }
                 })
-                .L5(Schedulers.io())
-                .d4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .u0(bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
 
@@ -803,16 +803,16 @@ public class HpSubjectCommentListActivity extends MyActivity {
         });
         mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts at page 1. Load-more advances page before requesting,
                 // so page always names the page being fetched.
                 page = 1;
-                mLayout.S(true);
+                mLayout.setEnableLoadMore(true);
                 loadComments(true);
             }
 
             @Override
-            public void q(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
                 loadComments(false);
             }

@@ -680,8 +680,8 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                         dzCount = bean.getExtraData().getDzcount();
                         return Observable.just(bean.getExtraData().getInfo());
                     }
-                }).L5(Schedulers.io())
-                .d4(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

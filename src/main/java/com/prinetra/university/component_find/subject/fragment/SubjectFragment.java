@@ -225,6 +225,6 @@ public class SubjectFragment extends BaseOldFragment {
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventCall(FindRefreshEvent event) {
-		mLayout.k0();
+		mLayout.autoRefresh();
 	}
 }

@@ -133,7 +133,7 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
         }
         // Only university nodes go to the adapter. Major nodes built from the same counts are
         // filtered out at this level.
-        adapter.S1(nodes!!.filter { it.isUniv() }.toList())
+        adapter.setNewData(nodes!!.filter { it.isUniv() }.toList())
         currentShareUrl = url
         // Holds the raw university list for the edit screen opened from ivEdit. Until this
         // response arrives, the edit screen gets the empty list from the field initializer.
@@ -195,10 +195,10 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
                             dialog.setVipChooseCondition3Bean(bean)
                             XPopup
                                 .Builder(activity)
-                                .z(activity.window.decorView)
-                                .H(true)
-                                .o(dialog)
-                                .G()
+                                .atView(activity.window.decorView)
+                                .hasShadowBg(true)
+                                .asCustom(dialog)
+                                .show()
                         } else {
                             ToastUtils.showShort("未查询到导出志愿表价格")
                         }

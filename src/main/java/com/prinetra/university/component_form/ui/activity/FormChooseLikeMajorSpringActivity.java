@@ -59,8 +59,8 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
      * has been tapped with a non-empty selection.
      */
     private void dismissMajorDialog() {
-        if (majorDialog != null && majorDialog.C()) {
-            majorDialog.p();
+        if (majorDialog != null && majorDialog.isShow()) {
+            majorDialog.dismiss();
         }
     }
 
@@ -96,7 +96,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
                 }
             });
         }
-        if (!majorDialog.C()) {
+        if (!majorDialog.isShow()) {
             new XPopup.Builder(this)
                     .atView(binding.titleInclude.getRoot())
                     .hasShadowBg(false)

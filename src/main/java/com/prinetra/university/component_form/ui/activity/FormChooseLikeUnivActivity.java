@@ -236,7 +236,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh and paging always target the list of the tab selected at that moment.
                 if (binding.tabLayout.getSelectedTabPosition() == 0) {
                     presenter.refreshGuessPage();
@@ -246,7 +246,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (binding.tabLayout.getSelectedTabPosition() == 0) {
                     presenter.loadNextGuessPage();
                 } else {

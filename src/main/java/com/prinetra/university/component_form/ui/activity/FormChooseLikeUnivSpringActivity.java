@@ -51,10 +51,10 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
     private FormActivityChooseLikeUnivBinding2 binding;
     private FormChosenUnivDialog univDialog;
     private void dismissUnivDialog() {
-        // Does nothing when the dialog has never been built or when univDialog.C() is false, so it
+        // Does nothing when the dialog has never been built or when univDialog.isShow() is false, so it
         // is safe to call from any path.
-        if (univDialog != null && univDialog.C()) {
-            univDialog.p();
+        if (univDialog != null && univDialog.isShow()) {
+            univDialog.dismiss();
         }
     }
     private void showUnivDialog() {
@@ -81,8 +81,8 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
                 }
             });
         }
-        // The same tap opens the popup, or closes it when univDialog.C() is true.
-        if (!univDialog.C()) {
+        // The same tap opens the popup, or closes it when univDialog.isShow() is true.
+        if (!univDialog.isShow()) {
             new XPopup.Builder(this)
                     .atView(binding.includedUnivShow.getRoot())
                     .hasShadowBg(false)
@@ -138,14 +138,14 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_23));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Passes true, the same value initData and every filter change use.
                 loadList(true);
 
             }
 
             @Override
-            public void q(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // This is the only call that passes false.
                 loadList(false);
             }

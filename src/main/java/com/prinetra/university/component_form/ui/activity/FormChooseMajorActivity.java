@@ -89,7 +89,7 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
                             if (enjoyListMap.keySet().equals(presenter.chosenMajors.keySet())) {
                                 onBackPressed();
                             } else {
-                                DialogUtils.showConfirmDialog(activity, "提示", "是否保存当前数据", "不保存", "保存", new ActionWithResult() {
+                                DialogUtils.showConfirmSimple(activity, "提示", "是否保存当前数据", "不保存", "保存", new ActionWithResult() {
                                             @Override
                                             public boolean action() {
                                                 // The save path does not leave the screen here;

@@ -339,14 +339,14 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
         });
         // The first callback reloads from the top (true), the second appends the next page
         // (false).
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadList(true);
             }
 
             @Override
-            public void q(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadList(false);
             }
         });

@@ -348,7 +348,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
         // Asks only when the working list has items and differs from the launch list. An emptied
         // list exits without asking.
         if (UnivMajorListUtil.hasItems(updateFormList) && !UnivMajorListUtil.isSameList(updateFormList, data.formList)) {
-            DialogUtils.showConfirmDialog(this, "温馨提示", "是否保存当前志愿表？", Gravity.CENTER, null, null, "仍要退出", "保存", new ActionWithResult() {
+            DialogUtils.showDialogFullEx(this, "温馨提示", "是否保存当前志愿表？", Gravity.CENTER, null, null, "仍要退出", "保存", new ActionWithResult() {
                         @Override
                         public boolean action() {
                             // Writes the working list into data.formList, which becomes the new

@@ -218,14 +218,14 @@ public class HpGradeSearchActivity extends MyActivity {
     }
 
     private void initListener() {
-        mLayout.S(false);
-        mLayout.l0(false);
+        mLayout.setEnableLoadMore(false);
+        mLayout.setEnableRefresh(false);
         mLayout.setLoad_nodata_icon(R.drawable.tip_search);
         mLayout.setLoad_nodata(getString(R.string.tip_empty_16));
         mLayout.setLoad_nodata_detail(getString(R.string.tip_empty_26));
-        mLayout.O(new OnRefreshLoadMoreListener() {
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 isRefresh = false;
                 pageIndex = 1;
@@ -233,7 +233,7 @@ public class HpGradeSearchActivity extends MyActivity {
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //上拉加载
                 isRefresh = false;
                 searchUniv(searchHelper.getText(), isRefresh);

@@ -31,8 +31,8 @@ import com.prinetra.university.view.voluntary_view.HtRvType
 class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
 
     init {
-        m2(HtRvType.RV_UNIV.type, R.layout.form_item_common_kq_univ_cd)
-        m2(HtRvType.RV_UNIV_ADD.type, R.layout.form_item_common_kq_univ_add_cd)
+        addItemType(HtRvType.RV_UNIV.type, R.layout.form_item_common_kq_univ_cd)
+        addItemType(HtRvType.RV_UNIV_ADD.type, R.layout.form_item_common_kq_univ_add_cd)
     }
 
     override fun handleViewByType(helper: BaseViewHolder, item: FormNode) {
@@ -69,7 +69,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
                     rv_major.layoutManager = LinearLayoutManager(mContext)
                     rv_major.adapter = majorAdapter
                     //数据过滤 只显示专业项
-                    majorAdapter.S1(item.childs.filter { it.isMajor }.toList())
+                    majorAdapter.setNewData(item.childs.filter { it.isMajor }.toList())
                 }
                 // With no univ, the college texts keep the values of the previously bound row.
                 item.univ?.run {
@@ -98,10 +98,10 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
                     // arrow flips at once, before the row updates.
                     if (item.expands) {
                         iv_arrow.setImageResource(R.drawable.arrow_down_grey)
-                        s(helper.adapterPosition)
+                        collapse(helper.adapterPosition)
                     } else {
                         iv_arrow.setImageResource(R.drawable.arrow_up_grey)
-                        m(helper.adapterPosition)
+                        expand(helper.adapterPosition)
                     }
                 }
 
@@ -123,8 +123,8 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
      */
     private inner class FormMajorAdapter(var univIndex: Int, var univAdapter: BaseFormAdapter) : BaseFormAdapter() {
         init {
-            m2(HtRvType.RV_MAJOR.type, R.layout.form_item_common_kq_major_cd)
-            m2(HtRvType.RV_MAJOR_ADD.type, R.layout.form_item_common_kq_major_add_cd)
+            addItemType(HtRvType.RV_MAJOR.type, R.layout.form_item_common_kq_major_cd)
+            addItemType(HtRvType.RV_MAJOR_ADD.type, R.layout.form_item_common_kq_major_add_cd)
         }
 
         override fun handleViewByType(helper: BaseViewHolder, item: FormNode) {

@@ -73,7 +73,7 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
                     // In replace mode a tap only offers to replace replacingUniv with this entry.
                     // No local selection changes, and no count or row refresh happens.
                     if (replacingUniv != null) {
-                        DialogUtils.showConfirmDialog(context, "温馨提示", "是否替换成当前所选专业", "再想想", "替换", new ActionWithResult() {
+                        DialogUtils.showConfirmSimple(context, "温馨提示", "是否替换成当前所选专业", "再想想", "替换", new ActionWithResult() {
                             @Override
                             public boolean action() {
                                 UnivMajorListUtil.postUpdateMajor(replacingUniv, univ);

@@ -170,7 +170,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
                     // front. For example, clearing B in [A, B, C] gives [A, C, placeholder].
                     data.removeAt(position)
                     data.add(majorNode)
-                    S1(data)
+                    setNewData(data)
                     // The parent university row shows its majors, so it is redrawn in the outer
                     // adapter.
                     univAdapter.notifyItemRangeChanged(univPosition, 1)

@@ -113,9 +113,9 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
     private void showResult(CommonInfoListBean<Univ> result, boolean hasRec, boolean hasMore, boolean isShowLinJie) {
         FormUnivChooseAdapter adapter = (FormUnivChooseAdapter) binding.recyclerView.getAdapter();
         adapter.refreshUnivs(result.getInfo(), hasRec, isShowLinJie);
-        binding.refreshLayout.S(hasMore);
+        binding.refreshLayout.setEnableLoadMore(hasMore);
         // Passes whether this page is empty and whether the adapter holds nothing at all.
-        binding.refreshLayout.S0(result.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(result.getInfo().isEmpty(), adapter.getItemCount() == 0);
         // Counts reach the parent only when it implements TripleCountView.
         if (getParentFragment() instanceof TripleCountView) {
             ((TripleCountView) getParentFragment()).onCountChanged(result.getChong(), result.getWen(), result.getBao());
@@ -181,9 +181,9 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Both callbacks must reset needRequest or requestData drops them. This one
                 // requests with isFirst true, the other with false.
                 needRequest = true;
@@ -191,7 +191,7 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 needRequest = true;
                 requestData(false);
             }
@@ -237,7 +237,7 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
 
     @Override
     public void onGetAllUnivListFailure() {
-        binding.refreshLayout.R0(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     /**

@@ -208,8 +208,8 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
                 // here. finishLoad is told whether pages remain and whether the list is empty.
                 FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.rvUniv.getAdapter();
                 adapter.loadNextPage();
-                binding.refreshLayout.l0(true);
-                binding.refreshLayout.S(true);
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 binding.refreshLayout.finishLoad(!adapter.hasNextPage(), adapter.getItemCount() == 0);
             }
         });
@@ -249,8 +249,8 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
 
         FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.rvUniv.getAdapter();
         adapter.refreshData(result.getInfo(), isRefresh, isLinJie);
-        binding.refreshLayout.l0(true);
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.finishLoad(!adapter.hasNextPage(), adapter.getItemCount() == 0);
         // The chong/wen/bao counts are reported only when the parent fragment implements
         // TripleCountView.

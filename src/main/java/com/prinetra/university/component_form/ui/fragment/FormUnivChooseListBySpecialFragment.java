@@ -161,7 +161,7 @@ public class FormUnivChooseListBySpecialFragment
     protected void initListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Both listener methods re-arm the reload guard. They differ only in the failFlag
                 // they pass, and that flag only matters when classify is null.
                 needReload = true;
@@ -169,7 +169,7 @@ public class FormUnivChooseListBySpecialFragment
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 needReload = true;
                 requestUnivList(false);
             }

@@ -136,7 +136,7 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
     @Override
     public void onGetAllUnivListFailure() {
         // The argument is true only when the adapter holds no items.
-        binding.refreshLayout.R0(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     /**
@@ -168,9 +168,9 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         // The adapter receives the whole list, and loadMore reveals the next part. hasMore then
         // decides the footer state.
         adapter.setData(data.type, o.getInfo(), needToast, linjie, data.univ, data.source);
-        binding.refreshLayout.l0(true);
-        binding.refreshLayout.S(true);
-        binding.refreshLayout.S0(!adapter.hasMore(), adapter.getItemCount() == 0);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.noMoreDataDelay(!adapter.hasMore(), adapter.getItemCount() == 0);
         // Only a SelectionView parent is told the chong, wen and bao counts. Other parents get no
         // update.
         if (getParentFragment() instanceof SelectionView) {
@@ -209,9 +209,9 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
                 // Load-more pages through data the adapter already holds. No request is made.
                 FormUnivChooseBySpecialAdapter adapter = (FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter();
                 adapter.loadMore();
-                binding.refreshLayout.l0(true);
-                binding.refreshLayout.S(true);
-                binding.refreshLayout.S0(!adapter.hasMore(), adapter.getItemCount() == 0);
+                binding.refreshLayout.setEnableRefresh(true);
+                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.noMoreDataDelay(!adapter.hasMore(), adapter.getItemCount() == 0);
             }
         });
         ((FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter()).setOnItemClickListener(new OnItemClickListener<Univ>() {

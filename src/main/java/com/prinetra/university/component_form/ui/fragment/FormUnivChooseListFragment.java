@@ -237,7 +237,7 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
 
         // The first flag says this page was empty, meaning no more pages. The second says the
         // whole list is empty, which makes the no-data tip show.
-        binding.refreshLayout.S0(
+        binding.refreshLayout.noMoreDataDelay(
                 univBean.getInfo().isEmpty(), adapter.getItemCount() == 0);
 
         // The parent, when it is a TripleValueView, receives the three category counts from every
@@ -259,7 +259,7 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
 
     @Override
     public void onGetAllUnivListFailure() {
-        binding.refreshLayout.R0(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     public void setRecommend(boolean recommend) {
@@ -316,7 +316,7 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 needsLoad = true;

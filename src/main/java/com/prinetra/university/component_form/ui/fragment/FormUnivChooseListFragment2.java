@@ -413,8 +413,8 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
     private void showUnivList(CommonInfoListBean<Univ> univPage, boolean firstPage, boolean showLinJie) {
         FormUnivChooseAdapter adapter = (FormUnivChooseAdapter) binding.recyclerView.getAdapter();
         adapter.refreshUnivs(univPage.getInfo(), firstPage, showLinJie);
-        binding.refreshLayout.l0(UserUtils.isAboveDuokuiVip() ? true : true);
-        binding.refreshLayout.S(UserUtils.isAboveDuokuiVip() ? true : true);
+        binding.refreshLayout.setEnableRefresh(UserUtils.isAboveDuokuiVip() ? true : true);
+        binding.refreshLayout.setEnableLoadMore(UserUtils.isAboveDuokuiVip() ? true : true);
         // The first flag tells whether this page was empty, and the second tells whether the whole
         // list is empty.
         binding.refreshLayout.showSuccessState(univPage.getInfo().isEmpty(), adapter.getItemCount() == 0);

@@ -106,12 +106,12 @@ public class SearchUnivFragment extends BaseFragmentWithDrawHook<UnivInfoListVie
     protected void initListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadUnivs(true);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadUnivs(false);
             }
         });

@@ -141,7 +141,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
             override fun onSimpleError(response: Response<BaseBean<*>>) {
                 super.onSimpleError(response)
                 // Failure is only logged, and onGetCommonSkxList is not called.
-                LogUtils.d("onSimpleError , : ${response.j()}")
+                LogUtils.d("onSimpleError , : ${response.message()}")
             }
         })
     }

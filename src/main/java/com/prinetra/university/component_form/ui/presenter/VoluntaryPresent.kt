@@ -229,7 +229,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
 
                 override fun onSimpleError(response: Response<BaseBean<List<Any>>>) {
                     super.onSimpleError(response)
-                    LogUtils.d("onSimpleError , : " + response.j())
+                    LogUtils.d("onSimpleError , : " + response.message())
                 }
             })
     }

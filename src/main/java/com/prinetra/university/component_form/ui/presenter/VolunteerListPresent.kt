@@ -112,7 +112,7 @@ class VolunteerListPresent : BasePresent<VoluntaryListView>() {
             override fun onSimpleError(response: Response<BaseBean<List<*>>>) {
                 super.onSimpleError(response)
                 // A failure is only logged, and onGetCommonSkxList is not called.
-                LogUtils.d("onSimpleError , : " + response.j())
+                LogUtils.d("onSimpleError , : " + response.message())
             }
 
         })

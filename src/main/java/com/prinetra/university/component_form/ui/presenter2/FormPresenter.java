@@ -83,8 +83,8 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                         super.onSimpleSuccess(response);
                         // The view is called only when response.a() and its extra data are both
                         // non-null. Otherwise nothing reaches it.
-                        if (response.a() != null && response.a().getExtraData() != null) {
-                            view.getAllVoluntaryDetailsSuccess(reportBean, response.a().getExtraData(), str);
+                        if (response.body() != null && response.body().getExtraData() != null) {
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), str);
                         }
                     }
 
@@ -109,8 +109,8 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
-                        if ((response.a() != null) && (response.a().getExtraData() != null)) {
-                            List<Univ> arrayList = response.a().getExtraData().getInfo();
+                        if ((response.body() != null) && (response.body().getExtraData() != null)) {
+                            List<Univ> arrayList = response.body().getExtraData().getInfo();
                             // Each Univ is changed in place, so the view receives the same objects
                             // with their major list set.
                             for (Univ univ : arrayList) {
@@ -123,7 +123,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                                     univ.setMajor_list(majorList);
                                 }
                             }
-                            view.getAllVoluntaryDetailsSuccess(reportBean, response.a().getExtraData(), str);
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), str);
                         }
                     }
                 });
@@ -134,8 +134,8 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
-                        if (response.a() != null && response.a().getExtraData() != null) {
-                            view.getAllVoluntaryDetailsSuccess(reportBean, response.a().getExtraData(), str);
+                        if (response.body() != null && response.body().getExtraData() != null) {
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), str);
                         }
                     }
 

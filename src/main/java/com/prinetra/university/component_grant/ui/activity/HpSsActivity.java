@@ -84,7 +84,7 @@ public class HpSsActivity extends MyActivity {
      */
     private void initData() {
         if (1 == pageIndex) {
-            mLayout.S(true);
+            mLayout.setEnableLoadMore(true);
             results.removeAllElements();
             adapter.notifyDataSetChanged();
         }

@@ -138,10 +138,10 @@ public class HpSsSearchActivity extends MyActivity {
         univAdapter = new UnivSearchAdapter(this, univList);
         ssAdapter = new SsAdapter(this, ssList);
         if (isUnivSearch) {
-            mLayout.S(false);
+            mLayout.setEnableLoadMore(false);
             ssResultList.setAdapter(univAdapter);
         } else {
-            mLayout.S(true);
+            mLayout.setEnableLoadMore(true);
             ssResultList.setAdapter(ssAdapter);
         }
 
@@ -251,17 +251,17 @@ public class HpSsSearchActivity extends MyActivity {
         mLayout.setLoad_nodata_icon(R.drawable.tip_search);
         mLayout.setLoad_nodata(getString(R.string.tip_empty_16));
         mLayout.setLoad_nodata_detail(getString(R.string.tip_empty_26));
-        mLayout.l0(false);
-        mLayout.O(new OnRefreshLoadMoreListener() {
+        mLayout.setEnableRefresh(false);
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Continues the paged search from the current page without resetting it, so the
                 // next page is appended.
                 loadResults(ssSearchEt.getText().toString(), false);
             }
 
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
             }
         });
@@ -340,7 +340,7 @@ public class HpSsSearchActivity extends MyActivity {
         univAdapter.notifyDataSetChanged();
         if (page == 1) {
             if (!isUnivSearch) {
-                mLayout.S(true);
+                mLayout.setEnableLoadMore(true);
             }
             ssList.clear();
             ssAdapter.notifyDataSetChanged();
@@ -360,7 +360,7 @@ public class HpSsSearchActivity extends MyActivity {
                             super.onSimpleSuccess(response);
                             // A successful reply re-enables auto search for the next typed change.
                             skipAutoSearch = false;
-                            mLayout.S(false);
+                            mLayout.setEnableLoadMore(false);
                             ssResultList.setAdapter(univAdapter);
 
                             List<Univ> list = response.body().getExtraData();
@@ -390,7 +390,7 @@ public class HpSsSearchActivity extends MyActivity {
                             // counter on.
                             ++page;
                             List<SsBean> list = response.body().getExtraData();
-                            mLayout.S(!list.isEmpty());
+                            mLayout.setEnableLoadMore(!list.isEmpty());
                             // The adapter is swapped only when coming from suggestions. Calling
                             // setAdapter on every page would reset the list's scroll position.
                             if (ssResultList.getAdapter() != ssAdapter) {

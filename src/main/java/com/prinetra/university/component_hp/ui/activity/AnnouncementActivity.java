@@ -122,12 +122,12 @@ public class AnnouncementActivity extends MyMvpActivity<AnnouncementListView, An
         // i reloads page 1 and q appends the next page.
         mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getListData(true);
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 getListData(false);
             }
         });

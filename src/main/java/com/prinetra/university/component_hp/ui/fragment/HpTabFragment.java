@@ -124,21 +124,21 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
     @BindView(R2.id.tv_login)
     TextView tv_login;
 
-    @BindView(R2.id.layout_notice)
+    @BindView(R2.id.hpNoticeFlipper)
     ViewFlipper mHpNoticeFlipper;
 
-    @BindView(R2.id.hp_sv)
+    @BindView(R2.id.hpSv)
     NestedScrollView hpSv;
-    @BindView(R2.id.hpLayout)
+    @BindView(R2.id.refresh_view)
     HTSmartRefreshLayout mLayout;
     @BindView(R2.id.tv_class_room_more)
     TextView mTvClassRoomMore;
     @BindView(R2.id.tv_notice_more)
     TextView mTvNoticeMore;
-    @BindView(R2.id.vp_free_service)
+    @BindView(R2.id.vp_freeService)
     ViewPager vp_freeService;
 
-    @BindView(R2.id.main_frame)
+    @BindView(R2.id.frame_main)
     FrameLayout frameMain;
     @BindView(R2.id.cl_service)
     View cl_service;
@@ -150,11 +150,11 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
     RecyclerView newsList;
     private NewHpNewsRecyclerAdapter newsAdapter;
     
-    @BindView(R2.id.layout_volunteer_class)
+    @BindView(R2.id.ll_container_volunteer)
     LinearLayout llContainerVolunteer;
     @BindView(R2.id.rv_volunteer)
     RecyclerView rvVolunteer;
-    @BindView(R2.id.layout_guess_you_like)
+    @BindView(R2.id.ll_container_you_like)
     LinearLayout llContainerYouLike;
     @BindView(R2.id.rv_you_like)
     RecyclerView rvYouLike;
@@ -309,7 +309,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         if (UserUtils.isGradeRedirect(mActivity)) {
             return;
         }
-        DialogUtils.showConfirmDialog(mActivity, "温馨提示", getString(R.string.user_info_new_grade), getString(R.string.user_info_add_grade), null, new ActionWithResult() {
+        DialogUtils.showConfirmSimple(mActivity, "温馨提示", getString(R.string.user_info_new_grade), getString(R.string.user_info_add_grade), null, new ActionWithResult() {
             @Override
             public boolean action() {
                 ComponentLauncher.launchWithoutContext(new ComponentParameter.AddGradeGoto("首页-自动更新"));
@@ -787,9 +787,9 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
             }
         });
 
-        mLayout.B(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        mLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void i(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshData(true);
             }
         });

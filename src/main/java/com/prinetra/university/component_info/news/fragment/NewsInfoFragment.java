@@ -158,12 +158,12 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
         binding.tabLayout.setCurrentTab(0);
         binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 if (position == 0) {
                     UmengHelper.recordEvent(getContext(), "", "");
                 } else {

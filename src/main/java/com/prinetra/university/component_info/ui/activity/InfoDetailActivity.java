@@ -179,7 +179,7 @@ public class InfoDetailActivity extends MyMvpActivity {
                     @Override
                     public void onSimpleError(com.lzy.okgo.model.Response<BaseBean<NewsDetail>> response) {
                         super.onSimpleError(response);
-                        binding.refreshView.R0(false);
+                        binding.refreshView.noWebDataDelay(false);
                     }
 
                     @Override
@@ -205,7 +205,7 @@ public class InfoDetailActivity extends MyMvpActivity {
                         } else {
                             binding.hotsLayout.setVisibility(View.GONE);
                         }
-                        binding.refreshView.S0(true, false);
+                        binding.refreshView.noMoreDataDelay(true, false);
                     }
                 });
     }
@@ -296,9 +296,9 @@ public class InfoDetailActivity extends MyMvpActivity {
             intent.putExtra("hot_mode", true);
             startActivity(intent);
         });
-        binding.refreshView.B(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        binding.refreshView.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initData();
             }
         });

@@ -27,7 +27,7 @@ class CouponAdapter(data: List<CouponBean>) : BaseQuickAdapter<CouponBean, BaseV
 
     override fun convert(helper: BaseViewHolder, bean: CouponBean) {
         helper.itemView.tv_price.text = bean.yh
-        TextViewCompat.t(helper.itemView.tv_price, 1)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.itemView.tv_price, 1)
         helper.itemView.tv_title.text = bean.title
         // Both timestamps are in seconds and are multiplied by 1000 for milliseconds, e.g.
         // 1600000000 becomes 1600000000000.

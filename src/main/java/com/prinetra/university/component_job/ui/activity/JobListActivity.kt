@@ -124,7 +124,7 @@ JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel
         // succeeds.
         adapter = JobExpandableItemAdapter(list)
         (findViewById<View>(R.id.jobList) as RecyclerView).adapter = adapter
-        (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).S(false)
+        (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).setEnableLoadMore(false)
     }
 
     // The full error state is requested only when the list is empty; with rows already shown, a
@@ -136,7 +136,7 @@ JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel
     // The no-data state depends on the adapter's item count after the new items are set, so an
     // empty result shows it.
     override fun onSuccess(generateData: java.util.ArrayList<JobLevel0Item?>) {
-        adapter.S1(generateData)
+        adapter.setNewData(generateData)
         (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).showNoDataState(true, adapter.itemCount == 0)
     }
 

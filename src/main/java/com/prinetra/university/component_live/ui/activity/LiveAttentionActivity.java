@@ -94,7 +94,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
             }
         });
         // Pull-to-refresh restarts the list, and load more fetches the following page.
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 requestList(true);
@@ -157,7 +157,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
     @Override
     public void onListSuccess(boolean reset, List<LiveMyAttentionBean> beanList) {
         // Flags are computed from reset and beanList before the adapter changes.
-        binding.refreshLayout.S0(!reset && ObjectUtils.isEmpty(beanList), reset && ObjectUtils.isEmpty(beanList));
+        binding.refreshLayout.noMoreDataDelay(!reset && ObjectUtils.isEmpty(beanList), reset && ObjectUtils.isEmpty(beanList));
         MultiTypeAdapter adapter = (MultiTypeAdapter) binding.rvAttention.getAdapter();
         // Clearing on reset makes a refresh replace the old rows instead of duplicating them.
         if (reset) {
@@ -170,7 +170,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
     @Override
     public void onListFail(boolean reset) {
         // Passes true only when the adapter currently holds no rows.
-        binding.refreshLayout.R0(binding.rvAttention.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvAttention.getAdapter().getItemCount() == 0);
     }
 
     /**
@@ -190,7 +190,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
                 // Once the last row is gone, the refresh layout is set the same way as an empty
                 // list.
                 if (list.size() == 0) {
-                    binding.refreshLayout.S0(true, true);
+                    binding.refreshLayout.noMoreDataDelay(true, true);
                 }
             }
         }

@@ -58,13 +58,13 @@ public class LiveHomeActivity extends BaseMvpActivity<LiveHomeView, LiveSimpleSh
     protected void initListener() {
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Tab positions map directly onto the cases in setCurrentTab.
                 setCurrentTab(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

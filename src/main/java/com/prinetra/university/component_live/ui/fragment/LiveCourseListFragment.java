@@ -110,9 +110,9 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
         }
 
         // loads the next page without clearing the current list
-        binding.refreshLayout.T(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadCourses(false);
             }
         });

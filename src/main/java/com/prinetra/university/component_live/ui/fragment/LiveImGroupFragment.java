@@ -917,8 +917,8 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                             animator.start();
                             animator.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter() {
                                 @Override
-                                public void d(com.nineoldandroids.animation.Animator animation) {
-                                    super.d(animation);
+                                public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+                                    super.onAnimationEnd(animation);
                                     currentItem.setData(null);
                                     enterBinding.getRoot().setVisibility(View.GONE);
                                 }

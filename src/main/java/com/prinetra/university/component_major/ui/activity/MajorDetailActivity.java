@@ -298,7 +298,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                                 // The icon and toast change only on code "200". Any other code
                                 // leaves the icon unchanged.
                                 if (response.body().getCode().equals("200")) {
-                                    DialogUtils.h0(MajorDetailActivity.this,  R.string.univ_uncollect_succeed, iv_shoucang);
+                                    DialogUtils.params(MajorDetailActivity.this,  R.string.univ_uncollect_succeed, iv_shoucang);
                                     iv_shoucang.setImageResource(R.drawable.ic_collect);
                                 }
                             }
@@ -314,7 +314,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                                 super.onSimpleSuccess(response);
                                 if (response.body().getCode().equals("200")) {
-                                    DialogUtils.h0(MajorDetailActivity.this,R.string.univ_collect_succeed, iv_shoucang);
+                                    DialogUtils.params(MajorDetailActivity.this,R.string.univ_collect_succeed, iv_shoucang);
                                     iv_shoucang.setImageResource(R.drawable.ic_collect_selected);
                                 }
                             }

@@ -216,7 +216,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
 
             tabBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
-                public void b(int position) {
+                public void onTabSelect(int position) {
                     // Positions follow the fragments order. Any other position records nothing.
                     switch (position){
                         case 0:
@@ -238,7 +238,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
                 }
 
                 @Override
-                public void a(int position) {
+                public void onTabReselect(int position) {
 
                 }
             });

@@ -57,8 +57,8 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
 
     @Override
     protected void initListener() {
-        binding.refreshView.S(false);
-        binding.refreshView.l0(false);
+        binding.refreshView.setEnableLoadMore(false);
+        binding.refreshView.setEnableRefresh(false);
 
         // This is the adapter installed by MajorExpandableAdapter.setUpList in initViews, read
         // back and cast here.
@@ -82,7 +82,7 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
 
         binding.tabFind.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The event is recorded on every call, but data reloads only when the flag
                 // actually flips. Picking the tab already shown therefore never triggers a
                 // refetch.
@@ -103,7 +103,7 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -134,7 +134,7 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
             public void onSimpleError(Response<BaseBean<CommonJsonD>> response) {
                 super.onSimpleError(response);
                 // On failure the adapter is not touched, so the previous list stays in place.
-                binding.refreshView.R0(true);
+                binding.refreshView.noWebDataDelay(true);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class MajorListAllFragment extends BaseFragmentWithDrawHook<MajorPlacehol
                     adapter.setSubjects(dalei, true);
                 }
                 // The second argument is true only when the adapter has no items.
-                binding.refreshView.S0(true, adapter.getItemCount() == 0);
+                binding.refreshView.noMoreDataDelay(true, adapter.getItemCount() == 0);
             }
         };
         if (isSpring) {

@@ -51,7 +51,7 @@ public class MajorRecommendFragment extends BaseFragmentWithDrawHook<MajorRecomm
         binding.recyclerView.scrollToPosition(0);
         MajorRecommendAdapter adapter = (MajorRecommendAdapter) binding.recyclerView.getAdapter();
         adapter.setRecommendList(list);
-        binding.refreshView.S0(true, adapter.getItemCount() == 0);
+        binding.refreshView.noMoreDataDelay(true, adapter.getItemCount() == 0);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class MajorRecommendFragment extends BaseFragmentWithDrawHook<MajorRecomm
     @Override
     protected void initListener() {
         // Pull-to-refresh reloads the type list itself, not just the current tab's majors.
-        binding.refreshView.B(new OnRefreshListener() {
+        binding.refreshView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void i(@NonNull @NotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 lazyLoad();
             }
         });

@@ -274,14 +274,14 @@ public class MajorSchFragment extends BaseOldFragment {
 
         refresh_view.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // i reloads from page 1.
                 refreshList();
 
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // q fetches the page at the current pageIndex and appends it.
                 requestUnivs();
             }

@@ -105,14 +105,14 @@ public class MsgFindActivity extends BaseMvpActivity<MsgFindTypeView, MsgTypePre
         super.initListener();
 
         // Both callbacks reload the whole type list, so pulling either way gives the same result.
-        binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });

@@ -137,14 +137,14 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
         super.initListener();
         // The first callback passes true and the second passes false. The flag reaches
         // updateCommentList as refresh.
-        binding.refreshView.O(new OnRefreshLoadMoreListener() {
+        binding.refreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 presenter.loadMsgList(activity, msgType, true);
             }
 
             @Override
-            public void q(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 presenter.loadMsgList(activity, msgType, false);
             }
         });

@@ -56,13 +56,13 @@ public class NoticeFragment extends BaseOldFragment {
     private void initListener() {
         mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadNotices(false);
             }
 
             // Before reloading from FIRST_PAGE, this assumes the host activity is MsgMainActivity.
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 ((MsgMainActivity) getActivity()).hideNoticeIv();
                 loadNotices(true);
             }

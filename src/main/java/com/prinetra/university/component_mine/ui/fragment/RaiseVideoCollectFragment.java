@@ -79,14 +79,14 @@ public class RaiseVideoCollectFragment extends BaseFragmentWithDrawHook<RaiseVid
 
 	@Override
 	protected void initListener() {
-		binding.refreshLayout.O(new OnRefreshLoadMoreListener() {
+		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void i(@NonNull RefreshLayout refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				loadData(true);
 			}
 
 			@Override
-			public void q(@NonNull RefreshLayout refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				loadData(false);
 			}
 		});

@@ -59,8 +59,8 @@ public class RaiseProblemCollectPresent extends BasePresent<RaiseProblemView> {
 		public void onClick(Void aVoid) {
 			// The page is read here when the request starts, not when loadList was called.
 			ApiRequests.getCollectList(new ProblemResultType(this).getType(), "10", owner.pageHelper.getPage(isRefresh), owner.token)
-				.L5(Schedulers.io())
-				.d4(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.u0(activity.bindUntilEvent(ActivityEvent.DESTROY))
 				.f(new ProblemResultObserver(this));
 		}

@@ -24,8 +24,8 @@ public class SubjectCollectPresent extends BasePresent<SubjectView> {
 
 	public void loadList(RxAppCompatActivity activity, final boolean isRefresh) {
 		ApiRequests.getCollectList(new TypeToken<BaseBean<CollectListBean<Subject>>>() {}.getType(), "5", page.getPage(isRefresh), null)
-			.L5(Schedulers.io())
-			.d4(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.u0(activity.bindUntilEvent(ActivityEvent.DESTROY))
 			.f(new Observer<BaseBean<CollectListBean<Subject>>>() {
 

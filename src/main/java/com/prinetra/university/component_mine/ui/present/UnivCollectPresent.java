@@ -30,8 +30,8 @@ public class UnivCollectPresent extends BasePresent<UnivListView> {
 		// chain is bound to the activity's DESTROY event, so no callback reaches the view after
 		// that.
 		ApiRequests.getCollectList(new TypeToken<BaseBean<CollectListBean<Univ>>>(){}.getType(), "1", page.getPage(isRefresh), null)
-			.L5(Schedulers.io())
-			.d4(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.u0(activity.bindUntilEvent(ActivityEvent.DESTROY))
 			.f(new Observer<BaseBean<CollectListBean<Univ>>>() {
 

@@ -818,14 +818,14 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
 
         mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                // Increments the page before the request, so the response is appended.
                pageIndex += 1;
                getOneComment();
             }
 
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets to page 1, so the response replaces the whole list.
                 pageIndex = 1;
                 getOneComment();

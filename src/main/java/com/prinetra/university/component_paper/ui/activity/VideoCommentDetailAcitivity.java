@@ -541,15 +541,15 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
     @Override
     protected void initListener() {
         // i reloads from page 1 (pull to refresh) and q requests the next page.
-        mLayout.O(new OnRefreshLoadMoreListener() {
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 getTwoComment();
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageIndex++;
                 getTwoComment();
             }

@@ -258,7 +258,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
                 if (status < 60) {
                     ToastUtils.showShort("状态错误 " + status);
                 } else {
-                    DialogUtils.logMessage(TAG, String.format("状态正常 %d", status));
+                    DialogUtils.logDebug(TAG, String.format("状态正常 %d", status));
                 }
             }
         });
@@ -279,7 +279,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
         polyv_video_view.setOnGestureSwipeLeftListener(new IPolyvOnGestureSwipeLeftListener() {
             @Override
             public void callback(boolean performClick, boolean shouldSeek) {
-                DialogUtils.logMessage(TAG, String.format("SwipeLeft %b %b", performClick, shouldSeek));
+                DialogUtils.logDebug(TAG, String.format("SwipeLeft %b %b", performClick, shouldSeek));
 
                 mediaController.hideTickTips();
                 // A seekTarget of 0 means no swipe is in progress, so the first gesture of a
@@ -314,7 +314,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
         polyv_video_view.setOnGestureSwipeRightListener(new IPolyvOnGestureSwipeRightListener() {
             @Override
             public void callback(boolean performClick, boolean shouldSeek) {
-                DialogUtils.logMessage(TAG, String.format("SwipeRight %b %b", performClick, shouldSeek));
+                DialogUtils.logDebug(TAG, String.format("SwipeRight %b %b", performClick, shouldSeek));
 
                 mediaController.hideTickTips();
                 if (seekTarget == 0) {

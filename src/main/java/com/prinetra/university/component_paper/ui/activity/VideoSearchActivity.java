@@ -113,9 +113,9 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
         layout_refreshLayout.setSearchNoDataState();
         // This callback calls loadList(false), so its results are appended to the list rather than
         // replacing it.
-        layout_refreshLayout.T(new OnLoadMoreListener() {
+        layout_refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadList(false);
             }
         });

@@ -70,17 +70,17 @@ public class ExamCollectOldFragment extends BaseOldMvpFragment<ExamOldListView, 
             layout_refreshLayout.setLoad_nodata_icon(R.drawable.tip_browse_question);
             layout_refreshLayout.setLoad_nodata(getString(R.string.tip_empty_12));
         }
-        layout_refreshLayout.l0(false);
+        layout_refreshLayout.setEnableRefresh(false);
         layout_refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull-down refresh: reload from the first page
             @Override
-            public void i(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadData(true);
             }
 
             // load more: append the next page
             @Override
-            public void q(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData(false);
             }
         });

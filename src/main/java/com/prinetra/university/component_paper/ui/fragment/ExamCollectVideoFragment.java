@@ -81,7 +81,7 @@ public class ExamCollectVideoFragment extends BaseOldMvpFragment<VideoDetailList
             layout_refreshLayout.setLoad_nodata_icon(R.drawable.tip_browse_video);
             layout_refreshLayout.setLoad_nodata(getString(R.string.tip_empty_12));
         }
-        layout_refreshLayout.l0(false);
+        layout_refreshLayout.setEnableRefresh(false);
         layout_refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

@@ -105,9 +105,9 @@ public class VideoMenuFragment extends BaseOldFragment {
         adapter.setVideoList(videoList);
         mRvMenu.setAdapter(adapter);
         // The first callback asks the host for loadList(true), the second for loadList(false).
-        layout_refreshLayout.O(new OnRefreshLoadMoreListener() {
+        layout_refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (activity instanceof VideoActivity) {
                     ((VideoActivity) activity).loadList(true);
                 } else if (getActivity() instanceof VideoPolyvActivity) {
@@ -116,7 +116,7 @@ public class VideoMenuFragment extends BaseOldFragment {
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (activity instanceof VideoActivity) {
                     ((VideoActivity) activity).loadList(false);
                 } else if (getActivity() instanceof VideoPolyvActivity) {

@@ -127,9 +127,9 @@ class ProbSearchChooseResultFragment :
         val fl = childFragmentManager.fragments
         if (fl.isNotEmpty()) {
             for (f in fl) {
-                transaction.B(f)
+                transaction.remove(f)
             }
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 }

@@ -49,14 +49,14 @@ public class ScoreListFragment extends BaseFragmentWithDrawHook<ScoreListView, S
     protected void initListener() {
         // The first callback requests with refresh true and the second with refresh false. The
         // presenter uses that flag to choose the page.
-        binding.refreshView.O(new OnRefreshLoadMoreListener() {
+        binding.refreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 requestData(true);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 requestData(false);
             }
         });
@@ -79,7 +79,7 @@ public class ScoreListFragment extends BaseFragmentWithDrawHook<ScoreListView, S
         binding.refreshView.setLoad_nodata_detail("数据将与考试院同步公布，请耐心等待");
         // spring exam data comes in one page
         if (scoreType.isSpring()) {
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
         }
     }
 

@@ -82,7 +82,7 @@ public class HpSeniorActivity extends MyActivity {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Senior>>> response) {
                 super.onSimpleSuccess(response);
-                List<Senior> result = response.a().getExtraData();
+                List<Senior> result = response.body().getExtraData();
                 seniors.addAll(result);
                 // First flag: the server sent no items. Second flag: the list currently shows
                 // nothing.
@@ -93,15 +93,15 @@ public class HpSeniorActivity extends MyActivity {
     }
 
     private void initListener() {
-        mLayout.S(false);
-        mLayout.O(new OnRefreshLoadMoreListener() {
+        mLayout.setEnableLoadMore(false);
+        mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initData();
             }
         });

@@ -332,7 +332,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
     @Override
     public void onHomeError() {
         // A failed load leaves the banner, lists and news as they were.
-        binding.refreshLayout.R0(false);
+        binding.refreshLayout.noWebDataDelay(false);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
         ((NewHpNewsRecyclerAdapter) binding.newsRecycler.getAdapter()).S1(data.getNews_list());
         binding.newsContainer.setVisibility(CollectionUtils.isEmpty(data.getNews_list()) ? View.GONE : View.VISIBLE);
 
-        binding.refreshLayout.S0(true, false);
+        binding.refreshLayout.noMoreDataDelay(true, false);
     }
 
     @Override

@@ -473,7 +473,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             // The prompt appears only after a fresh test that has an id and has not yet been
             // saved. Every other path from the test returns home directly.
             if (!resultSaved && !ObjectUtils.isEmpty(resultId)) {
-                DialogUtils.showConfirmDialog(this, "提示", "即将回首页, 你尚未保存本次测试结果", "保存并返回", "不保存返回",
+                DialogUtils.showConfirmSimple(this, "提示", "即将回首页, 你尚未保存本次测试结果", "保存并返回", "不保存返回",
                         new ActionWithResult() {
                             @Override
                             public boolean action() {

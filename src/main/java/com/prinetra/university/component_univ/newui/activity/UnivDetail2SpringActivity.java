@@ -209,7 +209,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
         // Collects label and section-view pairs in on-screen order. The intro is always first, and
         // each later section is added only when its data is present.
         List<Pair<String, View>> pairList = new ArrayList<>();
-        String imageUrl = ConfigUtil.toImgUrl(univDetail.getTupian());
+        String imageUrl = ConfigUtil.toFullImageUrl(univDetail.getTupian());
         // The background loads asynchronously. On failure, or when the drawable is not a
         // BitmapDrawable, ivBg is left as it was.
         ImageLoaderUtil.getInstance().loadDrawable(binding.ivBg.getContext(), imageUrl, new ImageDrawableListener() {

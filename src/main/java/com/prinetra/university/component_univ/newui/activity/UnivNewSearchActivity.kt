@@ -122,7 +122,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
             finishPost()
         }
         iv_history_clear.clickWithThrottle {
-            DialogUtils.showConfirmDialog(
+            DialogUtils.showCancelConfirmCode(
                 activity,
                 "",
                 "确定清空历史记录吗",
@@ -282,7 +282,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                                 it as Pair<String, String>
                                 itemView.tv_history_name.text = it.second
                                 itemView.iv_del.clickWithThrottle {
-                                    DialogUtils.showConfirmDialog(
+                                    DialogUtils.showCancelConfirmCode(
                                         activity,
                                         "",
                                         "是否移除此院校",

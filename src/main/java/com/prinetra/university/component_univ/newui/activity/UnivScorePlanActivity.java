@@ -239,11 +239,11 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
         });
         binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
             }
         });
         // The requested type may not exist in this mode, for example MAJOR_SCORE in spring mode.
@@ -426,7 +426,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
                         univ.setType_name(typeName);
                     }
                 }
-                ComponentLauncher.dispatch(UnivScorePlanActivity.this, new ComponentParameter.ChooseUnivMajor(majorType, univ, "", ""), null, false);
+                ComponentLauncher.dispatch(UnivScorePlanActivity.this, new ComponentParameter.ChooseUnivMajorA(majorType, univ, "", ""), null, false);
             }
 
             @Override

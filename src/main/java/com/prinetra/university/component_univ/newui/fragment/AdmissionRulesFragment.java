@@ -78,8 +78,8 @@ public class AdmissionRulesFragment extends BaseFragmentWithDrawHook<AdmissionRu
         // The no-data icon and text are configured before any data is applied.
         binding.smartRefreshLayout.setLoad_nodata_icon(R.drawable.tip_constitution);
         binding.smartRefreshLayout.setLoad_nodata(getString(R.string.tip_empty_15));
-        binding.smartRefreshLayout.S(false);
-        binding.smartRefreshLayout.l0(false);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setEnableRefresh(false);
         // The cast on the next line relies on this call having installed a RuleAdapter, so it must
         // come first.
         RuleAdapter.setupRecycler(binding.recyclerView, collegeId, collegeName, isSpring);
@@ -88,7 +88,7 @@ public class AdmissionRulesFragment extends BaseFragmentWithDrawHook<AdmissionRu
         adapter.replaceAll(dataList);
         // The second argument is true exactly when the list is empty. It must follow replaceAll so
         // it reflects the loaded data.
-        binding.smartRefreshLayout.S0(true, adapter.getItemCount() == 0);
+        binding.smartRefreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
     }
 
 

@@ -140,7 +140,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
         // The second flag can only be true in spring mode. Kq12 overrides it right after this call
         // returns.
         binding.layoutRefresh.showLoadSuccess(hasMore, isSpring && list.isEmpty());
-        binding.layoutRefresh.S(!hasMore);
+        binding.layoutRefresh.setEnableLoadMore(!hasMore);
         // When showTip is false, the previous top remark stays on screen. A null or empty topmsg
         // hides the panel.
         if (showTip) {
@@ -199,7 +199,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
                 loadData(false, true);
             }
         });
-        binding.layoutRefresh.l0(false);
+        binding.layoutRefresh.setEnableRefresh(false);
         // Load-more asks for the next page without clearing.
         binding.layoutRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

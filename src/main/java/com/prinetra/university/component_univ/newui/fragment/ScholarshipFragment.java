@@ -75,8 +75,8 @@ public class ScholarshipFragment extends BaseFragmentWithDrawHook<ScholarshipVie
         // Expects arguments built by createArguments. A missing "DATA" leaves items null and the
         // size checks throw.
         items = (List<SsBean>) getArguments().getSerializable("DATA");
-        binding.refreshLayout.S(false);
-        binding.refreshLayout.l0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         ScholarshipAdapter
                 .setupRecycler(binding.recyclerRules);
         ScholarshipAdapter adapter = (ScholarshipAdapter) binding.recyclerRules.getAdapter();
@@ -85,7 +85,7 @@ public class ScholarshipFragment extends BaseFragmentWithDrawHook<ScholarshipVie
         adapter.replaceAll(items.size() > 4 ? items.subList(0, 4) : items);
         binding.frameTop.setVisibility(items.size() > 4 ? View.VISIBLE : View.GONE);
         // The empty flag is computed after replaceAll, so it is true only when items is empty.
-        binding.refreshLayout.S0(true, adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
     }
 
     @Override

@@ -163,8 +163,8 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
 
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_constitution);
         binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_32));
-        binding.refreshLayout.S(false);
-        binding.refreshLayout.l0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         JudgeAdapter.setupRecycler(binding.recyclerView);
     }
 
@@ -208,7 +208,7 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
                 // At most the first five items are shown. subList returns a view over the response
                 // list, not a copy.
                 adapter.replaceAll(data.size() > 5 ? data.subList(0, 5) : data);
-                binding.refreshLayout.S0(true, adapter.getItemCount() == 0);
+                binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
 
                 // flContent appears only when the response has more than five items.
                 binding.flContent.setVisibility(data.size() > 5 ? View.VISIBLE : View.GONE);

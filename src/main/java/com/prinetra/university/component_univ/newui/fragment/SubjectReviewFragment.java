@@ -80,8 +80,8 @@ public class SubjectReviewFragment extends BaseFragmentWithDrawHook<SubjectRevie
         this.roundNum = getArguments().getString("round_num");
         binding.layoutRefresh.setLoad_nodata_icon(R.drawable.tip_constitution);
         binding.layoutRefresh.setLoad_nodata(getString(R.string.tip_empty_32));
-        binding.layoutRefresh.S(true);
-        binding.layoutRefresh.l0(true);
+        binding.layoutRefresh.setEnableLoadMore(true);
+        binding.layoutRefresh.setEnableRefresh(true);
         // onLoadSuccess casts rvReview's adapter to JudgeInnerAdapter, and onLoadFailure
         // dereferences it. The adapter must therefore be attached before any load can finish.
         JudgeInnerAdapter.initAdapter(binding.rvReview);

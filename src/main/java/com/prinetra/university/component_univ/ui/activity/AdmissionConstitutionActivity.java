@@ -110,12 +110,12 @@ public class AdmissionConstitutionActivity extends MyMvpActivity<StringListView,
         });
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -132,8 +132,8 @@ public class AdmissionConstitutionActivity extends MyMvpActivity<StringListView,
 
         mRefreshLayout.setLoad_nodata_icon(R.drawable.tip_constitution);
         mRefreshLayout.setLoad_nodata(getString(R.string.tip_empty_15));
-        mRefreshLayout.S(false);
-        mRefreshLayout.l0(false);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerview.setAdapter(adapter=new AdmissionConstitutionAdapter(new OnItemPositionClickListener<String>() {
             @Override

@@ -121,12 +121,12 @@ public class EmploymentReportActivity extends MyMvpActivity<EmploymentReportView
         });
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -138,8 +138,8 @@ public class EmploymentReportActivity extends MyMvpActivity<EmploymentReportView
         mTvTitle.setText("就业报告");
         mRefreshLayout.setLoad_nodata_icon(R.drawable.tip_constitution);
         mRefreshLayout.setLoad_nodata(getString(R.string.tip_empty_31));
-        mRefreshLayout.S(false);
-        mRefreshLayout.l0(false);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerview.setAdapter(adapter=new EmploymentReportAdapter(new OnItemPositionClickListener<EmploymentReportBean>() {
             @Override

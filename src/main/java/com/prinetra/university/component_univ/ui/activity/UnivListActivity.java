@@ -165,7 +165,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
                     if (univs.size() < totalResult) {
                         DialogUtils.logDebug(TAG, "last page");
                         if (mLayout != null) {
-                            mLayout.S(false);
+                            mLayout.setEnableLoadMore(false);
                         }
                         adapter.replaceData(new ArrayList<Univ>(), false);
                     } else {
@@ -313,7 +313,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
      */
     public void updateData() {
         if (mLayout != null) {
-            mLayout.S(true);
+            mLayout.setEnableLoadMore(true);
         }
 
         currentPage = 1;

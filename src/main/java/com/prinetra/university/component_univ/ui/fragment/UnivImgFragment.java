@@ -154,7 +154,7 @@ public class UnivImgFragment extends BaseOldFragment {
         if (1 == mPage) {
             mUrls.clear();
             mAdapter.notifyDataSetChanged();
-            mLayout.S(true);
+            mLayout.setEnableLoadMore(true);
         }
         UnivApi.getUnivImgList(getActivity(), mCid, mPage, new SimpleCallback<BaseBean<ImgListBean>>(getActivity()) {
             @Override
@@ -197,7 +197,7 @@ public class UnivImgFragment extends BaseOldFragment {
                 // Exact match: with a count of "25" and pages of 10, 10 and 5, this is reached
                 // after the third page; if the list grows past the count it is skipped.
                 if (mAllCount == mUrls.size()) {
-                    mLayout.S(false);
+                    mLayout.setEnableLoadMore(false);
                 }
 
                 mAdapter.notifyDataSetChanged();

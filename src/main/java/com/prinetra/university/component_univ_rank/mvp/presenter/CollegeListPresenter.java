@@ -31,7 +31,7 @@ public class CollegeListPresenter extends BasePresent<CollegeListView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<UnivRankBean>>> response) {
                 super.onSimpleSuccess(response);
-                List<UnivRankBean> datas = response.a().getExtraData();
+                List<UnivRankBean> datas = response.body().getExtraData();
                 // httpPage is updated before the view is called, using whether this page came back
                 // empty. The view receives the same isRefresh flag the request used.
                 httpPage.updatePage(datas.isEmpty(), isRefresh);

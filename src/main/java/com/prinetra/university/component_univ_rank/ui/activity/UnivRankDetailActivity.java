@@ -137,8 +137,8 @@ public class UnivRankDetailActivity extends BaseMvpActivity<CollegeListView, Col
                 }
             }
         });
-        binding.refreshView.B(refreshLayout -> loadList(true));
-        binding.refreshView.T(refreshLayout -> loadList(false));
+        binding.refreshView.setOnRefreshListener(refreshLayout -> loadList(true));
+        binding.refreshView.setOnLoadMoreListener(refreshLayout -> loadList(false));
     }
 
     @Override
@@ -223,7 +223,7 @@ public class UnivRankDetailActivity extends BaseMvpActivity<CollegeListView, Col
         }
         Adapter rvRankDetailAdapter = binding.rvRankDetail.getAdapter();
         ((DetailRankAdapter) rvRankDetailAdapter).replaceItems(datas, isFresh);
-        binding.refreshView.S0(noMoreData, getTotalCount() == 0);
+        binding.refreshView.noMoreDataDelay(noMoreData, getTotalCount() == 0);
         // A zero total hides the whole content block. A load-more page leaves the visibility as it
         // is.
         if (getTotalCount() == 0) {//没有数据,隐藏所有内容
@@ -237,7 +237,7 @@ public class UnivRankDetailActivity extends BaseMvpActivity<CollegeListView, Col
     public void onCollegeListFailure() {
         // On failure the header and list keep what they showed; only whether anything is shown at
         // all is passed on.
-        binding.refreshView.R0(getTotalCount() == 0);
+        binding.refreshView.noWebDataDelay(getTotalCount() == 0);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class UnivRankMoreActivity extends BaseMvpActivity<GkRankView, GkRankPres
     @Override
     protected void initListener() {
         super.initListener();
-        binding.refreshView.B(refreshLayout -> initData());
-        binding.refreshView.T(refreshLayout -> loadList(false));
+        binding.refreshView.setOnRefreshListener(refreshLayout -> initData());
+        binding.refreshView.setOnLoadMoreListener(refreshLayout -> loadList(false));
     }
 
     @Override
@@ -73,12 +73,12 @@ public class UnivRankMoreActivity extends BaseMvpActivity<GkRankView, GkRankPres
         Adapter rvSecondAdapter = binding.rvSecond.getAdapter();
         ((HotRankAdapter) rvSecondAdapter).replaceItems(data, isFresh);
         // The empty check counts only hot-list rows; rvFirst is not considered.
-        binding.refreshView.S0(data.isEmpty(), binding.rvSecond.getAdapter().getItemCount() == 0);
+        binding.refreshView.noMoreDataDelay(data.isEmpty(), binding.rvSecond.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onGKHotListError() {
-        binding.refreshView.R0(binding.rvSecond.getAdapter().getItemCount() == 0);
+        binding.refreshView.noWebDataDelay(binding.rvSecond.getAdapter().getItemCount() == 0);
     }
 
     @Override

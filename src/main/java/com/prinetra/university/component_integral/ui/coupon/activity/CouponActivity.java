@@ -67,9 +67,9 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
 
     @Override
     protected void initListener() {
-        couponAdapter.Z1(new BaseQuickAdapter.OnItemClickListener() {
+        couponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Ignores taps at positions past the end of the coupon list.
                 if (position < coupons.size()) {
                     CouponBean couponBean = coupons.get(position);
@@ -77,15 +77,15 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
                 }
             }
         });
-        refresh_view.O(new OnRefreshLoadMoreListener() {
+        refresh_view.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reloads from the start; the result replaces the shown list.
                 presenter.loadCoupons(activity, true);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Fetches the next page; the result is appended.
                 presenter.loadCoupons(activity, false);
             }

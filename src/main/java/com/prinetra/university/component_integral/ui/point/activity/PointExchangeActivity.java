@@ -68,7 +68,7 @@ public class PointExchangeActivity extends MyMvpActivity<PointExchangeView, Exch
 
     @Override
     public void onExchangeSuccess() {
-        DialogUtils.showConfirmDialog(this, null, getString(R.string.mine_exchange_success_tip, prize.getFen()), new ActionWithResult() {
+        DialogUtils.showConfirmWithTitle(this, null, getString(R.string.mine_exchange_success_tip, prize.getFen()), new ActionWithResult() {
             @Override
             public boolean action() {
                 // Deducts the prize cost from the cached balance. For example, Jf "500" and Fen

@@ -71,13 +71,13 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
         // first callback refreshes from page 1, second loads the next page
         mLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 initData();
             }
 
             @Override
-            public void q(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is advanced before the request is made.
                 page++;
                 initData();
