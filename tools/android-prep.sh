@@ -10,6 +10,7 @@
 #    binary resources -> target/resources.ap_ (Robolectric's android_resource_apk).
 set -euo pipefail
 base=$1 build=$2 repo=$3 app_extra=${4:-} fw=${5:-/usr/share/android-framework-res/framework-res.apk} r_style=${6:-shim}
+jetify=${7:-}   # group:artifact list (comma-separated) of AARs still compiled against android.support
 aar_dir=$build/aar gen=$build/generated-sources/r
 
 for tool in unzip aapt; do
@@ -34,6 +35,13 @@ for f in "${all_aars[@]}"; do
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$jar" ] || continue
     unzip -qq -o "$jar" -d "$dest" || [ $? -eq 1 ]    # 1 = warning only (e.g. an empty classes.jar)
+    for ga in ${jetify//,/ }; do                       # no Jetifier under Maven: do its renaming here
+      g=${ga%%:*}
+      if [[ $rel == "${g//.//}/${ga##*:}"/* ]]; then
+        { unzip -Z1 "$jar" 2>/dev/null || true; } | awk '/\.class$/' > "$build/jetify.lst"
+        python3 "$(dirname "$0")/jetify.py" "$dest" "$build/jetify.lst"
+      fi
+    done
     { unzip -Z1 "$jar" 2>/dev/null || true; } | awk '/\.class$/' | sed "s|\$| ${rel%/*}|" >> "$build/aar-classes.lst"
   done
 done

@@ -54,7 +54,7 @@ public abstract class MyActivity extends RxAppCompatActivity {
     }
 
     protected int getStatusBarTextColor() {
-        // Black only for a white bar when ImmersionBar.b1() is false; otherwise the text takes the
+        // Black only for a white bar when ImmersionBar.isSupportStatusBarDarkFont() is false; otherwise the text takes the
         // bar's background color.
         return ImmersionBar.isSupportStatusBarDarkFont() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
     }

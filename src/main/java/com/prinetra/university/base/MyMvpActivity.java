@@ -47,7 +47,7 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
     }
 
     protected int getStatusBarTextColor() {
-        // Black only for a white bar when ImmersionBar.b1() is false; otherwise the background
+        // Black only for a white bar when ImmersionBar.isSupportStatusBarDarkFont() is false; otherwise the background
         // color.
         return ImmersionBar.isSupportStatusBarDarkFont() || getBarBackgroundColor() != R.color.white ? getBarBackgroundColor() : R.color.black;
     }

@@ -399,16 +399,16 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 currentStep = 1;
                 binding.extraButton.setText("下一步（1/4）");
                 binding.extraButton.setEnabled(true);
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition0 = new AutoTransition();
                 autoTransition0.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step1_name, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step1_name, ConstraintSet.BOTTOM);
                 // Each case starts the 500 ms AutoTransition before the constraint set is applied
                 // to contentLayout, so the layout change is animated.
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition0);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams0 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams0.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_60);
                 binding.extraButton.setLayoutParams(layoutParams0);
@@ -421,15 +421,15 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 // always enables it.
                 binding.extraButton.setEnabled(binding.stateText.isSelected() || binding.levelText.isSelected());
                 binding.nameText.setText(buildArrowSpan(binding.subtitleText.getText().toString(), 1));
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition2 = new AutoTransition();
                 autoTransition2.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
 
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step2_man, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step2_man, ConstraintSet.BOTTOM);
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition2);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams1.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_60);
                 binding.extraButton.setLayoutParams(layoutParams1);
@@ -442,15 +442,15 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 binding.extraButton.setText("下一步（3/4）");
                 // Disabled until a school is chosen. chooseSchool enables it.
                 binding.extraButton.setEnabled(false);
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition11 = new AutoTransition();
                 autoTransition11.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step3_choose_school_bg, ConstraintSet.BOTTOM);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step3_choose_school_bg, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition11);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams2.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_30);
                 binding.extraButton.setLayoutParams(layoutParams2);
@@ -463,15 +463,15 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 binding.nameText.setText(buildArrowSpan(binding.subtitleText.getText().toString(), 1));
                 binding.extraButton.setText("完成");
                 binding.errorText.setText(presenter.getSchoolText());
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition = new AutoTransition();
                 autoTransition.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step4_exam_year_rv, ConstraintSet.BOTTOM);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step4_exam_year_rv, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams3 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams3.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_30);
                 binding.extraButton.setLayoutParams(layoutParams3);
@@ -480,15 +480,15 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 setStepIndex(5);
                 currentStep = 5;
                 binding.extraButton.setText("进入备考圈");
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition4 = new AutoTransition();
                 autoTransition4.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step5_tip, ConstraintSet.BOTTOM);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step5_tip, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition4);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams4 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams4.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_90);
                 binding.extraButton.setLayoutParams(layoutParams4);
@@ -617,7 +617,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
     }
 
     private void pickAvatar() {
-        PictureSelectorUtil.selectPicture(getActivity(), SelectMimeType.ofImage(),
+        PictureSelectorUtil.pickImages(getActivity(), SelectMimeType.ofImage(),
                 1,
                 true,
                 true,
@@ -653,17 +653,17 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
     }
 
     private void animateTabBar(int tabId) {
-        constraintSet.H(binding.titleBar.tabBarLayout);
+        constraintSet.clone(binding.titleBar.tabBarLayout);
         AutoTransition autoTransition = new AutoTransition();
         // The indicator move is animated over 100 ms. tabId is one of pre_exam_bar_tab1 to
         // pre_exam_bar_tab3.
         autoTransition.setDuration(100);
-        constraintSet.F(R.id.pre_exam_bar_tab_index, ConstraintSet.START);
-        constraintSet.F(R.id.pre_exam_bar_tab_index, ConstraintSet.END);
-        constraintSet.K(R.id.pre_exam_bar_tab_index, ConstraintSet.START, tabId, ConstraintSet.START);
-        constraintSet.K(R.id.pre_exam_bar_tab_index, ConstraintSet.END, tabId, ConstraintSet.END);
+        constraintSet.clear(R.id.pre_exam_bar_tab_index, ConstraintSet.START);
+        constraintSet.clear(R.id.pre_exam_bar_tab_index, ConstraintSet.END);
+        constraintSet.connect(R.id.pre_exam_bar_tab_index, ConstraintSet.START, tabId, ConstraintSet.START);
+        constraintSet.connect(R.id.pre_exam_bar_tab_index, ConstraintSet.END, tabId, ConstraintSet.END);
         TransitionManager.beginDelayedTransition(binding.titleBar.tabBarLayout, autoTransition);
-        constraintSet.r(binding.titleBar.tabBarLayout);
+        constraintSet.applyTo(binding.titleBar.tabBarLayout);
     }
 
     /**
@@ -759,14 +759,14 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 currentStep = 1;
                 binding.extraButton.setText("下一步（1/4）");
                 binding.extraButton.setEnabled(true);
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition0 = new AutoTransition();
                 autoTransition0.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step1_name, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step1_name, ConstraintSet.BOTTOM);
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition0);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams0 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams0.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_60);
                 binding.extraButton.setLayoutParams(layoutParams0);
@@ -779,14 +779,14 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 binding.extraButton.setEnabled(true);
                 //当第一个tab文本赋值
                 binding.nameText.setText(buildArrowSpan(binding.subtitleText.getText().toString(), 1));
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition0_1 = new AutoTransition();
                 autoTransition0_1.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step2_man, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step2_man, ConstraintSet.BOTTOM);
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition0_1);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams0_1 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams0_1.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_60);
                 binding.extraButton.setLayoutParams(layoutParams0_1);
@@ -799,15 +799,15 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 currentStep = 3;
 
                 binding.extraButton.setText("下一步（3/4）");
-                constraintSet.H(binding.contentLayout);
+                constraintSet.clone(binding.contentLayout);
                 AutoTransition autoTransition0_2 = new AutoTransition();
                 autoTransition0_2.setDuration(500);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.TOP);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.TOP, R.id.step3_choose_school_bg, ConstraintSet.BOTTOM);
-                constraintSet.F(R.id.step_all_next, ConstraintSet.BOTTOM);
-                constraintSet.K(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.TOP);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.TOP, R.id.step3_choose_school_bg, ConstraintSet.BOTTOM);
+                constraintSet.clear(R.id.step_all_next, ConstraintSet.BOTTOM);
+                constraintSet.connect(R.id.step_all_next, ConstraintSet.BOTTOM, R.id.step3_space, ConstraintSet.TOP);
                 TransitionManager.beginDelayedTransition(binding.contentLayout, autoTransition0_2);
-                constraintSet.r(binding.contentLayout);
+                constraintSet.applyTo(binding.contentLayout);
                 ViewGroup.MarginLayoutParams layoutParams0_2 = (ViewGroup.MarginLayoutParams) binding.extraButton.getLayoutParams();
                 layoutParams0_2.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen_30);
                 binding.extraButton.setLayoutParams(layoutParams0_2);

@@ -213,10 +213,10 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
     public LocationClient locationClient = null;
     private void initLocation() {
         locationClient = new LocationClient(getContext());
-        locationClient.a(locationListener);
+        locationClient.registerLocationListener(locationListener);
         // 设置定位参数
         configLocation();
-        locationClient.a(); // 启动定位
+        locationClient.start(); // 启动定位
     }
 
 
@@ -743,45 +743,45 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
         public void onReceiveLocation(BDLocation location) {
             StringBuffer sb = new StringBuffer(256);
             sb.append("time : ");
-            sb.append(location.c());
+            sb.append(location.getTime());
             sb.append("\nerror code : ");
-            sb.append(location.j());
+            sb.append(location.getLocType());
             sb.append("\nlatitude : ");
-            sb.append(location.d());
+            sb.append(location.getLatitude());
             sb.append("\nlontitude : ");
-            sb.append(location.e());
+            sb.append(location.getLongitude());
             sb.append("\nradius : ");
-            sb.append(location.h());
-            if (location.j() == BDLocation.TypeGpsLocation) {
+            sb.append(location.getRadius());
+            if (location.getLocType() == BDLocation.TypeGpsLocation) {
                 sb.append("\nspeed : ");
-                sb.append(location.g());
+                sb.append(location.getSpeed());
                 sb.append("\nsatellite : ");
-                sb.append(location.k());
+                sb.append(location.getSatelliteNumber());
                 sb.append("\nheight : ");
-                sb.append(location.f());
+                sb.append(location.getAltitude());
                 sb.append("\ndirection : ");
-                sb.append(location.l());
+                sb.append(location.getDirection());
                 sb.append("\naddr : ");
-                sb.append(location.o() + "---city-->" + location.q() + "---getProvince-->" + location.p());
+                sb.append(location.getAddrStr() + "---city-->" + location.getCity() + "---getProvince-->" + location.getProvince());
 
                 sb.append("\ndescribe : ");
                 sb.append("gps定位成功");
-                cityName = location.p();
-            } else if (location.j() == BDLocation.TypeNetWorkLocation) {
+                cityName = location.getProvince();
+            } else if (location.getLocType() == BDLocation.TypeNetWorkLocation) {
                 sb.append("\naddr : ");
-                sb.append(location.o() + "---city-->" + location.q() + "---getProvince-->" + location.p());
+                sb.append(location.getAddrStr() + "---city-->" + location.getCity() + "---getProvince-->" + location.getProvince());
 
                 //运营商信息
                 sb.append("\noperationers : ");
-                sb.append(location.t());
+                sb.append(location.getOperators());
                 sb.append("\ndescribe : ");
                 sb.append("网络定位成功");
-                cityName = location.p();
+                cityName = location.getProvince();
             } else {
                 cityName = "考区";
             }
             handler.sendEmptyMessage(1);
-            locationClient.b(); // 首次定位，停止定位
+            locationClient.stop(); // 首次定位，停止定位
         }
 
         @Override
@@ -793,16 +793,16 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
     private void configLocation() {
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//设置定位模式
-        option.a("bd09ll");//设置返回的定位结果坐标系
-        option.a(1000);
-        option.a(true);
-        option.b(true);
-        option.c(true);
-        option.d(true);
-        option.e(true);
-        option.g(false);
-        option.f(false);
-        option.h(false);
+        option.setCoorType("bd09ll");//设置返回的定位结果坐标系
+        option.setScanSpan(1000);
+        option.setIsNeedAddress(true);
+        option.setOpenGps(true);
+        option.setLocationNotify(true);
+        option.setIsNeedLocationDescribe(true);
+        option.setIsNeedLocationPoiList(true);
+        option.setIgnoreKillProcess(false);
+        option.SetIgnoreCacheException(false);
+        option.setEnableSimulateGps(false);
         locationClient.setLocOption(option);
     }
 

@@ -180,6 +180,6 @@ object CollectionPrefs {
     }
 
     fun checkActivity(act: Activity): Boolean {
-        return DeviceUtils.isWifiConnected(act)
+        return com.blankj.utilcode.util.NetworkUtils.isWifiConnected()
     }
 }

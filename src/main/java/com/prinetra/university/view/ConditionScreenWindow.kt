@@ -518,7 +518,7 @@ class ConditionScreenWindow {
             itemView.findViewById<TextView>(R.id.tv_op).apply {
                 text = op
                 visibility = if (op.isEmpty()) View.GONE else View.VISIBLE
-                throttleClick {
+                clickWithThrottle {
                     when (opType) {
                         Builder.OP.RESET -> {
                             resetViewAndDataByTitle(
@@ -634,7 +634,7 @@ class ConditionScreenWindow {
                 isSelected = true
                 // The callback reads the working selection first. The cache is then updated and
                 // isSure is set before the delayed dismiss.
-                throttleClick {
+                clickWithThrottle {
                     dissmissCall?.invoke()
                     caozuoToCache()
                     isSure = true
@@ -642,7 +642,7 @@ class ConditionScreenWindow {
                 }
             }
             itemView.findViewById<ImageView>(R.id.iv_backs).apply {
-                throttleClick {
+                clickWithThrottle {
                     delayDismiss(200)
                 }
             }
@@ -651,7 +651,7 @@ class ConditionScreenWindow {
                 isSelected = true
                 // Reset is committed to the cache at once, so it survives reopening even without
                 // confirming. The callback is not invoked here.
-                throttleClick {
+                clickWithThrottle {
                     reset_all()
                     caozuoToCache()
                 }

@@ -17,7 +17,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.util.CommonUtils2
-import com.prinetra.university.util.UnitConverter
+import com.blankj.utilcode.util.SizeUtils
 import java.math.BigDecimal
 
 /**
@@ -355,12 +355,12 @@ class HtRoundProgressBar @JvmOverloads constructor(
         mTypedArray.getString(R.styleable.RoundProgressBar_thirdText)
         mTopTextSize = mTypedArray.getDimension(
                 R.styleable.RoundProgressBar_topTextSize,
-                UnitConverter.dp2px(context, 16f)
+                SizeUtils.dp2px(16f).toFloat()
         )//圆环中间字的大小
         mSecondTextSize = mTypedArray.getDimension(R.styleable.RoundProgressBar_secondTextSize, CommonUtils2.getDimensionPixelSize2(R.dimen.font_24).toFloat())//第二个字的大小
         mThirdTextSize = mTypedArray.getDimension(
                 R.styleable.RoundProgressBar_thirdTextSize,
-                UnitConverter.dp2px(context, 16f)
+                SizeUtils.dp2px(16f).toFloat()
         )//描述文字的大小
         smallCircleEnable = mTypedArray.getBoolean(R.styleable.RoundProgressBar_smallCircleEnable, false)
 

@@ -22,7 +22,6 @@ import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.highlight.TextSpansKt;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.prinetra.university.util.TimeUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -82,7 +81,7 @@ public class NewsAdapter extends MultiTypeAdapter {
             );
             // The pattern has two spaces between date and time. parseLongSafe turns the raw time
             // string into a number.
-            binding.subtitleText.setText(TimeUtils.formatTime("yyyy-MM-dd  HH:mm", CommonUtils2.parseLongSafe(news.getTime())));
+            binding.subtitleText.setText(CommonUtils.formatTime("yyyy-MM-dd  HH:mm", CommonUtils2.parseLongSafe(news.getTime())));
             binding.titleText.setText(news.getCount());
         }
 

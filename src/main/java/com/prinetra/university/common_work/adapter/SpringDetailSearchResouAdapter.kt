@@ -5,16 +5,16 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.R
-import com.prinetra.university.common_work.greendao.dao.SpringRecord
+import com.prinetra.university.common_work.greendao.dao.TaggedRecord
 import com.prinetra.university.util.clickWithThrottle
 /**
  * This layout must also contain tv_content and iv_delete. Otherwise findViewById returns null and
  * convert throws when it sets text or a listener.
  */
-class SpringDetailSearchResouAdapter(data: List<SpringRecord>) : BaseQuickAdapter<SpringRecord, BaseViewHolder>(R.layout.spring_search_layout_resou_item_zuijin, data) {
-    var clickCallBack: ((SpringRecord) -> Unit)? = null
-    var clickDeleteCallBack: ((SpringRecord) -> Unit)? = null
-    protected override fun convert(helper: BaseViewHolder, item: SpringRecord) {
+class SpringDetailSearchResouAdapter(data: List<TaggedRecord>) : BaseQuickAdapter<TaggedRecord, BaseViewHolder>(R.layout.spring_search_layout_resou_item_zuijin, data) {
+    var clickCallBack: ((TaggedRecord) -> Unit)? = null
+    var clickDeleteCallBack: ((TaggedRecord) -> Unit)? = null
+    protected override fun convert(helper: BaseViewHolder, item: TaggedRecord) {
         val tvContent = helper.itemView.findViewById<TextView>(R.id.tv_content)
         tvContent.text = item.tag
 

@@ -37,6 +37,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a list of universities with an optional footer row at the end. Only setShowProbability and
@@ -271,5 +272,79 @@ public class UnivAdapter3 extends MultiTypeAdapter {
 
     public void setScoreYear(String scoreYear) {
         this.scoreYear = scoreYear;
+    }
+
+    /**
+     * Makes one UnivViewHolder per row view, all sharing this adapter and its dataFinished flag.
+     */
+    static final class UnivItemFactory extends MultiTypeAdapter.BinderProvider {
+        final UnivAdapter3 adapter;
+        final boolean dataFinished;
+
+        UnivItemFactory(UnivAdapter3 adapter, boolean dataFinished) {
+            this.adapter = adapter;
+            this.dataFinished = dataFinished;
+        }
+
+        @Override
+        public MultiTypeAdapter.ItemBinder createBinder() {
+            return new UnivViewHolder(this);
+        }
+    }
+
+    static class UnivViewHolder extends MultiTypeAdapter.ItemBinder {
+        final UnivItemFactory factory;
+        private ItemUnivBinding5 binding;
+
+        UnivViewHolder(UnivItemFactory factory) {
+            this.factory = factory;
+        }
+
+        /**
+         * The row listener is attached once per view, not once per bind. It reads the holder's item
+         * when clicked, so it follows recycling.
+         */
+        @Override
+        public void setBinding(ViewDataBinding binding) {
+            this.binding = (ItemUnivBinding5) binding;
+            this.binding.getRoot().setOnClickListener(new UnivClickListener(this));
+        }
+
+        /**
+         * super.prepare runs first, then the adapter fills the views for this item.
+         */
+        @Override
+        public void prepare(List<ItemModel> items, ItemModel item, int position) {
+            super.prepare(items, item, position);
+            factory.adapter.bindItem(binding, item, factory.dataFinished);
+        }
+    }
+
+    /**
+     * Handles a tap on a whole row. The university is read from the holder at click time, so a
+     * recycled view reports its current item. Nothing happens without a clickListener, but the click
+     * is still tracked.
+     */
+    static class UnivClickListener implements View.OnClickListener {
+        final UnivViewHolder holder;
+        private ClickDebouncer clickGuard;
+
+        UnivClickListener(UnivViewHolder holder) {
+            this.holder = holder;
+            clickGuard=new ClickDebouncer();
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            if(clickGuard.isValidClick(v)) {
+                Univ univ = (Univ) holder.item.getData();
+
+                if (holder.factory.adapter.clickListener != null) {
+                    holder.factory.adapter.clickListener.onClick(univ);
+                }
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        }
     }
 }

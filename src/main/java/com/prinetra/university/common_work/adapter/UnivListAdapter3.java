@@ -37,6 +37,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 院校列表适配器，数据加载完毕时可在末尾追加提示项
@@ -287,5 +288,79 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
             getItems().add(ItemModel.create(TYPE_FOOTER, null));
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * Creates one UnivViewHolder per row view. All of them share the adapter and the showCity value
+     * fixed at setup.
+     */
+    static final class UnivViewHolderFactory extends MultiTypeAdapter.BinderProvider {
+        final UnivListAdapter3 adapter;
+        final boolean showCity;
+        UnivViewHolderFactory(UnivListAdapter3 adapter,boolean showCity) {
+            this.adapter = adapter;
+            this.showCity = showCity;
+        }
+
+        @Override
+        public MultiTypeAdapter.ItemBinder createBinder() {
+            return new UnivViewHolder(this);
+        }
+    }
+
+    /**
+     * Holds the binding for one row and delegates all binding to the adapter's bindItem.
+     */
+    static class UnivViewHolder extends MultiTypeAdapter.ItemBinder {
+        private UnivItemBinding4 binding;
+
+        final UnivViewHolderFactory factory;
+
+        UnivViewHolder(UnivViewHolderFactory factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public void prepare(List<ItemModel> list, ItemModel item, int position) {
+            super.prepare(list, item, position);
+            factory.adapter.bindItem(binding, item, factory.showCity);
+        }
+
+        @Override
+        public void setBinding(ViewDataBinding binding) {
+            // The click listener is attached once per view, not on every bind. It reads the holder's
+            // current item at click time.
+            this.binding = (UnivItemBinding4) binding;
+            this.binding.getRoot().setOnClickListener(new UnivItemClickListener(this));
+        }
+    }
+
+    /**
+     * One debouncer per row view. The Univ is read from the holder when the click happens, so a
+     * recycled view reports the school it currently shows.
+     */
+    static class UnivItemClickListener implements View.OnClickListener {
+        private ClickDebouncer clickGuard;
+
+        final UnivViewHolder holder;
+
+        UnivItemClickListener(UnivViewHolder holder) {
+            this.holder = holder;
+            clickGuard = new ClickDebouncer();
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            if (clickGuard.isValidClick(v)) {
+                Univ univ = ((Univ) holder.item.getData());
+                // With no listener set the click is ignored, but it is still tracked.
+                if (holder.factory.adapter.onItemClickListener != null) {
+                    holder.factory.adapter.onItemClickListener.onClick(univ);
+                }
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        }
+
     }
 }

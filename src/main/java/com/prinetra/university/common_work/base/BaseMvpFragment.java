@@ -64,7 +64,7 @@ public abstract class BaseMvpFragment<T, P extends BasePresent<T>> extends MvpFr
 
     protected void initImmersionBar() {
         int statusBarColor = getStatusBarColor();
-        // The two branches differ only in the flag passed to C2, which is true only for a white
+        // The two branches differ only in the flag passed to statusBarDarkFont, which is true only for a white
         // bar.
         if (getBarColor() == R.color.white) {
             immersionBar = ImmersionBar

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.dialog.LoadingDialog;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.AfterConvertCallback;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
-import com.prinetra.university.util.DialogUtils;
 
 /**
  * The app's OkGo callback. The reply is parsed into T (BaseBean&lt;X&gt; and the like) with Gson;
@@ -22,9 +22,9 @@ import com.prinetra.university.util.DialogUtils;
  * (a BaseException with the server's code and message) or a failed call reaches onError and then
  * onSimpleError. The server's message is shown only when showErrorFromServer() (or, for a call
  * that checks its warn tip, showErrorFromWarnTip()) says so, and on success only when
- * showSuccessFromServer() does. While the call runs a progress dialog shows on the activity if
- * isShowProgressDialog(): the animated one if isCartoonDialog(), closed by a touch outside if
- * isCanCancelDialog(); the back key goes to onKeyBackPress(), which closes it.
+ * showSuccessFromServer() does. While the call runs the app's LoadingDialog shows on the activity
+ * if isShowProgressDialog(), closed by a touch outside if isCanCancelDialog(); the back key goes to
+ * onKeyBackPress(), which closes it. isCartoonDialog() is carried for callers that copy the flags.
  */
 public class SimpleCallback<T> extends AfterConvertCallback<T> {
     private final Context context;
@@ -88,7 +88,7 @@ public class SimpleCallback<T> extends AfterConvertCallback<T> {
     public void onStart(Request<T, ? extends Request> request) {
         super.onStart(request);
         if (showProgressDialog && context instanceof Activity && !((Activity) context).isFinishing()) {
-            progressDialog = cartoonDialog ? new DialogUtils.CustomProgressDialog(context) : new DialogUtils.DefaultProgressDialog(context);
+            progressDialog = new LoadingDialog(context);
             progressDialog.setCanceledOnTouchOutside(canCancelDialog);
             progressDialog.setOnKeyListener((dialog, keyCode, event) -> {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {

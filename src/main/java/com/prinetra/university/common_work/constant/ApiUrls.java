@@ -3,8 +3,9 @@ package com.prinetra.university.common_work.constant;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpHeaders;
 import com.prinetra.university.common_work.bean.CareerVideoType;
-import com.prinetra.university.common_work.userinfo.UserUtils;
 
 import java.util.List;
 
@@ -744,11 +745,16 @@ public class ApiUrls {
     }
 
     /**
-     * ROOT + path, with the user's login token when withLoginToken is set.
+     * ROOT + path, with the login token (the "token" header that a login sets on every request)
+     * when withLoginToken is set.
      */
     public static String buildWebUrl(String path, boolean withLoginToken) {
         String url = buildWebUrl(path);
-        return withLoginToken ? appendToken(url, UserUtils.getLoginToken()) : url;
+        if (!withLoginToken) {
+            return url;
+        }
+        HttpHeaders headers = OkGo.getInstance().getCommonHeaders();
+        return appendToken(url, headers == null ? "" : headers.headersMap.get("token"));
     }
 
     /**

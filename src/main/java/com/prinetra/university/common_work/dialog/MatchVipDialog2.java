@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.mvp.view.ChooseConditionCallback;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.ui.presenter.VipChooseConditionPresenter;
-import com.prinetra.university.common_work.util.EventRecordUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.util.UmengHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -118,11 +118,11 @@ public class MatchVipDialog2 extends Dialog implements ChooseConditionCallback {
                     String chargeName = "智能匹配";
                     if (origin != Constants.OriginType.ORIGIN_MATCH) {
                         if (origin == Constants.OriginType.ORIGIN_PRO) {
-                            EventRecordUtils.recordName("录取概率弹窗-马上开通");
+                            CommonUtils.recordName("录取概率弹窗-马上开通");
                             chargeName = "录取概率";
                         } else if (origin == Constants.OriginType.ORIGIN_FORM) {
                             if (MatchVipDialog2.this.function== Constants.FunctionType.FUNCTION_FORM_AUTO){
-                                EventRecordUtils.recordName("智能填报弹窗-马上开通");
+                                CommonUtils.recordName("智能填报弹窗-马上开通");
                             }
                             chargeName = "模拟填报";
                         }

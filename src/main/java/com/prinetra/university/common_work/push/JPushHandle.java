@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.SplashActivity;
 import com.prinetra.university.common_work.IBaseApplication;
-import com.prinetra.university.common_work.util.JumpUtils;
+import com.prinetra.university.common_work.util.IntentUtil;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NotificationUtils;
-import com.prinetra.university.util.PreferenceUtils;
+import com.prinetra.university.util.PreferenceHelper;
 import com.kyle.thirdpushmodule.app.PushCallback;
 import com.kyle.thirdpushmodule.app.PushHelper;
 
@@ -57,7 +57,7 @@ public class JPushHandle {
         Map<String, Object> map = new HashMap<>();
         // Each opened notification stores a count of 1 in preferences.
         map.put("count", 1);
-        PreferenceUtils.getInstance(context).putAll(map);
+        PreferenceHelper.getInstance(context).putAll(map);
 
         int type = 0;
         String id = "";
@@ -86,7 +86,7 @@ public class JPushHandle {
         bundle.putString("dids", dids);
         // NEW_TASK is needed to start from the application context; CLEAR_TASK drops the existing
         // stack so the app restarts at the splash screen with this bundle.
-        JumpUtils.startActivity(
+        IntentUtil.startActivityWithFlags(
                 context,
                 SplashActivity.class,
                 false,

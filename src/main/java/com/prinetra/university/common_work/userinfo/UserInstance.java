@@ -1331,7 +1331,7 @@ public class UserInstance {
                     @Override
                     public void onError(Response<BaseBean<SpringGradeBean>> response) {
                         super.onError(response);
-                        // Unlike most loaders here, the failure reason passed on is response.d(),
+                        // Unlike most loaders here, the failure reason passed on is response.getException(),
                         // not the response itself.
                         receiver.error(null, response.getException());
                     }

@@ -23,8 +23,8 @@ object CareerJumpCommonUtils {
             .setTitle("提交成功")
             .setMessage("去查看本次报告结果？")
             .setGravity(Gravity.CENTER)
-            .setNegativeButton("关闭", true) {}
-            .setPositiveButton("去查看", true) {
+            .setCancelButton("关闭", true) {}
+            .setConfirmButton("去查看", true) {
                 lookCpesReport(context, professionId, batch)
             }.build(context).show()
     }
@@ -64,9 +64,9 @@ object CareerJumpCommonUtils {
             .setTitle("您已完成此测评")
             .setMessage("是否将上次测评结果提交？")
             .setGravity(Gravity.CENTER)
-            .setNegativeButton("再测一遍", true) {
+            .setCancelButton("再测一遍", true) {
                 startCpes(mContext, detail_url)
-            }.setPositiveButton("提交", true) {
+            }.setConfirmButton("提交", true) {
                 ApiRequests.postTaskSubtask(
                     mContext, taskId,
                     subTaskId, object : SimpleCallback<BaseBean<Void>>(mContext) {

@@ -53,6 +53,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
+import com.prinetra.baselibrary.widget.imageloader.listener.ImageSaveListener;
 
 public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCallback {
     public static final String TAG = "WebBrowserHomeCustomFragment";
@@ -409,6 +411,80 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
                 fos.close();
             } catch (Exception e) {
             }
+        }
+    }
+
+    static class SaveImageTask extends a_2<Object, Boolean> {
+        final WebBrowserHomeCustomFragment fragment;
+        final String imgUrl;
+        final String filePath;
+        final String fileName;
+
+        SaveImageTask(WebBrowserHomeCustomFragment fragment, final Object owner, final String imgUrl, final String filePath, final String fileName) {
+            super(owner);
+            this.fragment = fragment;
+            this.imgUrl = imgUrl;
+            this.filePath = filePath;
+            this.fileName = fileName;
+        }
+
+        @Override
+        public Boolean b(final Object o) {
+            ImageLoaderUtil.getInstance().saveImage(this.fragment.getContext(), this.imgUrl, this.filePath, this.fileName, new ImageSaveCallback(this));
+            return true;
+        }
+
+        @Override
+        public void a(final Boolean success) {
+            // 保存结果在ImageSaveCallback中提示
+        }
+    }
+
+    static class ImageSaveCallback implements ImageSaveListener {
+        final SaveImageTask task;
+
+        ImageSaveCallback(final SaveImageTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void onSaveFail() {
+            task.fragment.getActivity().runOnUiThread(new SaveFailToast(this));
+        }
+
+        @Override
+        public void onSaveSuccess() {
+            final File saveFile = new File(task.filePath, task.fileName);
+            //广播更新图库
+
+            task.fragment.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveFile)));
+            task.fragment.getActivity().runOnUiThread(new SaveSuccessToast(this));
+        }
+    }
+
+    static class SaveFailToast implements Runnable {
+        final ImageSaveCallback callback;
+
+        SaveFailToast(final ImageSaveCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(callback.task.fragment.getContext(), "保存失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    static class SaveSuccessToast implements Runnable {
+        final ImageSaveCallback callback;
+
+        SaveSuccessToast(final ImageSaveCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(callback.task.fragment.getContext(), "保存成功", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -53,6 +53,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
+import com.prinetra.baselibrary.widget.imageloader.listener.ImageSaveListener;
 
 public class WebBrowserHomeFragment extends Fragment implements BrowserCallback {
     public static final String TAG = "WebBrowserActivity";
@@ -404,5 +406,87 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+    }
+
+    static class SaveImageTask extends a_2<Object, Boolean> {
+        final String url;
+        final String directory;
+        final String fileName;
+        final WebBrowserHomeFragment fragment;
+        SaveImageTask(WebBrowserHomeFragment fragment, Object o, String url, String directory, String fileName) {
+            super(o);
+            this.fragment = fragment;
+            this.url = url;
+            this.directory = directory;
+            this.fileName = fileName;
+        }
+
+        @Override
+        public Boolean b(Object o) {
+            ImageLoaderUtil.getInstance().saveImage(
+                    fragment.getContext(),
+                    url,
+                    directory,
+                    fileName,
+                    new SaveImageListener(this)
+            );
+            return true;
+        }
+
+        @Override
+        public void a(Boolean result) {
+        }
+    }
+
+    static class SaveImageListener implements ImageSaveListener {
+        final SaveImageTask task;
+        SaveImageListener(SaveImageTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void onSaveFail() {
+            task.fragment.getActivity()
+                    .runOnUiThread(new SaveFailToast(this));
+        }
+
+        @Override
+        public void onSaveSuccess() {
+            // 通知媒体库更新
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            Uri contentUri = Uri.fromFile(new File(task.directory, task.fileName));
+            mediaScanIntent.setData(contentUri);
+            task.fragment.getContext().sendBroadcast(mediaScanIntent);
+            task.fragment.getActivity()
+                    .runOnUiThread(new SaveSuccessToast(this));
+        }
+    }
+
+    static class SaveFailToast implements Runnable {
+        final SaveImageListener imageListener;
+
+        SaveFailToast(SaveImageListener imageListener) {
+            this.imageListener = imageListener;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(imageListener.task.fragment.getContext(), "保存失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    static class SaveSuccessToast implements Runnable {
+
+        final SaveImageListener imageListener;
+
+        SaveSuccessToast(SaveImageListener imageListener) {
+            this.imageListener = imageListener;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(imageListener.task.fragment.getContext(), "保存成功", Toast.LENGTH_SHORT).show();
+        }
+
     }
 }

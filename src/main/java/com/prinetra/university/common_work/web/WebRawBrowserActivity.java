@@ -151,10 +151,10 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
             if (alertPopHolder != null && alertPopHolder.getAlertShowBean() != null) {
                 showAlertThumb(new AlertShowEvent(alertPopHolder.getAlertShowBean(), "5"));
             } else {
-                alertPopHolder = WorkItemFactory.createAlertShowHelper(this, event.getModuleType(), event.getId());
+                alertPopHolder = WorkItemFactory.showAlertAndGet(this, event.getModuleType(), event.getId());
             }
         } else {
-            WorkItemFactory.startAlertShow(this, event.getModuleType(), event.getId());
+            WorkItemFactory.showAlert(this, event.getModuleType(), event.getId());
         }
 
     }

@@ -46,6 +46,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
+import com.prinetra.baselibrary.widget.imageloader.listener.ImageSaveListener;
 
 /**
  * RawBrowserActivity 的fragment形式。
@@ -434,5 +436,95 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+    }
+
+    /**
+     * Holds the arguments for one download-and-save so SaveImageListener can rebuild the file path.
+     */
+    static class SaveImageTask extends a_2<Object, Boolean> {
+        final WebRawBrowserFragment fragment;
+        final String url;
+        final String directory;
+        final String fileName;
+
+        SaveImageTask(WebRawBrowserFragment fragment, Object object, String url, String directory, String fileName) {
+            super(object);
+            this.fragment = fragment;
+            this.url = url;
+            this.directory = directory;
+            this.fileName = fileName;
+        }
+
+        @Override
+        public Boolean b(Object i) {
+            ImageLoaderUtil.getInstance().saveImage(fragment.getContext(), url, directory, fileName, new SaveImageListener(this)   // 保存到系统相册
+            );
+            // true only means the save was started. The outcome arrives through SaveImageListener, so
+            // a() ignores this value.
+            return true;
+        }
+
+        @Override
+        public void a(Boolean obj) {
+        }
+    }
+
+    /**
+     * Both results post their toast through runOnUiThread, so callbacks may arrive on any thread.
+     */
+    static class SaveImageListener implements ImageSaveListener {
+        final SaveImageTask task;
+
+        SaveImageListener(SaveImageTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void onSaveFail() {
+            task.fragment.getActivity().runOnUiThread(new ToastFailRunnable(this));
+        }
+
+        @Override
+        public void onSaveSuccess() {
+            // Rebuilt from the same directory and fileName passed to saveImage, so the scan broadcast
+            // targets the written file.
+            File file = new File(task.directory, task.fileName);
+
+            task.fragment.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+
+            task.fragment.getActivity().runOnUiThread(new ToastSuccessRunnable(this));
+        }
+    }
+
+    /**
+     * Failure counterpart of ToastSuccessRunnable, posted from onSaveFail.
+     */
+    static class ToastFailRunnable implements Runnable {
+        final SaveImageListener listener;
+
+        ToastFailRunnable(SaveImageListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(listener.task.fragment.getContext(), "保存失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Posted through runOnUiThread, because a Toast must be shown from the main thread.
+     */
+    static class ToastSuccessRunnable implements Runnable {
+        final SaveImageListener listener;
+
+        ToastSuccessRunnable(SaveImageListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            Toast.makeText(listener.task.fragment.getContext(), "保存成功", Toast.LENGTH_SHORT).show();
+        }
     }
 }

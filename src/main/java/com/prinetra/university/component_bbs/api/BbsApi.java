@@ -29,7 +29,7 @@ public class BbsApi {
     public static void getBbsList(String kq,int wlType,int pageNo,Callback<BaseBean<BbsListBean>> simpleCallback) {
         // For refresh the caller passes pageNo as 1, and for load-more as 1 plus the number of
         // pages already loaded.
-        OkGo.<BaseBean<BbsListBean>>w(ApiUrls.BBS_LIST)
+        OkGo.<BaseBean<BbsListBean>>post(ApiUrls.BBS_LIST)
                 .params("kq", kq)
                 .params("type", wlType)
                 .params("page", pageNo)
@@ -45,7 +45,7 @@ public class BbsApi {
      * @param simpleCallback
      */
     public static void getBbsDetail(Context context, String wlId, Callback<BaseBean<BbsDetailBean>> simpleCallback){
-        OkGo.<BaseBean<BbsDetailBean>>w(ApiUrls.BBS_DETAIL)
+        OkGo.<BaseBean<BbsDetailBean>>post(ApiUrls.BBS_DETAIL)
                 .tag(context)
                 .params("id", wlId)
                 .params("app", VipOpenHelper.getMjType())

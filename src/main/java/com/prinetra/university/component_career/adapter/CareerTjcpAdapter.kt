@@ -103,12 +103,12 @@ class CareerTjcpAdapter(data: MutableList<CPTJItem>) : BaseMultiItemQuickAdapter
                         })
                     } else {
                         CommonConfirmDialogBuilder()
-                            .l("提示")
-                            .h(msg.remark)
-                            .k(Gravity.CENTER)
-                            .b("", true, {})
-                            .d("确定", true, {})
-                            .a(mContext)
+                            .setTitle("提示")
+                            .setMessage(msg.remark)
+                            .setGravity(Gravity.CENTER)
+                            .setCancelButton("", true, {})
+                            .setConfirmButton("确定", true, {})
+                            .build(mContext)
                             .show()
                     }
                 }

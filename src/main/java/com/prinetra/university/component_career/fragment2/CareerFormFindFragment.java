@@ -117,9 +117,9 @@ public class CareerFormFindFragment extends BaseFragmentWithDrawHook<UnivListRef
                         @Override
                         public Unit invoke(List<? extends List<? extends Pair<String, Object>>> pairs) {
                             // groups are in the order they were added: tag, location, type
-                            tagFilter = UnivSearchHistoryUtils.INSTANCE.toParamString(pairs.get(0));
-                            locationFilter = UnivSearchHistoryUtils.INSTANCE.toParamString(pairs.get(1));
-                            typeFilter = UnivSearchHistoryUtils.INSTANCE.toParamString(pairs.get(2));
+                            tagFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(0));
+                            locationFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(1));
+                            typeFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(2));
                             // Any filter change restarts the list from the first page.
                             requestUnivs(true);
                             return null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.common_work.adapter.SearchUnivAdapter;
+import com.prinetra.university.common_work.adapter.ProbSearchAdapter;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.binding.ProbFragmentSearchBinding;
 import com.prinetra.university.common_work.bean.Univ;
@@ -49,7 +49,7 @@ public class CareerUnivSearchFragment extends BaseFragmentWithDrawHook<UnivResul
     protected void initViews(Bundle savedInstanceState) {
         // Set once because this text does not include the keyword, unlike the form search.
         binding.refreshLayout.setLoad_nodata("暂无相关院校\n请重新输入关键词查看");
-        SearchUnivAdapter.setupSearchList(binding.recyclerView);
+        ProbSearchAdapter.setupProbSearch(binding.recyclerView);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CareerUnivSearchFragment extends BaseFragmentWithDrawHook<UnivResul
                 requestUnivs(false);
             }
         });
-        ((SearchUnivAdapter) binding.recyclerView.getAdapter()).setOnUnivClick(new OnItemClickListener<Univ>() {
+        ((ProbSearchAdapter) binding.recyclerView.getAdapter()).setOnUnivClickListener(new OnItemClickListener<Univ>() {
             @Override
             public void onClick(Univ univ) {
                 CareerSubjectDetailByUnivActivity.goHere(getContext(), univ);
@@ -107,11 +107,11 @@ public class CareerUnivSearchFragment extends BaseFragmentWithDrawHook<UnivResul
 
     @Override
     public void onUnivsLoaded(List<Univ> univs, String keyword, boolean isReload) {
-        SearchUnivAdapter adapter = (SearchUnivAdapter) binding.recyclerView.getAdapter();
+        ProbSearchAdapter adapter = (ProbSearchAdapter) binding.recyclerView.getAdapter();
         // The keyword comes with the response and is set before the rows, so the adapter keyword
         // matches the query that produced them.
         adapter.setKeyword(keyword);
-        adapter.setUnivs(univs, isReload);
+        adapter.setData(univs, isReload);
         binding.refreshLayout.finishSuccess(univs.isEmpty(), adapter.getItemCount() == 0);
     }
 

@@ -145,10 +145,10 @@ public class SubjectByUnivFragment extends BaseFragmentWithDrawHook<UnivSimpleLi
                     // The outer list follows the order the sections were added to the builder: 0
                     // is tags, 1 is location, 2 is type. Reordering the builder calls means
                     // changing these indexes.
-                    tagFilter = UnivSearchHistoryUtils.INSTANCE.joinPairValues(pairs.get(0));
+                    tagFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(0));
 
-                    locationFilter = UnivSearchHistoryUtils.INSTANCE.joinPairValues(pairs.get(1));
-                    typeFilter = UnivSearchHistoryUtils.INSTANCE.joinPairValues(pairs.get(2));
+                    locationFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(1));
+                    typeFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(2));
                     // Any new filter selection reloads from the first page.
                     loadData(true);
                     return null;

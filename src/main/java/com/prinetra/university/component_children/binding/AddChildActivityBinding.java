@@ -57,7 +57,7 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static AddChildActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (AddChildActivityBinding) ViewDataBinding.j(obj, view, R.layout.child_activity_addchild);
+        return (AddChildActivityBinding) ViewDataBinding.bind(obj, view, R.layout.child_activity_addchild);
     }
 
     @NonNull
@@ -73,13 +73,13 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AddChildActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_addchild, viewGroup, z, obj);
+        return (AddChildActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_addchild, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (AddChildActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_addchild, null, false, obj);
+        return (AddChildActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_addchild, null, false, obj);
     }
 
     /**

@@ -44,7 +44,7 @@ public abstract class AreaManageBinding extends ViewDataBinding {
     public static AreaManageBinding bindView(@NonNull View view, @Nullable Object obj) {
         // Every bind and inflate overload names the same layout, so renaming that layout means
         // updating all of them.
-        return (AreaManageBinding) ViewDataBinding.j(obj, view, R.layout.child_layout_area_manage);
+        return (AreaManageBinding) ViewDataBinding.bind(obj, view, R.layout.child_layout_area_manage);
     }
 
     @NonNull
@@ -60,13 +60,13 @@ public abstract class AreaManageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AreaManageBinding) ViewDataBinding.U(layoutInflater, R.layout.child_layout_area_manage, viewGroup, z, obj);
+        return (AreaManageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_layout_area_manage, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
-        return (AreaManageBinding) ViewDataBinding.U(layoutInflater, R.layout.child_layout_area_manage, null, false, obj);
+        return (AreaManageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_layout_area_manage, null, false, obj);
     }
 }

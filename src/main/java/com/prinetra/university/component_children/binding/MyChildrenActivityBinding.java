@@ -41,7 +41,7 @@ public abstract class MyChildrenActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static MyChildrenActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (MyChildrenActivityBinding) ViewDataBinding.j(obj, view, R.layout.child_activity_mychildren);
+        return (MyChildrenActivityBinding) ViewDataBinding.bind(obj, view, R.layout.child_activity_mychildren);
     }
 
     @NonNull
@@ -57,13 +57,13 @@ public abstract class MyChildrenActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MyChildrenActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_mychildren, viewGroup, z, obj);
+        return (MyChildrenActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_mychildren, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MyChildrenActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_mychildren, null, false, obj);
+        return (MyChildrenActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_mychildren, null, false, obj);
     }
 
     /**

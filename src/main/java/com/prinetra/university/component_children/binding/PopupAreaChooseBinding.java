@@ -42,7 +42,7 @@ public abstract class PopupAreaChooseBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupAreaChooseBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (PopupAreaChooseBinding) ViewDataBinding.j(obj, view, R.layout.child_popup_area_choose);
+        return (PopupAreaChooseBinding) ViewDataBinding.bind(obj, view, R.layout.child_popup_area_choose);
     }
 
     @NonNull
@@ -58,13 +58,13 @@ public abstract class PopupAreaChooseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (PopupAreaChooseBinding) ViewDataBinding.U(layoutInflater, R.layout.child_popup_area_choose, viewGroup, z, obj);
+        return (PopupAreaChooseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_popup_area_choose, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
-        return (PopupAreaChooseBinding) ViewDataBinding.U(layoutInflater, R.layout.child_popup_area_choose, null, false, obj);
+        return (PopupAreaChooseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_popup_area_choose, null, false, obj);
     }
 }

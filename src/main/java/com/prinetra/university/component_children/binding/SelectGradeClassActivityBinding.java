@@ -37,7 +37,7 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SelectGradeClassActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (SelectGradeClassActivityBinding) ViewDataBinding.j(obj, view, R.layout.child_activity_select_grade_class);
+        return (SelectGradeClassActivityBinding) ViewDataBinding.bind(obj, view, R.layout.child_activity_select_grade_class);
     }
 
     @NonNull
@@ -53,14 +53,14 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SelectGradeClassActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_select_grade_class, viewGroup, z, obj);
+        return (SelectGradeClassActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_select_grade_class, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
-        return (SelectGradeClassActivityBinding) ViewDataBinding.U(layoutInflater, R.layout.child_activity_select_grade_class, null, false, obj);
+        return (SelectGradeClassActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_select_grade_class, null, false, obj);
     }
 
     /**

@@ -41,7 +41,7 @@ public class ChooseApi {
             params.put("school", query);
         }
 
-        OkGo.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
+        OkGo.<BaseBean<CommonJsonA>>get(ApiUrls.SCHOOL_SCORES)
                 .tag(context)
                 .params(params)
                 .params("app", VipOpenHelper.getMjType())
@@ -89,7 +89,7 @@ public class ChooseApi {
         }
         // Same endpoint as fetchSchoolOrMajorScores; the two differ only in the parameters they
         // put.
-        OkGo.<BaseBean<CommonJsonA>>h(ApiUrls.SCHOOL_SCORES)
+        OkGo.<BaseBean<CommonJsonA>>get(ApiUrls.SCHOOL_SCORES)
                 .tag(context)
                 .params(params)
                 .params("app", VipOpenHelper.getMjType())
@@ -101,7 +101,7 @@ public class ChooseApi {
      * 获取省份数据
      */
     public static void fetchProvinces(Context context, SimpleCallback<BaseBean<ProvBean>> callback) {
-        OkGo.<BaseBean<ProvBean>>h(ApiUrls.PROVINCES)
+        OkGo.<BaseBean<ProvBean>>get(ApiUrls.PROVINCES)
                 .tag(context)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
@@ -113,8 +113,8 @@ public class ChooseApi {
      */
     public static void fetchMajorDetails(Object activityOrFragment,String cid, String kq, String year, Callback<BaseBean<List<MajorDetailBean>>> callback){
         // activityOrFragment is typed Object rather than Context, unlike the other calls here, and
-        // is handed straight to p0.
-        OkGo.<BaseBean<List<MajorDetailBean>>>h(ApiUrls.MAJOR_DETAILS)
+        // is handed straight to tag.
+        OkGo.<BaseBean<List<MajorDetailBean>>>get(ApiUrls.MAJOR_DETAILS)
                 .tag(activityOrFragment)
                 .params("cid", cid)
                 .params("kq", kq)

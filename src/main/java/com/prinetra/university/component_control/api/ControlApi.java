@@ -26,7 +26,7 @@ public class ControlApi {
 
     public static void getControlBeans(Context context, String kqName, String wlName, String yearName, Callback<BaseBean<List<ControlBean>>> callback) {
         // Every call adds the app and appver pair after its own query parameters. The app value
-        // goes through d0 while the string parameters go through f0.
+        // goes through params(String, int) while the string parameters go through params(String, String).
         OkGo.<BaseBean<List<ControlBean>>>get(ApiUrls.CONTROL_LIST)
                 .params("kq",kqName)
                 .params("wl",wlName)

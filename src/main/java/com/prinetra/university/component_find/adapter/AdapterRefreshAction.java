@@ -1,12 +1,12 @@
 package com.prinetra.university.component_find.adapter;
 
-import com.prinetra.university.util.UpdateHelper;
+import com.prinetra.university.util.NotificationUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin callback that runs the update helper with the adapter's context when invoked.
+ * Kotlin callback that opens the system notification settings with the adapter's context when invoked.
  */
 class AdapterRefreshAction implements Function0<Unit> {
     final UpdateRecyclerAdapter adapter;
@@ -17,7 +17,7 @@ class AdapterRefreshAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        UpdateHelper.INSTANCE.update(adapter.context);
+        NotificationUtils.Companion.openNotificationSettings(adapter.context);
         return null;
     }
 }

@@ -1050,9 +1050,9 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
             if (clickFilter.isValidClick(v)) {
                 new CommonConfirmDialogBuilder().setTitle("前往系统设置")
                         .setMessage("请在您手机的“设置-通知”中开启")
-                        .setMessageAlign(1)
-                        .setNegativeButton("取消", true, new NoOpAdapterAction(this))
-                        .setPositiveButton("确定", true, new AdapterRefreshAction(this))
+                        .setGravity(1)
+                        .setCancelButton("取消", true, new NoOpAdapterAction(this))
+                        .setConfirmButton("确定", true, new AdapterRefreshAction(this))
                         .build(context)
                         .show();
             }

@@ -38,7 +38,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             @Override
             public void onSimpleError(Response<BaseBean<ClockInListBean>> response) {
                 super.onSimpleError(response);
-                // Prefers the message from response.d(); if that is null or its message is empty,
+                // Prefers the message from response.getException(); if that is null or its message is empty,
                 // a fixed fallback text goes to the view instead.
                 if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
                     view.showError(response.getException().getMessage());

@@ -197,7 +197,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
             return;
         }
         // 先在后台压缩图片，再回到主线程上传
-        disposable = Observable.fromIterable(list).map(item -> PictureUtils.compressImageFile(item.getRealPath(), 200 * 1024)
+        disposable = Observable.fromIterable(list).map(item -> PictureUtils.compressImage(item.getRealPath(), 200 * 1024)
         ).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadList -> UnivRequests.uploadImageList(FindPublish2Activity.this, uploadList, "find", new PublishUploadListener(FindPublish2Activity.this, callback)));
     }
 

@@ -121,7 +121,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
     private boolean fromSubject = false;
 
     private void initData(){
-        ApiRequests.getPagedById(new TypeToken<BaseBean<CommentTwoBean>>(){}.getType(),
+        ApiRequests.<BaseBean<CommentTwoBean>>getPagedById(new TypeToken<BaseBean<CommentTwoBean>>(){}.getType(),
                 fromSubject ? ApiUrls.SUBJECT_COMMENT_REPLY_LIST : ApiUrls.COMMENT_REPLY_LIST,dtId,commentId,page)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -707,7 +707,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
      * each one's reply preview.
      */
     private void loadComments(boolean doTransfer) {
-        ApiRequests.getPagedById(new TypeToken<BaseBean<CommentOneBean>>() {
+        ApiRequests.<BaseBean<CommentOneBean>>getPagedById(new TypeToken<BaseBean<CommentOneBean>>() {
         }.getType(), ApiUrls.COMMENT_ONE_LIST, mDtId, mPage)
                 .flatMap(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
                     @Override
@@ -724,7 +724,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).u0(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).compose(this.bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
 
                     @Override

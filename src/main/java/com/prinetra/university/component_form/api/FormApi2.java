@@ -823,7 +823,7 @@ public class FormApi2 {
                 .params("dl", dl))
                 .params("zz", zz))
                 .params("college_name", info.getName()))
-                .params("college_mark", UnivSearchHistoryUtils.INSTANCE.getCollegeMark(info)))
+                .params("college_mark", UnivSearchHistoryUtils.INSTANCE.getUnivTypeText(info)))
                 .params("gl_type", info.getGl_type()))
                 .params("location", info.getLocationSimple()))
                 .params("major_code", major.getMajor_code()))

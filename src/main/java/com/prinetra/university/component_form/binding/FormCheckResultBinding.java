@@ -142,14 +142,14 @@ public class FormCheckResultBinding extends FormItemCheckResultBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null bean, name, result and tip all stay null and are handed on unchanged
-                // to l0.m and the text views.
+                // to ObjectUtils.isEmpty and the text views.
                 if (checkResult != null) {
                     checkResultTipGetValue = checkResult.getTip();
                     checkResultResultGetValue = checkResult.getResult();
                     checkResultName = checkResult.getName();
                 }
 
-                // A true result from l0.m hides the matching view (GONE), and false shows it.
+                // A true result from ObjectUtils.isEmpty hides the matching view (GONE), and false shows it.
                 boolean androidTextUtilsIsEmptyCheckResultTip = com.blankj.utilcode.util.ObjectUtils.isEmpty(checkResultTipGetValue);
                 boolean androidTextUtilsIsEmptyCheckResultResult = com.blankj.utilcode.util.ObjectUtils.isEmpty(checkResultResultGetValue);
             if((dirtyFlags & 0x5L) != 0) {

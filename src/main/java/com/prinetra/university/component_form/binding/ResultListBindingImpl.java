@@ -56,7 +56,7 @@ public class ResultListBindingImpl extends SearchChooseResultSpringBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Single invalidate-all bit. m() clears it and updates no view.
+                // Single invalidate-all bit. executeBindings() clears it and updates no view.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -67,7 +67,7 @@ class UnivDragCallback() : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or 
 
         // Only RV_UNIV and RV_UNIV_ADD rows react when picked up. Other view types and a null
         // holder are ignored.
-        if (viewHolder != null && (viewHolder.itemViewType == HtRvType.RV_UNIV.a() || viewHolder.itemViewType == HtRvType.RV_UNIV_ADD.a())){
+        if (viewHolder != null && (viewHolder.itemViewType == HtRvType.RV_UNIV.type || viewHolder.itemViewType == HtRvType.RV_UNIV_ADD.type)){
             enlargeView(viewHolder.itemView)
             val fromPosition = viewHolder.adapterPosition
             // A selected row is collapsed at pick-up only when isEmpty and isExpanded are both

@@ -33,7 +33,6 @@ import com.prinetra.university.common_work.valid.check.KqCondition
 import com.prinetra.university.common_work.valid.check.LoginCheck
 import com.prinetra.university.common_work.valid.check.VipCategoryCondition
 import com.prinetra.university.common_work.web.WebLauncher
-import com.prinetra.university.util.KfHelper
 import com.prinetra.university.util.UmengHelper
 import com.lzy.okgo.model.Response
 
@@ -550,9 +549,9 @@ object HomeComponentLauncher {
             // statically a Fragment. If the context is neither a Fragment nor a FragmentActivity,
             // nothing opens.
             if ((context as Any) is Fragment) {
-                KfHelper.openKfChat(context as Fragment, true)
+                CommonUtils.openKf(context as Fragment)
             } else if (context is FragmentActivity) {
-                KfHelper.openKfActivity(context, true)
+                CommonUtils.openKfWithPrompt(context)
             }
         }
 

@@ -36,7 +36,7 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
             SimpleCallback<BaseBean<String>>(activity) {
             public override fun onSimpleError(response: Response<BaseBean<String>>) {
                 super.onSimpleError(response)
-                // Errors read from response.d(), while success reads from response.a(). The view
+                // Errors read from response.getException(), while success reads from response.body(). The view
                 // call is skipped when view is null.
                 view?.onError(response.getException().message)
             }

@@ -129,7 +129,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
 
             // The name flag picks the colour: color_333333 when it is true, colorPrimary
             // otherwise.
-            collegeAreaColor = ViewDataBinding.v(collegeNameTv, collegeNameIsEmpty ? R.color.color_333333 : R.color.colorPrimary);
+            collegeAreaColor = ViewDataBinding.getColorFromResource(collegeNameTv, collegeNameIsEmpty ? R.color.color_333333 : R.color.colorPrimary);
         }
 
         // 值为空时显示 "—"

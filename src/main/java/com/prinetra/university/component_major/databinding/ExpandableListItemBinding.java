@@ -51,7 +51,7 @@ public abstract class ExpandableListItemBinding extends ViewDataBinding {
   @NonNull
   public static ExpandableListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return U(inflater, R.layout.major_simple_expandable_list_item, root, attachToRoot, bindingComponent);
+    return inflateInternal(inflater, R.layout.major_simple_expandable_list_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ExpandableListItemBinding extends ViewDataBinding {
   public static ExpandableListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is returned unattached, because root is null and attachToRoot is false.
-    return U(inflater, R.layout.major_simple_expandable_list_item, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.major_simple_expandable_list_item, null, false, bindingComponent);
   }
 
   public static ExpandableListItemBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ExpandableListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ExpandableListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view was bound to a different layout's binding.
-    return (ExpandableListItemBinding)j(bindingComponent, view, R.layout.major_simple_expandable_list_item);
+    return (ExpandableListItemBinding)bind(bindingComponent, view, R.layout.major_simple_expandable_list_item);
   }
 }

@@ -35,7 +35,7 @@ public abstract class TabChooseBinding extends ViewDataBinding {
   public static TabChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id here must match the one in the other inflate overload and in bind.
-    return U(inflater, R.layout.major_tab_choose_1, root, attachToRoot, bindingComponent);
+    return inflateInternal(inflater, R.layout.major_tab_choose_1, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class TabChooseBinding extends ViewDataBinding {
   public static TabChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is returned unattached, because root is null and attachToRoot is false.
-    return U(inflater, R.layout.major_tab_choose_1, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.major_tab_choose_1, null, false, bindingComponent);
   }
 
   public static TabChooseBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class TabChooseBinding extends ViewDataBinding {
   @Deprecated
   public static TabChooseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view belongs to another layout's binding.
-    return (TabChooseBinding)j(bindingComponent, view, R.layout.major_tab_choose_1);
+    return (TabChooseBinding)bind(bindingComponent, view, R.layout.major_tab_choose_1);
   }
 }

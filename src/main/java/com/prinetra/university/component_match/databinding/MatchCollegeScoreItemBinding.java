@@ -149,7 +149,7 @@ public class MatchCollegeScoreItemBinding extends MatchCollegeScoreBinding {
                 zdwcIsZero = TextUtils.equals("0", collegeScoreZdwc);
 
                 // Derived bits: 0x20 when lscore is "0", otherwise 0x10. Only the 0x10 path goes
-                // on to the l0.m check.
+                // on to the ObjectUtils.isEmpty check.
                 if ((dirtyFlags & 0x3L) != 0) {
                         if (lscoreIsZero) {
                                 dirtyFlags |= 0x20L;
@@ -179,7 +179,7 @@ public class MatchCollegeScoreItemBinding extends MatchCollegeScoreBinding {
 
                         // read the empty check of collegeScore.lscore
                         lscoreIsEmpty = com.blankj.utilcode.util.ObjectUtils.isEmpty(collegeScoreLscore);
-                        // 0x80 when l0.m is true for lscore, otherwise 0x40. Only 0x40 lets the
+                        // 0x80 when ObjectUtils.isEmpty is true for lscore, otherwise 0x40. Only 0x40 lets the
                         // "%s分" text be built.
                         if ((dirtyFlags & 0x10L) != 0) {
                                 if (lscoreIsEmpty) {

@@ -166,7 +166,7 @@ public class MatchItemLuqvScoreBindingImpl extends MatchItemLuqvScoreBinding  {
                 if (score != null) {
                     scoreValue = score.getScore();
                 }
-                // When l0.m returns true the score shows "-分"; otherwise the value is formatted,
+                // When ObjectUtils.isEmpty returns true the score shows "-分"; otherwise the value is formatted,
                 // so "532" gives "532分".
                 scoreIsEmpty = com.blankj.utilcode.util.ObjectUtils.isEmpty(scoreValue);
                 if (scoreNonZeroFlags != 0) {
@@ -221,7 +221,7 @@ public class MatchItemLuqvScoreBindingImpl extends MatchItemLuqvScoreBinding  {
         String scoreTextValue;
         String rankTextValue;
         if (textFlags != 0) {
-            // A "0" value overrides the formatted text, so both "0" and the l0.m-true case end up
+            // A "0" value overrides the formatted text, so both "0" and the ObjectUtils.isEmpty-true case end up
             // as a dash.
             scoreTextValue = scoreIsZero ? "-分" : scoreFormatted;
             rankTextValue = zdwcIsZero ? "-名" : rankFormatted;

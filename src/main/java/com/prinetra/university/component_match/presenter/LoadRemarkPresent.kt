@@ -23,7 +23,7 @@ class LoadRemarkPresent : BasePresent<TipDataView>() {
             object : SimpleCallback<BaseBean<RemarkBean>?>(context) {
                 override fun onSimpleSuccess(response: Response<BaseBean<RemarkBean>?>) {
                     super.onSimpleSuccess(response)
-                    // The !! throws a NullPointerException when response.a() is null, so the view
+                    // The !! throws a NullPointerException when response.body() is null, so the view
                     // is never called with a missing bean.
                     val remarkBean: RemarkBean = response.body()!!.extraData
                     view.onTipData(remarkBean.remark)

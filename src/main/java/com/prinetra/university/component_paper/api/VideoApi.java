@@ -106,7 +106,7 @@ public class VideoApi {
      * The keys here are vid and vkname, not the v_id used by the other video calls.
      */
     public static void requestVideoUrl(Object tag, String vid, String vkname, Callback<BaseBean<VideoUrlBean>> callback) {
-        OkGo.<BaseBean<VideoUrlBean>>w(ApiUrls.VIDEO_PLAY_URL)
+        OkGo.<BaseBean<VideoUrlBean>>post(ApiUrls.VIDEO_PLAY_URL)
                 .tag(tag)
                 .params("vid", vid)
                 .params("vkname", vkname)

@@ -57,7 +57,7 @@ public class OneCommentPresenter extends BasePresent<CommentOneView> {
 
         // The request runs on the io scheduler and the results arrive on the main thread. The
         // subscription is bound to the activity's lifecycle.
-        VideoApi.requestVideoDetail(type, ApiUrls.ONE_COMMENT_LIST, videoId, userId, push)
+        VideoApi.<BaseBean<CommentOneBean>>requestVideoDetail(type, ApiUrls.ONE_COMMENT_LIST, videoId, userId, push)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindToLifecycle())

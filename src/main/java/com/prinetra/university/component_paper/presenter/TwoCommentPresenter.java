@@ -33,7 +33,7 @@ public class TwoCommentPresenter extends BasePresent<CommentTwoView> {
         // The request runs on the io scheduler and the results arrive on the main thread because
         // they update the view. bindToLifecycle disposes the subscription at the activity's
         // matching lifecycle event.
-        VideoApi.requestVideoDetailNext(type, ApiUrls.TWO_COMMENT_LIST, commentId, videoId, next, push)
+        VideoApi.<BaseBean<CommentTwoBean>>requestVideoDetailNext(type, ApiUrls.TWO_COMMENT_LIST, commentId, videoId, next, push)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(context.bindToLifecycle())

@@ -4,22 +4,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.prinetra.university.common_work.greendao.dao.ProbUnivRecord
+import com.prinetra.university.common_work.greendao.dao.DetailRecord
 import com.prinetra.university.component_prob.R
 import com.prinetra.university.util.clickWithThrottle
 /**
  * Each row shows the record's code. Taps are not handled here but forwarded to the two callbacks,
  * which the owner assigns.
  */
-class ProbSearchResouAdapter(data: List<ProbUnivRecord>) :
-    BaseQuickAdapter<ProbUnivRecord, BaseViewHolder>(
+class ProbSearchResouAdapter(data: List<DetailRecord>) :
+    BaseQuickAdapter<DetailRecord, BaseViewHolder>(
         R.layout.prob_search_layout_resou_item_zuijin, data
     ) {
 
 
     override fun convert(
         helper: BaseViewHolder,
-        item: ProbUnivRecord
+        item: DetailRecord
     ) {
         helper.itemView.apply {
             findViewById<TextView>(R.id.tv_content).text = item.code
@@ -28,7 +28,7 @@ class ProbSearchResouAdapter(data: List<ProbUnivRecord>) :
             findViewById<ImageView>(R.id.iv_delete).clickWithThrottle {
                 clickDeleteCallBack?.invoke(item)
             }
-            throttleClick {
+            clickWithThrottle {
                 clickCallBack?.invoke(item)
             }
         }
@@ -38,7 +38,7 @@ class ProbSearchResouAdapter(data: List<ProbUnivRecord>) :
      * Both callbacks are read at click time, so they can be assigned after binding. While null,
      * taps do nothing.
      */
-    var clickCallBack: ((ProbUnivRecord) -> Unit)? = null
+    var clickCallBack: ((DetailRecord) -> Unit)? = null
 
-    var clickDeleteCallBack: ((ProbUnivRecord) -> Unit)? = null
+    var clickDeleteCallBack: ((DetailRecord) -> Unit)? = null
 }

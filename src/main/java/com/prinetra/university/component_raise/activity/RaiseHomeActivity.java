@@ -293,9 +293,9 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
             }
         }).build());
         binding.titleBar.hiddenView.setVisibility(View.GONE);
-        binding.titleBar.searchStub.i().setLayoutResource(R.layout.common_searcher_bind);
-        binding.titleBar.searchStub.i().setVisibility(View.VISIBLE);
-        CommonSearcherBinding searcherBinding = (CommonSearcherBinding) DataBindingUtil.bind(binding.titleBar.searchStub.h());
+        binding.titleBar.searchStub.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
+        binding.titleBar.searchStub.getViewStub().setVisibility(View.VISIBLE);
+        CommonSearcherBinding searcherBinding = (CommonSearcherBinding) DataBindingUtil.bind(binding.titleBar.searchStub.getRoot());
         this.searchBar = new SearchToolbarPresenter(searcherBinding, new SearchToolbarPresenter.EmptySearchToolbarListener() {
 
         });

@@ -216,7 +216,7 @@ public class RaiseApi {
         request.params("exerciseDegree", exerciseDegree);
         request.params("errorReason", errorReason);
         request.params("errorRate", errorRate);
-        // The two int values go through d0. All other parameters are strings and go through f0.
+        // The two int values go through params(String, int). All other parameters are strings and go through params(String, String).
         request.params("pageNumber", pageNumber);
         request.params("pageSize", pageSize);
         request.params("knowledgeIds", knowledgeIds);

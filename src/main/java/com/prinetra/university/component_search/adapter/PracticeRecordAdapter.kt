@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.common_work.bean.RaisePracticeBean
 import com.prinetra.university.common_work.constant.ApiUrls
-import com.prinetra.university.common_work.databinding.bindingAdapter.BindingAdapterBean
+import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.util.component.ComponentLauncher
@@ -32,7 +32,7 @@ class PracticeRecordAdapter : MultiTypeAdapter() {
         Companion.keyword = keyword
         if (isRefresh)
             items.clear()
-        items.addAll(BindingAdapterBean.convertList(dataList))
+        items.addAll(ItemModel.wrapList(dataList))
         notifyDataSetChanged()
     }
 
@@ -64,7 +64,7 @@ class PracticeRecordAdapter : MultiTypeAdapter() {
                 /**
                  * Relies on setBinding having run first, since binding is dereferenced with !!.
                  */
-                override fun prepare(bindingAdapterBeans: List<BindingAdapterBean>, bindingAdapterBean: BindingAdapterBean, position: Int) {
+                override fun prepare(bindingAdapterBeans: List<ItemModel>, bindingAdapterBean: ItemModel, position: Int) {
                     super.prepare(bindingAdapterBeans, bindingAdapterBean, position)
                     setSelected(false)
                     val context = binding!!.root.context

@@ -28,7 +28,7 @@ class SearchRecAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHo
     }
 
     fun setMyDataNew(keyword: String, data: MutableList<String>) {
-        // convert reads keywords, so it is stored before S1 receives the new rows.
+        // convert reads keywords, so it is stored before setNewData receives the new rows.
         keywords = keyword
         setNewData(data)
     }

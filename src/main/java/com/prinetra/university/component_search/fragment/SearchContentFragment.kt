@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.prinetra.university.common_work.adapter.CareerArticleAdapter
-import com.prinetra.university.common_work.adapter.CareerTestSearchAdapter
+import com.prinetra.university.common_work.adapter.CareerTestAdapter
 import com.prinetra.university.common_work.adapter.CareerVideoAdapter
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.bean.CareerArticleBean
@@ -128,7 +128,7 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
         when (contentKind) {
             0 -> { // 生涯规划
                 when (careerPlanningType) {
-                    CareerPlanningType.TEST -> CareerTestSearchAdapter.setupCareerGrid(binding.rvContent)
+                    CareerPlanningType.TEST -> CareerTestAdapter.setupCareerGrid(binding.rvContent)
 
                     CareerPlanningType.VIDEO -> CareerVideoAdapter.setupGridView(binding.rvContent)
 
@@ -203,7 +203,7 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                         // results update the adapter the same way.
                         val action = OnItemClickListener { list: List<CareerTestBean> ->
                             binding.rvContent.adapter.let {
-                                (it as CareerTestSearchAdapter).updateCareerTests(keyword, list, isRefresh)
+                                (it as CareerTestAdapter).updateCareerTests(keyword, list, isRefresh)
                                 // The first flag reflects only this batch and the second the whole
                                 // adapter. For example, a next page with 0 items after 20 shown
                                 // gives (true, false).

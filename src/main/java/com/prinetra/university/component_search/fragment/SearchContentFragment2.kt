@@ -5,9 +5,9 @@ import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.prinetra.university.common_work.adapter.SearchMajorAdapter
-import com.prinetra.university.common_work.adapter.SearchNewsAdapter
-import com.prinetra.university.common_work.adapter.UnivBindingAdapter
+import com.prinetra.university.common_work.adapter.MajorNameAdapter
+import com.prinetra.university.common_work.adapter.NewsAdapter
+import com.prinetra.university.common_work.adapter.UnivListAdapter
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.bean.JobDataBean
 import com.prinetra.university.common_work.bean.LessonBean
@@ -69,16 +69,16 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         // with no branch get no adapter, and loadContent ignores them.
         when (searchType) {
             SearchType.Colleges -> {
-                UnivBindingAdapter.setupUnivList(binding.rvContent, true)
+                UnivListAdapter.setupUnivList(binding.rvContent, true)
             }
             SearchType.Major -> {
-                SearchMajorAdapter.setupList(binding.rvContent)
+                MajorNameAdapter.setupList(binding.rvContent)
             }
             SearchType.Profession -> {
                 SearchJobAdapter.setupJobList(binding.rvContent)
             }
             SearchType.Message -> {
-                SearchNewsAdapter.setupList(binding.rvContent)
+                NewsAdapter.setupList(binding.rvContent)
             }
             SearchType.Subject -> {
                 SearchSubjectAdapter.setupRecyclerView(binding.rvContent)
@@ -142,7 +142,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                 // the adapter is now empty.
                 val listener = object : OnItemClickListener<List<Univ>> {
                     override fun onClick(list: List<Univ>) {
-                        val adapter = binding.rvContent.adapter as UnivBindingAdapter
+                        val adapter = binding.rvContent.adapter as UnivListAdapter
                         adapter.updateUnivs(keyword, list, refresh)
                         binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
                     }
@@ -174,12 +174,12 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                     listener.onClick(jsonObj)
                 }
             }
-            // Same flow as Colleges. This listener also calls l0(false) and S(false) after each
+            // Same flow as Colleges. This listener also calls setEnableRefresh(false) and setEnableLoadMore(false) after each
             // result.
             SearchType.Major -> {
                 val listener = object : OnItemClickListener<List<MajorName>> {
                     override fun onClick(list: List<MajorName>) {
-                        val adapter = binding.rvContent.adapter as SearchMajorAdapter
+                        val adapter = binding.rvContent.adapter as MajorNameAdapter
                         adapter.updateData(keyword, list, refresh)
                         binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
                         binding.refreshView.setEnableRefresh(false)
@@ -237,7 +237,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
             SearchType.Message -> {
                 val listener = object : OnItemClickListener<List<News>> {
                     override fun onClick(list: List<News>) {
-                        val adapter = binding.rvContent.adapter as SearchNewsAdapter
+                        val adapter = binding.rvContent.adapter as NewsAdapter
                         adapter.updateData(keyword, list, refresh)
                         binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
                     }

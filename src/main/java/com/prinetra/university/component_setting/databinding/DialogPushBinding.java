@@ -56,7 +56,7 @@ public abstract class DialogPushBinding extends ViewDataBinding {
     public static DialogPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false leaves the returned root detached, so the caller
         // must add it to a view tree.
-        return ViewDataBinding.<DialogPushBinding>U(inflater, R.layout.dialog_push, null, false, component);
+        return ViewDataBinding.<DialogPushBinding>inflateInternal(inflater, R.layout.dialog_push, null, false, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogPushBinding extends ViewDataBinding {
     @NonNull
     public static DialogPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogPushBinding>U(inflater, R.layout.dialog_push, root, attachToRoot, component);
+        return ViewDataBinding.<DialogPushBinding>inflateInternal(inflater, R.layout.dialog_push, root, attachToRoot, component);
     }
 
     public static DialogPushBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class DialogPushBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPushBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast needs a view inflated from dialog_push; any other layout fails here.
-        return (DialogPushBinding) ViewDataBinding.j(component, view, R.layout.dialog_push);
+        return (DialogPushBinding) ViewDataBinding.bind(component, view, R.layout.dialog_push);
     }
 }

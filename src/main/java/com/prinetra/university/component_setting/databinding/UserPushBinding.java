@@ -77,7 +77,7 @@ public abstract class UserPushBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root that the caller must add
         // itself.
-        return ViewDataBinding.<UserPushBinding>U(inflater, R.layout.user_push, null, false, component);
+        return ViewDataBinding.<UserPushBinding>inflateInternal(inflater, R.layout.user_push, null, false, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class UserPushBinding extends ViewDataBinding {
     @NonNull
     public static UserPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserPushBinding>U(inflater, R.layout.user_push, root, attachToRoot, component);
+        return ViewDataBinding.<UserPushBinding>inflateInternal(inflater, R.layout.user_push, root, attachToRoot, component);
     }
 
     public static UserPushBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class UserPushBinding extends ViewDataBinding {
     @Deprecated
     public static UserPushBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast needs a view inflated from user_push; a view from another layout fails here.
-        return (UserPushBinding) ViewDataBinding.j(component, view, R.layout.user_push);
+        return (UserPushBinding) ViewDataBinding.bind(component, view, R.layout.user_push);
     }
 }

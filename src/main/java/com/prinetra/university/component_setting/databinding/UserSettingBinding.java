@@ -87,7 +87,7 @@ public abstract class UserSettingBinding extends ViewDataBinding {
     @NonNull
     public static UserSettingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<UserSettingBinding>U(inflater, R.layout.user_setting, null, false, component);
+        return ViewDataBinding.<UserSettingBinding>inflateInternal(inflater, R.layout.user_setting, null, false, component);
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class UserSettingBinding extends ViewDataBinding {
     @NonNull
     public static UserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserSettingBinding>U(inflater, R.layout.user_setting, root, attachToRoot, component);
+        return ViewDataBinding.<UserSettingBinding>inflateInternal(inflater, R.layout.user_setting, root, attachToRoot, component);
     }
 
     public static UserSettingBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class UserSettingBinding extends ViewDataBinding {
     @Deprecated
     public static UserSettingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast needs a view inflated from user_setting.
-        return (UserSettingBinding) ViewDataBinding.j(component, view, R.layout.user_setting);
+        return (UserSettingBinding) ViewDataBinding.bind(component, view, R.layout.user_setting);
     }
 }

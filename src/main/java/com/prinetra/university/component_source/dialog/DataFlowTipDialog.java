@@ -28,7 +28,7 @@ public class DataFlowTipDialog extends BindingDialog {
      * Reads the flag that savePermit writes, from the same store and key. Keep both in step.
      */
     private static boolean hasPermitted() {
-        return SPUtils.getInstance("SP_FOREVER").getString("flow_permit");
+        return SPUtils.getInstance("SP_FOREVER").getBoolean("flow_permit");
     }
 
     /**

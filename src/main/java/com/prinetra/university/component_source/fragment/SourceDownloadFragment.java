@@ -193,7 +193,7 @@ public class SourceDownloadFragment extends BaseFragmentWithDrawHook<SourceDownl
         int writePermission = ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readPermission = ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE);
         if (writePermission == PackageManager.PERMISSION_GRANTED && readPermission == PackageManager.PERMISSION_GRANTED) {
-            // Files go to the public Downloads folder, in a subfolder named by d_2.l(), under
+            // Files go to the public Downloads folder, in a subfolder named by AppUtils.getAppPackageName(), under
             // "files".
             File page = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                     com.blankj.utilcode.util.AppUtils.getAppPackageName());

@@ -19,7 +19,7 @@ import java.util.List;
 public class NatureApi {
 
     public static void getNatureResult(Object tag, Callback<BaseBean<NatureResultBean>> callback) {
-        OkGo.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_URL)
+        OkGo.<BaseBean<NatureResultBean>>get(ApiUrls.NATURE_RESULT_URL)
                 .tag(tag)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
@@ -27,7 +27,7 @@ public class NatureApi {
     }
 
     public static void getNatureResultDetail(Object tag, Callback<BaseBean<NatureResultBean>> callback) {
-        OkGo.<BaseBean<NatureResultBean>>h(ApiUrls.NATURE_RESULT_DETAIL_URL)
+        OkGo.<BaseBean<NatureResultBean>>get(ApiUrls.NATURE_RESULT_DETAIL_URL)
                 .tag(tag)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
@@ -49,7 +49,7 @@ public class NatureApi {
 
     public static void submitAnswer(Object tag, String answer, Callback<BaseBean<CommonBeanA>> callback) {
         // Sends "dev" as the string "2", while submitAnswers passes the number 2.
-        OkGo.<BaseBean<CommonBeanA>>w(ApiUrls.NATURE_SUBMIT_ANSWER_URL)
+        OkGo.<BaseBean<CommonBeanA>>post(ApiUrls.NATURE_SUBMIT_ANSWER_URL)
                 .tag(tag)
                 .params("dev", "2")
                 .params("answer", answer)
@@ -63,7 +63,7 @@ public class NatureApi {
      * NatureTestSVIPBean.getResult(beans). Unlike submitAnswer, the reply is a NatureResultBean.
      */
     public static void submitAnswers(Object tag, List<NatureTestSVIPBean> beans, Callback<BaseBean<NatureResultBean>> callback) {
-        OkGo.<BaseBean<NatureResultBean>>w(ApiUrls.NATURE_SUBMIT_ANSWERS_URL)
+        OkGo.<BaseBean<NatureResultBean>>post(ApiUrls.NATURE_SUBMIT_ANSWERS_URL)
                 .tag(tag)
                 .params("dev", 2)
                 .params("answer", NatureTestSVIPBean.getResult(beans).toString())

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.prinetra.university.common_work.adapter.UnivBindingAdapter2
+import com.prinetra.university.common_work.adapter.UnivCompactAdapter
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.component_univ.R
@@ -54,7 +54,7 @@ class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(
             override fun onClick(data: Void?) = loadUniv(true)
         })
 
-        UnivBindingAdapter2.setupUnivCompact(binding.rvUniv, "院校大全-搜索")
+        UnivCompactAdapter.setupUnivCompact(binding.rvUniv, "院校大全-搜索")
     }
 
     override fun initListener() {
@@ -78,7 +78,7 @@ class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(
     }
 
     override fun onUnivSuccess(univList: List<Univ>, loadFirst: Boolean) {
-        val adapter = binding.rvUniv.adapter as UnivBindingAdapter2
+        val adapter = binding.rvUniv.adapter as UnivCompactAdapter
         adapter.updateUnivs(univList, loadFirst)
 
         binding.refreshLayout.setEnableRefresh(true)

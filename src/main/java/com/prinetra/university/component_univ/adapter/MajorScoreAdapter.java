@@ -177,10 +177,10 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                             contentBinding.itemRight.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                             contentBinding.itemRight.mark.setText(CommonUtils2.valueOrDefault(data.getMark(), "-"));
                             contentBinding.itemRight.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                            contentBinding.itemRight.highScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getGaofen(),"分"));
-                            contentBinding.itemRight.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getDifen(),"分"));
-                            contentBinding.itemRight.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getPjfen(),"分"));
-                            contentBinding.itemRight.rank.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getZdwc(),"名"));
+                            contentBinding.itemRight.highScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
+                            contentBinding.itemRight.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
+                            contentBinding.itemRight.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
+                            contentBinding.itemRight.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                         } else {
                             boolean b = CommonUtils.isLegacyRule2020(DataUtils.str2Int(adapter.category));
                             if (b) {
@@ -191,10 +191,10 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                                 contentBinding.itemLeft.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                                 contentBinding.itemLeft.select.setText(CommonUtils2.valueOrDefault(data.getSelect(), "-"));
                                 contentBinding.itemLeft.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                contentBinding.itemLeft.highScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getGaofen(),"分"));
-                                contentBinding.itemLeft.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getDifen(),"分"));
-                                contentBinding.itemLeft.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getPjfen(),"分"));
-                                contentBinding.itemLeft.rank.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getZdwc(),"名"));
+                                contentBinding.itemLeft.highScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
+                                contentBinding.itemLeft.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
+                                contentBinding.itemLeft.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
+                                contentBinding.itemLeft.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                             } else {
                                 boolean isGaoKao = CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(adapter.category));
                                 if (isGaoKao) {
@@ -204,10 +204,10 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                                     contentBinding.headerLeft.getRoot().setVisibility(View.GONE);
                                     contentBinding.headerRight.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                                     contentBinding.headerRight.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.headerRight.highScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getGaofen(),"分"));
-                                    contentBinding.headerRight.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getDifen(),"分"));
-                                    contentBinding.headerRight.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getPjfen(),"分"));
-                                    contentBinding.headerRight.rank.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getZdwc(),"名"));
+                                    contentBinding.headerRight.highScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
+                                    contentBinding.headerRight.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
+                                    contentBinding.headerRight.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
+                                    contentBinding.headerRight.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                                 } else {
                                     contentBinding.itemLeft.getRoot().setVisibility(View.GONE);
                                     contentBinding.itemRight.getRoot().setVisibility(View.GONE);
@@ -215,10 +215,10 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                                     contentBinding.headerLeft.getRoot().setVisibility(View.VISIBLE);
                                     contentBinding.headerLeft.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                                     contentBinding.headerLeft.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.headerLeft.highScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getGaofen(),"分"));
-                                    contentBinding.headerLeft.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getDifen(),"分"));
-                                    contentBinding.headerLeft.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getPjfen(),"分"));
-                                    contentBinding.headerLeft.rank.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getZdwc(),"名"));
+                                    contentBinding.headerLeft.highScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
+                                    contentBinding.headerLeft.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
+                                    contentBinding.headerLeft.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
+                                    contentBinding.headerLeft.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                                 }
                             }
                         }

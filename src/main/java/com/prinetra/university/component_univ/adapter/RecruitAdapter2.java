@@ -260,8 +260,8 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                             contentBinding.contentSpring.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
                             // Only the unlocked layout uses appendUnitOrDefault with "--" as the
                             // fallback for year and money. The other branches use appendUnit.
-                            contentBinding.contentSpring.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.appendUnitOrDefault(data.getMajor_year(),"--", "年", false));
-                            contentBinding.contentSpring.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.appendUnitOrDefault(data.getMajor_money(),"--", "元", false));
+                            contentBinding.contentSpring.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(data.getMajor_year(),"--", "年", false));
+                            contentBinding.contentSpring.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(data.getMajor_money(),"--", "元", false));
                         } else {
                             boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(adapter.category));
                             if (isAnyRuleYear) {
@@ -274,8 +274,8 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                 contentBinding.contentFourth.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                                 contentBinding.contentFourth.mark.setText(CommonUtils2.valueOrDefault(data.getMark(), "-"));
                                 contentBinding.contentFourth.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                contentBinding.contentFourth.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_year(),"年"));
-                                contentBinding.contentFourth.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_money(),"元"));
+                                contentBinding.contentFourth.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                contentBinding.contentFourth.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
                             } else if (CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(adapter.category))) {
                                 contentBinding.contentFirst.getRoot().setVisibility(View.GONE);
                                 contentBinding.contentThird.getRoot().setVisibility(View.GONE);
@@ -285,8 +285,8 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                 contentBinding.contentSecond.majorCode.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
                                 contentBinding.contentSecond.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                                 contentBinding.contentSecond.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                contentBinding.contentSecond.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_year(),"年"));
-                                contentBinding.contentSecond.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_money(),"元"));
+                                contentBinding.contentSecond.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                contentBinding.contentSecond.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
                             } else {
                                 boolean kq11 = CommonUtils.isKq11();
                                 if (kq11) {
@@ -299,8 +299,8 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                     contentBinding.contentThird.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                                     contentBinding.contentThird.select.setText(CommonUtils2.valueOrDefault(data.getSelect(), "-"));
                                     contentBinding.contentThird.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.contentThird.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_year(),"年"));
-                                    contentBinding.contentThird.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_money(),"元"));
+                                    contentBinding.contentThird.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                    contentBinding.contentThird.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
                                 } else {
                                     contentBinding.contentFirst.getRoot().setVisibility(View.VISIBLE);
                                     contentBinding.contentThird.getRoot().setVisibility(View.GONE);
@@ -310,8 +310,8 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                     contentBinding.contentFirst.majorCode.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
                                     contentBinding.contentFirst.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
                                     contentBinding.contentFirst.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.contentFirst.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_year(),"年"));
-                                    contentBinding.contentFirst.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.appendUnit(data.getMajor_money(),"元"));
+                                    contentBinding.contentFirst.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                    contentBinding.contentFirst.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
                                 }
                             }
                         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
-import com.prinetra.university.common_work.util.ConditionParamUtils;
+import com.prinetra.university.common_work.util.UnivSearchHistoryUtils;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.binding.ItemEnrollScoreDataMainBinding;
 import com.prinetra.university.component_univ.bean.UnivScoreShowBean;
@@ -72,8 +72,8 @@ public class UnivScoreDataAdapter extends MultiTypeAdapter {
                             // Only supplementary rows pass "--" fallbacks, to nonZeroOrDefault and
                             // withUnitOrDefault.
                             binding.scoreItemFifth.tvLuQu.setText(CommonUtils2.nonZeroOrDefault(itemScoreShowBean.getLuQu(), "--"));
-                            binding.scoreItemFifth.tvDifen.setText(ConditionParamUtils.Companion.withUnitOrDefault(itemScoreShowBean.getDifen(), "--", "分", false));
-                            binding.scoreItemFifth.tvZdwc.setText(ConditionParamUtils.Companion.withUnitOrDefault(itemScoreShowBean.getZdwc(), "--", "名", false));
+                            binding.scoreItemFifth.tvDifen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(itemScoreShowBean.getDifen(), "--", "分", false));
+                            binding.scoreItemFifth.tvZdwc.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(itemScoreShowBean.getZdwc(), "--", "名", false));
                         }else {
                             binding.scoreItemFirst.getRoot().setVisibility(View.VISIBLE);
                             binding.scoreItemSecond.getRoot().setVisibility(View.VISIBLE);
@@ -91,10 +91,10 @@ public class UnivScoreDataAdapter extends MultiTypeAdapter {
                                 binding.scoreItemThird.tvPici.setText(itemScoreShowBean.getPici());
                                 // Only this section shows select_grade, with "-" as its fallback.
                                 binding.scoreItemThird.tvSelectGrade.setText(CommonUtils2.valueOrDefault(itemScoreShowBean.getSelect_grade(), "-"));
-                                binding.scoreItemThird.tvGaofen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getGaofen(), "分"));
-                                binding.scoreItemThird.tvPjfen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getPjfen(), "分"));
-                                binding.scoreItemThird.tvDifen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getDifen(), "分"));
-                                binding.scoreItemThird.tvZdwc.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getZdwc(), "名"));
+                                binding.scoreItemThird.tvGaofen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getGaofen(), "分"));
+                                binding.scoreItemThird.tvPjfen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getPjfen(), "分"));
+                                binding.scoreItemThird.tvDifen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getDifen(), "分"));
+                                binding.scoreItemThird.tvZdwc.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getZdwc(), "名"));
                             } else if (CommonUtils.isMajorGroup312() || CommonUtils.isMajorGroup33()) {
                                 binding.scoreItemThird.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemSecond.getRoot().setVisibility(View.VISIBLE);
@@ -120,20 +120,20 @@ public class UnivScoreDataAdapter extends MultiTypeAdapter {
                                     }
                                 }
 
-                                binding.scoreItemSecond.tvGaofen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getGaofen(), "分"));
-                                binding.scoreItemSecond.tvPjfen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getPjfen(), "分"));
-                                binding.scoreItemSecond.tvDifen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getDifen(), "分"));
-                                binding.scoreItemSecond.tvZdwc.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getZdwc(), "名"));
+                                binding.scoreItemSecond.tvGaofen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getGaofen(), "分"));
+                                binding.scoreItemSecond.tvPjfen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getPjfen(), "分"));
+                                binding.scoreItemSecond.tvDifen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getDifen(), "分"));
+                                binding.scoreItemSecond.tvZdwc.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getZdwc(), "名"));
                             } else {
                                 binding.scoreItemThird.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemSecond.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemFirst.getRoot().setVisibility(View.VISIBLE);
                                 binding.scoreItemFirst.tvTypeName.setText(itemScoreShowBean.getType_name_show());
                                 binding.scoreItemFirst.tvPici.setText(itemScoreShowBean.getPici());
-                                binding.scoreItemFirst.tvGaofen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getGaofen(), "分"));
-                                binding.scoreItemFirst.tvPjfen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getPjfen(), "分"));
-                                binding.scoreItemFirst.tvDifen.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getDifen(), "分"));
-                                binding.scoreItemFirst.tvZdwc.setText(ConditionParamUtils.Companion.withUnit(itemScoreShowBean.getZdwc(), "名"));
+                                binding.scoreItemFirst.tvGaofen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getGaofen(), "分"));
+                                binding.scoreItemFirst.tvPjfen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getPjfen(), "分"));
+                                binding.scoreItemFirst.tvDifen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getDifen(), "分"));
+                                binding.scoreItemFirst.tvZdwc.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getZdwc(), "名"));
 
                             }
                             // A non-empty remark overrides the choice above and leaves only the

@@ -91,7 +91,7 @@ class UnivTabAdapter(
                 }
             }
             with(itemView) {
-                throttleClick {
+                clickWithThrottle {
                     // Navigation runs first, then the analytics event. 升本院校 opens no page, and it
                     // and any type missing from the when below record no event.
                     if (bean.bean == UnivChooseType.筛选) {

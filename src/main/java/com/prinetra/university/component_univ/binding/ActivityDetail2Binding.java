@@ -93,7 +93,7 @@ public abstract class ActivityDetail2Binding extends ViewDataBinding {
 	public static ActivityDetail2Binding bindView(@NonNull View view, @Nullable Object bindingComponent) {
 		// The cast throws ClassCastException when the view belongs to another layout's binding
 		// class.
-		return (ActivityDetail2Binding)ViewDataBinding.j(bindingComponent, view, R.layout.univ_activity_detail_2);
+		return (ActivityDetail2Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.univ_activity_detail_2);
 	}
 	@NonNull
 	public static ActivityDetail2Binding inflateView(@NonNull LayoutInflater inflater) {
@@ -106,13 +106,13 @@ public abstract class ActivityDetail2Binding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActivityDetail2Binding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (ActivityDetail2Binding)ViewDataBinding.U(inflater, R.layout.univ_activity_detail_2, root, attachToRoot, bindingComponent);
+		return (ActivityDetail2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_activity_detail_2, root, attachToRoot, bindingComponent);
 	}
 	@Deprecated
 	@NonNull
 	public static ActivityDetail2Binding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Behaves like the four-argument form with no parent and attachToRoot false.
-		return (ActivityDetail2Binding)ViewDataBinding.U(inflater, R.layout.univ_activity_detail_2, null, false, bindingComponent);
+		return (ActivityDetail2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_activity_detail_2, null, false, bindingComponent);
 	}
 	/**
 	 * Abstract, so each concrete subclass decides how the value reaches titleCommonBean.

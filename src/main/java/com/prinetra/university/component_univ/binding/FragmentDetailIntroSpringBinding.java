@@ -68,7 +68,7 @@ public abstract class FragmentDetailIntroSpringBinding extends ViewDataBinding {
 	public static FragmentDetailIntroSpringBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
 		// The cast throws ClassCastException when the view belongs to another layout's binding
 		// class.
-		return (FragmentDetailIntroSpringBinding)ViewDataBinding.j(bindingComponent, view, R.layout.univ_fragment_detail_intro_spring);
+		return (FragmentDetailIntroSpringBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.univ_fragment_detail_intro_spring);
 	}
 	@NonNull
 	public static FragmentDetailIntroSpringBinding inflateView(@NonNull LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class FragmentDetailIntroSpringBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static FragmentDetailIntroSpringBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (FragmentDetailIntroSpringBinding)ViewDataBinding.U(inflater, R.layout.univ_fragment_detail_intro_spring, root, attachToRoot, bindingComponent);
+		return (FragmentDetailIntroSpringBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_fragment_detail_intro_spring, root, attachToRoot, bindingComponent);
 	}
 	/**
 	 * Behaves like the four-argument form with no parent and attachToRoot false.
@@ -89,6 +89,6 @@ public abstract class FragmentDetailIntroSpringBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static FragmentDetailIntroSpringBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (FragmentDetailIntroSpringBinding)ViewDataBinding.U(inflater, R.layout.univ_fragment_detail_intro_spring, null, false, bindingComponent);
+		return (FragmentDetailIntroSpringBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_fragment_detail_intro_spring, null, false, bindingComponent);
 	}
 }

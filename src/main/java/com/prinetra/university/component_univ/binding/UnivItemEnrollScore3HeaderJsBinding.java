@@ -28,7 +28,7 @@ public abstract class UnivItemEnrollScore3HeaderJsBinding extends ViewDataBindin
 	public static UnivItemEnrollScore3HeaderJsBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
 		// The cast throws ClassCastException when the view belongs to another layout's binding
 		// class.
-		return (UnivItemEnrollScore3HeaderJsBinding)ViewDataBinding.j(bindingComponent, view, R.layout.univ_item_enroll_score_3_header_js);
+		return (UnivItemEnrollScore3HeaderJsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.univ_item_enroll_score_3_header_js);
 	}
 	@NonNull
 	public static UnivItemEnrollScore3HeaderJsBinding inflateView(@NonNull LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class UnivItemEnrollScore3HeaderJsBinding extends ViewDataBindin
 	@Deprecated
 	@NonNull
 	public static UnivItemEnrollScore3HeaderJsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (UnivItemEnrollScore3HeaderJsBinding)ViewDataBinding.U(inflater, R.layout.univ_item_enroll_score_3_header_js, root, attachToRoot, bindingComponent);
+		return (UnivItemEnrollScore3HeaderJsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_enroll_score_3_header_js, root, attachToRoot, bindingComponent);
 	}
 	/**
 	 * Behaves like the four-argument form with no parent and attachToRoot false.
@@ -50,6 +50,6 @@ public abstract class UnivItemEnrollScore3HeaderJsBinding extends ViewDataBindin
 	@Deprecated
 	@NonNull
 	public static UnivItemEnrollScore3HeaderJsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (UnivItemEnrollScore3HeaderJsBinding)ViewDataBinding.U(inflater, R.layout.univ_item_enroll_score_3_header_js, null, false, bindingComponent);
+		return (UnivItemEnrollScore3HeaderJsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_enroll_score_3_header_js, null, false, bindingComponent);
 	}
 }

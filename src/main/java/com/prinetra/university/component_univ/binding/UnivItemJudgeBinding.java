@@ -35,7 +35,7 @@ public abstract class UnivItemJudgeBinding extends ViewDataBinding {
 	public static UnivItemJudgeBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
 		// The cast throws ClassCastException when the view belongs to another layout's binding
 		// class.
-		return (UnivItemJudgeBinding)ViewDataBinding.j(bindingComponent, view, R.layout.univ_item_judge);
+		return (UnivItemJudgeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.univ_item_judge);
 	}
 	@NonNull
 	public static UnivItemJudgeBinding inflateView(@NonNull LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class UnivItemJudgeBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static UnivItemJudgeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (UnivItemJudgeBinding)ViewDataBinding.U(inflater, R.layout.univ_item_judge, root, attachToRoot, bindingComponent);
+		return (UnivItemJudgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_judge, root, attachToRoot, bindingComponent);
 	}
 	/**
 	 * Behaves like the four-argument form with no parent and attachToRoot false.
@@ -56,6 +56,6 @@ public abstract class UnivItemJudgeBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static UnivItemJudgeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (UnivItemJudgeBinding)ViewDataBinding.U(inflater, R.layout.univ_item_judge, null, false, bindingComponent);
+		return (UnivItemJudgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_judge, null, false, bindingComponent);
 	}
 }

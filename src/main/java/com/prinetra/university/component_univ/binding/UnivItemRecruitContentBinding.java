@@ -44,7 +44,7 @@ public abstract class UnivItemRecruitContentBinding extends ViewDataBinding {
 	public static UnivItemRecruitContentBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
 		// The cast throws ClassCastException when the view belongs to another layout's binding
 		// class.
-		return (UnivItemRecruitContentBinding)ViewDataBinding.j(bindingComponent, view, R.layout.univ_item_recruit_content);
+		return (UnivItemRecruitContentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.univ_item_recruit_content);
 	}
 	@NonNull
 	public static UnivItemRecruitContentBinding inflateView(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class UnivItemRecruitContentBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static UnivItemRecruitContentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (UnivItemRecruitContentBinding)ViewDataBinding.U(inflater, R.layout.univ_item_recruit_content, root, attachToRoot, bindingComponent);
+		return (UnivItemRecruitContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_recruit_content, root, attachToRoot, bindingComponent);
 	}
 	/**
 	 * Behaves like the four-argument form with no parent and attachToRoot false.
@@ -65,6 +65,6 @@ public abstract class UnivItemRecruitContentBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static UnivItemRecruitContentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (UnivItemRecruitContentBinding)ViewDataBinding.U(inflater, R.layout.univ_item_recruit_content, null, false, bindingComponent);
+		return (UnivItemRecruitContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_recruit_content, null, false, bindingComponent);
 	}
 }

@@ -38,7 +38,7 @@ public abstract class UnivItemScholarshipBinding extends ViewDataBinding {
 	public static UnivItemScholarshipBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
 		// The cast throws ClassCastException when the view belongs to another layout's binding
 		// class.
-		return (UnivItemScholarshipBinding)ViewDataBinding.j(bindingComponent, view, R.layout.univ_item_scholarship);
+		return (UnivItemScholarshipBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.univ_item_scholarship);
 	}
 	@NonNull
 	public static UnivItemScholarshipBinding inflateView(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class UnivItemScholarshipBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static UnivItemScholarshipBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (UnivItemScholarshipBinding)ViewDataBinding.U(inflater, R.layout.univ_item_scholarship, root, attachToRoot, bindingComponent);
+		return (UnivItemScholarshipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_scholarship, root, attachToRoot, bindingComponent);
 	}
 	/**
 	 * Behaves like the four-argument form with no parent and attachToRoot false.
@@ -59,6 +59,6 @@ public abstract class UnivItemScholarshipBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static UnivItemScholarshipBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (UnivItemScholarshipBinding)ViewDataBinding.U(inflater, R.layout.univ_item_scholarship, null, false, bindingComponent);
+		return (UnivItemScholarshipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.univ_item_scholarship, null, false, bindingComponent);
 	}
 }

@@ -56,16 +56,16 @@ public class CollegeCompareHolder {
      */
     public static void showAddCollegeDialog(Context context, String content) {
         new CommonConfirmDialogBuilder().setTitle("添加院校")
-                .setContent(content)
+                .setMessage(content)
                 .setGravity(Gravity.CENTER)
-                .setLeftClick("", true, new Function0<Unit>() {
+                .setCancelButton("", true, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         // Returning null is how Java satisfies Function0<Unit> here.
                         return null;
                     }
                 })
-                .setRightClick("我知道了", true, new Function0<Unit>() {
+                .setConfirmButton("我知道了", true, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         return null;

@@ -32,7 +32,7 @@ public class RankApi {
     // 自定义排行榜详情
     public static void loadCustomRankList(Object tag, String id, int page, SimpleCallback<BaseBean<List<UnivRankBean>>> callback) {
         // Detail list of one custom ranking, selected by custom_ranking_id and paged by page.
-        com.lzy.okgo.OkGo.<BaseBean<List<UnivRankBean>>>h(ApiUrls.UNIV_RANK_CUSTOM_LIST)
+        com.lzy.okgo.OkGo.<BaseBean<List<UnivRankBean>>>get(ApiUrls.UNIV_RANK_CUSTOM_LIST)
                 .tag(tag)
                 .params("custom_ranking_id", id)
                 .params("page", page)

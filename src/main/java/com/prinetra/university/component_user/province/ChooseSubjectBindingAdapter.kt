@@ -8,7 +8,7 @@ import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.bean.EventBusEvent.GradeChangeEvent
 import com.prinetra.university.common_work.bean.IdAndName
 import com.prinetra.university.common_work.binding.ClickCallback
-import com.prinetra.university.common_work.databinding.bindingAdapter.BindingAdapterBean
+import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_user.R
@@ -51,8 +51,8 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                          */
                         lateinit var mBinding: ItemSubjectBinding
                         override fun prepare(
-                            beans: List<BindingAdapterBean>,
-                            bindingAdapterBean: BindingAdapterBean,
+                            beans: List<ItemModel>,
+                            bindingAdapterBean: ItemModel,
                             position: Int
                         ) {
                             super.prepare(beans, bindingAdapterBean, position)
@@ -69,7 +69,7 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                                         // the limits only apply when adding a selection.
                                         var handle = b.isSelected
                                         if (!handle) {
-                                            val selectedBeans: MutableList<BindingAdapterBean> =
+                                            val selectedBeans: MutableList<ItemModel> =
                                                 java.util.ArrayList()
                                             for (model in beans) {
                                                 if ((model.data as IdAndName).isSelected) {
@@ -121,7 +121,7 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
             })
             // Items are replaced, not appended.
             adapter.getItems().clear()
-            adapter.getItems().addAll(BindingAdapterBean.convertList(dataList))
+            adapter.getItems().addAll(ItemModel.wrapList(dataList))
             adapter.notifyDataSetChanged()
         }
     }

@@ -146,8 +146,8 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
     public void onVcodeCheckSuccess(VCodeCheckResult data) {
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
-                .setMessageText(data.getMsg())
-                .setMessageGravity(Gravity.CENTER)
+                .setMessage(data.getMsg())
+                .setGravity(Gravity.CENTER)
                 .setCancelButton("取消", true, () -> {
                     return null;
                 })
@@ -157,7 +157,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
                     // taken from the verification result.
                     presenter.openVip(VipActivationCodeOpenActivity.this, binding.codeInput.getText().toString().trim(), phone);
                     return null;
-                }).create(this).show();
+                }).build(this).show();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
                 .setMessage("您已输错5次激活码，请1小时后再来")
-                .setMessageGravity(Gravity.CENTER)
+                .setGravity(Gravity.CENTER)
                 .setCancelButton("", true, () -> {
                     return null;
                 })
@@ -198,7 +198,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
                     finishPost();
                     return null;
                 })
-                .create(this)
+                .build(this)
                 .show();
     }
 
@@ -210,14 +210,14 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipOpenResult
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
                 .setMessage("对不起，激活码不正确，请重新输入")
-                .setMessageGravity(Gravity.CENTER)
+                .setGravity(Gravity.CENTER)
                 .setCancelButton("", true, () -> {
                     return null;
                 })
                 .setConfirmButton("确定", true, () -> {
                     return null;
                 })
-                .create(this)
+                .build(this)
                 .show();
     }
 

@@ -35,7 +35,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
     private lateinit var binding: VipNewDatakaBinding
     private val vipIconAdapter=VipWelcomeIconAdapter()
     override fun vipIconList(iconList: MutableList<IconData>) {
-        vipIconAdapter.S1(iconList)
+        vipIconAdapter.setNewData(iconList)
     }
 
     internal class BannerCaseAdapter : BGABanner.Adapter<View, VipCaseBean> {

@@ -41,7 +41,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
     private val vipIconAdapter = VipWelcomeIconAdapter()
 
     override fun vipIconList(iconList: MutableList<IconData>) {
-        vipIconAdapter.S1(iconList)
+        vipIconAdapter.setNewData(iconList)
     }
 
     fun getCurrVipChooseCondition3Bean(): VipWelPriceBean? {

@@ -352,7 +352,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 						genderTv.setText(ViewUtils.getGenderText(gender));
 						saveGender();
 					}
-				}).a();
+				}).build();
 				optionsPicker.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
 					@Override
 					public void onDismiss(Object o) {
@@ -361,7 +361,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 				});
 				optionsPicker.setPicker(genderOptions);
 				optionsPicker.setSelectOptions(genderIndex);
-				optionsPicker.f();
+				optionsPicker.show();
 				break;
 			case R.id.proLayout:
 				if (cityPickerPopup != null) {

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.library_ui_optimize.ClickDebouncer
 import com.prinetra.university.common_work.R
-import com.prinetra.university.common_work.adapter.FindEditSchoolAdapter
-import com.prinetra.university.common_work.adapter.FindEditSubjectAdapter
+import com.prinetra.university.common_work.adapter.FindSchoolAdapter
+import com.prinetra.university.common_work.adapter.FindSubjectAdapter
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.FindEditDataGoodSubject
 import com.prinetra.university.common_work.bean.FindMemberInfo
@@ -27,7 +27,7 @@ import com.prinetra.university.common_work.dialog.DialogWarming2
 import com.prinetra.university.common_work.dialog.DialogWheelChooserProvince
 import com.prinetra.university.common_work.interfaces.CallBackProAndCityAction
 import com.prinetra.university.common_work.mvp.view.FindEditView
-import com.prinetra.university.common_work.ui.presenter.UserInfoEditPresent
+import com.prinetra.university.common_work.ui.presenter.PerfectInfoPresenter
 import com.prinetra.university.common_work.userinfo.UserUtils
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
@@ -37,7 +37,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(), FindEditView {
+class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>(), FindEditView {
     companion object {
         const val EDIT_TYPE = "EDIT_TYPE"
         const val CONTENT = "CONTENT"
@@ -411,19 +411,19 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
 
                             override fun onClick(v: View?) {
                                 if (debouncer.isValidClick(v)) {
-                                    // Assumes rvData was set up by FindEditSchoolAdapter.setup in
+                                    // Assumes rvData was set up by FindSchoolAdapter.setup in
                                     // type 4.
-                                    val adapter = binding.rvData.adapter as FindEditSchoolAdapter
+                                    val adapter = binding.rvData.adapter as FindSchoolAdapter
                                     val dialog =
                                         ConfirmSchoolDialog(activity, object : OnItemClickListener<Any> {
                                             override fun onClick(`object`: Any?) {
-                                                // curData is read when the dialog is confirmed, not
+                                                // The selection is read when the dialog is confirmed, not
                                                 // when save was pressed.
-                                                val bean = adapter.curData
+                                                val bean = adapter.selected
                                                 presenter.bindSchool(activity, bean)
                                             }
                                         })
-                                    dialog.content = "确定选择「${adapter.curData.schoolName}」？"
+                                    dialog.content = "确定选择「${adapter.selected.schoolName}」？"
                                     com.lxj.xpopup.XPopup.Builder(activity)
                                         .dismissOnTouchOutside(false)
                                         .dismissOnBackPressed(false)
@@ -442,7 +442,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 // "Province-" is never displayed.
                 binding.editSchoolLocation.visibility = if (mEditSchoolBean.province_name.isNotEmpty() && mEditSchoolBean.city_name.isNotEmpty()) View.VISIBLE else View.GONE
                 // 添加适配器到 RecyclerView
-                val adapter = FindEditSchoolAdapter.setup(binding.rvData)
+                val adapter = FindSchoolAdapter.setup(binding.rvData)
                 // Any row selection enables saving; the button starts disabled after the initial
                 // delay.
                 adapter.setClickListener(object : OnItemClickListener<FindSchoolBean> {
@@ -477,15 +477,15 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
 
                         override fun onClick(v: View?) {
                             if (debouncer.isValidClick(v)) {
-                                val adapter = binding.rvSubjectData.adapter as FindEditSubjectAdapter
-                                presenter.updateGoodSubject(activity, transListToSubject(adapter.curData))
+                                val adapter = binding.rvSubjectData.adapter as FindSubjectAdapter
+                                presenter.updateGoodSubject(activity, transListToSubject(adapter.items2))
                             }
                         }
 
                     })
                     .build()
                 binding.editSubjectCl.visibility = View.VISIBLE
-                val adapter = FindEditSubjectAdapter.setup(binding.rvSubjectData)
+                val adapter = FindSubjectAdapter.setup(binding.rvSubjectData)
                 // Toggling any subject enables saving, even if the selection ends up unchanged.
                 adapter.setClickListener(object : OnItemClickListener<IdAndName> {
                         override fun onClick(name: IdAndName?) {
@@ -502,7 +502,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
                 if (mEditSubjectBean.good_subject == null) {
                     ToastUtils.showShort("数据异常")
                 } else {
-                    adapter.data = transSubjectToList()
+                    adapter.setData(transSubjectToList())
                 }
             }
             6 -> {
@@ -580,8 +580,8 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
         return chosenSubjects
     }
 
-    override fun initPresenter(): UserInfoEditPresent {
-        return UserInfoEditPresent()
+    override fun initPresenter(): PerfectInfoPresenter {
+        return PerfectInfoPresenter()
     }
 
     override fun applySuccess() {
@@ -643,7 +643,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
         // A response that arrives after the query was cleared is dropped, so it cannot hide the
         // "my school" panel that the empty-text branch just showed.
         if (binding.editSchoolEt.text.isEmpty()) return
-        val adapter = binding.rvData.adapter as FindEditSchoolAdapter
+        val adapter = binding.rvData.adapter as FindSchoolAdapter
         if (loadFirst) {
             // 如果是重新加载数据，则更新选中的位置
             val findSchoolBean = extraData?.find { it.schoolName.equals(mEditSchoolBean.school_name) }
@@ -732,7 +732,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, UserInfoEditPresent>(
     }
 
     override fun loadDataEnd() {
-        val adapter = binding.rvData.adapter as FindEditSchoolAdapter
+        val adapter = binding.rvData.adapter as FindSchoolAdapter
         // Always passes true for the first flag; the second depends on whether any rows were
         // loaded before.
         binding.editSchoolRefreshLayout.stopRefreshLoadMoreShowEmptyView(true, adapter.itemCount == 0)

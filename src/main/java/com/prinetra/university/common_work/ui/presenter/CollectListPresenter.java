@@ -27,7 +27,7 @@ public class CollectListPresenter extends BasePresent<UnivListView> {
         // The request runs on the io scheduler and results arrive on the main thread.
         // bindToLifecycle ends the stream with the activity, so no callback reaches a destroyed
         // view.
-        ApiRequests.<BaseBean<CollectListBean<Univ>>>getCollectList(new TypeToken<BaseBean<CollectListBean<Univ>>>() {
+        ApiRequests.<Univ>getCollectList(new TypeToken<BaseBean<CollectListBean<Univ>>>() {
         }.getType(), "1", httpPage.getPage(isRefresh), null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.university.common_work.constant.SearchType;
-import com.prinetra.university.common_work.mvp.view.ProbSearchView;
+import com.prinetra.university.common_work.mvp.view.BaseCallback;
 import com.prinetra.university.common_work.ui.fragment.ProbUnivSearchFragment;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.valid.check.KqCondition;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.util.UmengHelper;
 
-public class ProbSearchPresenter extends BasePresent<ProbSearchView> {
+public class ProbSearchPresenter extends BasePresent<BaseCallback> {
     /**
      * BatchSelectedCondition receives the value at the moment checkAndSearchCollege is called,
      * while the search callback reads this field when it runs. Call setSchoolName before starting

@@ -246,7 +246,7 @@ public class WorkItemFactory {
             @Override
             public void execute(final WorkFinishCallback callback) {
                 AlertShowHelper helper = new AlertShowHelper();
-                helper.show(activity, callback, title, content);
+                helper.showAlert(activity, callback, title, content);
             }
 
             @Override
@@ -262,7 +262,7 @@ public class WorkItemFactory {
     public static void showAlert(FragmentActivity activity, String title, String content) {
         DialogUtils.logDebug(TAG, "into insertAlert");
         AlertShowHelper helper = new AlertShowHelper();
-        helper.show(activity, null, title, content);
+        helper.showAlert(activity, null, title, content);
 
     }
 
@@ -272,7 +272,7 @@ public class WorkItemFactory {
     public static AlertShowHelper showAlertAndGet(FragmentActivity activity, String title, String content) {
         DialogUtils.logDebug(TAG, "into insertAlert");
         AlertShowHelper helper = new AlertShowHelper();
-        helper.show(activity, null, title, content);
+        helper.showAlert(activity, null, title, content);
         return helper;
     }
 

@@ -167,9 +167,9 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                     })
                 .build());
 
-        contentBinding.titleLayout.searchStub.i().setLayoutResource(R.layout.common_searcher_bind);
-        contentBinding.titleLayout.searchStub.i().setVisibility(View.VISIBLE);
-        final CommonSearcherBinding searchBinding = (CommonSearcherBinding) DataBindingUtil.bind(contentBinding.titleLayout.searchStub.h());
+        contentBinding.titleLayout.searchStub.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
+        contentBinding.titleLayout.searchStub.getViewStub().setVisibility(View.VISIBLE);
+        final CommonSearcherBinding searchBinding = (CommonSearcherBinding) DataBindingUtil.bind(contentBinding.titleLayout.searchStub.getRoot());
         searchBinding.setHint("输入大学名称查询");
         searchBinding.searchEdit.setFocusable(false);
         searchBinding.setSearchModel(new ClickCallback() {

@@ -188,9 +188,9 @@ public class CareerMajorDetailActivity extends BaseMvpActivity<CareerMajorDetail
             filterWindow.setOnConfirmListener(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                         @Override
                         public Unit invoke(List<? extends List<? extends Pair<String, Object>>> pairs) {
-                            tagFilter = UnivSearchHistoryUtils.ConditionParamUtils.toParamString(pairs.get(0));
-                            locationFilter = UnivSearchHistoryUtils.ConditionParamUtils.toParamString(pairs.get(1));
-                            typeFilter = UnivSearchHistoryUtils.ConditionParamUtils.toParamString(pairs.get(2));
+                            tagFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(0));
+                            locationFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(1));
+                            typeFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(2));
                             return null;
                         }
                     });

@@ -9,7 +9,7 @@ import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.CareerSubjectBean;
 import com.prinetra.university.common_work.binding.ClickCallback;
-import com.prinetra.university.common_work.util.ActivityLauncher;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.adapter.CareerMajorCombineAdapter;
@@ -57,7 +57,7 @@ public class CareerPlanActivity extends BaseMvpActivity<SubjectListView, Subject
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    ActivityLauncher.start(v.getContext(), CareerSubjectByUnivActivity.class);
+                    ActivityUtils.startActivity(CareerSubjectByUnivActivity.class);
                 }
             }
         });
@@ -66,7 +66,7 @@ public class CareerPlanActivity extends BaseMvpActivity<SubjectListView, Subject
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    ActivityLauncher.start(v.getContext(), CareerSubjectByMajorActivity.class);
+                    ActivityUtils.startActivity(CareerSubjectByMajorActivity.class);
                 }
             }
         });
@@ -75,7 +75,7 @@ public class CareerPlanActivity extends BaseMvpActivity<SubjectListView, Subject
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    ActivityLauncher.start(v.getContext(), CareerFormBySubjectActivity.class);
+                    ActivityUtils.startActivity(CareerFormBySubjectActivity.class);
                 }
             }
         });

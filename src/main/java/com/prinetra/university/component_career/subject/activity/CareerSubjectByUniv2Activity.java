@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.constant.SearchType;
 import com.prinetra.university.common_work.interfaces.IHistoryReceiver;
-import com.prinetra.university.common_work.util.ConditionParamUtils;
+import com.prinetra.university.common_work.util.UnivSearchHistoryUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
@@ -79,11 +79,11 @@ public class CareerSubjectByUniv2Activity extends BaseMvpActivity<UnivConditionV
         filterWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
             @Override
             public Unit invoke(List<? extends List<? extends Pair<String, Object>>> list) {
-                tagFilter = ConditionParamUtils.Companion.joinValues(list.get(0));
-                levelFilter = ConditionParamUtils.Companion.joinValues(list.get(1));
-                natureFilter = ConditionParamUtils.Companion.joinValues(list.get(2));
-                areaFilter = ConditionParamUtils.Companion.joinValues(list.get(3));
-                typeFilter = ConditionParamUtils.Companion.joinValues(list.get(4));
+                tagFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(list.get(0));
+                levelFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(list.get(1));
+                natureFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(list.get(2));
+                areaFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(list.get(3));
+                typeFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(list.get(4));
                 // All five fields are written before this runs, so whatever it triggers reads the
                 // new filters.
                 binding.refreshLayout.autoRefresh();

@@ -34,7 +34,7 @@ import com.prinetra.university.component_choose.search.ChooseApi;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
-import com.prinetra.university.util.SpUtil;
+import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.view.EditTextWithDel;
 import com.prinetra.university.view.pulltorefresh.PullToRefreshListView;
 import com.lzy.okgo.model.Response;
@@ -108,7 +108,7 @@ public class ChooseSearchActivity extends MyActivity {
     * "B,C" becomes "A,B,C" after saving "A".
     */
    private void saveHistory(String text) {
-      String oldText = SpUtil.getInstance(this).getString(historyKey, ",");
+      String oldText = PreferenceHelper.getInstance(this).getString(historyKey, ",");
       DialogUtils.logDebug(TAG, "text:" + text + "\noldText:" + oldText);
 
       if (!ObjectUtils.isEmpty(text) && !searchHistory.contains(text)) {
@@ -119,7 +119,7 @@ public class ChooseSearchActivity extends MyActivity {
          String spValue = text + "," + oldText;
          Map map = new HashMap();
          map.put(historyKey, spValue);
-         SpUtil.getInstance(this).putAll(map);
+         PreferenceHelper.getInstance(this).putAll(map);
       }
 
    }
@@ -268,7 +268,7 @@ public class ChooseSearchActivity extends MyActivity {
       univSearchEt.setHint(isMajor ? "搜索专业" : "搜索大学");
       //history
       searchHistory = new ArrayList<>();
-      String univHistoryStr = SpUtil.getInstance(this).getString(historyKey, "");
+      String univHistoryStr = PreferenceHelper.getInstance(this).getString(historyKey, "");
 
       // With an empty stored value no entries are added. String.split drops trailing empty
       // strings, so "A,B," yields only "A" and "B".
@@ -304,7 +304,7 @@ public class ChooseSearchActivity extends MyActivity {
       // Clearing writes an empty string rather than removing the key; initView treats that as no
       // history.
       map.put(historyKey, "");
-      SpUtil.getInstance(this).putAll(map);
+      PreferenceHelper.getInstance(this).putAll(map);
    }
 
    /**

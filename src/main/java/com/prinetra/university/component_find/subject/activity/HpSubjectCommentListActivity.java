@@ -597,7 +597,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
     private void loadComments(boolean isPullToRefresh) {
         Type commentType = new TypeToken<BaseBean<CommentOneBean>>() {
         }.getType();
-        ApiRequests.getPagedById(commentType, ApiUrls.COMMENT_ONE_LIST, dtId, page)
+        ApiRequests.<BaseBean<CommentOneBean>>getPagedById(commentType, ApiUrls.COMMENT_ONE_LIST, dtId, page)
                 .flatMap(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
                     @Override
                     public ObservableSource<List<CommentOneBean.InfoBean>> apply(@NonNull BaseBean<CommentOneBean> cb) throws Exception {
@@ -611,7 +611,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .u0(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .f(new Observer<List<CommentOneBean.InfoBean>>() {
 
                     @Override

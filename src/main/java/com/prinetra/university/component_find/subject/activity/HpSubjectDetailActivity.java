@@ -667,7 +667,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
     private void loadComments(final boolean isNeedToUpdate) {
         // Fetches one page of first-level comments for subjectId at the current pageIndex. Reply
         // threads are loaded afterwards by renderComments.
-        ApiRequests.getPagedById(new TypeToken<BaseBean<CommentOneBean>>() {
+        ApiRequests.<BaseBean<CommentOneBean>>getPagedById(new TypeToken<BaseBean<CommentOneBean>>() {
         }.getType(), ApiUrls.COMMENT_ONE_URL, subjectId, pageIndex)
                 .flatMap(new Function<BaseBean<CommentOneBean>, ObservableSource<List<CommentOneBean.InfoBean>>>() {
                     @Override

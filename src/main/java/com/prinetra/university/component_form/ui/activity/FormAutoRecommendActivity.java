@@ -127,7 +127,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                 binding.layoutResult.setBackgroundResource(R.color.color_26304b);
                 // The snapshot is taken while layoutResult is still visible, before it is hidden
                 // below.
-                Bitmap bitmap = ImageUtils.K(CommonUtils2.captureViewBitmap(binding.layoutResult), 1.0F, 25.0F);
+                Bitmap bitmap = ImageUtils.fastBlur(CommonUtils2.captureViewBitmap(binding.layoutResult), 1.0F, 25.0F);
                 binding.ivBlurBg.setImageBitmap(bitmap);
                 binding.layoutSelected.setVisibility(View.VISIBLE);
                 binding.layoutResult.setVisibility(View.GONE);

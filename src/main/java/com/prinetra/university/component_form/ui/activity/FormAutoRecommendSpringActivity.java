@@ -116,7 +116,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
                 binding.layoutResult.setBackgroundResource(R.color.white);
                 // The snapshot is taken while layoutResult is still visible, before it is hidden
                 // below.
-                Bitmap bitmap = ImageUtils.K(CommonUtils2.captureViewBitmap(binding.layoutResult), 1.0F, 25.0F);
+                Bitmap bitmap = ImageUtils.fastBlur(CommonUtils2.captureViewBitmap(binding.layoutResult), 1.0F, 25.0F);
                 binding.ivBlurBg.setImageBitmap(bitmap);
                 binding.layoutResult.setVisibility(View.GONE);
                 binding.ivBlurBg.setVisibility(View.VISIBLE);

@@ -154,13 +154,13 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
                 @Override
                 public Unit invoke(List<? extends List<? extends Pair<String, Object>>> lists) {
                     // 院校标签
-                    String collegeTag = UnivSearchHistoryUtils.ConditionParamUtils.toParamString(lists.get(0));
+                    String collegeTag = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(0));
                     // 院校性质
-                    String collegeNature = UnivSearchHistoryUtils.ConditionParamUtils.toParamString(lists.get(1));
+                    String collegeNature = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(1));
                     // 院校所在地
-                    String proCode = UnivSearchHistoryUtils.ConditionParamUtils.toParamString(lists.get(2));
+                    String proCode = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(2));
                     // 院校类型
-                    String univTypes = UnivSearchHistoryUtils.ConditionParamUtils.toParamString(lists.get(3));
+                    String univTypes = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(3));
                     presenter.setFilters(collegeTag, collegeNature, proCode, univTypes);
                     // New filters reload the all-colleges list from its first page.
                     presenter.refreshUnivPage();

@@ -228,8 +228,8 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
             }
         });
         binding.subjectBtn.setTitle("所在地");
-        binding.subjectBtn.setDataList(CommonDropDownMultiBtn.DataBuilder.create().setProvinces(Constants.PROVINCES)
-                .addDefault("", "不限"));
+        binding.subjectBtn.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.PROVINCES)
+                .withUnLimited("", "不限"));
         binding.subjectBtn.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> data) {
@@ -237,8 +237,8 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
             }
         });
         binding.typeBtn.setTitle("院校性质");
-        binding.typeBtn.setDataList(CommonDropDownMultiBtn.DataBuilder.create().setData(Constants.UNIV_NATURES)
-                .addDefault("", "不限"));
+        binding.typeBtn.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.UNIV_NATURES)
+                .withUnLimited("", "不限"));
         binding.typeBtn.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> data) {
@@ -247,8 +247,8 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         });
         binding.yearBtn.setTitle("院校类型");
         // This list's "不限" default uses "0", while the other two drop-downs use "".
-        binding.yearBtn.setDataList(CommonDropDownMultiBtn.DataBuilder.create().setData(Constants.UNIV_TYPES)
-                .addDefault("0", "不限"));
+        binding.yearBtn.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.UNIV_TYPES)
+                .withUnLimited("0", "不限"));
         binding.yearBtn.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> data) {

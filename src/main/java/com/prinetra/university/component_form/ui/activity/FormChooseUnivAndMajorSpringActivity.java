@@ -337,7 +337,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             }
         });
         binding.firstDropDown.setTitle("所在地");
-        binding.firstDropDown.setDataList(CommonDropDownMultiBtn.Builder.create().setArea(Constants.Qg).addDefault("", "不限"));
+        binding.firstDropDown.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.Qg).withUnLimited("", "不限"));
         binding.firstDropDown.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> bean) {
@@ -345,7 +345,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
             }
         });
         binding.secondDropDown.setTitle("院校性质");
-        binding.secondDropDown.setDataList(CommonDropDownMultiBtn.Builder.create().setOptions(Constants.Ph).addDefault("", "不限"));
+        binding.secondDropDown.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.Ph).withUnLimited("", "不限"));
         binding.secondDropDown.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> bean) {
@@ -354,7 +354,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
         });
         binding.thirdDropDown.setTitle("院校类型");
         // This dropdown's "不限" option uses key "0", while the other two use an empty key.
-        binding.thirdDropDown.setDataList(CommonDropDownMultiBtn.Builder.create().setOptions(Constants.Yh).addDefault("0", "不限"));
+        binding.thirdDropDown.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.Yh).withUnLimited("0", "不限"));
         binding.thirdDropDown.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> bean) {

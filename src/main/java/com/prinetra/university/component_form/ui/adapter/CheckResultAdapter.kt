@@ -3,7 +3,7 @@ package com.prinetra.university.component_form.ui.adapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.prinetra.university.common_work.databinding.bindingAdapter.BindingAdapterBean
+import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormCheckResultBean
@@ -27,7 +27,7 @@ class CheckResultAdapter : MultiTypeAdapter() {
     fun setCheckResults(list: List<FormCheckResultBean>) {
         // Replaces the rows instead of appending. An empty list clears the view.
         items.clear()
-        items.addAll(BindingAdapterBean.convertList(list))
+        items.addAll(ItemModel.wrapList(list))
         notifyDataSetChanged()
     }
 
@@ -40,7 +40,7 @@ class CheckResultAdapter : MultiTypeAdapter() {
 
             private lateinit var mBinding: FormItemCheckResultBinding
 
-            override fun prepare(bindingAdapterBeans: List<BindingAdapterBean>, bindingAdapterBean: BindingAdapterBean, position: Int) {
+            override fun prepare(bindingAdapterBeans: List<ItemModel>, bindingAdapterBean: ItemModel, position: Int) {
                 super.prepare(bindingAdapterBeans, bindingAdapterBean, position)
                 // Every item must be a FormCheckResultBean; any other type throws
                 // ClassCastException.

@@ -175,8 +175,8 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
     fun showImportantTips() {
         CommonConfirmDialogBuilder()
                 .setTitle("重要提示")
-                .setContent("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
-                .setContentGravity(17)
+                .setMessage("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
+                .setGravity(17)
                 .setCancelButton("", true) {}
                 .setConfirmButton("我知道了", true) {}
                 .build(mContext)

@@ -19,7 +19,7 @@ class DeleteMajorAction(val adapter: MajorGroupFormEditAdapter.FormMajorAdapter,
                     .setGravity(Gravity.CENTER)
                     .setCancelButton("取消", true, DoNothingMajorAction)
                     .setConfirmButton("确定", true, ConfirmRemoveAction(this))
-                    .create(context).show()
+                    .build(context).show()
         }
 
         showDeleteDialog()

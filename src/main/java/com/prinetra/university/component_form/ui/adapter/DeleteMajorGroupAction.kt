@@ -19,7 +19,7 @@ class DeleteMajorGroupAction(val adapter: MajorGroupFormEditAdapter, val holder:
                     .setGravity(Gravity.CENTER)
                     .setCancelButton("取消", true, DoNothingGroupAction)
                     .setConfirmButton("确定", true, ConfirmDeleteGroupAction(this))
-                    .create(context).show()
+                    .build(context).show()
         }
         showDeleteGroupDialog()
     }

@@ -24,24 +24,24 @@ class MajorAndUnivFormDetailsAdapter(var rootView: View) : UnivMajorTreeAdapter(
 
     init {
         addItemType(
-            HtRvType.RV_UNIV.a(),
+            HtRvType.RV_UNIV.type,
             R.layout.form_item_majorgroup_and_univ_kq_univ_cd
         )
         addItemType(
-            HtRvType.RV_UNIV_ADD.a(),
+            HtRvType.RV_UNIV_ADD.type,
             R.layout.form_item_common_kq_univ_add_cd
         )
     }
 
     override fun handleViewByType(helper: BaseViewHolder, item: FormNode) {
         when (helper.itemViewType) {
-            HtRvType.RV_UNIV_ADD.a() -> {
+            HtRvType.RV_UNIV_ADD.type -> {
                 val tv_zhiYuanIndex: TextView = helper.itemView.findViewById(R.id.tv_zhiYuanIndex)
                 // Placeholder rows number themselves from the adapter position plus one, so
                 // position 0 shows "1志愿". Filled rows use univ.sort instead.
                 tv_zhiYuanIndex.text = (helper.adapterPosition + 1).toString() + "志愿"
             }
-            HtRvType.RV_UNIV.a() -> {
+            HtRvType.RV_UNIV.type -> {
                 val cl_univ: ConstraintLayout = helper.itemView.findViewById(R.id.cl_univ)
                 val tv_univName: TextView = helper.itemView.findViewById(R.id.tv_univName)
                 val tv_yuanXiaoDaiMa: TextView = helper.itemView.findViewById(R.id.tv_yuanXiaoDaiMa)

@@ -148,11 +148,11 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
     fun showImportantTips() {
         CommonConfirmDialogBuilder()
             .setTitle("重要提示")
-            .setContent("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
-            .setContentGravity(17)
-            .setCancel("", true, {
+            .setMessage("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
+            .setGravity(17)
+            .setCancelButton("", true, {
             })
-            .setConfirm("我知道了", true, {
+            .setConfirmButton("我知道了", true, {
             }).build(mContext).show()
     }
 

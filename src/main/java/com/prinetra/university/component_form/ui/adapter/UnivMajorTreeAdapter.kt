@@ -145,7 +145,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
         if (data.isInCludePosition(position)) {
             val parent = data[position]
             if (parent.isUniv) {
-                parent.nodeValue = RV_UNIV_ADD.value.toString()
+                parent.nodeValue = RV_UNIV_ADD.type.toString()
                 parent.nodeType = RV_UNIV_ADD
                 parent.expands = false
                 parent.clearChilds()
@@ -163,7 +163,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
             if (data.isInCludePosition(position)) {
                 val majorNode = data[position]
                 if (majorNode.isMajor) {
-                    majorNode.nodeValue = RV_MAJOR_ADD.value.toString()
+                    majorNode.nodeValue = RV_MAJOR_ADD.type.toString()
                     majorNode.nodeType = RV_MAJOR_ADD
                     majorNode.expands = false
                     // The cleared major moves to the end, so filled majors stay together at the
@@ -191,7 +191,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
 
     override fun buildFormNodes(data: List<Univ>, count: Int, level: Int): Array<FormNode> {
         val univNodes = Array(count) {
-            FormNode(RV_UNIV_ADD.value.toString(), RV_UNIV_ADD, level, false)
+            FormNode(RV_UNIV_ADD.type.toString(), RV_UNIV_ADD, level, false)
         }
         data.forEach { univ ->
             val index = univ.sort.toInt() - 1
@@ -238,7 +238,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
      */
     fun buildUnivNodes(data: List<Univ>, count: Int, level: Int): Array<FormNode> {
         val univNodes = Array(count) {
-            FormNode(RV_UNIV_ADD.value.toString(), RV_UNIV_ADD, level, false)
+            FormNode(RV_UNIV_ADD.type.toString(), RV_UNIV_ADD, level, false)
         }
         data.forEach { univ ->
             val index = univ.sort.toInt() - 1
@@ -265,7 +265,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
      */
     fun buildUnivNodes(univList: List<Univ>, count: Int): Array<FormNode> {
         val univNodes = Array(count) {
-            FormNode(RV_UNIV_ADD.value.toString(), RV_UNIV_ADD, 0, false)
+            FormNode(RV_UNIV_ADD.type.toString(), RV_UNIV_ADD, 0, false)
         }
         univList.forEach {
             val index = it.sort.toInt() - 1

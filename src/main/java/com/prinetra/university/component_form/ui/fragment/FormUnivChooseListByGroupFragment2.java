@@ -407,10 +407,10 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
                 public Unit invoke(List<? extends List<? extends Pair<String, Object>>> pairs) {
                     // Indices 0–3 follow the order in which the builder added the groups: tag,
                     // nature, location, type.
-                    presenter.setFilters(UnivSearchHistoryUtils.INSTANCE.toFilterValue(pairs.get(0)),
-                            UnivSearchHistoryUtils.INSTANCE.toFilterValue(pairs.get(1)),
-                            UnivSearchHistoryUtils.INSTANCE.toFilterValue(pairs.get(2)),
-                            UnivSearchHistoryUtils.INSTANCE.toFilterValue(pairs.get(3)));
+                    presenter.setFilters(UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(0)),
+                            UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(1)),
+                            UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(2)),
+                            UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(3)));
                     needLoad = true;
                     loadData(true);
                     return null;

@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils2;
-import com.prinetra.university.common_work.util.ConditionParamUtils;
+import com.prinetra.university.common_work.util.UnivSearchHistoryUtils;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
 import com.prinetra.university.component_form.binding.UnivChooseListBinding;
@@ -289,7 +289,7 @@ public class FormUnivChooseListBySpecialFragment
                     // Indexes 0 to 3 follow the order the conditions were added: tags, nature,
                     // location, type. Reordering the builder calls changes which filter gets which
                     // value.
-                    presenter.setFilters(ConditionParamUtils.joinAndroidPairValues(lists.get(0)), ConditionParamUtils.joinAndroidPairValues(lists.get(1)), ConditionParamUtils.joinAndroidPairValues(lists.get(2)), ConditionParamUtils.joinAndroidPairValues(lists.get(3)));
+                    presenter.setFilters(UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(0)), UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(1)), UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(2)), UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(3)));
                     needReload = true;
                     requestUnivList(true);
                     return null;

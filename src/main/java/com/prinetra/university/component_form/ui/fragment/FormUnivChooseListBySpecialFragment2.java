@@ -366,10 +366,10 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
                 // The indexes follow the order the conditions were added: 0 tag, 1 nature, 2
                 // location, 3 type.
                 presenter.setFilters(
-                        UnivSearchHistoryUtils.ConditionParamUtils.toParamString(pairs.get(0)),
-                        UnivSearchHistoryUtils.ConditionParamUtils.toParamString(pairs.get(1)),
-                        UnivSearchHistoryUtils.ConditionParamUtils.toParamString(pairs.get(2)),
-                        UnivSearchHistoryUtils.ConditionParamUtils.toParamString(pairs.get(3))
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(0)),
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(1)),
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(2)),
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(3))
                 );
                 needReload = true;
                 loadUnivList(true);

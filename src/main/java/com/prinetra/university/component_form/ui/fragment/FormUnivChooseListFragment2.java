@@ -485,10 +485,10 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
                     // builder: tag, nature, location, type. Reordering the builder calls means
                     // reordering these too.
                     presenter.setParams(
-                            UnivSearchHistoryUtils.ConditionParamUtils.joinAndroidPairValues(lists.get(0)),
-                            UnivSearchHistoryUtils.ConditionParamUtils.joinAndroidPairValues(lists.get(1)),
-                            UnivSearchHistoryUtils.ConditionParamUtils.joinAndroidPairValues(lists.get(2)),
-                            UnivSearchHistoryUtils.ConditionParamUtils.joinAndroidPairValues(lists.get(3))
+                            UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(0)),
+                            UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(1)),
+                            UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(2)),
+                            UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(3))
                     );
 
                     // New filter values always force a reload from the first page.

@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.binding.CommonFragmentRecordForUnivMajorBinding;
 import com.prinetra.university.common_work.greendao.dao.PairRecord;
-import com.prinetra.university.common_work.history.search.SearchHistoryHelper;
+import com.prinetra.university.common_work.db.record.SearchUnivMajorRecordManager;
 import com.prinetra.university.common_work.interfaces.KeyCaller;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.binding.FormItemTextBinding;
@@ -34,7 +34,7 @@ public class RecordForUnivMajorFragment extends BaseFragmentWithDrawHook<EmptyLa
     private CommonFragmentRecordForUnivMajorBinding binding;
 
     private final int typeSearch = 1, typeText = 2;
-    private SearchHistoryHelper historyHelper = new SearchHistoryHelper();
+    private SearchUnivMajorRecordManager historyHelper = new SearchUnivMajorRecordManager();
 
     @Override
     public GradePresenter initPresenter() {

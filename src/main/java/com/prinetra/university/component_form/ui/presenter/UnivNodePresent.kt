@@ -13,7 +13,7 @@ class UnivNodePresent : BasePresent<LayerBaseView>() {
      */
     fun buildFormNodes(data: List<Univ>, maxCount: Int, groupFlag: Int): Array<FormNode> {
         val resultNodes = Array(maxCount) {
-            FormNode(HtRvType.RV_UNIV_ADD.value.toString(), HtRvType.RV_UNIV_ADD, groupFlag, false)
+            FormNode(HtRvType.RV_UNIV_ADD.type.toString(), HtRvType.RV_UNIV_ADD, groupFlag, false)
         }
         for (i in data.indices) {
             val univ = data[i]

@@ -32,7 +32,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
     fun buildUnivNodes(data: List<Univ>, count: Int): Array<FormNode> {
         val ret = Array(count) {
             FormNode(
-                    HtRvType.RV_UNIV_ADD.code().toString(),
+                    HtRvType.RV_UNIV_ADD.type.toString(),
                     HtRvType.RV_UNIV_ADD,
                     0,
                     false

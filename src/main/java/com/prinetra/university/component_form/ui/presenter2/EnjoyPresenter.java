@@ -28,7 +28,7 @@ public class EnjoyPresenter extends BasePresent<EnjoyLikeView> {
     public FormEnjoyCollegeBean enjoyCollege;
 
     public void loadEnjoyMajor(Context context) {
-        FormApi2.getEnjoyMajor(context, new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
+        FormApi2.getEnjoyMajorAll(context, new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyMajorResult>> response) {
                 super.onSimpleSuccess(response);
@@ -44,7 +44,7 @@ public class EnjoyPresenter extends BasePresent<EnjoyLikeView> {
      * 获取喜欢院校
      */
     public void loadEnjoyCollege(Context activity) {
-        FormApi2.getEnjoyCollege(activity, new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(activity) {
+        FormApi2.getEnjoyCollegeAll(activity, new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(activity) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyCollegeBean>> response) {
                 super.onSimpleSuccess(response);

@@ -44,7 +44,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
             @Override
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
-                // The text from response.d() reaches the view unchanged.
+                // The text from response.getException() reaches the view unchanged.
                 view.onDeleteFormFailure(response.getException().getMessage());
             }
         });
@@ -81,7 +81,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
-                        // The view is called only when response.a() and its extra data are both
+                        // The view is called only when response.body() and its extra data are both
                         // non-null. Otherwise nothing reaches it.
                         if (response.body() != null && response.body().getExtraData() != null) {
                             view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), str);

@@ -113,7 +113,7 @@ public class FreeServiceFragment extends BaseFragmentWithDrawHook<SchoolView, Em
         List serviceData = (List) getArguments()
                 .getSerializable(ARG_SERVICE_DATA);
         // serviceData is a raw, unchecked List that goes to the adapter as is.
-        adapter.S1(serviceData);
+        adapter.setNewData(serviceData);
     }
 
 }

@@ -33,7 +33,7 @@ import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.IntentUtil;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.common_work.util.alert.AlertShowUtils;
-import com.prinetra.university.common_work.util.worksequence.WorkSequenceHelper;
+import com.prinetra.university.common_work.util.worksequence.WorkItemFactory;
 import com.prinetra.university.common_work.valid.Callback;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
@@ -244,7 +244,7 @@ public class InfoDetailActivity extends MyMvpActivity {
             newsId = getIntent().getStringExtra("");
             hotMode = getIntent().getBooleanExtra("hot_mode", false);
         }
-        WorkSequenceHelper.requestAlertShow(this, "9", newsId);
+        WorkItemFactory.showAlert(this, "9", newsId);
         String title = getString(R.string.title_info);
         if (TextUtils.equals(source, "1")) {
             title = com.prinetra.university.common_work.util.CommonUtils.getZhValue(UserInstance.getInstance().getKQ())+"";

@@ -14,7 +14,7 @@ import com.prinetra.university.component_live.R;
 import com.prinetra.university.component_live.databinding.LivePayBinding;
 import com.prinetra.university.component_live.presenter.LivePayPresenter;
 import com.prinetra.university.component_live.view.LivePayView;
-import com.prinetra.university.view.LoadingDialog;
+import com.prinetra.university.common_work.dialog.LoadingDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -101,13 +101,13 @@ public class LivePayActivity extends BaseMvpActivity<LivePayView, LivePayPresent
 
     @Override
     public void showProgress(String msg) {
-        // The dialog is created once and then reused. The text passed to showWithText replaces the
-        // default "加载中".
+        // The dialog is created once and then reused. The text passed in is shown as the message.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(LivePayActivity.this, "加载中");
+            loadingDialog = new LoadingDialog(LivePayActivity.this);
         }
         if (!isFinishing() && !loadingDialog.isShowing()) {
-            loadingDialog.showWithText(msg);
+            loadingDialog.setMessage(msg);
+            loadingDialog.show();
         }
     }
 

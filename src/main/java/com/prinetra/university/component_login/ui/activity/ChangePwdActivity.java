@@ -130,7 +130,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
         // triggers the SMS request.
         captchaView.setCaptchaListener(new MyCaptcha.CaptchaListener() {
             @Override
-            public String onCountExceeded(int count) {
+            public String onMaxFailed(int count) {
                 Toast.makeText(ChangePwdActivity.this, "验证超过次数, 自动刷新图片", Toast.LENGTH_SHORT).show();
                 return "错误次数达到上限";
             }
@@ -144,7 +144,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
             }
 
             @Override
-            public String onVerifyError(int code, int count, String msg) {
+            public String onVerifyFailed(int code, int count, String msg) {
                 return "验证错误";
             }
         });

@@ -43,7 +43,7 @@ import com.prinetra.university.common_work.action.HttpRequestManager
 import com.prinetra.university.common_work.interfaces.CallBackAction
 import com.prinetra.university.common_work.mj.MjMsg
 import com.prinetra.university.common_work.mj.mjStrategy.factory.MjStrategyFactory
-import com.prinetra.university.common_work.systemhelp.TimerCountUtils
+import com.prinetra.university.common_work.countdown.CodeCountDownTimer
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.util.NavigationHelper
@@ -76,7 +76,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
     private lateinit var popWindows: View
     private var popupWindow: PopupWindow? = null
 
-    private var timer: TimerCountUtils? = null
+    private var timer: CodeCountDownTimer? = null
 
 
     private var isShowPwd = false
@@ -326,7 +326,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
         popupWindow?.setOnDismissListener(PopupWindow.OnDismissListener { CommonUtils.setWindowAlpha(this@NewUserLoginActivity, 1f) })
         val refreshIv = popWindows.findViewById<ImageView>(R.id.iv_refresh)
         refreshIv.clickWithThrottle {
-            popWindows.findViewById<MyCaptcha>(R.id.captCha).refreshCaptcha()
+            popWindows.findViewById<MyCaptcha>(R.id.captCha).refresh()
         }
         val closeIv = popWindows.findViewById<ImageView>(R.id.iv_close)
         closeIv.clickWithThrottle {
@@ -345,7 +345,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                 return "验证错误"
             }
 
-            override fun onFailLimitReached(step: Int): String {
+            override fun onMaxFailed(step: Int): String {
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }
@@ -430,7 +430,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                     this, "请先同意用户协议与隐私政策",
                     tv_agreement, 1.5f
                 )
-                return@throttleClick
+                return@clickWithThrottle
             }
             val telPair = getTel()
             val tel = telPair.second
@@ -455,7 +455,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
         quick_login_tv!!.clickWithThrottle {
             val  pair = getTel()
             if (!pair.first) {
-                return@throttleClick
+                return@clickWithThrottle
             }
             val tel = pair.second
             // The phone is stored even when the agreement check below then stops the login.
@@ -465,7 +465,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                     this, "请先同意用户协议与隐私政策",
                     tv_agreement, 1.5f
                 )
-                return@throttleClick
+                return@clickWithThrottle
             }
             if (mLoginMode == pwdMode) {
                 val pwd = pwdEt!!.text.toString()
@@ -474,7 +474,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                         this, getString(R.string.user_pwd_tip),
                         pwdEt, 1f
                     )
-                    return@throttleClick
+                    return@clickWithThrottle
                 }
                 // The event, the LOGIN_TYPE write and the request all live inside the runnable, so
                 // none of them happen if it never runs.
@@ -498,7 +498,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                 if (ObjectUtils.isEmpty(verifyCode)) {
                     DialogUtils.showMsgPopupSelect(this, getString(R.string.user_verify_tip),
                         verifyEt, 1f)
-                    return@throttleClick
+                    return@clickWithThrottle
                 }
                 AppStartup.startIfAgreed(
                     application, this, Runnable {
@@ -530,7 +530,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
             if (!tv_agreement.isChecked()) {
                 DialogUtils.showMsgPopupSelect(this, "请先同意用户协议与隐私政策",
                     tv_agreement, 1.5f)
-                return@throttleClick
+                return@clickWithThrottle
             }
             AppStartup.startIfAgreed(application, this@NewUserLoginActivity, object :
                 Runnable {
@@ -549,7 +549,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                     this, "请先同意用户协议与隐私政策",
                     tv_agreement, 1.5f
                 )
-                return@throttleClick
+                return@clickWithThrottle
             }
             AppStartup.startIfAgreed(application, this@NewUserLoginActivity, object :
                 Runnable {
@@ -667,10 +667,10 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
         if (timer != null) {
             timer!!.cancel()
         }
-        // The server value is in seconds and TimerCountUtils takes milliseconds. For example, "60"
+        // The server value is in seconds and CodeCountDownTimer takes milliseconds. For example, "60"
         // becomes 60000 ms, ticking every 1000 ms.
         val time: Long = DataUtils.str2Long(timeStr) * 1000
-        timer = TimerCountUtils(time, 1000, sendTv, R.color.transparent, R.color.transparent)
+        timer = CodeCountDownTimer(time, 1000, sendTv, R.color.transparent, R.color.transparent)
         timer!!.start()
     }
 

@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
-import com.prinetra.university.common_work.systemhelp.TimerCountUtils
+import com.prinetra.university.common_work.countdown.CodeCountDownTimer
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.component_login.R
 import com.prinetra.university.component_login.ui.present.SmsValidationPresent
@@ -23,7 +23,7 @@ import com.prinetra.university.view.captcha.MyCaptcha
 import kotlinx.android.synthetic.main.activity_sms_validation.*
 
 class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPresent>(), PhoneCheckView {
-    private var timer: TimerCountUtils? = null
+    private var timer: CodeCountDownTimer? = null
     // Read once when the activity is created; if it is null or empty, sendTv does nothing.
     private val tel = UserInstance.getInstance().userPhone
     private var popupWindow: PopupWindow? = null
@@ -96,7 +96,7 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
         // Every captcha outcome closes the popup; only success goes on to request the SMS code
         // with the captcha's code.
         popWindows.findViewById<MyCaptcha>(R.id.captCha).setCaptchaListener(object: MyCaptcha.CaptchaListener {
-            override fun onSuccess(time: Long, code: String): String {
+            override fun onVerifyPassed(time: Long, code: String): String {
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }
@@ -110,7 +110,7 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
                 Toast.makeText(this@SmsValidationActivity, "验证超过次数, 自动刷新图片", Toast.LENGTH_SHORT).show()
                 return "错误次数达到上限"
             }
-            override fun onFailed(failCount: Int, maxCount: Int, msg: String): String {
+            override fun onVerifyFailed(failCount: Int, maxCount: Int, msg: String): String {
                 com.blankj.utilcode.util.ToastUtils.showShort("验证失败")
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
@@ -132,7 +132,7 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
         // msg is taken as seconds: "60" gives a 60000 ms countdown ticking every 1000 ms on
         // sendTv.
         val time: Long = DataUtils.str2Long(msg) * 1000
-        timer = TimerCountUtils(time, 1000, this.sendTv, R.color.transparent, R.color.transparent)
+        timer = CodeCountDownTimer(time, 1000, this.sendTv, R.color.transparent, R.color.transparent)
         timer?.start()
     }
 

@@ -79,18 +79,18 @@ class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(
             val newPwd = newEt.text.toString()
             if (newPwd.isNullOrEmpty()) {
                 ToastUtils.showShortRes(R.string.pwd_length_should_be_xxx)
-                return@throttleClick
+                return@clickWithThrottle
             }
 
             val newPwdAgain = newEt2.text.toString()
             if (newPwdAgain.isNullOrEmpty()) {
                 ToastUtils.showShortRes(R.string.pwd_length_should_be_xxx)
-                return@throttleClick
+                return@clickWithThrottle
             }
 
             if (newEt2.text.toString() != newEt.text.toString()) {
                 ToastUtils.showShort("两次设置的密码不一致请核对")
-                return@throttleClick
+                return@clickWithThrottle
             }
 
             val phone = UserInstance.getInstance().userPhone

@@ -237,13 +237,13 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
     private void initListener() {
         captchaView.setCaptchaListener(new MyCaptcha.CaptchaListener() {
             @Override
-            public String onLimitExceeded(int retry) {
+            public String onMaxFailed(int retry) {
                 Toast.makeText(UserPhoneActivity.this, "验证超过次数, 自动刷新图片", Toast.LENGTH_SHORT).show();
                 return "错误次数达到上限";
             }
 
             @Override
-            public String onVerified(long time, String ticket) {
+            public String onVerifyPassed(long time, String ticket) {
                 // Sends to the phone field captured when sendTv was tapped, not the current field
                 // text, so edits made while the captcha is open do not change the target.
                 sendVerifyCode(phone, ticket);

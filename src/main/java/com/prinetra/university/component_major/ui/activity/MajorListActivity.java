@@ -126,11 +126,11 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
         {
             // The layout is set before the visibility change. The cast below assumes
             // major_tab_choose_1 is inflated here, so the binding is a TabChooseBinding.
-            binding.titleBar.rightStub.i().setLayoutResource(R.layout.major_tab_choose_1);
-            binding.titleBar.rightStub.i().setVisibility(View.VISIBLE);
+            binding.titleBar.rightStub.getViewStub().setLayoutResource(R.layout.major_tab_choose_1);
+            binding.titleBar.rightStub.getViewStub().setVisibility(View.VISIBLE);
 
             // The cast fails if the inflated layout is not major_tab_choose_1.
-            tabBinding = (TabChooseBinding) DataBindingUtil.bind(binding.titleBar.rightStub.h());
+            tabBinding = (TabChooseBinding) DataBindingUtil.bind(binding.titleBar.rightStub.getRoot());
 
             //刷新位置
             {

@@ -242,7 +242,7 @@ public class MajorSchFragment extends BaseOldFragment {
         if(isSpring){
             //春招补录更新条件
             multiBtnLoc.setTitle("所在地");
-            multiBtnLoc.setDataList(CommonDropDownMultiBtn.Builder.create().withLocations(Constants.locationList).addOption("","不限"));
+            multiBtnLoc.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.locationList).withUnLimited("","不限"));
             multiBtnLoc.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
                 @Override
                 public void onClick(List<CommonMultiBean> data) {
@@ -253,7 +253,7 @@ public class MajorSchFragment extends BaseOldFragment {
 
 
             multiBtnType.setTitle("院校类型");
-            multiBtnType.setDataList(CommonDropDownMultiBtn.Builder.create().withTypes(Constants.schoolTypeMulti).addOption("","不限"));
+            multiBtnType.setDataList(CommonDropDownMultiBtn.DataBuilder.create().addPairs(Constants.schoolTypeMulti).withUnLimited("","不限"));
             multiBtnType.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
                 @Override
                 public void onClick(List<CommonMultiBean> data) {

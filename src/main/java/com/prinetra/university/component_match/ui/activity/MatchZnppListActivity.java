@@ -340,7 +340,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                             MatchChooserEvent event = new MatchChooserEvent();
                             {
                                 // 分数区间选项转换为分差
-                                String scoreValue = UnivSearchHistoryUtils.Companion.joinAndroidPairValues(pairs.get(0));
+                                String scoreValue = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(0));
                                 // Score options "1", "2" and "3" become a delta of 10, 20 or 30.
                                 // Any other value, including an empty join when nothing is picked,
                                 // leaves delta null.
@@ -349,10 +349,10 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                                 else if (TextUtils.equals(scoreValue, "3")) event.delta = 30;
                                 else event.delta = null;
                             }
-                            event.zd = UnivSearchHistoryUtils.Companion.joinAndroidPairValues(pairs.get(1));
-                            event.school_type = UnivSearchHistoryUtils.Companion.joinAndroidPairValues(pairs.get(2));
-                            event.dq = UnivSearchHistoryUtils.Companion.joinAndroidPairValues(pairs.get(3));
-                            event.fw = UnivSearchHistoryUtils.Companion.joinAndroidPairValues(pairs.get(4));
+                            event.zd = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(1));
+                            event.school_type = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(2));
+                            event.dq = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(3));
+                            event.fw = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(4));
                             filterSet = event.isSetFilter();
                             EventBus.getDefault().post(event);
                             return null;

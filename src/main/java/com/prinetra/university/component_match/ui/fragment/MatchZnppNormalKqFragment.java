@@ -40,7 +40,7 @@ import com.prinetra.university.component_match.presenter.MatchListPresenter;
 import com.prinetra.university.component_match.view.MatchInfoView;
 import com.prinetra.university.component_match.ui.activity.MatchZnppListActivity;
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.util.EventTracker;
+import com.prinetra.university.util.UmengHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -328,7 +328,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
         binding.layoutHeader.tvOpen.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
-                EventTracker.onEvent(mActivity, "1DC21_znppyljkt0", "智能匹配页-立即开通");
+                UmengHelper.recordEvent(mActivity, "1DC21_znppyljkt0", "智能匹配页-立即开通");
                 // Checked even though initViews already cast mActivity, so open() is called only
                 // on that activity type.
                 if (mActivity instanceof MatchZnppListActivity) {

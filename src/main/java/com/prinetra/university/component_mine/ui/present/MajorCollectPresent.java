@@ -29,10 +29,10 @@ public class MajorCollectPresent extends BasePresent<MajorNameView> {
 		// The anonymous TypeToken subclass keeps the generic type at runtime for parsing. The
 		// chain is bound to the activity's DESTROY event, so no callback reaches the view after
 		// that.
-		ApiRequests.getCollectList(new TypeToken<BaseBean<CollectListBean<MajorName>>>() {}.getType(), "2", page.getPage(isRefresh), null)
+		ApiRequests.<MajorName>getCollectList(new TypeToken<BaseBean<CollectListBean<MajorName>>>() {}.getType(), "2", page.getPage(isRefresh), null)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.u0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
 			.f(new Observer<BaseBean<CollectListBean<MajorName>>>() {
 
 				@Override

@@ -58,10 +58,10 @@ public class RaiseProblemCollectPresent extends BasePresent<RaiseProblemView> {
 		@Override
 		public void onClick(Void aVoid) {
 			// The page is read here when the request starts, not when loadList was called.
-			ApiRequests.getCollectList(new ProblemResultType(this).getType(), "10", owner.pageHelper.getPage(isRefresh), owner.token)
+			ApiRequests.<RaiseProblemBean>getCollectList(new ProblemResultType(this).getType(), "10", owner.pageHelper.getPage(isRefresh), owner.token)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.u0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+				.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
 				.f(new ProblemResultObserver(this));
 		}
 	}

@@ -23,10 +23,10 @@ public class SubjectCollectPresent extends BasePresent<SubjectView> {
 
 
 	public void loadList(RxAppCompatActivity activity, final boolean isRefresh) {
-		ApiRequests.getCollectList(new TypeToken<BaseBean<CollectListBean<Subject>>>() {}.getType(), "5", page.getPage(isRefresh), null)
+		ApiRequests.<Subject>getCollectList(new TypeToken<BaseBean<CollectListBean<Subject>>>() {}.getType(), "5", page.getPage(isRefresh), null)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.u0(activity.bindUntilEvent(ActivityEvent.DESTROY))
+			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
 			.f(new Observer<BaseBean<CollectListBean<Subject>>>() {
 
 				@Override

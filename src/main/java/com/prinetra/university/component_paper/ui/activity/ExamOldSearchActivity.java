@@ -78,7 +78,7 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
         // history entry.
         searcher = new SearcherUtil(layout_search, new SearcherUtil.SearchTextListener() {
             @Override
-            public void onTextChanged(Editable s) {
+            public void afterTextChanged(Editable s) {
             }
         });
 

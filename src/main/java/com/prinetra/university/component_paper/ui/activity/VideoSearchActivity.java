@@ -87,7 +87,7 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
         rv_record_videos.setAdapter(new ExamWithClearAdapter<>(recordAdapter = new SingleChooseAdapter<String>(new OnItemPositionClickListener<String>() {
             @Override
             public void onItemClick(String item, int position) {
-                searcherUtil.setKeyword(item);
+                searcherUtil.setSearchText(item);
                 loadList(true);
             }
         }), new OnItemClickListener<String>() {
@@ -169,7 +169,7 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
             // The keyword is written to history before the search starts. It is removed first, so
             // it appears once and moves to the front. For example, searching "math" over
             // "physics\nmath" stores "math\nphysics".
-            String realKey = searcherUtil.getKeyword();
+            String realKey = searcherUtil.getSearchText();
             if (!ObjectUtils.isEmpty(realKey)) {
                 List<String> tempRecordKeys = new ArrayList<>();
                 String recordKeys = PreferenceHelper.getInstance(this).getString(searchHistoryKey, "");
@@ -196,7 +196,7 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
      * the error tip or the search button.
      */
     private void loadList(boolean isRefresh) {
-        presenter.searchVideos(this, searcherUtil.getKeyword(), isRefresh);
+        presenter.searchVideos(this, searcherUtil.getSearchText(), isRefresh);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
     public static void goHere(Context context, String cid, String collegeName, String typeId, String pici, String schoolTypeName) {
         typeId = TextUtils.isEmpty(typeId) ? "0" : typeId;
         if (!VipCategoryCondition.hasOperate("004")) {
-            SPUtils.getInstance("keep").getString("pro_can_free");
+            SPUtils.getInstance("keep").getBoolean("pro_can_free");
         }
 
         launchDetail(context, cid, collegeName, typeId, pici, schoolTypeName);
@@ -309,10 +309,10 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
         danmakuTexts.addAll(data);
         danmakuManager = DanmakuManager.getInstance();
         danmakuManager.init(this, binding.danmakuContainer);
-        danmakuManager.setMaxCount(30);
+        danmakuManager.setMaxDanmakuSize(30);
         DanmakuManager.DanmakuBuilder builder = danmakuManager.getBuilder();
-        builder.setScrollDuration(5000);
-        builder.setStayDuration(8000);
+        builder.setMinDuration(5000);
+        builder.setMaxDuration(8000);
         builder.setLineCount(2);
         builder.setLineHeight(R.dimen.dimen_30);
 

@@ -99,7 +99,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
         // this value.
         String typeId = TextUtils.isEmpty(type_Id) ? "0" : type_Id;
         if (!VipCategoryCondition.hasOperate("004")) {
-            SPUtils.getInstance("keep").getString("pro_can_free");
+            SPUtils.getInstance("keep").getBoolean("pro_can_free");
         }
         // Entry goes ahead on both branches of the check above; only the stored "pro_can_free" key
         // depends on it.
@@ -201,7 +201,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
 
                 // The history record and check event are sent only after a successful request,
                 // after the launch.
-                ProbUnivRecordManager.getInstance().addRecord(cid, collegeName, typeId);
+                ProbUnivRecordManager.getInstance().saveRecord(cid, collegeName, typeId);
                 EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
         });
@@ -218,10 +218,10 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
         danmakuManager.init(this, binding.frameContainer);
         danmakuManager.setMaxDanmakuSize(30);
         DanmakuManager.DanmakuBuilder builder = danmakuManager.getBuilder();
-        builder.setDuration(5000);
+        builder.setMinDuration(5000);
         builder.setMaxDuration(8000);
-        builder.setLineHeight(2);
-        builder.setTextSize(R.dimen.dimen_30);
+        builder.setLineCount(2);
+        builder.setLineHeight(R.dimen.dimen_30);
         if (!paimingList.isEmpty()) {
             isDanmakuRunning = true;
             // Removing before posting keeps a single pending runnable, so the onResume and onData

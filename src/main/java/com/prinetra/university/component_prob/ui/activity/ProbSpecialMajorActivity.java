@@ -29,7 +29,7 @@ import com.prinetra.university.common_work.bean.eventbus.ProbUnivCheckEvent;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.binding.CommonSearcherBinding2;
 import com.prinetra.university.common_work.constant.SearchType;
-import com.prinetra.university.common_work.history.store.UnivVisitHistory;
+import com.prinetra.university.common_work.db.record.ProbUnivRecordManager;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.interfaces.ActionWithResult;
@@ -82,7 +82,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
             // onPause or onDestroy stops the loop: an already queued run executes once more and
             // then does nothing.
             if (danmakuRunning && !rankings.isEmpty()) {
-                danmakuController.add(createDanmaku());
+                danmakuController.send(createDanmaku());
                 // 1 * 1000 ms means one danmaku per second.
                 handler.postDelayed(this, 1 * 1000);
             }
@@ -94,7 +94,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         // Requires a non-empty rankings list. The ticker checks isEmpty before calling this.
         danmaku.text = rankings.get(RandomUtil.randomIntInRange(0, rankings.size() - 1));
         danmaku.size = 35;
-        danmaku.suffix = getString(R.string.mj_text_1);
+        danmaku.color = getString(R.string.mj_text_1);
         return danmaku;
     }
 
@@ -130,7 +130,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         // Runs only when VipCategoryCondition reports no "004" operation. The navigation below
         // happens in both cases.
         if (!VipCategoryCondition.hasOperate("004")){
-            SPUtils.getInstance("keep").getString("pro_can_free");
+            SPUtils.getInstance("keep").getBoolean("pro_can_free");
         }
         submitAndOpen(context, cid, collegeName,tId, pici,schoolTypeName);
     }
@@ -152,7 +152,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
                 intent.putExtra("SCHOOL_TYPE_NAME",schoolTypeName);
                 intent.putExtra("college_name",collegeName);
                 context.startActivity(intent);
-                UnivVisitHistory.getInstance().add(college_id,collegeName,type_id);
+                ProbUnivRecordManager.getInstance().saveRecord(college_id,collegeName,type_id);
                 EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
 
@@ -182,15 +182,15 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         // NullPointerException in addAll.
         rankings = new ArrayList<>();
         rankings.addAll(ranks);
-        danmakuController = DanmakuManager.create();
-        danmakuController.attach(this, binding.frameContainer);
+        danmakuController = DanmakuManager.getInstance();
+        danmakuController.init(this, binding.frameContainer);
         // At most 30 danmaku at once, each lasting between 5000 and 8000 ms.
-        danmakuController.setCapacity(30);
-        DanmakuManager.DanmakuBuilder builder = danmakuController.builder();
+        danmakuController.setMaxDanmakuSize(30);
+        DanmakuManager.DanmakuBuilder builder = danmakuController.getBuilder();
         builder.setMinDuration(5000);
         builder.setMaxDuration(8000);
-        builder.setSpeed(2);
-        builder.setTextSize(R.dimen.dimen_30);
+        builder.setLineCount(2);
+        builder.setLineHeight(R.dimen.dimen_30);
         if (!rankings.isEmpty()) {
             danmakuRunning = true;
             // Remove any queued ticker before posting a new one. Without this, each resume or data

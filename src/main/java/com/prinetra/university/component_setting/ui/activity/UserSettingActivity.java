@@ -203,7 +203,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         ToolInit.setShadow(binding.cardView2,ContextCompat.getColor(this, com.prinetra.university.component_setting.R.color.color_0a000000)
                 ,ContextCompat.getColor(this, com.prinetra.university.component_setting.R.color.transparent));
 
-        ToDoAdapter.setup(binding.rvSetting, new OnItemPositionClickListener<ToDo>() {
+        ToDoAdapter.setUpToDoList(binding.rvSetting, new OnItemPositionClickListener<ToDo>() {
             @Override
             public void onItemClick(ToDo data, int position) {
                 // Rows with a target class launch it before any title check runs. Rows handled by
@@ -237,7 +237,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                     new CommonConfirmDialogBuilder()
                             .setTitle("")
                             .setMessage("前往系统设置？")
-                            .setMessageGravity(Gravity.CENTER)
+                            .setGravity(Gravity.CENTER)
                             .setCancelButton("取消", true, () -> null)
                             .setConfirmButton("确定", true, () -> {
                                 NotificationUtils.Companion.openNotificationSettings(UserSettingActivity.this);

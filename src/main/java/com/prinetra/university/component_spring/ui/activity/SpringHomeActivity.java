@@ -346,7 +346,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
         }
 
         ((GuessYouLikeAdapter) binding.youLikeRecycler.getAdapter()).replaceData(data.getCollege_list());
-        ((NewHpNewsRecyclerAdapter) binding.newsRecycler.getAdapter()).S1(data.getNews_list());
+        ((NewHpNewsRecyclerAdapter) binding.newsRecycler.getAdapter()).setNewData(data.getNews_list());
         binding.newsContainer.setVisibility(CollectionUtils.isEmpty(data.getNews_list()) ? View.GONE : View.VISIBLE);
 
         binding.refreshLayout.noMoreDataDelay(true, false);

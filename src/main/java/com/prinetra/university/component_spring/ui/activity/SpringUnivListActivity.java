@@ -155,8 +155,8 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
         // first page.
         binding.multiBtnLoc.setDataList(CommonDropDownMultiBtn.DataBuilder
                 .create()
-                .addLocations(Constants.PROVINCE_LIST)
-                .addAllOption("", "不限"));
+                .addPairs(Constants.PROVINCE_LIST)
+                .withUnLimited("", "不限"));
         binding.multiBtnLoc.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> data) {
@@ -169,8 +169,8 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
         // first page.
         binding.multiBtnNature.setDataList(CommonDropDownMultiBtn.DataBuilder
                 .create()
-                .addItems(Constants.UNIV_NATURE_LIST)
-                .addAllOption("", "不限"));
+                .addPairs(Constants.UNIV_NATURE_LIST)
+                .withUnLimited("", "不限"));
         binding.multiBtnNature.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> data) {
@@ -182,8 +182,8 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
         // Unlike the other two filters, the "all" option for type uses the key "0".
         binding.multiBtnType.setDataList(CommonDropDownMultiBtn.DataBuilder
                 .create()
-                .addItems(Constants.UNIV_TYPE_LIST)
-                .addAllOption("0", "不限"));
+                .addPairs(Constants.UNIV_TYPE_LIST)
+                .withUnLimited("0", "不限"));
         binding.multiBtnType.setAdapterClick(new OnItemClickListener<List<CommonMultiBean>>() {
             @Override
             public void onClick(List<CommonMultiBean> data) {

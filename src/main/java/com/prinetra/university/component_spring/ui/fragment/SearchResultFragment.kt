@@ -3,9 +3,9 @@ package com.prinetra.university.component_spring.ui.fragment
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
-import com.prinetra.university.common_work.adapter.SearchMajorAdapter
-import com.prinetra.university.common_work.adapter.SearchNewsAdapter
-import com.prinetra.university.common_work.adapter.UnivBindingAdapter
+import com.prinetra.university.common_work.adapter.MajorNameAdapter
+import com.prinetra.university.common_work.adapter.NewsAdapter
+import com.prinetra.university.common_work.adapter.UnivListAdapter
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.bean.MajorName
 import com.prinetra.university.common_work.bean.News
@@ -32,7 +32,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
     override fun onMajorsResult(keywords: String, majorList: List<MajorName>, isRefresh: Boolean) {
         // This cast relies on setupResultList having installed the matching adapter for the same
         // searchType.
-        val adapter = binding.rvResult.adapter as SearchMajorAdapter
+        val adapter = binding.rvResult.adapter as MajorNameAdapter
         adapter.updateData(keywords, majorList, isRefresh)
         // The first flag says this page came back empty, the second that the whole list is empty.
         // For example, an empty third page after 20 items gives true, false.
@@ -40,13 +40,13 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
     }
 
     override fun onUnivsResult(keywords: String, univList: List<Univ>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.adapter as UnivBindingAdapter
+        val adapter = binding.rvResult.adapter as UnivListAdapter
         adapter.updateUnivs(keywords, univList, isRefresh)
         binding.layoutRefreshLayout.showNoDataState(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onNewsResult(keywords: String, newsList: List<News>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.adapter as SearchNewsAdapter
+        val adapter = binding.rvResult.adapter as NewsAdapter
         adapter.updateData(keywords, newsList, isRefresh)
         binding.layoutRefreshLayout.showNoDataState(newsList.isEmpty(), adapter.itemCount == 0)
     }
@@ -143,7 +143,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
     private fun setupResultList() {
         when {
             searchType == SearchType.Colleges -> {
-                UnivBindingAdapter.setupUnivListStyled(
+                UnivListAdapter.setupUnivListStyled(
                     binding.rvResult,
                     true,
                     true,
@@ -153,10 +153,10 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
                         }
                     }
                 )
-                (binding.rvResult.adapter as UnivBindingAdapter).setBoldName(true)
+                (binding.rvResult.adapter as UnivListAdapter).setBoldName(true)
             }
             searchType == SearchType.Major -> {
-                SearchMajorAdapter.setupListWithClick(
+                MajorNameAdapter.setupListWithClick(
                     binding.rvResult,
                     true,
                     object : OnItemClickListener<MajorName> {
@@ -167,7 +167,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
                 )
             }
             searchType == SearchType.Message -> {
-                SearchNewsAdapter.setupListWithClick(
+                NewsAdapter.setupListWithClick(
                     binding.rvResult,
                     true,
                     object : OnItemClickListener<News> {

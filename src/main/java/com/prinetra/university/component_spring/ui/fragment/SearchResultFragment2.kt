@@ -3,8 +3,8 @@ package com.prinetra.university.component_spring.ui.fragment
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
-import com.prinetra.university.common_work.adapter.MajorSearchResultAdapter
-import com.prinetra.university.common_work.adapter.UnivSearchResultAdapter
+import com.prinetra.university.common_work.adapter.MajorNameSearchAdapter
+import com.prinetra.university.common_work.adapter.UnivHighlightAdapter
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.bean.MajorName
 import com.prinetra.university.common_work.bean.Univ
@@ -39,7 +39,7 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
     }
 
     override fun onUnivsPage(keywords: String, univList: List<Univ>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.getAdapter() as UnivSearchResultAdapter
+        val adapter = binding.rvResult.getAdapter() as UnivHighlightAdapter
         adapter.setKeyword(keywords)
         adapter.setData(univList, isRefresh)
         // The first flag reports an empty page, and the second reports that the whole list is
@@ -48,7 +48,7 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
     }
 
     override fun onMajorsPage(keywords: String, majorList: List<MajorName>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.getAdapter() as MajorSearchResultAdapter
+        val adapter = binding.rvResult.getAdapter() as MajorNameSearchAdapter
         adapter.setKeyword(keywords)
         adapter.refreshMajorNames(majorList, isRefresh)
         binding.layoutRefreshLayout.showNoDataState(majorList.isEmpty(), adapter.getItemCount() == 0)
@@ -74,7 +74,7 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
 
     override fun initListener() {
         if (showMajor) {
-            val adapter = binding.rvResult.adapter as MajorSearchResultAdapter
+            val adapter = binding.rvResult.adapter as MajorNameSearchAdapter
             adapter.setItemClickListener(
                 object : OnItemClickListener<MajorName> {
                     override fun onClick(data: MajorName) {
@@ -84,7 +84,7 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
                 }
             )
         } else {
-            (binding.rvResult.adapter as UnivSearchResultAdapter)
+            (binding.rvResult.adapter as UnivHighlightAdapter)
                 .setClickListener { data -> dispatchSelection(data.cid, data.name) }
         }
 
@@ -133,9 +133,9 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
 
     private fun applyListStyle() {
         if (showMajor) {
-            MajorSearchResultAdapter.setUpRecyclerView(binding.rvResult)
+            MajorNameSearchAdapter.setUpRecyclerView(binding.rvResult)
         } else {
-            UnivSearchResultAdapter.setup(binding.rvResult)
+            UnivHighlightAdapter.setup(binding.rvResult)
         }
     }
 

@@ -86,12 +86,12 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 layout_history.visibility = View.VISIBLE
             }
         } else {
-            if (UnivSearchHistoryUtils.getUnivSearchHistory().isEmpty()) {
+            if (UnivSearchHistoryUtils.loadHistory().isEmpty()) {
                 layout_history.visibility = View.GONE
             } else {
                 historyAdapter.run {
                     items.clear()
-                    items.addAll(RecyclerItem.wrapAllDefault(UnivSearchHistoryUtils.getUnivSearchHistory()))
+                    items.addAll(RecyclerItem.wrapAllDefault(UnivSearchHistoryUtils.loadHistory()))
                     notifyDataSetChanged()
                 }
                 layout_history.visibility = View.VISIBLE

@@ -78,11 +78,11 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
     private fun refreshHistory() {
         // When the saved history for the current mode is empty, the whole history section is
         // hidden.
-        if (UnivSearchHistoryUtils.loadSearchHistory(isUnivMode).isNotEmpty()) {
+        if (UnivSearchHistoryUtils.loadHistory(isUnivMode).isNotEmpty()) {
             // addAll appends to any items already in the adapter; it does not replace them.
             historyAdapter.items.addAll(
                 RecyclerItem.wrapAllDefault(
-                    UnivSearchHistoryUtils.loadSearchHistory(
+                    UnivSearchHistoryUtils.loadHistory(
                         isUnivMode
                     )
                 )

@@ -315,7 +315,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                         // server message becomes the empty-state remark. Any other failure leaves
                         // the previous list on screen.
                         if (response.getException() instanceof BaseException) {
-                            String errorMsg = ((BaseException) response.getException()).b();
+                            String errorMsg = ((BaseException) response.getException()).getErrorMsg();
                             showRecruitList(null, new HashMap<>(), errorMsg, null);
                         }
                     }
@@ -414,7 +414,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                 // The error is wrapped in an otherwise blank bean. Both group lists are then null,
                 // the list renders empty, and the message shows as the remark.
                 if (response.getException() instanceof BaseException) {
-                    String errorMsg = ((BaseException) response.getException()).b();
+                    String errorMsg = ((BaseException) response.getException()).getErrorMsg();
                     SpringRecruitGroupBean springRecruitGroupBean = new SpringRecruitGroupBean();
                     springRecruitGroupBean.setRemark(errorMsg);
                     showSpringGroups(springRecruitGroupBean);
@@ -499,7 +499,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                     public void onSimpleError(Response<BaseBean<SpecialMajorScoreBean>> response) {
                         super.onSimpleError(response);
                         if (response.getException() instanceof BaseException) {
-                            String errorMsg = ((BaseException) response.getException()).b();
+                            String errorMsg = ((BaseException) response.getException()).getErrorMsg();
                             SpecialMajorScoreBean scoreBean = new SpecialMajorScoreBean();
                             scoreBean.setRemark(errorMsg);
                             showSpecialScores(scoreBean);

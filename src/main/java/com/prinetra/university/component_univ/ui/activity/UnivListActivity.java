@@ -253,19 +253,19 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
             @Override
             public Unit invoke(List<? extends List<? extends Pair<String, Object>>> lists) {
                 // Joined values go into the request fields, and joined keys go to recordPurchase.
-                tag = UnivSearchHistoryUtils.ConditionParamUtils.joinValues(lists.get(0));           //院校标签
-                level =UnivSearchHistoryUtils.ConditionParamUtils.joinValues(lists.get(1));        //层次
-                nature = UnivSearchHistoryUtils.ConditionParamUtils.joinValues(lists.get(2));            //性质
-                location = UnivSearchHistoryUtils.ConditionParamUtils.joinValues(lists.get(3));                 //所在地
-                schoolType =UnivSearchHistoryUtils.ConditionParamUtils.joinValues(lists.get(4));         //类型
+                tag = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(0));           //院校标签
+                level =UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(1));        //层次
+                nature = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(2));            //性质
+                location = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(3));                 //所在地
+                schoolType =UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(lists.get(4));         //类型
 
                 // New filters restart paging from page 1.
                 updateData();
-                CommonUtils.recordPurchase(UnivSearchHistoryUtils.ConditionParamUtils.joinKeys(lists.get(0)),
-                        UnivSearchHistoryUtils.ConditionParamUtils.joinKeys(lists.get(1)),
-                        UnivSearchHistoryUtils.ConditionParamUtils.joinKeys(lists.get(2)),
-                        UnivSearchHistoryUtils.ConditionParamUtils.joinKeys(lists.get(3)),
-                        UnivSearchHistoryUtils.ConditionParamUtils.joinKeys(lists.get(4))
+                CommonUtils.recordPurchase(UnivSearchHistoryUtils.INSTANCE.joinAndroidPairKeys(lists.get(0)),
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairKeys(lists.get(1)),
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairKeys(lists.get(2)),
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairKeys(lists.get(3)),
+                        UnivSearchHistoryUtils.INSTANCE.joinAndroidPairKeys(lists.get(4))
                 );
                 return null;
             }

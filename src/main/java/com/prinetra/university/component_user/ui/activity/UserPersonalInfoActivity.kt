@@ -18,7 +18,7 @@ import com.prinetra.university.bean.EventBusEvent.KQEvent
 import com.prinetra.university.bean.EventBusEvent.PointEvent
 import com.prinetra.university.common_work.action.ApiRequests
 import com.prinetra.university.common_work.action.HttpRequestManager
-import com.prinetra.university.common_work.adapter.MenuListBindAdapter
+import com.prinetra.university.common_work.adapter.ToDoAdapter
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.binding.ClickCallback
 import com.prinetra.university.common_work.bean.ToDo
@@ -141,7 +141,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
         }
         mBinding.rvInfo.apply {
             if (adapter != null) {
-                val adapter = adapter as MenuListBindAdapter
+                val adapter = adapter as ToDoAdapter
                 adapter.refreshToDos(toDos)
             }
         }
@@ -153,7 +153,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
     private fun updateKQ(kq: String) {
         mBinding.rvInfo.apply {
             if (adapter != null) {
-                (adapter as MenuListBindAdapter).apply {
+                (adapter as ToDoAdapter).apply {
                     val data = items[1].data as ToDo
                     data.more = CommonUtils.getZhValue(kq)
                     // Locks the row only in edit mode. In the first-time flow the area can still
@@ -229,7 +229,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                     }
                 })
                 .build()
-            ToolInit.setCardShadow(
+            ToolInit.setShadow(
                 cardView,
                 ContextCompat.getColor(activity, R.color.color_0a000000),
                 ContextCompat.getColor(activity, R.color.transparent)
@@ -237,7 +237,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             rlIcon.visibility = if (isEditMode) View.GONE else View.VISIBLE
             llButton.visibility = if (isEditMode) View.GONE else View.VISIBLE
             iconLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
-            MenuListBindAdapter.setUpToDoList(
+            ToDoAdapter.setUpToDoList(
                 rvInfo,
                 OnItemPositionClickListener<ToDo> { value, _ ->
                     when (value.title) {
@@ -310,7 +310,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                                                 gkYear = bean.gk_year
                                                 mBinding.rvInfo.apply {
                                                     if (adapter != null) {
-                                                        (adapter as MenuListBindAdapter).apply {
+                                                        (adapter as ToDoAdapter).apply {
                                                             val data =
                                                                 items[2].data as ToDo
                                                             if ("0" == grade) {
@@ -404,7 +404,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                     name = data.getStringExtra("nickname")
                     mBinding.rvInfo.apply {
                         if (adapter != null) {
-                            (adapter as MenuListBindAdapter).apply {
+                            (adapter as ToDoAdapter).apply {
                                 val data = items[0].data as ToDo
                                 data.more = UserInstance.getInstance().getNickName(name)
                                 items[0] = ItemModel.createUngrouped(data)
@@ -513,7 +513,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
         }
         mBinding.rvInfo.apply {
             if (adapter != null) {
-                (adapter as MenuListBindAdapter).apply {
+                (adapter as ToDoAdapter).apply {
                     val data = items[2].data as ToDo
                     // A grade of "0" shows 其他 whatever the year. A year of "0" shows the grade
                     // label followed by 其他.

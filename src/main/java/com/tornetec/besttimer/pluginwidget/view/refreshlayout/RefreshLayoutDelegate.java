@@ -197,7 +197,7 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
 
     @Override
     public void computeScroll() {
-      // pendingSettle is handled only once dragger.o(true) returns false. It returns content to 0,
+      // pendingSettle is handled only once dragger.continueSettling(true) returns false. It returns content to 0,
       // not to getSnapOffset.
       if (dragger.continueSettling(true)) {
         ViewCompat.postInvalidateOnAnimation(container);

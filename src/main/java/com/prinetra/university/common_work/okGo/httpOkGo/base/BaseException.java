@@ -1,5 +1,9 @@
 package com.prinetra.university.common_work.okGo.httpOkGo.base;
 
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+
 /**
  * The error of a reply whose envelope carries a code other than success, or an error the app
  * makes itself ("100001" empty data, "100002" other error ...): the code and the message to show.
@@ -27,5 +31,14 @@ public class BaseException extends Exception {
      */
     public String getDisplayMessage() {
         return errorMsg == null ? "" : errorMsg;
+    }
+
+    /**
+     * Shows the message to the user as a toast; an empty message shows nothing.
+     */
+    public void showError() {
+        if (!TextUtils.isEmpty(errorMsg)) {
+            ToastUtils.showShort(errorMsg);
+        }
     }
 }

@@ -101,7 +101,7 @@ class CouponDetailActivity : BaseMvpActivity<CouponDetailView, CouponPresenter>(
                         exchangeTv,
                         1.5F
                     )
-                    return@throttleClick
+                    return@clickWithThrottle
                 }
                 val bundle = Bundle()
                 bundle.putString("yhid", bean!!.id)
