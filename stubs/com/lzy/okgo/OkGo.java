@@ -25,7 +25,7 @@ public class OkGo {
 
     private final Handler delivery = new Handler(Looper.getMainLooper());
     private final CookieJarImpl cookieJar = new CookieJarImpl(new CookieStore());
-    private final OkHttpClient okHttpClient;
+    private OkHttpClient okHttpClient;
     private HttpHeaders commonHeaders;
 
     private OkGo() {
@@ -58,6 +58,12 @@ public class OkGo {
 
     public static <T> DeleteRequest<T> delete(String url) {
         return new DeleteRequest<>(url);
+    }
+
+    /** The client every request goes through from now on (the app's start adds its interceptors). */
+    public OkGo setOkHttpClient(OkHttpClient client) {
+        okHttpClient = client;
+        return this;
     }
 
     public OkHttpClient getOkHttpClient() {

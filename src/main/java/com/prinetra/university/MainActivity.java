@@ -232,7 +232,7 @@ public class MainActivity extends MyActivity {
             public void onSimpleSuccess(Response<BaseBean<MsgCount>> response) {
                 super.onSimpleSuccess(response);
                 msgCount = response.body().getExtraData();
-                DialogUtils.logD("MainActivity", "msgCount:" + msgCount.toString());
+                DialogUtils.logDebug("MainActivity", "msgCount:" + msgCount.toString());
                 EventBus.getDefault().post(new MsgTipEvent(msgCount));
             }
         });
@@ -410,7 +410,7 @@ public class MainActivity extends MyActivity {
     private void openActivityEntry() {
         AllConfigBean.BottomActivityInfo bottomActivity = ConfigUtil.getBottomActivity();
         if (TextUtils.isEmpty(bottomActivity.getUrl())) {
-            DialogUtils.showMessage(this, "活动地址URL未配置");
+            DialogUtils.showMessageText(this, "活动地址URL未配置");
             return;
         }
         AdBean adBean = new AdBean();
@@ -707,7 +707,7 @@ public class MainActivity extends MyActivity {
         String thirdFr = bundle.getString("fr");
         AdBean adBean = (AdBean) bundle.getSerializable("ad");
         String dids = bundle.getString("dids");
-        DialogUtils.logD(TAG, "splash type:" + type + ",id:" + thirdId + ",fr:" + thirdFr);
+        DialogUtils.logDebug(TAG, "splash type:" + type + ",id:" + thirdId + ",fr:" + thirdFr);
         switch (type) {
             case SPLASH_TYPE_1:
                 ComponentNavigator.openWithRecord(activity, thirdId);
@@ -979,7 +979,7 @@ public class MainActivity extends MyActivity {
                 // exits, and one at 2500 would only show the tip again.
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                     lastBackPressTime = System.currentTimeMillis();
-                    DialogUtils.showToast(getBaseContext(), R.string.exit_tip);
+                    DialogUtils.showToastRes(getBaseContext(), R.string.exit_tip);
                 } else {
                     AppManager.getInstance().finishAllActivity();
                     UserInstance.getInstance().exitApp();
@@ -1220,7 +1220,7 @@ public class MainActivity extends MyActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(AlertEvent event) {
 
-        WorkItemFactory.showAlertAndGet(this, workSequence, event.getModuleType(), "");
+        WorkItemFactory.addAlertItem(this, workSequence, event.getModuleType(), "");
         if (initialLoadDone || !event.getModuleType().equals("1")) {
             workSequence.runNext();//模块类型为1时需等首次加载完成后再执行
         }

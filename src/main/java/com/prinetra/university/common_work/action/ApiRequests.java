@@ -1,6 +1,7 @@
 package com.prinetra.university.common_work.action;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -2421,7 +2422,7 @@ public class ApiRequests {
     }
 
     public static void startUp(Context context) {
-        AppStartup.INSTANCE.start();
+        AppStartup.INSTANCE.startWhenAgreed((Application) context.getApplicationContext(), context);
     }
 
     public static void getRawString(Object tag, Callback<String> c) {

@@ -310,7 +310,7 @@ public class HttpRequestManager {
     public void loginByHjyGx(@Nullable Activity activity, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         String url = ApiUrls.LOGIN_HJY_GX;
         HttpParams params = new HttpParams();
-        HashMap<String, String> hjygx = CacheDoubleUtils.getInstance().getSerializable("FROM_HJY_GX", new HashMap<>());
+        HashMap<String, String> hjygx = (HashMap<String, String>) CacheDoubleUtils.getInstance().getSerializable("FROM_HJY_GX", new HashMap<>());
         for (Map.Entry<String, String> entry : hjygx.entrySet()) {
             params.put(entry.getKey(), entry.getValue());
         }
@@ -374,7 +374,7 @@ public class HttpRequestManager {
     public void loginByHjySd(Activity activity, boolean isBlock, Callbacks.BaseCallback<BaseBean<LoginBean>> listener) {
         String url = ApiUrls.LOGIN_HJY_SD;
         HttpParams params = new HttpParams();
-        HashMap<String, String> hjygx = CacheDoubleUtils.getInstance().getSerializable("FROM_HJY_SD", new HashMap<>());
+        HashMap<String, String> hjygx = (HashMap<String, String>) CacheDoubleUtils.getInstance().getSerializable("FROM_HJY_SD", new HashMap<>());
         for (Map.Entry<String, String> entry : hjygx.entrySet()) {
             params.put(entry.getKey(), entry.getValue());
         }

@@ -283,7 +283,7 @@ public class UnivRequests {
                 EventBus.getDefault().post(new UnivCollectEvent(cid, !TextUtils.isEmpty(jxfs), true));
                 // action runs only when a view is given, and is not null-checked here.
                 if (view != null) {
-                    DialogUtils.showSuccessTip(context, R.string.univ_collect_succeed, view);
+                    DialogUtils.showHintPopupRes(context, R.string.univ_collect_succeed, view);
                     action.action();
                 }
             }
@@ -306,7 +306,7 @@ public class UnivRequests {
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
                 if (view != null) {
-                    DialogUtils.showSuccessTip(context, R.string.univ_collect_succeed, view);
+                    DialogUtils.showHintPopupRes(context, R.string.univ_collect_succeed, view);
                     action.action();
                 }
             }
@@ -333,7 +333,7 @@ public class UnivRequests {
                 // The second flag is always false, since this path takes no jxfs.
                 EventBus.getDefault().post(new UnivCollectEvent(cid, false, false));
                 if (view != null) {
-                    DialogUtils.showSuccessTip(context, R.string.univ_uncollect_succeed, view);
+                    DialogUtils.showHintPopupRes(context, R.string.univ_uncollect_succeed, view);
                 }
                 // action also runs without a view when called from the timeline, and must then be
                 // non-null.
@@ -509,7 +509,7 @@ public class UnivRequests {
                 );
                 EventBus.getDefault().post(new UnivCollectEvent(cid, !TextUtils.isEmpty(jxfs), false));
                 if (view != null) {
-                    DialogUtils.showSuccessTip(context, R.string.univ_uncollect_succeed, view);
+                    DialogUtils.showHintPopupRes(context, R.string.univ_uncollect_succeed, view);
                 }
                 if (view != null || comesFromMyUnivTimeline) {
                     // Of the collection paths, only this one null-checks action.

@@ -51,7 +51,7 @@ public class IntentUtil {
         if(!IntentUtil.isKeepActivitiesEnabled(context)){
             return;
         }
-        DialogUtils.showDialog(context, "提示", "因为您已开启'不保留活动',会导致app部分功能无法正常使用，我们建议您点击右下方'设置'按钮，在'开发人员选项'中关闭'不保留活动'功能", Gravity.START, null, null, "取消", "设置", new ActionWithResult() {
+        DialogUtils.showDialogFull(context, "提示", "因为您已开启'不保留活动',会导致app部分功能无法正常使用，我们建议您点击右下方'设置'按钮，在'开发人员选项'中关闭'不保留活动'功能", Gravity.START, null, null, "取消", "设置", new ActionWithResult() {
             @Override
             public boolean action() {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);

@@ -6,9 +6,8 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
-import com.prinetra.university.common_work.bean.PayListNote
 import com.prinetra.university.common_work.bean.ReportBean
-import com.prinetra.university.common_work.bean.SkxFormDetailNote
+import com.prinetra.university.common_work.bean.CommonBatch
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.action.ApiRequests
 import com.prinetra.university.common_work.callback.SimpleCallback
@@ -119,7 +118,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
         ApiRequests.getTypeList(activity, 1, object : SimpleCallback<BaseBean<*>>(activity) {
             override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
                 super.onSimpleSuccess(response)
-                view.getPayListNotes(response.body().extraData as List<PayListNote>?)
+                view.getPayListNotes(response.body().extraData as List<String>?)
             }
 
             override fun onSimpleError(response: Response<BaseBean<*>>) {
@@ -135,7 +134,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
         ApiRequests.getCommonBatch(activity, object : SimpleCallback<BaseBean<*>>(activity){
             override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
                 super.onSimpleSuccess(response)
-                view.onGetCommonSkxList(response.body().extraData as List<SkxFormDetailNote>?)
+                view.onGetCommonSkxList(response.body().extraData as List<CommonBatch>?)
             }
 
             override fun onSimpleError(response: Response<BaseBean<*>>) {

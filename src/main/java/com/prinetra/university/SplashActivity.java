@@ -1,0 +1,38 @@
+package com.prinetra.university;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.prinetra.university.common_work.ui.activity.AdActivity;
+import com.prinetra.university.util.AppStartup;
+
+/**
+ * The launcher screen. Push notifications (MyReceiver, JPushHandle), the partner entries
+ * (EnterHJYGXActivity, EnterHJYSDActivity) and a restored process start it too, with their extras
+ * (type, id, fr, dids ...). Once the privacy agreement is accepted, AppStartup starts the SDKs, and
+ * the extras go on to AdActivity, which hands them to MainActivity.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        AppStartup.INSTANCE.startIfAgreed(getApplication(), this, this::goToAd, 1000L);
+    }
+
+    private void goToAd() {
+        if (isFinishing()) {
+            return;
+        }
+        Intent intent = new Intent(this, AdActivity.class);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
+        finish();
+    }
+}
