@@ -102,7 +102,7 @@ object UrlHelper {
             // SSO token, even when requireLogin is false.
             if (!requireLogin && !UserUtils.isLogIn()) {
                 val finalUrl = buildUrl(url)
-                WebLauncher(context).setUrl(finalUrl).setNewTask(true).open()
+                WebLauncher.Builder(context).setUrl(finalUrl).setNewTask(true).open()
                 return
             }
             // Held in a var so the nested success callback can extend it before opening.
@@ -110,7 +110,7 @@ object UrlHelper {
 
             // The context must resolve to a FragmentActivity, or this cast throws.
             UserInstance.getInstance().getProfileByWork(ActivityUtils.getActivityByContext(context) as FragmentActivity,
-                    object : UserInstance.MsgCaller<UserProfile>() {
+                    object : UserInstance.MsgCaller<UserProfile> {
                         override fun data(userProfile: UserProfile) {
                             val keyType: String = "2"
                             ApiRequests.getSsoToken(context, keyType, object : SimpleCallback<BaseBean<SsoTokenBean>>(context) {
@@ -144,7 +144,7 @@ object UrlHelper {
                                     }
                                     finalUrl = buildUrl(finalUrl)
 
-                                    WebLauncher(context).setUrl(finalUrl).setNewTask(true).open()
+                                    WebLauncher.Builder(context).setUrl(finalUrl).setNewTask(true).open()
                                 }
                             })
                         }

@@ -63,7 +63,7 @@ class ConditionScreenWindow {
                 LogUtils.d("HHGG==" + it.key)
                 it.value.filter { bean -> bean.isSelected }
                     .map { data ->
-                        Pair(data.key, data.value)
+                        Pair<String, Any>(data.key, data.value)
                     }
             }
             callBack?.invoke(pairs)

@@ -186,7 +186,7 @@ public class DropDownMultiBtn extends LinearLayout {
                     if (debouncer.isValidClick(v)) {
                         // Clears only the grid. selectedBeans keeps the previous picks until
                         // confirm is tapped.
-                        adapter.clearSelection();
+                        adapter.selectDefault();
                         adapter.notifyDataSetChanged();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -268,7 +268,7 @@ public class ItemEditText extends FrameLayout {
     public boolean validate() {
         boolean isValid = isInputValid();
         if (!isValid) {
-            DialogUtils.showMessage(getContext(), getNotInputTip());
+            DialogUtils.showMessageText(getContext(), getNotInputTip());
         }
         return isValid;
     }

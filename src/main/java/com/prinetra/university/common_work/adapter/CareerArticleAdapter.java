@@ -76,7 +76,7 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
         @Override
         public void prepare(List<ItemModel> data, ItemModel item, int position) {
             super.prepare(data, item, position);
-            CareerArticleBean bean = item.<CareerArticleBean>getData();
+            CareerArticleBean bean = (CareerArticleBean) item.getData();
             // The image is rounded with dimen_10 and uses a transparent placeholder.
             CommonUtils2.loadRoundedImage(ConfigUtil.toFullImageUrl(bean.getImg()), android.R.color.transparent, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), binding.ivIcon);
             TextSpansKt.setSomeTextBold2(binding.tvTitle,
@@ -146,7 +146,7 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
 
             @Override
             public void call() {
-                CareerArticleBean data = listener.holder.item.<CareerArticleBean>getData();
+                CareerArticleBean data = (CareerArticleBean) listener.holder.item.getData();
                 // The resolved activity is cast to FragmentActivity. Any other activity type
                 // throws ClassCastException here.
                 FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getActivityByContext(v.getContext());

@@ -50,20 +50,20 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
                         CareerTestBean bean = (CareerTestBean) item.getData();
-                        CommonUtils2.loadCircleImage(ConfigUtil.toFullImageUrl(bean.getImg()), R.color.color_d8d8d8, itemBinding.D);
+                        CommonUtils2.loadCircleImage(ConfigUtil.toFullImageUrl(bean.getImg()), R.color.color_d8d8d8, itemBinding.iconView);
                         // A null keyword becomes "", so no highlighting happens after
                         // setCareerTests.
-                        TextSpansKt.setSomeTextBold2(itemBinding.E, bean.getName(), adapter.keyword != null ? adapter.keyword.trim() : "", com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextBold2(itemBinding.titleView, bean.getName(), ((CareerTestAdapter) adapter).keyword != null ? ((CareerTestAdapter) adapter).keyword.trim() : "", com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
                         // An empty browse count falls back to pre-test plus test counts. For
                         // example, "120" and "35" show 155.
                         if (TextUtils.isEmpty(bean.getBrowse_num())) {
                             int preCount = CommonUtils2.parseIntSafe(bean.getPre_test_person_num());
                             int post = CommonUtils2.parseIntSafe(bean.getTest_person_num());
-                            itemBinding.F.setText(String.valueOf(preCount + post));
+                            itemBinding.subtitleView.setText(String.valueOf(preCount + post));
                         } else {
-                            itemBinding.F.setText(bean.getBrowse_num());
+                            itemBinding.subtitleView.setText(bean.getBrowse_num());
                         }
-                        itemBinding.G.setText(bean.getTypeShow());
+                        itemBinding.tagView.setText(bean.getTypeShow());
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                                     final CareerTestBean bean = (CareerTestBean) item.getData();
                                     // No dialog callback, listener or keyword is passed, so the
                                     // detail URL carries an empty keyword and task id.
-                                    adapter.handleCareerClick(v.getContext(), bean, null, null, null);
+                                    ((CareerTestAdapter) adapter).handleCareerClick(v.getContext(), bean, null, null, null);
                                 }
                                 // Tracking runs even for taps the debouncer drops.
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -48,7 +48,7 @@ public class CommonIndicator3Adapter extends MultiTypeAdapter {
                     @Override
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
-                        if (adapter.selectedIndex == position) {
+                        if (((CommonIndicator3Adapter) adapter).selectedIndex == position) {
                             itemBinding.imageView.setSelected(true);
                         } else {
                             itemBinding.imageView.setSelected(false);

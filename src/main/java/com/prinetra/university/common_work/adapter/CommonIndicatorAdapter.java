@@ -50,7 +50,7 @@ public class CommonIndicatorAdapter extends MultiTypeAdapter {
                     @Override
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
-                        if (adapter.selectedIndex == position) {
+                        if (((CommonIndicatorAdapter) adapter).selectedIndex == position) {
                             itemBinding.imageView1.setVisibility(View.VISIBLE);
                             itemBinding.imageView2.setVisibility(View.GONE);
                         } else {

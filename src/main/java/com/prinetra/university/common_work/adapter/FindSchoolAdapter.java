@@ -48,9 +48,9 @@ public class FindSchoolAdapter extends MultiTypeAdapter {
                         itemBinding.getRoot().setOnClickListener(v -> {
                             // Selection is updated before the callback, so getSelected() inside
                             // the callback already returns the tapped item.
-                            adapter.selectPosition(position);
-                            if (adapter.clickListener != null) {
-                                adapter.clickListener.onClick(data);
+                            ((FindSchoolAdapter) adapter).selectPosition(position);
+                            if (((FindSchoolAdapter) adapter).clickListener != null) {
+                                ((FindSchoolAdapter) adapter).clickListener.onClick(data);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });

@@ -48,8 +48,8 @@ public class FindSubjectAdapter extends MultiTypeAdapter {
                         itemBinding.getRoot().setOnClickListener(v -> {
                             // Toggled before the callback, so the listener sees the new state.
                             data.setSelected(!data.isSelected());
-                            if (adapter.clickListener != null) {
-                                adapter.clickListener.onClick(data);
+                            if (((FindSubjectAdapter) adapter).clickListener != null) {
+                                ((FindSubjectAdapter) adapter).clickListener.onClick(data);
                             }
                             // Redraws only this row, at its bind-time position, after the
                             // callback.

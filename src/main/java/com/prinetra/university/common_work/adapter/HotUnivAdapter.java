@@ -88,8 +88,78 @@ public class HotUnivAdapter extends MultiTypeAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * One factory serves every row of one adapter. reportClick and listener are fixed by the setup
+     * call; boldName, searchKeyword and decorated are read from the adapter at each bind or click.
+     */
     static class HotUnivHolderFactory extends BinderProvider {
 
         final OnItemClickListenerHolder unused = null;
+        final boolean reportClick;
+        final OnItemClickListener<Univ> listener;
+        final HotUnivAdapter hotAdapter;
+
+        HotUnivHolderFactory(boolean reportClick, OnItemClickListener<Univ> listener, HotUnivAdapter adapter) {
+            this.reportClick = reportClick;
+            this.listener = listener;
+            this.hotAdapter = adapter;
+        }
+
+        @Override
+        public ItemBinder createBinder() {
+            return new ItemBinder() {
+                private UnivHotItemBinding itemBinding;
+
+                @Override
+                public void prepare(List<ItemModel> items, ItemModel item, int position) {
+                    super.prepare(items, item, position);
+                    Univ univ = (Univ) item.getData();
+                    // Everything is set both ways, since rows are recycled.
+                    itemBinding.marqueeView.getPaint().setFakeBoldText(hotAdapter.boldName);
+                    TextSpansKt.setSomeTextBold2(itemBinding.marqueeView, univ.getName(), hotAdapter.searchKeyword != null ? hotAdapter.searchKeyword.trim() : "", ColorUtils.getColor(R.color.colorPrimary));
+                    itemBinding.nameView.setVisibility(univ.is211() ? View.VISIBLE : View.GONE);
+                    itemBinding.rankView.setVisibility(univ.is985() ? View.VISIBLE : View.GONE);
+                    itemBinding.addressView.setVisibility(univ.isBaoYan() ? View.VISIBLE : View.GONE);
+                    itemBinding.scoreView.setVisibility(univ.isNationalKey() ? View.VISIBLE : View.GONE);
+                    itemBinding.priceView.setVisibility(univ.issyl() ? View.VISIBLE : View.GONE);
+                    itemBinding.tagView.setText(CommonUtils.getBgValue(univ.getLevel()));
+                    itemBinding.subtitleView.setText(hotAdapter.decorated ? univ.getProvinceAndCity() : univ.getLocation());
+                    String imgUrl = ConfigUtil.toFullImageUrl(univ.getImg());
+                    itemBinding.logoView.setVisibility(TextUtils.isEmpty(imgUrl) ? View.GONE : View.VISIBLE);
+                    ImageLoaderUtil.getInstance().loadImage(imgUrl, Constants.DEFAULT_IMAGE, itemBinding.logoView);
+                }
+
+                @Override
+                public void setBinding(ViewDataBinding binding) {
+                    itemBinding = (UnivHotItemBinding) binding;
+                    itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+                        private ClickDebouncer debouncer = new ClickDebouncer();
+
+                        @Override
+                        @SensorsDataInstrumented
+                        public void onClick(View v) {
+                            if (debouncer.isValidClick(v)) {
+                                // The work runs only once LoginCheck lets it through, and reads the
+                                // row's item at that time.
+                                SingleCall.getDefault().addCallbackFirst(new Callback() {
+                                    @Override
+                                    public void call() {
+                                        Univ univ = (Univ) item.getData();
+                                        if (reportClick) {
+                                            CommonUtils.logMessage(univ.getName());
+                                        }
+                                        if (listener != null) {
+                                            listener.onClick(univ);
+                                        }
+                                        ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(univ.getCid()).setSpring(hotAdapter.decorated));
+                                    }
+                                }).appendCondition(new LoginCheck(v.getContext())).proceed();
+                            }
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                        }
+                    });
+                }
+            };
+        }
     }
 }

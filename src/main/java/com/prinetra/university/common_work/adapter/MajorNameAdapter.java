@@ -72,7 +72,7 @@ public class MajorNameAdapter extends MultiTypeAdapter {
         @Override
         public void prepare(List<ItemModel> data, ItemModel item, int position) {
             super.prepare(data, item, position);
-            MajorName majorName = item.<MajorName>getData();
+            MajorName majorName = (MajorName) item.getData();
             TextSpansKt.setSomeTextBold2(binding.thirdTextView,
                     majorName.getName(),
                     factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "",
@@ -139,7 +139,7 @@ public class MajorNameAdapter extends MultiTypeAdapter {
             @Override
             public void call() {
                 // The item is read when the callback runs, not captured at click time.
-                MajorName data = listener.holder.item.<MajorName>getData();
+                MajorName data = (MajorName) listener.holder.item.getData();
                 CommonUtils.logMessage(data.getName());
 
                 // The external listener is optional. It is notified before the detail page is

@@ -28,11 +28,11 @@ class MajorNameViewHolder extends MultiTypeAdapter.ItemBinder {
         super.prepare(items, item, pos);
         MajorName majorName = (MajorName) item.getData();
         // Reset first, because row views are reused between items.
-        binding.tvName.setTextColor(ColorUtils.getColor(R.color.color_333333));
+        binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
         // The keyword is read from the adapter at each bind, so a new keyword shows only after the
         // rows are rebound.
-        TextSpansKt.setSomeTextColor(binding.tvName, majorName.getName(), factory.hideKeyword ? "" : factory.adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
-        binding.divider.setVisibility(View.VISIBLE);
+        TextSpansKt.setSomeTextColor(binding.titleText, majorName.getName(), factory.hideKeyword ? "" : factory.adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+        binding.leftIcon.setVisibility(View.VISIBLE);
     }
 
     @Override

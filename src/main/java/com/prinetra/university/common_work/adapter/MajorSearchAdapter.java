@@ -44,11 +44,11 @@ public class MajorSearchAdapter extends MultiTypeAdapter {
                         Major major = (Major) item.getData();
                         // Reset the color before highlighting because row views are reused between
                         // items.
-                        itemBinding.tvName.setTextColor(ColorUtils.getColor(R.color.color_333333));
+                        itemBinding.label.setTextColor(ColorUtils.getColor(R.color.color_333333));
                         // The keyword is read at bind time, so call setKeyword before
                         // refreshMajors for it to affect the refreshed rows.
-                        TextSpansKt.setSomeTextBold2(itemBinding.tvName, major.getMajor(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
-                        itemBinding.divider.setVisibility(View.VISIBLE);
+                        TextSpansKt.setSomeTextBold2(itemBinding.label, major.getMajor(), ((MajorSearchAdapter) adapter).keyword, ColorUtils.getColor(R.color.colorPrimary));
+                        itemBinding.icon.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -66,8 +66,8 @@ public class MajorSearchAdapter extends MultiTypeAdapter {
                                 if (clickDebouncer.isValidClick(v)) {
                                     Major major = (Major) item.getData();
                                     // With no listener set, clicks are ignored.
-                                    if (adapter.itemClickListener != null) {
-                                        adapter.itemClickListener.onClick(major);
+                                    if (((MajorSearchAdapter) adapter).itemClickListener != null) {
+                                        ((MajorSearchAdapter) adapter).itemClickListener.onClick(major);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

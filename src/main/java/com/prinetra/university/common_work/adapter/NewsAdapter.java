@@ -69,7 +69,7 @@ public class NewsAdapter extends MultiTypeAdapter {
         @Override
         public void prepare(List<ItemModel> data, ItemModel item, int position) {
             super.prepare(data, item, position);
-            News news = item.<News>getData();
+            News news = (News) item.getData();
             // The stored image path is turned into a full URL. The light rectangle drawable is
             // passed as the placeholder, and the corner size comes from dimen_10.
             ImageLoaderUtil.getInstance().loadCornerImg(ConfigUtil.toFullImageUrl(news.getImg()), binding.iconImage, R.drawable.shape_rectangle_solid_eeeeee_corner_5dp,
@@ -112,7 +112,7 @@ public class NewsAdapter extends MultiTypeAdapter {
             // The item is read from the holder when clicked, so a recycled holder opens its
             // current row.
             if (clickGuard.isValidClick(v)) {
-                News data = holder.item.<News>getData();
+                News data = (News) holder.item.getData();
                 CommonUtils.logMessage(data.getTitle());
                 // The optional external listener runs before the detail page opens.
                 if (holder.factory.clickListener != null) {

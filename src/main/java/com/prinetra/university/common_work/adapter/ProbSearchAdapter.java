@@ -52,7 +52,7 @@ public class ProbSearchAdapter extends MultiTypeAdapter {
                             binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
                             // Colours every match of the keyword inside the name with the primary
                             // colour.
-                            TextSpansKt.setSomeTextColor(binding.titleText, data.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                            TextSpansKt.setSomeTextColor(binding.titleText, data.getName(), ((ProbSearchAdapter) adapter).keyword, ColorUtils.getColor(R.color.colorPrimary));
                             binding.subtitleText.setVisibility(View.GONE);
                             binding.leftIcon.setVisibility(View.VISIBLE);
                         } else {
@@ -81,8 +81,8 @@ public class ProbSearchAdapter extends MultiTypeAdapter {
                                     Univ data = (Univ) item.getData();
                                     // A row that fails hasZs, or a click with no listener set,
                                     // does nothing.
-                                    if (data.hasZs() && adapter.univClickListener != null) {
-                                        adapter.univClickListener.onClick(data);
+                                    if (data.hasZs() && ((ProbSearchAdapter) adapter).univClickListener != null) {
+                                        ((ProbSearchAdapter) adapter).univClickListener.onClick(data);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

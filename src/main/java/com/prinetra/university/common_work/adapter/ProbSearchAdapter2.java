@@ -52,7 +52,7 @@ public class ProbSearchAdapter2 extends MultiTypeAdapter {
                         itemBinding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
                         // The keyword is read at bind time. setKeyword changes only rows bound
                         // afterwards.
-                        TextSpansKt.setSomeTextColor(itemBinding.titleText, data.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextColor(itemBinding.titleText, data.getName(), ((ProbSearchAdapter2) adapter).keyword, ColorUtils.getColor(R.color.colorPrimary));
                         itemBinding.subtitleText.setVisibility(View.GONE);
                         itemBinding.leftIcon.setVisibility(View.VISIBLE);
                     }
@@ -72,8 +72,8 @@ public class ProbSearchAdapter2 extends MultiTypeAdapter {
                                 // clickListener. If clickListener is null, they are dropped.
                                 if (debouncer.isValidClick(view)) {
                                     Univ data = (Univ) item.getData();
-                                    if (adapter.clickListener != null) {
-                                        adapter.clickListener.onClick(data);
+                                    if (((ProbSearchAdapter2) adapter).clickListener != null) {
+                                        ((ProbSearchAdapter2) adapter).clickListener.onClick(data);
                                     }
                                 }
                                 // Tracked on every click, including filtered taps.

@@ -32,7 +32,7 @@ class RaiseVideoItemHolder extends MultiTypeAdapter.ItemBinder {
 
     private void showRemoveIcon(boolean isShown) {
         if (isShown) {
-            binding.videoInfo.removeIcon.setImageResource(factory.isHistory ? R.drawable.raise_record_icon_remove : R.drawable.raise_collect_icon_remove);
+            binding.videoInfo.icon.setImageResource(factory.isHistory ? R.drawable.raise_record_icon_remove : R.drawable.raise_collect_icon_remove);
             binding.videoInfo.getRoot().setVisibility(View.VISIBLE);
         } else {
             binding.videoInfo.getRoot().setVisibility(View.GONE);
@@ -90,8 +90,8 @@ class RaiseVideoItemHolder extends MultiTypeAdapter.ItemBinder {
         // Each listener keeps this holder and reads its item and position only when the event
         // fires.
         binding.getRoot().setOnLongClickListener(new LongClickSelectListener(this));
-        binding.videoInfo.deselectIcon.setOnClickListener(new DeselectClickListener(this));
-        binding.videoInfo.removeIcon.setOnClickListener(new RemoveDialogClickListener(this));
+        binding.videoInfo.container.setOnClickListener(new DeselectClickListener(this));
+        binding.videoInfo.icon.setOnClickListener(new RemoveDialogClickListener(this));
         binding.getRoot().setOnClickListener(new OpenVideoClickListener(this));
     }
 }

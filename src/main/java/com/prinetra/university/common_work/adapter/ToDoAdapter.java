@@ -49,27 +49,27 @@ public class ToDoAdapter extends MultiTypeAdapter {
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
                         ToDo td = (ToDo) item.getData();
-                        itemBinding.ivIcon.setImageResource(td.getImg());
-                        itemBinding.tvTitle.setText(td.getTitle());
+                        itemBinding.iconTwo.setImageResource(td.getImg());
+                        itemBinding.labelOne.setText(td.getTitle());
 
 
-                        if (!ObjectUtils.isEmpty(td.getTitle2())) itemBinding.tvSubtitle.setText(td.getTitle2());
-                        itemBinding.tvMore.setText(td.getMore());
+                        if (!ObjectUtils.isEmpty(td.getTitle2())) itemBinding.labelTwo.setText(td.getTitle2());
+                        itemBinding.labelThree.setText(td.getMore());
                         // A more_color of 0 means the default gray is used, so a color value of 0
                         // can never be applied.
                         if (td.getMore_color() != 0)
-                            itemBinding.tvMore.setTextColor(td.getMore_color());
+                            itemBinding.labelThree.setTextColor(td.getMore_color());
                         else
-                            itemBinding.tvMore.setTextColor(ColorUtils.getColor(R.color.color_999999));
+                            itemBinding.labelThree.setTextColor(ColorUtils.getColor(R.color.color_999999));
 
-                        itemBinding.ivSwitch.setSelected(td.isIs_check());
+                        itemBinding.iconFour.setSelected(td.isIs_check());
 
                         // Every visibility is set on each bind because row views are reused.
-                        itemBinding.tvMore.setVisibility(ObjectUtils.isEmpty(td.getMore()) ? View.GONE : View.VISIBLE);
-                        itemBinding.ivArrow.setVisibility(td.isHide_jump() ? View.GONE : View.VISIBLE);
-                        itemBinding.ivArrow.setImageResource(td.isShowLock() ? R.drawable.itembar_icon_lock : R.drawable.arrow_right_gray);
-                        itemBinding.ivNew.setVisibility(td.isShowNew() ? View.VISIBLE : View.GONE);
-                        itemBinding.ivSwitch.setVisibility(td.isShow_switch() ? View.VISIBLE : View.GONE);
+                        itemBinding.labelThree.setVisibility(ObjectUtils.isEmpty(td.getMore()) ? View.GONE : View.VISIBLE);
+                        itemBinding.iconOne.setVisibility(td.isHide_jump() ? View.GONE : View.VISIBLE);
+                        itemBinding.iconOne.setImageResource(td.isShowLock() ? R.drawable.itembar_icon_lock : R.drawable.arrow_right_gray);
+                        itemBinding.iconThree.setVisibility(td.isShowNew() ? View.VISIBLE : View.GONE);
+                        itemBinding.iconFour.setVisibility(td.isShow_switch() ? View.VISIBLE : View.GONE);
 
                         // The handler is rebuilt on every bind and passes the position given to
                         // that bind.

@@ -49,16 +49,16 @@ public class UnivCompactAdapter extends MultiTypeAdapter {
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
                         Univ univ = (Univ) item.getData();
-                        itemBinding.K.setText(univ.getName());
+                        itemBinding.marqueeText.setText(univ.getName());
                         // Each badge is set both ways so recycled rows don't keep a previous
                         // university's badges.
-                        itemBinding.S5.setVisibility(univ.issyl() ? View.VISIBLE : View.GONE);
-                        itemBinding.E.setVisibility(univ.is211() ? View.VISIBLE : View.GONE);
-                        itemBinding.F.setVisibility(univ.is985() ? View.VISIBLE : View.GONE);
-                        itemBinding.G.setVisibility(univ.isBaoYan() ? View.VISIBLE : View.GONE);
-                        itemBinding.I.setVisibility(univ.isNationalKey() ? View.VISIBLE : View.GONE);
+                        itemBinding.phoneText.setVisibility(univ.issyl() ? View.VISIBLE : View.GONE);
+                        itemBinding.nameText.setVisibility(univ.is211() ? View.VISIBLE : View.GONE);
+                        itemBinding.codeText.setVisibility(univ.is985() ? View.VISIBLE : View.GONE);
+                        itemBinding.typeText.setVisibility(univ.isBaoYan() ? View.VISIBLE : View.GONE);
+                        itemBinding.tagText.setVisibility(univ.isNationalKey() ? View.VISIBLE : View.GONE);
                         // String.format prints a null province or city as the text "null".
-                        itemBinding.R5.setText(String.format("%s-%s", univ.getProvince(), univ.getCity()));
+                        itemBinding.addressText.setText(String.format("%s-%s", univ.getProvince(), univ.getCity()));
                         String bg = CommonUtils.getBgValue(univ.getLevel());
                         String nh = CommonUtils.getNhValue(univ.getSchoolType());
                         String type = univ.getType();
@@ -73,10 +73,10 @@ public class UnivCompactAdapter extends MultiTypeAdapter {
                         while (builder.length() > 0 && "/".equals(builder.substring(builder.length() - 1))) {
                             builder.deleteCharAt(builder.length() - 1);
                         }
-                        itemBinding.H.setText(builder);
+                        itemBinding.rankText.setText(builder);
 
                         String img = ConfigUtil.toFullImageUrl(univ.getImg());
-                        ImageLoaderUtil.getInstance().loadImage(img, Constants.DEFAULT_IMAGE, itemBinding.J);
+                        ImageLoaderUtil.getInstance().loadImage(img, Constants.DEFAULT_IMAGE, itemBinding.logoImage);
                     }
 
                     @Override

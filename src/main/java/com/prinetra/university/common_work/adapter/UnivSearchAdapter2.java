@@ -66,8 +66,8 @@ public class UnivSearchAdapter2 extends MultiTypeAdapter {
                                 // Only taps that debouncer.isValidClick lets through reach the
                                 // listener. A null clickListener drops the tap.
                                 if (debouncer.isValidClick(view)) {
-                                    if (adapter.clickListener != null) {
-                                        adapter.clickListener.onItemClick((Univ) item.getData(), position);
+                                    if (((UnivSearchAdapter2) adapter).clickListener != null) {
+                                        ((UnivSearchAdapter2) adapter).clickListener.onItemClick((Univ) item.getData(), position);
                                     }
                                 }
                                 // Tracking runs on every click, including taps the debouncer

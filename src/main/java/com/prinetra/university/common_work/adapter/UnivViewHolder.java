@@ -37,48 +37,48 @@ class UnivViewHolder extends MultiTypeAdapter.ItemBinder {
         // Both branches set the flag because rows are recycled, and a row must drop the bold left
         // by its previous item. The visibility toggles below follow the same rule.
         if (factory.adapter.boldName) {
-            TextPaint paint = itemBinding.I.getPaint();
+            TextPaint paint = itemBinding.textMarquee.getPaint();
             paint.setFakeBoldText(true);
         } else {
-            TextPaint paint = itemBinding.I.getPaint();
+            TextPaint paint = itemBinding.textMarquee.getPaint();
             paint.setFakeBoldText(false);
         }
         // A null keyword becomes "". Trimming keeps surrounding spaces in the search text from
         // blocking a match.
-        TextSpansKt.setSomeTextBold2(itemBinding.I, univ.getName(), factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "", com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
+        TextSpansKt.setSomeTextBold2(itemBinding.textMarquee, univ.getName(), factory.adapter.keyword != null ? factory.adapter.keyword.trim() : "", com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
 
         if (univ.is985()) {
-            itemBinding.F.setVisibility(View.VISIBLE);
+            itemBinding.textDesc.setVisibility(View.VISIBLE);
         } else {
-            itemBinding.F.setVisibility(View.GONE);
+            itemBinding.textDesc.setVisibility(View.GONE);
         }
 
         if (univ.is211()) {
-            itemBinding.E.setVisibility(View.VISIBLE);
+            itemBinding.textName.setVisibility(View.VISIBLE);
         } else {
-            itemBinding.E.setVisibility(View.GONE);
+            itemBinding.textName.setVisibility(View.GONE);
         }
 
         if (univ.issyl()) {
-            itemBinding.K.setVisibility(View.VISIBLE);
+            itemBinding.textScore.setVisibility(View.VISIBLE);
         } else {
-            itemBinding.K.setVisibility(View.GONE);
+            itemBinding.textScore.setVisibility(View.GONE);
         }
 
-        itemBinding.S5.setText(CommonUtils.getSchoolTypeLabel(univ.getTypeId()));
+        itemBinding.textExtra.setText(CommonUtils.getSchoolTypeLabel(univ.getTypeId()));
 
-        itemBinding.G.setText(CommonUtils.getBgValue(univ.getLevel()));
+        itemBinding.textCount.setText(CommonUtils.getBgValue(univ.getLevel()));
 
         String imgUrl = ConfigUtil.toFullImageUrl(univ.getImg());
 
         // The view is hidden for an empty URL, but loadImage still runs with the default image.
-        itemBinding.H.setVisibility(TextUtils.isEmpty(imgUrl) ? View.GONE : View.VISIBLE);
-        ImageLoaderUtil.getInstance().loadImage(imgUrl, Constants.DEFAULT_IMAGE, itemBinding.H);
+        itemBinding.imageLogo.setVisibility(TextUtils.isEmpty(imgUrl) ? View.GONE : View.VISIBLE);
+        ImageLoaderUtil.getInstance().loadImage(imgUrl, Constants.DEFAULT_IMAGE, itemBinding.imageLogo);
         // Compact rows show province and city; other rows show the location.
         if (factory.compact) {
-            itemBinding.J.setText(univ.getProvinceAndCity());
+            itemBinding.textTag.setText(univ.getProvinceAndCity());
         } else {
-            itemBinding.J.setText(univ.getLocation());
+            itemBinding.textTag.setText(univ.getLocation());
         }
     }
 

@@ -45,8 +45,20 @@ public class Constants {
 
     /** Where a screen was opened from. */
     public enum OriginType {
-        ORIGIN_PRO, ORIGIN_MATCH, ORIGIN_FORM, ORIGIN_RESULT, ORIGIN_RECOM, ORIGIN_FAST_FILL_RES, ORIGIN_PRO_RES,
-        ORIGIN_FIND, ORIGIN_UNIV, ORIGIN_PREVIEW_VOLUNTEER, ORIGIN_MY_VOLUNTEER
+        ORIGIN_PRO("录取概率"), ORIGIN_MATCH("智能匹配"), ORIGIN_FORM("模拟填报"), ORIGIN_RESULT("志愿检测"),
+        ORIGIN_RECOM("推荐"), ORIGIN_FAST_FILL_RES("智能填报结果"), ORIGIN_PRO_RES("录取概率结果"),
+        ORIGIN_FIND("备考圈"), ORIGIN_UNIV("找大学"), ORIGIN_PREVIEW_VOLUNTEER("志愿预览"), ORIGIN_MY_VOLUNTEER("我的志愿");
+
+        /** The page's name, recorded as the source when a screen is opened from it. */
+        private final String label;
+
+        OriginType(String label) {
+            this.label = label;
+        }
+
+        public String getLabel() {
+            return label;
+        }
     }
 
     /** The functions that depend on the batch being open. */

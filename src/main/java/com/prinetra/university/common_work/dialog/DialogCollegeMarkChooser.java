@@ -110,7 +110,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
 									}
 									// Refreshes every row so each one restyles from the updated
 									// markList.
-									parentAdapter.notifyDataSetChanged();
+									adapter.notifyDataSetChanged();
 								}
 							}
 						});

@@ -63,7 +63,7 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
                     // Reset only clears the grid. adapterClick hears nothing until confirm.
-                    adapter.clearSelection();
+                    adapter.selectDefault();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

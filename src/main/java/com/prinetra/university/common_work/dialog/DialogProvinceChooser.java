@@ -94,7 +94,7 @@ public class DialogProvinceChooser extends AttachPopupView {
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
                                     // the item most recently bound by prepare()
-                                    String[] data = (String[]) currentModel.getData();
+                                    String[] data = (String[]) item.getData();
                                     if (adapterClick != null) {
                                         // adapterClick receives the whole array, both index 0 and
                                         // the label.

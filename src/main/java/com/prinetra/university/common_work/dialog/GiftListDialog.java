@@ -58,7 +58,10 @@ public class GiftListDialog extends BindingDialog {
         adapter.setLayoutId(R.layout.common_item_gift);
         // prepare casts each item's data to MemberCouponBean, matching the coupons list wrapped
         // below.
-        adapter.setDefaultBinderProvider(() -> new MultiTypeAdapter.ItemBinder() {
+        adapter.setDefaultBinderProvider(new MultiTypeAdapter.BinderProvider() {
+            @Override
+            public MultiTypeAdapter.ItemBinder createBinder() {
+                return new MultiTypeAdapter.ItemBinder() {
             private CommonItemGiftBinding giftBinding;
 
             @Override
@@ -70,6 +73,8 @@ public class GiftListDialog extends BindingDialog {
             @Override
             public void setBinding(ViewDataBinding binding) {
                 giftBinding = (CommonItemGiftBinding) binding;
+            }
+                };
             }
         });
 

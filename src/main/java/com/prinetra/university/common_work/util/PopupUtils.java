@@ -92,8 +92,8 @@ public class PopupUtils {
             }
         }, R.layout.item_choose_city);
 
-        adapter.getList().addAll(cities);
-        adapter.setChosenCity(selectedCity);
+        adapter.getItems().addAll(cities);
+        adapter.setSelectedCity(selectedCity);
         adapter.notifyDataSetChanged();
         rv_city.setAdapter(adapter);
         // The y offset equals the anchor's bottom edge, so the popup starts directly under it.
@@ -205,11 +205,11 @@ public class PopupUtils {
                 popup.dismiss();
             }
         }, R.layout.item_text_selector);
-        adapter.getList().addAll(items);
+        adapter.getItems().addAll(items);
         // initPos is passed to the adapter unchecked. A position outside items is whatever the
         // adapter makes of it.
-        adapter.setChosenPosition(initPos);
-        adapter.setEnabled(isEnabled);
+        adapter.setSelectedPosition(initPos);
+        adapter.setSelectionEnabled(isEnabled);
         adapter.notifyDataSetChanged();
         rv_singleChoose.setAdapter(adapter);
         popup.showAsDropDown(showAnchor);

@@ -214,11 +214,11 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
             return true;
         }
         if (mUrl == null) return false;
-        DialogUtils.R(TAG, "shouldOverrideUrlLoading url:" + mUrl);
+        DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading url:" + mUrl);
         try {
 
             if (mUrl.startsWith("tmast://") || mUrl.startsWith("bkdx://")) {
-                DialogUtils.R(TAG, "shouldOverrideUrlLoading start:" + Intent.ACTION_VIEW);
+                DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading start:" + Intent.ACTION_VIEW);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mUrl));
                 startActivity(intent);
                 return true;
@@ -376,7 +376,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
     }
 
     private void confirmSaveImage(final String url) {
-        DialogUtils.v(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ActionWithResult() {
+        DialogUtils.showConfirmSimple(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ActionWithResult() {
             @Override
             public boolean action() {
                 ArrayList<String> p = new ArrayList<String>() {
@@ -384,7 +384,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
                         add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     }
                 };
-                new NoticePerPurUtil2().m(getActivity(), () -> saveImage(url), p);
+                new NoticePerPurUtil2().checkAndNotice(getActivity(), () -> saveImage(url), p);
                 return true;
             }
         }, null);

@@ -319,7 +319,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
                         add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     }
                 };
-                new NoticePerPurUtil2().requestPermissions(getActivity(), () -> saveImage(url), per);
+                new NoticePerPurUtil2().checkAndNotice(getActivity(), () -> saveImage(url), per);
                 return true;
             }
         }, null);

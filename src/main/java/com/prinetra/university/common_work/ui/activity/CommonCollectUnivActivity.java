@@ -134,7 +134,7 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 	public void onLoadFailure() {
 		// A full-page failure appears only when there is nothing shown yet; otherwise the existing
 		// items stay.
-		binding.refreshLayout.showLoadFailure((binding.recyclerView.getAdapter().getItemCount() == 0));
+		binding.refreshLayout.noWebDataDelay((binding.recyclerView.getAdapter().getItemCount() == 0));
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 		binding.recyclerView.setVisibility((adapter2.getItemCount() == 0) ? View.GONE : View.VISIBLE);
 		// The first flag is whether this page came back empty, the second whether the whole list
 		// is empty.
-		binding.refreshLayout.showLoadSuccess(list.isEmpty(), adapter2.getItemCount() == 0);
+		binding.refreshLayout.noMoreDataDelay(list.isEmpty(), adapter2.getItemCount() == 0);
 		showListFragment();
 	}
 

@@ -423,7 +423,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
                                                 presenter.bindSchool(activity, bean)
                                             }
                                         })
-                                    dialog.content = "确定选择「${adapter.selected.schoolName}」？"
+                                    dialog.setContent("确定选择「${adapter.selected.schoolName}」？")
                                     com.lxj.xpopup.XPopup.Builder(activity)
                                         .dismissOnTouchOutside(false)
                                         .dismissOnBackPressed(false)
@@ -649,14 +649,14 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
             val findSchoolBean = extraData?.find { it.schoolName.equals(mEditSchoolBean.school_name) }
             val index = findSchoolBean?.let { extraData?.indexOf(it) } ?: -1
             adapter.setSelectedPosition(index)
-            findSchoolBean?.chosen = true
+            findSchoolBean?.isChosen = true
         }
         adapter.setData(extraData, loadFirst)
         binding.editSchoolRefreshLayout.visibility = View.VISIBLE
         binding.editSchoolNoSchool.visibility = View.GONE
         // The first flag is true when this page returned nothing or null. The second is true when
         // the adapter holds no rows at all, e.g. an empty first page.
-        binding.editSchoolRefreshLayout.stopRefreshLoadMoreShowEmptyView(extraData.isNullOrEmpty(), adapter.itemCount == 0)
+        binding.editSchoolRefreshLayout.noMoreDataDelay(extraData.isNullOrEmpty(), adapter.itemCount == 0)
     }
 
     override fun showNoSchoolLayout() {
@@ -735,7 +735,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
         val adapter = binding.rvData.adapter as FindSchoolAdapter
         // Always passes true for the first flag; the second depends on whether any rows were
         // loaded before.
-        binding.editSchoolRefreshLayout.stopRefreshLoadMoreShowEmptyView(true, adapter.itemCount == 0)
+        binding.editSchoolRefreshLayout.noMoreDataDelay(true, adapter.itemCount == 0)
     }
 
     override fun setContentViewByBinding(layoutId: Int) {

@@ -354,7 +354,7 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
 
     @Override
     protected void initListener() {
-        binding.backButton.setOnClickListener(view -> {
+        binding.icon.setOnClickListener(view -> {
             if (clickFilter.isValidClick(view)) {
                 onBackPressed();
             }

@@ -154,7 +154,7 @@ public class CareerArticleListFragment extends BaseFragmentWithDrawHook<CareerAr
     public void onLoadFailure() {
         // The full error state shows only when the adapter is empty.
         binding.refreshLayout
-                .showErrorState(binding.articleList
+                .noWebDataDelay(binding.articleList
                             .getAdapter()
                             .getItemCount() == 0);
     }
@@ -165,7 +165,7 @@ public class CareerArticleListFragment extends BaseFragmentWithDrawHook<CareerAr
                                                                                       isFirstPage);
         // The first flag says this page was empty and the second that the whole list is empty.
         binding.refreshLayout
-                .showNoDataState(listData.isEmpty(),
+                .noMoreDataDelay(listData.isEmpty(),
                     binding.articleList
                             .getAdapter()
                             .getItemCount() == 0);

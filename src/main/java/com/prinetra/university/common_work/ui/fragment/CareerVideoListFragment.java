@@ -158,18 +158,18 @@ public class CareerVideoListFragment extends BaseFragmentWithDrawHook<CareerVide
     public void onLoadFailure() {
         // The error state covers the grid only when no items are shown.
         binding.smartRefreshLayout
-                .showErrorState(binding.recyclerView
+                .noWebDataDelay(binding.recyclerView
                             .getAdapter()
                             .getItemCount() == 0);
     }
 
     @Override
     public void onLoadSuccess(List<CareerVideoBean> listData, boolean isFirstPage) {
-        ((CareerVideoAdapter) binding.recyclerView.getAdapter()).updateData(listData,
+        ((CareerVideoAdapter) binding.recyclerView.getAdapter()).setVideoList(listData,
                                                                    isFirstPage);
         // The flags mean "this page was empty" and "the grid is empty".
         binding.smartRefreshLayout
-                .showNoDataState(listData.isEmpty(),
+                .noMoreDataDelay(listData.isEmpty(),
                     binding.recyclerView
                             .getAdapter()
                             .getItemCount() == 0);

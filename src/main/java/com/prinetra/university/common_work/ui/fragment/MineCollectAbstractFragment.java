@@ -120,7 +120,7 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
                 super.onError(response);
                 // The full error state shows only when nothing is listed, so items already loaded
                 // stay visible after a failed load-more.
-                refresh_view.showErrorState(adapter.getCount() == 0);
+                refresh_view.noWebDataDelay(adapter.getCount() == 0);
             }
 
             @Override
@@ -157,13 +157,13 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
                         adapter.notifyDataSetChanged();
                         // The first flag says this page was empty and the second that the list has
                         // nothing at all.
-                        refresh_view.showNoDataState(infos.size() == 0, adapter.getCount() == 0);
+                        refresh_view.noMoreDataDelay(infos.size() == 0, adapter.getCount() == 0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A missing "extraData" or "info" or a bad body ends here and is shown like a
                     // network error.
-                    refresh_view.showErrorState(adapter.getCount() == 0);
+                    refresh_view.noWebDataDelay(adapter.getCount() == 0);
                 }
             }
         });

@@ -66,7 +66,7 @@ public class TreeSelectionHelper {
                                     List<SelfIdentifiable> items = selectionModel.getItems();
                                     List<ParentChildIdentifiable> sourceItems = selectionModel.getSourceItems();
 
-                                    ParentChildIdentifiable dataItem = (ParentChildIdentifiable) itemModel.getData();
+                                    ParentChildIdentifiable dataItem = (ParentChildIdentifiable) item.getData();
 
                                     // The row is not shown as selected, so the click adds to the
                                     // choice. While currentItem is null, nothing changes and the
@@ -172,7 +172,7 @@ public class TreeSelectionHelper {
 
                                     // Every row rebinds because one click can change many rows,
                                     // such as the "all" row and all siblings.
-                                    attachedAdapter.notifyDataSetChanged();
+                                    adapter.notifyDataSetChanged();
                                     selectionModel.reset();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -50,7 +50,7 @@ public class ExamAreaCondition implements Condition {
         builder.setTitle("提示");
         builder.setDialogWidth(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_500));
         builder.setTopHeight(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_30));
-        builder.setCancelListener(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_30));
+        builder.setTopHeight(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_30));
         builder.setTitleMarginBottom(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10));
         builder.setContentMarginBottom(0);
         builder.setMessage(String.format("此功能支持%s考区", text));

@@ -57,10 +57,10 @@ public class KeyNumAdapter extends MultiTypeAdapter {
                         // This guard covers an empty list (maxValue stays MIN_VALUE) and all-zero
                         // or negative values. The right weight stays 0 and no division by zero
                         // happens.
-                        if (adapter.maxValue > 0) {
+                        if (((KeyNumAdapter) adapter).maxValue > 0) {
                             // With value 30 and max 120, the right weight is 0.25 and the left
                             // 0.75. The largest item fills the right side completely.
-                            rightWeight = p.second * 1.0f / adapter.maxValue;
+                            rightWeight = p.second * 1.0f / ((KeyNumAdapter) adapter).maxValue;
                         }
 
                         float leftWeight = 1 - rightWeight;
