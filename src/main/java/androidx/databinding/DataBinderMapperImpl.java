@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.prinetra.baselibrary.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
     }
 }

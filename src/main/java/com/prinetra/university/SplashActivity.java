@@ -5,13 +5,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.prinetra.baselibrary.library_appmanage.ActivityUtils;
 import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.util.AppStartup;
 
 /**
  * The launcher screen. Push notifications (MyReceiver, JPushHandle), the partner entries
  * (EnterHJYGXActivity, EnterHJYSDActivity) and a restored process start it too, with their extras
- * (type, id, fr, dids ...). Once the privacy agreement is accepted, AppStartup starts the SDKs, and
+ * (type, id, fr, dids ...); it marks the process as started from the launcher. Once the privacy agreement is accepted, AppStartup starts the SDKs, and
  * the extras go on to AdActivity, which hands them to MainActivity.
  */
 public class SplashActivity extends AppCompatActivity {
@@ -20,6 +21,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        // the process came through the launcher: later screens are not a restored process
+        ActivityUtils.markSplash(this);
         AppStartup.INSTANCE.startIfAgreed(getApplication(), this, this::goToAd, 1000L);
     }
 
