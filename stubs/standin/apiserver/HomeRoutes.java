@@ -137,6 +137,7 @@ final class HomeRoutes {
         }
         page.add("notice", toArray(notices));
         page.add("news", toArray(NewsRoutes.latest(store, kq, HOME_NEWS)));
+        page.add("zt", toArray(topics(store)));
         page.add("guess_you_like", toArray(guessUnivs(store, kq, call.param("wl"), call.intParam("kf", 0))));
         page.add("classroom", toArray(store.rows("classrooms")));
         page.add("custom_ranking_list", rankingHeads(store.rows("rankings")));
@@ -150,6 +151,23 @@ final class HomeRoutes {
         page.addProperty("is_first_year_gk", province == null ? "0" : str(province, "is_first_year_gk"));
         page.addProperty("is_show_lqgl", "1");
         return page;
+    }
+
+    /** The community's posts as the home page's topics (HomePageBean.ZtBean), newest first. */
+    private static List<JsonObject> topics(DataStore store) {
+        List<JsonObject> posts = store.rows("posts");
+        posts.sort(Comparator.comparing((JsonObject p) -> str(p, "insert_time")).reversed());
+        List<JsonObject> topics = new ArrayList<>();
+        for (JsonObject post : posts) {
+            JsonObject topic = pick(post, "id", "uid", "title");
+            topic.addProperty("subtitle", str(post, "topic_title"));
+            topic.addProperty("time", str(post, "insert_time"));
+            JsonObject author = store.find("users", "uid", str(post, "uid"));
+            topic.addProperty("nickname", author == null ? "" : str(author, "nickname"));
+            topic.addProperty("click_count", String.valueOf(post.has("emotes") ? post.getAsJsonObject("emotes").size() : 0));
+            topics.add(topic);
+        }
+        return topics;
     }
 
     /** The banners of a place, for the area (and those for all areas, kq "0"), by their order. */

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.prinetra.baselibrary.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
+        addMapper(new com.prinetra.university.component_hp.DataBinderMapperImpl());
     }
 }

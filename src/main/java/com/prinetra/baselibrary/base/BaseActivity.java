@@ -9,6 +9,8 @@ import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+
+import butterknife.ButterKnife;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -95,6 +97,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
             } else {
                 setContentView(layoutId);
             }
+            // the subclasses' @BindView fields and @OnClick methods, bound before their init hooks
+            ButterKnife.bind(this);
         }
         initStateLayout();
         initViews(savedInstanceState);

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import butterknife.ButterKnife;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -91,6 +93,8 @@ public abstract class BaseFragment extends RxFragment implements BaseView {
             if (isBinding()) {
                 setDataBinding(rootView);
             }
+            // the subclasses' @BindView fields and @OnClick methods, bound before their init hooks
+            ButterKnife.bind(this, rootView);
             initStateLayout(rootView);
             initViews(savedInstanceState);
             initListener();

@@ -381,7 +381,7 @@ object HomeComponentLauncher {
                 val instance = UserInstance.getInstance()
                 // url is a captured var that is changed inside the nested callbacks. Its final
                 // value only exists once both async steps have succeeded.
-                instance.getProfileByWork(ActivityUtils.getActivityByContext(context) as FragmentActivity, object : UserInstance.MsgCaller<UserProfile>() {
+                instance.getProfileByWork(ActivityUtils.getActivityByContext(context) as FragmentActivity, object : UserInstance.MsgCaller<UserProfile> {
                     override fun data(userProfile: UserProfile) {
                         ApiRequests.getSsoToken(context, "2", object : SimpleCallback<BaseBean<SsoTokenBean>>(context) {
                             override fun onSimpleSuccess(response: Response<BaseBean<SsoTokenBean>>?) {

@@ -92,13 +92,15 @@ public class CommonTabLayout extends FrameLayout {
             tab.setTag(i);
             tab.setOnClickListener(v -> {
                 int position = (Integer) v.getTag();
+                // The same convention as its user's selectTabIndex (MainActivity): a change of
+                // position reaches onTabReselect, a tap on the current tab onTabSelect.
                 if (currentTab != position) {
                     setCurrentTab(position);
                     if (listener != null) {
-                        listener.onTabSelect(position);
+                        listener.onTabReselect(position);
                     }
                 } else if (listener != null) {
-                    listener.onTabReselect(position);
+                    listener.onTabSelect(position);
                 }
             });
             tabsContainer.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));

@@ -193,7 +193,7 @@ public class AnnouncementActivity extends MyMvpActivity<AnnouncementListView, An
     public void getAnnouncementListError() {
         // Passes whether the list is empty, so a failed first load can be shown differently from a
         // failed load-more that keeps earlier items.
-        mRefreshLayout.showErrorState(mRecyclerview.getAdapter().getItemCount() == 0);
+        mRefreshLayout.noWebDataDelay(mRecyclerview.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class AnnouncementActivity extends MyMvpActivity<AnnouncementListView, An
 
         // First flag: this response was empty. Second: nothing is listed at all. Example: an empty
         // load-more after 20 items gives true, false.
-        mRefreshLayout.showNoDataState(datas == null || datas.size() == 0, mRecyclerview.getAdapter().getItemCount() == 0);
+        mRefreshLayout.noMoreDataDelay(datas == null || datas.size() == 0, mRecyclerview.getAdapter().getItemCount() == 0);
     }
 
     @Override

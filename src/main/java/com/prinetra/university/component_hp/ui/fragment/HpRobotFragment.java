@@ -37,7 +37,7 @@ import com.prinetra.university.util.UmengHelper;
 
 import java.util.List;
 
-import lib.anim.apng.io.loader.AssetImageLoader;
+import com.github.penfeizhou.animation.loader.AssetStreamLoader;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -116,7 +116,7 @@ public class HpRobotFragment extends BaseFragmentWithDrawHook<MajorView, ProbSea
             } else if (v.getId() == R.id.layout_smart || v.getId() == R.id.tv_match) {
                 BatchChooserFragment chooserFragment = findRobotChildFragment();
                 if (chooserFragment != null) {
-                    FunctionBatchHelper.startFunctionChecked(mActivity, Constants.FunctionType.FUNCTION_MATCH, chooserFragment.getSelection(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true,false,true);
+                    FunctionBatchHelper.startFunctionChecked(mActivity, Constants.FunctionType.FUNCTION_MATCH, chooserFragment.getBatchList(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true,false,true);
                     CommonUtils.recordName("首页-智能匹配");
                     UmengHelper.recordEvent(getContext(), "1DC21_syznpp0001", "首页-智能匹配");
                 }
@@ -132,7 +132,7 @@ public class HpRobotFragment extends BaseFragmentWithDrawHook<MajorView, ProbSea
             } else if (v.getId() == R.id.tv_prob || v.getId() == R.id.iv_prod) {
                 BatchChooserFragment chooserFragment = findRobotChildFragment();
                 if (chooserFragment != null) {
-                    FunctionBatchHelper.startFunctionChecked(mActivity, Constants.FunctionType.FUNCTION_PRO, chooserFragment.getSelection(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", false,false,false);
+                    FunctionBatchHelper.startFunctionChecked(mActivity, Constants.FunctionType.FUNCTION_PRO, chooserFragment.getBatchList(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", false,false,false);
                     CommonUtils.recordName("首页-录取概率");
                     UmengHelper.recordEvent(getContext(), "1DC21_sylqgl0001", "首页-录取概率");
                 }
@@ -150,7 +150,7 @@ public class HpRobotFragment extends BaseFragmentWithDrawHook<MajorView, ProbSea
             } else if (v.getId() == R.id.layout_independent) {
                 BatchChooserFragment chooserFragment = findRobotChildFragment();
                 if (chooserFragment != null) {
-                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_FORM_SELF, chooserFragment.getSelection(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
+                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_FORM_SELF, chooserFragment.getBatchList(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
                     CommonUtils.recordName("模拟填报-自主填报");
                     UmengHelper.recordEvent(getContext(), "1DC21_symntbzztb", "首页--模拟填报--自主填报");
                 }
@@ -168,7 +168,7 @@ public class HpRobotFragment extends BaseFragmentWithDrawHook<MajorView, ProbSea
         FragmentHelper.addFragment(getChildFragmentManager(), binding.frameGrade.getId(), GradeChooserFragment.class, GradeChooserFragment.createHomepageArgs(Constants.OriginType.ORIGIN_MATCH, true), GradeChooserFragment.class.getSimpleName());
         FragmentHelper.addFragment(getChildFragmentManager(), binding.framePici.getId(), BatchChooserFragment.class, BatchChooserFragment.createHomepageArgs(Constants.OriginType.ORIGIN_MATCH, true), BatchChooserFragment.class.toString());
         // Loads the APNG asset as an animated drawable rather than a static bitmap.
-        AssetImageLoader apngImageLoader = new AssetImageLoader(getThisActivity(), "hp_robot.png");
+        AssetStreamLoader apngImageLoader = new AssetStreamLoader(getThisActivity(), "hp_robot.png");
         APNGDrawable apngDrawable = new APNGDrawable(apngImageLoader);
         binding.imageThree.setImageDrawable(apngDrawable);
         refreshUserState();

@@ -216,7 +216,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         newsList.addItemDecoration(new SpacingItemDecoration(0, 0, 0, SizeUtils.dp2px(10.0F), null));
         newsList.setAdapter(newsAdapter);
         bannerHelper = new AdBannerPresenter(binding.commonBanner);
-        bannerHelper.setOnBannerClickListener((context, bean) -> UmengHelper.recordEvent(context, "1DC21_Bmz2gkGIiC", "首页--banner"));
+        bannerHelper.setClickListener((context, bean) -> UmengHelper.recordEvent(context, "1DC21_Bmz2gkGIiC", "首页--banner"));
         boolean need_kq = ConfigUtil.isTbAreaSet();
         FragmentHelper.showFragmentExclusive(getChildFragmentManager(), frameMain.getId(), HpRobotFragment.class,
                 HpRobotFragment.createArguments(need_kq), HpRobotFragment.class.getSimpleName());
@@ -472,7 +472,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 }
                 // The no-data state follows only the zt list. Banners, notices and the sections
                 // below are filled regardless.
-                mLayout.showNoDataState(list.isEmpty(), false);
+                mLayout.noMoreDataDelay(list.isEmpty(), false);
 
                 List<HomePageBean.ClassRoom> classrooms = data.getClassroom();
                 boolean hasClassroom = classrooms != null && !classrooms.isEmpty();
@@ -528,13 +528,13 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
             @Override
             public void error(String error, Object obj) {
                 // Only okgo Response errors change the view. A socket timeout passes true to
-                // showErrorState, and any other failure passes false. Errors carrying some other
+                // noWebDataDelay, and any other failure passes false. Errors carrying some other
                 // object leave the page as it was.
                 if (obj instanceof Response) {
                     if (((Response) obj).getException() instanceof SocketTimeoutException) {
-                        mLayout.showErrorState(true);
+                        mLayout.noWebDataDelay(true);
                     } else {
-                        mLayout.showErrorState(false);
+                        mLayout.noWebDataDelay(false);
                     }
                 }
             }
@@ -639,7 +639,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
     private void loadKqProfile(final View v) {
         // need_kq is read when the tap happens. The profile fetch runs only after both LoginCheck
         // and KqCondition let the action through.
-        final boolean need_kq = new KqCondition(getActivity()).check();
+        final boolean need_kq = new KqCondition(getActivity()).isSatisfied();
         SingleCall.getDefault().addCallbackFirst(() -> UserInstance.getInstance().getProfileByWork(this, new ExamZoneCallback(HpTabFragment.this, v, need_kq))).appendCondition(new LoginCheck(mActivity)).appendCondition(new KqCondition(getActivity())).proceed();
     }
 

@@ -153,7 +153,7 @@ public class HpTabFragment2 extends BaseFragmentWithDrawHook<MajorView, ProbSear
                             } else if (v.getId() == R.id.layout_match) {
                                 BatchChooserFragment chooserFragment = findMatchChildFragment();
                                 if (chooserFragment != null) {
-                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_MATCH, chooserFragment.getSelection(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
+                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_MATCH, chooserFragment.getBatchList(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
                                     CommonUtils.recordName("智能匹配-开始匹配");
                                     UmengHelper.recordEvent(getContext(), "1DC21_syznppkspp", "首页--智能匹配--开始匹配");
                                 }
@@ -161,21 +161,21 @@ public class HpTabFragment2 extends BaseFragmentWithDrawHook<MajorView, ProbSear
                             } else if (v.getId() == R.id.layout_prob) {
                                 BatchChooserFragment chooserFragment = findMatchChildFragment();
                                 if (chooserFragment != null) {
-                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_PRO, chooserFragment.getSelection(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
+                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_PRO, chooserFragment.getBatchList(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
                                     CommonUtils.recordName("录取概率-开始测算");
                                     UmengHelper.recordEvent(getContext(), "1DC21_sylqglkscs", "首页--录取概率--开始测算");
                                 }
                             } else if (v.getId() == R.id.layout_smart) {
                                 BatchChooserFragment chooserFragment = findMatchChildFragment();
                                 if (chooserFragment != null) {
-                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_FORM_AUTO, chooserFragment.getSelection(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
+                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_FORM_AUTO, chooserFragment.getBatchList(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
                                     CommonUtils.recordName("模拟填报-智能填报");
                                     UmengHelper.recordEvent(getContext(), "1DC21_symntbzbtb", "首页--模拟填报--智能填报");
                                 }
                             } else if (v.getId() == R.id.layout_independent) {
                                 BatchChooserFragment chooserFragment = findMatchChildFragment();
                                 if (chooserFragment != null) {
-                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_FORM_SELF, chooserFragment.getSelection(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
+                                    FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_FORM_SELF, chooserFragment.getBatchList(), chooserFragment.getSelectedBatch(), presenter.selectedUniv, "首页", true);
                                     CommonUtils.recordName("模拟填报-自主填报");
                                     UmengHelper.recordEvent(getContext(), "1DC21_symntbzztb", "首页--模拟填报--自主填报");
                                 }
