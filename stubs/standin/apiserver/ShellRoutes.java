@@ -10,8 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -37,7 +35,6 @@ final class ShellRoutes {
         COUNT_FIELDS.put("6", "wd_count");
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private ShellRoutes() {
     }
@@ -112,11 +109,11 @@ final class ShellRoutes {
             }
             return WebPage.of("通知", notices.size() + "条未读", body.toString().trim());
         });
-        // ALERT_SHOW: the pop-ups whose time has come
+        // ALERT_SHOW: the pop-ups whose time has come (btime / etime in epoch seconds, as the app reads them)
         routes.on("/alert/show", call -> {
-            String now = LocalDateTime.now().format(TIME);
+            long now = System.currentTimeMillis() / 1000;
             return toArray(store.rows("alerts",
-                    alert -> str(alert, "btime").compareTo(now) <= 0 && now.compareTo(str(alert, "etime")) <= 0));
+                    alert -> Long.parseLong(str(alert, "btime")) <= now && now <= Long.parseLong(str(alert, "etime"))));
         });
         // YEAR_PICI, YEAR_BY_KQ (kq): the years the area's data covers, newest first
         Route years = call -> years(store, call.param("kq"));
