@@ -147,6 +147,7 @@ final class AccountRoutes {
             return null;
         };
         routes.on("/submit/kq", setKq);
+        routes.on("/post/kq", setKq);
         routes.on("/kq/void", setKq);
         // BASE: the user's expert settings
         routes.on("/base", call -> {

@@ -8,6 +8,7 @@ import com.prinetra.baselibrary.library_download.HtDownloadInit;
 import com.prinetra.university.common_work.IBaseApplication;
 import com.prinetra.university.common_work.callback.TokenInterceptor;
 import com.prinetra.university.component_hp.component.HpComponent;
+import com.prinetra.university.component_login.router.LoginComponent;
 import com.prinetra.university.util.AppStartup;
 import com.prinetra.university.util.UmengHelper;
 
@@ -36,5 +37,6 @@ public class MyApplication extends IBaseApplication {
     /** CC's build plugin registered the components; here every IComponent that the build holds. */
     private static void registerComponents() {
         CC.registerComponent(new HpComponent());
+        CC.registerComponent(new LoginComponent());
     }
 }

@@ -28,6 +28,7 @@ import com.prinetra.university.component_hp.ui.fragment.HpTabFragment;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class AppStartTest {
     public void firstStart() {
         AppHost.pointAppAtServer();
         // the app keeps its settings in statics across the tests of one run: start as a new user
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
         UserUtils.logOut(RuntimeEnvironment.getApplication());
     }
 

@@ -152,6 +152,10 @@ public abstract class MyActivity extends RxAppCompatActivity {
         return result;
     }
 
+    public Activity getThisActivity() {
+        return this;
+    }
+
     protected boolean isImmersionEnabled() {
         return false;
     }

@@ -25,7 +25,7 @@ import java.util.LinkedHashMap
 class LoginApi {
     companion object {
         fun getReasonList(context: Context?, callback: Callback<BaseBean<List<ReasonBean>>>?) {
-            OkGo.get(ApiUrls.REASON_LIST).params(
+            OkGo.get<BaseBean<List<ReasonBean>>>(ApiUrls.REASON_LIST).params(
                 "app", VipOpenHelper.getMjType()
             ).params(
                 "appver",
@@ -42,7 +42,7 @@ class LoginApi {
         ) {
             // The payload argument is sent under the key "reason_id", next to phone, verifycode,
             // app and appver.
-            OkGo.post(ApiUrls.SUBMIT_REASON).tag(context).params(
+            OkGo.post<BaseBean<Void>>(ApiUrls.SUBMIT_REASON).tag(context).params(
                 "reason_id", payload
             ).params(
                 "phone", phone
@@ -60,7 +60,7 @@ class LoginApi {
          * postPassData.
          */
         fun getTokenByVerifyCode(context: Context, phone: String, verifycode: String, callback: Callback<BaseBean<ThirdLoginToken>>) {
-            OkGo.post(ApiUrls.VERIFY_CODE_TOKEN).tag(context).params(
+            OkGo.post<BaseBean<ThirdLoginToken>>(ApiUrls.VERIFY_CODE_TOKEN).tag(context).params(
                 "phone", phone
             ).params(
                 "verifycode", verifycode
@@ -84,7 +84,7 @@ class LoginApi {
             }
             // The code goes out under "smscode" here, while getTokenByVerifyCode sends it as
             // "verifycode".
-            OkGo.post(ApiUrls.SMS_CODE_TOKEN).tag(context).params(
+            OkGo.post<BaseBean<ThirdLoginToken>>(ApiUrls.SMS_CODE_TOKEN).tag(context).params(
                 "phone", phone
             ).params(
                 "smscode", verifycode
@@ -98,7 +98,7 @@ class LoginApi {
         }
 
         fun checkPhone(context: Context, phone: String, verifycode: String, callback: Callback<BaseBean<String>>) {
-            OkGo.post(ApiUrls.CHECK_PHONE).tag(context).params(
+            OkGo.post<BaseBean<String>>(ApiUrls.CHECK_PHONE).tag(context).params(
                 "phone", phone
             ).params(
                 "verifycode", verifycode
@@ -115,7 +115,7 @@ class LoginApi {
             callback: Callback<BaseBean<String>>
         ) {
             // The caller's map is applied first, and app and appver are added after it.
-            OkGo.post(actionUrl).tag(context).params(params)
+            OkGo.post<BaseBean<String>>(actionUrl).tag(context).params(params)
                 .params(
                     "app", VipOpenHelper.getMjType()
                 )
@@ -123,7 +123,7 @@ class LoginApi {
         }
 
         fun verifyPhone(context: Context, phone: String, verifycode: String, callback: Callback<BaseBean<String>>) {
-            OkGo.post(ApiUrls.VERIFY_PHONE).tag(context).params(
+            OkGo.post<BaseBean<String>>(ApiUrls.VERIFY_PHONE).tag(context).params(
                 "phone", phone
             ).params(
                 "verifycode", verifycode
@@ -172,7 +172,7 @@ class LoginApi {
             val sign = HttpRequestManager.getInstance().encryptParams(encryptm, key)
             // Only passdata is sent as a plain field. app, appver and the other fields travel
             // inside it.
-            OkGo.post(ApiUrls.PASS_DATA).tag(context).params(
+            OkGo.post<BaseBean<String>>(ApiUrls.PASS_DATA).tag(context).params(
                 "passdata", sign
             ).execute(callback)
         }
@@ -185,7 +185,7 @@ class LoginApi {
         ) {
             // Unlike postPassData, phone and pwd are sent as separate fields rather than inside
             // passdata.
-            OkGo.post(ApiUrls.PHONE_PASSWORD).tag(context).params(
+            OkGo.post<BaseBean<String>>(ApiUrls.PHONE_PASSWORD).tag(context).params(
                 "phone", phone
             ).params(
                 "pwd", pwd

@@ -61,7 +61,7 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
             tel,
             pwd,
             false,
-            object : Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+            object : Callbacks.BaseCallback<BaseBean<LoginBean>> {
                 public override fun onSuccess(result: BaseBean<LoginBean>) {
                     // Every outcome is tracked under the PWD login type. Success passes an empty
                     // message.
@@ -96,7 +96,7 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
             smscode,
             token,
             false,
-            object : Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+            object : Callbacks.BaseCallback<BaseBean<LoginBean>> {
                 public override fun onSuccess(result: BaseBean<LoginBean>) {
                     // Only a successful code login stores the code and increments the phone count.
                     // Failures leave CollectionPrefs unchanged.
@@ -129,7 +129,7 @@ class LoginPresenter : BasePresent<CodeLoginView?>() {
             token,
             expiresTime,
             false,
-            object : Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+            object : Callbacks.BaseCallback<BaseBean<LoginBean>> {
                 public override fun onSuccess(result: BaseBean<LoginBean>) {
                     // Tracked under the THIRD login type, with an empty message on success.
                     CommonUtils.recordResult(true, Constants.LOGINTYPE.THIRD.name, "")

@@ -20,7 +20,7 @@ class ThirdLoginPresenter : BasePresent<LoginView>() {
             smscode,
             token,
             false,
-            object : Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+            object : Callbacks.BaseCallback<BaseBean<LoginBean>> {
                 public override fun onSuccess(result: BaseBean<LoginBean>) {
                     view.onLoginSuccess()
                 }

@@ -103,9 +103,9 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
     TextView     sendTv;
     @BindView(R2.id.actionTv)
     TextView     actionTv;
-    @BindView(R2.id.tvTitle1)
+    @BindView(R2.id.tv_phone_title)
     TextView     tvTitle;
-    @BindView(R2.id.tv_CUCC_hint)
+    @BindView(R2.id.tv_cucc_hint)
     TextView     mTvCuccHint;
     @BindView(R2.id.tv_pwd_hint)
     TextView     tv_pwd_hint;
@@ -489,16 +489,16 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
         // Keyed by this class's simple name. The action runs once BindCheck passes, and
         // CompleteInfoCheck runs last, closing this screen through its callback.
         SingleCall.getById(ChangePwdActivity.class.getSimpleName())
-                .addCallbackFirst(0, () -> {
+                .addCallbackAndReset(0, () -> {
                     // Opening main when this is the task root keeps the user from landing on an
                     // empty back stack once the login pages close.
                     if (isTaskRoot()) {
-                        NavigationHelper.startMain(this);
+                        NavigationHelper.startMainActivity(this);
                     }
-                    NavigationHelper.finishLoginPages(ChangePwdActivity.this);
+                    NavigationHelper.runRestartCallback(ChangePwdActivity.this);
                 }, false)
-                .appendCondition(0, new BindCheck(ChangePwdActivity.this))
-                .addFinalValid(new CompleteInfoCheck(ChangePwdActivity.this, needRegisterUpload).setCallback(v -> finishPost()))
+                .addConditionAt(0, new BindCheck(ChangePwdActivity.this))
+                .appendCondition(new CompleteInfoCheck(ChangePwdActivity.this, needRegisterUpload).setCallback(v -> finishPost()))
                 .proceed();
     }
 
@@ -582,15 +582,15 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                                                     // UserInfoCheck. This screen also closes right away
                                                     // instead of waiting for the chain.
                                                     SingleCall.getById(getClass().getSimpleName())
-                                                            .addCallbackFirst(0, () -> {
+                                                            .addCallbackAndReset(0, () -> {
                                                                 if (isTaskRoot()) {
-                                                                    NavigationHelper.startMain(ChangePwdActivity.this);
+                                                                    NavigationHelper.startMainActivity(ChangePwdActivity.this);
                                                                 }
-                                                                NavigationHelper.finishLoginPages(ChangePwdActivity.this);
+                                                                NavigationHelper.runRestartCallback(ChangePwdActivity.this);
                                                                 EventBus.getDefault().post(new MineRefreshEvent());
                                                             }, false)
-                                                            .appendCondition(0, new BindCheck(ChangePwdActivity.this))
-                                                            .addFinalValid(new UserInfoCheck(ChangePwdActivity.this))
+                                                            .addConditionAt(0, new BindCheck(ChangePwdActivity.this))
+                                                            .appendCondition(new UserInfoCheck(ChangePwdActivity.this))
                                                             .proceed();
 
 
@@ -690,7 +690,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<String>> response) {
                         super.onSimpleSuccess(response);
-                        CollectionPrefs.instance.saveVerifyCode(code);
+                        CollectionPrefs.INSTANCE.addVerificationCode(code);
                         GlobalUpdateManager.updateAfterSelf();
                         EventBus.getDefault().post(new PointEvent());
                         // Type 2 leaves the stored phone alone; every other type saves the
@@ -713,7 +713,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                             // in, log out first; otherwise go straight to the login screen.
                             dialogWarming.setAdapterClick(view -> {
                                 if (UserUtils.isLogIn()) {
-                                    ApiRequests.logout(ChangePwdActivity.this.activity, new ChangePwdLogoutAction(this));
+                                    ApiRequests.logout(ChangePwdActivity.this.activity, new ChangePwdLogoutAction(ChangePwdActivity.this));
                                 } else {
                                     gotoActivity(NewUserLoginActivity.class);
                                 }

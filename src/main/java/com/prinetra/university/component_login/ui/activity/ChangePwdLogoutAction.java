@@ -17,21 +17,21 @@ import org.greenrobot.eventbus.EventBus;
  * closes every activity and opens the login component.
  */
 class ChangePwdLogoutAction implements CallBackAction {
-    final ChangePwdActivity.ChangePwdHost parent;
+    final ChangePwdActivity parent;
 
-    ChangePwdLogoutAction(ChangePwdActivity.ChangePwdHost parentF) {
+    ChangePwdLogoutAction(ChangePwdActivity parentF) {
         this.parent = parentF;
     }
 
     @Override
     public void action(Object o) {
-        UserUtils.logOut(parent.owner.activity);
+        UserUtils.logOut(parent.activity);
         EventBus.getDefault().post(new UnLoginEvent());
         EventBus.getDefault().post(new KQEvent());
         EventBus.getDefault().post(new MineRefreshEvent());
         // setResult must be called before the activities are finished, or the caller will not
         // receive the result.
-        parent.owner.setResult(Activity.RESULT_OK);
+        parent.setResult(Activity.RESULT_OK);
         AppManager.getInstance().finishAllActivities();
         // Login opens only after all activities are closed, so it ends up as the only screen.
         HttpRequestManager.getInstance().openLoginComponent();

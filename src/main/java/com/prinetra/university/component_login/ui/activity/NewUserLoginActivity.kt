@@ -19,8 +19,11 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.PopupWindow
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -55,8 +58,8 @@ import com.prinetra.university.common_work.web.WebRawBrowserActivity
 import com.prinetra.university.component_login.BuildConfig
 import com.prinetra.university.component_login.R
 import com.prinetra.university.component_login.api.LoginApi
-import com.prinetra.university.component_login.ui.present.NewUserLoginActivityPresent
 import com.prinetra.university.component_login.mvp.view.CodeLoginView
+import com.prinetra.university.component_login.present.LoginPresenter
 import com.prinetra.university.util.AppStartup
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.DialogUtils
@@ -67,11 +70,33 @@ import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.captcha.MyCaptcha
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
-import kotlinx.android.synthetic.main.activity_new_user_login.*
-
 import org.xml.sax.XMLReader
 
-class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivityPresent>(), CodeLoginView {
+class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, LoginPresenter>(), CodeLoginView {
+
+    // the views of activity_new_user_login
+    private val layout_close: View get() = findViewById(R.id.layout_close)
+    private val tv_title: TextView get() = findViewById(R.id.tv_title)
+    private val tv_verify_tip: TextView get() = findViewById(R.id.tv_verify_tip)
+    private val phoneEt: EditText get() = findViewById(R.id.phoneEt)
+    private val layout_verify: View get() = findViewById(R.id.layout_verify)
+    private val verifyEt: EditText get() = findViewById(R.id.verifyEt)
+    private val sendTv: TextView get() = findViewById(R.id.sendTv)
+    private val layout_pwd: View get() = findViewById(R.id.layout_pwd)
+    private val pwdEt: EditText get() = findViewById(R.id.pwdEt)
+    private val showIv: ImageView get() = findViewById(R.id.showIv)
+    private val tv_pwd_error: TextView get() = findViewById(R.id.tv_pwd_error)
+    private val forgetTv: TextView get() = findViewById(R.id.forgetTv)
+    private val quick_login_tv: TextView get() = findViewById(R.id.quick_login_tv)
+    private val other_login_tv: TextView get() = findViewById(R.id.other_login_tv)
+    private val token_login_tv: TextView get() = findViewById(R.id.token_login_tv)
+    private val layout_setDomain: View get() = findViewById(R.id.layout_setDomain)
+    private val tv_agreement: CheckBox get() = findViewById(R.id.tv_agreement)
+    private val ll_third_login: View get() = findViewById(R.id.ll_third_login)
+    private val wechatIv: ImageView get() = findViewById(R.id.wechatIv)
+    private val qqIv: ImageView get() = findViewById(R.id.qqIv)
+    private val tv_last_wechat: TextView get() = findViewById(R.id.tv_last_wechat)
+    private val tv_last_qq: TextView get() = findViewById(R.id.tv_last_qq)
 
     private lateinit var popWindows: View
     private var popupWindow: PopupWindow? = null
@@ -131,7 +156,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                         SPUtils.getInstance("keep")
                             .put("LOGIN_TYPE", wechatMode)
                     }
-                    presenter.loginWithThirdParty(
+                    presenter.loginByThird(
                         activity, db.userName, platform.getName(),
                         db.userId, db.token, (db.expiresTime / 1000).toString()
                     )
@@ -372,7 +397,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
     }
 
     private fun sendVerify(tel: String, verify: String) {
-        presenter.requestSmsCode(activity, tel, verify)
+        presenter.sendCode(activity, tel, verify)
     }
 
     private fun updatePwdView() {
@@ -490,7 +515,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                             // attempted mode even if the login then fails.
                             put("LOGIN_TYPE", pwdMode)
                         }
-                        presenter.loginWithPassword(this, tel, pwd)
+                        presenter.loginByPassword(this, tel, pwd)
                     }, 0L
                 )
             } else {
@@ -510,7 +535,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
                         SPUtils.getInstance("keep").apply {
                             put("LOGIN_TYPE", codeMode)
                         }
-                        presenter.loginWithSmsCode(
+                        presenter.loginByCode(
                             this, tel, verifyCode,
                             ""
                         )
@@ -637,8 +662,8 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, NewUserLoginActivity
         initPop()
     }
 
-    override fun initPresenter(): NewUserLoginActivityPresent {
-        return NewUserLoginActivityPresent()
+    override fun initPresenter(): LoginPresenter {
+        return LoginPresenter()
     }
 
     override fun onBackPressed() {

@@ -57,7 +57,7 @@ public class OrderInfoActivity extends MyMvpActivity<OrderListView, OrderListPre
         mTitleTv.setText(R.string.order_info);                                      // 标题
         // The request starts before the adapter is set. A result finding no StringListAdapter is
         // dropped in onGetOrderListSuccess.
-        presenter.loadOrderList(activity);
+        presenter.getOrderList(activity);
 
         List<String> mData = new ArrayList<>();
         mData.add("VIP类型" );

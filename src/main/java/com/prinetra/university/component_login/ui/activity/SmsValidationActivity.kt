@@ -7,22 +7,29 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.PopupWindow
+import android.widget.TextView
 import android.widget.Toast
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.countdown.CodeCountDownTimer
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.component_login.R
-import com.prinetra.university.component_login.ui.present.SmsValidationPresent
 import com.prinetra.university.component_login.mvp.view.PhoneCheckView
+import com.prinetra.university.component_login.present.PhonePresenter
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.captcha.MyCaptcha
-import kotlinx.android.synthetic.main.activity_sms_validation.*
 
-class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPresent>(), PhoneCheckView {
+class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, PhonePresenter>(), PhoneCheckView {
+    // the views of activity_sms_validation
+    private val layout_close: View get() = findViewById(R.id.layout_close)
+    private val phoneEt: EditText get() = findViewById(R.id.phoneEt)
+    private val verifyEt: EditText get() = findViewById(R.id.verifyEt)
+    private val sendTv: TextView get() = findViewById(R.id.sendTv)
+    private val tv_yanzheng: TextView get() = findViewById(R.id.tv_yanzheng)
     private var timer: CodeCountDownTimer? = null
     // Read once when the activity is created; if it is null or empty, sendTv does nothing.
     private val tel = UserInstance.getInstance().userPhone
@@ -55,8 +62,8 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
         phoneEt.setText(tel)
     }
 
-    override fun initPresenter(): SmsValidationPresent {
-        return SmsValidationPresent()
+    override fun initPresenter(): PhonePresenter {
+        return PhonePresenter()
     }
 
     override fun initData() {
@@ -122,7 +129,7 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, SmsValidationPrese
     }
 
     private fun sendVerify(tel: String, code: String) {
-        presenter.getCode(activity, tel, code)
+        presenter.sendCode(activity, tel, code)
     }
 
     override fun onGetCodeSuccess(msg: String?) {

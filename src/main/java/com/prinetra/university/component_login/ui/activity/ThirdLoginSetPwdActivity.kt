@@ -3,6 +3,10 @@ package com.prinetra.university.component_login.ui.activity
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import com.prinetra.university.component_login.R
 import com.prinetra.university.bean.EventBusEvent.SetPwdSuccessEvent
@@ -15,10 +19,19 @@ import com.prinetra.university.component_login.present.SetPasswordPresent
 import com.prinetra.university.util.PreferenceHelper
 import com.prinetra.university.util.ToastUtils
 import com.prinetra.university.util.clickWithThrottle
-import kotlinx.android.synthetic.main.activity_third_login_set_pwd.*
 import org.greenrobot.eventbus.EventBus
 
 class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(), SetPwdView {
+    // the views of activity_third_login_set_pwd
+    private val tvBack: View get() = findViewById(R.id.tvBack)
+    private val tvTitle: TextView get() = findViewById(R.id.tvTitle)
+    private val tv_tel: TextView get() = findViewById(R.id.tv_tel)
+    private val tv_pwd_hint: TextView get() = findViewById(R.id.tv_pwd_hint)
+    private val newEt: EditText get() = findViewById(R.id.newEt)
+    private val showNewIv: ImageView get() = findViewById(R.id.showNewIv)
+    private val newEt2: EditText get() = findViewById(R.id.newEt2)
+    private val showNewIv2: ImageView get() = findViewById(R.id.showNewIv2)
+    private val saveTv: TextView get() = findViewById(R.id.saveTv)
     private var newPwdVisible = false
     private var newPwd2Visible = false
 

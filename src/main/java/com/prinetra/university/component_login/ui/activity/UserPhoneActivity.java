@@ -61,6 +61,7 @@ import com.prinetra.university.component_login.bean.ThirdLoginToken;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PhoneNumberHelper;
+import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.prinetra.university.view.captcha.MyCaptcha;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
@@ -86,7 +87,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
     TextView mTvCuccHint;
     @BindView(R.id.tvBack)
     TextView mBackTv;
-    @BindView(R.id.tvTitleText)
+    @BindView(R.id.tv_phone_title)
     TextView tvTitle;
     @BindView(R.id.phoneEt)
     EditText phoneEt;
@@ -349,7 +350,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 tvTitle.setVisibility(View.GONE);
                 phoneEt.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.transparent));
                 phoneEt.setEnabled(false);
-                phoneEt.setText(PhoneNumberHelper.getInstance().getPhone(this));
+                phoneEt.setText(PhoneNumberHelper.getInstance().getMaskedPhoneWithContext(this));
                 pwdLayout.setVisibility(View.GONE);
                 actionTv.setText(R.string.verify);
                 tipText = getString(R.string.user_bind_tip);
@@ -597,9 +598,9 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 }
                 NavigationHelper.runRestartCallback(UserPhoneActivity.this);
             }
-        }, false).addConditionAt(0, new BindCheck(this)).appendCondition(new CompleteInfoCheck(this, needShenceRegisterUpload).setCallback(new View.OnClickListener() {
+        }, false).addConditionAt(0, new BindCheck(this)).appendCondition(new CompleteInfoCheck(this, needShenceRegisterUpload).setCallback(new OnItemClickListener<Void>() {
             @Override
-            public void onClick(View v) {
+            public void onClick(Void v) {
                 finishPost();
             }
         })).proceed();

@@ -135,12 +135,12 @@ public class UserPwdActivity extends MyActivity implements View.OnClickListener 
     private void submitPwdChange(){
         String originalPwd = originalPwdEt.getText().toString();
         if (ObjectUtils.isEmpty(originalPwd)){
-            DialogUtils.showEditHint(this, R.string.user_original_pwd_hint, originalPwdEt);
+            DialogUtils.showEditHintRes(this, R.string.user_original_pwd_hint, originalPwdEt);
             return;
         }
         String newPwd = newPwdEt.getText().toString();
         if (ObjectUtils.isEmpty(newPwd)){
-            DialogUtils.showEditHint(this, R.string.user_pwd_hint, newPwdEt);
+            DialogUtils.showEditHintRes(this, R.string.user_pwd_hint, newPwdEt);
             return;
         }
         // Both values come from getText().toString(), so this compares their text content.
@@ -154,13 +154,13 @@ public class UserPwdActivity extends MyActivity implements View.OnClickListener 
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
                 // The error dialog shows the message from the response body.
-                DialogUtils.showMessage(getThisActivity(), response.getException().getMessage());
+                DialogUtils.showMessageText(getThisActivity(), response.getException().getMessage());
             }
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
-                DialogUtils.showMessage(getThisActivity(), response.body().getMessage());
+                DialogUtils.showMessageText(getThisActivity(), response.body().getMessage());
                 // After a successful change the server session is logged out. Local logout and
                 // navigation wait for that callback.
                 ApiRequests.logout(new CallBackAction() {

@@ -42,6 +42,18 @@ public class MjStrategyFactory {
         return strategy;
     }
 
+    /** The strategy of the flavour numbered mjtype (IMjStrategy.getType), as a module's BuildConfig gives it. */
+    public IMjStrategy get(int mjtype) {
+        IMjStrategy[] strategies = {get(), new BkdxMainMjStrategy(), new GkzyzsMjStrategy(), new ZjMjStrategy(),
+                new GkjMjStrategy(), new CuccMjStrategy(), new BaokaoOnlineMjStrategy()};
+        for (IMjStrategy strategy : strategies) {
+            if (strategy.getType() == mjtype) {
+                return strategy;
+            }
+        }
+        return get();
+    }
+
     /** The volunteer-filling assistant flavour (Gkzyzs). */
     public boolean isGkzytbzs() {
         return get() instanceof GkzyzsMjStrategy;
