@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # generate-sources step of pom.xml (run by exec-maven-plugin). Needs: unzip, aapt, android-framework-res.
-#   tools/android-prep.sh <basedir> <build dir> <local repo> <extra app packages a:b:c|auto> <framework-res.apk> [shim|full]
+#   tools/android-prep.sh <basedir> <build dir> <local repo> <extra app packages a:b:c|auto> <framework-res.apk> [jetify]
 # 1. unpacks every AAR listed by dependency:build-classpath (target/aar-main.txt, target/aar-all.txt)
 #    into target/aar/<repository path>/ ;
 # 2. copies the classes of the AARs (classes.jar + libs/*.jar) into target/classes, or into
@@ -9,8 +9,8 @@
 #    app packages and every AAR package with resources -> target/generated-sources/r, and the
 #    binary resources -> target/resources.ap_ (Robolectric's android_resource_apk).
 set -euo pipefail
-base=$1 build=$2 repo=$3 app_extra=${4:-} fw=${5:-/usr/share/android-framework-res/framework-res.apk} r_style=${6:-shim}
-jetify=${7:-}   # group:artifact list (comma-separated) of AARs still compiled against android.support
+base=$1 build=$2 repo=$3 app_extra=${4:-} fw=${5:-/usr/share/android-framework-res/framework-res.apk}
+jetify=${6:-}   # group:artifact list (comma-separated) of AARs still compiled against android.support
 aar_dir=$build/aar gen=$build/generated-sources/r
 
 for tool in unzip aapt; do
@@ -82,37 +82,26 @@ for f in "${main_aars[@]}"; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
-if [ "$r_style" = full ]; then
-  # aapt writes the same, complete R.java (every symbol of app + libraries) into each package
-  aapt package -f -m --auto-add-overlay --no-crunch \
-    -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${args[@]}" \
-    -J "$gen" --extra-packages "$extra" -F "$build/resources.ap_"
-else
-  # shim: one complete R for the app package, whose inner classes lose 'final'; every other package
-  # gets an R whose inner classes extend them (fields are found through the superclass, in Java,
-  # Kotlin and the AARs' bytecode alike; constants stay constants). Much less source to compile.
-  aapt package -f -m --auto-add-overlay --no-crunch \
-    -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${args[@]}" \
-    -J "$gen" -F "$build/resources.ap_"
-  app_pkg=$(tr '\n' ' ' < "$base/src/main/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*[[:space:]]package="\([^"]*\)".*/\1/p')
-  app_r=$gen/${app_pkg//.//}/R.java
-  sed -i -E 's/^    public static final class ([A-Za-z_]+) \{/    public static class \1 {/' "$app_r"
-  inner=$(sed -n -E 's/^    public static class ([A-Za-z_]+) \{.*/\1/p' "$app_r")
-  for p in ${extra//:/ }; do
-    [ "$p" = "$app_pkg" ] && continue
-    mkdir -p "$gen/${p//.//}"
-    { echo "package $p;"; echo "public final class R {"; echo "    private R() {}"
-      for c in $inner; do echo "    public static final class $c extends $app_pkg.R.$c {}"; done
-      echo "}"; } > "$gen/${p//.//}/R.java"
-  done
-fi
-
-# ButterKnife's R2 (its Gradle plugin made it: R's ids as constants usable in annotations): for every app
-# package that has an R or imports an R2, a class whose inner classes extend the app package's R.
+# One complete R for the app package, whose inner classes lose 'final'; every other package gets an R
+# whose inner classes extend them (fields are found through the superclass, in Java, Kotlin and the
+# AARs' bytecode alike; constants stay constants). Much less source to compile than a full R each.
+aapt package -f -m --auto-add-overlay --no-crunch \
+  -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${args[@]}" \
+  -J "$gen" -F "$build/resources.ap_"
 app_pkg=$(tr '\n' ' ' < "$base/src/main/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*[[:space:]]package="\([^"]*\)".*/\1/p')
 app_r=$gen/${app_pkg//.//}/R.java
 sed -i -E 's/^    public static final class ([A-Za-z_]+) \{/    public static class \1 {/' "$app_r"
 inner=$(sed -n -E 's/^    public static class ([A-Za-z_]+) \{.*/\1/p' "$app_r")
+for p in ${extra//:/ }; do
+  [ "$p" = "$app_pkg" ] && continue
+  mkdir -p "$gen/${p//.//}"
+  { echo "package $p;"; echo "public final class R {"; echo "    private R() {}"
+    for c in $inner; do echo "    public static final class $c extends $app_pkg.R.$c {}"; done
+    echo "}"; } > "$gen/${p//.//}/R.java"
+done
+
+# ButterKnife's R2 (its Gradle plugin made it: R's ids as constants usable in annotations): for every app
+# package that has an R or imports an R2, a class whose inner classes extend the app package's R.
 r2_pkgs=$( { [ -n "$app_extra" ] && printf '%s\n' ${app_extra//:/ }; echo "$app_pkg"
   grep -rhoE --include='*.java' --include='*.kt' '^import [a-zA-Z0-9_.]+\.R2;?' "$base/src/main/java" | sed -E 's/^import //; s/\.R2;?$//'
 } | sort -u)

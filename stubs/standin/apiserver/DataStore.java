@@ -35,9 +35,8 @@ final class DataStore {
     static final int PAGE_SIZE = 10;
 
     private final JsonObject config;
+    /** The data set's tables and those of rows the app creates (collections, feedback, comments, orders). */
     private final Map<String, JsonArray> tables = new HashMap<>();
-    /** Rows the app creates: collections, feedback, comments, orders, messages. */
-    private final Map<String, JsonArray> posted = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -76,12 +75,8 @@ final class DataStore {
 
     /** A table of the data set, as it stands now. */
     List<JsonObject> rows(String table) {
-        JsonArray array = tables.get(table);
-        if (array == null) {
-            array = posted.computeIfAbsent(table, name -> new JsonArray());
-        }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : array) {
+        for (JsonElement element : table(table)) {
             rows.add(element.getAsJsonObject());
         }
         return rows;
@@ -116,26 +111,22 @@ final class DataStore {
     }
 
     /** Adds row to table. */
-    JsonObject insert(String table, JsonObject row) {
-        JsonArray array = tables.containsKey(table) ? tables.get(table)
-                : posted.computeIfAbsent(table, name -> new JsonArray());
-        array.add(row);
-        return row;
+    void insert(String table, JsonObject row) {
+        table(table).add(row);
     }
 
-    /** Removes the rows of table that match; how many went. */
-    int delete(String table, Predicate<JsonObject> filter) {
-        JsonArray array = tables.containsKey(table) ? tables.get(table) : posted.get(table);
-        int removed = 0;
-        if (array != null) {
-            for (Iterator<JsonElement> it = array.iterator(); it.hasNext(); ) {
-                if (filter.test(it.next().getAsJsonObject())) {
-                    it.remove();
-                    removed++;
-                }
+    /** Removes the rows of table that match. */
+    void delete(String table, Predicate<JsonObject> filter) {
+        for (Iterator<JsonElement> it = table(table).iterator(); it.hasNext(); ) {
+            if (filter.test(it.next().getAsJsonObject())) {
+                it.remove();
             }
         }
-        return removed;
+    }
+
+    /** The table's rows, a new empty table for a name the store has not had yet. */
+    private JsonArray table(String name) {
+        return tables.computeIfAbsent(name, n -> new JsonArray());
     }
 
     /** A new id, unique in the store. */

@@ -136,7 +136,7 @@ final class HomeRoutes {
             notices.add(pick(row, "id", "content", "time", "kq"));
         }
         page.add("notice", toArray(notices));
-        page.add("news", toArray(NewsRoutes.latest(store, kq, HOME_NEWS)));
+        page.add("news", toArray(NewsRoutes.page(store, kq, "", 1, HOME_NEWS)));
         page.add("zt", toArray(topics(store)));
         page.add("guess_you_like", toArray(guessUnivs(store, kq, call.param("wl"), call.intParam("kf", 0))));
         page.add("classroom", toArray(store.rows("classrooms")));

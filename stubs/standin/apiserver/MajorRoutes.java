@@ -169,31 +169,15 @@ final class MajorRoutes {
     static JsonArray offering(DataStore store, ApiCall call) throws ApiError {
         String code = call.required("code");
         store.require("majors", "code", code, "专业");
-        List<String> areas = new ArrayList<>();
-        for (String kq : call.param("dq").split(",")) {
-            if (!kq.isEmpty() && !kq.equals("0")) {
-                areas.add(str(store.find("provinces", "kq", kq), "name"));
-            }
-        }
-        List<String> types = new ArrayList<>();
-        for (String type : call.param("fw").split(",")) {
-            if (!type.isEmpty() && !type.equals("0")) {
-                types.add(type);
-            }
-        }
+        List<String> areas = UnivRoutes.areaNames(store, call.param("dq"));
+        List<String> types = UnivRoutes.values(call.param("fw"));
         List<JsonObject> univs = store.rows("univs", u -> offersAny(u, List.of(code))
                 && (areas.isEmpty() || areas.contains(str(u, "location")))
                 && (types.isEmpty() || types.contains(str(u, "type_id"))));
         univs.sort(Comparator.comparingInt(u -> num(u, "rk_paiming")));
         JsonArray list = new JsonArray();
         for (JsonObject univ : DataStore.page(univs, call.page(), DataStore.PAGE_SIZE)) {
-            JsonObject row = UnivRoutes.listItem(univ);
-            JsonObject line = UnivRoutes.latestScore(univ, call.param("kq"), call.param("wl"));
-            if (line != null) {
-                row.addProperty("min_score", str(line, "min_score"));
-                row.addProperty("year", str(line, "year"));
-            }
-            list.add(row);
+            list.add(UnivRoutes.withLine(univ, call.param("kq"), call.param("wl")));
         }
         return list;
     }

@@ -8,7 +8,6 @@
  */
 package standin.apiserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -29,33 +28,17 @@ final class NewsRoutes {
     static void register(Routes routes, DataStore store) {
         // newsListUrl (type, kq, page, big_type): InfoWithLenBean of the kind's news in the area
         routes.on("/news/list", call -> {
-            List<JsonObject> news = news(store, call.param("kq"), call.param("type"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject item : DataStore.page(news, call.page(), DataStore.PAGE_SIZE)) {
-                rows.add(listItem(item));
-            }
             JsonObject bean = new JsonObject();
-            bean.add("info", toArray(rows));
+            bean.add("info", toArray(page(store, call.param("kq"), call.param("type"), call.page(), DataStore.PAGE_SIZE)));
             bean.addProperty("len", DataStore.PAGE_SIZE);
             return bean;
         });
         // homeNewsUrl (kq, page): the area's news of every kind
-        routes.on("/home/news", call -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject item : DataStore.page(news(store, call.param("kq"), ""), call.page(), DataStore.PAGE_SIZE)) {
-                rows.add(listItem(item));
-            }
-            return toArray(rows);
-        });
+        routes.on("/home/news", call -> toArray(page(store, call.param("kq"), "", call.page(), DataStore.PAGE_SIZE)));
         // newsBannerUrl (type, kq): NewsBanner, the banners of the news tab
         routes.on("/news/banner", call -> {
             JsonObject bean = new JsonObject();
-            JsonArray banners = new JsonArray();
-            for (JsonObject banner : store.rows("banners", b -> str(b, "place").equals("news")
-                    && (str(b, "kq").equals("0") || str(b, "kq").equals(call.param("kq"))))) {
-                banners.add(DataStore.omit(banner, "place", "kq", "sort", "clicks"));
-            }
-            bean.add("dt", banners);
+            bean.add("dt", toArray(HomeRoutes.banners(store, "news", call.param("kq"))));
             return bean;
         });
         // newsDetailUrl (id, type, kq): NewsDetail, the article with its page and related news
@@ -91,10 +74,10 @@ final class NewsRoutes {
         });
     }
 
-    /** The latest news of area kq (and of all areas), at most count: HomePageBean.HomeNewsBean. */
-    static List<JsonObject> latest(DataStore store, String kq, int count) {
+    /** Page page (size rows) of the news of area kq (and of all areas) and kind, as the lists show them. */
+    static List<JsonObject> page(DataStore store, String kq, String type, int page, int size) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject item : DataStore.page(news(store, kq, ""), 1, count)) {
+        for (JsonObject item : DataStore.page(news(store, kq, type), page, size)) {
             rows.add(listItem(item));
         }
         return rows;

@@ -81,8 +81,7 @@ final class SourceRoutes {
             JsonObject user = call.user();
             String type = call.required("library_type");
             String id = call.required("library_id");
-            JsonObject item = type.equals("1") ? store.require("sources", "id", id, "资料")
-                    : paper(store, type.equals("2") ? "paper_id" : "answer_id", id);
+            JsonObject item = item(store, type, id);
             if (!downloaded(store, user, type, id)) {
                 int price = num(item, "gold_bean_num");
                 if (num(user, "gold") < price) {
@@ -104,8 +103,7 @@ final class SourceRoutes {
         routes.on("/web/source/file", call -> {
             String type = call.required("type");
             String id = call.required("id");
-            JsonObject item = type.equals("1") ? store.require("sources", "id", id, "资料")
-                    : paper(store, type.equals("2") ? "paper_id" : "answer_id", id);
+            JsonObject item = item(store, type, id);
             String name = type.equals("1") ? str(item, "file_name") : str(item, "paper_name");
             return WebPage.of(name, str(item, "file_ext"), str(item, type.equals("1") ? "data_introduction" : "content"));
         });
@@ -131,6 +129,12 @@ final class SourceRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The library item of type (1 a data file, 2 a paper, 3 a paper's answers) and id. */
+    private static JsonObject item(DataStore store, String type, String id) throws ApiError {
+        return type.equals("1") ? store.require("sources", "id", id, "资料")
+                : paper(store, type.equals("2") ? "paper_id" : "answer_id", id);
     }
 
     private static JsonObject paper(DataStore store, String field, String value) throws ApiError {

@@ -130,16 +130,12 @@ final class UnivRoutes {
 
     /** The universities that pass the list's filters, best known first. */
     private static List<JsonObject> filter(DataStore store, ApiCall call) {
-        List<String> areas = values(call.param("dq"));
+        List<String> areas = areaNames(store, call.param("dq"));
         List<String> types = values(call.param("fw"));
         List<String> levels = values(call.param("bz"));
         List<String> natures = values(call.param("school_type"));
         List<String> tags = values(call.param("zd"));
-        List<String> areaNames = new ArrayList<>();
-        for (String kq : areas) {
-            areaNames.add(str(store.find("provinces", "kq", kq), "name"));
-        }
-        List<JsonObject> univs = store.rows("univs", univ -> (areas.isEmpty() || areaNames.contains(str(univ, "location")))
+        List<JsonObject> univs = store.rows("univs", univ -> (areas.isEmpty() || areas.contains(str(univ, "location")))
                 && (types.isEmpty() || types.contains(str(univ, "type_id")))
                 && (levels.isEmpty() || levels.contains(str(univ, "bz")))
                 && (natures.isEmpty() || natures.contains(str(univ, "school_type")))
@@ -150,10 +146,19 @@ final class UnivRoutes {
     }
 
     /** The chosen values of a filter: comma-separated, with "0" and "" meaning any. */
-    private static List<String> values(String param) {
+    static List<String> values(String param) {
         List<String> values = new ArrayList<>(Arrays.asList(param.split(",")));
         values.removeIf(v -> v.trim().isEmpty() || v.equals("0"));
         return values;
+    }
+
+    /** The province names of the areas (kq) an area filter chose. */
+    static List<String> areaNames(DataStore store, String dq) {
+        List<String> names = new ArrayList<>();
+        for (String kq : values(dq)) {
+            names.add(str(store.find("provinces", "kq", kq), "name"));
+        }
+        return names;
     }
 
     private static boolean hasTags(JsonObject univ, List<String> tags) {
@@ -187,7 +192,7 @@ final class UnivRoutes {
     }
 
     /** listItem with the university's latest line in the area. */
-    private static JsonObject withLine(JsonObject univ, String kq, String wl) {
+    static JsonObject withLine(JsonObject univ, String kq, String wl) {
         JsonObject item = listItem(univ);
         JsonObject line = latestScore(univ, kq, wl);
         if (line != null) {

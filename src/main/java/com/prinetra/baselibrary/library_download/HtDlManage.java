@@ -156,7 +156,7 @@ public class HtDlManage {
                 htDlFileRecordWork.update2Top(htDlFileRecord);
             }
             // A known size keeps the existing target file. Only a size below zero combined with an
-            // existing file reaches z.o.
+            // existing file reaches FileUtils.delete.
             if (fileSize < 0 && htDlMsg.createTargetFile().exists()) {
                 FileUtils.delete(htDlMsg.createTargetFile());
             }
@@ -261,7 +261,7 @@ public class HtDlManage {
     }
 
     public static synchronized void cleanCache() {
-        // Running works are flagged to stop before the directory is passed to z.o and the records
+        // Running works are flagged to stop before the directory is passed to FileUtils.delete and the records
         // are cleaned.
         removeAllWork();
         FileUtils.delete(getDir());

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.Utils;
 
 public class HtDownloadInit {
     /**
-     * Hands the application to i1.b and does nothing else.
+     * Hands the application to Utils.init and does nothing else.
      */
     public static void init(Application application) {
         Utils.init(application);
