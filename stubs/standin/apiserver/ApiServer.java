@@ -53,6 +53,28 @@ public final class ApiServer {
         VipRoutes.register(routes, store);
         FeedbackRoutes.register(routes, store);
         ScoreRoutes.register(routes, store);
+        // the parts' route groups, under their part's line
+        // part shell:
+
+        // part univ:
+
+        // part prob:
+
+        // part form:
+
+        // part find:
+
+        // part career:
+
+        // part vip:
+
+        // part study:
+
+        // part spring:
+
+        // part account:
+
+        // part search:
     }
 
     /** Listens on 127.0.0.1 at a free port. */

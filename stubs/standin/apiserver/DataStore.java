@@ -31,7 +31,30 @@ final class DataStore {
     /** The tables of the data set; each is data/<name>.json. */
     private static final String[] TABLES = {"users", "provinces", "batches", "univs", "majors", "news",
             "announcements", "guides", "banners", "classrooms", "rankings", "sources", "exams", "vip_prices", "alerts",
-            "messages", "posts"};
+            "messages", "posts",
+            // the parts' tables, under their part's line
+            // part shell:
+
+            // part univ:
+
+            // part prob:
+
+            // part form:
+
+            // part find:
+
+            // part career:
+
+            // part vip:
+
+            // part study:
+
+            // part spring:
+
+            // part account:
+
+            // part search:
+    };
     static final int PAGE_SIZE = 10;
 
     private final JsonObject config;

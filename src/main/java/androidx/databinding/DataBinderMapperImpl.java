@@ -11,5 +11,27 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.baselibrary.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
         addMapper(new com.prinetra.university.component_hp.DataBinderMapperImpl());
+        // the parts' mappers, under their part's line
+        // part shell:
+
+        // part univ:
+
+        // part prob:
+
+        // part form:
+
+        // part find:
+
+        // part career:
+
+        // part vip:
+
+        // part study:
+
+        // part spring:
+
+        // part account:
+
+        // part search:
     }
 }

@@ -38,5 +38,27 @@ public class MyApplication extends IBaseApplication {
     private static void registerComponents() {
         CC.registerComponent(new HpComponent());
         CC.registerComponent(new LoginComponent());
+        // the parts' components, fully qualified, under their part's line
+        // part shell:
+
+        // part univ:
+
+        // part prob:
+
+        // part form:
+
+        // part find:
+
+        // part career:
+
+        // part vip:
+
+        // part study:
+
+        // part spring:
+
+        // part account:
+
+        // part search:
     }
 }
