@@ -284,6 +284,7 @@ final class AccountRoutes {
         JsonArray operations = VipRoutes.openedOperations(store, user);
         profile.add("vip_operation_list", operations);
         profile.addProperty("is_super", operations.size() > 0 ? "1" : "0");
+        profile.addProperty("vip_list_category_id", VipRoutes.paidCategory(store, user));
         return profile;
     }
 

@@ -185,7 +185,7 @@ final class HomeRoutes {
     private static List<JsonObject> announcements(DataStore store, String kq) {
         List<JsonObject> rows = store.rows("announcements",
                 a -> kq.isEmpty() || str(a, "kq").equals(kq) || str(a, "kq").equals("0"));
-        rows.sort(Comparator.comparing((JsonObject a) -> str(a, "time")).reversed());
+        rows.sort(Comparator.comparingLong((JsonObject a) -> Long.parseLong(str(a, "time"))).reversed());
         return rows;
     }
 

@@ -136,6 +136,17 @@ final class VipRoutes {
         order.addProperty("pay_time", LocalDateTime.now().format(TIME));
     }
 
+    /** The card (category_id) of the user's newest paid, unexpired order: UserProfile.vip_list_category_id, "0" for none. */
+    static String paidCategory(DataStore store, JsonObject user) {
+        String now = LocalDateTime.now().format(TIME);
+        for (JsonObject order : orders(store, user)) {
+            if (str(order, "pay_status").equals("1") && str(order, "etime").compareTo(now) >= 0) {
+                return str(order, "category_id");
+            }
+        }
+        return "0";
+    }
+
     /** UserProfile.VipOperation of each function that the user's paid, unexpired orders open. */
     static JsonArray openedOperations(DataStore store, JsonObject user) {
         JsonArray operations = new JsonArray();
