@@ -19,6 +19,7 @@ import com.prinetra.university.common_work.dialog.DialogModifyDomain;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -27,6 +28,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import standin.apiserver.ApiServer;
 
@@ -38,6 +41,7 @@ import standin.apiserver.ApiServer;
  */
 public final class AppHost {
     private static ApiServer server;
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
     private AppHost() {
     }
@@ -84,10 +88,17 @@ public final class AppHost {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Another screen covered the activity and went away: it is paused, stopped, then back in front. */
+    public static void coverAndUncover(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
     }
 
     /** The next activity the app asked to start, or null. */

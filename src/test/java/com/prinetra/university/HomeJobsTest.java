@@ -1,0 +1,132 @@
+package com.prinetra.university;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.callback.Callbacks;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_hp.ui.activity.AnnouncementActivity;
+import com.prinetra.university.component_hp.ui.activity.AnnouncementDetailActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/** Home jobs on the stand-in server's answers: B4 (my region's announcements), A2/B1 after a login. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Before
+    public void firstStart() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    static void logIn(MainActivity main, String phone, String password) {
+        HttpRequestManager.getInstance().loginByPassword(main, phone, password, false,
+                new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<LoginBean> bean) {
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                    }
+                });
+        AppHost.run(3000, 200);
+        assertTrue(UserUtils.isLogIn());
+    }
+
+    static Fragment home(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
+    }
+
+    /** A finger's tap: down, then up. */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    private static String day(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(seconds * 1000L));
+    }
+
+    @Test
+    public void theNoticeBarOpensMyRegionsAnnouncementsWithTheirDatesAndARowOpensItsDetail() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        logIn(main, "13800000001", "abc12345");
+
+        // the home's notice bar: the area's notices (kq 8 and nationwide), newest first
+        ViewFlipper notices = home(main).getView().findViewById(R.id.hpNoticeFlipper);
+        assertTrue(AppStartTest.texts(notices).toString(), AppStartTest.texts(notices).get(0).contains("严禁虚假宣传"));
+        notices.getChildAt(0).performClick();
+        AppHost.run(500, 100);
+        Intent toList = AppHost.nextStarted();
+        assertEquals(AnnouncementActivity.class.getName(), toList.getComponent().getClassName());
+
+        AnnouncementActivity list = (AnnouncementActivity) AppHost.start(toList);
+        AppHost.run(2000, 200);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        List<String> shown = AppStartTest.texts(rows);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith(" 教育部：严禁虚假宣传志愿填报服务")));
+        assertTrue(shown.toString(), shown.contains(day(1797037200L)));
+        assertTrue(shown.toString(), shown.contains(day(1796691600L)));
+
+        tap(rows.getChildAt(0).findViewById(R.id.ll_root));
+        AppHost.run(300, 100);
+        Intent toDetail = AppHost.nextStarted();
+        assertEquals(AnnouncementDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        AnnouncementDetailActivity detail = (AnnouncementDetailActivity) AppHost.start(toDetail);
+        AppHost.run(2000, 200);
+        List<String> page = AppStartTest.texts(detail.findViewById(android.R.id.content));
+        assertTrue(page.toString(), page.contains("教育部：严禁虚假宣传志愿填报服务"));
+    }
+
+    @Test
+    public void afterALoginTheHomeHidesItsLoginBarAndOffersTheVipCardThatTheUsersCategoryLeadsTo() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        View page = home(main).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.cl_quick_login).getVisibility());
+
+        logIn(main, "13800000002", "xyz67890");
+        // the login screen covered the main screen; it comes back to the front
+        AppHost.coverAndUncover(main);
+        AppHost.run(3000, 200);
+
+        assertEquals(View.GONE, page.findViewById(R.id.cl_quick_login).getVisibility());
+        // no paid card: category "0", the button to open one
+        ImageView vip = page.findViewById(R.id.iv_vip);
+        assertEquals(View.VISIBLE, vip.getVisibility());
+        assertEquals(R.drawable.float_btn_open, shadowOf(vip.getDrawable()).getCreatedFromResId());
+    }
+}
