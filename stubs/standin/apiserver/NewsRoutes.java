@@ -3,13 +3,16 @@
  * an article's detail (its body is the web page /web/news, with related articles), and the
  * search by keyword. Reading an article counts it.
  *
- * A news row of the data set: id, title, zhaiyao (summary), time, img, provid (kq, "0" for all
+ * A news row of the data set: id, title, zhaiyao (summary), time (epoch seconds, as the lists read it), img, provid (kq, "0" for all
  * areas), type (the kind: 1 policy, 2 applying, 3 universities, 4 majors), origin, content.
  */
 package standin.apiserver;
 
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -70,7 +73,8 @@ final class NewsRoutes {
         // the article's page that the detail's zwurl names
         routes.on("/web/news", call -> {
             JsonObject item = store.require("news", "id", call.required("id"), "资讯");
-            return WebPage.of(str(item, "title"), str(item, "time") + " " + str(item, "origin"), str(item, "content"));
+            String day = LocalDate.ofInstant(Instant.ofEpochSecond(Long.parseLong(str(item, "time"))), ZoneOffset.ofHours(8)).toString();
+            return WebPage.of(str(item, "title"), day + " " + str(item, "origin"), str(item, "content"));
         });
     }
 
