@@ -194,6 +194,14 @@ final class ShellRoutes {
             }
             return hot;
         });
+        // the configuration's pages (name): the item bank's home and the custom-link tab's page
+        routes.on("/web/page", call -> {
+            JsonObject page = store.config().getAsJsonObject("pages").getAsJsonObject(call.required("name"));
+            if (page == null) {
+                throw ApiError.notFound("页面");
+            }
+            return WebPage.of(str(page, "title"), str(page, "subtitle"), str(page, "body"));
+        });
         // EXPLAIN (kq), TIP, KF, QQ_INFO: texts and contact addresses of the configuration
         routes.on("/explain", call -> store.config().getAsJsonObject("explain"));
         routes.on("/tip", call -> {

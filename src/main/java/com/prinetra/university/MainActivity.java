@@ -831,7 +831,7 @@ public class MainActivity extends MyActivity {
                     String url = (String) cc.getParamItem("KEY_CUSTOM_URL");
                     if (!TextUtils.isEmpty(url)) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("KEY_CUSTOM_URL", url);
+                        bundle.putString("homeUrl", url);
                         showFragment(frg, bundle);
                     } else {
                         FragmentHelper.removeFragment(getSupportFragmentManager(), R.id.mainFragmentLayout, frg.toString());
@@ -840,7 +840,7 @@ public class MainActivity extends MyActivity {
                             bundle.putInt("FRAGMENT_POSITION", getIntent().getIntExtra("FRAGMENT_POSITION",0));
                             getIntent().removeExtra("FRAGMENT_POSITION");
                         }
-                        showFragment(frg, null);
+                        showFragment(frg, bundle);
                     }
                 }
             } else {

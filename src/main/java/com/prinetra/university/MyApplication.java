@@ -40,6 +40,8 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new LoginComponent());
         // the parts' components, fully qualified, under their part's line
         // part shell:
+        CC.registerComponent(new com.prinetra.university.common_work.web.ItemBankComponent());
+        CC.registerComponent(new com.prinetra.university.common_work.web.CustomUrlComponent());
 
         // part univ:
 

@@ -32,6 +32,7 @@ import com.prinetra.university.common_work.bean.WebviewBackPage;
 import com.prinetra.university.common_work.bean.bundle.BundleManage;
 import com.prinetra.university.common_work.interfaces.ActionWithResult;
 import com.prinetra.university.common_work.util.CommonUtils2;
+import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoticePerPurUtil2;
 import com.prinetra.x5webview.browser.BrowserCallback;
@@ -117,7 +118,8 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
         listenImg=getArguments().getBoolean("toListenImg",false);
         homeUrl=getArguments().getString("homeUrl");
         if (ObjectUtils.isEmpty(homeUrl)) {
-            homeUrl = "http://www.home-page.example/";
+            // the item bank tab's home: the address the configuration gives
+            homeUrl = ConfigUtil.getItembankUrl();
         }
         showBrowserFragment(homeUrl,getArguments().getBoolean("isData"));
         return v;
