@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.billy.cc.core.component.CC;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
@@ -21,6 +24,9 @@ import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_hp.ui.activity.AnnouncementActivity;
 import com.prinetra.university.component_hp.ui.activity.AnnouncementDetailActivity;
+import com.prinetra.university.component_hp.ui.activity.GuideWebViewActivity;
+import com.prinetra.university.component_hp.ui.activity.GzgzInfoActivity;
+import com.prinetra.university.component_hp.ui.activity.UserGuideActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -34,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Home jobs on the stand-in server's answers: B4 (my region's announcements), A2/B1 after a login. */
+/** Home jobs: B4 (my region's announcements), A2/B1 after a login, B5 (the user guides), B6 (高职高专). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -128,5 +134,57 @@ public class HomeJobsTest {
         ImageView vip = page.findViewById(R.id.iv_vip);
         assertEquals(View.VISIBLE, vip.getVisibility());
         assertEquals(R.drawable.float_btn_open, shadowOf(vip.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A tap on the clickable view that shows text (the first one found). */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue(text + " in " + AppStartTest.texts(root), view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeIconOfHigherVocationalSchoolsOpensItsPage() {
+        MainActivity main = AppStartTest.startFromLauncher();
+
+        clickText(home(main).getView(), "高职高专");
+        AppHost.run(500, 100);
+
+        assertEquals(GzgzInfoActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theUserGuidesListTheServersGuidesAndOneOpensItsPage() {
+        AppStartTest.startFromLauncher();
+        CC.obtainBuilder("COMPONENT_HP").setActionName("COMPONENT_HP_ACTION_GUIDE").build().call();
+        AppHost.run(300, 100);
+        UserGuideActivity guides = (UserGuideActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(2000, 200);
+        View list = guides.findViewById(android.R.id.content);
+        assertTrue(AppStartTest.texts(list).containsAll(List.of("如何录入成绩", "怎样查看录取概率", "模拟填报志愿步骤")));
+
+        clickText(list, "怎样查看录取概率");
+        GuideWebViewActivity page = (GuideWebViewActivity) AppHost.start(AppHost.nextStarted());
+
+        assertEquals(AppHost.server().baseUrl() + "/web/guide?id=2",
+                shadowOf(ShellJobsTest.webView(page.findViewById(android.R.id.content))).getLastLoadedUrl());
     }
 }

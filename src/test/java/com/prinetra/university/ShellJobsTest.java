@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.common_work.web.WebBrowserHomeCustomFragment;
 import com.prinetra.university.common_work.web.WebBrowserHomeFragment;
 import com.prinetra.university.host.AppHost;
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shell jobs: the server menu's item-bank and custom-link tabs. */
+/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -75,5 +78,25 @@ public class ShellJobsTest {
         assertTrue(custom instanceof WebBrowserHomeCustomFragment);
         assertEquals(AppHost.server().baseUrl() + "/web/page?name=custom",
                 shadowOf(webView(custom.getView())).getLastLoadedUrl());
+    }
+
+    @Test
+    public void tappingTheSplashAdOpensItsPageOverTheMainScreen() {
+        AppHost.start(AppHost.launcherIntent());
+        AppHost.run(300, 100);
+        AppHost.shownDialog().findViewById(R.id.tv_agree).performClick();
+        AppHost.run(1500, 200);
+        AdActivity ad = (AdActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(300, 100);
+
+        ad.findViewById(R.id.iv_ad).performClick();
+        Intent toMain = AppHost.nextStarted();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        AppHost.start(toMain);
+        AppHost.run(2000, 200);
+
+        Intent toPage = AppHost.nextStarted();
+        assertEquals(WebRawBrowserActivity.class.getName(), toPage.getComponent().getClassName());
+        assertTrue(toPage.getExtras().toString(), toPage.getExtras().toString().contains(AppHost.server().baseUrl() + "/web/news?id=3003"));
     }
 }
