@@ -91,6 +91,18 @@ final class AccountRoutes {
             }
             return loggedIn(store, call, user, fields, registered);
         });
+        // LOGIN_HJY_GX, LOGIN_HJY_SD: a partner app hands its user on with the extras it started
+        // the app with, the user's phone among them (the partner's own sign-in is not rebuilt); a
+        // phone the server doesn't know ends the partner entry (20200701, as the app reads it)
+        Route partnerLogin = call -> {
+            JsonObject user = store.find("users", "phone", call.param("phone"));
+            if (user == null) {
+                throw new ApiError("20200701", "合作方用户不存在");
+            }
+            return loggedIn(store, call, user, new JsonObject(), false);
+        };
+        routes.on("/login/hjy/gx", partnerLogin);
+        routes.on("/login/hjy/sd", partnerLogin);
         // LOGOUT
         routes.on("/logout", call -> {
             store.logout(call.sessionId(), call.user());

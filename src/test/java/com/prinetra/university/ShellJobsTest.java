@@ -1,6 +1,7 @@
 package com.prinetra.university;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.prinetra.university.common_work.ui.activity.AdActivity;
+import com.prinetra.university.common_work.ui.activity.EnterHJYGXActivity;
+import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.common_work.web.WebBrowserHomeCustomFragment;
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5). */
+/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), arriving from a partner app (A9). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -98,5 +101,35 @@ public class ShellJobsTest {
         Intent toPage = AppHost.nextStarted();
         assertEquals(WebRawBrowserActivity.class.getName(), toPage.getComponent().getClassName());
         assertTrue(toPage.getExtras().toString(), toPage.getExtras().toString().contains(AppHost.server().baseUrl() + "/web/news?id=3003"));
+    }
+
+    /** The partner app starts its entry with its extras; the app's own start follows to the main screen. */
+    private static MainActivity arriveFromPartner(String phone) {
+        Intent partner = new Intent(RuntimeEnvironment.getApplication(), EnterHJYGXActivity.class)
+                .putExtra("phone", phone).putExtra("token", "partner-token");
+        AppHost.start(partner);
+        Intent toSplash = AppHost.nextStarted();
+        assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
+        AppHost.start(toSplash);
+        AppHost.run(300, 100);
+        AppHost.shownDialog().findViewById(R.id.tv_agree).performClick();
+        AppHost.run(1500, 200);
+        AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 200);
+        MainActivity main = (MainActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(3000, 200);
+        return main;
+    }
+
+    @Test
+    public void arrivingFromThePartnerAppLogsItsUserInAndAnUnknownOneStaysOut() {
+        arriveFromPartner("13800000002");
+        assertTrue(UserUtils.isLogIn());
+        assertEquals("13800000002", UserInstance.getInstance().getUserPhone());
+
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        arriveFromPartner("13900000000");
+        assertFalse(UserUtils.isLogIn());
+        assertFalse("the partner entry ends", UserUtils.canLoginByHJY_GX());
     }
 }
