@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), arriving from a partner app (A9). */
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), sharing a page (A8), arriving from a partner app (A9). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -131,5 +137,38 @@ public class ShellJobsTest {
         arriveFromPartner("13900000000");
         assertFalse(UserUtils.isLogIn());
         assertFalse("the partner entry ends", UserUtils.canLoginByHJY_GX());
+    }
+
+    /** The views of the windows on screen (a PopupWindow's content among them), newest last. */
+    @SuppressWarnings("unchecked")
+    static List<View> windowViews() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void sharingAPageToWeiboGoesThroughTheShareSdkWhoseErrorTheAppShows() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeJobsTest.logIn(main, "13800000001", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String page = AppHost.server().baseUrl() + "/web/news?id=3003";
+        WebRawBrowserActivity.goHere(main, page, "平行志愿怎么填", true, true, page);
+        WebRawBrowserActivity browser = (WebRawBrowserActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+
+        browser.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(300, 100);
+        List<View> windows = windowViews();
+        HomeJobsTest.clickText(windows.get(windows.size() - 1), "微博");
+        AppHost.run(1000, 100);
+
+        assertEquals(browser.getString(R.string.ssdk_oks_share_failed), ShadowToast.getTextOfLatestToast());
     }
 }
