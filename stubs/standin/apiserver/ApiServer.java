@@ -153,6 +153,17 @@ public final class ApiServer {
         }
     }
 
+    /** Publishes a new app version in the configuration (code, ver), as the publisher does; the old one's code comes back. */
+    public String releaseVersion(String code, String ver) {
+        synchronized (store) {
+            JsonObject version = store.config().getAsJsonObject("app").getAsJsonObject("app_version_info");
+            String old = version.get("code").getAsString();
+            version.addProperty("code", code);
+            version.addProperty("ver", ver);
+            return old;
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         JsonObject envelope = new JsonObject();
         ApiCall call = null;

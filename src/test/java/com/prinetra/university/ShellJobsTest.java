@@ -2,10 +2,12 @@ package com.prinetra.university;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,26 +18,32 @@ import androidx.fragment.app.Fragment;
 import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.common_work.ui.activity.EnterHJYGXActivity;
 import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.util.alert.AlertShowHelper;
+import com.prinetra.university.common_work.db.record.AlertShowManager;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.common_work.web.WebBrowserHomeCustomFragment;
 import com.prinetra.university.common_work.web.WebBrowserHomeFragment;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
+import com.prinetra.university.view.UpdateDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), sharing a page (A8), arriving from a partner app (A9). */
+/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), the start-up pop-up queue (A7, A5), sharing a page (A8), arriving from a partner app (A9). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -91,9 +99,9 @@ public class ShellJobsTest {
 
     @Test
     public void tappingTheSplashAdOpensItsPageOverTheMainScreen() {
+        // the first start keeps the server's configuration, whose splash ad the next start shows
+        AppStartTest.startFromLauncher();
         AppHost.start(AppHost.launcherIntent());
-        AppHost.run(300, 100);
-        AppHost.shownDialog().findViewById(R.id.tv_agree).performClick();
         AppHost.run(1500, 200);
         AdActivity ad = (AdActivity) AppHost.start(AppHost.nextStarted());
         AppHost.run(300, 100);
@@ -105,7 +113,11 @@ public class ShellJobsTest {
         AppHost.run(2000, 200);
 
         Intent toPage = AppHost.nextStarted();
-        assertEquals(WebRawBrowserActivity.class.getName(), toPage.getComponent().getClassName());
+        while (toPage != null && (toPage.getComponent() == null
+                || !WebRawBrowserActivity.class.getName().equals(toPage.getComponent().getClassName()))) {
+            toPage = AppHost.nextStarted();
+        }
+        assertNotNull(toPage);
         assertTrue(toPage.getExtras().toString(), toPage.getExtras().toString().contains(AppHost.server().baseUrl() + "/web/news?id=3003"));
     }
 
@@ -170,5 +182,70 @@ public class ShellJobsTest {
         AppHost.run(1000, 100);
 
         assertEquals(browser.getString(R.string.ssdk_oks_share_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The user opens the app again: the launcher, the splash ad's screen, the main screen. */
+    static MainActivity startAgain() {
+        AppHost.start(AppHost.launcherIntent());
+        AppHost.run(1500, 200);
+        AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 200);
+        MainActivity main = (MainActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(3000, 200);
+        return main;
+    }
+
+    /** Closes the pop-ups on screen. */
+    static void dismissDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        AppHost.run(300, 100);
+    }
+
+    @Test
+    public void theStartUpQueueOffersTheNewVersionThenTheServersAlertWhoseTapOpensItsPage() throws ReflectiveOperationException {
+        String published = AppHost.server().releaseVersion("2", "1.1.0");
+        try {
+            // the first start keeps the server's configuration, which the next start reads at once
+            MainActivity first = AppStartTest.startFromLauncher();
+            dismissDialogs();
+            AppHost.close(first);
+            // the app was installed anew: no alert shown before, no screen of an earlier run
+            // hears its events or stands with an alert on screen
+            new AlertShowManager().clearAll();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field shown = AlertShowHelper.class.getDeclaredField("shownMap");
+            shown.setAccessible(true);
+            ((Map<?, ?>) shown.get(null)).clear();
+            startAgain();
+
+            Dialog update = AppHost.shownDialog();
+            assertTrue(String.valueOf(update), update instanceof UpdateDialog);
+            assertTrue(AppStartTest.texts(update.getWindow().getDecorView()).toString(),
+                    AppStartTest.texts(update.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1.1.0")));
+
+            // later: the queue goes on to the server's alert for the home page
+            update.findViewById(R.id.tv_update_not_now).performClick();
+            AppHost.run(1500, 200);
+            Dialog alert = AppHost.shownDialog();
+            assertNotNull(alert);
+            assertFalse(alert instanceof UpdateDialog);
+            alert.findViewById(R.id.iv_content).performClick();
+            AppHost.run(300, 100);
+
+            Intent opened = AppHost.nextStarted();
+            while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
+                opened = AppHost.nextStarted();
+            }
+            assertNotNull(opened);
+            assertEquals(AppHost.server().baseUrl() + "/web/news?id=3003", opened.getDataString());
+        } finally {
+            AppHost.server().releaseVersion(published, "1.0.0");
+        }
     }
 }

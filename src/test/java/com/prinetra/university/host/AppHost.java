@@ -101,6 +101,11 @@ public final class AppHost {
         CONTROLLERS.get(activity).pause().stop().restart().start().resume();
     }
 
+    /** The user left the screen for good: it is paused, stopped and destroyed. */
+    public static void close(Activity activity) {
+        CONTROLLERS.remove(activity).pause().stop().destroy();
+    }
+
     /** The next activity the app asked to start, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
