@@ -42,6 +42,7 @@ public class MyApplication extends IBaseApplication {
         // part shell:
 
         // part univ:
+        CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());
 
         // part prob:
 

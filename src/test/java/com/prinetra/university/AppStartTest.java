@@ -56,7 +56,7 @@ public class AppStartTest {
     }
 
     /** Launcher → privacy agreement → AdActivity → MainActivity, as a first start goes. */
-    static MainActivity startFromLauncher() {
+    public static MainActivity startFromLauncher() {
         Activity splash = AppHost.start(AppHost.launcherIntent());
         assertEquals(SplashActivity.class, splash.getClass());
         AppHost.run(300, 100);
@@ -75,7 +75,7 @@ public class AppStartTest {
         return main;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) {
             if (((TextView) view).getText().length() > 0) {

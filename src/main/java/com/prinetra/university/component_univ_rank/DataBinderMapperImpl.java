@@ -7,13 +7,13 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_univ_rank.databinding.ActivityDetailBinding;
-import com.prinetra.university.component_univ_rank.databinding.ActivityMoreBinding;
-import com.prinetra.university.component_univ_rank.databinding.ActivityShareBinding;
-import com.prinetra.university.component_univ_rank.databinding.FragmentHomeBinding;
-import com.prinetra.university.component_univ_rank.databinding.ItemCollegeRankBinding;
-import com.prinetra.university.component_univ_rank.databinding.ItemDetailBinding;
-import com.prinetra.university.component_univ_rank.databinding.ItemHotBinding;
+import com.prinetra.university.component_univ_rank.databinding.ActivityDetailBindingImpl;
+import com.prinetra.university.component_univ_rank.databinding.ActivityMoreBindingImpl;
+import com.prinetra.university.component_univ_rank.databinding.UnivRankActivityShareBinding;
+import com.prinetra.university.component_univ_rank.databinding.UnivRankFragmentHomeBinding;
+import com.prinetra.university.component_univ_rank.databinding.UnivRankItemCollegeRankBinding;
+import com.prinetra.university.component_univ_rank.databinding.UnivRankItemDetailBinding;
+import com.prinetra.university.component_univ_rank.databinding.UnivRankItemHotBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,43 +86,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact tag "layout/univ_rank_activity_detail_0" is accepted. Any other tag on
           // this layout throws below rather than building the wrong binding.
           if("layout/univ_rank_activity_detail_0".equals(tag)) {
-            return new ActivityDetailBinding(bindingComponent, view);
+            return new ActivityDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for univ_rank_activity_detail is invalid. Received: " + tag);
         }
         case  layoutActivityMoreCode: {
           if("layout/univ_rank_activity_more_0".equals(tag)) {
-            return new ActivityMoreBinding(bindingComponent, view);
+            return new ActivityMoreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for univ_rank_activity_more is invalid. Received: " + tag);
         }
         case  layoutActivityShareCode: {
           if("layout/univ_rank_activity_share_0".equals(tag)) {
-            return new ActivityShareBinding(bindingComponent, view);
+            return new UnivRankActivityShareBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for univ_rank_activity_share is invalid. Received: " + tag);
         }
         case  layoutFragmentHomeCode: {
           if("layout/univ_rank_fragment_home_0".equals(tag)) {
-            return new FragmentHomeBinding(bindingComponent, view);
+            return new UnivRankFragmentHomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for univ_rank_fragment_home is invalid. Received: " + tag);
         }
         case  layoutItemCollegeRankCode: {
           if("layout/univ_rank_item_college_rank_0".equals(tag)) {
-            return new ItemCollegeRankBinding(bindingComponent, view);
+            return new UnivRankItemCollegeRankBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for univ_rank_item_college_rank is invalid. Received: " + tag);
         }
         case  layoutItemDetailCode: {
           if("layout/univ_rank_item_detail_0".equals(tag)) {
-            return new ItemDetailBinding(bindingComponent, view);
+            return new UnivRankItemDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for univ_rank_item_detail is invalid. Received: " + tag);
         }
         case  layoutItemHotCode: {
           if("layout/univ_rank_item_hot_0".equals(tag)) {
-            return new ItemHotBinding(bindingComponent, view);
+            return new UnivRankItemHotBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for univ_rank_item_hot is invalid. Received: " + tag);
         }
