@@ -57,6 +57,7 @@ public final class ApiServer {
         // part shell:
 
         // part univ:
+        JobRoutes.register(routes, store);
 
         // part prob:
 

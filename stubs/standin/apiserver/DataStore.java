@@ -36,6 +36,7 @@ final class DataStore {
             // part shell:
 
             // part univ:
+            "jobs",
 
             // part prob:
 

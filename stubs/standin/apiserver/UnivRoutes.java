@@ -24,9 +24,10 @@ import static standin.apiserver.DataStore.str;
 import static standin.apiserver.DataStore.toArray;
 
 final class UnivRoutes {
-    /** Collection kinds (COLLECT_LIST type): universities, majors. */
+    /** Collection kinds (COLLECT_LIST type): universities, majors, occupations. */
     static final String COLLECT_UNIV = "1";
     static final String COLLECT_MAJOR = "2";
+    static final String COLLECT_JOB = "8";
 
     /** The Univ fields of a list row. */
     private static final String[] LIST_FIELDS = {"cid", "name", "img", "location", "city", "is985", "is211",
@@ -274,6 +275,10 @@ final class UnivRoutes {
         if (type.equals(COLLECT_MAJOR)) {
             JsonObject major = store.find("majors", "code", itemId);
             return major == null ? null : MajorRoutes.listItem(major);
+        }
+        if (type.equals(COLLECT_JOB)) {
+            JsonObject job = store.find("jobs", "id", itemId);
+            return job == null ? null : JobRoutes.listItem(job);
         }
         return null;
     }

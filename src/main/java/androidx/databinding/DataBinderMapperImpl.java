@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part shell:
 
         // part univ:
+        addMapper(new com.prinetra.university.component_job.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_univ_rank.DataBinderMapperImpl());
 
         // part prob:

@@ -249,6 +249,10 @@ public class ApiUrls {
     public static final String Ja = ROOT + "/ja";
     public static final String JSON_STR = ROOT + "/json/str";
     public static final String JSON_STR_ALT = ROOT + "/json/str/alt";
+    public static final String JOB_COLLECT = ROOT + "/job/collect";
+    public static final String JOB_DETAIL = ROOT + "/job/detail";
+    public static final String JOB_LIST = ROOT + "/job/list";
+    public static final String JOB_SEARCH = ROOT + "/job/search";
     public static final String KF = ROOT + "/kf";
     public static final String KQ_ARR = ROOT + "/kq/arr";
     public static final String KQ_STRING_LIST = ROOT + "/kq/string/list";

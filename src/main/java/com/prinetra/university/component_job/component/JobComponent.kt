@@ -6,7 +6,7 @@ import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponent
 import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.util.CcActivityUtils
-import com.prinetra.university.component_job.module.fragment.MineCollectJobFragment
+import com.prinetra.university.component_mine.ui.fragment.JobCollectFragment
 import com.prinetra.university.component_job.ui.activity.JobDetailActivity
 import com.prinetra.university.component_job.ui.activity.JobListActivity
 
@@ -25,7 +25,7 @@ class JobComponent : IComponent {
             CcActivityUtils.startActivity(cc, JobDetailActivity::class.java, bundle)
         }else if ("COMPONENT_JOB_ACTION_COLLECT".equals(actionName)){
             // Answers synchronously with the fragment class listing collected jobs
-            CC.sendCCResult(cc.callId, CCResult.success("KEY_FRAGMENT", MineCollectJobFragment::class.java))
+            CC.sendCCResult(cc.callId, CCResult.success("KEY_FRAGMENT", JobCollectFragment::class.java))
             // Returning true tells CC a result comes separately; it was already sent just above.
             return true
         }

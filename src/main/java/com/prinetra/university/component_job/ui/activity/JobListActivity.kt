@@ -22,7 +22,7 @@ import com.prinetra.university.common_work.valid.SingleCall
 import com.prinetra.university.common_work.valid.check.LoginCheck
 import com.prinetra.university.common_work.web.WebRawBrowserActivity
 import com.prinetra.university.component_job.R
-import com.prinetra.university.component_job.adapter.JobExpandableItemAdapter
+import com.prinetra.university.component_job.adapter.JobLevelAdapter
 import com.prinetra.university.component_job.bean.JobLevel0Item
 import com.prinetra.university.component_job.mvp.presenter.JobListPresenter
 import com.prinetra.university.component_job.module.view.JobLevel0View
@@ -34,8 +34,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class
-JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel0View {
-    private lateinit var adapter: JobExpandableItemAdapter
+JobListActivity : BaseMvpActivity<JobLevel0View, JobListPresenter>(), JobLevel0View {
+    private lateinit var adapter: JobLevelAdapter
     override fun getLayoutId(): Int {
         return R.layout.job_activity_list
     }
@@ -122,7 +122,7 @@ JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel
         val list: ArrayList<MultiItemEntity?> = ArrayList<MultiItemEntity?>()
         // Starts empty, so the empty checks in onError and onSuccess hold until the first load
         // succeeds.
-        adapter = JobExpandableItemAdapter(list)
+        adapter = JobLevelAdapter(list)
         (findViewById<View>(R.id.jobList) as RecyclerView).adapter = adapter
         (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).setEnableLoadMore(false)
     }
@@ -130,14 +130,14 @@ JobListActivity : BaseMvpActivity<JobLevel0View?, JobListPresenter?>(), JobLevel
     // The full error state is requested only when the list is empty; with rows already shown, a
     // failed reload keeps them on screen.
     override fun onError() {
-        (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).showErrorState(adapter.itemCount == 0)
+        (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).noWebDataDelay(adapter.itemCount == 0)
     }
 
     // The no-data state depends on the adapter's item count after the new items are set, so an
     // empty result shows it.
     override fun onSuccess(generateData: java.util.ArrayList<JobLevel0Item?>) {
-        adapter.setNewData(generateData)
-        (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).showNoDataState(true, adapter.itemCount == 0)
+        adapter.setNewData(generateData as List<MultiItemEntity>)
+        (findViewById<View>(R.id.refresh_view) as HTSmartRefreshLayout).noMoreDataDelay(true, adapter.itemCount == 0)
     }
 
     companion object {
