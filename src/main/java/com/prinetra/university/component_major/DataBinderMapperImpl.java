@@ -7,15 +7,16 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_major.databinding.MajorActivityCategoryDetailBinding;
-import com.prinetra.university.component_major.databinding.MajorFragmentListAllBinding;
-import com.prinetra.university.component_major.databinding.MajorFragmentRecommendBinding;
-import com.prinetra.university.component_major.databinding.MajorHpMajorListBinding;
-import com.prinetra.university.component_major.databinding.MajorItemMajorBinding;
-import com.prinetra.university.component_major.databinding.MajorItemMajorListBinding;
-import com.prinetra.university.component_major.databinding.MajorItemRecommendBinding;
-import com.prinetra.university.component_major.databinding.MajorItemUnivBinding;
-import com.prinetra.university.component_major.databinding.MajorTabChoose1Binding;
+import com.prinetra.university.component_major.databinding.CategoryDetailBindingImpl;
+import com.prinetra.university.component_major.databinding.ExpandableListItemBindingImpl;
+import com.prinetra.university.component_major.databinding.FragmentListAllBindingImpl;
+import com.prinetra.university.component_major.databinding.MajorListBindingImpl;
+import com.prinetra.university.component_major.databinding.MajorHpMajorListBindingImpl;
+import com.prinetra.university.component_major.databinding.MajorItemMajorBindingImpl;
+import com.prinetra.university.component_major.databinding.MajorItemMajorListBindingImpl;
+import com.prinetra.university.component_major.databinding.MajorItemRecommendBindingImpl;
+import com.prinetra.university.component_major.databinding.CollegeItemBinding;
+import com.prinetra.university.component_major.databinding.TabChooseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAJORTABCHOOSE1 = 9;
 
+  private static final int LAYOUT_MAJORSIMPLEEXPANDABLELISTITEM = 10;
+
   /**
    * Keys are R.layout ids and values are the local codes. The nine entries here and the nine in
    * MajorLayoutIdLookup cover the same layouts.
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.major_item_recommend, LAYOUT_MAJORITEMRECOMMEND);
     layoutCodes.put(R.layout.major_item_univ, LAYOUT_MAJORITEMUNIV);
     layoutCodes.put(R.layout.major_tab_choose_1, LAYOUT_MAJORTABCHOOSE1);
+    layoutCodes.put(R.layout.major_simple_expandable_list_item, LAYOUT_MAJORSIMPLEEXPANDABLELISTITEM);
   }
 
   @Override
@@ -93,57 +97,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // with any other tag throws IllegalArgumentException rather than getting a binding of
           // the wrong class.
           if("layout/major_activity_category_detail_0".equals(tag)) {
-            return new MajorActivityCategoryDetailBinding(bindingComponent, view);
+            return new CategoryDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_activity_category_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORFRAGMENTLISTALL: {
           if("layout/major_fragment_list_all_0".equals(tag)) {
-            return new MajorFragmentListAllBinding(bindingComponent, view);
+            return new FragmentListAllBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_fragment_list_all is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORFRAGMENTRECOMMEND: {
           if("layout/major_fragment_recommend_0".equals(tag)) {
-            return new MajorFragmentRecommendBinding(bindingComponent, view);
+            return new MajorListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_fragment_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORHPMAJORLIST: {
           if("layout/major_hp_major_list_0".equals(tag)) {
-            return new MajorHpMajorListBinding(bindingComponent, view);
+            return new MajorHpMajorListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_hp_major_list is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORITEMMAJOR: {
           if("layout/major_item_major_0".equals(tag)) {
-            return new MajorItemMajorBinding(bindingComponent, view);
+            return new MajorItemMajorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_item_major is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORITEMMAJORLIST: {
           if("layout/major_item_major_list_0".equals(tag)) {
-            return new MajorItemMajorListBinding(bindingComponent, view);
+            return new MajorItemMajorListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_item_major_list is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORITEMRECOMMEND: {
           if("layout/major_item_recommend_0".equals(tag)) {
-            return new MajorItemRecommendBinding(bindingComponent, view);
+            return new MajorItemRecommendBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_item_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORITEMUNIV: {
           if("layout/major_item_univ_0".equals(tag)) {
-            return new MajorItemUnivBinding(bindingComponent, view);
+            return new CollegeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_item_univ is invalid. Received: " + tag);
         }
         case  LAYOUT_MAJORTABCHOOSE1: {
           if("layout/major_tab_choose_1_0".equals(tag)) {
-            return new MajorTabChoose1Binding(bindingComponent, view);
+            return new TabChooseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for major_tab_choose_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAJORSIMPLEEXPANDABLELISTITEM: {
+          if("layout/major_simple_expandable_list_item_0".equals(tag)) {
+            return new ExpandableListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for major_simple_expandable_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -245,6 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/major_item_recommend_0", R.layout.major_item_recommend);
       layoutIds.put("layout/major_item_univ_0", R.layout.major_item_univ);
       layoutIds.put("layout/major_tab_choose_1_0", R.layout.major_tab_choose_1);
+      layoutIds.put("layout/major_simple_expandable_list_item_0", R.layout.major_simple_expandable_list_item);
     }
   }
 }

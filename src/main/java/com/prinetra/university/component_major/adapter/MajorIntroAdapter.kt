@@ -103,6 +103,7 @@ class MajorIntroAdapter constructor(data: MutableList<MajorIntroBean>) :
                 // The cast below expects rv_inner to hold a MajorFlowAdapter once setUp has run.
                 MajorFlowAdapter.setUp(helper.itemView.findViewById<RecyclerView>(R.id.rv_inner))
                 (helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter as MajorFlowAdapter).setMajors(pair?.second)
+                (helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter as MajorFlowAdapter).clickListener = clickListener
             }
         }
     }

@@ -12,7 +12,8 @@ import com.prinetra.university.component_major.present.MajorIntroPresenter
 import com.prinetra.university.component_major.ui.activity.MajorDetailActivity
 import com.prinetra.university.component_major.ui.view.MajorIntroView
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
-import kotlinx.android.synthetic.main.major_fragment_professional_introduction.*
+import androidx.recyclerview.widget.RecyclerView
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout
 
 class ProfessionalIntroductionFragment :
     BaseFragmentWithDrawHook<MajorIntroView, MajorIntroPresenter>(), MajorIntroView {
@@ -30,6 +31,10 @@ class ProfessionalIntroductionFragment :
     private var majorCode: String? = null
     private var isSpring = false
     private val adapter = MajorIntroAdapter(arrayListOf())
+
+    // the views of major_fragment_professional_introduction
+    private val rv_data: RecyclerView get() = rootView.findViewById(R.id.rv_data)
+    private val refresh_view: HTSmartRefreshLayout get() = rootView.findViewById(R.id.refresh_view)
 
     override fun initPresenter(): MajorIntroPresenter {
         LogUtils.d("碎片::>>>initPresenter")
@@ -68,7 +73,7 @@ class ProfessionalIntroductionFragment :
         LogUtils.d("碎片::>>>initListener")
         // With a null or empty major code no request is sent.
         refresh_view.setOnRefreshListener { majorCode.takeIf { !it.isNullOrEmpty() }?.let { presenter.loadIntro(thisActivity, it, isSpring) } }
-        adapter.setClickListener {
+        adapter.clickListener = {
             startActivity(Intent(thisActivity, MajorDetailActivity::class.java).apply {
                 // The clicked item is passed to the detail screen as the "major" extra.
                 putExtra("major", it)
@@ -85,15 +90,15 @@ class ProfessionalIntroductionFragment :
     }
 
     override fun showIntroList(data: ArrayList<MajorIntroBean>) {
-        adapter.updateData(data)
+        adapter.setNewData(data)
         // The no-data state depends on the adapter after the update, so an empty result shows it.
-        refresh_view.showNoDataState(true, adapter.itemCount == 0)
+        refresh_view.noMoreDataDelay(true, adapter.itemCount == 0)
     }
 
     override fun showIntroEmptyState() {
         // The error state shows only when nothing is listed, so a failed reload keeps earlier
         // items visible.
-        refresh_view.showErrorState(adapter.itemCount == 0)
+        refresh_view.noWebDataDelay(adapter.itemCount == 0)
     }
 
     override fun onDestroyView() {

@@ -9,7 +9,8 @@ import com.prinetra.university.component_major.bean.MajorIntroBean
 import com.prinetra.university.component_major.present.MajorIntroPresent
 import com.prinetra.university.component_major.ui.view.MajorIntroListView
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
-import kotlinx.android.synthetic.main.major_fragment_professional_prospects.*
+import androidx.recyclerview.widget.RecyclerView
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout
 
 class ProfessionalProspectsFragment :
         BaseFragmentWithDrawHook<MajorIntroListView, MajorIntroPresent>(), MajorIntroListView {
@@ -28,6 +29,10 @@ class ProfessionalProspectsFragment :
     private var isSpring = false
     private val adapter = MajorIntroTextAdapter(arrayListOf())
 
+    // the views of major_fragment_professional_prospects
+    private val rv_data: RecyclerView get() = rootView.findViewById(R.id.rv_data)
+    private val refresh_view: HTSmartRefreshLayout get() = rootView.findViewById(R.id.refresh_view)
+
     override fun initPresenter() = MajorIntroPresent()
 
 
@@ -38,7 +43,7 @@ class ProfessionalProspectsFragment :
     override fun clearIntro() {
         // The error state shows only when the list is empty, so items from an earlier load stay on
         // screen.
-        refresh_view.showErrorState(adapter.itemCount == 0)
+        refresh_view.noWebDataDelay(adapter.itemCount == 0)
     }
 
     override fun getCreateViewLayoutId() = R.layout.major_fragment_professional_prospects
@@ -52,7 +57,7 @@ class ProfessionalProspectsFragment :
         rv_data.layoutManager = LinearLayoutManager(thisActivity)
         // The style must be set after isSpring is read from the arguments. Until then isSpring is
         // still false.
-        adapter.setUseSecondStyle(isSpring)
+        adapter.useSecondStyle = isSpring
         rv_data.adapter = adapter
         rv_data.addItemDecoration(
             BorderDecoration(
@@ -82,8 +87,8 @@ class ProfessionalProspectsFragment :
 
 
     override fun showIntroItems(majorIntro: ArrayList<MajorIntroBean>) {
-        adapter.updateData(majorIntro)
+        adapter.setNewData(majorIntro)
         // The empty check runs after the update, so it reflects the newly loaded items.
-        refresh_view.showNoDataState(true, adapter.itemCount == 0)
+        refresh_view.noMoreDataDelay(true, adapter.itemCount == 0)
     }
 }
