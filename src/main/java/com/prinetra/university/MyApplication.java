@@ -44,6 +44,7 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.common_work.web.CustomUrlComponent());
 
         // part univ:
+        CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());
 
         // part prob:
 
