@@ -31,7 +31,7 @@ class AppointExpertCallback extends SimpleCallback<BaseBean<Void>> {
         // Only a body with code "200" refreshes the activity's title bar; a null body or any other
         // code does nothing.
         if (response.body() != null && response.body().getCode().equals("200")) {
-            activity.setupTitleBar();
+            activity.showCommitSuccess();
         }
     }
 }

@@ -121,8 +121,8 @@ public class VipAppointExpertActivity extends BaseMvpActivity<VipOrderView, VipR
 
     // Hides the form and shows the result area after a successful commit
     final void showCommitSuccess() {
-        binding.formContent.setVisibility(View.GONE);
-        binding.resultContent.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.containerLayout.setVisibility(View.VISIBLE);
         // The title is replaced with an empty one whose back action closes the page.
         binding.setTitleBean(new TitleCommonBean.Builder()
                 .setCommonClick(v -> finishPost())

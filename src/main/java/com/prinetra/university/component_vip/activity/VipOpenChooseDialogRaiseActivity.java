@@ -66,7 +66,7 @@ public class VipOpenChooseDialogRaiseActivity
     public void initData() {
         // The conditions load asynchronously. onChooseCondition then checks the default radio, and
         // that fires updatePriceAndHint through the group listener.
-        presenter.commonPresenter.loadConditions(this, "7");
+        presenter.commonPresenter.loadChooseConditionList(this, "7");
     }
 
     @Override

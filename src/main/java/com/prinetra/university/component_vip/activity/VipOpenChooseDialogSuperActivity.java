@@ -86,14 +86,14 @@ public class VipOpenChooseDialogSuperActivity
                 && "0".equals(SPUtils.getInstance().getString("IS_SET_ZHUANJIA", "0"));
 
         if (needsSpecialistSet) {
-            binding.vipBuyLayout.setVisibility(View.GONE);
-            binding.vipChooseLayout.setVisibility(View.VISIBLE);
+            binding.layoutVipBuy.setVisibility(View.GONE);
+            binding.layoutVipChoose.setVisibility(View.VISIBLE);
             // The close button is hidden in the set-expert mode, so the only way forward is to
             // submit a choice.
             binding.closeIv.setVisibility(View.GONE);
         } else {
-            binding.vipBuyLayout.setVisibility(View.VISIBLE);
-            binding.vipChooseLayout.setVisibility(View.GONE);
+            binding.layoutVipBuy.setVisibility(View.VISIBLE);
+            binding.layoutVipChoose.setVisibility(View.GONE);
             binding.closeIv.setVisibility(View.VISIBLE);
         }
 
@@ -136,20 +136,20 @@ public class VipOpenChooseDialogSuperActivity
 
         // The negative side padding equals the dimen_16 border that the decoration adds on each
         // side. Change the two together.
-        binding.superList.setPadding(-CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), 0, -CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), 0);
-        binding.superList.addItemDecoration(new BorderDecoration(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), new ColorSideDrawer(Color.TRANSPARENT)));
+        binding.rvSuperList.setPadding(-CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), 0, -CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), 0);
+        binding.rvSuperList.addItemDecoration(new BorderDecoration(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10), new ColorSideDrawer(Color.TRANSPARENT)));
         // Experts are laid out three per row.
-        binding.superList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.superList.setAdapter(adapter);
+        binding.rvSuperList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvSuperList.setAdapter(adapter);
     }
 
     @Override
     public void initData() {
         // When the conditions arrive, onChooseCondition shows the condition price.
-        presenter.commonPresenter.loadConditions(this, "5");
+        presenter.commonPresenter.loadChooseConditionList(this, "5");
 
         if (expert == null) {
-            VipApi.getExperts(this, new SimpleCallback<BaseBean<ExpertBean>>(this) {
+            VipApi.getExpertsByLevel(this, new SimpleCallback<BaseBean<ExpertBean>>(this) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<ExpertBean>> response) {
                     List<IdAndName> list = new ArrayList<>();
@@ -158,7 +158,7 @@ public class VipOpenChooseDialogSuperActivity
                     for (Expert expert : response.body().getExtraData().getInfo()) {
                         list.add(new IdAndName(expert.getUid(), expert.getName()));
                     }
-                    SingleChoiceAdapter adapter = (SingleChoiceAdapter) binding.superList.getAdapter();
+                    SingleChoiceAdapter adapter = (SingleChoiceAdapter) binding.rvSuperList.getAdapter();
                     // The fetched list replaces all existing items, and any earlier selection goes
                     // with them.
                     adapter.setItems(ItemModel.wrapList(list));
@@ -174,7 +174,7 @@ public class VipOpenChooseDialogSuperActivity
             // With a preset expert there is nothing to choose, so the list and its heading are
             // hidden.
             binding.tvChooseExpert.setVisibility(View.GONE);
-            binding.superList.setVisibility(View.GONE);
+            binding.rvSuperList.setVisibility(View.GONE);
 
             //添加显示的价格
             binding.tvSelectPrice.setText(expert.getPrice());
@@ -186,7 +186,7 @@ public class VipOpenChooseDialogSuperActivity
     @Override
     protected void initListener() {
         //关闭及开通点击
-        binding.setClickHandler(new ClickCallback() {
+        binding.setSelectedExpert(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -197,7 +197,7 @@ public class VipOpenChooseDialogSuperActivity
                     } else if (expert == null) {
                         //如果没有传过来专家信息
 
-                        SingleChoiceAdapter adapter = (SingleChoiceAdapter) binding.superList.getAdapter();
+                        SingleChoiceAdapter adapter = (SingleChoiceAdapter) binding.rvSuperList.getAdapter();
                         final IdAndName selected = (IdAndName) adapter.getSelectedItem();
                         // Without a selection no request is made and the dialog stays open.
                         if (selected == null) {
@@ -305,7 +305,7 @@ public class VipOpenChooseDialogSuperActivity
      * A null selection leaves the label unchanged.
      */
     private void showSelectedExpertName() {
-        SingleChoiceAdapter adapter = (SingleChoiceAdapter) binding.superList.getAdapter();
+        SingleChoiceAdapter adapter = (SingleChoiceAdapter) binding.rvSuperList.getAdapter();
         IdAndName idAndName = (IdAndName) adapter.getSelectedItem();
         if (idAndName != null) {
             binding.tvSelectGrade.setText(String.format("已选：%s专家", idAndName.getName()));

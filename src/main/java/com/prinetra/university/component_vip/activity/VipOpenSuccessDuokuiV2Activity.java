@@ -151,7 +151,7 @@ public class VipOpenSuccessDuokuiV2Activity extends AbstractVipOpenSuccessV2Acti
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
 		super.initViews(savedInstanceState);
-		binding.btnBack.setText("返回");
+		binding.tvBack.setText("返回");
 		binding.tvSecondaryHint.setVisibility(View.GONE);
 	}
 
@@ -182,7 +182,7 @@ public class VipOpenSuccessDuokuiV2Activity extends AbstractVipOpenSuccessV2Acti
 			@Override
 			public void onBannerItemClick(BGABanner banner, ImageView itemView, VipBannerBean model, int position) {
 				if (!TextUtils.isEmpty(model.getUrl())) {//这里如果有url字段，说明不应该跳转vip开通页，而应该跳转至url
-					UrlHelper.Companion.openUrl(model.getUrl(), true, activity);
+					UrlHelper.INSTANCE.openUrl(model.getUrl(), true, activity);
 				} else {
 					VipOpenHelper.openVipWithCategory(activity, model.getVip_categoryId(), "夺魁卡开通成功页面", null);
 				}

@@ -135,7 +135,7 @@ public class VipOpenSuccessFormActivity extends AbstractVipOpenSuccessV2Activity
 		binding.layoutBanner.setVisibility(View.GONE);
 		binding.tvPrimaryHint.setVisibility(View.GONE);
 		binding.tvSuccessHint.setText("恭喜，您已成功支付");
-		binding.btnBack.setVisibility(View.GONE);
+		binding.tvBack.setVisibility(View.GONE);
 		binding.btnAction.setVisibility(View.VISIBLE);
 		binding.btnAction.setText("下载报告");
 		binding.btnAction.setTypeface(null, Typeface.BOLD);

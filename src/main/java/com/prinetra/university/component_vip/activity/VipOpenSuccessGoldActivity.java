@@ -96,7 +96,7 @@ public class VipOpenSuccessGoldActivity extends AbstractVipOpenSuccessV2Activity
 	protected void initViews(Bundle savedInstanceState) {
 		super.initViews(savedInstanceState);
 		binding.tvPrimaryHint.setVisibility(View.GONE);
-		binding.btnBack.setText("返回");
+		binding.tvBack.setText("返回");
 		binding.tvSecondaryHint.setVisibility(View.GONE);
 	}
 

@@ -114,7 +114,7 @@ public class VipOpenSuccessOneToOneV5Activity extends AbstractVipOpenSuccessV2Ac
         // VALIDITY_PERIOD is read as seconds and multiplied by 1000L to get long milliseconds,
         // e.g. "3600" gives 3,600,000 ms.
         String str = String.format("有效期至：%s", TimeUtils.millis2String(DataUtils.str2Long(getIntent().getStringExtra("VALIDITY_PERIOD")) * 1000L, CommonUtils2.dateDotFormat));
-        binding.tvValidity.setText(str);
+        binding.tvValidDate.setText(str);
         // The info section is hidden so that only the hint, the validity line and the "返回" button
         // remain.
         binding.infoSection.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class VipOpenSuccessSpringActivity extends AbstractVipOpenSuccessV2Activi
 
         // The standard hint and sub-hint are hidden and tvCustomSuccessHint carries the message,
         // so handleSuccessHintStr is left empty.
-        dataBinding.getPageState().isShowBottom().set(true);
+        dataBinding.getTitleBean().isShowBottom().set(true);
         dataBinding.tvSuccessHint.setVisibility(View.GONE);
         dataBinding.tvBack.setText("返回");
         dataBinding.tvExtraAction.setVisibility(View.GONE);

@@ -201,13 +201,13 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
     @Override
     public void finish() {
         // Stay on the page while the payment result or VIP info is still being checked
-        if (this.presenter.commonContextPresenter.checking) {
+        if (this.presenter.commonContextPresenter.querying) {
             LogUtils.d("检查支付结果或更新VIP信息中");
-            this.presenter.commonContextPresenter.notifyChecking();
+            this.presenter.commonContextPresenter.showPayTip();
         } else {
             // Release happens only once no check is running; while checking, the page stays open
             // and the check is notified instead.
-            this.presenter.commonContextPresenter.release();
+            this.presenter.commonContextPresenter.cancelPayTip();
             LogUtils.d("finish==========");
             super.finish();
         }
@@ -222,7 +222,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
     protected void initData() {
         CommonUtils.recordPair(CommonUtils.getSourceEntry(this.getIntent().getExtras()), "数据解锁介绍页");
         // "2" is the same key used in every VipChooseCondition3Bean.find call on this page.
-        this.presenter.commonPresenter.loadConditions(this, "2");
+        this.presenter.commonPresenter.loadChooseConditionList(this, "2");
         // Cooperation entries show the lines from VipApi joined by newlines with none trailing,
         // e.g. ["a", "b"] gives "a\nb" and an empty list gives "". A null subCategory takes the
         // other branch.
@@ -295,7 +295,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
             }
         });
         // The right button pays through WeChat and the left one through Alipay.
-        binding.rightFrame.setOnClickListener(new View.OnClickListener() {
+        binding.flRight.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -307,7 +307,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.leftFrame.setOnClickListener(new View.OnClickListener() {
+        binding.flLeft.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -349,7 +349,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
     public void onAliPaySuccess(String orderId) {
         // Both pay paths end in queryPayResult; the flag tells it which one ran: true for Alipay
         // here, false from onWechatPaySuccess.
-        this.presenter.commonContextPresenter.queryPayResult(this, true);
+        this.presenter.commonContextPresenter.queryPayOrder(this, true);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
 
     @Override
     public void onGetAliPayInfoSuccess(String payInfo) {
-        this.presenter.commonContextPresenter.startAliPay(this, payInfo);
+        this.presenter.commonContextPresenter.payByAlipay(this, payInfo);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
 
     @Override
     public void onGetWeiChatPayInfoSuccess(WechatPayBean wechatPayBean) {
-        this.presenter.commonContextPresenter.startWechatPay(this, wechatPayBean);
+        this.presenter.commonContextPresenter.payByWechat(this, wechatPayBean);
     }
 
     @Override
@@ -392,13 +392,13 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
         getSelectedCondition();
         // Passes the selected option's money with the label to the VIP refresh; its success
         // arrives in onPayStatusSuccess.
-        this.presenter.commonContextPresenter.refreshVipInfo(this, "开通解锁数据权限", getSelectedCondition().getMoney());
+        this.presenter.commonContextPresenter.submitPaymentAndRefreshProfile(this, "开通解锁数据权限", getSelectedCondition().getMoney());
 
     }
 
     @Override
     public void onWechatPaySuccess(int errCode) {
-        this.presenter.commonContextPresenter.queryPayResult(this, false);
+        this.presenter.commonContextPresenter.queryPayOrder(this, false);
     }
 
     /**
@@ -428,11 +428,11 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
     private VipChooseCondition3Bean getSelectedCondition() {
         VipChooseCondition3Bean result = null;
         if (binding.topLayout.isSelected()) {
-            result = VipChooseCondition3Bean.find(this.presenter.commonPresenter.conditionList, "2", "1");
+            result = VipChooseCondition3Bean.find(this.presenter.commonPresenter.conditions, "2", "1");
         } else if (binding.middleLayout.isSelected()) {
-            result = VipChooseCondition3Bean.find(this.presenter.commonPresenter.conditionList, "2", "2");
+            result = VipChooseCondition3Bean.find(this.presenter.commonPresenter.conditions, "2", "2");
         } else if (binding.bottomLayout.isSelected()) {
-            result = VipChooseCondition3Bean.find(this.presenter.commonPresenter.conditionList, "2", "3");
+            result = VipChooseCondition3Bean.find(this.presenter.commonPresenter.conditions, "2", "3");
         }
         return result;
     }
@@ -446,7 +446,7 @@ public class VipPay18Activity extends BaseMvpActivity<VipAdView, VipHeaderPresen
         VipChooseCondition3Bean bean = getSelectedCondition();
         if (bean != null) {
             CommonUtils.putDouble("数据解锁", DataUtils.str2Double(bean.getTruePrice()));
-            this.presenter.commonContextPresenter.requestPayInfo(this, isAlipay, "", bean.gethGrade(), bean.getId(), "", "", subCategory);
+            this.presenter.commonContextPresenter.requestVipPayInfo(this, isAlipay, "", bean.gethGrade(), bean.getId(), "", "", subCategory);
         }
     }
 

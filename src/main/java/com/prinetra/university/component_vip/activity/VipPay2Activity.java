@@ -281,7 +281,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
      */
     private void requestPay(boolean isAliPay) {
         // A report payment sends reportId in the slot otherwise used for professionId.
-        presenter.commonContextPresenter.requestPayInfo(this, isAliPay, vipChooseBean.getYhid(), vipChooseBean.gethGrade(), vipChooseBean.getId(), zjUid, isReportPay ? reportId : professionId, null);
+        presenter.commonContextPresenter.requestVipPayInfo(this, isAliPay, vipChooseBean.getYhid(), vipChooseBean.gethGrade(), vipChooseBean.getId(), zjUid, isReportPay ? reportId : professionId, null);
     }
 
     @Override
@@ -290,8 +290,13 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
     }
 
     @Override
+    public void onPayError(String msg) {
+
+    }
+
+    @Override
     public void onAliPaySuccess(String out_trade_no) {
-        presenter.commonContextPresenter.queryPayResult(this, true);
+        presenter.commonContextPresenter.queryPayOrder(this, true);
     }
 
     @Override
@@ -301,12 +306,12 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
 
     @Override
     public void onGetAliPayInfoSuccess(String info) {
-        presenter.commonContextPresenter.startAliPay(this, info);
+        presenter.commonContextPresenter.payByAlipay(this, info);
     }
 
     @Override
     public void onWechatPaySuccess(int flag) {
-        presenter.commonContextPresenter.queryPayResult(this, false);
+        presenter.commonContextPresenter.queryPayOrder(this, false);
     }
 
     @Override
@@ -316,7 +321,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
 
     @Override
     public void onGetWeiChatPayInfoSuccess(final WechatPayBean bean) {
-        presenter.commonContextPresenter.startWechatPay(this, bean);
+        presenter.commonContextPresenter.payByWechat(this, bean);
     }
 
     @Override
@@ -325,7 +330,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
         // price text currently on screen, so those views must already show the product and price
         // when payment completes.
         expireDate = TimeUtils.millis2Date(DataUtils.str2Long(bean.getEtime()) * 1000);
-        presenter.commonContextPresenter.updatePayStatus(this, getNameView().getText().toString(), getPriceView().getText().toString());
+        presenter.commonContextPresenter.submitPaymentAndRefreshProfile(this, getNameView().getText().toString(), getPriceView().getText().toString());
     }
 
     @Override
@@ -716,12 +721,12 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
         }
         // While a payment check or VIP update is running, closing is handed to deferFinish and
         // this returns without finishing. release runs only on the real finish.
-        if (presenter.commonContextPresenter.isChecking) {
+        if (presenter.commonContextPresenter.querying) {
             LogUtils.d("检查支付结果或更新VIP信息中");
-            presenter.commonContextPresenter.deferFinish();
+            presenter.commonContextPresenter.showPayTip();
             return;
         }
-        presenter.commonContextPresenter.release();
+        presenter.commonContextPresenter.cancelPayTip();
         LogUtils.d("finish==========");
         super.finish();
 

@@ -232,7 +232,7 @@ public class FragmentSuperVipDetailBindingImpl extends FragmentSuperVipDetailBin
         // The mask 0xa is the titleBean flag (0x2) combined with the full-pass flag (0x8). An
         // expertBean change alone, 0x4, skips this step.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.includedTitleBar.setTitleBean(titleBean);
+            this.includedTitleBar.setTitleCommonBean(titleBean);
         }
         // Runs on every pass, even when none of this binding's flags were set, so that the child's
         // own pending changes are applied.

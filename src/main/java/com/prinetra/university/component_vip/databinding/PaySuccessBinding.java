@@ -2,6 +2,7 @@ package com.prinetra.university.component_vip.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,12 +32,12 @@ public class PaySuccessBinding extends VipOpenSuccessBinding {
   private static final SparseIntArray viewIds;
 
   static {
-    // There are sixteen slots in the bindings array. Slot 0 is the root and slot 6 holds the
+    // There are twenty-two slots in the bindings array. Slot 0 is the root and slot 6 holds the
     // included title bar binding.
-    includes = new ViewDataBinding.IncludedLayouts(16);
+    includes = new ViewDataBinding.IncludedLayouts(22);
     includes.setIncludes(0, new String[] {"title_bar_bind"}, new int[] {6}, new int[] {R.layout.title_bar_bind});
     viewIds = new SparseIntArray();
-    // Slots 7 to 15 are views with ids but no expressions; they are mapped only so the base class
+    // Slots 7 to 21 are views with ids but no expressions; they are mapped only so the base class
     // can expose them as fields.
     viewIds.put(com.prinetra.university.component_vip.R.id.tv_success_hint, 7);
     viewIds.put(com.prinetra.university.component_vip.R.id.tv_success_hint_sub, 8);
@@ -47,6 +48,12 @@ public class PaySuccessBinding extends VipOpenSuccessBinding {
     viewIds.put(com.prinetra.university.component_vip.R.id.banner, 13);
     viewIds.put(com.prinetra.university.component_vip.R.id.tv_open_hint, 14);
     viewIds.put(com.prinetra.university.component_vip.R.id.tv_coupon, 15);
+    viewIds.put(com.prinetra.university.component_vip.R.id.top_section, 16);
+    viewIds.put(com.prinetra.university.component_vip.R.id.tv_custom_success_hint, 17);
+    viewIds.put(com.prinetra.university.component_vip.R.id.tv_valid_date, 18);
+    viewIds.put(com.prinetra.university.component_vip.R.id.layout_banner, 19);
+    viewIds.put(com.prinetra.university.component_vip.R.id.layout_extra_first, 20);
+    viewIds.put(com.prinetra.university.component_vip.R.id.layout_extra_second, 21);
   }
 
   @androidx.annotation.NonNull
@@ -64,7 +71,7 @@ public class PaySuccessBinding extends VipOpenSuccessBinding {
   public PaySuccessBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // mapBindings fills the slots by index in one walk of the view tree, and the casts in the
     // private constructor depend on these indices.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includes, viewIds));
   }
   private PaySuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -81,18 +88,24 @@ public class PaySuccessBinding extends VipOpenSuccessBinding {
         , (TextView) bindings[7]
         , (TextView) bindings[8]
         , (View) bindings[2]
+        , (LinearLayout) bindings[16]
+        , (TextView) bindings[17]
+        , (TextView) bindings[18]
+        , (FrameLayout) bindings[19]
+        , (LinearLayout) bindings[20]
+        , (LinearLayout) bindings[21]
         );
     // The layout tags were only needed by mapBindings to find these views, so they are cleared
     // once the views are assigned.
-    this.layoutGroup.setTag(null);
+    this.layoutExtra.setTag(null);
     this.titleBar = (TitleBarBinding) bindings[6];
     setContainedBinding(this.titleBar);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.timeLayout = (LinearLayout) bindings[4];
     this.timeLayout.setTag(null);
-    this.openTitle.setTag(null);
-    this.openNote.setTag(null);
+    this.btnAction.setTag(null);
+    this.tvExtraAction.setTag(null);
     this.lineView.setTag(null);
     setRootTag(root);
     // This sets only the full rebind bit, so the first pass writes every view.
@@ -239,7 +252,7 @@ public class PaySuccessBinding extends VipOpenSuccessBinding {
 
     if ((dirtyFlags & 0x12L) != 0) {
       // One flag controls both the group and the line view.
-      this.layoutGroup.setVisibility(enabledFlagViewGONEViewVISIBLE);
+      this.layoutExtra.setVisibility(enabledFlagViewGONEViewVISIBLE);
       this.lineView.setVisibility(enabledFlagViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x14L) != 0) {
@@ -249,8 +262,8 @@ public class PaySuccessBinding extends VipOpenSuccessBinding {
         this.timeLayout.setVisibility(visibleFlagViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        this.openTitle.setOnClickListener(mainBeanOnClickAndroidViewViewOnClickListener);
-        this.openNote.setOnClickListener(mainBeanOnClickAndroidViewViewOnClickListener);
+        this.btnAction.setOnClickListener(mainBeanOnClickAndroidViewViewOnClickListener);
+        this.tvExtraAction.setOnClickListener(mainBeanOnClickAndroidViewViewOnClickListener);
     }
     // The title bar's bindings run in this same pass, so the title never lags behind this screen.
     ViewDataBinding.executeBindingsOn(titleBar);

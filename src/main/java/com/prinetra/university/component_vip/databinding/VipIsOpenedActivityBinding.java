@@ -210,7 +210,7 @@ public abstract class VipIsOpenedActivityBinding extends ViewDataBinding {
 
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-    return (VipIsOpenedActivityBinding) ViewDataBinding.inflate(inflater, R.layout.vip_activity_vip_is_opened, root, attachToRoot, component);
+    return (VipIsOpenedActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_activity_vip_is_opened, root, attachToRoot, component);
 
   }
 
@@ -220,7 +220,7 @@ public abstract class VipIsOpenedActivityBinding extends ViewDataBinding {
 
   public static VipIsOpenedActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-    return (VipIsOpenedActivityBinding) ViewDataBinding.inflate(inflater, R.layout.vip_activity_vip_is_opened, null, false, component);
+    return (VipIsOpenedActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_activity_vip_is_opened, null, false, component);
 
   }
 

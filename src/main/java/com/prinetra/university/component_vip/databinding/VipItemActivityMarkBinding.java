@@ -55,7 +55,7 @@ public abstract class VipItemActivityMarkBinding extends ViewDataBinding {
 
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-    return (VipItemActivityMarkBinding) ViewDataBinding.inflate(inflater, R.layout.vip_item_activity_mark, root, attachToRoot, component);
+    return (VipItemActivityMarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_item_activity_mark, root, attachToRoot, component);
 
   }
 
@@ -65,7 +65,7 @@ public abstract class VipItemActivityMarkBinding extends ViewDataBinding {
 
   public static VipItemActivityMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-    return (VipItemActivityMarkBinding) ViewDataBinding.inflate(inflater, R.layout.vip_item_activity_mark, null, false, component);
+    return (VipItemActivityMarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_item_activity_mark, null, false, component);
 
   }
 

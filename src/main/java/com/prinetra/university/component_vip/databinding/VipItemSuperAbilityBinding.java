@@ -68,7 +68,7 @@ public abstract class VipItemSuperAbilityBinding extends ViewDataBinding {
 
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-    return (VipItemSuperAbilityBinding) ViewDataBinding.inflate(inflater, R.layout.vip_item_super_ability, root, attachToRoot, component);
+    return (VipItemSuperAbilityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_item_super_ability, root, attachToRoot, component);
 
   }
 
@@ -78,7 +78,7 @@ public abstract class VipItemSuperAbilityBinding extends ViewDataBinding {
 
   public static VipItemSuperAbilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
-    return (VipItemSuperAbilityBinding) ViewDataBinding.inflate(inflater, R.layout.vip_item_super_ability, null, false, component);
+    return (VipItemSuperAbilityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.vip_item_super_ability, null, false, component);
 
   }
 

@@ -3,6 +3,7 @@ package com.prinetra.university.component_vip.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,29 +29,41 @@ public abstract class VipOpenSuccessBinding extends ViewDataBinding {
     @NonNull
     public final BGABanner banner;
     @NonNull
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout infoSection;
     @NonNull
-    public final LinearLayout layoutGroup;
+    public final LinearLayout layoutExtra;
     @NonNull
-    public final TextView openTitle;
+    public final TextView btnAction;
     @NonNull
-    public final TextView openTip;
+    public final TextView tvBack;
     @NonNull
-    public final TextView openDesc;
+    public final TextView tvCoupon;
     @NonNull
-    public final TextView openTime;
+    public final TextView tvPrimaryHint;
     @NonNull
-    public final TextView openNote;
+    public final TextView tvExtraAction;
     @NonNull
-    public final TextView btnOne;
+    public final TextView tvOpenHint;
     @NonNull
-    public final TextView btnTwo;
+    public final TextView tvSecondaryHint;
     @NonNull
-    public final TextView btnThree;
+    public final TextView tvSuccessHint;
     @NonNull
-    public final TextView btnFour;
+    public final TextView tvSuccessSubHint;
     @NonNull
     public final View lineView;
+    @NonNull
+    public final LinearLayout topSection;
+    @NonNull
+    public final TextView tvCustomSuccessHint;
+    @NonNull
+    public final TextView tvValidDate;
+    @NonNull
+    public final FrameLayout layoutBanner;
+    @NonNull
+    public final LinearLayout layoutExtraFirst;
+    @NonNull
+    public final LinearLayout layoutExtraSecond;
 
     @Bindable
     protected ClickCallback mainBean;
@@ -66,22 +79,30 @@ public abstract class VipOpenSuccessBinding extends ViewDataBinding {
      * callbacks.
      */
     protected VipOpenSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, BGABanner banner,
-            RelativeLayout layoutRoot, LinearLayout layoutGroup, TextView openTitle, TextView openTip, TextView openDesc, TextView openTime, TextView openNote, TextView btnOne,
-            TextView btnTwo, TextView btnThree, TextView btnFour, View lineView) {
+            RelativeLayout infoSection, LinearLayout layoutExtra, TextView btnAction, TextView tvBack, TextView tvCoupon, TextView tvPrimaryHint, TextView tvExtraAction, TextView tvOpenHint,
+            TextView tvSecondaryHint, TextView tvSuccessHint, TextView tvSuccessSubHint, View lineView,
+            LinearLayout topSection, TextView tvCustomSuccessHint, TextView tvValidDate, FrameLayout layoutBanner,
+            LinearLayout layoutExtraFirst, LinearLayout layoutExtraSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.layoutRoot = layoutRoot;
-        this.layoutGroup = layoutGroup;
-        this.openTitle = openTitle;
-        this.openTip = openTip;
-        this.openDesc = openDesc;
-        this.openTime = openTime;
-        this.openNote = openNote;
-        this.btnOne = btnOne;
-        this.btnTwo = btnTwo;
-        this.btnThree = btnThree;
-        this.btnFour = btnFour;
+        this.infoSection = infoSection;
+        this.layoutExtra = layoutExtra;
+        this.btnAction = btnAction;
+        this.tvBack = tvBack;
+        this.tvCoupon = tvCoupon;
+        this.tvPrimaryHint = tvPrimaryHint;
+        this.tvExtraAction = tvExtraAction;
+        this.tvOpenHint = tvOpenHint;
+        this.tvSecondaryHint = tvSecondaryHint;
+        this.tvSuccessHint = tvSuccessHint;
+        this.tvSuccessSubHint = tvSuccessSubHint;
         this.lineView = lineView;
+        this.topSection = topSection;
+        this.tvCustomSuccessHint = tvCustomSuccessHint;
+        this.tvValidDate = tvValidDate;
+        this.layoutBanner = layoutBanner;
+        this.layoutExtraFirst = layoutExtraFirst;
+        this.layoutExtraSecond = layoutExtraSecond;
     }
 
     /**

@@ -130,7 +130,7 @@ public class VipPayBinding extends PayBinding {
         }
         com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
         if ((dirtyFlags & 0x3L) != 0) {
-            includedTitleBar.setTitleBean(titleBean);
+            includedTitleBar.setTitleCommonBean(titleBean);
         }
         executeBindingsOn(includedTitleBar);
     }

@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_vip.R
 import com.prinetra.university.component_vip.activity.AllVipQuestionActivity
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity
-import com.prinetra.university.component_vip.adapter.IconData2
+import com.prinetra.university.component_vip.adapter.IconData
 import com.prinetra.university.component_vip.adapter.VipWelIconAdapter
 import com.prinetra.university.component_vip.adapter.VipWelPriceAdapter
 import com.prinetra.university.component_vip.bean.VipCaseBean
@@ -56,7 +56,7 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
         vipPriceAdapter.updateData(data)
     }
 
-    override fun showFuncItems(iconList: List<IconData2>) {
+    override fun showFuncItems(iconList: List<IconData>) {
         vipIconAdapter.updateData(iconList)
     }
 

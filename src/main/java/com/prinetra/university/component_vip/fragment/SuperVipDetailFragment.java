@@ -225,7 +225,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
             immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
             immersionBar.init();
             immersionBar
-                .titleBar(binding.includedTitleBar.titleBarLayout)
+                .titleBar(binding.includedTitleBar.appBar)
                 .navigationBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
@@ -332,7 +332,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                         ComponentLauncher.launchWithoutContext(new ComponentParameter.MyFiles());
                     } else if (id == R.id.tv_consult) {
                         if (ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())) {
-                            DialogUtils.showTipDialog(mActivity, "服务器开小差了~~请联系客服");
+                            DialogUtils.showMessageText(mActivity, "服务器开小差了~~请联系客服");
                             // The early return skips the tracking call at the end, so it is made
                             // here.
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -352,7 +352,7 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                             final boolean theSameSuperVip = UserUtils.isTheSameSuperVip(expert.getUid());
                             if (theSameSuperVip) {
                                 if (ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())) {
-                                    DialogUtils.showTipDialog(mActivity, "服务器开小差了~~请联系客服");
+                                    DialogUtils.showMessageText(mActivity, "服务器开小差了~~请联系客服");
                                     // Same reason as the consult branch: returning early would
                                     // skip the tracking call.
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -222,7 +222,7 @@ public class SuperVipFragment extends BaseFragmentWithDrawHook<VipExpertDetailVi
             }
         });
         ViewBundleExtKt.clickWithThrottle(binding.ivCustomerOnline, () -> {
-            ShareManager.openMiniProgram(mActivity, "/pages/index/contact", "0");
+            ShareManager.shareMiniProgram(mActivity, null, "/pages/index/contact", 0);
             return null;
         });
         ViewBundleExtKt.clickWithThrottle(binding.ivServiceProcess, () -> {
@@ -291,7 +291,7 @@ public class SuperVipFragment extends BaseFragmentWithDrawHook<VipExpertDetailVi
                 // The span starts at index 16. That is the start of the name only when app_name is
                 // 4 characters: 6 + 4 + 6 = 16.
                 message.setSpan(new StyleSpan(Typeface.BOLD), 16, expertName.length() + 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                DialogUtils.showTipDialog(getThisActivity(), content, message, new ActionWithResult() {
+                DialogUtils.showSpannableDialog(getThisActivity(), content, message, new ActionWithResult() {
                     @Override
                     public boolean action() {
                         openExpertIntro();

@@ -1,7 +1,7 @@
 package com.prinetra.university.component_vip.view;
 
 import com.prinetra.baselibrary.base.BaseView;
-import com.prinetra.university.component_vip.adapter.IconData2;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.component_vip.bean.VipOpenAllInfoBean;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,5 +14,5 @@ import java.util.List;
 public interface VipAllInfoView extends BaseView {
     void getVipPriceList();
     void getVipFuncImgIntro(@NotNull VipOpenAllInfoBean bean);
-    void showFuncItems(@NotNull List<IconData2> imgDatas);
+    void showFuncItems(@NotNull List<IconData> imgDatas);
 }

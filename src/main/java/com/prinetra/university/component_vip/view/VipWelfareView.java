@@ -2,7 +2,7 @@ package com.prinetra.university.component_vip.view;
 
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.university.bean.SelectBean;
-import com.prinetra.university.component_vip.adapter.IconData2;
+import com.prinetra.university.component_vip.adapter.IconData;
 import com.prinetra.university.component_vip.bean.VipOpenAllInfoBean;
 import com.prinetra.university.component_vip.bean.VipWelPriceBean;
 
@@ -18,5 +18,5 @@ public interface VipWelfareView extends BaseView {
     void showWelfarePrices(@NotNull List<SelectBean<VipWelPriceBean>> prices);
     void showOpenPrice(@NotNull String price, @NotNull String month);
     void getVipFuncImgIntro(@NotNull VipOpenAllInfoBean bean);
-    void showFuncItems(@NotNull List<IconData2> imgDatas);
+    void showFuncItems(@NotNull List<IconData> imgDatas);
 }
