@@ -46,6 +46,7 @@ final class DataStore {
             // part career:
 
             // part vip:
+            "vip_intros", "vip_questions",
 
             // part study:
 

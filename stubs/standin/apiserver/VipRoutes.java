@@ -3,7 +3,8 @@
  * prices and which card each paid function needs, and takes orders; payment itself (Alipay,
  * WeChat Pay, activation codes) is a billing service that is not rebuilt, so every order stays
  * unpaid and every code is refused. Only a test's own call, ApiServer.markOrderPaid, marks an order
- * paid; a paid order opens its card's functions in the user's profile until the price's etime.
+ * paid; a paid order opens its card's functions in the user's profile until the price's etime
+ * (epoch seconds, as the app reads it).
  */
 package standin.apiserver;
 
@@ -71,7 +72,9 @@ final class VipRoutes {
             row.addProperty("vip_list_id", str(price, "id"));
             row.addProperty("category_id", str(price, "category_id"));
             row.addProperty("vip_list_category_name", str(price, "name"));
-            row.addProperty("money", str(price, "money"));
+            // what is paid: the list price less its reduction and coupon, as VipChooseCondition3Bean prices it
+            row.addProperty("money", String.valueOf(Math.max(1, DataStore.num(price, "money") - DataStore.num(price, "reduce_money")
+                    - DataStore.num(price, "yhmoney"))));
             row.addProperty("pay_type", call.param("type"));
             row.addProperty("pay_status", "0");
             row.addProperty("insert_time", LocalDateTime.now().format(TIME));
@@ -86,7 +89,7 @@ final class VipRoutes {
                 pay.addProperty("etime", str(price, "etime"));
                 return pay;
             }
-            return "out_trade_no=" + str(row, "order_id") + "&total_amount=" + str(price, "money")
+            return "out_trade_no=" + str(row, "order_id") + "&total_amount=" + str(row, "money")
                     + "&subject=" + str(price, "name");
         };
         routes.on("/vip/order", order);
@@ -124,6 +127,80 @@ final class VipRoutes {
         routes.on("/vcode/check", code);
         routes.on("/vcode/send", code);
         routes.on("/vcode/result", code);
+        // STRING_LIST: the pay tips that scroll on the card pages, one a paid order, newest first
+        routes.on("/string/list", call -> payTips(store));
+        // VIP_OPEN_ALL_INFO (category_id): the card's intro, its success cases and the pay tips
+        routes.on("/vip/open/all/info", call -> {
+            JsonObject intro = DataStore.omit(store.require("vip_intros", "category_id", call.required("category_id"), "卡"),
+                    "service_note");
+            intro.add("user_pay_list", payTips(store));
+            return intro;
+        });
+        // VIP_SERVICE_NOTE (category_id): the card's service note
+        routes.on("/vip/service/note", call -> {
+            JsonObject note = new JsonObject();
+            note.addProperty("note", str(store.require("vip_intros", "category_id", call.required("category_id"), "卡"), "service_note"));
+            return note;
+        });
+        // VIP_QUESTIONS (category_id): the card's questions and answers
+        routes.on("/vip/questions", call -> {
+            String category = call.required("category_id");
+            JsonArray list = new JsonArray();
+            for (JsonObject row : store.rows("vip_questions", q -> str(q, "category_id").equals(category))) {
+                list.add(pick(row, "question", "answer"));
+            }
+            return list;
+        });
+        // VIP_LIST_BY_CATEGORY (vip_list_category_id): after a paid order, its term and the cards
+        // above it to open next
+        routes.on("/vip/list/by/category", call -> {
+            String category = call.required("vip_list_category_id");
+            JsonObject paid = null;
+            for (JsonObject row : orders(store, call.user())) {
+                if (open(row) && str(row, "category_id").equals(category)) {
+                    paid = row;
+                    break;
+                }
+            }
+            if (paid == null) {
+                throw ApiError.notFound("已支付的订单");
+            }
+            JsonObject hint = new JsonObject();
+            hint.addProperty("vip_list_btime", str(paid, "pay_seconds"));
+            hint.addProperty("vip_list_etime", str(paid, "etime"));
+            JsonArray next = new JsonArray();
+            for (JsonObject price : store.rows("vip_prices")) {
+                if (CARDS.indexOf(str(price, "category_id")) > CARDS.indexOf(category) && CARDS.indexOf(category) >= 0
+                        && str(price, "hGrade").equals(str(store.require("vip_prices", "id", str(paid, "vip_list_id"), "价格"), "hGrade"))) {
+                    JsonObject card = new JsonObject();
+                    card.addProperty("category_id", str(price, "category_id"));
+                    card.addProperty("title", str(price, "name"));
+                    card.addProperty("remain_money", str(price, "money"));
+                    card.addProperty("discount_remark", "开通" + str(price, "name") + "立减" + str(price, "reduce_money") + "元");
+                    card.addProperty("img", "");
+                    card.addProperty("url", "");
+                    next.add(card);
+                }
+            }
+            hint.add("next_vip_info", next);
+            return hint;
+        });
+    }
+
+    /** The cards in the order one opens after another. */
+    private static final List<String> CARDS = List.of("2", "3", "4", "5");
+
+    /** One line a paid order, newest first: the buyer (phone masked) and the card. */
+    private static JsonArray payTips(DataStore store) {
+        List<JsonObject> paid = store.rows("orders", o -> str(o, "pay_status").equals("1"));
+        paid.sort(Comparator.comparing((JsonObject o) -> str(o, "pay_time")).reversed());
+        JsonArray tips = new JsonArray();
+        for (JsonObject order : paid) {
+            String phone = str(store.find("users", "uid", str(order, "uid")), "phone");
+            String masked = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : "用户";
+            tips.add(masked + " 开通了" + str(order, "vip_list_category_name"));
+        }
+        return tips;
     }
 
     /** Marks the order paid; its card's functions open for the user. Only a test calls this. */
@@ -134,13 +211,18 @@ final class VipRoutes {
         }
         order.addProperty("pay_status", "1");
         order.addProperty("pay_time", LocalDateTime.now().format(TIME));
+        order.addProperty("pay_seconds", String.valueOf(System.currentTimeMillis() / 1000));
+    }
+
+    /** A paid order whose card has not expired yet (etime in epoch seconds, as the app reads it). */
+    private static boolean open(JsonObject order) {
+        return str(order, "pay_status").equals("1") && DataStore.num(order, "etime") >= System.currentTimeMillis() / 1000;
     }
 
     /** The card (category_id) of the user's newest paid, unexpired order: UserProfile.vip_list_category_id, "0" for none. */
     static String paidCategory(DataStore store, JsonObject user) {
-        String now = LocalDateTime.now().format(TIME);
         for (JsonObject order : orders(store, user)) {
-            if (str(order, "pay_status").equals("1") && str(order, "etime").compareTo(now) >= 0) {
+            if (open(order)) {
                 return str(order, "category_id");
             }
         }
@@ -150,9 +232,8 @@ final class VipRoutes {
     /** UserProfile.VipOperation of each function that the user's paid, unexpired orders open. */
     static JsonArray openedOperations(DataStore store, JsonObject user) {
         JsonArray operations = new JsonArray();
-        String now = LocalDateTime.now().format(TIME);
         for (JsonObject order : orders(store, user)) {
-            if (!str(order, "pay_status").equals("1") || str(order, "etime").compareTo(now) < 0) {
+            if (!open(order)) {
                 continue;
             }
             for (JsonElement element : store.config().getAsJsonArray("vip_operations")) {
@@ -161,7 +242,7 @@ final class VipRoutes {
                     JsonObject row = new JsonObject();
                     row.addProperty("id", str(order, "order_id"));
                     row.addProperty("operation_code", str(operation, "operation_code"));
-                    row.addProperty("btime", str(order, "pay_time"));
+                    row.addProperty("btime", str(order, "pay_seconds"));
                     row.addProperty("etime", str(order, "etime"));
                     row.addProperty("status", "1");
                     operations.add(row);

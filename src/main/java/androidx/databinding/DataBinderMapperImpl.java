@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part career:
 
         // part vip:
+        addMapper(new com.prinetra.university.component_vip.DataBinderMapperImpl());
 
         // part study:
 

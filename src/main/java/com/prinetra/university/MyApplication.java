@@ -52,6 +52,7 @@ public class MyApplication extends IBaseApplication {
         // part career:
 
         // part vip:
+        CC.registerComponent(new com.prinetra.university.component_vip.router.VipComponent());
 
         // part study:
 

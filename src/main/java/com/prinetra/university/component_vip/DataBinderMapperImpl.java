@@ -25,7 +25,11 @@ import com.prinetra.university.component_vip.databinding.LabelFrameLayoutBinding
 import com.prinetra.university.component_vip.databinding.OpenSuccessBindingImpl;
 import com.prinetra.university.component_vip.databinding.PaySuccessBinding;
 import com.prinetra.university.component_vip.databinding.PayTipBinding;
+import com.prinetra.university.component_vip.databinding.PopYhDetailsBindingImpl;
 import com.prinetra.university.component_vip.databinding.SuperVipContainerBindingImpl;
+import com.prinetra.university.component_vip.databinding.TabOpenIntroCard3BindingImpl;
+import com.prinetra.university.component_vip.databinding.VipActivitySpringVipWelcomeBindingImpl;
+import com.prinetra.university.component_vip.databinding.VipActivityWelcomeNewBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipBuyBinding;
 import com.prinetra.university.component_vip.databinding.VipCaseItemBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipCommitBindingImpl;
@@ -144,7 +148,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIP_ACTIVITY_COMMON_PAY_CONFIRM = 42;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+  private static final int LAYOUT_VIP_ACTIVITY_WELCOME_NEW = 43;
+
+  private static final int LAYOUT_POP_YH_DETAILS = 44;
+
+  private static final int LAYOUT_VIP_ITEM_TAB_OPEN_INTRO_CARD_3 = 45;
+
+  private static final int LAYOUT_VIP_ACTIVITY_SPRING_VIP_WELCOME = 46;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.vip_activity_super_process, LAYOUT_VIP_ACTIVITY_SUPER_PROCESS);
@@ -189,6 +201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.vip_item_case2, LAYOUT_VIP_ITEM_CASE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.vip_activity_open_success_super_v3, LAYOUT_VIP_ACTIVITY_OPEN_SUCCESS_SUPER_V3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.vip_activity_common_pay_confirm, LAYOUT_VIP_ACTIVITY_COMMON_PAY_CONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.vip_activity_welcome_new, LAYOUT_VIP_ACTIVITY_WELCOME_NEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.pop_yh_details, LAYOUT_POP_YH_DETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.vip_item_tab_open_intro_card_3, LAYOUT_VIP_ITEM_TAB_OPEN_INTRO_CARD_3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetra.university.component_vip.R.layout.vip_activity_spring_vip_welcome, LAYOUT_VIP_ACTIVITY_SPRING_VIP_WELCOME);
   }
 
   @Override
@@ -452,6 +468,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vip_activity_common_pay_confirm is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIP_ACTIVITY_WELCOME_NEW: {
+          if ("layout/vip_activity_welcome_new_0".equals(tag)) {
+            return new VipActivityWelcomeNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_activity_welcome_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POP_YH_DETAILS: {
+          if ("layout/pop_yh_details_0".equals(tag)) {
+            return new PopYhDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_yh_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIP_ITEM_TAB_OPEN_INTRO_CARD_3: {
+          if ("layout/vip_item_tab_open_intro_card_3_0".equals(tag)) {
+            return new TabOpenIntroCard3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_item_tab_open_intro_card_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIP_ACTIVITY_SPRING_VIP_WELCOME: {
+          if ("layout/vip_activity_spring_vip_welcome_0".equals(tag)) {
+            return new VipActivitySpringVipWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_activity_spring_vip_welcome is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -498,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
       sKeys.put("layout/vip_activity_super_process_0", com.prinetra.university.component_vip.R.layout.vip_activity_super_process);
@@ -543,6 +583,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vip_item_case2_0", com.prinetra.university.component_vip.R.layout.vip_item_case2);
       sKeys.put("layout/vip_activity_open_success_super_v3_0", com.prinetra.university.component_vip.R.layout.vip_activity_open_success_super_v3);
       sKeys.put("layout/vip_activity_common_pay_confirm_0", com.prinetra.university.component_vip.R.layout.vip_activity_common_pay_confirm);
+      sKeys.put("layout/vip_activity_welcome_new_0", com.prinetra.university.component_vip.R.layout.vip_activity_welcome_new);
+      sKeys.put("layout/pop_yh_details_0", com.prinetra.university.component_vip.R.layout.pop_yh_details);
+      sKeys.put("layout/vip_item_tab_open_intro_card_3_0", com.prinetra.university.component_vip.R.layout.vip_item_tab_open_intro_card_3);
+      sKeys.put("layout/vip_activity_spring_vip_welcome_0", com.prinetra.university.component_vip.R.layout.vip_activity_spring_vip_welcome);
     }
   }
 }

@@ -429,9 +429,13 @@ public class ApiRequests {
         // is the same as 298 - 20 - 10. Without a matching activity, discount = 298, zhekou = 0,
         // and pay is again 268.
         float payPriceFloat = discount - CommonUtils2.parseFloatSafe(vipChooseCondition3Bean.getReduce_money()) - zhekou - CommonUtils2.parseFloatSafe(vipChooseCondition3Bean.getYhmoney());
-        // The pay and original prices are passed as String.valueOf(float). A price of 268 becomes
-        // "268.0", not "268".
-        return new VipWelPriceBean(vipName, String.valueOf(payPriceFloat), String.valueOf(discount), tag, activityName, vipChooseCondition3Bean, priceBefore, priceInside);
+        // The pay and original prices are passed as whole numbers when they are whole (268, not
+        // "268.0"), as the price views and VipWelPriceBean read them.
+        return new VipWelPriceBean(vipName, priceText(payPriceFloat), priceText(discount), tag, activityName, vipChooseCondition3Bean, priceBefore, priceInside);
+    }
+
+    private static String priceText(float price) {
+        return price == (int) price ? String.valueOf((int) price) : String.valueOf(price);
     }
 
     /**

@@ -33,7 +33,7 @@ import com.prinetra.university.common_work.util.VipOpenHelper
 import com.prinetra.university.common_work.util.component.ComponentLauncher
 import com.prinetra.university.common_work.util.component.ComponentParameter
 import com.prinetra.university.component_vip.R
-import com.prinetra.university.component_vip.adapter.VipCardAdapter
+import com.prinetra.university.component_vip.adapter.VipWelfareCardAdapter
 import com.prinetra.university.component_vip.adapter.VipPayListScrollAdapter
 import com.prinetra.university.component_vip.api.VipApi
 import com.prinetra.university.component_vip.bean.VipWelPriceBean
@@ -118,7 +118,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
 
         binding.tvOpenNow.clickWithThrottle {
             // Notifications are enabled only when card 0 is selected at the time of opening.
-            val position: Int = (binding.rvCard.adapter as VipCardAdapter).position
+            val position: Int = (binding.rvCard.adapter as VipWelfareCardAdapter).position
             // Called before tryOpen, so it runs even when opening is blocked.
             CommonUtils.setNotificationEnabled(position == 0)
             tryOpen(true)
@@ -188,7 +188,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     }
 
     override fun setContentViewByBinding(layoutId: Int) {
-        val binding1 = getContentViewByBinding(layoutId)
+        val binding1 = getContentViewByBinding<VipActivityWelcomeNewBinding>(layoutId)
         binding = binding1 as VipActivityWelcomeNewBinding
     }
 
@@ -204,14 +204,14 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
      * other case falls through to "5". The first check must stay ahead of the third.
      */
     private fun getNextBuyType(): String {
-        if (!UserUtils.isVip() && (binding.rvCard.adapter as VipCardAdapter).position == 0) {
+        if (!UserUtils.isVip() && (binding.rvCard.adapter as VipWelfareCardAdapter).position == 0) {
             // 如果不是vip 同时选中了情报
             return "2"
         }
-        if (!UserUtils.isAboveDuokuiVip() && (binding.rvCard.adapter as VipCardAdapter).position == 1) {
+        if (!UserUtils.isAboveDuokuiVip() && (binding.rvCard.adapter as VipWelfareCardAdapter).position == 1) {
             return "4"
         }
-        if (UserUtils.isVipRecently("2") && (binding.rvCard.adapter as VipCardAdapter).position == 0) {
+        if (UserUtils.isVipRecently("2") && (binding.rvCard.adapter as VipWelfareCardAdapter).position == 0) {
             return "4"
         }
         return "5"
@@ -221,7 +221,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         var querySet = if (isAbove) {
             getNextBuyType()
         } else {
-            if ((binding.rvCard.adapter as VipCardAdapter).position == 0) "2" else "4"
+            if ((binding.rvCard.adapter as VipWelfareCardAdapter).position == 0) "2" else "4"
         }
 
         val bean = if (TextUtils.equals(querySet, "2")) {
@@ -236,7 +236,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             val fragment = FragmentHelper.findFragment(
                 supportFragmentManager, R.id.ll_container, NewVipIntroDuokuiFragment::class.java.toString()
             )
-            (fragment as? NewVipIntroDuokuiFragment)?.getCurrentVipPriceBean()
+            (fragment as? NewVipIntroDuokuiFragment)?.getCurrVipChooseCondition3Bean()
         } else {
             null
         }
@@ -276,16 +276,16 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                 var fragment = FragmentHelper.findFragment(
                     supportFragmentManager, R.id.ll_container, NewVipIntroDataFragment::class.java.toString()
                 )
-                (fragment as? NewVipIntroDataFragment)?.refreshVipStatus()
+                (fragment as? NewVipIntroDataFragment)?.vipChange()
 
                 fragment = FragmentHelper.findFragment(
                     supportFragmentManager, R.id.ll_container, NewVipIntroDuokuiFragment::class.java.toString()
                 )
-                (fragment as? NewVipIntroDuokuiFragment)?.loadVipInfoIfNeeded()
+                (fragment as? NewVipIntroDuokuiFragment)?.vipChange()
                 // The bottom pay bar is hidden, and the scroll view's bottom margin dropped to 0,
                 // only when the user holds a recent non-trial membership of the selected card's
                 // category. Otherwise the bar shows and the margin reserves room for it.
-                if ((binding.rvCard.adapter as VipCardAdapter).position == 0) {
+                if ((binding.rvCard.adapter as VipWelfareCardAdapter).position == 0) {
                     if (UserUtils.isVipRecently("2") && UserUtils.isNotTiYan()) {
                         binding.flBottom.visibility = View.GONE
                         bottomMargin = 0
@@ -316,13 +316,12 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         VipApi.getStringList(this, object : SimpleCallback<BaseBean<List<String>>>(this) {
             override fun onSimpleSuccess(t: Response<BaseBean<List<String>>>?) {
                 super.onSimpleSuccess(t)
-                adapter.setDataList(
+                adapter.setData(
                     t?.body()?.extraData ?: emptyList()
                 )
-                // Position is reset before notifying, so the new list starts from its beginning.
-                adapter.resetPosition()
-                adapter.notifyDataSetChanged()
-                binding.infinityHSV.visibility = if (adapter.count == 0) View.GONE else View.VISIBLE
+                // The strip adds a child for each new tip.
+                adapter.notifyItemRangeInserted(0, adapter.itemCount)
+                binding.infinityHSV.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
             }
         })
     }
@@ -338,7 +337,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     }
 
     private fun initTabBanner() {
-        VipCardAdapter.setupRecyclerView(binding.rvCard, object : OnItemClickListener<Int> {
+        VipWelfareCardAdapter.setupRecyclerView(binding.rvCard, object : OnItemClickListener<Int> {
             override fun onClick(p0: Int) {
                 setCurrentPage(p0)
             }
@@ -348,11 +347,11 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             }
         })
 
-        (binding.rvCard.adapter as VipCardAdapter).setData(ArrayList<VipCardAdapter.VipCardMsg>().apply {
-            add(VipCardAdapter.VipCardMsg().apply {
+        (binding.rvCard.adapter as VipWelfareCardAdapter).setData(ArrayList<VipWelfareCardAdapter.VipCardItem>().apply {
+            add(VipWelfareCardAdapter.VipCardItem().apply {
                 this.setLevel("2")
             })
-            add(VipCardAdapter.VipCardMsg().apply {
+            add(VipWelfareCardAdapter.VipCardItem().apply {
                 this.setLevel("4")
             })
         })
@@ -397,7 +396,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             }
 
         }
-        (binding.rvCard.adapter as VipCardAdapter).position = position
+        (binding.rvCard.adapter as VipWelfareCardAdapter).position = position
         setPricesShow()
 
         initOpenVipResult()
@@ -407,12 +406,12 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     private fun setPricesShow() {
         // Only the bean for the selected card is shown. If that card has not reported a price yet,
         // the previous text stays.
-        if ((binding.rvCard.adapter as VipCardAdapter).position == 0) {
+        if ((binding.rvCard.adapter as VipWelfareCardAdapter).position == 0) {
             if (currentDataPriceBean != null) {
                 binding.tvPayPrice.text = currentDataPriceBean!!.payPrice.str2Int().toString()
                 binding.savePrice.text = "￥" + currentDataPriceBean!!.originalPrice
                 binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                if (currentDataPriceBean!!.isZheKou) {
+                if (currentDataPriceBean!!.isZheKou()) {
                     // The details row stays visible either way. It is clickable only when the
                     // price is discounted, and the struck-through original price shows only then.
                     binding.llShowDetails.visibility = View.VISIBLE
@@ -431,7 +430,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                     currentDuokuiPriceBean!!.payPrice.str2Int().toString()
                 binding.savePrice.text = "￥" + currentDuokuiPriceBean!!.originalPrice
                 binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                if (currentDuokuiPriceBean!!.isZheKou) {
+                if (currentDuokuiPriceBean!!.isZheKou()) {
                     binding.llShowDetails.visibility = View.VISIBLE
                     binding.llShowDetails.isEnabled = true
                     binding.savePrice.visibility = View.VISIBLE
@@ -484,7 +483,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             return
         }
         var categoryId =
-            if (isAccurateCategoryId) if ((binding.rvCard.adapter as VipCardAdapter).position == 0) "2" else "4" else getNextBuyType()
+            if (isAccurateCategoryId) if ((binding.rvCard.adapter as VipWelfareCardAdapter).position == 0) "2" else "4" else getNextBuyType()
 
         if (TextUtils.equals(categoryId, "2")) {
             getCurrentOrder(!isAccurateCategoryId, object : OnItemClickListener<VipWelPriceBean?> {
@@ -534,8 +533,8 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     private fun updateCardView(position: Int) {
         getCurrentOrder(true, object : OnItemClickListener<VipWelPriceBean?> {
             override fun onClick(t: VipWelPriceBean?) {
-                val adapter = binding.rvCard.adapter as VipCardAdapter
-                ((adapter.items[position]).data as VipCardAdapter.VipCardMsg).setWelPrice(t)
+                val adapter = binding.rvCard.adapter as VipWelfareCardAdapter
+                ((adapter.items[position]).data as VipWelfareCardAdapter.VipCardItem).setWelPrice(t)
                 // Posted so the refresh runs after any layout pass the RecyclerView is in. The
                 // price lands on the card at the given index even if the selection has changed
                 // since.

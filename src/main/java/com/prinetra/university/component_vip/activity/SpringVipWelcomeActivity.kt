@@ -49,7 +49,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
         return SpringVipWelcomePresent()
     }
 
-    override fun isImmersionBarEnabled(): Boolean {
+    override fun needsImmersionBar(): Boolean {
         return true
     }
 
@@ -75,8 +75,8 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
     }
 
     override fun initImmersionBar() {
-        mImmersionBar = ImmersionBar.with(activity).titleBar(binding.layoutTitle.root).statusBarColor(R.color.transparent).statusBarDarkFont(true)
-        mImmersionBar.init()
+        immersionBar = ImmersionBar.with(activity).titleBar(binding.layoutTitle.root).statusBarColor(R.color.transparent).statusBarDarkFont(true)
+        immersionBar.init()
     }
 
     override fun initListener() {
@@ -123,7 +123,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
                 .setTitle("春季高考志愿卡介绍")
                 .setTitleTextColor(R.color.white)
                 .setBackArrow(R.drawable.nav_icon_back)
-                .setCommonClick(object : ClickCallback() {
+                .setCommonClick(object : ClickCallback {
                     override fun onClick(v: View?) {
                         onBackPressed()
                     }
@@ -167,10 +167,9 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
 
     override fun getVipFuncImgIntro(detail: VipOpenAllInfoBean) {
         // A null pay list is treated as empty, so the adapter always receives a list.
-        payListScrollAdapter.l(detail.user_pay_list ?: listOf())
-        payListScrollAdapter.j()
-        payListScrollAdapter.d()
-        binding.infinityHSV.visibility = if (payListScrollAdapter.b() == 0) View.GONE else View.VISIBLE
+        payListScrollAdapter.setData(detail.user_pay_list ?: listOf())
+        payListScrollAdapter.notifyItemRangeInserted(0, payListScrollAdapter.itemCount)
+        binding.infinityHSV.visibility = if (payListScrollAdapter.itemCount == 0) View.GONE else View.VISIBLE
         detail.let {
             if(it.isImgDetail()) {
                 binding.ivDetailImg.visibility = View.VISIBLE
@@ -188,7 +187,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
             }else {
                 binding.ivDetailImg.visibility = View.GONE
                 binding.layoutVideo.visibility = View.VISIBLE
-                ImageLoaderUtil.getInstance().loadCornerImg(it.detail_video_img, binding.centerIcon, 0, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20)))
+                ImageLoaderUtil.getInstance().loadCornerImg(it.detail_video_img, binding.centerIcon, 0, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20).toFloat()))
                 binding.layoutVideo.clickWithThrottle {
                     // The listener captures this detail, so the video opens only for the detail
                     // that was bound when the listener was set.

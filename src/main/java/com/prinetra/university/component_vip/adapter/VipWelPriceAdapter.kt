@@ -73,7 +73,7 @@ class VipWelPriceAdapter : MultipleChoiceAdapter<VipWelPriceBean>(
             ColorUtils.getColor(if (shengxueStyle) R.color.color_2e2e8e else R.color.color_c22600),
             CommonUtils2.getDimen(R.dimen.font_58)
         )
-        if (item.isZheKou) {
+        if (item.isZheKou()) {
             helper.itemView.findViewById<TextView>(R.id.tv_originalPrice).setDeleteLineText("￥"+item.originalPrice)
             helper.itemView.findViewById<TextView>(R.id.tv_originalPrice).visibility = View.VISIBLE
         } else helper.itemView.findViewById<TextView>(R.id.tv_originalPrice).visibility = View.INVISIBLE

@@ -106,7 +106,7 @@ public class VipWelfareCardAdapter extends MultiTypeAdapter {
                         // Kotlin function type. index is read when the click happens, not when the
                         // listener is attached.
                         ViewBundleExtKt.clickWithThrottle(itemBinding.getRoot(),() -> {
-                            onItemClickListener.onClick(index);
+                            onItemClickListener.onClick(position);
                             return null;
                         });
                     }

@@ -22,7 +22,7 @@ import com.prinetra.university.component_vip.R
 import com.prinetra.university.component_vip.activity.AllVipQuestionActivity
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity
 import com.prinetra.university.component_vip.adapter.IconData
-import com.prinetra.university.component_vip.adapter.VipWelcomeIconAdapter
+import com.prinetra.university.component_vip.adapter.VipWelIconAdapter
 import com.prinetra.university.component_vip.bean.VipCaseBean
 import com.prinetra.university.component_vip.bean.VipOpenAllInfoBean
 import com.prinetra.university.component_vip.bean.VipWelPriceBean
@@ -33,8 +33,8 @@ import com.prinetra.university.component_vip.view.VipOpenAllInfoView
 import com.prinetra.university.util.clickWithThrottle
 class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroDataPresenter>(), VipOpenAllInfoView {
     private lateinit var binding: VipNewDatakaBinding
-    private val vipIconAdapter=VipWelcomeIconAdapter()
-    override fun vipIconList(iconList: MutableList<IconData>) {
+    private val vipIconAdapter=VipWelIconAdapter()
+    override fun showFuncItems(iconList: List<IconData>) {
         vipIconAdapter.setNewData(iconList)
     }
 
@@ -44,7 +44,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
                 // Item views without a data binding are left unfilled.
                 val itemBinding = DataBindingUtil.bind(itemView) as CommonCaseItemBinding?
                 if (itemBinding != null) {
-                    itemBinding.setBean(model)
+                    itemBinding.setCaseBean(model)
                 }
             }
         }
@@ -91,7 +91,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
             binding.layoutVideo.visibility = View.VISIBLE
 
             ImageLoaderUtil.getInstance().loadCornerImg(detail.detail_video_img, binding.ivDetailVideoImg, 0,
-                SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20)))
+                SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20).toFloat()))
             binding.layoutVideo.clickWithThrottle {
                 if (!detail.isImgDetail) {
                     VideoPlayActivity.goHere(context, detail.detail_video_id, null, null)
@@ -116,7 +116,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
             // With three or more cases, start on the second one so the first page shown has a
             // neighbour on each side.
             if (detail.success_case_list.size >= 3) {
-                binding.banner.currentItem = 1
+                binding.banner.setCurrentItem(1)
 
             }
         }

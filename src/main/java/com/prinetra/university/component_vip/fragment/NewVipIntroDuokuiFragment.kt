@@ -20,7 +20,7 @@ import com.prinetra.university.component_vip.R
 import com.prinetra.university.component_vip.activity.AllVipQuestionActivity
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity
 import com.prinetra.university.component_vip.adapter.IconData
-import com.prinetra.university.component_vip.adapter.VipWelcomeIconAdapter
+import com.prinetra.university.component_vip.adapter.VipWelIconAdapter
 import com.prinetra.university.component_vip.bean.VipCaseBean
 import com.prinetra.university.component_vip.bean.VipOpenAllInfoBean
 import com.prinetra.university.component_vip.bean.VipWelPriceBean
@@ -38,9 +38,9 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
     private lateinit var binding:VipNewDuokuikaBinding
 
     // icon列表
-    private val vipIconAdapter = VipWelcomeIconAdapter()
+    private val vipIconAdapter = VipWelIconAdapter()
 
-    override fun vipIconList(iconList: MutableList<IconData>) {
+    override fun showFuncItems(iconList: List<IconData>) {
         vipIconAdapter.setNewData(iconList)
     }
 
@@ -102,7 +102,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
             binding.layoutVideo.visibility = View.VISIBLE
             ImageLoaderUtil.getInstance().loadCornerImg(
                 detail.detail_video_img, binding.ivDetailVideoImg,
-                0, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20))
+                0, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20).toFloat())
             )
             binding.layoutVideo.clickWithThrottle {
                 if (!detail.isImgDetail) {
@@ -135,7 +135,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
         // With three or more cases the banner starts on the second, so the first card shown has a
         // neighbour on each side.
         if (!detail.success_case_list.isNullOrEmpty() && detail.success_case_list.size >= 3) {
-            binding.banner.currentItem = 1
+            binding.banner.setCurrentItem(1)
         }
     }
 

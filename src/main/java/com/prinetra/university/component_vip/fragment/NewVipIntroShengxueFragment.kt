@@ -53,11 +53,11 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
     }
 
     override fun showWelfarePrices(data: List<SelectBean<VipWelPriceBean>>) {
-        vipPriceAdapter.updateData(data)
+        vipPriceAdapter.setNewData(data)
     }
 
     override fun showFuncItems(iconList: List<IconData>) {
-        vipIconAdapter.updateData(iconList)
+        vipIconAdapter.setNewData(iconList)
     }
 
     override fun getVipFuncImgIntro(detail: VipOpenAllInfoBean) {
@@ -109,10 +109,10 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
     override fun initFragmentData() {
 
         // Switches the price adapter to this card's layout before it is attached to the list.
-        vipPriceAdapter.isShengxueStyle = true
+        vipPriceAdapter.shengxueStyle = true
         // Outside NewVipWelcomeActivity the selection callback is null, so a price change is
         // reported to nobody.
-        vipPriceAdapter.setOnSelected((thisActivity as? NewVipWelcomeActivity)?.dataPriceChangeCall)
+        vipPriceAdapter.onSelected = (thisActivity as? NewVipWelcomeActivity)?.dataPriceChangeCall
         // Five privilege icons per row.
         val GRID_SPAN_COUNT = 5
         val gridLayoutManager = GridLayoutManager(thisActivity, GRID_SPAN_COUNT)

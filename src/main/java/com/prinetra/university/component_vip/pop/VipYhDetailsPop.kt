@@ -23,7 +23,7 @@ object VipYhDetailsPop {
     fun disPop(binding: VipActivityWelcomeNewBinding) {
         if (binding.popVipDetails.flVipPop.visibility == View.VISIBLE) {
             binding.popVipDetails.flVipPop.visibility = View.GONE
-            binding.frameOne.setBackgroundResource(0)
+            binding.flBottom.setBackgroundResource(0)
             binding.savePrice.isSelected = false
         }
     }
@@ -34,11 +34,11 @@ object VipYhDetailsPop {
     fun showPop(binding: VipActivityWelcomeNewBinding, order: VipWelPriceBean) {
         if (binding.popVipDetails.flVipPop.visibility == View.VISIBLE) {
             binding.popVipDetails.flVipPop.visibility = View.GONE
-            binding.frameOne.setBackgroundResource(0)
+            binding.flBottom.setBackgroundResource(0)
             binding.savePrice.isSelected = false
         } else {
             binding.popVipDetails.flVipPop.visibility = View.VISIBLE
-            binding.frameOne.setBackgroundResource(R.color.white)
+            binding.flBottom.setBackgroundResource(R.color.white)
             binding.savePrice.isSelected = true
             binding.popVipDetails.tvProductName.text = order.product.first
             binding.popVipDetails.tvProductPrice.text =
@@ -68,7 +68,7 @@ object VipYhDetailsPop {
     }
 
 
-    private class VipYhDetailsAdapter : BaseQuickAdapter<Pair<String, String>>(R.layout.vip_item_case3) {
+    private class VipYhDetailsAdapter : BaseQuickAdapter<Pair<String, String>, BaseViewHolder>(R.layout.vip_item_case3) {
         override fun convert(helper: BaseViewHolder, item: Pair<String, String>) {
             helper.itemView.findViewById<TextView>(R.id.tv_name_01).text = item.first
             // A value of "20" shows as "-20元".

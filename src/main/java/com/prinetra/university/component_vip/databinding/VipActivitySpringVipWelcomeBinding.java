@@ -24,24 +24,24 @@ import com.prinetra.university.component_vip.R;
  * Binding for vip_activity_spring_vip_welcome. Every view field is final and is set once in the
  * constructor, and the bindable titleCommonBean sits beside them.
  */
-public abstract class SpringVipWelcomeBinding extends ViewDataBinding {
+public abstract class VipActivitySpringVipWelcomeBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout layoutVideo;
 
     @NonNull
-    public final InfinityHorizontalScrollView scrollView;
+    public final InfinityHorizontalScrollView infinityHSV;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivDetailImg;
 
     @NonNull
     public final ImageView centerIcon;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView vipButtonTop;
 
     @NonNull
-    public final TitleBarBinding includedTitle;
+    public final TitleBarBinding layoutTitle;
 
     @NonNull
     public final FrameLayout bottomContainer;
@@ -50,64 +50,64 @@ public abstract class SpringVipWelcomeBinding extends ViewDataBinding {
     public final LinearLayoutCompat actionRow;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPayPriceTop;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSavePriceTop;
 
     @NonNull
     public final NestedScrollView contentScroll;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPayPrice;
 
     @NonNull
-    public final TextView benefitText;
+    public final TextView tvServiceHint;
 
     @NonNull
     public final TextView periodText;
 
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView savePrice;
 
     @NonNull
-    public final TextView buyButtonText;
+    public final TextView tvOpenNow;
 
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView ivKefu;
 
     @Bindable
     protected TitleCommonBean titleCommonBean;
 
-    protected SpringVipWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout frameContainer, InfinityHorizontalScrollView scrollView,
-            ImageView leftIcon, ImageView centerIcon, ImageView rightIcon,
-            TitleBarBinding includedTitle, FrameLayout bottomContainer,
-            LinearLayoutCompat actionRow, TextView titleText, TextView subtitleText,
-            NestedScrollView contentScroll, TextView priceText, TextView benefitText,
-            TextView periodText, TextView originalPriceText, TextView buyButtonText,
-            ImageView badgeIcon) {
+    protected VipActivitySpringVipWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout layoutVideo, InfinityHorizontalScrollView infinityHSV,
+            ImageView ivDetailImg, ImageView centerIcon, ImageView vipButtonTop,
+            TitleBarBinding layoutTitle, FrameLayout bottomContainer,
+            LinearLayoutCompat actionRow, TextView tvPayPriceTop, TextView tvSavePriceTop,
+            NestedScrollView contentScroll, TextView tvPayPrice, TextView tvServiceHint,
+            TextView periodText, TextView savePrice, TextView tvOpenNow,
+            ImageView ivKefu) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameContainer = frameContainer;
-        this.scrollView = scrollView;
-        this.leftIcon = leftIcon;
+        this.layoutVideo = layoutVideo;
+        this.infinityHSV = infinityHSV;
+        this.ivDetailImg = ivDetailImg;
         this.centerIcon = centerIcon;
-        this.rightIcon = rightIcon;
-        this.includedTitle = includedTitle;
+        this.vipButtonTop = vipButtonTop;
+        this.layoutTitle = layoutTitle;
         // Registering the included title bar as a contained binding makes it execute its pending
         // bindings together with this one.
-        setContainedBinding(this.includedTitle);
+        setContainedBinding(this.layoutTitle);
         this.bottomContainer = bottomContainer;
         this.actionRow = actionRow;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvPayPriceTop = tvPayPriceTop;
+        this.tvSavePriceTop = tvSavePriceTop;
         this.contentScroll = contentScroll;
-        this.priceText = priceText;
-        this.benefitText = benefitText;
+        this.tvPayPrice = tvPayPrice;
+        this.tvServiceHint = tvServiceHint;
         this.periodText = periodText;
-        this.originalPriceText = originalPriceText;
-        this.buyButtonText = buyButtonText;
-        this.badgeIcon = badgeIcon;
+        this.savePrice = savePrice;
+        this.tvOpenNow = tvOpenNow;
+        this.ivKefu = ivKefu;
     }
 
     /**
@@ -121,13 +121,13 @@ public abstract class SpringVipWelcomeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static VipActivitySpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the root-less overload, using the default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static VipActivitySpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Per LayoutInflater, attachToRoot only takes effect when root is non-null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -135,7 +135,7 @@ public abstract class SpringVipWelcomeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static VipActivitySpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Passing an explicit component is deprecated; the overloads without one use the default
         // component.
@@ -144,7 +144,7 @@ public abstract class SpringVipWelcomeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static VipActivitySpringVipWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches, so the caller must add the returned root
         // view.
         return ViewDataBinding.inflateInternal(inflater, R.layout.vip_activity_spring_vip_welcome, null, false, component);
@@ -153,12 +153,12 @@ public abstract class SpringVipWelcomeBinding extends ViewDataBinding {
     /**
      * The view must be the root of vip_activity_spring_vip_welcome for the cast to hold.
      */
-    public static SpringVipWelcomeBinding bind(@NonNull View view) {
+    public static VipActivitySpringVipWelcomeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SpringVipWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SpringVipWelcomeBinding) ViewDataBinding.bind(component, view, R.layout.vip_activity_spring_vip_welcome);
+    public static VipActivitySpringVipWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (VipActivitySpringVipWelcomeBinding) ViewDataBinding.bind(component, view, R.layout.vip_activity_spring_vip_welcome);
     }
 }
