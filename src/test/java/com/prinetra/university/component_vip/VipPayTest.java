@@ -1,0 +1,100 @@
+package com.prinetra.university.component_vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.VipOpenHelper;
+import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
+import com.prinetra.university.component_vip.activity.VipOpenSuccess18V2Activity;
+import com.prinetra.university.component_vip.activity.VipPay2Activity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Jobs N2 and N3: buying the data card from its page. The order is made on the server and stays
+ * unpaid, since the payment SDK can't pay here; once the test itself marks it paid (as the
+ * payment provider's notice would) and the SDK reports back, the app finds it paid and opens the
+ * card's success page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipPayTest {
+    private static final String PHONE = "13800000001";
+
+    @Before
+    public void start() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    /** From the data card's page to its pay page, and a tap on 确认支付 (WeChat Pay, preselected). */
+    private VipPay2Activity payForTheDataCard() {
+        FragmentActivity host = VipCardTest.loggedIn(PHONE, "abc12345");
+        VipOpenHelper.openVipWithCategory(host, "2", "测试", null);
+        AppHost.run(1000, 100);
+        Activity card = AppHost.start(AppHost.nextStarted());
+        assertTrue(card instanceof NewVipWelcomeActivity);
+        AppHost.run(3000, 200);
+        card.findViewById(R.id.tv_open_now).performClick();
+        AppHost.run(1000, 100);
+        Intent toPay = AppHost.nextStarted();
+        assertEquals(VipPay2Activity.class.getName(), toPay.getComponent().getClassName());
+        VipPay2Activity pay = (VipPay2Activity) AppHost.start(toPay);
+        AppHost.run(2000, 200);
+        List<String> shown = VipCardTest.texts(pay.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("报考大学数据卡"));
+        assertTrue(shown.toString(), shown.contains("￥98"));
+        pay.findViewById(R.id.tv_pay_sure).performClick();
+        AppHost.run(2000, 200);
+        return pay;
+    }
+
+    @Test
+    public void anOrderMadeInTheAppStaysUnpaid() {
+        VipPay2Activity pay = payForTheDataCard();
+
+        String order = AppHost.server().lastOrderOf(PHONE);
+        assertNotNull("the order is on the server", order);
+        assertNull("no success page opens", AppHost.nextStarted());
+        assertEquals("0", com.prinetra.university.common_work.userinfo.UserInstance.getInstance().getProfile().getVip_list_category_id());
+    }
+
+    @Test
+    public void aPaidOrderOpensTheCardsSuccessPage() {
+        VipPay2Activity pay = payForTheDataCard();
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf(PHONE));
+        // the payment SDK reports the payment back
+        pay.onWechatPaySuccess(0);
+        AppHost.run(3000, 200);
+
+        Intent toSuccess = AppHost.nextStarted();
+        assertEquals(VipOpenSuccess18V2Activity.class.getName(), toSuccess.getComponent().getClassName());
+        assertTrue(UserUtils.isVipRecently("2"));
+        Activity success = AppHost.start(toSuccess);
+        AppHost.run(2000, 200);
+        List<String> shown = VipCardTest.texts(success.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("恭喜！您已成功开通数据卡权限"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("2027.08.31")));
+    }
+}
