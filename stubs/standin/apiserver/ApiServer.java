@@ -67,6 +67,7 @@ public final class ApiServer {
         // part career:
 
         // part vip:
+        ExpertRoutes.register(routes, store);
 
         // part study:
 

@@ -46,7 +46,7 @@ final class DataStore {
             // part career:
 
             // part vip:
-            "vip_intros", "vip_questions",
+            "vip_intros", "vip_questions", "experts", "vip_super_settings",
 
             // part study:
 
