@@ -285,6 +285,7 @@ final class AccountRoutes {
         profile.add("vip_operation_list", operations);
         profile.addProperty("is_super", operations.size() > 0 ? "1" : "0");
         profile.addProperty("vip_list_category_id", VipRoutes.paidCategory(store, user));
+        VipRoutes.addPaidTerm(store, user, profile);
         return profile;
     }
 

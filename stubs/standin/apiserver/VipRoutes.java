@@ -119,10 +119,26 @@ final class VipRoutes {
             }
             return list;
         });
-        // VCODE_CHECK, VCODE_SEND, VCODE_RESULT (vcode): activation codes are a billing service; none is valid
+        // VCODE_CHECK, VCODE_SEND, VCODE_RESULT (vcode): activation codes are a billing service; none is
+        // valid. A refused code answers 2301; after five refusals within an hour the user is held
+        // off with 2302, the two answers VipOpenPresenter tells apart.
         Route code = call -> {
-            call.user();
-            throw new ApiError("400", "激活码无效");
+            JsonObject user = call.user();
+            long now = System.currentTimeMillis();
+            JsonArray refused = DataStore.array(user, "vcode_refused");
+            JsonArray recent = new JsonArray();
+            for (JsonElement at : refused) {
+                if (now - at.getAsLong() < HOUR_MS) {
+                    recent.add(at);
+                }
+            }
+            if (recent.size() >= 5) {
+                user.add("vcode_refused", recent);
+                throw new ApiError("2302", "您已输错5次激活码，请1小时后再来");
+            }
+            recent.add(now);
+            user.add("vcode_refused", recent);
+            throw new ApiError("2301", "激活码不正确");
         };
         routes.on("/vcode/check", code);
         routes.on("/vcode/send", code);
@@ -187,6 +203,8 @@ final class VipRoutes {
         });
     }
 
+    private static final long HOUR_MS = 3_600_000L;
+
     /** The cards in the order one opens after another. */
     private static final List<String> CARDS = List.of("2", "3", "4", "5");
 
@@ -227,6 +245,21 @@ final class VipRoutes {
             }
         }
         return "0";
+    }
+
+    /**
+     * The term and grade of the card that paidCategory names: UserProfile's vip_list_btime,
+     * vip_list_etime (epoch seconds) and vip_hGrade; nothing for a user without one.
+     */
+    static void addPaidTerm(DataStore store, JsonObject user, JsonObject profile) {
+        for (JsonObject order : orders(store, user)) {
+            if (open(order)) {
+                profile.addProperty("vip_list_btime", str(order, "pay_seconds"));
+                profile.addProperty("vip_list_etime", str(order, "etime"));
+                profile.addProperty("vip_hGrade", str(store.find("vip_prices", "id", str(order, "vip_list_id")), "hGrade"));
+                return;
+            }
+        }
     }
 
     /** UserProfile.VipOperation of each function that the user's paid, unexpired orders open. */

@@ -40,6 +40,8 @@ public class VipCardTest {
     public void start() {
         AppHost.pointAppAtServer();
         UserUtils.logOut(RuntimeEnvironment.getApplication());
+        // the logins of the tests before end, as the app's own login replaces them
+        AppHost.server().expireLogins();
     }
 
     @After

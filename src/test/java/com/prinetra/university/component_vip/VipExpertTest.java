@@ -38,6 +38,8 @@ public class VipExpertTest {
     public void start() {
         AppHost.pointAppAtServer();
         UserUtils.logOut(RuntimeEnvironment.getApplication());
+        // the logins of the tests before end, as the app's own login replaces them
+        AppHost.server().expireLogins();
     }
 
     @After

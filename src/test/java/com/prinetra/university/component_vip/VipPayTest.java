@@ -10,7 +10,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzy.okgo.model.Response;
+import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.R;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.bean.VipQueryOrderBean;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Jobs N2 and N3: buying the data card from its page. The order is made on the server and stays
@@ -35,12 +41,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
-    private static final String PHONE = "13800000001";
-
     @Before
     public void start() {
         AppHost.pointAppAtServer();
         UserUtils.logOut(RuntimeEnvironment.getApplication());
+        // the logins of the tests before end, as the app's own login replaces them
+        AppHost.server().expireLogins();
     }
 
     @After
@@ -49,8 +55,8 @@ public class VipPayTest {
     }
 
     /** From the data card's page to its pay page, and a tap on 确认支付 (WeChat Pay, preselected). */
-    private VipPay2Activity payForTheDataCard() {
-        FragmentActivity host = VipCardTest.loggedIn(PHONE, "abc12345");
+    private VipPay2Activity payForTheDataCard(String phone, String password) {
+        FragmentActivity host = VipCardTest.loggedIn(phone, password);
         VipOpenHelper.openVipWithCategory(host, "2", "测试", null);
         AppHost.run(1000, 100);
         Activity card = AppHost.start(AppHost.nextStarted());
@@ -72,18 +78,28 @@ public class VipPayTest {
 
     @Test
     public void anOrderMadeInTheAppStaysUnpaid() {
-        VipPay2Activity pay = payForTheDataCard();
+        VipPay2Activity pay = payForTheDataCard("13800000001", "abc12345");
 
-        String order = AppHost.server().lastOrderOf(PHONE);
-        assertNotNull("the order is on the server", order);
+        assertNotNull("the order is on the server", AppHost.server().lastOrderOf("13800000001"));
         assertNull("no success page opens", AppHost.nextStarted());
-        assertEquals("0", com.prinetra.university.common_work.userinfo.UserInstance.getInstance().getProfile().getVip_list_category_id());
+        // the server's answer to the app's order query: not paid
+        AtomicReference<String> query = new AtomicReference<>();
+        ApiRequests.postVipQuery(pay, false, new SimpleCallback<BaseBean<VipQueryOrderBean>>(pay) {
+            @Override
+            public void onSimpleError(Response<BaseBean<VipQueryOrderBean>> response) {
+                super.onSimpleError(response);
+                query.set(response.getException().getMessage());
+            }
+        });
+        AppHost.run(1000, 200);
+        assertEquals("订单未支付", query.get());
     }
 
     @Test
     public void aPaidOrderOpensTheCardsSuccessPage() {
-        VipPay2Activity pay = payForTheDataCard();
-        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf(PHONE));
+        VipPay2Activity pay = payForTheDataCard("13800000002", "xyz67890");
+
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000002"));
         // the payment SDK reports the payment back
         pay.onWechatPaySuccess(0);
         AppHost.run(3000, 200);
