@@ -68,6 +68,7 @@ public final class ApiServer {
         // part career:
 
         // part vip:
+        ExpertRoutes.register(routes, store);
 
         // part study:
 

@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.component_vip.R
 import com.prinetra.university.component_vip.activity.AllVipQuestionActivity
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity
-import com.prinetra.university.component_vip.adapter.IconData2
+import com.prinetra.university.component_vip.adapter.IconData
 import com.prinetra.university.component_vip.adapter.VipWelIconAdapter
 import com.prinetra.university.component_vip.adapter.VipWelPriceAdapter
 import com.prinetra.university.component_vip.bean.VipCaseBean
@@ -53,11 +53,11 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
     }
 
     override fun showWelfarePrices(data: List<SelectBean<VipWelPriceBean>>) {
-        vipPriceAdapter.updateData(data)
+        vipPriceAdapter.setNewData(data)
     }
 
-    override fun showFuncItems(iconList: List<IconData2>) {
-        vipIconAdapter.updateData(iconList)
+    override fun showFuncItems(iconList: List<IconData>) {
+        vipIconAdapter.setNewData(iconList)
     }
 
     override fun getVipFuncImgIntro(detail: VipOpenAllInfoBean) {
@@ -109,10 +109,10 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
     override fun initFragmentData() {
 
         // Switches the price adapter to this card's layout before it is attached to the list.
-        vipPriceAdapter.isShengxueStyle = true
+        vipPriceAdapter.shengxueStyle = true
         // Outside NewVipWelcomeActivity the selection callback is null, so a price change is
         // reported to nobody.
-        vipPriceAdapter.setOnSelected((thisActivity as? NewVipWelcomeActivity)?.dataPriceChangeCall)
+        vipPriceAdapter.onSelected = (thisActivity as? NewVipWelcomeActivity)?.dataPriceChangeCall
         // Five privilege icons per row.
         val GRID_SPAN_COUNT = 5
         val gridLayoutManager = GridLayoutManager(thisActivity, GRID_SPAN_COUNT)
