@@ -81,7 +81,7 @@ public class ExamHomeAdapter extends MultiTypeAdapter {
                                     // The click reads currentItem at click time rather than a
                                     // value captured at bind time, so it follows the row the
                                     // recycled view now shows.
-                                    Object object = currentItem.getData();
+                                    Object object = item.getData();
                                     if (object instanceof SourceExamBean) {
                                         final SourceExamBean bean = (SourceExamBean) object;
                                         // An exam with no papers (count zero or below) shows a

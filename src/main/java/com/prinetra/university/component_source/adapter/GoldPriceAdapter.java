@@ -40,7 +40,7 @@ public class GoldPriceAdapter extends MultiTypeAdapter {
                         super.prepare(items, item, position);
                         // Set on every bind, true or false, so a recycled view never keeps another
                         // row's selected state.
-                        binding.getRoot().setSelected(adapter.selectedPosition == position);
+                        binding.getRoot().setSelected(((GoldPriceAdapter) adapter).selectedPosition == position);
                         GoldPriceBean bean = (GoldPriceBean) item.getData();
                         // Only a gift count above zero shows the label. Otherwise it is hidden so
                         // a recycled view does not keep an earlier row's text.
@@ -66,7 +66,7 @@ public class GoldPriceAdapter extends MultiTypeAdapter {
                                 if (clickGuard.isValidClick(v)) {
                                     // A full refresh rebinds every row, which clears the old row's
                                     // selected state as well as setting the new one.
-                                    adapter.selectedPosition = currentPosition;
+                                    ((GoldPriceAdapter) adapter).selectedPosition = position;
                                     adapter.notifyDataSetChanged();
                                 }
                                 // Tracking runs for every click, including ones the debouncer

@@ -60,7 +60,7 @@ public class SourceHomeAdapter extends MultiTypeAdapter {
                                 if (clickGuard.isValidClick(v)) {
                                     // currentItem is read at click time, so the id matches the row
                                     // the recycled view now shows.
-                                    SourceBean bean = (SourceBean) currentItem.getData();
+                                    SourceBean bean = (SourceBean) item.getData();
                                     SourceDetailActivity.goHere(v.getContext(), bean.getId());
                                 }
                                 // Tracking runs for every click, including ones the debouncer

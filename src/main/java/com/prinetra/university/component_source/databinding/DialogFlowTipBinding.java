@@ -69,6 +69,6 @@ public abstract class DialogFlowTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogFlowTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.source_dialog_flow_tip);
+    return (DialogFlowTipBinding) ViewDataBinding.bind(component, view, R.layout.source_dialog_flow_tip);
   }
 }

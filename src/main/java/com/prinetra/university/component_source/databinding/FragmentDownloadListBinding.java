@@ -67,6 +67,6 @@ public abstract class FragmentDownloadListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDownloadListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.source_fragment_download_list);
+    return (FragmentDownloadListBinding) ViewDataBinding.bind(component, view, R.layout.source_fragment_download_list);
   }
 }

@@ -86,6 +86,6 @@ public abstract class FragmentExamHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentExamHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.source_fragment_exam_home);
+    return (FragmentExamHomeBinding) ViewDataBinding.bind(component, view, R.layout.source_fragment_exam_home);
   }
 }

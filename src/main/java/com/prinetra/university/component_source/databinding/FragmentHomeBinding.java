@@ -68,6 +68,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.source_fragment_home);
+    return (FragmentHomeBinding) ViewDataBinding.bind(component, view, R.layout.source_fragment_home);
   }
 }

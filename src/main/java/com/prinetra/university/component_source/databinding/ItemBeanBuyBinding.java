@@ -71,6 +71,6 @@ public abstract class ItemBeanBuyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBeanBuyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.source_item_bean_buy);
+    return (ItemBeanBuyBinding) ViewDataBinding.bind(component, view, R.layout.source_item_bean_buy);
   }
 }

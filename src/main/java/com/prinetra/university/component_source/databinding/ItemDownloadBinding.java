@@ -105,6 +105,6 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDownloadBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.source_item_download);
+    return (ItemDownloadBinding) ViewDataBinding.bind(component, view, R.layout.source_item_download);
   }
 }

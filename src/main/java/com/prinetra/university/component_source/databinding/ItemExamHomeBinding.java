@@ -68,6 +68,6 @@ public abstract class ItemExamHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExamHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.source_item_exam_home);
+    return (ItemExamHomeBinding) ViewDataBinding.bind(component, view, R.layout.source_item_exam_home);
   }
 }

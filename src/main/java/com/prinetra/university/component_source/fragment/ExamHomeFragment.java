@@ -149,19 +149,19 @@ public class ExamHomeFragment extends BaseFragmentWithDrawHook<SourceExamListVie
     @Override
     public void showExamList(List<SourceExamBean> examList) {
         ExamHomeAdapter adapter = (ExamHomeAdapter) binding.sourceExamList.getAdapter();
-        adapter.setItems(examList);
+        adapter.setExamItems(examList);
     }
 
     @Override
     public void showMoreExams(List<SourceExamBean> warnTypeList) {
         ExamHomeAdapter adapter = (ExamHomeAdapter) binding.sourceExamList.getAdapter();
-        adapter.setItems(warnTypeList);
+        adapter.setExamItems(warnTypeList);
     }
 
     @Override
     public void showSubjectList(List<SourceSubjectBean> subjectList) {
         ExamHomeAdapter adapter = (ExamHomeAdapter) binding.sourceExamList.getAdapter();
-        adapter.setItems(subjectList);
+        adapter.setExamItems(subjectList);
     }
 
 

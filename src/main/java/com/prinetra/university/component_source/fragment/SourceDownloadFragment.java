@@ -234,7 +234,7 @@ public class SourceDownloadFragment extends BaseFragmentWithDrawHook<SourceDownl
         adapter.changeMode(mode, data);
         if (isSelectAll != null) {
             if (isSelectAll) {
-                adapter.select(data);
+                adapter.resetSelection(data);
             } else {
                 adapter.selectAll();
             }

@@ -43,11 +43,11 @@ public class SourceHomeFragment extends BaseFragmentWithDrawHook<SourceCommonVie
     protected void initListener() {
         binding.moreText.setOnClickListener(view -> {
             if (clickFilter.isValidClick(view)) {
-                UmengHelper.trackEvent(view.getContext(), "", "首页高考数据-更多");
+                UmengHelper.recordEvent(view.getContext(), "", "首页高考数据-更多");
                 if (UserUtils.isLogIn()) {
                     ApiRequests.getSsoToken(view.getContext(), "2", new WebSsoCallback(this, view.getContext(), view));
                 } else {
-                    new WebLauncher.Builder(view.getContext()).setUrl(ApiUrls.getSourceDownloadUrl("")).setNeedLogin(true).start();
+                    new WebLauncher.Builder(view.getContext()).setUrl(ApiUrls.getSourceDownloadUrl("")).setNewTask(true).open();
                 }
             }
 
@@ -57,7 +57,7 @@ public class SourceHomeFragment extends BaseFragmentWithDrawHook<SourceCommonVie
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        SourceHomeAdapter.setupRecyclerView(binding.sourceList);
+        SourceHomeAdapter.setup(binding.sourceList);
         binding.sourceList.setNestedScrollingEnabled(false);
     }
 
@@ -74,7 +74,7 @@ public class SourceHomeFragment extends BaseFragmentWithDrawHook<SourceCommonVie
     @Override
     public void action(Object data) {
         List list = (List) data;
-        ((SourceHomeAdapter) binding.sourceList.getAdapter()).setItems(list);
+        ((SourceHomeAdapter) binding.sourceList.getAdapter()).setSources(list);
         // Remove this fragment when there is nothing to show
         if (list.isEmpty()) {
             if (getParentFragment() != null) {

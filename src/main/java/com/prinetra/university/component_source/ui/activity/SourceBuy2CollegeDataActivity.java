@@ -57,7 +57,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
     @Override
     public void onAliPaySuccess(String info) {
         // Alipay confirms the order with true, WeChat with false.
-        presenter.goldPresenter.queryPayStatus(this, true);
+        presenter.goldPresenter.queryPayOrder(this, true);
     }
 
     @Override
@@ -101,17 +101,17 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
     private void refreshBuyButton() {
         // The tip text follows the same flag that picks the VIP category on click.
         if (UserInstance.getInstance().is_after_gaokao) {
-            binding.tvVipCardTip.setText("开通夺魁卡 全站数据随你查");
+            binding.openVipText.setText("开通夺魁卡 全站数据随你查");
         } else {
-            binding.tvVipCardTip.setText("开通数据卡 全站数据随你查");
+            binding.openVipText.setText("开通数据卡 全站数据随你查");
         }
-        binding.tvNeedGold.setText(String.valueOf(requiredGold));
+        binding.priceValueText.setText(String.valueOf(requiredGold));
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        BottomSheetBehavior.from(binding.layoutBottomSheet).setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        BottomSheetBehavior.from(binding.contentLayout).setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull @NotNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
@@ -126,7 +126,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
             public void onSlide(@NonNull @NotNull View bottomSheet, float slideOffset) {
             }
         });
-        binding.viewBlank.setOnClickListener(new View.OnClickListener() {
+        binding.blankView.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -139,7 +139,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.ivClose.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -152,7 +152,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.layoutOpenVip.setOnClickListener(new View.OnClickListener() {
+        binding.openVipLayout.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -169,7 +169,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.rechargeAndDownloadText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -196,9 +196,9 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
         // Defaults to 0 when the extra is missing.
         requiredGold = getIntent().getIntExtra("num", 0);
         refreshBuyButton();
-        GoldPriceAdapter.setup(binding.rvGoldPrice);
+        GoldPriceAdapter.setup(binding.beanChoiceList);
         // WeChat is preselected, and any choice other than Alipay pays by WeChat.
-        binding.rgPayType.check(R.id.rb_wechat);
+        binding.payGroup.check(R.id.rb_wechat);
     }
 
     @Override
@@ -207,26 +207,26 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
         if (balance < requiredGold) {
             ToastUtils.showShort("金豆不足");
         }
-        binding.tvGoldBalance.setText(String.format("剩余金豆：%s", t.getM_gold_bean_num()));
+        binding.userGoldNumRechargeText.setText(String.format("剩余金豆：%s", t.getM_gold_bean_num()));
         if (balance >= requiredGold) {
-            binding.tvGoldRemain.setText(String.format("剩余金豆%s", t.getM_gold_bean_num()));
-            binding.tvGoldRemain.setVisibility(View.VISIBLE);
-            binding.tvConfirm.setText("立即查看");
-            binding.layoutGoldPrice.setVisibility(View.GONE);
-            binding.layoutPayType.setVisibility(View.GONE);
+            binding.userGoldNumText.setText(String.format("剩余金豆%s", t.getM_gold_bean_num()));
+            binding.userGoldNumText.setVisibility(View.VISIBLE);
+            binding.rechargeAndDownloadText.setText("立即查看");
+            binding.goldPayListLayout.setVisibility(View.GONE);
+            binding.goldPayTypeLayout.setVisibility(View.GONE);
             // The root stays hidden until the layout is settled, so the sheet appears fully built.
             binding.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.tvGoldRemain.setVisibility(View.GONE);
-            binding.tvConfirm.setText("立即充值");
-            binding.layoutGoldPrice.setVisibility(View.VISIBLE);
-            binding.layoutPayType.setVisibility(View.VISIBLE);
+            binding.userGoldNumText.setVisibility(View.GONE);
+            binding.rechargeAndDownloadText.setText("立即充值");
+            binding.goldPayListLayout.setVisibility(View.VISIBLE);
+            binding.goldPayTypeLayout.setVisibility(View.VISIBLE);
             // When the balance is short, the sheet appears only after the price list loads.
             SourceApi.getGoldPrices(this, new SimpleCallback<BaseBean<List<GoldPriceBean>>>(this) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<List<GoldPriceBean>>> response) {
                     super.onSimpleSuccess(response);
-                    ((GoldPriceAdapter) binding.rvGoldPrice.getAdapter()).setItems8(response.body().getExtraData());
+                    ((GoldPriceAdapter) binding.beanChoiceList.getAdapter()).setGoldPrices(response.body().getExtraData());
                     binding.getRoot().setVisibility(View.VISIBLE);
                 }
             });
@@ -236,7 +236,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
 
     @Override
     public void onWechatPaySuccess(int orderType) {
-        presenter.goldPresenter.queryPayStatus(this, false);
+        presenter.goldPresenter.queryPayOrder(this, false);
     }
 
     @Override
@@ -251,12 +251,12 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
 
     @Override
     public void onGetWeiChatPayInfoSuccess(WechatPayBean bean) {
-        presenter.goldPresenter.startWechatPay(this, bean);
+        presenter.goldPresenter.payByWechat(this, bean);
     }
 
     @Override
     public void onGetAliPayInfoSuccess(String info) {
-        presenter.goldPresenter.startAliPay(this, info);
+        presenter.goldPresenter.payByAlipay(this, info);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
 
     @Override
     public void onPayStatusSuccess(UserProfile t) {
-        GoldPriceBean priceBean = ((GoldPriceAdapter) binding.rvGoldPrice.getAdapter()).getSelectedItem();
+        GoldPriceBean priceBean = ((GoldPriceAdapter) binding.beanChoiceList.getAdapter()).getSelectedItem();
         // Reports bought plus bonus gold, for example 100 + 20 = 120. Reports 0 if nothing is
         // selected.
         ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.VipValidity(
@@ -288,9 +288,9 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
 
     @Override
     public void onQueryPaySuccess(VipQueryOrderBean t, boolean isBeOwned) {
-        GoldPriceBean priceBean = ((GoldPriceAdapter) binding.rvGoldPrice.getAdapter()).getSelectedItem();
+        GoldPriceBean priceBean = ((GoldPriceAdapter) binding.beanChoiceList.getAdapter()).getSelectedItem();
         // Sends empty name and money when no price item is selected.
-        presenter.goldPresenter.updatePayStatus(this, priceBean != null ? priceBean.getName() : "", priceBean != null ? priceBean.getMoney() : "");
+        presenter.goldPresenter.submitPaymentAndRefreshProfile(this, priceBean != null ? priceBean.getName() : "", priceBean != null ? priceBean.getMoney() : "");
     }
 
     @Override
@@ -304,8 +304,8 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
 
     private void checkBalanceAndPay() {
         // Requires a selected price item, which lets startPay read it without a null check.
-        if (((GoldPriceAdapter) binding.rvGoldPrice.getAdapter()).getSelectedItem() != null) {
-            if (binding.rgPayType.getCheckedRadioButtonId() == R.id.rb_alipay) {
+        if (((GoldPriceAdapter) binding.beanChoiceList.getAdapter()).getSelectedItem() != null) {
+            if (binding.payGroup.getCheckedRadioButtonId() == R.id.rb_alipay) {
                 startPay(true);
             } else {
                 startPay(false);
@@ -319,7 +319,7 @@ public class SourceBuy2CollegeDataActivity extends BaseMvpActivity<UserGoldView,
      * Call only through checkBalanceAndPay, because goldPriceBean is assumed non-null here.
      */
     private void startPay(boolean isAlipay) {
-        GoldPriceBean goldPriceBean = ((GoldPriceAdapter) binding.rvGoldPrice.getAdapter()).getSelectedItem();
-        ((UserGoldPresenter) presenter).goldPresenter.getPayInfo(this, isAlipay, goldPriceBean.getId());
+        GoldPriceBean goldPriceBean = ((GoldPriceAdapter) binding.beanChoiceList.getAdapter()).getSelectedItem();
+        ((UserGoldPresenter) presenter).goldPresenter.requestPayInfo(this, isAlipay, goldPriceBean.getId());
     }
 }

@@ -142,7 +142,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
         // queryPayStatus, then updatePayStatus, then the gold component launch in
         // onPayStatusSuccess, which finishes this screen. The error callbacks below are empty, so
         // a failed step leaves the sheet open.
-        presenter.goldPresenter.getPayInfo(this, isAli, bean.getId());
+        presenter.goldPresenter.requestPayInfo(this, isAli, bean.getId());
     }
 
     private void checkGoldAndDownload(Context context) {
@@ -298,7 +298,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
     @Override
     public void onAliPaySuccess(String s) {
         // true marks an Alipay order; onWechatPaySuccess passes false for WeChat.
-        presenter.goldPresenter.queryPayStatus(this, true);
+        presenter.goldPresenter.queryPayOrder(this, true);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
 
     @Override
     public void onGetAliPayInfoSuccess(String s) {
-        presenter.goldPresenter.aliPay(this, s);
+        presenter.goldPresenter.payByAlipay(this, s);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
 
     @Override
     public void onGetWeiChatPayInfoSuccess(WechatPayBean wechatPayBean) {
-        presenter.goldPresenter.wechatPay(this, wechatPayBean);
+        presenter.goldPresenter.payByWechat(this, wechatPayBean);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
     public void onQueryPaySuccess(VipQueryOrderBean vipQueryOrderBean, boolean b) {
         GoldPriceBean bean = ((GoldPriceAdapter) binding.beanChoiceList.getAdapter()).getSelectedItem();
         // A cleared selection sends empty name and money strings instead of failing.
-        presenter.goldPresenter.updatePayStatus(this,
+        presenter.goldPresenter.submitPaymentAndRefreshProfile(this,
                 bean != null ? bean.getName() : "",
                 bean != null ? bean.getMoney() : "");
     }
@@ -434,14 +434,14 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<UserGoldCallback
         @Override
         public void onSimpleSuccess(Response<BaseBean<List<GoldPriceBean>>> response) {
             super.onSimpleSuccess(response);
-            ((GoldPriceAdapter) activity.binding.beanChoiceList.getAdapter()).setItems8(response.body().getExtraData());
+            ((GoldPriceAdapter) activity.binding.beanChoiceList.getAdapter()).setGoldPrices(response.body().getExtraData());
             activity.binding.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onWechatPaySuccess(int i) {
-        presenter.goldPresenter.queryPayStatus(this, false);
+        presenter.goldPresenter.queryPayOrder(this, false);
     }
 
 

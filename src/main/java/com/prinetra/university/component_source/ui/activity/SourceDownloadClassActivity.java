@@ -375,7 +375,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceSimpleVie
               }
             }
           });
-          deleteDialog.showDialog();
+          deleteDialog.show();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
       }

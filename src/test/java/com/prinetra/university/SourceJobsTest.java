@@ -1,0 +1,120 @@
+package com.prinetra.university;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_hp.ui.fragment.HpTabFragment;
+import com.prinetra.university.component_source.fragment.ExamHomeFragment;
+import com.prinetra.university.component_source.fragment.SourceHomeFragment;
+import com.prinetra.university.component_source.ui.activity.SourceDetailActivity;
+import com.prinetra.university.component_source.ui.activity.SourceExamDetailActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs O1 to O3 of component_source: the data and paper lists the home page embeds, a file's detail, a paper's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class SourceJobsTest {
+
+    @Before
+    public void firstStart() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    private static Fragment child(MainActivity main, int containerId) {
+        HpTabFragment home = (HpTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
+        return home.getChildFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Clicks row i of the list, as the user taps it. */
+    private static void tapRow(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(i).performClick();
+    }
+
+    @Test
+    public void theHomePageListsTheAreasDataFilesAndThePaperCategoriesAndTabs() {
+        MainActivity main = AppStartTest.startFromLauncher();
+
+        Fragment data = child(main, R.id.layout_source);
+        assertTrue(data instanceof SourceHomeFragment);
+        List<String> files = AppStartTest.texts(data.getView());
+        assertTrue(files.toString(), files.contains("志愿填报常用术语手册"));
+
+        Fragment papers = child(main, R.id.layout_source_exam);
+        assertTrue(papers instanceof ExamHomeFragment);
+        // first tab: the paper categories of the home page, each as the server counted it
+        List<String> shown = AppStartTest.texts(papers.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("全国卷真题", "新高考卷真题", "模拟卷")));
+
+        // the subjects tab: the papers of the hot categories only, from SOURCE_SUBJECT_LIST
+        papers.getView().findViewById(R.id.layout_subject).performClick();
+        AppHost.run(1500, 100);
+        shown = AppStartTest.texts(papers.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("2026年全国甲卷数学（理）", "2026年全国甲卷语文", "2026年新高考I卷数学")));
+        assertFalse(shown.toString(), shown.contains("2027届高三第一次联考理综"));
+        assertTrue(papers.getView().findViewById(R.id.layout_subject).isSelected());
+    }
+
+    @Test
+    public void aDataFileOpensItsDetailWithTheServersIntroduction() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        Fragment data = child(main, R.id.layout_source);
+        RecyclerView list = data.getView().findViewById(R.id.rv_source);
+        List<String> names = AppStartTest.texts(list);
+        int row = names.indexOf("志愿填报常用术语手册");
+        tapRow(list, row);
+        Intent toDetail = AppHost.nextStarted();
+        assertEquals(SourceDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+
+        SourceDetailActivity detail = (SourceDetailActivity) AppHost.start(toDetail);
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("志愿填报常用术语手册"));
+        assertTrue(shown.toString(), shown.contains("投档、退档、调剂、专业级差等术语解释。"));
+        assertTrue(shown.toString(), shown.contains("免费下载"));
+    }
+
+    @Test
+    public void aPaperOfTheSubjectsTabOpensItsDetailWithItsPrice() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        Fragment papers = child(main, R.id.layout_source_exam);
+        papers.getView().findViewById(R.id.layout_subject).performClick();
+        AppHost.run(1500, 100);
+        RecyclerView list = papers.getView().findViewById(R.id.rv_source_exam);
+        tapRow(list, AppStartTest.texts(list).indexOf("2026年全国甲卷语文"));
+        Intent toPaper = AppHost.nextStarted();
+        assertEquals(SourceExamDetailActivity.class.getName(), toPaper.getComponent().getClassName());
+
+        SourceExamDetailActivity paper = (SourceExamDetailActivity) AppHost.start(toPaper);
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(paper.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("【试卷】2026年全国甲卷语文"));
+        assertTrue(shown.toString(), shown.contains("pdf文档"));
+        assertTrue(shown.toString(), shown.contains("10"));
+        assertTrue(shown.toString(), shown.contains("试卷预览"));
+    }
+}
