@@ -54,6 +54,7 @@ public class MyApplication extends IBaseApplication {
         // part vip:
 
         // part study:
+        CC.registerComponent(new com.prinetra.university.component_paper.router.ComponentRouter());
         CC.registerComponent(new com.prinetra.university.component_source.component.SourceComponent());
 
         // part spring:

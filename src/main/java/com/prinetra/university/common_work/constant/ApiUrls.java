@@ -354,6 +354,7 @@ public class ApiUrls {
     public static final String NICKNAME = ROOT + "/nickname";
     public static final String NO_ARG_POST = ROOT + "/no/arg/post";
     public static final String Oa = ROOT + "/oa";
+    public static final String OLD_EXAM_BROWSE_URL = ROOT + "/old/exam/browse";
     public static final String OLD_EXAM_FILE_URL = ROOT + "/old/exam/file";
     public static final String OLD_EXAM_LIST_BY_USER_URL = ROOT + "/old/exam/list/by/user";
     public static final String OLD_EXAM_LIST_URL = ROOT + "/old/exam/list";

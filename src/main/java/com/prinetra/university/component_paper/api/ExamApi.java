@@ -137,6 +137,19 @@ public class ExamApi {
     }
 
     /**
+     * Records that the user opened the paper pid, for the user's history of papers.
+     */
+    public static void requestOldExamBrowse(Object tag, int pid, int userId, Callback<BaseBean<Void>> callback) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.OLD_EXAM_BROWSE_URL)
+                .tag(tag)
+                .params("pid", pid)
+                .params("user_id", userId)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
+    }
+
+    /**
      * Same fields as requestUserOldExamList but against a different URL.
      */
     public static void requestOldExamListByUser(Object tag, int uid, int page, Callback<BaseBean<ExamOldListBean>> callback) {

@@ -34,6 +34,14 @@ public class ExamCollectPresenter extends BasePresent<ExamOldUrlView> {
     }
 
     /**
+     * Records the opened paper in the user's history; the view hears nothing of it.
+     */
+    public void addBrowseRecord(Context context, int id, int uid) {
+        ExamApi.requestOldExamBrowse(context, id, uid, new SimpleCallback<BaseBean<Void>>(context, false, false, false) {
+        });
+    }
+
+    /**
      * The result never reaches the view: the callback has no overrides and passes false for all
      * three flags.
      */

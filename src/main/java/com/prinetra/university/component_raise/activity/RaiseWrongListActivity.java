@@ -378,7 +378,7 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
     @Override
     public void onDataFailure() {
         // The flag is true only when the list currently shows no items.
-        binding.refreshLayout.showLoadFailure(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class RaiseVideoRecordFragment extends BaseFragmentWithDrawHook<RaiseVide
     public void onDataFailure() {
         // Passes true only when the adapter holds no rows, so rows that are already shown are
         // taken into account on failure.
-        binding.refreshLayout.showLoadFailure(binding.rvVideo.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvVideo.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RaiseVideoRecordFragment extends BaseFragmentWithDrawHook<RaiseVide
         adapter.setData(data, true);
         // Two separate flags are passed: whether the response list was empty, and whether the
         // adapter has no rows after setData.
-        binding.refreshLayout.showLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

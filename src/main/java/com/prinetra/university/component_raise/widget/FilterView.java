@@ -214,7 +214,7 @@ public class FilterView extends FrameLayout {
         // Resets the selection so an old index can't point at a different item in the new list.
         rightAdapter.setSelectedPosition(-1);
         rightAdapter.refreshData(rightData);
-        refreshLayout.showNoDataState(dataList.isEmpty(), rightAdapter.getItemCount() == 0);
+        refreshLayout.noMoreDataDelay(dataList.isEmpty(), rightAdapter.getItemCount() == 0);
     }
 
     public void setOnFilterViewListener(OnFilterViewListener listener) {

@@ -220,7 +220,7 @@ public class LiveLessonListRecommendFragment extends BaseFragmentWithDrawHook<Li
         MultiTypeAdapter adapter = (MultiTypeAdapter) binding.recyclerView.getAdapter();
         adapter.setItems(ItemModel.wrapList(data));
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.showNoDataState(data.size() == 0,
+        binding.refreshLayout.noMoreDataDelay(data.size() == 0,
                 adapter.getItemCount() == 0);
         if (listener != null) {
             // After every load, including a refresh, this tells the host whether any lesson is

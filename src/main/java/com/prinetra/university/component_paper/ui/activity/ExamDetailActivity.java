@@ -195,14 +195,14 @@ public class ExamDetailActivity extends MyMvpActivity<ExamOldUrlView, ExamCollec
 
         // Unlike the browse record, the file URL is requested on every creation, because the
         // viewer has to be rebuilt.
-        presenter.getExamUrl(this,
+        presenter.loadUrl(this,
                 DataUtils.str2Int(examOldBean.getKj_id()));
 
         // The flag is cleared before the dialog shows, so the first-exam dialog appears once per
         // stored preferences.
         if (PreferenceHelper.getInstance(this).getBoolean("FIRST_EXAM", true)) {
             PreferenceHelper.getInstance(this).putBoolean("FIRST_EXAM", false);
-            DialogUtils.showFirstExamDialog(this);
+            DialogUtils.showMultiExamTip(this);
         }
     }
 

@@ -147,7 +147,7 @@ public class ExamErrorActivity extends MyMvpActivity<ExamErrorListView, ExamErro
     public void onListFailure() {
         // The full error state is used only when no rows are shown yet. With rows already listed,
         // they stay visible.
-        mLayoutRefreshLayout.showErrorState(mRvError.getAdapter().getItemCount() == 0);
+        mLayoutRefreshLayout.noWebDataDelay(mRvError.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ExamErrorActivity extends MyMvpActivity<ExamErrorListView, ExamErro
         // Passes two facts separately: whether this page came back empty, and whether the whole
         // list is empty. For example, an empty load-more page with 20 rows shown differs from an
         // empty first load.
-        mLayoutRefreshLayout.showNoDataState(beans == null || beans.size() == 0, mRvError.getAdapter().getItemCount() == 0);
+        mLayoutRefreshLayout.noMoreDataDelay(beans == null || beans.size() == 0, mRvError.getAdapter().getItemCount() == 0);
 
     }
 

@@ -192,7 +192,7 @@ public class ExamMainActivity extends MyMvpActivity<ExamRecommendView, ExamRecom
 
     @Override
     public void onRecommendFailure() {
-        layout_refreshLayout.showErrorState(rv_exam_recommend.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_exam_recommend.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class ExamMainActivity extends MyMvpActivity<ExamRecommendView, ExamRecom
         recommendAdapter.getRecommendBeans().clear();
         recommendAdapter.getRecommendBeans().addAll(list);
         rv_exam_recommend.getAdapter().notifyDataSetChanged();
-        layout_refreshLayout.showNoDataState(true, rv_exam_recommend.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(true, rv_exam_recommend.getAdapter().getItemCount() == 0);
     }
 
     @Override

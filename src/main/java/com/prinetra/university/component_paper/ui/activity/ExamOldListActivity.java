@@ -215,13 +215,13 @@ public class ExamOldListActivity extends MyMvpActivity<ExamPropertyOldView, Exam
         rv_olds.getAdapter().notifyDataSetChanged();
         // First flag: this page came back empty. Second flag: nothing is shown at all. For
         // example, an empty load-more after 20 rows gives (true, false).
-        layout_refreshLayout.showNoDataState(list.size() == 0, rv_olds.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(list.size() == 0, rv_olds.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onOldListFailure() {
         // The error state is told whether the list is empty, so rows already shown can stay
         // visible when a load-more fails.
-        layout_refreshLayout.showErrorState(rv_olds.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_olds.getAdapter().getItemCount() == 0);
     }
 }

@@ -208,7 +208,7 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
         searchAdapter.notifyDataSetChanged();
         // First flag: this page came back empty. Second flag: nothing is shown at all, as in the
         // list screen.
-        layout_refreshLayout.showNoDataState(list.size() == 0, rv_search_olds.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(list.size() == 0, rv_search_olds.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -217,6 +217,6 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
         layout_refreshLayout.setVisibility(View.VISIBLE);
         // Passing whether the list is empty lets rows already shown stay visible when a load-more
         // fails.
-        layout_refreshLayout.showErrorState(rv_search_olds.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_search_olds.getAdapter().getItemCount() == 0);
     }
 }

@@ -206,7 +206,7 @@ public class ExamPractiseListActivity extends MyMvpActivity<ExamPropertyPraticeV
     public void onPraticeListFailure() {
         // Passes whether the list is still empty, so items already on screen are not discarded by
         // the error state.
-        layout_refreshLayout.showErrorState(rv_pratices.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_pratices.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class ExamPractiseListActivity extends MyMvpActivity<ExamPropertyPraticeV
         rv_pratices.getAdapter().notifyDataSetChanged();
         // The first flag says this page was empty, and the second says the whole list is. For
         // example, an empty next page after 20 items gives (true, false).
-        layout_refreshLayout.showNoDataState(data.size() == 0, rv_pratices.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(data.size() == 0, rv_pratices.getAdapter().getItemCount() == 0);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
 
         // Passes whether the result list is empty, so results already shown are kept when
         // load-more fails.
-        layout_refreshLayout.showErrorState(rv_search_pratices.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_search_pratices.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
         searchAdapter.notifyDataSetChanged();
         // The first flag says this page was empty, and the second says no results are shown at
         // all.
-        layout_refreshLayout.showNoDataState(data.size() == 0, rv_search_pratices.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(data.size() == 0, rv_search_pratices.getAdapter().getItemCount() == 0);
     }
 
     @Override

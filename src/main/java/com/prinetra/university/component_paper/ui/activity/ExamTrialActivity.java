@@ -111,7 +111,7 @@ public class ExamTrialActivity extends MyMvpActivity<ExamEmptyView, ExamTipPrese
         if (R.id.tvBack == view.getId()) {
             onBackPressed();
         } else if (R.id.layout_openVIP == view.getId()) {
-            UmengHelper.onEvent(this, "1DC21_thZLMihraJ", "高考提分--开通VIP，获得全部资源");
+            UmengHelper.recordEvent(this, "1DC21_thZLMihraJ", "高考提分--开通VIP，获得全部资源");
             // Login is appended before the VIP category check. On confirm, the callback's dialog
             // opens the paper entry and finishes this screen.
             SingleCall.getDefault()

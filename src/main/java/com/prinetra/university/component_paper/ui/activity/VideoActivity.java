@@ -149,7 +149,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
             return;
         }
         if (getCurrentBean() != null) {
-            presenter.sendComment(this, UserUtils.getUid(), getCurrentBean().getV_id(), comment);
+            presenter.postComment(this, UserUtils.getUid(), getCurrentBean().getV_id(), comment);
         }
     }
 
@@ -167,7 +167,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getV_id().equals(videoDetailBean.getV_id())) {
                 currentIndex = i;
-                menuFragment.selectPosition(currentIndex);
+                menuFragment.selectItem(currentIndex);
                 break;
             }
         }
@@ -184,13 +184,13 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
     }
 
     private void requestVideoUrl(String vid, String vp_name, int position) {
-        presenter.getVideoUrl(this, vid, vp_name, position);
+        presenter.loadVideoUrl(this, vid, vp_name, position);
     }
 
     private void requestCollectStatus() {
         // The current index is sent along so the reply updates the item that was asked about, even
         // if the user has switched videos since.
-        presenter.checkCollected(this, UserUtils.getUid(), currentIndex, getCurrentBean().getV_id());
+        presenter.checkCollectState(this, UserUtils.getUid(), currentIndex, getCurrentBean().getV_id());
     }
 
     /**
@@ -312,7 +312,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
         if (videoDetailBean != null) {
             onVideoListSuccess(Collections.singletonList(videoDetailBean), refresh);
         } else {
-            presenter.getVideoList(this, vpId, pageSize, refresh);
+            presenter.loadVideoDetailList(this, vpId, pageSize, refresh);
         }
     }
 
@@ -478,7 +478,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
     @Override
     public void onVideoListFailure() {
         if (menuFragment != null) {
-            menuFragment.onLoadFailed();
+            menuFragment.updateEmptyState();
         }
 
     }
@@ -493,12 +493,12 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
         // The intro is updated only when this page has items, and it always shows the item at
         // currentIndex, not the first item of the new page.
         if (introFragment != null && list.size() > 0) {
-        	introFragment.setVideoInfo(videoList.get(currentIndex));
+        	introFragment.showDetail(videoList.get(currentIndex));
         }
         if (menuFragment != null) {
             // The third argument is true when this page came back empty, which tells the menu
             // there is nothing more to load.
-            menuFragment.setVideoList(videoList, refresh, list == null || list.size() == 0);
+            menuFragment.onListLoaded(videoList, refresh, list == null || list.size() == 0);
         }
         if (refresh) {
             locateVideo(videoList);
@@ -514,7 +514,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
     public void changeVideo(VideoDetailListBean bean, int position) {
         currentIndex = position;
         if (introFragment != null) {
-            introFragment.setVideoInfo(bean);
+            introFragment.showDetail(bean);
         }//调用切换视频
         requestVideoUrl(bean.getV_id(), bean.getVkname(), currentIndex);
     }
@@ -621,7 +621,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
     public void addVideoBrowse() {
         if (getCurrentBean() != null && VipCategoryCondition.hasOperate("008")) {
             // The uid and v_id strings are converted to numbers for this call.
-            presenter.addBrowseRecord(
+            presenter.addViewRecord(
                 this,
                 DataUtils.str2Int(UserUtils.getUid()),
                 DataUtils.str2Int(getCurrentBean().getV_id())
@@ -631,7 +631,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
 
     public void addVideoLookCount() {
         if (getCurrentBean() != null) {
-            presenter.addLookCount(
+            presenter.addCount(
                 this,
                 getCurrentBean().getV_id()
             );

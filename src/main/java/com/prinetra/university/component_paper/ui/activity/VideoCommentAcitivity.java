@@ -240,7 +240,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
         // Sends only when the check on the input text passes; otherwise a toast is shown and
         // nothing is sent.
         if (!ObjectUtils.isEmpty(mEtComment.getText())) {
-            presenter.commentOne(this, UserUtils.getUid(), videoId, mEtComment.getText().toString());
+            presenter.postOneComment(this, UserUtils.getUid(), videoId, mEtComment.getText().toString());
         } else {
             toast(R.string.comment_can_not_be_null);
         }
@@ -253,7 +253,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
         if (!ObjectUtils.isEmpty(mEtComment.getText())) {
             // replyTarget supplies the comment being answered, its first-level id and the uid of
             // its author.
-            presenter.commentTwo(this, UserUtils.getUid(), replyTarget.getId(), replyTarget.getFirst_id(),replyTarget.getUid(), videoId, mEtComment.getText().toString());
+            presenter.postTwoComment(this, UserUtils.getUid(), replyTarget.getId(), replyTarget.getFirst_id(),replyTarget.getUid(), videoId, mEtComment.getText().toString());
         } else {
             toast(R.string.comment_can_not_be_null);
         }
@@ -394,7 +394,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
                         // total taken on page 1. With a total of 25, the third page of a
                         // 10-per-page list (25 loaded) gives true. The empty view depends only on
                         // whether the adapter holds any items.
-                        mLayout.showNoDataState(oneCommentList == null || oneCommentList.size() >= commentTotal, commentAdapter.getItemCount() == 0);
+                        mLayout.noMoreDataDelay(oneCommentList == null || oneCommentList.size() >= commentTotal, commentAdapter.getItemCount() == 0);
                     }
                 });
 
@@ -444,18 +444,18 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
     @Override
     public void getOneCommentEmpty() {
         // Marks no more data, and shows the empty layout only when the first page is empty.
-        mLayout.showNoDataState(true, pageIndex == 1);
+        mLayout.noMoreDataDelay(true, pageIndex == 1);
     }
 
     @Override
     public void getOnCommentError() {
         // Shows the error state with pageIndex == 1 as its flag, so a first-page failure is marked
         // differently from a load-more failure.
-        mLayout.showErrorState(pageIndex == 1);
+        mLayout.noWebDataDelay(pageIndex == 1);
     }
 
     public void getOneComment() {
-        presenter.loadOneComment(
+        presenter.loadOneComments(
                 this,
                 UserUtils.getUid(),
                 videoId,

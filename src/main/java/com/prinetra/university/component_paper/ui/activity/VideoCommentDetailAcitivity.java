@@ -495,9 +495,9 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
         // The list size counts element 0 too. For example, with count 12 and 10 replies on page 1
         // the size is 11, so load-more stays enabled.
         if (commentList.size() >= commentCount) {
-            mLayout.showNoDataState(true, false);
+            mLayout.noMoreDataDelay(true, false);
         } else {
-            mLayout.showNoDataState(false, false);
+            mLayout.noMoreDataDelay(false, false);
         }
         // The adapter reads the whole list through oneComment, so it is replaced on every page and
         // not appended to.
@@ -510,16 +510,16 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
     @Override
     public void getTwoCommentError(Throwable t) {
         // The error state treats a first-page failure differently from a failed load-more.
-        mLayout.showErrorState(pageIndex == 1);
+        mLayout.noWebDataDelay(pageIndex == 1);
     }
 
     @Override
     public void getTwoCommentEmpty() {
         // An empty first page shows the "暂无评论" state; an empty later page only ends load-more.
         if (pageIndex == 1) {
-            mLayout.showNoDataState(true, true);
+            mLayout.noMoreDataDelay(true, true);
         } else {
-            mLayout.showNoDataState(true, false);
+            mLayout.noMoreDataDelay(true, false);
         }
 
     }

@@ -213,7 +213,7 @@ public class VideoListActivity extends MyMvpActivity<ExamPropertyVideoView, Exam
     public void onVideoListFailure() {
         // This passes whether nothing is loaded, so the layout can choose how to present the
         // error. Items already shown stay in place.
-        layout_refreshLayout.showErrorState(rv_videos.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_videos.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class VideoListActivity extends MyMvpActivity<ExamPropertyVideoView, Exam
         rv_videos.getAdapter().notifyDataSetChanged();
         // The first argument says this page came back empty; the second says the whole list is
         // empty. For example, an empty page with 40 items already shown gives (true, false).
-        layout_refreshLayout.showNoDataState(list.size() == 0, rv_videos.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(list.size() == 0, rv_videos.getAdapter().getItemCount() == 0);
     }
 
     @Override

@@ -100,9 +100,9 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
     ImageView mIvComment;
     @BindView(R2.id.tv_comment_count)
     TextView mTvCommentCount;
-    @BindView(R2.id.view_layout_comment)
+    @BindView(R2.id.view_comment_layout)
     LinearLayout mViewCommentLayout;
-    @BindView(R2.id.view_layout_polyv)
+    @BindView(R2.id.view_layout)
     ViewGroup view_layout_polyv;
     @BindView(R2.id.tv_title)
     TextView mTvTitle;
@@ -170,7 +170,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
             return;
         }
         if (getCurrentBean() == null) return;
-        presenter.addComment(this, UserUtils.getUid(), getCurrentBean().getV_id(), trim);
+        presenter.postComment(this, UserUtils.getUid(), getCurrentBean().getV_id(), trim);
     }
 
 
@@ -187,7 +187,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
                 VideoDetailListBean videoDetailListBean = videoDetailList.get(i);
                 if (videoDetailListBean.getV_id().equals(videoDetail.getV_id())) {
                     currentIndex = i;
-                    menuFragment.setSelectedPosition(currentIndex);
+                    menuFragment.selectItem(currentIndex);
                     return;
                 }
             }
@@ -205,7 +205,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
     private void requestVideoRecord() {
         // currentIndex goes with the request so isCollected and notCollected update the right
         // item.
-        presenter.checkCollected(this, UserUtils.getUid(), currentIndex, getCurrentBean().getV_id());
+        presenter.checkCollectState(this, UserUtils.getUid(), currentIndex, getCurrentBean().getV_id());
     }
 
     private void initPlayMode() {
@@ -483,7 +483,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
             //如果VideoDetailListBean存在，就不需要请求列表接口了
             onVideoListSuccess(Collections.singletonList(videoDetail), clear);
         } else
-            presenter.getVideoList(this, vpId, pageSize, clear);
+            presenter.loadVideoDetailList(this, vpId, pageSize, clear);
     }
 
 
@@ -734,13 +734,13 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
 
     public void addVideoLookCount() {
         if (getCurrentBean() != null)
-            presenter.addLookCount(this, getCurrentBean().getV_id());
+            presenter.addCount(this, getCurrentBean().getV_id());
     }
 
     public void addVideoBrowse() {
         if (getCurrentBean() != null) {
             if (VipCategoryCondition.hasOperate("008")) {
-                presenter.addBrowse(this, DataUtils.str2Int(UserUtils.getUid()), DataUtils.str2Int(getCurrentBean().getV_id()));
+                presenter.addViewRecord(this, DataUtils.str2Int(UserUtils.getUid()), DataUtils.str2Int(getCurrentBean().getV_id()));
             }
         }
     }

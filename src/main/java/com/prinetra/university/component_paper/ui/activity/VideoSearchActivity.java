@@ -205,7 +205,7 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
         layout_refreshLayout.setVisibility(View.VISIBLE);
         // The argument is true only when no rows are shown yet. This separates a failed first
         // search from a failed later page.
-        layout_refreshLayout.showErrorState(rv_search_videos.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_search_videos.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
 
         // The first flag is true when this page was empty, the second when the whole list is
         // empty. For example, an empty page 2 under 20 rows passes (true, false).
-        layout_refreshLayout.showNoDataState(videos.size() == 0, rv_search_videos.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(videos.size() == 0, rv_search_videos.getAdapter().getItemCount() == 0);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class ExamCollectOldFragment extends BaseOldMvpFragment<ExamOldListView, 
     @Override
     public void onListFailure() {
         // The flag tells the layout whether any rows are showing when the failure arrives.
-        layout_refreshLayout.showErrorState(rv_datas.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_datas.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -168,6 +168,6 @@ public class ExamCollectOldFragment extends BaseOldMvpFragment<ExamOldListView, 
         rv_datas.getAdapter().notifyDataSetChanged();
         // The first flag means this page came back empty; the second means the whole list is
         // empty. For example, an empty load-more page with 20 rows shown gives (true, false).
-        layout_refreshLayout.showNoDataState(examBeanList.size() == 0, rv_datas.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(examBeanList.size() == 0, rv_datas.getAdapter().getItemCount() == 0);
     }
 }

@@ -172,14 +172,14 @@ public class ExamCollectVideoFragment extends BaseOldMvpFragment<VideoDetailList
         rv_datas.getAdapter().notifyDataSetChanged();
         // The first flag means this page came back empty, the second that nothing is shown at all.
         // For example, an empty load-more with 20 rows already shown gives (true, false).
-        layout_refreshLayout.showNoDataState(list.size() == 0, rv_datas.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(list.size() == 0, rv_datas.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onListFailure() {
         // The error view is requested only when no rows are shown, so a failed load-more keeps the
         // rows already loaded.
-        layout_refreshLayout.showErrorState(rv_datas.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_datas.getAdapter().getItemCount() == 0);
     }
 
 }

@@ -124,13 +124,13 @@ public class ExamOldTrialFragment extends BaseOldMvpFragment<ExamRecommendDetail
         rv_exam_trial.getAdapter().notifyDataSetChanged();
         // True, false means this page was empty but earlier rows remain. True, true means the
         // whole list is empty.
-        layout_refreshLayout.showNoDataState(bean.getData().size() == 0, rv_exam_trial.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(bean.getData().size() == 0, rv_exam_trial.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onListFailure() {
         // The error state is requested only when the list has no rows, so loaded rows stay
         // visible.
-        layout_refreshLayout.showErrorState(rv_exam_trial.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_exam_trial.getAdapter().getItemCount() == 0);
     }
 }

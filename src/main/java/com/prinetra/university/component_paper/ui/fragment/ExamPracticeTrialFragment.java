@@ -126,13 +126,13 @@ public class ExamPracticeTrialFragment extends BaseOldMvpFragment<ExamRecommendD
         rv_exam_trial.getAdapter().notifyDataSetChanged();
         // The first flag is for an empty page, the second for an empty list. An empty later page
         // with rows shown gives (true, false).
-        layout_refreshLayout.showNoDataState(bean.getData().size() == 0, rv_exam_trial.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(bean.getData().size() == 0, rv_exam_trial.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onListFailure() {
         // The error state is requested only when no rows are shown, so a failed load keeps the
         // list.
-        layout_refreshLayout.showErrorState(rv_exam_trial.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_exam_trial.getAdapter().getItemCount() == 0);
     }
 }

@@ -125,13 +125,13 @@ public class ExamVideoTrialFragment extends BaseOldMvpFragment<VideoListView, Vi
         }
         rv_exam_trial.getAdapter().notifyDataSetChanged();
         // The first flag means this page was empty, the second that the whole list is.
-        layout_refreshLayout.showNoDataState(data.getData().size() == 0, rv_exam_trial.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(data.getData().size() == 0, rv_exam_trial.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onListFailure() {
         // The error state is requested only when nothing is shown, so earlier rows survive a
         // failed load.
-        layout_refreshLayout.showErrorState(rv_exam_trial.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noWebDataDelay(rv_exam_trial.getAdapter().getItemCount() == 0);
     }
 }

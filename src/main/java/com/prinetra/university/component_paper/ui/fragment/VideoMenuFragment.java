@@ -155,7 +155,7 @@ public class VideoMenuFragment extends BaseOldFragment {
      * The error state shows when the adapter list is null or empty.
      */
     public void updateEmptyState() {
-        layout_refreshLayout.showErrorState(adapter.getVideoList() == null || adapter.getVideoList().size() == 0);
+        layout_refreshLayout.noWebDataDelay(adapter.getVideoList() == null || adapter.getVideoList().size() == 0);
     }
 
     /**
@@ -196,7 +196,7 @@ public class VideoMenuFragment extends BaseOldFragment {
         layout_refreshLayout.setSofaNoDataHint();
         // Reads the item count after any list replacement above, so this must stay after
         // setVideoList.
-        layout_refreshLayout.showNoDataState(noMoreData, mRvMenu.getAdapter().getItemCount() == 0);
+        layout_refreshLayout.noMoreDataDelay(noMoreData, mRvMenu.getAdapter().getItemCount() == 0);
         adapter.notifyDataSetChanged();
     }
     @Override
