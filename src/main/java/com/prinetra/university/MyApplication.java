@@ -55,6 +55,7 @@ public class MyApplication extends IBaseApplication {
 
         // part study:
         CC.registerComponent(new com.prinetra.university.component_paper.router.ComponentRouter());
+        CC.registerComponent(new com.prinetra.university.component_raise.component.RaiseComponent());
         CC.registerComponent(new com.prinetra.university.component_source.component.SourceComponent());
 
         // part spring:

@@ -292,10 +292,10 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         }).build());
-        binding.titleBar.hiddenView.setVisibility(View.GONE);
-        binding.titleBar.searchStub.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
-        binding.titleBar.searchStub.getViewStub().setVisibility(View.VISIBLE);
-        CommonSearcherBinding searcherBinding = (CommonSearcherBinding) DataBindingUtil.bind(binding.titleBar.searchStub.getRoot());
+        binding.titleBar.divider.setVisibility(View.GONE);
+        binding.titleBar.viewStubProxy.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
+        binding.titleBar.viewStubProxy.getViewStub().setVisibility(View.VISIBLE);
+        CommonSearcherBinding searcherBinding = (CommonSearcherBinding) DataBindingUtil.bind(binding.titleBar.viewStubProxy.getRoot());
         this.searchBar = new SearchToolbarPresenter(searcherBinding, new SearchToolbarPresenter.EmptySearchToolbarListener() {
 
         });
@@ -313,11 +313,11 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        ViewGroup.MarginLayoutParams searchBarLayoutParams = (ViewGroup.MarginLayoutParams) binding.titleBar.searchContainer
+        ViewGroup.MarginLayoutParams searchBarLayoutParams = (ViewGroup.MarginLayoutParams) binding.titleBar.actionFrame
                 .getLayoutParams();
         int margin = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
         searchBarLayoutParams.leftMargin = searchBarLayoutParams.rightMargin = margin;
-        binding.titleBar.searchContainer.setLayoutParams(searchBarLayoutParams);
+        binding.titleBar.actionFrame.setLayoutParams(searchBarLayoutParams);
 
         setupBanner();
         binding.guessRecyclerView.setNestedScrollingEnabled(false);
@@ -393,7 +393,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
     @Override
     public void onGetRecommendVideoList(List<RecommendVideoBean> videoBeanList) {
         RecommendVideoAdapter adapter = (RecommendVideoAdapter) binding.recommendRecyclerView.getAdapter();
-        adapter.setItems7(videoBeanList);
+        adapter.replaceItems(videoBeanList);
         binding.refreshLayout.noMoreDataDelay(videoBeanList.isEmpty(), adapter.getItemCount() == 0);
     }
 

@@ -103,7 +103,7 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
                     // When no more than pageLimit exercises are shown the adapter is paged with
                     // false, otherwise with true. The button label is then recomputed from the new
                     // counts.
-                    if (adapter.getDisplayedExercises().size() <= PracticeCheckAdapter.pageLimit) {
+                    if (adapter.getItems().size() <= PracticeCheckAdapter.pageLimit) {
                         adapter.refreshPage(false);
                     } else {
                         adapter.refreshPage(true);
@@ -187,14 +187,14 @@ public class RaisePracticeBrushReportActivity extends BaseMvpActivity<RecommendV
      */
     private void updateExpandButton() {
         PracticeCheckAdapter adapter = (PracticeCheckAdapter) binding.rvRank.getAdapter();
-        if (adapter.getAllExercises().size() > adapter.getDisplayedExercises().size()) {
-            binding.correctText.setText(String.format("剩下%s道题，展开全部", (adapter.getAllExercises().size() - adapter.getDisplayedExercises().size())));
+        if (adapter.getExercises().size() > adapter.getItems().size()) {
+            binding.correctText.setText(String.format("剩下%s道题，展开全部", (adapter.getExercises().size() - adapter.getItems().size())));
             binding.correctText.setSelected(false);
         } else {
             binding.correctText.setText("收起");
             binding.correctText.setSelected(true);
         }
-        binding.correctText.setVisibility(adapter.isExpandable() ? View.VISIBLE : View.GONE);
+        binding.correctText.setVisibility(adapter.isOverLimit() ? View.VISIBLE : View.GONE);
     }
 
     /**

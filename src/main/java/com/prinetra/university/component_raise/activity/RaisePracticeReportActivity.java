@@ -102,7 +102,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
                     PracticeCheckAdapter adapter = (PracticeCheckAdapter) binding.rvPractice.getAdapter();
                     // When no more than pageLimit exercises are shown the adapter is paged with
                     // false, otherwise with true. The label is recomputed afterwards.
-                    if (adapter.getDisplayedExercises().size() <= PracticeCheckAdapter.pageLimit) {
+                    if (adapter.getItems().size() <= PracticeCheckAdapter.pageLimit) {
                         adapter.refreshPage(false);
                     } else {
                         adapter.refreshPage(true);
@@ -186,14 +186,14 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
      */
     private void updateExpandButton() {
         PracticeCheckAdapter adapter = (PracticeCheckAdapter) binding.rvPractice.getAdapter();
-        if (adapter.getAllExercises().size() > adapter.getDisplayedExercises().size()) {
-            binding.tvExpand.setText(String.format("剩下%s道题，展开全部", (adapter.getAllExercises().size() - adapter.getDisplayedExercises().size())));
+        if (adapter.getExercises().size() > adapter.getItems().size()) {
+            binding.tvExpand.setText(String.format("剩下%s道题，展开全部", (adapter.getExercises().size() - adapter.getItems().size())));
             binding.tvExpand.setSelected(false);
         } else {
             binding.tvExpand.setText("收起");
             binding.tvExpand.setSelected(true);
         }
-        binding.tvExpand.setVisibility(adapter.isExpandable() ? View.VISIBLE : View.GONE);
+        binding.tvExpand.setVisibility(adapter.isOverLimit() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -250,7 +250,7 @@ public class RaisePracticeReportActivity extends BaseMvpActivity<RecommendVideoL
         PracticeCheckAdapter adapter = (PracticeCheckAdapter) binding.rvPractice.getAdapter();
         adapter.setExercises(info.getUserExerciseDetailList(), true);
         updateExpandButton();
-        binding.tvTitle.setText(info.getUserExerciseInfo().getTitle());
+        binding.titleBar.titleText.setText(info.getUserExerciseInfo().getTitle());
         // The exercise time string is scaled by 1000 before formatting, so "90" becomes 90000.
         long time = DataUtils.str2Long(info.getUserExerciseInfo().getExerciseTime()) * 1000;
         String timeText = CommonUtils2.formatDurationChinese(time);

@@ -68,7 +68,7 @@ public class RaiseShareActivity extends CommonShareActivity {
 
     @Override
     protected void initData() {
-        presenter.loadDailySign(this, "2");
+        presenter.requestDailySign(this, "2");
     }
 
     @Override

@@ -63,7 +63,7 @@ public class RaiseTopTeacherCourseListActivity extends BaseMvpActivity<TopicFilt
     @Override
     protected void initData() {
         LogUtils.d("data===========");
-        presenter.getSubjectList(this);
+        presenter.loadSubjectList(this);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class RaiseTopTeacherCourseListActivity extends BaseMvpActivity<TopicFilt
                 }
             });
 
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
-            List<Fragment> fragments = new ArrayList<>();
+            binding.tabLayout.setupWithViewPager(binding.viewpager);
+            List<KnowledgePointVideoFragment> fragments = new ArrayList<>();
             int selectedIndex = 0;
 
             String selectedSubjectId = SPUtils.getInstance().getString("selected_subject_id");
@@ -197,18 +197,18 @@ public class RaiseTopTeacherCourseListActivity extends BaseMvpActivity<TopicFilt
 
                 binding.tabLayout.addTab(tab);
                 // One page per subject, in the same order as the tabs and the list.
-                Fragment fragment = new KnowledgePointVideoFragment();
+                KnowledgePointVideoFragment fragment = new KnowledgePointVideoFragment();
                 fragment.setArguments(KnowledgePointVideoFragment.createArguments(carSubjectBean, isShowRecordSubject));
                 fragments.add(fragment);
             }
             SubjectPagerAdapter adapter = new SubjectPagerAdapter(getSupportFragmentManager(), subjects, fragments);
-            binding.viewPager.setAdapter(adapter);
+            binding.viewpager.setAdapter(adapter);
             // Every subject page is kept alive, so switching tabs does not recreate pages; an
             // empty list gives 0, which ViewPager raises to its default of 1.
-            binding.viewPager.setOffscreenPageLimit(fragments.size());
+            binding.viewpager.setOffscreenPageLimit(fragments.size());
 
             binding.tabLayout.getTabAt(selectedIndex);
-            binding.viewPager.setCurrentItem(selectedIndex);
+            binding.viewpager.setCurrentItem(selectedIndex);
         }
     }
 }

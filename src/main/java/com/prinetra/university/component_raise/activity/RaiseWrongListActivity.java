@@ -268,7 +268,7 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
 
         // loadWrongList sends this value. It is null if the extra was not supplied.
         subjectId = getIntent().getStringExtra("subject");
-        binding.bind(new TitleCommonBean.Builder().setCommonClick(new ClickCallback() {
+        binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(new ClickCallback() {
 
             private ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -294,9 +294,9 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
                 // A negative position means "不限" and clears the filter. Otherwise the position
                 // indexes presenter.masteryDegrees, the same list the labels were built from.
                 if (position < 0) {
-                    presenter.masteryId = "";
+                    presenter.knowledgeId = "";
                 } else {
-                    presenter.masteryId = presenter.masteryDegrees.get(position).getId();
+                    presenter.knowledgeId = presenter.masteryDegrees.get(position).getId();
                 }
                 // Any filter change reloads from the first page.
                 loadWrongList(true);
@@ -307,7 +307,7 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
         binding.chooserReason.setFlowManager(true);
         binding.chooserReason.setAllTitle("不限");
         binding.chooserReason.setAllTitleJustShow("错题原因");
-        // These labels are displayed, but the value sent is presenter.reasonOptions at the same
+        // These labels are displayed, but the value sent is presenter.levels at the same
         // position. Both lists must keep the same order and length.
         binding.chooserReason.setDataList(Arrays.asList("顽固错题", "粗心大意", "计算错误", "知识点未掌握", "解题方法未掌握"));
         binding.chooserReason.setCurrPos(-1);
@@ -315,9 +315,9 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
             @Override
             public void onItemClick(String item, int position) {
                 if (position < 0) {
-                    presenter.reason = "";
+                    presenter.topicType = "";
                 } else {
-                    presenter.reason = presenter.reasonOptions.get(position);
+                    presenter.topicType = presenter.levels.get(position);
                 }
                 loadWrongList(true);
             }
@@ -326,7 +326,7 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
         binding.chooserProb.setAtView(binding.layoutChooser);
         binding.chooserProb.setAllTitle("不限");
         binding.chooserProb.setAllTitleJustShow("做错概率");
-        // The labels are displayed, but the value sent is presenter.probOptions at the same
+        // The labels are displayed, but the value sent is presenter.sortOrders at the same
         // position. Both lists must keep the same order and length.
         binding.chooserProb.setDataList(Arrays.asList("概率降序", "概率升序"));
         binding.chooserProb.setCurrPos(-1);
@@ -334,9 +334,9 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
             @Override
             public void onItemClick(String item, int position) {
                 if (position < 0) {
-                    presenter.probOrder = "";
+                    presenter.keyword = "";
                 } else {
-                    presenter.probOrder = presenter.probOptions.get(position);
+                    presenter.keyword = presenter.sortOrders.get(position);
                 }
                 loadWrongList(true);
             }
@@ -387,7 +387,7 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongView, Rais
         // beans and showNext.
         WrongDetailAdapter adapter = (WrongDetailAdapter) binding.recyclerView.getAdapter();
         adapter.setData(beans, showNext);
-        binding.refreshLayout.finishLoad(refresh, adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(refresh, adapter.getItemCount() == 0);
     }
 
     @Override

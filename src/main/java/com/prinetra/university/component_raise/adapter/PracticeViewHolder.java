@@ -36,7 +36,7 @@ class PracticeViewHolder extends MultiTypeAdapter.ItemBinder {
 
     private void showRemoveIcon(boolean show) {
         if (show) {
-            binding.removeLayout.removeImageView.setImageResource(R.drawable.raise_record_icon_remove);
+            binding.removeLayout.icon.setImageResource(R.drawable.raise_record_icon_remove);
             binding.removeLayout.getRoot().setVisibility(View.VISIBLE);
         } else {
             binding.removeLayout.getRoot().setVisibility(View.GONE);
@@ -71,7 +71,7 @@ class PracticeViewHolder extends MultiTypeAdapter.ItemBinder {
             int right = bean.getExerciseRight();
             int total = bean.getExerciseTotal();
             // The bar is split into right and wrong counts, where wrong = total - right.
-            binding.progressView.setCounts(right, total - right);
+            binding.progressView.setProgress(right, total - right);
             binding.rateLayout.setVisibility(View.VISIBLE);
             binding.notDoneTextView.setVisibility(View.GONE);
             // The rate is an integer percent and is truncated: 7 right of 9 gives 700 / 9 = 77%. A
@@ -81,7 +81,7 @@ class PracticeViewHolder extends MultiTypeAdapter.ItemBinder {
             //未完成
             binding.titleTextView.setText("未做完");
             // Empty the bar so a recycled row keeps no counts from a finished record.
-            binding.progressView.setCounts(0, 0);
+            binding.progressView.setProgress(0, 0);
             binding.rateLayout.setVisibility(View.GONE);
             binding.notDoneTextView.setVisibility(View.VISIBLE);
         }
@@ -106,8 +106,8 @@ class PracticeViewHolder extends MultiTypeAdapter.ItemBinder {
         // position only when clicked.
         this.binding = (RaiseItemPracticeRecordBinding) binding;
         this.binding.getRoot().setOnLongClickListener(new LongClickSelectListener(this));
-        this.binding.removeLayout.cancelView.setOnClickListener(new ClearSelectionClickListener(this));
-        this.binding.removeLayout.removeImageView.setOnClickListener(new RemoveClickListener(this));
+        this.binding.removeLayout.container.setOnClickListener(new ClearSelectionClickListener(this));
+        this.binding.removeLayout.icon.setOnClickListener(new RemoveClickListener(this));
         this.binding.getRoot().setOnClickListener(new PracticeItemClickListener(this));
     }
 }

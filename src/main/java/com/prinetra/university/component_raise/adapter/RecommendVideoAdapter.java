@@ -75,13 +75,13 @@ public class RecommendVideoAdapter extends MultiTypeAdapter {
                                     // An empty or null value falls back to the adapter default.
                                     // For example, a bean with empty knowledge ids uses
                                     // defaultKnowledgeIds, which may itself be null.
-                                    ids = TextUtils.isEmpty(ids) ? adapter.getDefaultKnowledgeIds() : ids;
+                                    ids = TextUtils.isEmpty(ids) ? ((RecommendVideoAdapter) adapter).getDefaultKnowledgeIds() : ids;
                                     String names = bean.getKnowledgeNames();
-                                    names = TextUtils.isEmpty(names) ? adapter.getDefaultKnowledgeNames() : names;
+                                    names = TextUtils.isEmpty(names) ? ((RecommendVideoAdapter) adapter).getDefaultKnowledgeNames() : names;
                                     String gradeId = bean.getGradeId();
-                                    gradeId = TextUtils.isEmpty(gradeId) ? adapter.getDefaultGradeId() : gradeId;
+                                    gradeId = TextUtils.isEmpty(gradeId) ? ((RecommendVideoAdapter) adapter).getDefaultGradeId() : gradeId;
                                     String subjectId = bean.getSubjectId();
-                                    subjectId = TextUtils.isEmpty(subjectId) ? adapter.getDefaultSubjectId() : subjectId;
+                                    subjectId = TextUtils.isEmpty(subjectId) ? ((RecommendVideoAdapter) adapter).getDefaultSubjectId() : subjectId;
                                     // The arguments are positional and must match the order of
                                     // ApiUrls.buildVideoUrl.
                                     String url = ApiUrls.buildVideoUrl(bean.getVideoId(),

@@ -23,7 +23,7 @@ class RemoveClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (debouncer.isValidClick(v)) {
-            DialogUtils.t(v.getContext(), null, "确定从历史记录中移除？", new ConfirmRemoveAction(this, v), null);
+            DialogUtils.showConfirmCancel(v.getContext(), null, "确定从历史记录中移除？", new ConfirmRemoveAction(this, v), null);
         }
         // Tracking runs on every click, including clicks the debouncer does not allow.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -66,7 +66,7 @@ public class RaiseApi {
     }
 
     public static void getDegreeList(Context context, SimpleCallback<RaiseBaseBean<List<Degree>>> callback) {
-        OkGo.get(ApiUrls.RAISE_DEGREE_LIST_URL)
+        OkGo.<RaiseBaseBean<List<Degree>>>get(ApiUrls.RAISE_DEGREE_LIST_URL)
                 .tag(context).execute(callback);
     }
 
@@ -78,7 +78,7 @@ public class RaiseApi {
     }
 
     public static void getGradeList(Context context, SimpleCallback<RaiseBaseBean<List<Grade>>> callback) {
-        OkGo.get(ApiUrls.RAISE_GRADE_LIST_URL)
+        OkGo.<RaiseBaseBean<List<Grade>>>get(ApiUrls.RAISE_GRADE_LIST_URL)
                 .tag(context)
                 .execute(callback);
     }
@@ -127,7 +127,7 @@ public class RaiseApi {
     }
 
     public static void getTopicTypes(Context context, SimpleCallback<RaiseBaseBean<List<TopicType>>> callback) {
-        OkGo.get(ApiUrls.RAISE_TOPIC_TYPE_URL)
+        OkGo.<RaiseBaseBean<List<TopicType>>>get(ApiUrls.RAISE_TOPIC_TYPE_URL)
                 .tag(context).execute(callback);
     }
 
@@ -153,7 +153,7 @@ public class RaiseApi {
     }
 
     public static void getBanners(Context context, SimpleCallback<RaiseBaseBean<List<Banner>>> callback) {
-        OkGo.get(ApiUrls.RAISE_BANNER_URL)
+        OkGo.<RaiseBaseBean<List<Banner>>>get(ApiUrls.RAISE_BANNER_URL)
                 .tag(context).execute(callback);
     }
 

@@ -154,7 +154,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding {
         // Example: after setTitleBean the flags are 0x2, and 0x2 & 0x6 = 0x2, so the bean is
         // pushed.
         if ((dirtyFlags & 0x6L) != 0) {
-                titleBar.setTitleBean(titleCommonBean);
+                titleBar.setTitleCommonBean(titleCommonBean);
         }
         // The child's bindings run on every pass, even when no flag is set.
         executeBindingsOn(titleBar);

@@ -179,7 +179,7 @@ public class ActivityWrongListBindingImpl extends ActivityWrongListBinding {
         // 0x6 is titleBean (0x2) or full rebind (0x4). For example, flags 0x1 give 0x1 & 0x6 = 0,
         // so the push is skipped.
         if ((dirtyFlags & 0x6L) != 0) {
-                titleBar.setTitleBean(titleBean);
+                titleBar.setTitleCommonBean(titleBean);
         }
         // Runs the child's pending bindings on every pass, whatever the flags.
         executeBindingsOn(titleBar);

@@ -92,7 +92,7 @@ public class ItemSelectBinding extends ItemExpansiveBinding {
 
     @Override
     public void setItem(@Nullable DictItem item) {
-        this.mItem = item;
+        this.item = item;
     }
 
     @Override

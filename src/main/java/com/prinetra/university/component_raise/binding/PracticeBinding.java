@@ -143,7 +143,7 @@ public class PracticeBinding extends ActivityPracticeBrushReportBinding {
 
     @Override
     public void setTitleBean(@Nullable TitleCommonBean titleBean) {
-        this.mTitleBean = titleBean;
+        this.titleBean = titleBean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,12 +161,12 @@ public class PracticeBinding extends ActivityPracticeBrushReportBinding {
             mDirtyFlags = 0;
         }
         // field mTitleBean
-        TitleCommonBean titleBean = mTitleBean;
+        TitleCommonBean titleBean = this.titleBean;
 
         // 0x6 means titleBean was set (0x2) or everything was invalidated (0x4). A title bar
         // change alone (0x1) does not push the bean again.
         if ((dirtyFlags & 0x6L) != 0) {
-            titleBar.setTitleBean(titleBean);
+            titleBar.setTitleCommonBean(titleBean);
         }
         // Runs on every pass, so the title bar always flushes its own pending changes.
         ViewDataBinding.executeBindingsOn(titleBar);

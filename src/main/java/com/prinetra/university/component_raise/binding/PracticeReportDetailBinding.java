@@ -207,7 +207,7 @@ public class PracticeReportDetailBinding extends PracticeReportBinding {
         // 0x18 means titleBean was set (0x8) or everything was invalidated (0x10). Changes inside
         // an included binding (0x1 to 0x4) do not push the bean again.
         if ((dirtyFlags & 0x18L) != 0) {
-            titleBar.setTitleBean(titleBean);
+            titleBar.setTitleCommonBean(titleBean);
         }
         // Every included binding is flushed on every pass, so each applies its own pending
         // changes.

@@ -170,7 +170,7 @@ public class RaiseActivityHomeBindingImpl extends RaiseActivityHomeBinding {
         TitleCommonBean titleBean = this.titleBean;
         // pass the bean on when it changed or everything was invalidated
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // Runs on every pass regardless of flags, so the child's pending bindings are never
         // skipped.

@@ -54,7 +54,7 @@ public abstract class RaiseActivityMyWrongBinding extends ViewDataBinding{
 
     @Deprecated
     public static RaiseActivityMyWrongBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.raise_activity_my_wrong);
+        return (RaiseActivityMyWrongBinding) bind(component, view, R.layout.raise_activity_my_wrong);
     }
 
     @NonNull

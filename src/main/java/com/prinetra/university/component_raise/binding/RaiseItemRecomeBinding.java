@@ -50,7 +50,7 @@ public abstract class RaiseItemRecomeBinding extends ViewDataBinding{
 
     @Deprecated
     public static RaiseItemRecomeBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.raise_item_recome);
+        return (RaiseItemRecomeBinding) bind(component, view, R.layout.raise_item_recome);
     }
 
     @NonNull

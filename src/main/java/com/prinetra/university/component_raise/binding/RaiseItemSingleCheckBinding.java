@@ -41,7 +41,7 @@ public abstract class RaiseItemSingleCheckBinding extends ViewDataBinding{
 
     @Deprecated
     public static RaiseItemSingleCheckBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.raise_item_single_check);
+        return (RaiseItemSingleCheckBinding) bind(component, view, R.layout.raise_item_single_check);
     }
 
     @NonNull

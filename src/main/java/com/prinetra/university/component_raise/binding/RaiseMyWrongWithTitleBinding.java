@@ -77,7 +77,7 @@ public class RaiseMyWrongWithTitleBinding extends RaiseActivityMyWrongBinding {
         // bit 2: title bean changed, bit 4: everything invalidated
         long dirtyFlags2 = dirtyFlags & 6;
         if (dirtyFlags2 != 0) {
-            this.titleBarBinding.setTitleBean(titleBar2);
+            this.titleBarBinding.setTitleCommonBean(titleBar2);
         }
         // This runs on every pass whatever the mask. Title bar changes, flagged by bit 1, are
         // applied here.

@@ -60,7 +60,7 @@ public class RaiseTitleFragmentBinding extends RaiseActivityKnowledgeFilterBindi
         // bit 2: title bean changed, bit 4: everything invalidated
         long dirtyFlags2 = dirtyFlags & 6;
         if (dirtyFlags2 != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // This runs on every pass whatever the mask. Title bar changes, flagged by bit 1, are
         // applied here and not through the mask.

@@ -45,7 +45,7 @@ public abstract class RaiseVideoRecordBinding extends ViewDataBinding{
 
     @Deprecated
     public static RaiseVideoRecordBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.raise_fragment_video_record);
+        return (RaiseVideoRecordBinding) bind(component, view, R.layout.raise_fragment_video_record);
     }
 
     @NonNull

@@ -111,7 +111,7 @@ public class RecordActivityBindingImpl extends RecordActivityBinding {
         // 0x6 = titleBean (0x2) | invalidate-all (0x4). A title bar change alone (0x1) does not
         // reassign the bean.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.titleBar.setTitleBean(titleBean);
+                this.titleBar.setTitleCommonBean(titleBean);
         }
                 // The title bar's own bindings run on every pass, whatever the flags are.
                 executeBindingsOn(titleBar);

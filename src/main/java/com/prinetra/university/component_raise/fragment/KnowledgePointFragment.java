@@ -190,7 +190,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
         // Empties the knowledge list and resets the refresh state with both flags true, the same
         // pair onGetFilterList passes for an empty list.
         binding.filterView.clearAll();
-        binding.smartRefresh.finishLoadData(true, true);
+        binding.smartRefresh.noMoreDataDelay(true, true);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
         binding.smartRefresh.setLoad_nodata("暂无此类数据");
         binding.smartRefresh.setLoad_nodata_detail("报考君正在日以继夜收集");
 
-        binding.smartRefresh.finishLoadData(true, true);
+        binding.smartRefresh.noMoreDataDelay(true, true);
 
         setupFilterViews();
     }
@@ -336,7 +336,7 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
         switch (level) {
             case 1:
                 binding.filterView.updateLeftData(itemList);
-                binding.smartRefresh.finishLoadData(itemList.isEmpty(), binding.filterView.getLeftAdapter().getItemCount() == 0);
+                binding.smartRefresh.noMoreDataDelay(itemList.isEmpty(), binding.filterView.getLeftAdapter().getItemCount() == 0);
                 if (!itemList.isEmpty()) {
                     // Auto-selects the first item at each level and cascades the load down one
                     // level. selectedKnowledge stays null through this cascade, so an empty

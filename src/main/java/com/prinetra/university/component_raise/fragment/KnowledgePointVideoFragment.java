@@ -190,7 +190,7 @@ public class KnowledgePointVideoFragment extends BaseFragmentWithDrawHook<Recomm
         adapter.setDefaultKnowledgeIds(knowledgeId);
         adapter.setDefaultKnowledgeNames(knowledgeName);
         adapter.setDefaultSubjectId(subject.getSubjectId());
-        adapter.setItems7(recommendVideos);
-        binding.refreshLayout.finishLoadData(videoList.isEmpty(), adapter.getItemCount() == 0);
+        adapter.replaceItems(recommendVideos);
+        binding.refreshLayout.noMoreDataDelay(videoList.isEmpty(), adapter.getItemCount() == 0);
     }
 }

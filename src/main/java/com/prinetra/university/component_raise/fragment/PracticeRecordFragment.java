@@ -132,7 +132,7 @@ public class PracticeRecordFragment extends BaseFragmentWithDrawHook<RaisePracti
     public void onDataFailure() {
         // Passes whether the list is still empty, so the failure state reflects whether any
         // records are already shown.
-        binding.refreshLayout.finishLoadFailure(binding.practiceRecyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.practiceRecyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -140,6 +140,6 @@ public class PracticeRecordFragment extends BaseFragmentWithDrawHook<RaisePracti
         PracticeRecordAdapter adapter = (PracticeRecordAdapter) binding.practiceRecyclerView.getAdapter();
         adapter.updateItems(data, true);
         // The first flag is for an empty response and the second for an empty adapter.
-        binding.refreshLayout.finishLoadData(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
     }
 }
