@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part vip:
 
         // part study:
+        addMapper(new com.prinetra.university.component_live.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_raise.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_source.DataBinderMapperImpl());
 

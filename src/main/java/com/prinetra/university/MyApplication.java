@@ -56,6 +56,7 @@ public class MyApplication extends IBaseApplication {
         // part study:
         CC.registerComponent(new com.prinetra.university.component_paper.router.ComponentRouter());
         CC.registerComponent(new com.prinetra.university.component_raise.component.RaiseComponent());
+        CC.registerComponent(new com.prinetra.university.component_live.router.LiveRouteComponent());
         CC.registerComponent(new com.prinetra.university.component_source.component.SourceComponent());
 
         // part spring:

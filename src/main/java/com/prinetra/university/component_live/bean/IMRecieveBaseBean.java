@@ -24,6 +24,10 @@ public class IMRecieveBaseBean implements Serializable {
     }
 
 
+    public void setCommand(int command) {
+        this.command = command;
+    }
+
     public void setCmd(int cmd) {
         this.cmd = cmd;
     }

@@ -168,7 +168,7 @@ public class CourseGeneralBinding extends LiveDetailCourseGeneralBinding {
     public void setCourse(@androidx.annotation.Nullable CourseGeneralBindBean Course) {
         // The bean is stored before the dirty bit is set, so the next executeBindings reads the
         // new bean. A null bean is allowed, and every view then gets its empty value.
-        this.course = Course;
+        this.mCourse = Course;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -185,7 +185,7 @@ public class CourseGeneralBinding extends LiveDetailCourseGeneralBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseGeneralBindBean courseValue = course;
+        CourseGeneralBindBean courseValue = mCourse;
         int Course_courseBeanGetPeriodNumJavaLangIntegerPeriodExists = 0;
         java.lang.String courseConcernShowGet = null;
         java.lang.Boolean courseConcernStatusGetJavaLangBooleanFalse = null;

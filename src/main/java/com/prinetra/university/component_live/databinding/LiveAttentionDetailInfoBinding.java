@@ -81,6 +81,6 @@ public abstract class LiveAttentionDetailInfoBinding extends androidx.databindin
 
     @Deprecated
     public static LiveAttentionDetailInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.prinetra.university.component_live.R.layout.live_fragment_live_attention_detail_info);
+        return (LiveAttentionDetailInfoBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.prinetra.university.component_live.R.layout.live_fragment_live_attention_detail_info);
     }
 }

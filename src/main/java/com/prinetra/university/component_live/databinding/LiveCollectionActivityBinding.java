@@ -71,12 +71,12 @@ public abstract class LiveCollectionActivityBinding extends ViewDataBinding {
     @NonNull
     public static LiveCollectionActivityBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (LiveCollectionActivityBinding) ViewDataBinding.inflate(inflater, R.layout.live_activity_live_collection, parent, attachToParent, bindingComponent);
+        return (LiveCollectionActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_activity_live_collection, parent, attachToParent, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LiveCollectionActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LiveCollectionActivityBinding) ViewDataBinding.inflate(inflater, R.layout.live_activity_live_collection, null, false, bindingComponent);
+        return (LiveCollectionActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_activity_live_collection, null, false, bindingComponent);
     }
 
     /**

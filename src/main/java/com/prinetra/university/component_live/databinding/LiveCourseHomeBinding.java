@@ -80,6 +80,6 @@ public abstract class LiveCourseHomeBinding extends androidx.databinding.ViewDat
 
     @Deprecated
     public static LiveCourseHomeBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.prinetra.university.component_live.R.layout.live_fragment_live_course_home);
+        return (LiveCourseHomeBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.prinetra.university.component_live.R.layout.live_fragment_live_course_home);
     }
 }

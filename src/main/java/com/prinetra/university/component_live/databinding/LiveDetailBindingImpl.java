@@ -185,7 +185,7 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
 
     @Override
     public void setViewModel(@Nullable ClickCallback ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit map: 0x1 title bar object, 0x2 courseBean, 0x4 lessonBean, 0x8 titleBean, 0x10
             // handler, 0x20 pageTitle, 0x40 all.
@@ -196,7 +196,7 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
     }
     @Override
     public void setCourseBean(@Nullable CourseBean CourseBean) {
-        this.mCourseBean = CourseBean;
+        this.courseBean = CourseBean;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -205,7 +205,7 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
     }
     @Override
     public void setLessonBean(@Nullable LessonBean LessonBean) {
-        this.mLessonBean = LessonBean;
+        this.lessonBean = LessonBean;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -214,7 +214,7 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
     }
     @Override
     public void setPageTitle(@Nullable String PageTitle) {
-        this.mPageTitle = PageTitle;
+        this.pageTitle = PageTitle;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -223,7 +223,7 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
     }
     @Override
     public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
-        this.mTitleBean = TitleBean;
+        this.titleBean = TitleBean;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -263,18 +263,18 @@ public class LiveDetailBindingImpl extends ActivityLiveVideoDetailBinding  {
             this.dirtyFlags = 0;
         }
         String beanCourseTitleShow = null;
-        CourseBean courseBean = mCourseBean;
+        CourseBean courseBean = this.courseBean;
         String beanPriceShow = null;
         boolean beanIsEnshrine = false;
-        LessonBean lessonBean = mLessonBean;
+        LessonBean lessonBean = this.lessonBean;
         CourseGeneralBindBean beanCreateBeanCourseBean = null;
-        TitleCommonBean titleBean = mTitleBean;
+        TitleCommonBean titleBean = this.titleBean;
         String beanEnshrineShow = null;
-        ClickCallback viewModel = mViewModel;
+        ClickCallback viewModel = this.viewModel;
         LessonBean.LESSON_STATUS beanStatus = null;
         String beanImgUrl = null;
         boolean lessonStatusToLive = false;
-        String pageTitle = mPageTitle;
+        String pageTitle = this.pageTitle;
         Drawable enshrineDrawable = null;
         String lessonCourseTitleShow = null;
         LiveDetailClickListener clickListenerValue = null;

@@ -134,7 +134,7 @@ public class LiveHomeBindingImpl extends LiveHomeBinding  {
         // the bean.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // Runs on every pass, so the title bar flushes its own pending changes even when no bit
         // here was set.

@@ -58,7 +58,7 @@ public class LiveImMsgBinding extends ImBubbleOtherBinding {
                 , (FrameLayout) bindings[6]
                 , (TextView) bindings[4]
         );
-        this.imageView.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -67,7 +67,7 @@ public class LiveImMsgBinding extends ImBubbleOtherBinding {
         this.mboundView3.setTag(null);
         this.mboundView5 = (ImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.textView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class LiveImMsgBinding extends ImBubbleOtherBinding {
 
     @Override
     public void setMessage(@androidx.annotation.Nullable IMMsgBean Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class LiveImMsgBinding extends ImBubbleOtherBinding {
 
     @Override
     public void setContent(@androidx.annotation.Nullable java.lang.String String) {
-        this.content = String;
+        this.mContent = String;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class LiveImMsgBinding extends ImBubbleOtherBinding {
 
     @Override
     public void setMyself(boolean Myself) {
-        this.myself = Myself;
+        this.mMyself = Myself;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,9 +150,9 @@ public class LiveImMsgBinding extends ImBubbleOtherBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contentValue = content;
-        IMMsgBean Message = message;
-        boolean myselfValue = myself;
+        java.lang.String contentValue = mContent;
+        IMMsgBean Message = mMessage;
+        boolean myselfValue = mMyself;
         java.lang.String messageGetTimeShow = null;
         java.lang.String messageGetHeader = null;
         int messageGetHeaderDefault = 0;
@@ -225,12 +225,12 @@ public class LiveImMsgBinding extends ImBubbleOtherBinding {
 
         if ((dirtyFlags & 0xaL) != 0) {
             // With a null message the header is null and the default passed is 0.
-            BindingAdapters.bindCircleImage(this.imageView, messageGetHeader, messageGetHeaderDefault);
+            BindingAdapters.bindCircleImage(this.avatarImage, messageGetHeader, messageGetHeaderDefault);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, messageGetTimeShow);
             this.mboundView5.setVisibility(messageGetMsgTypeInt1ViewVISIBLEViewGONE);
             BindingAdapters.bindCornerImage(this.mboundView5, messageGetContentForImg, 0, 20, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, messageGetContent);
-            this.textView.setVisibility(messageGetMsgTypeInt0ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, messageGetContent);
+            this.nameText.setVisibility(messageGetMsgTypeInt0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView1.setVisibility(myselfViewVISIBLEViewGONE);

@@ -61,6 +61,6 @@ public abstract class LiveItemImLoadingTopBinding extends androidx.databinding.V
 
     @Deprecated
     public static LiveItemImLoadingTopBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.prinetra.university.component_live.R.layout.live_item_im_loading_top);
+        return (LiveItemImLoadingTopBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.prinetra.university.component_live.R.layout.live_item_im_loading_top);
     }
 }

@@ -62,12 +62,12 @@ public abstract class LiveItemLessonRecommendBinding extends ViewDataBinding {
     @NonNull
     public static LiveItemLessonRecommendBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (LiveItemLessonRecommendBinding) ViewDataBinding.inflate(inflater, R.layout.live_item_lesson_recommend, parent, attachToParent, bindingComponent);
+        return (LiveItemLessonRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_item_lesson_recommend, parent, attachToParent, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LiveItemLessonRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LiveItemLessonRecommendBinding) ViewDataBinding.inflate(inflater, R.layout.live_item_lesson_recommend, null, false, bindingComponent);
+        return (LiveItemLessonRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_item_lesson_recommend, null, false, bindingComponent);
     }
 
     /**

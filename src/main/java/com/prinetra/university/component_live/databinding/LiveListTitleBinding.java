@@ -121,11 +121,11 @@ public class LiveListTitleBinding extends LiveActivityAttentionBinding {
 
     @Override
     public void setPresenter(@Nullable ClickCallback Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
     @Override
     public void setTitleBean(@Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean TitleBean) {
-        this.mTitleBean = TitleBean;
+        this.titleBean = TitleBean;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class LiveListTitleBinding extends LiveActivityAttentionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = mTitleBean;
+        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
 
         // 0xa covers the title bean or a full rebind. A title bar field change alone does not push
         // the bean again.

@@ -121,7 +121,7 @@ public class LiveOperateItemBinding extends LiveItemImOperateBinding {
 
     @Override
     public void setPresenter(@Nullable ClickCallback Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class LiveOperateItemBinding extends LiveItemImOperateBinding {
     }
     @Override
     public void setImOperateBean(@Nullable IMOperateBean ImOperateBean) {
-        this.mImOperateBean = ImOperateBean;
+        this.imOperateBean = ImOperateBean;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -150,11 +150,11 @@ public class LiveOperateItemBinding extends LiveItemImOperateBinding {
         int androidxDatabindingViewDataBindingSafeUnboxTypeIconImOperateBeantype = 0;
         java.lang.String typeIconImOperateBeantypeDesc = null;
         java.lang.Boolean selectedGet = null;
-        com.prinetra.university.component_live.bean.IMOperateBean imOperateBean = mImOperateBean;
+        com.prinetra.university.component_live.bean.IMOperateBean imOperateBean = this.imOperateBean;
         com.prinetra.university.component_live.bean.IMOperateBean.TYPE typeIconImOperateBeantype = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelectedGet = false;
         ObservableField<java.lang.Boolean> selected = null;
-        com.prinetra.university.common_work.binding.ClickCallback presenter = mPresenter;
+        com.prinetra.university.common_work.binding.ClickCallback presenter = this.presenter;
         LiveOperateItemBinding.OperateItemClickListener clickListener2Clauses = null;
 
         // 0xb covers the selected field, the bean, or a full rebind.

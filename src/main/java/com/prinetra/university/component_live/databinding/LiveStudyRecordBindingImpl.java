@@ -131,7 +131,7 @@ public class LiveStudyRecordBindingImpl extends ActivityLiveStudyRecordBinding {
         // 0x5 combines the titleBean bit 0x1 and the full-invalidate bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // Runs the child's pending bindings now, so the title bar updates in the same pass.
         executeBindingsOn(titleBar);

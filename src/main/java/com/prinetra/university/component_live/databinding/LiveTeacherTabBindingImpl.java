@@ -122,7 +122,7 @@ public class LiveTeacherTabBindingImpl extends LiveAttentionDetailBinding  {
 
     @Override
     public void setTitleBean(@Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean TitleBean) {
-        this.titleBean = TitleBean;
+        this.mTitleBean = TitleBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class LiveTeacherTabBindingImpl extends LiveAttentionDetailBinding  {
     }
     @Override
     public void setClickListener(@Nullable com.prinetra.university.common_work.binding.ClickCallback ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class LiveTeacherTabBindingImpl extends LiveAttentionDetailBinding  {
     }
     @Override
     public void setTeacherInfo(@Nullable com.prinetra.university.component_live.bean.LiveTeacherInfoBean TeacherInfo) {
-        this.teacherInfo = TeacherInfo;
+        this.mTeacherInfo = TeacherInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -190,11 +190,11 @@ public class LiveTeacherTabBindingImpl extends LiveAttentionDetailBinding  {
         java.lang.String teacherInfoImgShow = null;
         boolean teacherInfoConcern = false;
         int teacherInfoImgDefault = 0;
-        com.prinetra.university.component_live.bean.LiveTeacherInfoBean teacherInfo = this.teacherInfo;
+        com.prinetra.university.component_live.bean.LiveTeacherInfoBean teacherInfo = this.mTeacherInfo;
         java.lang.String teacherInfoTeacherName = null;
-        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
+        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.mTitleBean;
         java.lang.String teacherInfoCountShow = null;
-        com.prinetra.university.common_work.binding.ClickCallback clickListener = this.clickListener;
+        com.prinetra.university.common_work.binding.ClickCallback clickListener = this.mClickListener;
         OnClickListenerImpl androidViewViewOnClickListenerImpl = null;
         java.lang.String teacherInfoConcernStatusShow = null;
         Drawable teacherInfoConcernViewDrawableShapeRectangleSolidD1d1d1Corner15dpViewDrawableShapeRectangleSolidThemeCorner15dp = null;

@@ -105,12 +105,12 @@ public abstract class LiveUserCenterFragmentBinding extends ViewDataBinding {
     @NonNull
     public static LiveUserCenterFragmentBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (LiveUserCenterFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.live_fragment_live_user_center, parent, attachToParent, bindingComponent);
+        return (LiveUserCenterFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_fragment_live_user_center, parent, attachToParent, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LiveUserCenterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LiveUserCenterFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.live_fragment_live_user_center, null, false, bindingComponent);
+        return (LiveUserCenterFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.live_fragment_live_user_center, null, false, bindingComponent);
     }
 
     /**

@@ -174,7 +174,7 @@ public class LiveVideoPlayWithImBindingImpl extends LiveVideoPlayWithImBinding {
             lessonIMGeneralBean = com.prinetra.university.component_live.viewbean.LessonIMGeneralBindBean.createBean(lessonIMBean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            titleBarBinding.setTitleBean(titleBean);
+            titleBarBinding.setTitleCommonBean(titleBean);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             lessonGeneralBinding.setBean(lessonIMGeneralBean);

@@ -18,7 +18,7 @@ import com.prinetra.university.component_live.presenter.LiveSimpleSharePresenter
 import com.prinetra.university.component_live.ui.fragment.LiveCourseHomeFragment;
 import com.prinetra.university.component_live.ui.fragment.LiveUserCenterFragment;
 import com.prinetra.university.component_live.util.LiveShareHelper;
-import com.prinetra.university.component_live.view.LiveHomeView;
+import com.prinetra.university.component_live.view.LiveShareView;
 import com.prinetra.university.util.UmengHelper;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Home screen with two bottom tabs sharing one content container. Switching tabs swaps the
  * fragment and the title's menu icon.
  */
-public class LiveHomeActivity extends BaseMvpActivity<LiveHomeView, LiveSimpleSharePresenter> implements LiveHomeView {
+public class LiveHomeActivity extends BaseMvpActivity<LiveShareView, LiveSimpleSharePresenter> implements LiveShareView {
 
     private static final String TAG = LiveHomeActivity.class.getSimpleName();
 

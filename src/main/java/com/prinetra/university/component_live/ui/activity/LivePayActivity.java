@@ -38,7 +38,7 @@ public class LivePayActivity extends BaseMvpActivity<LivePayView, LivePayPresent
 
     @Override
     protected void initListener() {
-        binding.setClickHandler(new ClickCallback() {
+        binding.setPayHandler(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -99,7 +99,6 @@ public class LivePayActivity extends BaseMvpActivity<LivePayView, LivePayPresent
         presenter.requestPayInfo(this, type, classroomId, money);
     }
 
-    @Override
     public void showProgress(String msg) {
         // The dialog is created once and then reused. The text passed in is shown as the message.
         if (loadingDialog == null) {
@@ -111,7 +110,6 @@ public class LivePayActivity extends BaseMvpActivity<LivePayView, LivePayPresent
         }
     }
 
-    @Override
     public void hideProgress() {
         if (!isFinishing() && loadingDialog.isShowing()) {
             loadingDialog.dismiss();

@@ -51,6 +51,10 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveCourseDetailVie
 	}
 
 	private CourseBean courseBean;
+
+	public CourseBean getCourseBean() {
+		return courseBean;
+	}
 	private LessonBean lessonBean;
 	private String courseId;
 	/**
@@ -116,7 +120,7 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveCourseDetailVie
 	public void initData() {
 		// Reloads both course detail and latest lesson for the intent's "id". LiveVideoStatusBean
 		// events call this again to refresh.
-		presenter.loadCourseDetail(LiveVideoDetailActivity.this, getIntent().getStringExtra("id"));
+		presenter.loadDetail(LiveVideoDetailActivity.this, getIntent().getStringExtra("id"));
 		presenter.loadLessonNews(this, getIntent().getStringExtra("id"));
 	}
 

@@ -75,8 +75,8 @@ public class LiveCourseHomeFragment extends BaseFragmentWithDrawHook<LiveHomeVie
 	
 	@Override
 	protected void initFragmentData() {
-		presenter.requestBanners((BaseActivity)mActivity);
-		presenter.requestColumns((BaseActivity)mActivity);
+		presenter.loadBanners((BaseActivity)mActivity);
+		presenter.loadColumns((BaseActivity)mActivity);
 	}
 
 	@Override
@@ -144,8 +144,8 @@ public class LiveCourseHomeFragment extends BaseFragmentWithDrawHook<LiveHomeVie
 					// Each page's caller is bound to its column guid. The page number is read from
 					// params[0] only when a request is made.
 					ListTaskRunCaller2 listTaskRunCaller = new ListTaskRunCaller2(column.getColumn_guid());
-					CourseListFragment fragment = new CourseListFragment();
-					Bundle bundle = CourseListFragment.buildArguments(listTaskRunCaller, 1);
+					LiveCourseListFragment fragment = new LiveCourseListFragment();
+					Bundle bundle = LiveCourseListFragment.buildArguments(listTaskRunCaller, 1);
 					fragment.setArguments(bundle);
 					fragments.add(fragment);
 				}

@@ -163,7 +163,7 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
         adapter.notifyDataSetChanged();
         // The first flag is true when this page came back empty, the second when the whole list is
         // empty. An empty refresh gives (true, true).
-        binding.refreshLayout.setEnableLoadMore(items.size() == 0, adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(items.size() == 0, adapter.getItemCount() == 0);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
                     adapter.notifyItemRangeChanged(i, adapter.getItems().size() - i);
                     // An emptied list gets the same flags as an empty refresh: (true, true).
                     if (list.size() == 0) {
-                        binding.refreshLayout.setEnableLoadMore(true, true);
+                        binding.refreshLayout.noMoreDataDelay(true, true);
                     }
                 }
             } else if (list.get(i).getData() instanceof LessonBean) {
@@ -190,7 +190,7 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
                     adapter.notifyItemRemoved(i);
                     adapter.notifyItemRangeChanged(i, adapter.getItems().size() - i);
                     if (list.size() == 0) {
-                        binding.refreshLayout.setEnableLoadMore(true, true);
+                        binding.refreshLayout.noMoreDataDelay(true, true);
                     }
                 }
             }

@@ -495,9 +495,9 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
     private void loadHistory() {
         if (presenter.lessonIm != null) {
             if (isLiveOver()) {
-                presenter.loadReplayHistory(mActivity);
+                presenter.loadMessages(mActivity);
             } else {
-                presenter.loadLiveHistory(mActivity);
+                presenter.loadHistory(mActivity);
             }
         }
     }
@@ -507,8 +507,8 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
      */
     private void resetMessageList() {
         com.lzy.okgo.OkGo.getInstance().cancelTag(mActivity);
-        presenter.resetHistory();
-        presenter.getChatClient().setPage("1");
+        presenter.resetPage();
+        presenter.getChatClient().setClientType("1");
         List<ItemModel> items = ((MultiTypeAdapter) binding.rvBubble.getAdapter()).getItems();
         ItemModel loadingBinder = items.get(items.size() - 1);
         ((LoadingBindBean) loadingBinder.getData()).setLoadstatus(LoadingBindBean.LOADSTATUS.IDLE);
@@ -571,7 +571,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
 
     @Override
     protected void initFragmentData() {
-        presenter.initChat(mActivity);
+        presenter.start(mActivity);
     }
 
     final void previewImage(IMMsgBean imMsgBean) {
@@ -701,9 +701,9 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                             @Override
                             public void onClick(View v) {
                                 if (clickDebouncer.isValidClick(v)) {
-                                    if (presenter.getChatClient() == null || !presenter.getChatClient().isConnected())
+                                    if (presenter.getChatClient() == null || !presenter.getChatClient().hasSessionId())
                                         return;
-                                    IMOperateBean operateBean = (IMOperateBean) currentItem.getData();
+                                    IMOperateBean operateBean = (IMOperateBean) item.getData();
                                     switch (operateBean.getType()) {
                                         case COMMENT:
                                         case COMMENT_MANAGER:
@@ -783,7 +783,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                                         public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                                                                             super.onSimpleSuccess(response);
                                                                             //发送直播关闭消息
-                                                                            presenter.getChatClient().sendCustomMessage(new IMCustomBean(9006, "直播已结束", null, null));
+                                                                            presenter.getChatClient().sendCustom(new IMCustomBean(9006, "直播已结束", null, null));
                                                                         }
                                                                     });
                                                                     return true;
@@ -804,7 +804,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                                     @Override
                                                                     public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                                                                         super.onSimpleSuccess(response);
-                                                                        presenter.getChatClient().sendCustomMessage(new IMCustomBean(9002, String.format("%s关闭了禁言模式", presenter.lessonIm.getInfo().manageRoleShow()), null, null));
+                                                                        presenter.getChatClient().sendCustom(new IMCustomBean(9002, String.format("%s关闭了禁言模式", presenter.lessonIm.getInfo().manageRoleShow()), null, null));
                                                                     }
                                                                 });
                                                             } else {
@@ -812,7 +812,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                                                     @Override
                                                                     public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                                                                         super.onSimpleSuccess(response);
-                                                                        presenter.getChatClient().sendCustomMessage(new IMCustomBean(9001, String.format("%s开启了禁言模式", presenter.lessonIm.getInfo().manageRoleShow()), null, null));
+                                                                        presenter.getChatClient().sendCustom(new IMCustomBean(9001, String.format("%s开启了禁言模式", presenter.lessonIm.getInfo().manageRoleShow()), null, null));
                                                                     }
                                                                 });
                                                             }
@@ -844,7 +844,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                     String content = binding.etInput.getText().toString();
                     if (!TextUtils.isEmpty(content)) {
                         binding.etInput.setText("");
-                        presenter.getChatClient().sendMessage(content, true, 0);
+                        presenter.getChatClient().sendText(content, true, 0);
                     }
                 }
             }
@@ -910,7 +910,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                      * 开始进入动画
                      */
                     private void startEnterAnimation() {
-                        if ((IMNoticeBean) currentItem.getData() != null) {
+                        if ((IMNoticeBean) item.getData() != null) {
                             enterBinding.getRoot().setVisibility(View.VISIBLE);
                             com.nineoldandroids.animation.ObjectAnimator animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(enterBinding.getRoot(), "translationX", enterBinding.getRoot().getWidth(), 0.0F);
                             animator.setDuration(2000L);
@@ -919,7 +919,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                                 @Override
                                 public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
                                     super.onAnimationEnd(animation);
-                                    currentItem.setData(null);
+                                    item.setData(null);
                                     enterBinding.getRoot().setVisibility(View.GONE);
                                 }
                             });
@@ -938,7 +938,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
         binding.rvNotice.addItemDecoration(new BorderDecoration(0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20), 0, 0, new ColorSideDrawer(Color.TRANSPARENT)));
         binding.rvNotice.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.rvNotice.setAdapter(noticeAdapter);
-        binding.setUnreadClick(new ClickCallback() {
+        binding.setClickHandler(new ClickCallback() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -1066,7 +1066,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                         @Override
                         public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Map<String, String>>> response) {
                             super.onSimpleSuccess(response);
-                            presenter.getChatClient().sendMessage(response.body().getExtraData().get("uri"), false, 1);
+                            presenter.getChatClient().sendText(response.body().getExtraData().get("uri"), false, 1);
                         }
                     });
                 }
@@ -1088,7 +1088,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.release(mActivity, lesson);
+        presenter.leave(mActivity, lesson);
     }
 
     public void setLessonIm(LessonIMBean lessonIm) {
@@ -1113,7 +1113,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
 
             if (dataMessage.getMsgType() == 0 || dataMessage.getMsgType() == 1) {
                 if (!presenter.lessonIm.getInfo().hasPermission()) {
-                    presenter.notifyNewMessage(mActivity, lesson.getCourse_guid());
+                    presenter.quitRoom(mActivity, lesson.getCourse_guid());
                 }
             }
         } else {
@@ -1132,7 +1132,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                     refreshOperateButtons();
                     setupLayoutManager();
                     if (!isLiveOver() && isAllForbidden()) {
-                        presenter.getChatClient().dispatchLocal(presenter.getChatClient().buildCustomMessage(new IMCustomBean(9001, "当前为禁言模式", null, null)));
+                        presenter.getChatClient().postMessage(presenter.getChatClient().buildCustomMessage(new IMCustomBean(9001, "当前为禁言模式", null, null)));
                     }
                     break;
                 default:
@@ -1152,7 +1152,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                     public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                         super.onSimpleSuccess(response);
                         if (presenter.getChatClient() != null)
-                            presenter.getChatClient().sendCustomMessage(new IMCustomBean(9000, "视频直播结束，进入解答环节", null, null));
+                            presenter.getChatClient().sendCustom(new IMCustomBean(9000, "视频直播结束，进入解答环节", null, null));
                     }
                 });
             } else {

@@ -33,7 +33,7 @@ class MessageItemHolder extends MultiTypeAdapter.ItemBinder {
         binding.setMyself(true);
         //查看相邻的上一条消息
         ItemModel sibling = null;
-        LinearLayoutManager manager = (LinearLayoutManager) factory.fragment.binding.recyclerView.getLayoutManager();
+        LinearLayoutManager manager = (LinearLayoutManager) factory.fragment.binding.rvBubble.getLayoutManager();
         // In a reversed layout position 0 sits at the bottom, so the message shown just above is
         // at position + 1. Otherwise it is at position - 1.
         boolean isFromBottom = manager.getReverseLayout();

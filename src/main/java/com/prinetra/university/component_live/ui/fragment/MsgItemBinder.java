@@ -42,7 +42,7 @@ class MsgItemBinder extends MultiTypeAdapter.ItemBinder {
         // With reverse layout the neighbour is at position + 1 and only exists when position <
         // size - 1. Otherwise it is at position - 1 and needs position > 0. The first message has
         // no neighbour and keeps the flag true.
-        if (((LinearLayoutManager) factory.fragment.binding.recyclerView.getLayoutManager()).getReverseLayout()) {
+        if (((LinearLayoutManager) factory.fragment.binding.rvBubble.getLayoutManager()).getReverseLayout()) {
             if (items.size() - 1 > position) {
                 model = items.get(position + 1);
             }
