@@ -69,6 +69,7 @@ public final class ApiServer {
         // part vip:
 
         // part study:
+        LiveRoutes.register(routes, store);
 
         // part spring:
 
@@ -137,6 +138,11 @@ public final class ApiServer {
             }
             return latest;
         }
+    }
+
+    /** The certificate of the live chat's socket (self-signed, 127.0.0.1), which a host trusts to reach it. */
+    public java.security.cert.X509Certificate liveChatCertificate() {
+        return LiveRoutes.chat().certificate();
     }
 
     /** The last SMS code sent to phone (what the phone would receive), or null. */

@@ -48,6 +48,7 @@ final class DataStore {
             // part vip:
 
             // part study:
+            "live_teachers", "live_columns",
 
             // part spring:
 

@@ -1,0 +1,158 @@
+package com.prinetra.university;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.callback.Callbacks;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
+import com.prinetra.university.component_live.ui.activity.LivePayActivity;
+import com.prinetra.university.component_live.ui.activity.LiveVideoDetailActivity;
+import com.prinetra.university.component_live.ui.activity.LiveVideoPlayWithIMActivity;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs Q1 to Q4 of component_live, from the home page's 在线课堂 icon. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class LiveJobsTest {
+
+    @Before
+    public void firstStart() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    /** Taps the view that shows text, through its nearest clickable parent. */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " not on screen: " + AppStartTest.texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Logs the user in as the login screen does. */
+    static void logIn(MainActivity main, String phone, String pwd) {
+        HttpRequestManager.getInstance().loginByPassword(main, phone, pwd, false, new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+            @Override
+            public void onSuccess(BaseBean<LoginBean> bean) {
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+            }
+        });
+        AppHost.run(2000, 200);
+        assertTrue(UserUtils.isLogIn());
+    }
+
+    static Activity openLiveHome(boolean loggedIn) {
+        MainActivity main = AppStartTest.startFromLauncher();
+        if (loggedIn) {
+            logIn(main, "13800000001", "abc12345");
+        }
+        tapText(main.getWindow().getDecorView(), "在线课堂");
+        AppHost.run(500, 100);
+        Intent toLive = AppHost.nextStarted();
+        assertEquals(LiveHomeActivity.class.getName(), toLive.getComponent().getClassName());
+        Activity live = AppHost.start(toLive);
+        AppHost.run(2000, 100);
+        return live;
+    }
+
+    @Test
+    public void theHomeIconOpensTheLiveCoursesByColumn() throws Exception {
+        Activity live = openLiveHome(false);
+        AppHost.capture(live, new File("target/study"), "live_home");
+        List<String> shown = AppStartTest.texts(live.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报", "选科指导")));
+        assertTrue(shown.toString(), shown.contains("志愿填报入门：批次与投档规则"));
+    }
+
+    /** Opens the detail of a course from the live home's list. */
+    static LiveVideoDetailActivity openCourse(Activity live, String title) {
+        tapText(live.getWindow().getDecorView(), title);
+        AppHost.run(300, 100);
+        Intent toDetail = AppHost.nextStarted();
+        assertEquals(LiveVideoDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        LiveVideoDetailActivity detail = (LiveVideoDetailActivity) AppHost.start(toDetail);
+        AppHost.run(2000, 100);
+        return detail;
+    }
+
+    @Test
+    public void aCourseShowsItsLessonsAndTeacher() throws Exception {
+        LiveVideoDetailActivity detail = openCourse(openLiveHome(false), "志愿填报入门：批次与投档规则");
+        AppHost.capture(detail, new File("target/study"), "live_detail");
+        List<String> shown = AppStartTest.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("第1讲 批次与投档"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("陈老师")));
+    }
+
+    @Test
+    public void aPaidCourseStaysUnpaidUntilTheOrderIsPaid() {
+        Activity live = openLiveHome(true);
+        LiveVideoDetailActivity detail = openCourse(live, "用位次法挑选目标院校");
+        detail.findViewById(R.id.tv_study).performClick();
+        AppHost.run(500, 100);
+        Intent toPay = AppHost.nextStarted();
+        assertEquals(LivePayActivity.class.getName(), toPay.getComponent().getClassName());
+        Activity pay = AppHost.start(toPay);
+        pay.findViewById(R.id.btn_sure).performClick();
+        AppHost.run(1500, 100);
+        // the order is placed and stays unpaid: the pay screen waits, the course stays closed
+        String order = AppHost.server().lastOrderOf("13800000001");
+        assertNotNull(order);
+        assertTrue(!pay.isFinishing());
+
+        // paid as the provider's notice would pay it: the course opens without the pay screen
+        AppHost.server().markOrderPaid(order);
+        detail = openCourse(live, "用位次法挑选目标院校");
+        detail.findViewById(R.id.tv_study).performClick();
+        AppHost.run(500, 100);
+        Intent next = AppHost.nextStarted();
+        assertTrue(next == null || !LivePayActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+}
