@@ -50,6 +50,7 @@ final class DataStore {
             "vip_intros", "vip_questions", "experts", "vip_super_settings",
 
             // part study:
+            "live_teachers", "live_columns",
 
             // part spring:
 

@@ -30,6 +30,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_vip.DataBinderMapperImpl());
 
         // part study:
+        addMapper(new com.prinetra.university.component_live.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_raise.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_source.DataBinderMapperImpl());
 
         // part spring:
 

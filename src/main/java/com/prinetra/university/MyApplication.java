@@ -58,6 +58,10 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_vip.router.VipComponent());
 
         // part study:
+        CC.registerComponent(new com.prinetra.university.component_paper.router.ComponentRouter());
+        CC.registerComponent(new com.prinetra.university.component_raise.component.RaiseComponent());
+        CC.registerComponent(new com.prinetra.university.component_live.router.LiveRouteComponent());
+        CC.registerComponent(new com.prinetra.university.component_source.component.SourceComponent());
 
         // part spring:
 
