@@ -17,6 +17,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part univ:
 
         // part prob:
+        addMapper(new com.prinetra.university.component_prob.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_match.DataBinderMapperImpl());
 
         // part form:
 

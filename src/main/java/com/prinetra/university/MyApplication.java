@@ -44,6 +44,8 @@ public class MyApplication extends IBaseApplication {
         // part univ:
 
         // part prob:
+        CC.registerComponent(new com.prinetra.university.component_prob.component.ProbComponent());
+        CC.registerComponent(new com.prinetra.university.component_match.component.MatchComponent());
 
         // part form:
 

@@ -7,37 +7,44 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_prob.databinding.ProbActivityMainBinding;
-import com.prinetra.university.component_prob.databinding.ProbActivityTestBinding;
-import com.prinetra.university.component_prob.databinding.ProbCommonActivityDetailBinding;
-import com.prinetra.university.component_prob.databinding.ProbCommonItemMajorDetailBinding;
-import com.prinetra.university.component_prob.databinding.ProbCommonItemUnivBinding;
-import com.prinetra.university.component_prob.databinding.ProbFragmentChartBinding;
-import com.prinetra.university.component_prob.databinding.ProbFragmentMajorBinding;
-import com.prinetra.university.component_prob.databinding.ProbGroupActivityMajorBinding;
-import com.prinetra.university.component_prob.databinding.ProbGroupActivityMajorDetailBinding;
-import com.prinetra.university.component_prob.databinding.ProbGroupItemMajorBinding;
-import com.prinetra.university.component_prob.databinding.ProbGroupItemMajorDetailBinding;
-import com.prinetra.university.component_prob.databinding.ProbGroupItemMajorDetailTitleBinding;
-import com.prinetra.university.component_prob.databinding.ProbItemMainGuessLikeBinding;
-import com.prinetra.university.component_prob.databinding.ProbItemSearchHistoryBinding;
-import com.prinetra.university.component_prob.databinding.ProbSearchFragmentHistoryBinding;
-import com.prinetra.university.component_prob.databinding.ProbSpecialActivityMajorDetailBinding;
-import com.prinetra.university.component_prob.databinding.ProbSpecialItemMajorBinding;
-import com.prinetra.university.component_prob.databinding.ProbSpecialItemMajorRecomeBinding;
-import com.prinetra.university.component_prob.databinding.ProbVipShengxueDialogBinding;
+import com.prinetra.university.component_prob.databinding.ActivitySearchBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbActivityTestBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbResultBinding;
+import com.prinetra.university.component_prob.databinding.ProbMajorRowBinding;
+import com.prinetra.university.component_prob.databinding.SchoolProbItemBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbFragmentChartBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbFragmentMajorBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbGroupActivityMajorBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbGroupActivityMajorDetailBindingImpl;
+import com.prinetra.university.component_prob.databinding.GroupItemMajorBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbMajorDetailTitleBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbGroupItemMajorDetailTitleBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbItemMainGuessLikeBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbSchoolHistoryItemBinding;
+import com.prinetra.university.component_prob.databinding.RecentCleanBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbSpecialMajorDetailBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbSpecialItemMajorBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbSpecialItemMajorRecomeBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbVipShengxueDialogBindingImpl;
+import com.prinetra.university.component_prob.databinding.ActivityMainChooseUnivBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbActivityMainBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbActivitySpringDetailBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbFragmentSearchChooseResultSpringBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbHotRandBindingImpl;
+import com.prinetra.university.component_prob.databinding.ProbPlanItemBinding;
+import com.prinetra.university.component_prob.databinding.ProbUnivItemSearchChooseSpringBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the nineteen prob_ layouts to their generated binding classes. A registered layout with a
+ * Maps the twenty-six prob_ layouts to their generated binding classes. A registered layout with a
  * missing or mismatched tag throws; everything else yields null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Codes run 1 to 19 in the same order as the imports and the layoutCodes entries. They must stay
+   * Codes run 1 to 26 in the same order as the imports and the layoutCodes entries. They must stay
    * distinct and above zero, because 0 is what layoutCodes.get returns for an id it does not hold.
    */
   private static final int LAYOUT_PROBACTIVITYMAIN = 1;
@@ -76,16 +83,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROBSPECIALITEMMAJORRECOME = 18;
 
-  /**
-   * Highest code. A new layout would take 20 and need its own case, a layoutCodes entry and a tag
-   * entry.
-   */
   private static final int LAYOUT_PROBVIPSHENGXUEDIALOG = 19;
 
+  private static final int LAYOUT_PROBACTIVITYMAINCHOOSEUNIV = 20;
+
+  private static final int LAYOUT_PROBACTIVITYMAINSPRING = 21;
+
+  private static final int LAYOUT_PROBACTIVITYSPRINGDETAIL = 22;
+
+  private static final int LAYOUT_PROBFRAGMENTSEARCHCHOOSERESULTSPRING = 23;
+
+  private static final int LAYOUT_PROBFRAGMENTSEARCHHOT = 24;
+
+  private static final int LAYOUT_PROBITEMMAJORSPRING = 25;
+
   /**
-   * The initial capacity matches the nineteen entries put below.
+   * Highest code. A new layout would take 27 and need its own case, a layoutCodes entry and a tag
+   * entry.
    */
-  private static final SparseIntArray layoutCodes = new SparseIntArray(19);
+  private static final int LAYOUT_PROBUNIVITEMSEARCHCHOOSESPRING = 26;
+
+  /**
+   * The initial capacity matches the twenty-six entries put below.
+   */
+  private static final SparseIntArray layoutCodes = new SparseIntArray(26);
 
   static {
     // Registration order does not affect lookup; only the pairing of layout id to code does.
@@ -108,6 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.prob_special_item_major, LAYOUT_PROBSPECIALITEMMAJOR);
     layoutCodes.put(R.layout.prob_special_item_major_recome, LAYOUT_PROBSPECIALITEMMAJORRECOME);
     layoutCodes.put(R.layout.prob_vip_shengxue_dialog, LAYOUT_PROBVIPSHENGXUEDIALOG);
+    layoutCodes.put(R.layout.prob_activity_main_choose_univ, LAYOUT_PROBACTIVITYMAINCHOOSEUNIV);
+    layoutCodes.put(R.layout.prob_activity_main_spring, LAYOUT_PROBACTIVITYMAINSPRING);
+    layoutCodes.put(R.layout.prob_activity_spring_detail, LAYOUT_PROBACTIVITYSPRINGDETAIL);
+    layoutCodes.put(R.layout.prob_fragment_search_choose_result_spring, LAYOUT_PROBFRAGMENTSEARCHCHOOSERESULTSPRING);
+    layoutCodes.put(R.layout.prob_fragment_search_hot, LAYOUT_PROBFRAGMENTSEARCHHOT);
+    layoutCodes.put(R.layout.prob_item_major_spring, LAYOUT_PROBITEMMAJORSPRING);
+    layoutCodes.put(R.layout.prob_univ_item_search_choose_spring, LAYOUT_PROBUNIVITEMSEARCHCHOOSESPRING);
   }
 
   @Override
@@ -126,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // equals is called on the literal, so any non-null tag object compares without error. A
           // tag that is not a String never matches and ends in the exception below.
           if ("layout/prob_activity_main_0".equals(tag)) {
-            return new ProbActivityMainBinding(bindingComponent, view);
+            return new ActivitySearchBindingImpl(bindingComponent, view);
           }
           // The message names the layout and echoes the received tag, for example
           // "layout/prob_activity_main_1".
@@ -134,61 +162,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROBACTIVITYTEST: {
           if ("layout/prob_activity_test_0".equals(tag)) {
-            return new ProbActivityTestBinding(bindingComponent, view);
+            return new ProbActivityTestBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_activity_test is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBCOMMONACTIVITYDETAIL: {
           if ("layout/prob_common_activity_detail_0".equals(tag)) {
-            return new ProbCommonActivityDetailBinding(bindingComponent, view);
+            return new ProbResultBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_common_activity_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBCOMMONITEMMAJORDETAIL: {
           if ("layout/prob_common_item_major_detail_0".equals(tag)) {
-            return new ProbCommonItemMajorDetailBinding(bindingComponent, view);
+            return new ProbMajorRowBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_common_item_major_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBCOMMONITEMUNIV: {
           if ("layout/prob_common_item_univ_0".equals(tag)) {
-            return new ProbCommonItemUnivBinding(bindingComponent, view);
+            return new SchoolProbItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_common_item_univ is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBFRAGMENTCHART: {
           if ("layout/prob_fragment_chart_0".equals(tag)) {
-            return new ProbFragmentChartBinding(bindingComponent, view);
+            return new ProbFragmentChartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_fragment_chart is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBFRAGMENTMAJOR: {
           if ("layout/prob_fragment_major_0".equals(tag)) {
-            return new ProbFragmentMajorBinding(bindingComponent, view);
+            return new ProbFragmentMajorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_fragment_major is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBGROUPACTIVITYMAJOR: {
           if ("layout/prob_group_activity_major_0".equals(tag)) {
-            return new ProbGroupActivityMajorBinding(bindingComponent, view);
+            return new ProbGroupActivityMajorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_group_activity_major is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBGROUPACTIVITYMAJORDETAIL: {
           if ("layout/prob_group_activity_major_detail_0".equals(tag)) {
-            return new ProbGroupActivityMajorDetailBinding(bindingComponent, view);
+            return new ProbGroupActivityMajorDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_group_activity_major_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBGROUPITEMMAJOR: {
           if ("layout/prob_group_item_major_0".equals(tag)) {
-            return new ProbGroupItemMajorBinding(bindingComponent, view);
+            return new GroupItemMajorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_group_item_major is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBGROUPITEMMAJORDETAIL: {
           if ("layout/prob_group_item_major_detail_0".equals(tag)) {
-            return new ProbGroupItemMajorDetailBinding(bindingComponent, view);
+            return new ProbMajorDetailTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_group_item_major_detail is invalid. Received: " + tag);
         }
@@ -196,53 +224,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is rejected here.
         case  LAYOUT_PROBGROUPITEMMAJORDETAILTITLE: {
           if ("layout/prob_group_item_major_detail_title_0".equals(tag)) {
-            return new ProbGroupItemMajorDetailTitleBinding(bindingComponent, view);
+            return new ProbGroupItemMajorDetailTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_group_item_major_detail_title is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBITEMMAINGUESSLIKE: {
           if ("layout/prob_item_main_guess_like_0".equals(tag)) {
-            return new ProbItemMainGuessLikeBinding(bindingComponent, view);
+            return new ProbItemMainGuessLikeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_item_main_guess_like is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBITEMSEARCHHISTORY: {
           if ("layout/prob_item_search_history_0".equals(tag)) {
-            return new ProbItemSearchHistoryBinding(bindingComponent, view);
+            return new ProbSchoolHistoryItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_item_search_history is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBSEARCHFRAGMENTHISTORY: {
           if ("layout/prob_search_fragment_history_0".equals(tag)) {
-            return new ProbSearchFragmentHistoryBinding(bindingComponent, view);
+            return new RecentCleanBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_search_fragment_history is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBSPECIALACTIVITYMAJORDETAIL: {
           if ("layout/prob_special_activity_major_detail_0".equals(tag)) {
-            return new ProbSpecialActivityMajorDetailBinding(bindingComponent, view);
+            return new ProbSpecialMajorDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_special_activity_major_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBSPECIALITEMMAJOR: {
           if ("layout/prob_special_item_major_0".equals(tag)) {
-            return new ProbSpecialItemMajorBinding(bindingComponent, view);
+            return new ProbSpecialItemMajorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_special_item_major is invalid. Received: " + tag);
         }
         case  LAYOUT_PROBSPECIALITEMMAJORRECOME: {
           if ("layout/prob_special_item_major_recome_0".equals(tag)) {
-            return new ProbSpecialItemMajorRecomeBinding(bindingComponent, view);
+            return new ProbSpecialItemMajorRecomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_special_item_major_recome is invalid. Received: " + tag);
         }
-        // Last case. A code registered in layoutCodes without a case here would fall out of the
-        // switch and return null.
         case  LAYOUT_PROBVIPSHENGXUEDIALOG: {
           if ("layout/prob_vip_shengxue_dialog_0".equals(tag)) {
-            return new ProbVipShengxueDialogBinding(bindingComponent, view);
+            return new ProbVipShengxueDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for prob_vip_shengxue_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBACTIVITYMAINCHOOSEUNIV: {
+          if ("layout/prob_activity_main_choose_univ_0".equals(tag)) {
+            return new ActivityMainChooseUnivBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prob_activity_main_choose_univ is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBACTIVITYMAINSPRING: {
+          if ("layout/prob_activity_main_spring_0".equals(tag)) {
+            return new ProbActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prob_activity_main_spring is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBACTIVITYSPRINGDETAIL: {
+          if ("layout/prob_activity_spring_detail_0".equals(tag)) {
+            return new ProbActivitySpringDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prob_activity_spring_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBFRAGMENTSEARCHCHOOSERESULTSPRING: {
+          if ("layout/prob_fragment_search_choose_result_spring_0".equals(tag)) {
+            return new ProbFragmentSearchChooseResultSpringBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prob_fragment_search_choose_result_spring is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBFRAGMENTSEARCHHOT: {
+          if ("layout/prob_fragment_search_hot_0".equals(tag)) {
+            return new ProbHotRandBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prob_fragment_search_hot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBITEMMAJORSPRING: {
+          if ("layout/prob_item_major_spring_0".equals(tag)) {
+            return new ProbPlanItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prob_item_major_spring is invalid. Received: " + tag);
+        }
+        // Last case. A code registered in layoutCodes without a case here would fall out of the
+        // switch and return null.
+        case  LAYOUT_PROBUNIVITEMSEARCHCHOOSESPRING: {
+          if ("layout/prob_univ_item_search_choose_spring_0".equals(tag)) {
+            return new ProbUnivItemSearchChooseSpringBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for prob_univ_item_search_choose_spring is invalid. Received: " + tag);
         }
       }
     }
@@ -354,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layoutCodes, so getLayoutId and getDataBinder agree on every tag. As a nested holder, the
      * table is built on the first getLayoutId call.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/prob_activity_main_0", R.layout.prob_activity_main);
@@ -376,6 +446,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/prob_special_item_major_0", R.layout.prob_special_item_major);
       sKeys.put("layout/prob_special_item_major_recome_0", R.layout.prob_special_item_major_recome);
       sKeys.put("layout/prob_vip_shengxue_dialog_0", R.layout.prob_vip_shengxue_dialog);
+      sKeys.put("layout/prob_activity_main_choose_univ_0", R.layout.prob_activity_main_choose_univ);
+      sKeys.put("layout/prob_activity_main_spring_0", R.layout.prob_activity_main_spring);
+      sKeys.put("layout/prob_activity_spring_detail_0", R.layout.prob_activity_spring_detail);
+      sKeys.put("layout/prob_fragment_search_choose_result_spring_0", R.layout.prob_fragment_search_choose_result_spring);
+      sKeys.put("layout/prob_fragment_search_hot_0", R.layout.prob_fragment_search_hot);
+      sKeys.put("layout/prob_item_major_spring_0", R.layout.prob_item_major_spring);
+      sKeys.put("layout/prob_univ_item_search_choose_spring_0", R.layout.prob_univ_item_search_choose_spring);
     }
   }
 }

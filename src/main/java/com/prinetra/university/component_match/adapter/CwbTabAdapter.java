@@ -56,7 +56,7 @@ public class CwbTabAdapter extends MultiTypeAdapter {
                         super.prepare(items, itemModel, position);
                         final MatchCwbTabBean cwbTabBean = (MatchCwbTabBean) itemModel.getData();
                         tabBinding.setTabBean(cwbTabBean);
-                        final int capturedSelected = adapter.selectedIndex == position ? 1 : 0;
+                        final int capturedSelected = ((CwbTabAdapter) adapter).selectedIndex == position ? 1 : 0;
                         tabBinding.setSecondChoice(capturedSelected == 1);
                         tabBinding.divider.setBackground(resolveDividerDrawable(context, cwbTabBean.getCwbId()));
                         tabBinding.subtitleText.setTypeface(Typeface.defaultFromStyle(capturedSelected));
@@ -72,7 +72,7 @@ public class CwbTabAdapter extends MultiTypeAdapter {
                                     if (capturedSelected != 1) {
                                         EventBus.getDefault().post(cwbTabBean);
                                     }
-                                    adapter.setSelectedIndex(position);
+                                    ((CwbTabAdapter) adapter).setSelectedIndex(position);
                                     adapter.notifyDataSetChanged();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -111,16 +111,16 @@ public class MatchMajorGroupKqAdapter extends MultiTypeAdapter {
                 ProbClassify probClassify = ProbClassify.getClassify(majorGroup.getGl_type());
                 Drawable drawable = factory.recyclerView.getContext()
                         .getResources().getDrawable(probClassify.getIcon2());
-                binding.logoImage.setImageDrawable(drawable);
+                binding.closeImage.setImageDrawable(drawable);
 
                 // TextUtils.equals accepts null, so a missing flag falls through to the
                 // probability branch. New groups show only the literal label and an empty ring.
                 if (TextUtils.equals(majorGroup.getIs_new_major_group(), "1")) {
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     builder.append(CommonUtils2.buildStyledText("新增", ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
-                    binding.scoreText.setText(builder);
+                    binding.majorGroupView.setText(builder);
 
-                    binding.ringView.setRate(0);
+                    binding.scoreSubjectView.setRate(0);
                 } else {
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     // Null when gl does not parse. It decides below whether a percent sign follows
@@ -137,7 +137,7 @@ public class MatchMajorGroupKqAdapter extends MultiTypeAdapter {
                                 false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                     }
 
-                    binding.scoreText.setText(builder);
+                    binding.majorGroupView.setText(builder);
 
                     // Rate stays in percent, but setRate takes a fraction. A parsed 37 gives 0.37,
                     // and a parsed 2 is raised to 5 and gives 0.05.
@@ -145,12 +145,12 @@ public class MatchMajorGroupKqAdapter extends MultiTypeAdapter {
 
                     // The ring color is set before the NONE check, so NONE rows still get their
                     // classify color.
-                    binding.ringView.setRingColor(probClassify.getClassifyColor2());
+                    binding.scoreSubjectView.setRingColor(probClassify.getClassifyColor2());
                     if (probClassify == ProbClassify.NONE) {
-                        binding.ringView.setRate(0);
+                        binding.scoreSubjectView.setRate(0);
                     } else {
                         // keep at least a small visible arc
-                        binding.ringView.setRate(Math.max(rate, 5) / 100);
+                        binding.scoreSubjectView.setRate(Math.max(rate, 5) / 100);
                     }
                 }
 

@@ -201,10 +201,10 @@ public class MatchNormalKqAdapter extends MultiTypeAdapter {
                             null, univ.getCid(), null);
                     ComponentLauncher.launchWithoutContext(componentParameterU);
                 } else if (id == R.id.tv_pai_ming) {
-                    DialogUtils.showRankDialog(viewHolder.factory.context,bean.getPaiming());
+                    DialogUtils.showMajorListDialog(viewHolder.factory.context,bean.getPaiming());
                 } else if (id == R.id.tv_explain) {
                     String tips=viewHolder.factory.context.getResources().getString(R.string.match_str_normal_item_tip);
-                    DialogUtils.showTipDialog(viewHolder.factory.context,"重要提示",tips,"","我知道了",null,null);
+                    DialogUtils.showConfirmSimple(viewHolder.factory.context,"重要提示",tips,"","我知道了",null,null);
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

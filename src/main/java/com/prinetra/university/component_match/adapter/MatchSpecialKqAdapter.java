@@ -153,14 +153,14 @@ public class MatchSpecialKqAdapter extends MultiTypeAdapter {
                                             new DialogUtils.SimpleDialogBuilder(mContext)
                                                 .setTitle("该专业录取概率高于历年水平")
                                                 .setMessage(Html.fromHtml(knowledge))
-                                                .setWidth(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_566))
+                                                .setDialogWidth(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_566))
                                                 .setMessageGravity(Gravity.START)
-                                                .setMessagePadding(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_42))
-                                                .setMessageTextSize(CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
+                                                .setHorizontalMargin(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_42))
+                                                .setTextSize(CommonUtils2.getDimensionPixelSize2(R.dimen.font_24))
                                                 .setLineSpacing(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10))
                                                 .setCancelText("")
                                                 .setConfirmText("我知道了")
-                                                .show();
+                                                .build();
                                         }
                                     }
                                 }

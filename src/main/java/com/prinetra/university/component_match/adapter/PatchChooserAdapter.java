@@ -48,7 +48,7 @@ public class PatchChooserAdapter extends SingleChoiceAdapter {
                         super.prepare(items, itemModel, position);
                         String label = ((ControlBean) itemModel.getData()).getBatch2();
                         itemBinding.setLabel(label);
-                        String selectedBatch = adapter.getSelectedBatch();
+                        String selectedBatch = ((PatchChooserAdapter) adapter).getSelectedBatch();
                         boolean checked = false;
                         if (!ObjectUtils.isEmpty(selectedBatch) && selectedBatch.equals(label)) {
                             checked = true;

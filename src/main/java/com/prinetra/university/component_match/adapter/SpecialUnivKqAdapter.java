@@ -8,7 +8,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.bean.MatchLuqvScore;
-import com.prinetra.university.component_match.databinding.MatchItemLuqvScoreSpecialAndUnivKqBinding;
+import com.prinetra.university.component_match.databinding.ItemLuqvScoreBinding;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class SpecialUnivKqAdapter extends MultiTypeAdapter {
 
                 return new ItemBinder() {
 
-                    private MatchItemLuqvScoreSpecialAndUnivKqBinding binding;
+                    private ItemLuqvScoreBinding binding;
 
                     @Override
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
@@ -46,7 +46,7 @@ public class SpecialUnivKqAdapter extends MultiTypeAdapter {
                     @Override
                     public void setBinding(ViewDataBinding binding) {
 
-                        this.binding = (MatchItemLuqvScoreSpecialAndUnivKqBinding) binding;
+                        this.binding = (ItemLuqvScoreBinding) binding;
                     }
                 };
             }

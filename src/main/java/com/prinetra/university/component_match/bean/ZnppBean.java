@@ -1,6 +1,7 @@
 package com.prinetra.university.component_match.bean;
 
 import com.prinetra.university.common_work.util.CommonUtils2;
+import com.prinetra.university.component_form.bean.FormAllMajorBean.MajorBean;
 
 import java.io.Serializable;
 import java.util.List;

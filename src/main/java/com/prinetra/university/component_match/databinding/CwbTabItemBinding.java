@@ -36,9 +36,9 @@ public class CwbTabItemBinding extends MatchCwbTabBinding {
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.countView.setTag(null);
-        this.tabNameView.setTag(null);
-        this.indicatorView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -81,7 +81,7 @@ public class CwbTabItemBinding extends MatchCwbTabBinding {
 
     @Override
     public void setTabBean(@Nullable com.prinetra.university.component_match.bean.MatchCwbTabBean TabBean) {
-        this.mTabBean = TabBean;
+        this.tabBean = TabBean;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -91,7 +91,7 @@ public class CwbTabItemBinding extends MatchCwbTabBinding {
 
     @Override
     public void setSecondChoice(@Nullable java.lang.Boolean SecondChoice) {
-        this.mSecondChoice = SecondChoice;
+        this.isSecondChoice = SecondChoice;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,8 +101,8 @@ public class CwbTabItemBinding extends MatchCwbTabBinding {
 
     @Override
     public void setCallback(@Nullable ClickCallback Callback) {
-        // No dirty bit or rebind is set here, because executeBindings never reads mCallback.
-        this.mCallback = Callback;
+        // No dirty bit or rebind is set here, because executeBindings never reads this.callback.
+        this.callback = Callback;
     }
 
     @Override
@@ -120,8 +120,8 @@ public class CwbTabItemBinding extends MatchCwbTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean secondChoice = mSecondChoice;
-        MatchCwbTabBean tabBean = mTabBean;
+        java.lang.Boolean secondChoice = this.isSecondChoice;
+        MatchCwbTabBean tabBean = this.tabBean;
         boolean secondChoiceBooleanValue = false;
         int secondChoiceViewVISIBLEViewINVISIBLE = 0;
         java.lang.String tabBeanCount = null;
@@ -158,11 +158,11 @@ public class CwbTabItemBinding extends MatchCwbTabBinding {
             // Selection state and indicator visibility come from the same value in the same pass,
             // so they always agree.
             DataBindingCommonUtil.setSelected(this.mboundView0, secondChoiceBooleanValue);
-            this.indicatorView.setVisibility(secondChoiceViewVISIBLEViewINVISIBLE);
+            this.divider.setVisibility(secondChoiceViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.countView, tabBeanCount);
-            TextViewBindingAdapter.setText(this.tabNameView, tabBeanTabName);
+            TextViewBindingAdapter.setText(this.subtitleText, tabBeanCount);
+            TextViewBindingAdapter.setText(this.titleText, tabBeanTabName);
         }
     }
     // dirty flag

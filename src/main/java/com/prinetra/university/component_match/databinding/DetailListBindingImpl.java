@@ -153,7 +153,7 @@ public class DetailListBindingImpl extends DetailListBinding  {
         // The 0x6 mask covers titleBean (0x2) and invalidateAll (0x4). A title-bar-only change
         // (0x1) leaves the bean as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // This runs after the bean is set, so the child binds the new bean in the same pass.
         ViewDataBinding.executeBindingsOn(titleBar);

@@ -91,14 +91,14 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainBinding>inflate(inflater, R.layout.match_fragment_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.match_fragment_main, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainBinding>inflate(inflater, R.layout.match_fragment_main, null, false, component);
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.match_fragment_main, null, false, component);
   }
 
   /**

@@ -147,9 +147,28 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         }
     }
 
-    @Override
     protected boolean onFieldChangeDummyGuard() {
         // No observable fields are bound, so nothing needs guarding.
         return false;
+    }
+
+    /** The button's listener: hands a debounced click to the bound ClickCallback. */
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private ClickCallback value;
+        private final ClickDebouncer debouncer = new ClickDebouncer();
+
+        public OnClickListenerImpl setListener(ClickCallback value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View arg0) {
+            if (debouncer.isValidClick(arg0)) {
+                this.value.onClick(arg0);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+        }
     }
 }

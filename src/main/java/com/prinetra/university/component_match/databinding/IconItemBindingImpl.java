@@ -66,7 +66,7 @@ public class IconItemBindingImpl extends MatchWelcomeIconBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.prinetra.university.component_match.BR.iconData == variableId) {
-            setIconData((com.prinetra.university.component_match.bean.IconData) variable);
+            setIconData((com.prinetra.university.component_vip.adapter.IconData) variable);
         }
         else {
             variableSet = false;
@@ -75,8 +75,8 @@ public class IconItemBindingImpl extends MatchWelcomeIconBinding  {
     }
 
     @Override
-    public void setIconData(@Nullable com.prinetra.university.component_match.bean.IconData IconData) {
-        this.mIconData = IconData;
+    public void setIconData(@Nullable com.prinetra.university.component_vip.adapter.IconData IconData) {
+        this.iconData = IconData;
         synchronized(this) {
             // The field is written before the flag is set. executeBindings reads it after taking
             // the flags, so the next pass sees the new value.
@@ -98,7 +98,7 @@ public class IconItemBindingImpl extends MatchWelcomeIconBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.component_match.bean.IconData IconData = mIconData;
+        com.prinetra.university.component_vip.adapter.IconData IconData = this.iconData;
         java.lang.String title = null;
         // If IconData is null, icon stays 0 and title stays null. Clearing the variable therefore
         // passes 0 to the background helper and blanks the title.

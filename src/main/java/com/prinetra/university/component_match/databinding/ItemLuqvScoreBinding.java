@@ -52,14 +52,14 @@ public abstract class ItemLuqvScoreBinding extends ViewDataBinding {
   public static ItemLuqvScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLuqvScoreBinding>inflate(inflater, R.layout.match_item_luqv_score_special_and_univ_kq, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLuqvScoreBinding>inflateInternal(inflater, R.layout.match_item_luqv_score_special_and_univ_kq, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLuqvScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLuqvScoreBinding>inflate(inflater, R.layout.match_item_luqv_score_special_and_univ_kq, null, false, component);
+    return ViewDataBinding.<ItemLuqvScoreBinding>inflateInternal(inflater, R.layout.match_item_luqv_score_special_and_univ_kq, null, false, component);
   }
 
   /**

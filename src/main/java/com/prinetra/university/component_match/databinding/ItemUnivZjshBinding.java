@@ -108,14 +108,14 @@ public abstract class ItemUnivZjshBinding extends ViewDataBinding {
   public static ItemUnivZjshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUnivZjshBinding>inflate(inflater, R.layout.match_item_univ_zjsh, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUnivZjshBinding>inflateInternal(inflater, R.layout.match_item_univ_zjsh, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUnivZjshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUnivZjshBinding>inflate(inflater, R.layout.match_item_univ_zjsh, null, false, component);
+    return ViewDataBinding.<ItemUnivZjshBinding>inflateInternal(inflater, R.layout.match_item_univ_zjsh, null, false, component);
   }
 
   /**

@@ -97,7 +97,7 @@ public class LuqvScoreItemBindingImpl extends MatchLuqvScoreDialogBinding  {
 
     @Override
     public void setLuqvScore(@Nullable com.prinetra.university.component_match.bean.MatchLuqvScore LuqvScore) {
-        this.mLuqvScore = LuqvScore;
+        this.luqvScore = LuqvScore;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class LuqvScoreItemBindingImpl extends MatchLuqvScoreDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.component_match.bean.MatchLuqvScore LuqvScore = mLuqvScore;
+        com.prinetra.university.component_match.bean.MatchLuqvScore LuqvScore = this.luqvScore;
         java.lang.String lqrs = null;
         java.lang.String zdwc = null;
         java.lang.String score = null;

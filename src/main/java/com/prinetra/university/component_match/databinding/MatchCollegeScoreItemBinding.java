@@ -90,7 +90,7 @@ public class MatchCollegeScoreItemBinding extends MatchCollegeScoreBinding {
     public void setCollegeScore(@Nullable com.prinetra.university.component_match.bean.MatchCollegeScore CollegeScore) {
         // The bean is stored before the flag is set, so a pass triggered by the flag reads the new
         // bean.
-        this.mCollegeScore = CollegeScore;
+        this.collegeScore = CollegeScore;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class MatchCollegeScoreItemBinding extends MatchCollegeScoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchCollegeScore collegeScore = mCollegeScore;
+        MatchCollegeScore collegeScore = this.collegeScore;
         java.lang.String collegeScoreLscore = null;
         java.lang.String collegeScoreZdwc = null;
         java.lang.String yearPiciText = null;

@@ -277,7 +277,7 @@ public class MatchDetailBindingImpl extends MatchGdActivityDetailListBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 // This runs when titleBean changes (0x10) or on a full invalidate (0x20).
-                this.titleBar.setTitleBean(titleBean);
+                this.titleBar.setTitleCommonBean(titleBean);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

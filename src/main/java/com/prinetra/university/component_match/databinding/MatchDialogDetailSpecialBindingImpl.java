@@ -309,7 +309,7 @@ public class MatchDialogDetailSpecialBindingImpl extends MatchDialogDetailSpecia
                 // read CommonUtils.formatLqrs(bean.lk_lqrs)
                 lkLqrs_showStr = com.prinetra.university.common_work.util.CommonUtils.formatLqrs(lk_lqrs);
                 // read CommonUtils.formatYear(bean.major_score_year)
-                majorYearStr = com.prinetra.university.common_work.util.CommonUtils.formatYear(majorScoreYear);
+                majorYearStr = com.prinetra.university.common_work.util.CommonUtils.formatYear(String.valueOf(majorScoreYear));
                 // read CommonUtils.formatLqrs(bean.wk_lqrs)
                 wkLqrs_showStr = com.prinetra.university.common_work.util.CommonUtils.formatLqrs(wkLqrs);
                 // read CommonUtils.formatScoreAndRank(bean.lscore,bean.lzdwc)

@@ -331,7 +331,7 @@ public class MatchItemNormalKqDetailBindingImpl extends MatchItemNormalKqDetailB
             // read TextUtils.equals("0", bean.jhrs)
             beanJhrsIsZero = TextUtils.equals("0", beanBeanJhrs);
             // read CommonUtils.buildSchoolTags(bean.getIs985(), bean.getIs211(), bean.getIsDoubleA(), bean.typeid, bean.level)
-            stringValueOfBeanIs985ShowSchoolTypeTruePc = CommonUtils.buildSchoolTags(beanIs985, beanIs211, beanIsDoubleA, beanTypeid, beanLevel);
+            stringValueOfBeanIs985ShowSchoolTypeTruePc = CommonUtils.buildSchoolTags(TextUtils.equals("1", beanIs985), TextUtils.equals("1", beanIs211), TextUtils.equals("1", beanIsDoubleA), beanTypeid, beanLevel);
             if ((dirtyFlags & 0x28L) != 0) {
                 if (beanJhrsIsZero) {
                     dirtyFlags |= 0x80L;

@@ -98,8 +98,8 @@ public class MatchMajorGroupKqBinding extends MatchItemMajorGroupKqBinding {
 
         // mapBindings located these views through their layout tags. The tags are cleared once the
         // views are held in fields.
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
+        this.llFirst.setTag(null);
+        this.llSecond.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subjectLayout = (com.prinetra.university.common_work.view.CommonChoiceSubjectLayout) bindings[10];
@@ -125,7 +125,7 @@ public class MatchMajorGroupKqBinding extends MatchItemMajorGroupKqBinding {
         this.majorNumText = (android.widget.TextView) bindings[9];
         this.majorNumText.setTag(null);
         this.recyclerView.setTag(null);
-        this.nameText.setTag(null);
+        this.majorNumView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -374,8 +374,8 @@ public class MatchMajorGroupKqBinding extends MatchItemMajorGroupKqBinding {
         // Values are applied only after all of them are computed. Each view is touched only when
         // its own mask is dirty, so other views keep their current state.
         if ((dirtyFlags & 0x22L) != 0) {
-            this.firstLayout.setOnClickListener(clickListener);
-            this.secondLayout.setOnClickListener(clickListener);
+            this.llFirst.setOnClickListener(clickListener);
+            this.llSecond.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             subjectLayout.setIsSecondChoiceType(secondChoiceType);
@@ -393,7 +393,7 @@ public class MatchMajorGroupKqBinding extends MatchItemMajorGroupKqBinding {
             TextViewBindingAdapter.setText(this.locationText, location);
             TextViewBindingAdapter.setText(this.groupCodeText, majorGroupCode);
             TextViewBindingAdapter.setText(this.majorNumText, majorNum);
-            TextViewBindingAdapter.setText(this.nameText, collegeName);
+            TextViewBindingAdapter.setText(this.majorNumView, collegeName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.scoreContainer.setVisibility(scoreContainerVisibility);

@@ -24,9 +24,9 @@ import com.prinetra.university.component_match.bean.MatchMajorGroupKqBean;
 import com.prinetra.university.common_work.util.CommonUtils;
 
 /**
- * Binds the major-group detail layout to a MatchMajorGroupKqBean plus three Boolean switches. Each
- * setter stores into a field with a different name: setShowMajorGroup into showTitle,
- * setShowSchoolType into showLoading, setIsSecondChoiceType into showBottom.
+ * Binds the major-group detail layout to a MatchMajorGroupKqBean plus three Boolean switches:
+ * showTitle shows the major list instead of the score list, showLoading the extra row, and
+ * showBottom the second-choice subject form.
  */
 public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBinding {
 
@@ -107,7 +107,7 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
         this.extraLayout.setTag(null);
         this.majorInfoLayout = (LinearLayout) bindings[9];
         this.majorInfoLayout.setTag(null);
-        this.contentRecyclerView.setTag(null);
+        this.recyclerSecond.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit 0x10, so the first pass writes every
         // view.
@@ -132,13 +132,13 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
         // An id outside these four returns false; a value of the wrong type for a matched id fails
         // the cast.
         if (MatchCodes.isSecondChoiceType == variableId) {
-            setIsSecondChoiceType((Boolean) variable);
+            setShowBottom((Boolean) variable);
         } else if (MatchCodes.showSchoolType == variableId) {
-            setShowSchoolType((Boolean) variable);
+            setShowLoading((Boolean) variable);
         } else if (MatchCodes.majorGroupKq == variableId) {
-            setMajorGroupKq((MatchMajorGroupKqBean) variable);
+            setMajorGroup((MatchMajorGroupKqBean) variable);
         } else if (MatchCodes.showMajorGroup == variableId) {
-            setShowMajorGroup((Boolean) variable);
+            setShowTitle((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -161,10 +161,10 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
     }
 
     @Override
-    public void setMajorGroupKq(@Nullable MatchMajorGroupKqBean MajorGroupKq) {
+    public void setMajorGroup(@Nullable MatchMajorGroupKqBean MajorGroupKq) {
         // Holds the bean reference as given; later changes inside it show only after another
         // setter or invalidateAll schedules a rebind.
-        this.majorGroup = MajorGroupKq;
+        this.mMajorGroup = MajorGroupKq;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -181,10 +181,10 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean showBottom = this.showBottom;
-        Boolean showLoading = this.showLoading;
-        MatchMajorGroupKqBean majorGroup = this.majorGroup;
-        Boolean showTitle = this.showTitle;
+        Boolean showBottom = this.mShowBottom;
+        Boolean showLoading = this.mShowLoading;
+        MatchMajorGroupKqBean majorGroup = this.mMajorGroup;
+        Boolean showTitle = this.mShowTitle;
         boolean isSecondChoiceType;
         // Each mask pairs one variable bit with 0x10: 0x11 isSecondChoiceType, 0x12
         // showSchoolType, 0x14 majorGroupKq, 0x18 showMajorGroup.
@@ -305,7 +305,7 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
             if (showTitleFlags != 0) {
                 dirtyFlags |= title ? 0x100L : 0x80L;
             }
-            // majorInfoLayout and contentRecyclerView are always opposite: true shows the first,
+            // majorInfoLayout and recyclerSecond are always opposite: true shows the first,
             // false or null shows the second.
             majorInfoVisibility = title ? View.VISIBLE : View.GONE;
             boolean noTitle = !title;
@@ -341,13 +341,13 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.majorInfoLayout.setVisibility(majorInfoVisibility);
-            this.contentRecyclerView.setVisibility(contentListVisibility);
+            this.recyclerSecond.setVisibility(contentListVisibility);
         }
     }
 
     @Override
-    public void setShowMajorGroup(@Nullable java.lang.Boolean ShowMajorGroup) {
-        this.showTitle = ShowMajorGroup;
+    public void setShowTitle(@Nullable java.lang.Boolean ShowMajorGroup) {
+        this.mShowTitle = ShowMajorGroup;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -356,8 +356,8 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
     }
 
     @Override
-    public void setShowSchoolType(@Nullable java.lang.Boolean ShowSchoolType) {
-        this.showLoading = ShowSchoolType;
+    public void setShowLoading(@Nullable java.lang.Boolean ShowSchoolType) {
+        this.mShowLoading = ShowSchoolType;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -366,8 +366,8 @@ public class MatchMajorGroupKqBindingImpl extends MatchDialogDetailMajorGroupBin
     }
 
     @Override
-    public void setIsSecondChoiceType(@Nullable java.lang.Boolean IsSecondChoiceType) {
-        this.showBottom = IsSecondChoiceType;
+    public void setShowBottom(@Nullable java.lang.Boolean IsSecondChoiceType) {
+        this.mShowBottom = IsSecondChoiceType;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -386,7 +386,7 @@ public class SpecialKqBindingImpl extends SpecialKqBinding  {
             String planYearText = CommonUtils.formatText(planYear);
             // schoolTypeText is shown only when item.showSchoolTypeAndType() returns true.
             schoolTypeVisibility = showSchoolTypeAndType ? 0 : 8;
-            String majorScoreYearText = CommonUtils.formatNumber(majorScoreYear);
+            String majorScoreYearText = CommonUtils.formatNumber(String.valueOf(majorScoreYear));
             // Each label is the formatted year followed by a fixed suffix. lowestScoreLabel
             // follows the same pattern with the major score year.
             enrollmentLabel = planYearText + "\u5e74\u62db\u751f:";

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Bottom sheet for one major group: its probability ring and text, its majors and its
- * luqu_score_data list. bindDialog is the only place the fields are read, so call setMajorGroup
+ * luqu_score_data list. onBindView is the only place the fields are read, so call setMajorGroup
  * and setMajorInfoList before it runs.
  */
 public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
@@ -77,12 +77,12 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
         }
     }
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.match_dialog_detail_major_group;
     }
 
     @Override
-    public void bindDialog(BottomSheetDialog dialog, ViewDataBinding binding) {
+    public void onBindView(BottomSheetDialog dialog, ViewDataBinding binding) {
         // A Dialog holds only one show listener and one dismiss listener, so these replace any
         // that were set earlier.
         dialog.setOnShowListener(dialog1 -> {
@@ -91,14 +91,14 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
         dialog.setOnDismissListener(dialog1 -> {
             playDismissAnimation();
         });
-        // The cast only holds while getLayoutRes returns the layout that generates
+        // The cast only holds while getLayoutId returns the layout that generates
         // MatchDialogDetailMajorGroupBinding.
         binding4 = (MatchDialogDetailMajorGroupBinding) binding;
-        binding4.setShowRank(showRank);
-        binding4.setShowSpecial(showSpecial);
-        binding4.setShowLuqu(showLuqu);
+        binding4.setShowLoading(showRank);
+        binding4.setShowTitle(showSpecial);
+        binding4.setShowBottom(showLuqu);
         binding4.setMajorGroup(majorGroup);
-        binding4.ivClose.setOnClickListener(v -> {
+        binding4.imageSecond.setOnClickListener(v -> {
             dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -107,13 +107,13 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
         if (majorGroup != null) {
             ProbClassify classify = ProbClassify.getClassify(majorGroup.getGl_type());
             Drawable stateBean = getContext().getResources().getDrawable(classify.getIcon2());
-            binding4.ivClassify.setImageDrawable(stateBean);
+            binding4.imageFirst.setImageDrawable(stateBean);
             // A new group ("1") has no probability: it shows grey "新增" and an empty ring.
             if (TextUtils.equals(majorGroup.getIs_new_major_group(), "1")) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(CommonUtils2.buildStyledText("新增",  ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
-                binding4.tvProb.setText(builder);
-                binding4.probRing.setRate(0);
+                binding4.titleText.setText(builder);
+                binding4.percentRing.setRate(0);
             } else {//概率
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 // prob is null when gl does not parse. The small "%" is added only for a parsed
@@ -123,21 +123,21 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
                 if (prob != null && !builder.toString().contains("--") && !builder.toString().contains("暂无")) {
                     builder.append(CommonUtils2.buildStyledText("%",  ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                 }
-                binding4.tvProb.setText(builder);
+                binding4.titleText.setText(builder);
                 // The value is treated as 0–100 and divided by 100 for the ring. A NONE
                 // classification empties the ring. Any other value is raised to at least 5, so gl
                 // "2" gives 0.05 and gl "60" gives 0.6.
                 float prob2 = (float) CommonUtils2.parsePercentToDouble(majorGroup.getGl());
-                binding4.probRing.setRingColor(classify.getClassifyColor2());
+                binding4.percentRing.setRingColor(classify.getClassifyColor2());
                 if (classify == ProbClassify.NONE) {
-                    binding4.probRing.setRate(0f);
+                    binding4.percentRing.setRate(0f);
                 } else {
-                    binding4.probRing.setRate(Math.max(prob2, 5f) / 100f);
+                    binding4.percentRing.setRate(Math.max(prob2, 5f) / 100f);
                 }
             }
-            MajorInfoAdapter adapter = MajorInfoAdapter.create(binding4.rvMajor, showRank);
-            MajorGroupKqAdapter.setupList(binding4.rvScore, majorGroup.getLuqu_score_data());
-            adapter.setItems6(majorInfoList);
+            MajorInfoAdapter adapter = MajorInfoAdapter.create(binding4.recyclerFirst, showRank);
+            MajorGroupKqAdapter.setupList(binding4.recyclerSecond, majorGroup.getLuqu_score_data());
+            adapter.setMajorList(majorInfoList);
             ViewGroup group = (ViewGroup) binding.getRoot();
             View child = group.getChildAt(0);
             // Posting waits for layout, so getHeight is the measured height. Only content taller

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Bottom sheet for one special entry. classifyCode, set apart from the bean, chooses the colour
  * and icon. specialBean is dereferenced without a null check, so set a non-null bean before
- * bindDialog runs.
+ * onBindView runs.
  */
 public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
     private String classifyCode;
@@ -52,7 +52,7 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.match_dialog_detail_special;
     }
 
@@ -76,7 +76,7 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
 
 
     @Override
-    public void bindDialog(BottomSheetDialog dialog, ViewDataBinding binding) {
+    public void onBindView(BottomSheetDialog dialog, ViewDataBinding binding) {
         dialog.setOnShowListener(dialog1 -> {
             playShowAnimation();
         });
@@ -101,8 +101,8 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
         if (TextUtils.equals(specialBean.getIs_new_major(), "1")) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(CommonUtils2.buildStyledText("新增",  ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
-            binding5.tvProb.setText(builder);
-            binding5.probRing.setRate( 0);
+            binding5.tvGl.setText(builder);
+            binding5.viewPercent.setRate( 0);
         } else {//概率
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // The "%" suffix needs a parsed gl and formatted text that is not the "--" or "暂无"
@@ -112,18 +112,18 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
             if (prob != null && !builder.toString().contains("--") && !builder.toString().contains("暂无")) {
                 builder.append(CommonUtils2.buildStyledText("%",  ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
             }
-            binding5.tvProb.setText(builder);
+            binding5.tvGl.setText(builder);
             // The ring rate is 0 for NONE. Otherwise it is at least 0.05, so a small probability
             // stays visible: "3" gives 0.05 and "72" gives 0.72.
             float prob2 = (float) CommonUtils2.parsePercentToDouble(specialBean.getGl());
-            binding5.probRing.setRingColor(classify.getClassifyColor2());
+            binding5.viewPercent.setRingColor(classify.getClassifyColor2());
             if (classify == ProbClassify.NONE) {
-                binding5.probRing.setRate(0f);
+                binding5.viewPercent.setRate(0f);
             } else {
-                binding5.probRing.setRate(Math.max(prob2, 5f) / 100f);
+                binding5.viewPercent.setRate(Math.max(prob2, 5f) / 100f);
             }
         }
-        binding5.ivClassify.setImageResource(classify.getIcon2());
+        binding5.imageIconGlType.setImageResource(classify.getIcon2());
         // Rows are label/value pairs shown in this order. Study length and tuition go through
         // formatNumberOrDash before their unit, so "4" gives "4年" and "abc" gives "-年". The other
         // values are passed as the bean holds them.
@@ -134,8 +134,8 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
         collegeInfoList.add(new String[]{"住宿费:", specialBean.getHotel_money()});
         collegeInfoList.add(new String[]{"外语语种:", specialBean.getMajor_language()});
         collegeInfoList.add(new String[]{"办学地点:", specialBean.getCity()});
-        CollegeInfoAdapter.setupCollegeInfo(binding5.rvInfo, collegeInfoList);
-        SpecialUnivKqDialogAdapter.setupList(binding5.rvScore, specialBean.getLuqu_score_data());
+        CollegeInfoAdapter.setupCollegeInfo(binding5.recyclerViewInfo, collegeInfoList);
+        SpecialUnivKqDialogAdapter.setupList(binding5.recyclerViewLuqvScore, specialBean.getLuqu_score_data());
         ViewGroup group = (ViewGroup) binding.getRoot();
         View child = group.getChildAt(0);
         // Deferred until after layout so the child height is measured. The sheet is capped only

@@ -37,7 +37,7 @@ public class MatchApi {
     public static void requestMatchMajorGroup(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, Callback<BaseBean<MatchMajorGroupInfo>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
         DataUtils.str2Int(bean.getGrade());
-        OkGo.get(ApiUrls.MATCH_MAJOR_GROUP)
+        OkGo.<BaseBean<MatchMajorGroupInfo>>get(ApiUrls.MATCH_MAJOR_GROUP)
                 .tag(context)
                 .params("kq", kq)
                 .params("kf", kf)
@@ -66,7 +66,7 @@ public class MatchApi {
     public static void requestNormalMatch(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, Callback<BaseBean<MatchNormalInfo>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
         DataUtils.str2Int(bean.getGrade());
-        OkGo.get(ApiUrls.MATCH_NORMAL)
+        OkGo.<BaseBean<MatchNormalInfo>>get(ApiUrls.MATCH_NORMAL)
                 .tag(context)
                 .params("kq", kq)
                 .params("kf", kf)
@@ -95,7 +95,7 @@ public class MatchApi {
     public static void requestSpecialMatch(Context context, String kq, String kf, Integer scoreLimit, String dq, String fw, String zd, String pici, int page, String wl, String order, String cwb, String type, Callback<BaseBean<MatchSpecialInfo>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
         DataUtils.str2Int(bean.getGrade());
-        OkGo.get(ApiUrls.MATCH_SPECIAL)
+        OkGo.<BaseBean<MatchSpecialInfo>>get(ApiUrls.MATCH_SPECIAL)
                 .tag(context)
                 .params("kq", kq)
                 .params("kf", kf)
@@ -123,7 +123,7 @@ public class MatchApi {
      */
     public static void requestMajorGroupKqMajorList(Context context, String majorGroupCode, String type, String pici, Callback<BaseBean<List<MatchMajorGroupKqMajorInfoBean>>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
-        OkGo.get(ApiUrls.MAJOR_GROUP_KQ_MAJOR_LIST)
+        OkGo.<BaseBean<List<MatchMajorGroupKqMajorInfoBean>>>get(ApiUrls.MAJOR_GROUP_KQ_MAJOR_LIST)
                 .tag(context)
                 .params("major_group_code", majorGroupCode)
                 .params("kq", UserInstance.getInstance().getKQ())
@@ -142,7 +142,7 @@ public class MatchApi {
      */
     public static void requestUnivListByKeyword(Context context, String name, String kq, String kf, String dq, String fw, String zd, String pici, String wl, int page, String order, String type, Callback<BaseBean<UnivListBean>> callback) {
         GradeRankBean bean = UserInstance.getInstance().getSelectGrade();
-        OkGo.get(ApiUrls.UNIV_LIST_BY_KEYWORD)
+        OkGo.<BaseBean<UnivListBean>>get(ApiUrls.UNIV_LIST_BY_KEYWORD)
                 .tag(context)
                 .params("kw", name)
                 .params("kq", kq)
@@ -167,7 +167,7 @@ public class MatchApi {
      * their ApiUrls endpoint.
      */
     public static void requestUnivList(Context context, int kq, int kf, String dq, String fw, String zd, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String type, SimpleCallback<BaseBean<UnivListBean>> callback) {
-        OkGo.get(ApiUrls.UNIV_LIST)
+        OkGo.<BaseBean<UnivListBean>>get(ApiUrls.UNIV_LIST)
                 .tag(context)
                 .params("kq", kq)
                 .params("kf", kf)
@@ -190,7 +190,7 @@ public class MatchApi {
     }
 
     public static void requestUnivListAlt(Context context, int kq, int kf, String dq, String fw, String zd, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String type, SimpleCallback<BaseBean<UnivListBean>> callback) {
-        OkGo.get(ApiUrls.UNIV_LIST_ALT)
+        OkGo.<BaseBean<UnivListBean>>get(ApiUrls.UNIV_LIST_ALT)
                 .tag(context)
                 .params("kq", kq)
                 .params("kf", kf)
@@ -213,7 +213,7 @@ public class MatchApi {
     }
 
     public static void requestUnivListSecondary(Context context, int kq, int kf, String dq, String fw, String zd, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String type, SimpleCallback<BaseBean<UnivListBean>> callback) {
-        OkGo.get(ApiUrls.UNIV_LIST_SECONDARY)
+        OkGo.<BaseBean<UnivListBean>>get(ApiUrls.UNIV_LIST_SECONDARY)
                 .tag(context)
                 .params("kq", kq)
                 .params("kf", kf)
@@ -240,7 +240,7 @@ public class MatchApi {
      * school_type or area filters.
      */
     public static void requestMajorList(Context context, String cid, String kq, String kf, String pici, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, SimpleCallback<BaseBean<MajorListBean>> callback) {
-        OkGo.get(ApiUrls.MAJOR_LIST)
+        OkGo.<BaseBean<MajorListBean>>get(ApiUrls.MAJOR_LIST)
                 .tag(context)
                 .params("cid", cid)
                 .params("kq", kq)

@@ -1,7 +1,7 @@
 package com.prinetra.university.component_match.view;
 
 import com.prinetra.baselibrary.base.BaseView;
-import com.prinetra.university.component_match.bean.MajorBean;
+import com.prinetra.university.component_form.bean.FormAllMajorBean.MajorBean;
 import com.prinetra.university.component_match.bean.ZnppBean;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.prinetra.university.component_match.view;
 import com.prinetra.university.common_work.bean.CommonBatch;
 import com.prinetra.university.common_work.bean.MatchRemindBean;
 import com.prinetra.university.common_work.mvp.view.ChooseConditionCallback;
-import com.prinetra.university.component_match.bean.MajorBean;
+import com.prinetra.university.component_form.bean.FormAllMajorBean.MajorBean;
 import com.prinetra.university.component_match.bean.ZnppInfo;
 
 import java.util.List;

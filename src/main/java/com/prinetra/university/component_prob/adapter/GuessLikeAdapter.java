@@ -65,11 +65,11 @@ public class GuessLikeAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
                                     // the binder's current item, set by prepare
-                                    Univ univ = (Univ) currentItem.getData();
+                                    Univ univ = (Univ) item.getData();
                                     // The listener is optional and read at click time, so it may
                                     // be set after setup.
-                                    if (adapter.itemClickListener != null) {
-                                        adapter.itemClickListener.onClick(univ);
+                                    if (((GuessLikeAdapter) adapter).itemClickListener != null) {
+                                        ((GuessLikeAdapter) adapter).itemClickListener.onClick(univ);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -56,8 +56,8 @@ public class SearchHistoryAdapter extends MultiTypeAdapter {
                                     DetailRecord item2 = (DetailRecord) item.getData();
                                     // Listeners are optional. Without one, a tap only reaches
                                     // tracking.
-                                    if (adapter.onItemClickListener != null) {
-                                        adapter.onItemClickListener.onClick(item2);
+                                    if (((SearchHistoryAdapter) adapter).onItemClickListener != null) {
+                                        ((SearchHistoryAdapter) adapter).onItemClickListener.onClick(item2);
                                     }
                                 }
                                 // Tracking runs for every tap, including ones the debouncer
@@ -76,8 +76,8 @@ public class SearchHistoryAdapter extends MultiTypeAdapter {
 
                                 if (clickGuard.isValidClick(v)) {
                                     DetailRecord item2 = (DetailRecord) item.getData();
-                                    if (adapter.onDeleteClickListener != null) {
-                                        adapter.onDeleteClickListener.onClick(item2);
+                                    if (((SearchHistoryAdapter) adapter).onDeleteClickListener != null) {
+                                        ((SearchHistoryAdapter) adapter).onDeleteClickListener.onClick(item2);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -45,7 +45,7 @@ public class UnivChooseAdapter extends MultiTypeAdapter {
                         // The base colour is reset on every bind because rows are recycled. Then
                         // each match of keyword in the name gets colorPrimary.
                         itemBinding.label.setTextColor(ColorUtils.getColor(R.color.color_333333));
-                        TextSpansKt.setSomeTextColor(itemBinding.label, univ.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextColor(itemBinding.label, univ.getName(), ((UnivChooseAdapter) adapter).keyword, ColorUtils.getColor(R.color.colorPrimary));
                     }
 
                     @Override

@@ -126,7 +126,7 @@ public class UnivListAdapter extends MultiTypeAdapter {
                                 // the same card are filtered.
                                 if (debouncer.isValidClick(v)) {
                                     // the binder's current item, set by prepare
-                                    Univ univ = (Univ) currentItem.getData();
+                                    Univ univ = (Univ) item.getData();
                                     ProbCommonDetailActivity.goHere(v.getContext(), univ.getCid(), univ.getName(), univ.getType_id(), univ.getPici(), "");
                                 }
                                 // The tracking call runs even when the debouncer drops the click.

@@ -132,6 +132,6 @@ public abstract class ProbActivityMainBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ProbActivityMainBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ProbActivityMainBinding2>bind(component, view, R.layout.prob_activity_main_spring);
+        return (ProbActivityMainBinding2) ViewDataBinding.bind(component, view, R.layout.prob_activity_main_spring);
     }
 }

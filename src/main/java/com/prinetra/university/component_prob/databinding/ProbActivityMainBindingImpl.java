@@ -184,7 +184,7 @@ public class ProbActivityMainBindingImpl extends ProbActivityMainBinding2  {
         // 0xC is bits 2 and 3. titleBean goes to commonBanner after setTitleBean or a full rebind,
         // but not after a child-only change.
         if ((dirtyFlags & 0xcL) != 0) {
-                commonBanner.setTitleBean(titleBean);
+                commonBanner.setTitleCommonBean(titleBean);
         }
         // The children run after the variable is pushed, so commonBanner shows the new titleBean
         // in this same pass.

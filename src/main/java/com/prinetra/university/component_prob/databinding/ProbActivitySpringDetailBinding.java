@@ -148,6 +148,6 @@ public abstract class ProbActivitySpringDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProbActivitySpringDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ProbActivitySpringDetailBinding>bind(component, view, R.layout.prob_activity_spring_detail);
+        return (ProbActivitySpringDetailBinding) ViewDataBinding.bind(component, view, R.layout.prob_activity_spring_detail);
     }
 }

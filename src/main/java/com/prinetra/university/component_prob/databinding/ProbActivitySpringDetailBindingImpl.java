@@ -171,7 +171,7 @@ public class ProbActivitySpringDetailBindingImpl extends ProbActivitySpringDetai
         // 0x6 is bits 1 and 2. titleBean is forwarded after setTitleBean or a full rebind, while a
         // titleBar-only change (bit 0) skips it.
         if ((dirtyFlags & 0x6L) != 0) {
-                titleBar.setTitleBean(titleBean);
+                titleBar.setTitleCommonBean(titleBean);
         }
         // titleBar runs after it receives titleBean, so it shows the value in this same pass.
         executeBindingsOn(titleBar);

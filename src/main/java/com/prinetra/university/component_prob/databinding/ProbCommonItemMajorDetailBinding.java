@@ -64,7 +64,7 @@ public abstract class ProbCommonItemMajorDetailBinding extends ViewDataBinding {
     public static ProbCommonItemMajorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This overload takes the component as a plain Object, so a wrong type is not caught at
         // compile time.
-        return ViewDataBinding.<ProbCommonItemMajorDetailBinding>inflate
+        return ViewDataBinding.<ProbCommonItemMajorDetailBinding>inflateInternal
         (inflater, R.layout.prob_common_item_major_detail, root, attachToRoot, component);
     }
 
@@ -72,7 +72,7 @@ public abstract class ProbCommonItemMajorDetailBinding extends ViewDataBinding {
     @NonNull
     public static ProbCommonItemMajorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attachment, so the inflated view has no layout params from a container.
-        return ViewDataBinding.<ProbCommonItemMajorDetailBinding>inflate
+        return ViewDataBinding.<ProbCommonItemMajorDetailBinding>inflateInternal
         (inflater, R.layout.prob_common_item_major_detail, null, false, component);
     }
 

@@ -102,7 +102,7 @@ public abstract class ProbCommonItemUnivBinding extends ViewDataBinding {
     @NonNull
     public static ProbCommonItemUnivBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is an Object, so a wrong type is only found at run time.
-        return ViewDataBinding.<ProbCommonItemUnivBinding>inflate
+        return ViewDataBinding.<ProbCommonItemUnivBinding>inflateInternal
         (inflater, R.layout.prob_common_item_univ, root, attachToRoot, component);
     }
 
@@ -110,7 +110,7 @@ public abstract class ProbCommonItemUnivBinding extends ViewDataBinding {
     @NonNull
     public static ProbCommonItemUnivBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated detached, with no layout params from a parent.
-        return ViewDataBinding.<ProbCommonItemUnivBinding>inflate
+        return ViewDataBinding.<ProbCommonItemUnivBinding>inflateInternal
         (inflater, R.layout.prob_common_item_univ, null, false, component);
     }
 

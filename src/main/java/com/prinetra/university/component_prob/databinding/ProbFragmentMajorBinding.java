@@ -71,7 +71,7 @@ public abstract class ProbFragmentMajorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProbFragmentMajorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ProbFragmentMajorBinding>inflate(inflater, R.layout.prob_fragment_major, null, false, component);
+        return ViewDataBinding.<ProbFragmentMajorBinding>inflateInternal(inflater, R.layout.prob_fragment_major, null, false, component);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class ProbFragmentMajorBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated layout is added to root. Otherwise root only
         // supplies layout parameters.
-        return ViewDataBinding.<ProbFragmentMajorBinding>inflate(inflater, R.layout.prob_fragment_major, root, attachToRoot, component);
+        return ViewDataBinding.<ProbFragmentMajorBinding>inflateInternal(inflater, R.layout.prob_fragment_major, root, attachToRoot, component);
     }
 
     public static ProbFragmentMajorBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class ProbFragmentSearchChooseResultSpringBinding extends ViewDa
     @NonNull
     public static ProbFragmentSearchChooseResultSpringBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ProbFragmentSearchChooseResultSpringBinding>inflate(inflater, R.layout.prob_fragment_search_choose_result_spring, null, false, component);
+        return ViewDataBinding.<ProbFragmentSearchChooseResultSpringBinding>inflateInternal(inflater, R.layout.prob_fragment_search_choose_result_spring, null, false, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ProbFragmentSearchChooseResultSpringBinding extends ViewDa
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the layout is added to root. Otherwise root only supplies
         // layout parameters.
-        return ViewDataBinding.<ProbFragmentSearchChooseResultSpringBinding>inflate(inflater, R.layout.prob_fragment_search_choose_result_spring, root, attachToRoot, component);
+        return ViewDataBinding.<ProbFragmentSearchChooseResultSpringBinding>inflateInternal(inflater, R.layout.prob_fragment_search_choose_result_spring, root, attachToRoot, component);
     }
 
     public static ProbFragmentSearchChooseResultSpringBinding bind(@NonNull View view) {

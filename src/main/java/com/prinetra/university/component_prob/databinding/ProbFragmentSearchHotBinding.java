@@ -55,7 +55,7 @@ public abstract class ProbFragmentSearchHotBinding extends ViewDataBinding {
     public static ProbFragmentSearchHotBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached. The caller must add the returned view to a container.
-        return ViewDataBinding.<ProbFragmentSearchHotBinding>inflate(inflater, R.layout.prob_fragment_search_hot, null, false, component);
+        return ViewDataBinding.<ProbFragmentSearchHotBinding>inflateInternal(inflater, R.layout.prob_fragment_search_hot, null, false, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ProbFragmentSearchHotBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the layout is added to root. Otherwise root only supplies layout
         // parameters.
-        return ViewDataBinding.<ProbFragmentSearchHotBinding>inflate(inflater, R.layout.prob_fragment_search_hot, root, attachToRoot, component);
+        return ViewDataBinding.<ProbFragmentSearchHotBinding>inflateInternal(inflater, R.layout.prob_fragment_search_hot, root, attachToRoot, component);
     }
 
     public static ProbFragmentSearchHotBinding bind(@NonNull View view) {

@@ -193,7 +193,7 @@ public class ProbGroupActivityMajorBindingImpl extends ProbGroupActivityMajorBin
         // invalidate. A change reported by the title bar alone (0x1) does not push the bean again.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
 
         // Runs the include's pending bindings synchronously on every pass, whatever the flags.

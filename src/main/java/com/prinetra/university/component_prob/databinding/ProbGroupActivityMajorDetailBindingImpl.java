@@ -199,7 +199,7 @@ public class ProbGroupActivityMajorDetailBindingImpl extends ProbGroupActivityMa
         // 0x6 means titleBean was set (0x2) or all was invalidated (0x4). 0x1 alone does not pass
         // the bean again.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // Runs the title bar's own pending bindings on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(titleBar);

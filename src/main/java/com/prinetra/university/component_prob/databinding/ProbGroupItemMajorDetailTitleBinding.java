@@ -79,6 +79,6 @@ public abstract class ProbGroupItemMajorDetailTitleBinding extends ViewDataBindi
 
     @Deprecated
     public static ProbGroupItemMajorDetailTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ProbGroupItemMajorDetailTitleBinding>bind(component, view, R.layout.prob_group_item_major_detail_title);
+        return (ProbGroupItemMajorDetailTitleBinding) ViewDataBinding.bind(component, view, R.layout.prob_group_item_major_detail_title);
     }
 }

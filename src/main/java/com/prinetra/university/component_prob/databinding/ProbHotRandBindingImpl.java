@@ -64,7 +64,7 @@ public class ProbHotRandBindingImpl extends ProbFragmentSearchHotBinding  {
             );
         // Clears the tag used to find the root while mapping, before setRootTag stores this
         // binding on the root.
-        rootLayout.setTag(null);
+        layoutTop.setTag(null);
 
         setRootTag(root);
 

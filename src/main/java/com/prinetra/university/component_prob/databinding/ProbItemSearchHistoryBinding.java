@@ -49,7 +49,7 @@ public abstract class ProbItemSearchHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ProbItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Component typed as Object; a mismatched type is only found at run time.
-        return ViewDataBinding.<ProbItemSearchHistoryBinding>inflate
+        return ViewDataBinding.<ProbItemSearchHistoryBinding>inflateInternal
         (inflater, R.layout.prob_item_search_history, root, attachToRoot, component);
     }
 
@@ -57,7 +57,7 @@ public abstract class ProbItemSearchHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ProbItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, without a parent's layout params.
-        return ViewDataBinding.<ProbItemSearchHistoryBinding>inflate
+        return ViewDataBinding.<ProbItemSearchHistoryBinding>inflateInternal
         (inflater, R.layout.prob_item_search_history, null, false, component);
     }
 

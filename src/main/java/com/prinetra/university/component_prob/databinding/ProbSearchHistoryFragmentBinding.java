@@ -54,7 +54,7 @@ public abstract class ProbSearchHistoryFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ProbSearchHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is typed as Object; a mismatched type fails only at run time.
-        return ViewDataBinding.<ProbSearchHistoryFragmentBinding>inflate
+        return ViewDataBinding.<ProbSearchHistoryFragmentBinding>inflateInternal
         (inflater, R.layout.prob_search_fragment_history, root, attachToRoot, component);
     }
 
@@ -62,7 +62,7 @@ public abstract class ProbSearchHistoryFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ProbSearchHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the view has no container layout params.
-        return ViewDataBinding.<ProbSearchHistoryFragmentBinding>inflate
+        return ViewDataBinding.<ProbSearchHistoryFragmentBinding>inflateInternal
         (inflater, R.layout.prob_search_fragment_history, null, false, component);
     }
 

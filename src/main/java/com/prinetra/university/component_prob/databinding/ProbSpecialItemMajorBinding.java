@@ -86,7 +86,7 @@ public abstract class ProbSpecialItemMajorBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Uses a null parent with no attach. The caller has to add the returned view to its
         // container.
-        return ViewDataBinding.<ProbSpecialItemMajorBinding>inflate(inflater, R.layout.prob_special_item_major, null, false, component);
+        return ViewDataBinding.<ProbSpecialItemMajorBinding>inflateInternal(inflater, R.layout.prob_special_item_major, null, false, component);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ProbSpecialItemMajorBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the item is added to root. Otherwise root only supplies layout
         // parameters.
-        return ViewDataBinding.<ProbSpecialItemMajorBinding>inflate(inflater, R.layout.prob_special_item_major, root, attachToRoot, component);
+        return ViewDataBinding.<ProbSpecialItemMajorBinding>inflateInternal(inflater, R.layout.prob_special_item_major, root, attachToRoot, component);
     }
 
     public static ProbSpecialItemMajorBinding bind(@NonNull View view) {

@@ -81,7 +81,7 @@ public abstract class ProbSpecialItemMajorRecomeBinding extends ViewDataBinding 
             @Nullable Object component) {
         // Uses a null parent with no attach. The caller must add the returned view to its
         // container.
-        return ViewDataBinding.<ProbSpecialItemMajorRecomeBinding>inflate(inflater, R.layout.prob_special_item_major_recome, null, false, component);
+        return ViewDataBinding.<ProbSpecialItemMajorRecomeBinding>inflateInternal(inflater, R.layout.prob_special_item_major_recome, null, false, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ProbSpecialItemMajorRecomeBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the item is added to root. Otherwise root only supplies layout
         // parameters.
-        return ViewDataBinding.<ProbSpecialItemMajorRecomeBinding>inflate(inflater, R.layout.prob_special_item_major_recome, root, attachToRoot, component);
+        return ViewDataBinding.<ProbSpecialItemMajorRecomeBinding>inflateInternal(inflater, R.layout.prob_special_item_major_recome, root, attachToRoot, component);
     }
 
     public static ProbSpecialItemMajorRecomeBinding bind(@NonNull View view) {

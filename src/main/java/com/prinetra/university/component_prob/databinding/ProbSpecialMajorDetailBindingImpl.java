@@ -156,7 +156,7 @@ public class ProbSpecialMajorDetailBindingImpl extends ProbSpecialMajorDetailBin
         TitleCommonBean titleBean = this.titleBean;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         ViewDataBinding.executeBindingsOn(titleBar);
         ViewDataBinding.executeBindingsOn(majorItem);

@@ -41,7 +41,7 @@ import com.prinetra.university.common_work.valid.Callback;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.adapter.CwbTabAdapter;
-import com.prinetra.university.component_match.bean.MajorBean;
+import com.prinetra.university.component_form.bean.FormAllMajorBean.MajorBean;
 import com.prinetra.university.component_match.bean.MatchChooserEvent;
 import com.prinetra.university.component_match.bean.MatchGlSortEvent;
 import com.prinetra.university.component_match.bean.ZnppInfo;
@@ -146,7 +146,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                     }
                 })
                 .build());
-        binding.titleBar.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
+        binding.titleBar.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
     }
 
     private void loadList(boolean changeFilter) {
@@ -294,7 +294,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
         binding.levelFilter.setTitle("层次");
         binding.levelFilter.setDataList(CommonDropDownMultiBtnMultiTitle.ChooserData.create().addPairs(Constants.FILTER_SCHOOL_TAGS).withUnLimited("0", "不限"));
         binding.levelFilter.setSubTitleFirst("院校标签（可多选）");
-        binding.levelFilter.setDataListSec(CommonDropDownMultiBtnMultiTitle.ChooserData.create().addPairs(Constants.FILTER_SCHOOL_ATTRS).withUnLimited("0", "不限"), true);
+        binding.levelFilter.setSingleDataListSec(CommonDropDownMultiBtnMultiTitle.ChooserData.create().addPairs(Constants.FILTER_SCHOOL_ATTRS).withUnLimited("0", "不限"), true);
         binding.levelFilter.setSubTitleSec("院校属性");
         binding.levelFilter.setAdapterClick(new DialogMultiChooserAttacherMultiTitle.DualSelectionCallback<List<CommonMultiBean>>() {
             @Override
@@ -309,7 +309,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
         binding.rangeFilter.setTitle("推荐范围");
         binding.rangeFilter.showCount(1);
         binding.rangeFilter.setSubTitleFirst("推荐范围（您选择的分数范围越大，系统匹配的推荐范围也越大）");
-        binding.rangeFilter.setDataListFirst(CommonDropDownMultiBtnMultiTitle.ChooserData.create().addPairs(Constants.FILTER_RECOMMEND_RANGES), true);
+        binding.rangeFilter.setSingleDataList(CommonDropDownMultiBtnMultiTitle.ChooserData.create().addPairs(Constants.FILTER_RECOMMEND_RANGES), true);
         binding.rangeFilter.setAdapterClick(new DialogMultiChooserAttacherMultiTitle.DualSelectionCallback<List<CommonMultiBean>>() {
             @Override
             public void onSelected(List<CommonMultiBean> one, List<CommonMultiBean> another) {
@@ -328,11 +328,11 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
         if (conditionWindow == null) {
             (conditionWindow = new ConditionScreenWindow
                     .Builder(anchor.getContext())
-                    .addOperateSection("分数区间", "重置", ConditionScreenWindow.Builder.OP.RESET, Constants.SCREEN_SCORE_RANGES, new String[][]{}, "", "", 3, false, false)
-                    .addGridSection("院校标签（可多选)", Constants.SCREEN_SCHOOL_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                    .addGridSection("院校性质", Constants.SCREEN_SCHOOL_NATURES, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                    .addListSection("院校所在地（可多选）", Constants.SCREEN_SCHOOL_LOCATIONS, new String[][]{{"0", "全国"}}, "", "全国", true)
-                    .addListSection("院校类型（可多选）", Constants.SCREEN_SCHOOL_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)
+                    .addParams("分数区间", "重置", ConditionScreenWindow.Builder.OP.RESET, Constants.SCREEN_SCORE_RANGES, new String[][]{}, "", "", 3, false, false)
+                    .addParams("院校标签（可多选)", Constants.SCREEN_SCHOOL_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                    .addParams("院校性质", Constants.SCREEN_SCHOOL_NATURES, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                    .addParams("院校所在地（可多选）", Constants.SCREEN_SCHOOL_LOCATIONS, new String[][]{{"0", "全国"}}, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.SCREEN_SCHOOL_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build())
                     .setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                         @Override

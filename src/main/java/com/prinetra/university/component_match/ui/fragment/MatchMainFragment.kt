@@ -3,6 +3,7 @@ package com.prinetra.university.component_match.ui.fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
@@ -57,7 +58,7 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
     }
 
     override fun initListener() {
-        binding.data = object : ClickCallback() {
+        binding.data = object : ClickCallback {
             private val clickDebouncer = ClickDebouncer()
             override fun onClick(view: View?) {
                 // The click runs only when clickDebouncer.check returns true. There is one
@@ -99,7 +100,7 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
 
                             // The batch type and batch are read from the same chooser that
                             // batchValue checked above.
-                            FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_MATCH, batchChooser.selectedBatchType, batchChooser.selectedBatch, null, "智能匹配首页", false)
+                            FunctionBatchHelper.startFunction(mActivity, Constants.FunctionType.FUNCTION_MATCH, batchChooser.batchList, batchChooser.selectedBatch, null, "智能匹配首页", false)
                         }
                     } else {
                         DialogUtils.showToastRes(activity, R.string.hp_grade_error_pc)
@@ -134,7 +135,7 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
                     if (result.isSuccess) {
                         // KEY_FRAGMENT must hold a Class, or the cast throws. Its toString()
                         // becomes the tag.
-                        val fragment: Class<*> = result.getDataItem("KEY_FRAGMENT") as Class<*>
+                        val fragment: Class<out Fragment> = result.getDataItem("KEY_FRAGMENT") as Class<out Fragment>
                         val gradeChooserFragment = Bundle()
                         gradeChooserFragment.putBoolean("HIDE_RECOMMEND", true)
                         FragmentHelper.addFragment(
@@ -166,8 +167,8 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
     override fun onTipData(tip: String?) {
             // When ObjectUtils.isEmpty(tip) is true, tvSpecailKQ keeps its current visibility and text.
             if (!ObjectUtils.isEmpty(tip)) {
-                binding.tvSpecailKQ.visibility = View.VISIBLE
-                binding.tvSpecailKQ.text = tip
+                binding.tvSpecialKq.visibility = View.VISIBLE
+                binding.tvSpecialKq.text = tip
             }
     }
 

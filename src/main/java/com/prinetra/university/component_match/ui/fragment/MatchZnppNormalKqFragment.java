@@ -93,7 +93,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
         animation.setRepeatCount(Animation.INFINITE);
         animation.setRepeatMode(Animation.REVERSE);
 
-        binding.layoutHeader.ivOpenAnim.startAnimation(animation);
+        binding.titleBar.constraintLayout.startAnimation(animation);
     }
 
 
@@ -144,8 +144,8 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
     }
 
     private void initIconAdapter() {
-        WelcomeIconAdapter.bind(binding.layoutHeader.rvIcon);
-        WelcomeIconAdapter adapter = (WelcomeIconAdapter) binding.layoutHeader.rvIcon.getAdapter();
+        WelcomeIconAdapter.bind(binding.titleBar.list);
+        WelcomeIconAdapter adapter = (WelcomeIconAdapter) binding.titleBar.list.getAdapter();
         adapter.replaceData(iconList);
     }
 
@@ -168,13 +168,13 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
         // First flag: this page came back empty. Second flag: the adapter holds nothing. An empty
         // later page after 20 rows gives (true, false).
-        binding.refreshLayout.finishLoad(isEmpty, adapterItemCount == 0);
+        binding.refreshLayout.noMoreDataDelay(isEmpty, adapterItemCount == 0);
     }
 
 
     private void hideTipView(int currentItemCount) {
         presenter.isAllowed();
-        binding.layoutHeader.layoutTip.setVisibility(View.GONE);
+        binding.titleBar.actionText.setVisibility(View.GONE);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
         // Precondition: initViews bound MatchNormalKqAdapter. Any other adapter here throws
         // ClassCastException.
-        MatchNormalKqAdapter adapter = (MatchNormalKqAdapter) binding.rvList.getAdapter();
+        MatchNormalKqAdapter adapter = (MatchNormalKqAdapter) binding.recyclerView.getAdapter();
         adapter.setPlanYear(presenter.searchKey);
         adapter.setMatchInfo(info);
         // isFirstPage decides whether the page replaces the list or is appended to it.
@@ -204,7 +204,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
             infoList.size();
         }
 
-        MatchMajorGroupKqAdapter adapter = (MatchMajorGroupKqAdapter) binding.rvList.getAdapter();
+        MatchMajorGroupKqAdapter adapter = (MatchMajorGroupKqAdapter) binding.recyclerView.getAdapter();
         adapter.replaceData(infoList, presenter.isFirstPage());
         hideTipView(infoList.size());
 
@@ -221,10 +221,10 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
     public void getPayListNotes(List<String> paylistnotes) {
         // A null or empty list hides the flipper and adds no views.
         if (paylistnotes == null || paylistnotes.isEmpty()) {
-            binding.layoutHeader.vfPayNotes.setVisibility(View.GONE);
+            binding.titleBar.flipper.setVisibility(View.GONE);
             return;
         }
-        binding.layoutHeader.vfPayNotes.setVisibility(View.VISIBLE);
+        binding.titleBar.flipper.setVisibility(View.VISIBLE);
 
         for (String note : paylistnotes) {
             TextView textView = new TextView(mActivity);
@@ -236,14 +236,14 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setBackgroundResource(R.color.transparent);
             textView.setTextColor(getResources().getColor(R.color.color_666666));
-            binding.layoutHeader.vfPayNotes.addView(textView);
+            binding.titleBar.flipper.addView(textView);
         }
-        binding.layoutHeader.vfPayNotes.setAutoStart(true);
+        binding.titleBar.flipper.setAutoStart(true);
         // Each note stays on screen for 1500 ms before the next slides in.
-        binding.layoutHeader.vfPayNotes.setFlipInterval(1500);
-        binding.layoutHeader.vfPayNotes.setInAnimation(mActivity, R.anim.slide_in_top);
-        binding.layoutHeader.vfPayNotes.setOutAnimation(mActivity, R.anim.slide_out_bottom);
-        binding.layoutHeader.vfPayNotes.startFlipping();
+        binding.titleBar.flipper.setFlipInterval(1500);
+        binding.titleBar.flipper.setInAnimation(mActivity, R.anim.slide_in_top);
+        binding.titleBar.flipper.setOutAnimation(mActivity, R.anim.slide_out_bottom);
+        binding.titleBar.flipper.startFlipping();
 
     }
 
@@ -254,7 +254,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
             infoList.size();
         }
 
-        MatchSpecialKqAdapter adapter = (MatchSpecialKqAdapter) binding.rvList.getAdapter();
+        MatchSpecialKqAdapter adapter = (MatchSpecialKqAdapter) binding.recyclerView.getAdapter();
         adapter.setKeyword(presenter.searchKey);
         adapter.updateData(infoList, presenter.isFirstPage());
         hideTipView(infoList.size());
@@ -265,7 +265,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
     @Override
     protected void initListener() {
-        binding.rvList.addOnScrollListener(listActivity.getScrollListener());
+        binding.recyclerView.addOnScrollListener(listActivity.getScrollListener());
     }
 
     @Override
@@ -295,20 +295,20 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
                 IActivityView activity = (IActivityView) getActivity();
                 // tb_type picks the adapter: "1" for major groups, "2" for special, anything else,
-                // including null, for the normal list. The onGet* callbacks cast rvList's adapter
+                // including null, for the normal list. The onGet* callbacks cast recyclerView's adapter
                 // to the matching class, so this choice must agree with what the presenter loads.
                 if (TextUtils.equals("1", tbType)) {
                     //院校专业组
                     MatchMajorGroupKqAdapter.bind(activity.getContentView(),
-                            binding.rvList, pici, allowed, data.isFirstYearGk(), presenter.getVisible());
+                            binding.recyclerView, pici, allowed, data.isFirstYearGk(), presenter.getVisible());
                     listActivity.setTopTip(data.isFirstYearGk() ? R.string.match_first_tips : R.string.match_first_tips_normal_kq, R.string.match_base_data_result_tips);
 
                 } else if (TextUtils.equals("2", tbType)) {
-                    MatchSpecialKqAdapter.setupList(activity.getContentView(), binding.rvList, allowed, data.isFirstYearGk(), presenter.getVisible());
+                    MatchSpecialKqAdapter.setupList(activity.getContentView(), binding.recyclerView, allowed, data.isFirstYearGk(), presenter.getVisible());
                     listActivity.setTopTip(data.isFirstYearGk() ? R.string.match_first_tips : R.string.match_first_tips_normal_kq, R.string.match_base_data_result_tips);
 
                 } else {
-                    MatchNormalKqAdapter.bind(binding.rvList, presenter.isAllowed());
+                    MatchNormalKqAdapter.bind(binding.recyclerView, presenter.isAllowed());
                     listActivity.setTopTip(R.string.match_first_tips_normal_kq, R.string.match_str_explain_normal_kq);
 
                 }
@@ -326,7 +326,7 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
             }
         });
 
-        binding.layoutHeader.tvOpen.setOnClickListener(v -> {
+        binding.titleBar.secondText.setOnClickListener(v -> {
             if (clickHelper.isValidClick(v)) {
                 UmengHelper.recordEvent(mActivity, "1DC21_znppyljkt0", "智能匹配页-立即开通");
                 // Checked even though initViews already cast mActivity, so open() is called only
@@ -395,8 +395,8 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCall(LiJianBean bean) {
         // The label is hidden when lijian is null or empty and shown otherwise.
-        binding.layoutHeader.tvLimitTime.setVisibility(TextUtils.isEmpty(bean.getLijian()) ? View.GONE : View.VISIBLE);
-        binding.layoutHeader.tvLimitTime.setText("限时" + bean.getLijian());
+        binding.titleBar.thirdText.setVisibility(TextUtils.isEmpty(bean.getLijian()) ? View.GONE : View.VISIBLE);
+        binding.titleBar.thirdText.setText("限时" + bean.getLijian());
 
     }
 

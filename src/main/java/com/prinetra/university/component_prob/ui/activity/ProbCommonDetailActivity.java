@@ -203,7 +203,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     message = context.getResources().getString(R.string.hp_pro_tip_2);
                 }
 
-                DialogUtils.showMessageDialog(context, "提示", message, Gravity.CENTER, null, null, null, "确定", new ActionWithResult() {
+                DialogUtils.showDialogFull(context, "提示", message, Gravity.CENTER, null, null, null, "确定", new ActionWithResult() {
                     @Override
                     public boolean action() {
                         return true;
@@ -242,9 +242,9 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
      */
     private void drawScoreChart(List<String> piciList, List<ProbCommonBean.CollegeScoreBean> list) {
         if (list.isEmpty()) {
-            binding.chartLayout.setVisibility(View.GONE);
+            binding.headerContainer.setVisibility(View.GONE);
         } else {
-            binding.chartLayout.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.VISIBLE);
             List<String> categories = new ArrayList<>();
             for (ProbCommonBean.CollegeScoreBean bean : list) {
                 if (!categories.contains(bean.getYear())) {
@@ -308,7 +308,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
         danmakuTexts = new ArrayList<>();
         danmakuTexts.addAll(data);
         danmakuManager = DanmakuManager.getInstance();
-        danmakuManager.init(this, binding.danmakuContainer);
+        danmakuManager.init(this, binding.chartContainer);
         danmakuManager.setMaxDanmakuSize(30);
         DanmakuManager.DanmakuBuilder builder = danmakuManager.getBuilder();
         builder.setMinDuration(5000);
@@ -322,24 +322,24 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             // called repeatedly.
             handler.removeCallbacks(danmakuRunnable);
             handler.post(danmakuRunnable);
-            binding.danmakuContainer.setVisibility(View.VISIBLE);
+            binding.chartContainer.setVisibility(View.VISIBLE);
         } else {
             danmakuRunning = false;
             handler.removeCallbacks(danmakuRunnable);
-            binding.danmakuContainer.setVisibility(View.GONE);
+            binding.chartContainer.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void initListener() {
-        binding.univLayout.setOnClickListener(new View.OnClickListener() {
+        binding.sectionLayout.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    ProbCommonBean bean = presenter.commonBean;
+                    ProbCommonBean bean = presenter.commonData;
                     if (bean != null) {
                         // The detail launch reads the cid from the college info, so it is
                         // overwritten with this screen's collegeId first.
@@ -351,7 +351,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.danmakuContainer.setOnClickListener(new View.OnClickListener() {
+        binding.chartContainer.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -375,7 +375,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                         public void onSimpleSuccess(Response<BaseBean<TipBean>> response) {
                             super.onSimpleSuccess(response);
 
-                            DialogUtils.showInfoDialog(view.getContext(), "录取概率说明", response.body().getExtraData().getTips(), null, "确定", null, null);
+                            DialogUtils.showConfirmSimple(view.getContext(), "录取概率说明", response.body().getExtraData().getTips(), null, "确定", null, null);
                         }
 
                         @Override
@@ -409,7 +409,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
     @Override
     protected void initImmersionBar() {
         immersionBar = ImmersionBar.with(activity)
-                .titleBar(binding.titleBar.titleLayout)
+                .titleBar(binding.titleBar.appBar)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .statusBarColor(R.color.transparent)
@@ -439,7 +439,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     binding.getTitle().menuIcon.set(0);
                     binding.getTitle().title.set("");
                     binding.getTitle().titleTextColor.set(ColorUtils.getColor(R.color.white));
-                    binding.titleBar.bottomLine
+                    binding.titleBar.divider
                             .setBackgroundColor(
                                     getResources().getColor(R.color.colorPrimary)
                             );
@@ -452,7 +452,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     binding.getTitle().title.set(collegeName);
                     binding.getTitle().titleTextColor.set(ColorUtils.getColor(R.color.black));
                     binding.titleBar.titleText.setSelected(true);
-                    binding.titleBar.bottomLine
+                    binding.titleBar.divider
                             .setBackgroundColor(
                                     getResources().getColor(R.color.color_dddddd)
                             );
@@ -660,7 +660,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
         float step = max - min;
         float p = step > 0 ? (DataUtils.str2Int(analysisBean.getExchange_last_year_score()) - min) / step : .5f;
         float q = step > 0 ? (DataUtils.str2Int(analysisBean.getMin_college_score()) - min) / step : .5f;
-        binding.numView.setData(
+        binding.numView.setChartData(
                 items,
                 String.format("%s分", min),
                 String.format("%s分", max),
@@ -799,8 +799,8 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
      * returned view is what the app bar listener shows or hides.
      */
     private View initSearchBar() {
-        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-        binding.titleBar.bottomLine
+        binding.titleBar.appBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        binding.titleBar.divider
                 .setBackgroundColor(
                         getResources().getColor(R.color.colorPrimary));
         // title
@@ -847,11 +847,11 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
-        binding.titleBar.contentContainer.addView(contentView, layoutParams);
-        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) binding.titleBar.contentContainer.getLayoutParams();
+        binding.titleBar.actionFrame.addView(contentView, layoutParams);
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) binding.titleBar.actionFrame.getLayoutParams();
         // The container's left margin is zeroed so the search box starts at the container edge.
         p.leftMargin = 0;
-        binding.titleBar.contentContainer.setLayoutParams(p);
+        binding.titleBar.actionFrame.setLayoutParams(p);
 
         final CommonSearcherBinding2 contentBind =
                 androidx.databinding.DataBindingUtil.bind(contentView);

@@ -87,7 +87,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbCountTipView, ProbCoun
         // If the batch chooser cannot be found, nothing is launched. selectedUniv may still be
         // null when this is reached.
         if (batchChooserFragment != null) {
-            FunctionBatchHelper.startFunction(this, Constants.FunctionType.FUNCTION_PRO, batchChooserFragment.getSelectedType(), batchChooserFragment.getSelectedBatch(),
+            FunctionBatchHelper.startFunction(this, Constants.FunctionType.FUNCTION_PRO, batchChooserFragment.getBatchList(), batchChooserFragment.getSelectedBatch(),
                     univ, "录取概率首页", false);
         }
     }

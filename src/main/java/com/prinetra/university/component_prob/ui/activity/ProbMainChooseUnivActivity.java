@@ -126,7 +126,7 @@ public class ProbMainChooseUnivActivity extends BaseMvpActivity<ProbCountTipView
                             // The current free-use flag travels with the launch, so the callee
                             // sees the last fetched count.
                             FunctionBatchHelper.startFunctionLite(getThisActivity(), Constants.FunctionType.FUNCTION_PRO,
-                                    batchChooserFragment.getSelectedType(), batchChooserFragment.getSelectedBatch(),
+                                    batchChooserFragment.getBatchList(), batchChooserFragment.getSelectedBatch(),
                                     selectedUniv, "", true, true, true, canFreeTest);
                         }
                     } else if (id == R.id.cal_free_ly) {

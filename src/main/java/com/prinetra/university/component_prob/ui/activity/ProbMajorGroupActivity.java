@@ -164,7 +164,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
      * rejected request leaves the caller where it is.
      */
     static void enterMajorGroup(final Context context, final String cid, final String collegeName, final String typeId, final String pici, final String schoolName) {
-        ApiRequests.postIdUidType(context, cid, pici, typeId, new SimpleCallback<BaseBean<Void>>(context) {
+        ApiRequests.getDynamicMark(context, cid, pici, typeId, new SimpleCallback<BaseBean<Void>>(context) {
 
             @Override
             protected boolean showErrorFromServer() {
@@ -177,7 +177,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
                 String resultMsg = response.getException().getMessage();
                 // Falls back to a local tip when the server message is empty or null.
                 String msg  = TextUtils.isEmpty(resultMsg) ?  context.getResources().getString(R.string.hp_pro_tip_2) : resultMsg;
-                DialogUtils.showTipDialog(context, "提示", msg,
+                DialogUtils.showDialogFull(context, "提示", msg,
                         17, null, null, null, "确定", new ActionWithResult() {
                         @Override
                         public boolean action() {
@@ -269,8 +269,8 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
         params.topMargin = offset;
         binding.titleBar.toolbar.setLayoutParams(params);
         binding.titleBar.toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-        binding.titleBar.statusBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-        binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(new View.OnClickListener() {
+        binding.titleBar.appBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(new ClickCallback() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -280,13 +280,13 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
         View view = LayoutInflater.from(this).inflate(R.layout.common_searcher_bind_view, null);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER_VERTICAL;
-        binding.titleBar.searchContainer.addView(view, lp);
+        binding.titleBar.actionFrame.addView(view, lp);
 
         ViewGroup.MarginLayoutParams margin
-                = (ViewGroup.MarginLayoutParams) binding.titleBar.searchContainer.getLayoutParams();
+                = (ViewGroup.MarginLayoutParams) binding.titleBar.actionFrame.getLayoutParams();
         // The search box starts flush with the container's left edge.
         margin.leftMargin = 0;
-        binding.titleBar.searchContainer.setLayoutParams(margin);
+        binding.titleBar.actionFrame.setLayoutParams(margin);
 
         CommonSearcherBinding2 searchBinding = DataBindingUtil.bind(view);
         if (searchBinding != null) {
@@ -378,7 +378,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbGdPr
             public void onClick(View view) {
                 if (debouncer.isValidClick(view)) {
                     // Opens the full ranking list, not just the single entry currently scrolling.
-                    DialogUtils.showPaimingDialog(ProbMajorGroupActivity.this, paimingList);
+                    DialogUtils.showMajorListDialog(ProbMajorGroupActivity.this, paimingList);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

@@ -156,7 +156,7 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.with(activity).titleBar(binding.titleBar.titleBarLayout).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.transparent).statusBarDarkFont(true);
+        immersionBar = ImmersionBar.with(activity).titleBar(binding.titleBar.appBar).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.transparent).statusBarDarkFont(true);
         immersionBar.init();
     }
 
@@ -227,7 +227,7 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
                 .setShowBottom(false)
                 .build());
 
-        binding.titleBar.rightView.setVisibility(View.GONE);
+        binding.titleBar.rootLayout.setVisibility(View.GONE);
         binding.titleBar.titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         // A MARQUEE ellipsize only scrolls while the view is selected.
         binding.titleBar.titleText.setSelected(true);
@@ -366,7 +366,7 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
         // A smaller rank number is better, so tempRank <= minRank means the user's rank is at or
         // above the lowest admitted rank. The rank label is left empty when exchangeRank is not an
         // integer.
-        binding.viewDistribution.setData(datas,String.format("%s分",minScore),String.format("%s分",maxScore),
+        binding.viewDistribution.setChartData(datas,String.format("%s分",minScore),String.format("%s分",maxScore),
                 tempScoreRatio,minScoreRatio,tempRank <= minRank, CommonUtils2.parseIntegerOrNull(exchangeRank) != null ? String.format("你的名次\n%s名",exchangeRank) : "",String.format("最低录取\n%s名",data.getMin_score_ranking()));
 
 

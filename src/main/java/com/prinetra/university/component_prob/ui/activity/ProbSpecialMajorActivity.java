@@ -208,12 +208,12 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
 
 
     private void initToolbar() {
-        LinearLayout.LayoutParams rootParams = (LinearLayout.LayoutParams) binding.titleBar.root.getLayoutParams();
+        LinearLayout.LayoutParams rootParams = (LinearLayout.LayoutParams) binding.titleBar.getRoot().getLayoutParams();
         // Pushes the title bar below the status bar, because the activity uses ImmersionBar.
         rootParams.topMargin = getStatusBarHeight();
-        binding.titleBar.root.setLayoutParams(rootParams);
-        binding.titleBar.root.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-        binding.titleBar.toolbarBg.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        binding.titleBar.getRoot().setLayoutParams(rootParams);
+        binding.titleBar.getRoot().setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        binding.titleBar.toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(view -> onBackPressed()).setShowBottom(true)
                 .setBackArrow(R.drawable.ic_back_light).build());
 
@@ -222,11 +222,11 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         View searchView = LayoutInflater.from(this).inflate(R.layout.common_searcher_bind_view, null);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
-        binding.titleBar.searchContainer.addView(searchView, layoutParams);
+        binding.titleBar.actionFrame.addView(searchView, layoutParams);
 
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.titleBar.searchContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.titleBar.actionFrame.getLayoutParams();
         lp.leftMargin = 0;
-        binding.titleBar.searchContainer.setLayoutParams(lp);
+        binding.titleBar.actionFrame.setLayoutParams(lp);
 
         CommonSearcherBinding2 binding2 = DataBindingUtil.bind(searchView);
         // bind returns null if the inflated view is not a data-binding layout. In that case the
@@ -314,7 +314,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         schoolTypeName =  getIntent().getStringExtra("SCHOOL_TYPE_NAME");
         collegeName = getIntent().getStringExtra("college_name");
         initToolbar();
-        SpecialMajorAdapter.initAdapter(binding.majorList, batch, 1);
+        SpecialMajorAdapter.setUp(binding.majorList, batch, 1);
         // Content stays hidden until onData makes it visible.
         binding.contentLayout.setVisibility(View.GONE);
     }
@@ -348,7 +348,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         }
         // This cast relies on initAdapter having set a SpecialMajorAdapter on majorList.
         SpecialMajorAdapter adapter = (SpecialMajorAdapter) binding.majorList.getAdapter();
-        adapter.setDataList(gdBean.getInfo());
+        adapter.setMajors(gdBean.getInfo());
     }
 
     @Override

@@ -100,12 +100,12 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         }).setTitleTextColor(R.color.color_111111).setShowBottom(false).build());
-        binding.titleBar.tvSubtitle.setVisibility(View.GONE);
+        binding.titleBar.subtitleText.setVisibility(View.GONE);
 
         // 允许水平跑马灯
-        binding.titleBar.tvTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        binding.titleBar.titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         // 强制选中状态，触发跑马灯
-        binding.titleBar.tvTitle.setSelected(true);
+        binding.titleBar.titleText.setSelected(true);
 
         // While the app bar is not fully collapsed, the title bar is transparent with a light
         // arrow and white text. Once it is fully collapsed, the bar turns white with a dark arrow
@@ -128,14 +128,14 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
                 if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
                     binding.titleBar.getRoot().setBackgroundResource(android.R.color.transparent);
                     binding.getTitleBean().backArrow.set(R.drawable.ic_back_light);
-                    binding.titleBar.tvTitle.setTextColor(ColorUtils.getColor(R.color.white));
+                    binding.titleBar.titleText.setTextColor(ColorUtils.getColor(R.color.white));
                     updateBarColor(R.color.transparent);
                 } else {
                     binding.titleBar.getRoot().setBackgroundResource(R.color.white);
                     binding.getTitleBean().backArrow.set(R.drawable.ic_back);
-                    binding.titleBar.tvTitle.setTextColor(ColorUtils.getColor(R.color.black));
+                    binding.titleBar.titleText.setTextColor(ColorUtils.getColor(R.color.black));
                     // Selecting the title again keeps the marquee running after the colour change.
-                    binding.titleBar.tvTitle.setSelected(true);
+                    binding.titleBar.titleText.setSelected(true);
                     updateBarColor(R.color.white);
                 }
 
@@ -159,7 +159,7 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
         // Nested scrolling is off so the list moves with layoutScroll. onData casts the adapter to
         // RecommendMajorAdapter, so this binding must run before data arrives.
         binding.rvMajorCombine.setNestedScrollingEnabled(false);
-        RecommendMajorAdapter.bindRecommendMajors(binding.rvMajorCombine, pici);
+        RecommendMajorAdapter.setUp(binding.rvMajorCombine, pici);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
         // The bar is kept in the immersionBar field so updateBarColor can change and re-apply it
         // while scrolling.
         immersionBar = ImmersionBar.with(activity)
-                .titleBar(binding.titleBar.titleView)
+                .titleBar(binding.titleBar.appBar)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .statusBarColor(R.color.transparent)
@@ -185,8 +185,8 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
     private void applyTranslationY(int newTranslationY) {
         // getTranslationY returns a float, so the int is widened before comparing. This avoids
         // setting the same value on every callback.
-        if ((float) newTranslationY != binding.layoutTopBg.getTranslationY()) {
-            binding.layoutTopBg.setTranslationY(newTranslationY);
+        if ((float) newTranslationY != binding.ivHeadBg.getTranslationY()) {
+            binding.ivHeadBg.setTranslationY(newTranslationY);
         }
     }
 
@@ -251,7 +251,7 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
         // A smaller rank number is better, so a rank at or below last year's lowest admitted rank
         // is passed as true. The "你的名次" label is blank when exchangeRank does not parse as an
         // integer.
-        binding.viewDistribution.setDistribution(
+        binding.viewDistribution.setChartData(
                 data,
                 String.format("%s分", minX), String.format("%s分", maxX),
                 exchangePos, lowestPos,
@@ -285,7 +285,7 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
         // This relies on bindRecommendMajors having attached a RecommendMajorAdapter. The section
         // is hidden when no recommendations remain.
         RecommendMajorAdapter adapter = (RecommendMajorAdapter) binding.rvMajorCombine.getAdapter();
-        adapter.updateData(item.getGuess_like_major_group());
+        adapter.setMajors(item.getGuess_like_major_group());
         if (adapter.getItemCount() == 0) {
             binding.layoutMajorUniv.setVisibility(View.GONE);
         } else {

@@ -85,7 +85,7 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The title text hides once the scroll passes dimen_50 pixels and reappears when
                 // the view scrolls back above it.
-                binding.titleBar.titleView.setVisibility(scrollY > CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_50) ? View.GONE : View.VISIBLE);
+                binding.titleBar.titleText.setVisibility(scrollY > CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_50) ? View.GONE : View.VISIBLE);
             }
         });
 

@@ -9,7 +9,7 @@ import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.interfaces.IHistoryReceiver
 import com.prinetra.university.common_work.interfaces.ISearchCaller
-import com.prinetra.university.component_prob.adapter.ProbUnivSearchChooseResultAdapter
+import com.prinetra.university.component_prob.adapter.UnivChooseAdapter
 import com.prinetra.university.component_prob.databinding.ProbFragmentSearchChooseResultSpringBinding
 import com.prinetra.university.component_prob.presenter.ProbUnivSearchPresenter
 import com.prinetra.university.component_prob.view2.ProbUnivListView
@@ -41,8 +41,8 @@ class ProbSearchChooseResultFragment :
     }
 
     private fun setupResultList() {
-        ProbUnivSearchChooseResultAdapter.initAdapter(
-            binding.rvResult,
+        UnivChooseAdapter.setUpChooseList(
+            binding.recyclerView,
             object : OnItemClickListener<Univ> {
                 override fun onClick(data: Univ) {
                     // The history receiver is updated before the result is sent under the call id
@@ -56,9 +56,9 @@ class ProbSearchChooseResultFragment :
                     mActivity.finish()
                 }
             })
-        binding.layoutRefreshLayout.setLoad_nodata_icon(com.prinetra.university.component_prob.R.drawable.tip_universal)
-        binding.layoutRefreshLayout.setLoad_nodata("暂无搜索结果，请重新调整")
-        binding.layoutRefreshLayout.tipBar.setBackgroundColor(ColorUtils.getColor(com.prinetra.university.component_prob.R.color.color_f7f8f9))
+        binding.refreshLayout.setLoad_nodata_icon(com.prinetra.university.component_prob.R.drawable.tip_universal)
+        binding.refreshLayout.setLoad_nodata("暂无搜索结果，请重新调整")
+        binding.refreshLayout.tipBar.setBackgroundColor(ColorUtils.getColor(com.prinetra.university.component_prob.R.color.color_f7f8f9))
     }
 
     override fun getCreateViewLayoutId(): Int {
@@ -66,7 +66,7 @@ class ProbSearchChooseResultFragment :
     }
 
     override fun setDataBinding(view: View?) {
-        val contentViewByBinding = getContentViewByBinding(view)
+        val contentViewByBinding = getContentViewByBinding<ProbFragmentSearchChooseResultSpringBinding>(view)
         binding =
             contentViewByBinding as ProbFragmentSearchChooseResultSpringBinding
     }
@@ -84,7 +84,7 @@ class ProbSearchChooseResultFragment :
     }
 
     override fun initListener() {
-        binding.layoutRefreshLayout.T {
+        binding.refreshLayout.setTipErrorOnClickListener {
             // Reruns the search with isLoadMore false, using an empty keyword if none was set.
             loadSearchResults(keyword ?: "", false)
         }
@@ -95,19 +95,19 @@ class ProbSearchChooseResultFragment :
     }
 
     override fun onUnivData(keywords: String, univList: List<Univ>, loadmore: Boolean) {
-        val adapter = binding.rvResult.adapter as ProbUnivSearchChooseResultAdapter
+        val adapter = binding.recyclerView.adapter as UnivChooseAdapter
         adapter.setKeyword(keywords)
-        adapter.updateData(univList, loadmore)
+        adapter.setUnivs(univList, loadmore)
         // The first flag says whether this batch was empty, the second whether the whole list is
         // empty. This lets an empty load-more be told apart from having no results at all.
-        binding.layoutRefreshLayout.showNoDataState(univList.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onError() {
         // After an error, the no-data state depends only on whether the list already holds items.
-        binding.layoutRefreshLayout.showNoDataState(
+        binding.refreshLayout.noMoreDataDelay(
             false,
-            binding.rvResult.adapter!!.itemCount == 0
+            binding.recyclerView.adapter!!.itemCount == 0
         )
     }
 
