@@ -59,6 +59,8 @@ public final class ApiServer {
         // part univ:
 
         // part prob:
+        ProbRoutes.register(routes, store);
+        MatchRoutes.register(routes, store);
 
         // part form:
 

@@ -38,6 +38,7 @@ final class DataStore {
             // part univ:
 
             // part prob:
+            "admission_majors",
 
             // part form:
 

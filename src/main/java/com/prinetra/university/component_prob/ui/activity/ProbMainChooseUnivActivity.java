@@ -199,7 +199,9 @@ public class ProbMainChooseUnivActivity extends BaseMvpActivity<ProbCountTipView
 
     @Override
     protected boolean haveBus() {
-        return true;
+        // It subscribes to no event (the school chooser fragment does), and EventBus refuses to
+        // register a subscriber without any.
+        return false;
     }
 
     @Override

@@ -1,0 +1,179 @@
+package com.prinetra.university;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.callback.Callbacks;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.common_work.interfaces.ISearchCaller;
+import com.prinetra.university.common_work.ui.fragment.ProbUnivSearchFragment;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_prob.ui.activity.ProbCommonDetailActivity;
+import com.prinetra.university.component_prob.ui.activity.ProbMainChooseUnivActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Jobs F1 and F2: from the home panel's 录取概率 to the probability page of its batch, a university
+ * picked in the probability search, and its probability detail; the VIP "004" gate before it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProbabilityJobsTest {
+
+    @Before
+    public void firstStart() {
+        // the detail's danmaku animate without end: frames come only as the tests move the clock
+        ShadowChoreographer.setPaused(true);
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    static MainActivity startAndLogIn(String phone, String password) {
+        MainActivity main = AppStartTest.startFromLauncher();
+        HttpRequestManager.getInstance().loginByPassword(main, phone, password, false,
+                new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<LoginBean> bean) {
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                    }
+                });
+        AppHost.run(3000, 200);
+        assertTrue(UserUtils.isLogIn());
+        // as the login screen goes on after a login: the user's grades, then the news of the login
+        HttpRequestManager.getInstance().checkGradeThenNotify(main, done -> { });
+        AppHost.run(3000, 200);
+        return main;
+    }
+
+    /** The user buys the 升学卡 (which opens "004") as the app orders it; the payment is the test's own call. */
+    static void buyVip(Activity activity, String phone) {
+        ApiRequests.postVipOrder(activity, null, "3", "2102", null, null, null,
+                new SimpleCallback<BaseBean<String>>(activity, false, false, false));
+        AppHost.run(1500, 100);
+        String order = AppHost.server().lastOrderOf(phone);
+        assertNotNull(order);
+        AppHost.server().markOrderPaid(order);
+    }
+
+    /** The activities the app asked to start since the last call, in order. */
+    static List<Intent> started() {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent intent = AppHost.nextStarted(); intent != null; intent = AppHost.nextStarted()) {
+            intents.add(intent);
+        }
+        return intents;
+    }
+
+    static Intent startedOf(Class<?> type) {
+        for (Intent intent : started()) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        return AppStartTest.texts(view);
+    }
+
+    /** Plays the search screen's part (another part's, not in the build): hosts PROB's search fragment and picks the first result for the keyword. */
+    static void pickInProbabilitySearch(String batch, String keyword) throws Exception {
+        CCResult result = CC.obtainBuilder("COMPONENT_PROB").setActionName("COMPONENT_PROB_ACTION_FRAGMENT_SEARCH").build().call();
+        Class<?> type = (Class<?>) result.getDataItem("KEY_FRAGMENT");
+        assertEquals(ProbUnivSearchFragment.class, type);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment search = (Fragment) type.newInstance();
+        search.setArguments(ProbUnivSearchFragment.createArgs(batch));
+        ((ISearchCaller) search).forceLoad(keyword);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        AppHost.run(1500, 100);
+        RecyclerView results = search.getView().findViewById(R.id.recyclerView);
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        assertTrue(texts(results).toString(), texts(results).stream().anyMatch(t -> t.contains(keyword)));
+        results.getChildAt(0).performClick();
+        AppHost.run(500, 100);
+    }
+
+    @Test
+    public void theHomePanelsProbabilityLeadsToAUniversitysProbabilityForMyScore() throws Exception {
+        MainActivity main = startAndLogIn("13800001201", "prob1201");
+        buyVip(main, "13800001201");
+
+        // the home panel: its batch chooser holds the batch, 录取概率 hands it over
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
+        started();
+        home.getView().findViewById(R.id.iv_prod).performClick();
+        AppHost.run(1500, 100);
+        Intent toChoose = startedOf(ProbMainChooseUnivActivity.class);
+        assertNotNull(toChoose);
+        assertEquals("本科一批", toChoose.getStringExtra("batch"));
+        ProbMainChooseUnivActivity choose = (ProbMainChooseUnivActivity) AppHost.start(toChoose);
+        AppHost.run(1500, 100);
+
+        // no university yet: the app says so and goes nowhere
+        choose.findViewById(R.id.layout_start_prob_test).performClick();
+        AppHost.run(300, 100);
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请先选择学校"));
+        assertNull(startedOf(ProbCommonDetailActivity.class));
+
+        // the probability search finds 郑州大学 in the batch; picked, it is the page's university
+        pickInProbabilitySearch("本科一批", "郑州");
+        assertTrue(texts(choose.findViewById(R.id.frame_univ)).toString(), texts(choose.findViewById(R.id.frame_univ)).contains("郑州大学"));
+
+        started();
+        choose.findViewById(R.id.layout_start_prob_test).performClick();
+        AppHost.run(1000, 100);
+        // the probability's notice first, once confirmed the check and the page
+        HomeJobsTest.clickText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始测试");
+        AppHost.run(2500, 100);
+        Intent toDetail = startedOf(ProbCommonDetailActivity.class);
+        assertNotNull(toDetail);
+        ProbCommonDetailActivity detail = (ProbCommonDetailActivity) AppHost.start(toDetail);
+        AppHost.run(2500, 100);
+        List<String> shown = texts(detail.findViewById(android.R.id.content));
+        // 625 against 郑州大学's 2026 line of 588 in 本科一批: 37 over it, 保, 98%
+        assertTrue(shown.toString(), shown.contains("98%"));
+        assertTrue(shown.toString(), shown.contains("录取把握较大，可作为保底志愿"));
+        assertTrue(shown.toString(), shown.contains("625分/理科"));
+    }
+}
