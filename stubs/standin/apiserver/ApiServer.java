@@ -60,6 +60,8 @@ public final class ApiServer {
         JobRoutes.register(routes, store);
 
         // part prob:
+        ProbRoutes.register(routes, store);
+        MatchRoutes.register(routes, store);
 
         // part form:
 

@@ -39,6 +39,7 @@ final class DataStore {
             "jobs",
 
             // part prob:
+            "admission_majors",
 
             // part form:
 

@@ -19,6 +19,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_univ_rank.DataBinderMapperImpl());
 
         // part prob:
+        addMapper(new com.prinetra.university.component_prob.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_match.DataBinderMapperImpl());
 
         // part form:
 

@@ -47,6 +47,8 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());
 
         // part prob:
+        CC.registerComponent(new com.prinetra.university.component_prob.component.ProbComponent());
+        CC.registerComponent(new com.prinetra.university.component_match.component.MatchComponent());
 
         // part form:
 

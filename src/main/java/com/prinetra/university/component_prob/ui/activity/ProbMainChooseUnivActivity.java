@@ -126,7 +126,7 @@ public class ProbMainChooseUnivActivity extends BaseMvpActivity<ProbCountTipView
                             // The current free-use flag travels with the launch, so the callee
                             // sees the last fetched count.
                             FunctionBatchHelper.startFunctionLite(getThisActivity(), Constants.FunctionType.FUNCTION_PRO,
-                                    batchChooserFragment.getSelectedType(), batchChooserFragment.getSelectedBatch(),
+                                    batchChooserFragment.getBatchList(), batchChooserFragment.getSelectedBatch(),
                                     selectedUniv, "", true, true, true, canFreeTest);
                         }
                     } else if (id == R.id.cal_free_ly) {
@@ -199,7 +199,9 @@ public class ProbMainChooseUnivActivity extends BaseMvpActivity<ProbCountTipView
 
     @Override
     protected boolean haveBus() {
-        return true;
+        // It subscribes to no event (the school chooser fragment does), and EventBus refuses to
+        // register a subscriber without any.
+        return false;
     }
 
     @Override
