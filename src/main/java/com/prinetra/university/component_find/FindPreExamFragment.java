@@ -61,7 +61,7 @@ import com.prinetra.university.component_find.bean.eventbus.FindUpdateUserEvent;
 import com.prinetra.university.component_find.fragment.ClockInFragment;
 import com.prinetra.university.component_find.fragment.DynamicFragment;
 import com.prinetra.university.component_find.fragment.FindTopicFragment2;
-import com.prinetra.university.component_find.helper.FindMemberInfoHelper;
+import com.prinetra.university.component_find.d0.FindActionHelper;
 import com.prinetra.university.component_find.d0.FindShareManager;
 import com.prinetra.university.component_find.presenter.FindPerfectPresenter;
 import com.prinetra.university.component_find.view.SchoolSelectView;
@@ -157,6 +157,10 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        SchoolListAdapter.setup(binding.resultList);
+        ((SchoolListAdapter) binding.resultList.getAdapter()).setOnSchoolClickListener(this::chooseSchool);
+        ExamYearAdapter.setUpExamYearList(binding.historyList);
+        ((ExamYearAdapter) binding.historyList.getAdapter()).setOnYearClickListener(this::chooseGradeExamYear);
         // Shows the feed state at once. Status 5 never overwrites stepFinish. loadMemberInfo later
         // calls showMemberInfo, which redraws with the real step.
         showStatus(5);
@@ -573,18 +577,18 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
     private void onNextStep(int step) {
         switch (step) {
             case 1:
-                presenter.saveStep(getActivity(), 1, STEP_TWELVE);
+                presenter.submitPerfectInfo(getActivity(), 1, STEP_TWELVE);
                 break;
             case 2:
                 //更新用户信息
                 presenter.setGender(binding.levelText.isSelected() ? "2" : "1");
-                presenter.saveStep(getActivity(), 2, 0);
+                presenter.submitPerfectInfo(getActivity(), 2, 0);
                 break;
             case 3:
-                presenter.saveStep(getActivity(), 3, 0);
+                presenter.submitPerfectInfo(getActivity(), 3, 0);
                 break;
             case 4:
-                presenter.saveStep(getActivity(), STEP_FOUR, 0);
+                presenter.submitPerfectInfo(getActivity(), STEP_FOUR, 0);
                 break;
             case 5:
                 // Step 5 always opens the 动态 tab, whatever currentTab holds.
@@ -838,7 +842,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                     if (!ObjectUtils.isEmpty(list)) {
                         LocalMedia localMedia = list.get(0);
                         String file = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getRealPath();
-                        presenter.uploadAvatar(getActivity(), file);
+                        presenter.uploadHeadImage(getActivity(), file);
                     }
                 } else {
                     ToastUtils.showShort("选择图片失败");
@@ -852,7 +856,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                     binding.nameText.setText(buildArrowSpan(username, 1));
                     presenter.setNickname(username);
                     //更新个人信息到服务器
-                    presenter.updateUserInfo(getContext());
+                    presenter.resetProfile(getContext());
                 }
                 break;
             case 7002:
@@ -862,7 +866,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                     String city_code = data.getStringExtra("city_code");
                     String city_name = data.getStringExtra("city_name");
                     String school_name = data.getStringExtra("school");
-                    presenter.setAreaAndSchool(province_code, province_name, city_code, city_name, school_name);
+                    presenter.setApplyInfo(province_code, province_name, city_code, city_name, school_name);
                     // currentStep is one ahead of the status index. With currentStep 3 this draws
                     // status 3, which is step 4.
                     showStatus(currentStep);
@@ -1089,7 +1093,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
         ImageLoaderUtil.getInstance().loadCircleImage(head_url, R.drawable.user_default_icon, binding.avatarIcon);
         ImageLoaderUtil.getInstance().loadCircleImage(head_url, R.drawable.user_default_icon, binding.titleBar.avatarImage);
         // This saves step 1 with STEP_ELEVEN, while the next button saves it with STEP_TWELVE.
-        presenter.saveStep(getActivity(), 1, STEP_ELEVEN);
+        presenter.submitPerfectInfo(getActivity(), 1, STEP_ELEVEN);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1125,7 +1129,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(MineRefreshEvent event) {
-        FindMemberInfoHelper.refresh(getActivity(), com.prinetra.university.common_work.userinfo.UserUtils.getUid());
+        FindActionHelper.postUserUpdate(getActivity(), com.prinetra.university.common_work.userinfo.UserUtils.getUid());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

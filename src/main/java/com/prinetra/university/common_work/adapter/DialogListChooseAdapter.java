@@ -39,6 +39,9 @@ public class DialogListChooseAdapter extends BaseRecyclerAdapter<DialogListChoos
 
     public enum MOREOPERATETYPE {
         RECOMMEND,
+        COLLECT,
+        INFORM,
+        MAIN_FIND,
         CHOOSE
     }
 

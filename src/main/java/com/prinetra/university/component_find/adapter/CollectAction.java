@@ -10,9 +10,9 @@ import com.prinetra.university.util.DialogUtils;
  */
 class CollectAction implements Callback {
 
-    final CollectClickListener listener;
+    final UpdateRecyclerAdapter.CollectClickListener listener;
 
-    CollectAction(CollectClickListener listener) {
+    CollectAction(UpdateRecyclerAdapter.CollectClickListener listener) {
         this.listener = listener;
     }
 

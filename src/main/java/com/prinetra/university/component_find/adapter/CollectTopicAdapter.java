@@ -21,7 +21,7 @@ import com.prinetra.university.common_work.interfaces.OnSuccessAction;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -88,7 +88,7 @@ public class CollectTopicAdapter extends BaseAdapter {
                     Intent intent = new Intent(context, FindTopicDetailActivity.class);
                     // The topic id goes in extra "id". The cast requires context to be an
                     // Activity, and that Activity receives the result under request code 2006.
-                    intent.putExtra("id", topic.getId());
+                    intent.putExtra("topic_id", topic.getId());
                     ((Activity) context).startActivityForResult(intent, 2006);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -55,8 +55,8 @@ class CommentDeleteCallback extends SimpleCallback<BaseBean<String>> {
                 adapter.actionListener.onListEmpty();
             }
             EventBus.getDefault().post(new FindUpdateCommentNumEvent());
-            FindActionHelper.refreshDynamic(context,comment.getDynamics_id());
-            FindActionHelper.updateDynamicStat(context,comment.getDynamics_id(),"comment");
+            FindActionHelper.postDynamicUpdate(context,comment.getDynamics_id());
+            FindActionHelper.postClockInDetailUpdate(context,comment.getDynamics_id(),"comment");
 
         }
     }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * when the request was made.
  */
 class DeleteCommentCallback extends SimpleCallback<BaseBean<String>> {
-    final ReplyOwner owner;
+    final ReplyMoreOperateListener owner;
     final Context context;
     final FindReplyAdapter adapter;
     final int position;
@@ -28,7 +28,7 @@ class DeleteCommentCallback extends SimpleCallback<BaseBean<String>> {
      * audioContext goes only to SimpleCallback. context is used for the success popup and for the
      * update posts.
      */
-    DeleteCommentCallback(ReplyOwner owner, Context audioContext, Context context, FindReplyAdapter adapter, int position, String commentId) {
+    DeleteCommentCallback(ReplyMoreOperateListener owner, Context audioContext, Context context, FindReplyAdapter adapter, int position, String commentId) {
         super(audioContext);
         this.owner = owner;
         this.context = context;

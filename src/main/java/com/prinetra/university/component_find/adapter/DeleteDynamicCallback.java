@@ -30,7 +30,7 @@ class DeleteDynamicCallback extends SimpleCallback<BaseBean<String>> {
      * owner is not stored. baseContext goes to the base callback, while context is used for the
      * toast and the change notice.
      */
-    DeleteDynamicCallback(DynamicDeleteAction owner, Context baseContext, FindDynamicAdapter adapter, int position, Context context, FindDynamicBean dynamic) {
+    DeleteDynamicCallback(MoreOperateCallback owner, Context baseContext, FindDynamicAdapter adapter, int position, Context context, FindDynamicBean dynamic) {
         super(baseContext);
         this.adapter = adapter;
         this.position = position;
@@ -46,7 +46,7 @@ class DeleteDynamicCallback extends SimpleCallback<BaseBean<String>> {
         }
         // Removes by the index captured when the delete started, so the list must not have shifted
         // since then.
-        adapter.getData().remove(position);
+        adapter.getItems().remove(position);
         // A full refresh, because every row after the removed one moves up a place.
         adapter.notifyDataSetChanged();
         DialogWarming2 dialogWarming2 = new DialogWarming2(context, "删除成功", R.drawable.find_toast_icon_success);
@@ -58,6 +58,6 @@ class DeleteDynamicCallback extends SimpleCallback<BaseBean<String>> {
         // count.
         EventBus.getDefault().post(new FindDelDynamicEvent(dynamic.getId()));
         EventBus.getDefault().post(new FindTopicAddOrDelDynamicNumEvent(dynamic.getTopic_id(), false));
-        FindActionHelper.notifyDynamicChanged(context, dynamic.getId(), "delete");
+        FindActionHelper.postClockInDetailUpdate(context, dynamic.getId(), "delete");
     }
 }

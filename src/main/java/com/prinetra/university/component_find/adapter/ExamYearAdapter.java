@@ -63,14 +63,14 @@ public class ExamYearAdapter extends MultiTypeAdapter {
                         // the tapped bean. The listener field is read at click time, so a listener
                         // set after setup still applies.
                         binding.chosen.setOnClickListener(v -> {
-                            if (adapter.listener != null) {
-                                adapter.listener.onYearClick(items, bean);
+                            if (((ExamYearAdapter) adapter).listener != null) {
+                                ((ExamYearAdapter) adapter).listener.onYearClick(items, bean);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });
                         binding.getRoot().setOnClickListener(v -> {
-                            if (adapter.listener != null) {
-                                adapter.listener.onYearClick(items, bean);
+                            if (((ExamYearAdapter) adapter).listener != null) {
+                                ((ExamYearAdapter) adapter).listener.onYearClick(items, bean);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });

@@ -175,7 +175,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                         // so the click cancels it (emtype 0). Any other value opens the picker
                         // instead.
                         if (1 <= emoteType && emoteType <= 5) {
-                            adapter.praiseComment(mContext, item, "1", 0, adapter.detailMode, o -> {
+                            factory.adapter.praiseComment(mContext, item, "1", 0, factory.adapter.detailMode, o -> {
                                 // The decrement is clamped at zero: "3" becomes "2", and "0" stays
                                 // "0" and shows as blank.
                                 String likeNum1 = "" + Math.max((Integer.parseInt(item.getLike_num()) - 1), 0);
@@ -195,7 +195,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                             }, null);
                         } else {
                             DialogUtils.showMemePopup(mContext, binding.likeText, emtype -> {
-                                adapter.praiseComment(mContext, item, "1", emtype, adapter.detailMode, o -> {
+                                factory.adapter.praiseComment(mContext, item, "1", emtype, factory.adapter.detailMode, o -> {
                                     // This path adds one with no upper clamp: "4" becomes "5".
                                     String likeNum1 = "" + (Integer.parseInt(item.getLike_num()) + 1);
                                     item.setLike_num(likeNum1);
@@ -212,15 +212,15 @@ public class FindCommentAdapter extends MultiTypeAdapter {
 
                 // The nested reply list is rebuilt on every bind, so its adapter is read back from
                 // the view rather than cached in the holder.
-                FindReplyAdapter.setupReplyList(binding.commentList, adapter.detailMode, dynamicId);
+                FindReplyAdapter.setupReplyList(binding.commentList, factory.adapter.detailMode, dynamicId);
 
                 FindReplyAdapter replyAdapter = (FindReplyAdapter) binding.commentList.getAdapter();
                 replyAdapter.setListener(new ReplyActionListener(this));
-                replyAdapter.setCurrentUid(adapter.currentUid);
+                replyAdapter.setCurrentUid(factory.adapter.currentUid);
                 // This call passes true with the comment's own reply_list. loadMoreReplies passes
                 // false when it adds a fetched page.
                 replyAdapter.refreshData(item.getReply_list(), true);
-                adapter.replyAdapters.add(replyAdapter);
+                factory.adapter.replyAdapters.add(replyAdapter);
 
                 // Example with replyNum 5: if 1 reply is shown, the text reads "展开剩余4条回复" and is
                 // visible. If 3 are shown, it reads "展开更多" and is visible. If 5 are shown, it is

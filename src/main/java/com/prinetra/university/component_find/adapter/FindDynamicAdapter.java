@@ -409,7 +409,7 @@ public class FindDynamicAdapter extends MultiTypeAdapter {
             // 评论
             binding.commentFl.setOnClickListener(v -> {
                 if (factory.adapter.listener != null)
-                    factory.adapter.listener.onCommentClick(bean);
+                    factory.adapter.listener.onShareClick(bean);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             if (Integer.parseInt(bean.getComment_num()) > 0) {

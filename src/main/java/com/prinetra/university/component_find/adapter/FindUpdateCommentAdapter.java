@@ -31,6 +31,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
+import android.app.Activity;
+import com.prinetra.university.common_work.valid.SingleCall;
+import com.prinetra.university.common_work.valid.check.LoginCheck;
+import com.prinetra.baselibrary.utils.temp.DataUtils;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.interfaces.CallBackAction;
+import com.prinetra.university.util.DialogUtils;
 
 /**
  * Lists a post's comments, each with its sub-comment list and a like toggle that updates its row
@@ -42,7 +49,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
 
     private CustomTagHandler tagHandler;
     Context context;
-    private CommentActionListener listener;
+    private OnCommentActionListener listener;
     final OnItemClickListener<Integer> likeListener;
 
     String sourceId;
@@ -52,7 +59,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
      * later changes to the caller's list do not show here.
      */
     public FindUpdateCommentAdapter(Context context, String id, ArrayList<OneComment> comments, CustomTagHandler tagHandler,
-                                    CommentActionListener listener, OnItemClickListener<Integer> likeListener) {
+                                    OnCommentActionListener listener, OnItemClickListener<Integer> likeListener) {
         if (comments != null) {
             this.comments.addAll(comments);
         }
@@ -212,7 +219,7 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 public void onClick(View v) {
                     if (debouncer.isValidClick(v)) {
                         if (listener != null) {
-                            listener.onItemClick(itemView, comment, position);
+                            listener.onCommentClick(itemView, comment, position);
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -250,13 +257,127 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
         }
     }
 
-    public interface CommentActionListener {
-        void onItemClick(View rootView, OneComment comment, int position);
+    public interface OnCommentActionListener {
+        void onCommentClick(View rootView, OneComment comment, int position);
 
         void onUserClick(View rootView, OneComment comment, int position);
 
-        void onSecondaryClick(View rootView, OneComment comment, int position);
+        void onLikeClick(View rootView, OneComment comment, int position);
 
         void onReplyClick(View rootView, OneComment comment, int position);
+    }
+
+    /**
+     * Built on each bind for one holder and one comment. It sends a like or unlike request behind a
+     * login check.
+     */
+    static class LikeClickListener implements View.OnClickListener {
+
+        final FindUpdateCommentAdapter.CommentHolder holder;
+
+        final OneComment comment;
+
+        private ClickDebouncer debouncer;
+
+        LikeClickListener(FindUpdateCommentAdapter.CommentHolder holder, OneComment comment) {
+            this.holder = holder;
+            this.comment = comment;
+            debouncer = new ClickDebouncer();
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            // Repeated taps within the debounce window send no request.
+            if (debouncer.isValidClick(v)) {
+                SingleCall.getDefault().addCallbackFirst(new LikeRequestCallback(this))
+                        .appendCondition(new LoginCheck((Activity) holder.adapter.context))
+                        .proceed();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        }
+    }
+
+    /**
+     * Applies a confirmed like to the comment and to its row.
+     */
+    static class LikeSuccessCallback implements CallBackAction {
+
+        final LikeRequestCallback requestCallback;
+
+
+        LikeSuccessCallback(LikeRequestCallback requestCallback) {
+            this.requestCallback = requestCallback;
+        }
+
+        @Override
+        public void action(Object object) {
+            BaseBean bean = (BaseBean) object;
+            // A null response is ignored, leaving the state and the view unchanged.
+            if (bean != null) {
+                if (bean.isSuccess()) {
+                    // Flips the state, so the next tap on this row sends an unlike.
+                    requestCallback.listener.comment.setIsdz("1");
+                    Drawable drawable = ContextCompat.getDrawable(requestCallback.listener.holder.adapter.context, R.drawable.find_like_pressed);
+                    requestCallback.listener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                    // Increments the stored count string; "3" becomes "4".
+                    requestCallback.listener.comment.setZan((DataUtils
+                            .str2Int(requestCallback.listener.comment.getZan()) + 1) + "");
+                    requestCallback.listener.holder.mTvLike.setText(requestCallback.listener.comment.getZan());
+                    requestCallback.listener.holder.mTvLike.setTextColor(ContextCompat.getColor(requestCallback.listener.holder.adapter.context,
+                            R.color.colorPrimary));
+
+                    // Reports a change of +1 to the page-level listener.
+                    if (requestCallback.listener.holder.adapter.likeListener != null) {
+                        requestCallback.listener.holder.adapter.likeListener.onClick(1);
+                    }
+                } else {
+                    // A failed like changes nothing and shows the server's message.
+                    DialogUtils.showToast(requestCallback.listener.holder.adapter.context, bean.getMessage());
+                }
+            }
+        }
+    }
+
+    /**
+     * Applies a confirmed unlike to the comment and to its row.
+     */
+    static class UnlikeSuccessCallback implements CallBackAction {
+
+        final LikeRequestCallback requestCallback;
+
+        UnlikeSuccessCallback(LikeRequestCallback requestCallback) {
+            this.requestCallback = requestCallback;
+        }
+
+        @Override
+        public void action(Object object) {
+            BaseBean bean = (BaseBean) object;
+            // A null response is ignored, leaving the state and the view unchanged.
+            if (bean != null) {
+                if (bean.isSuccess()) {
+                    // Flips the state back, so the next tap sends a like again.
+                    requestCallback.listener.comment.setIsdz("0");
+                    Drawable drawable = ContextCompat.getDrawable(requestCallback.listener.holder.adapter.context, R.drawable.find_like_normal);
+                    requestCallback.listener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                    // Decrements the stored count string; "4" becomes "3" and "1" becomes "0".
+                    requestCallback.listener.comment.setZan((DataUtils.str2Int
+                            (requestCallback.listener.comment.getZan()) - 1) + "");
+                    // A count of "0" shows the 赞 label, matching bindData, so a rebind draws the same
+                    // text.
+                    requestCallback.listener.holder.mTvLike.setText(
+                            "0".equals(requestCallback.listener.comment.getZan()) ? "赞" : requestCallback.listener.comment.getZan());
+                    requestCallback.listener.holder.mTvLike.setTextColor(ContextCompat.getColor(requestCallback.listener.holder.adapter.context,
+                            R.color.color_999999));
+                    if (requestCallback.listener.holder.adapter.likeListener != null) {
+                        // Reports a change of -1, mirroring the +1 sent on a like.
+                        requestCallback.listener.holder.adapter.likeListener.onClick(-1);
+                    }
+                } else {
+                    // A failed unlike keeps the liked state and shows the server's message.
+                    DialogUtils.showToast(requestCallback.listener.holder.adapter.context, bean.getMessage());
+                }
+            }
+        }
     }
 }

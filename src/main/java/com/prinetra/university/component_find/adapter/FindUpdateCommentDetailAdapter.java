@@ -31,6 +31,14 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecycle
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import android.app.Activity;
+import com.prinetra.university.common_work.valid.SingleCall;
+import com.prinetra.university.common_work.valid.check.LoginCheck;
+import com.prinetra.university.component_find.adapter.FindUpdateCommentDetailAdapter.VideoCommentHolder;
+import com.prinetra.baselibrary.utils.temp.DataUtils;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.interfaces.CallBackAction;
+import com.prinetra.university.util.DialogUtils;
 
 /**
  * Lists the replies of one comment. Row 0 is drawn as the head row and every later row as a reply,
@@ -38,13 +46,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpdateCommentDetailAdapter.VideoCommentHolder>{
     private OneComment oneComment;
-    private DetailClickListener detailClickListener;
-    private DetailClickListener replyClickListener;
+    private CommentActionListener detailClickListener;
+    private CommentActionListener replyClickListener;
     Context context;
     private CommentDetailTagHandler tagHandler;
     String source;
 
-    public FindUpdateCommentDetailAdapter(Context context, String source, OneComment oneComment, CommentDetailTagHandler tagHandler, DetailClickListener detailClickListener, DetailClickListener replyClickListener) {
+    public FindUpdateCommentDetailAdapter(Context context, String source, OneComment oneComment, CommentDetailTagHandler tagHandler, CommentActionListener detailClickListener, CommentActionListener replyClickListener) {
         this.oneComment = oneComment;
         this.source = source;
         this.tagHandler = tagHandler;
@@ -138,7 +146,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                 public void onClick(View v) {
                     if (debouncer.isValidClick(v)) {
                         if (detailClickListener != null) {
-                            detailClickListener.onDetailClick(itemView, detail, position);
+                            detailClickListener.onDetailCommentAction(itemView, detail, position);
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -152,7 +160,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                 public void onClick(View v) {
                     if (debouncer.isValidClick(v)) {
                         if (replyClickListener != null) {
-                            replyClickListener.onDetailClick(itemView, detail, position);
+                            replyClickListener.onDetailCommentAction(itemView, detail, position);
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -227,9 +235,105 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
      * onDetailClick serves both row taps and reply taps. The adapter picks which instance to call,
      * not the method.
      */
-    public interface DetailClickListener {
-        void onOneCommentClick(View v, OneComment oneComment, int position);
+    public interface CommentActionListener {
+        void onOneCommentAction(View v, OneComment oneComment, int position);
 
-        void onDetailClick(View v, DetailComment detail, int position);
+        void onDetailCommentAction(View v, DetailComment detail, int position);
+    }
+
+    /**
+     * 第二条评论点赞
+     */
+    static class LikeClickListener implements View.OnClickListener {
+        /**
+         * The reply whose like state and count are read and changed by the request callbacks.
+         */
+        final DetailComment comment;
+        private ClickDebouncer debouncer;
+        final VideoCommentHolder holder;
+
+        LikeClickListener(VideoCommentHolder holder, DetailComment comment) {
+            this.holder = holder;
+            this.comment = comment;
+            debouncer = new ClickDebouncer();
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            if (debouncer.isValidClick(v)) {
+                // The like request is registered as the callback, with a login check added as its
+                // condition.
+                SingleCall.getDefault()
+                    .addCallbackFirst(new LikeAction(this))
+                    .appendCondition(new LoginCheck((Activity) holder.adapter.context))
+                    .proceed();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        }
+    }
+
+    static class LikeSuccessCallback implements CallBackAction {
+        final LikeAction action;
+
+        LikeSuccessCallback(LikeAction action) {
+            this.action = action;
+        }
+
+        @Override
+        public void action(Object obj) {
+            // The response is expected to be a BaseBean. A null response is ignored without any
+            // message.
+            BaseBean sendDianZan = (BaseBean) obj;
+            if (sendDianZan != null) {
+                if (sendDianZan.isSuccess()) {
+                    // The model is updated in place, so a later rebind shows the new state without a
+                    // refetch.
+                    action.clickListener.comment.setIsdz("1");
+                    // The count is raised by one, for example "4" becomes "5". The string goes through
+                    // str2Int first.
+                    action.clickListener.comment.setZan((DataUtils.str2Int(action.clickListener.comment.getZan()) + 1) + "");
+                    Drawable drawable = ContextCompat.getDrawable(action.clickListener.holder.adapter.context, R.drawable.find_like_pressed);
+                    action.clickListener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                    action.clickListener.holder.mTvLike.setText(action.clickListener.comment.getZan());
+                    action.clickListener.holder.mTvLike.setTextColor(ContextCompat.getColor(action.clickListener.holder.adapter.context, R.color.colorPrimary));
+                } else {
+                    // On failure the server's message is shown, and nothing in the model or view
+                    // changes.
+                    DialogUtils.showToast(action.clickListener.holder.adapter.context, sendDianZan.getMessage());
+                }
+            }
+        }
+    }
+
+    static class UnlikeSuccessCallback implements CallBackAction {
+        final LikeAction action;
+
+        UnlikeSuccessCallback(LikeAction action) {
+            this.action = action;
+        }
+
+        @Override
+        public void action(Object obj) {
+            // The response is expected to be a BaseBean. A null response is ignored without any
+            // message.
+            BaseBean unsendDianZan = (BaseBean) obj;
+            if (unsendDianZan != null) {
+                if (unsendDianZan.isSuccess()) {
+                    action.clickListener.comment.setIsdz("0");
+                    // The count is lowered by one, for example "1" becomes "0". The model is updated
+                    // before the view reads it back.
+                    action.clickListener.comment.setZan((DataUtils.str2Int(action.clickListener.comment.getZan()) - 1) + "");
+                    Drawable drawable = ContextCompat.getDrawable(action.clickListener.holder.adapter.context, R.drawable.find_like_normal);
+                    action.clickListener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                    // A count of "0" is shown as "赞". Any other count is shown as the number.
+                    action.clickListener.holder.mTvLike.setText("0".equals(action.clickListener.comment.getZan()) ? "赞" : action.clickListener.comment.getZan());
+                    action.clickListener.holder.mTvLike.setTextColor(ContextCompat.getColor(action.clickListener.holder.adapter.context, R.color.color_999999));
+                } else {
+                    // On failure the server's message is shown, and the row stays liked.
+                    DialogUtils.showToast(action.clickListener.holder.adapter.context, unsendDianZan.getMessage());
+                }
+            }
+        }
     }
 }

@@ -4,9 +4,9 @@ import com.prinetra.university.common_work.action.UnivRequests;
 import com.prinetra.university.common_work.valid.Callback;
 
 class LikeAction implements Callback {
-    final LikeClickListener clickListener;
+    final FindUpdateCommentDetailAdapter.LikeClickListener clickListener;
 
-    LikeAction(LikeClickListener clickListener) {
+    LikeAction(FindUpdateCommentDetailAdapter.LikeClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -17,10 +17,10 @@ class LikeAction implements Callback {
         if ("0".equals(clickListener.comment.getIsdz())) {
             // The comment id, its uid and the adapter's source are passed on to the request.
             UnivRequests.sendDynamic(clickListener.holder.adapter.context, clickListener.comment.getId(),
-                    clickListener.comment.getUid(), clickListener.holder.adapter.source, new LikeSuccessCallback(LikeAction.this));
+                    clickListener.comment.getUid(), clickListener.holder.adapter.source, new FindUpdateCommentDetailAdapter.LikeSuccessCallback(LikeAction.this));
         } else {
             UnivRequests.unsendDynamic(clickListener.holder.adapter.context, clickListener.comment.getId(),
-                    clickListener.comment.getUid(), clickListener.holder.adapter.source, new UnlikeSuccessCallback(LikeAction.this));
+                    clickListener.comment.getUid(), clickListener.holder.adapter.source, new FindUpdateCommentDetailAdapter.UnlikeSuccessCallback(LikeAction.this));
         }
     }
 }

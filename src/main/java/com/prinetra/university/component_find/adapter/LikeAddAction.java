@@ -16,7 +16,7 @@ import com.prinetra.university.util.DialogUtils;
  * Applies a successful like to the post and its like label. A null response changes nothing, and a
  * failed one shows the server message.
  */
-class LikeAddAction implements CallBackAction<BaseBean> {
+class LikeAddAction implements CallBackAction {
     final LikeCall likeCall;
 
     LikeAddAction(LikeCall likeCall) {
@@ -24,9 +24,10 @@ class LikeAddAction implements CallBackAction<BaseBean> {
     }
 
     @Override
-    public void action(BaseBean baseBean) {
+    public void action(Object result) {
+        BaseBean baseBean = (BaseBean) result;
 
-        LikeClickListener clickListener  = likeCall.clickListener;
+        UpdateAdapter.LikeClickListener clickListener  = likeCall.clickListener;
         if (baseBean != null) {
             if (baseBean.isSuccess()) {
                 // Only the refresh flag is set here, and no collect status is touched.
@@ -43,7 +44,7 @@ class LikeAddAction implements CallBackAction<BaseBean> {
                 Drawable orange = ContextCompat.getDrawable(clickListener.adapter.context, R.drawable.find_like_pressed);
                 clickListener.holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(orange, null, null, null);
             } else {
-                DialogUtils.showMessage(clickListener.adapter.context,baseBean.getMessage());
+                DialogUtils.showMessageText(clickListener.adapter.context,baseBean.getMessage());
             }
         }
     }

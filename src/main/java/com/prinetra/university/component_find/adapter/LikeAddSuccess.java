@@ -18,9 +18,9 @@ import com.prinetra.university.util.DialogUtils;
  */
 class LikeAddSuccess implements CallBackAction {
 
-    final LikeAction action;
+    final UpdateRecyclerAdapter.LikeAction action;
 
-    LikeAddSuccess(LikeAction action) {
+    LikeAddSuccess(UpdateRecyclerAdapter.LikeAction action) {
         this.action = action;
     }
 
@@ -50,7 +50,7 @@ class LikeAddSuccess implements CallBackAction {
                 action.listener.holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
             } else {
-                DialogUtils.showMessage(action.listener.adapter.context, result.getMessage());
+                DialogUtils.showMessageText(action.listener.adapter.context, result.getMessage());
             }
         }
     }

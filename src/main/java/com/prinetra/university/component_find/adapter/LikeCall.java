@@ -4,9 +4,9 @@ import com.prinetra.university.common_work.action.UnivRequests;
 import com.prinetra.university.common_work.valid.Callback;
 
 class LikeCall implements Callback {
-    final LikeClickListener clickListener;
+    final UpdateAdapter.LikeClickListener clickListener;
 
-    LikeCall(LikeClickListener clickListener) {
+    LikeCall(UpdateAdapter.LikeClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

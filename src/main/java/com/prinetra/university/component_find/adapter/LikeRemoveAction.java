@@ -16,7 +16,7 @@ import com.prinetra.university.util.DialogUtils;
  * Applies a successful unlike to the post and its like label. A null response changes nothing, and
  * a failed one shows the server message.
  */
-class LikeRemoveAction implements CallBackAction<BaseBean> {
+class LikeRemoveAction implements CallBackAction {
     final LikeCall likeCall;
 
     LikeRemoveAction(LikeCall likeCall) {
@@ -24,9 +24,10 @@ class LikeRemoveAction implements CallBackAction<BaseBean> {
     }
 
     @Override
-    public void action(BaseBean baseBean) {
+    public void action(Object result) {
+        BaseBean baseBean = (BaseBean) result;
 
-        LikeClickListener clickListener  = likeCall.clickListener;
+        UpdateAdapter.LikeClickListener clickListener  = likeCall.clickListener;
         if (baseBean != null) {
             if (baseBean.isSuccess()) {
                 // Only the refresh flag is set here, and no collect status is touched.
@@ -45,7 +46,7 @@ class LikeRemoveAction implements CallBackAction<BaseBean> {
                 Drawable grey = ContextCompat.getDrawable(clickListener.adapter.context, R.drawable.find_like_normal);
                 clickListener.holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(grey, null, null, null);
             } else {
-                DialogUtils.showMessage(clickListener.adapter.context,baseBean.getMessage());
+                DialogUtils.showMessageText(clickListener.adapter.context,baseBean.getMessage());
             }
         }
     }

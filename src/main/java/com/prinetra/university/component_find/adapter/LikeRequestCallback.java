@@ -8,9 +8,9 @@ import com.prinetra.university.common_work.valid.Callback;
  */
 class LikeRequestCallback implements Callback {
 
-    final LikeClickListener listener;
+    final FindUpdateCommentAdapter.LikeClickListener listener;
 
-    LikeRequestCallback(LikeClickListener listener) {
+    LikeRequestCallback(FindUpdateCommentAdapter.LikeClickListener listener) {
         this.listener = listener;
     }
 
@@ -20,11 +20,11 @@ class LikeRequestCallback implements Callback {
         if ("0".equals(listener.comment.getIsdz())) {
             UnivRequests.sendDynamic(listener.holder.adapter.context,
                     listener.comment.getId(), listener.comment.getUid(),
-                    listener.holder.adapter.sourceId, new LikeSuccessCallback(this));
+                    listener.holder.adapter.sourceId, new FindUpdateCommentAdapter.LikeSuccessCallback(this));
         } else {
             UnivRequests.unsendDynamic(listener.holder.adapter.context,
                     listener.comment.getId(), listener.comment.getUid(),
-                    listener.holder.adapter.sourceId, new UnlikeSuccessCallback(this));
+                    listener.holder.adapter.sourceId, new FindUpdateCommentAdapter.UnlikeSuccessCallback(this));
         }
     }
 }

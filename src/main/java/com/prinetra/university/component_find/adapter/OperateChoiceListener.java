@@ -18,7 +18,7 @@ class OperateChoiceListener implements OnItemPositionClickListener<Integer> {
         // Ids must match those built in MoreOperateClickListener; any other id is ignored.
         switch (item) {
             case 1:
-                parent.adapter.toggleCollect(parent.view, parent.holder.iv_moreOperate, parent.position, parent.update);
+                parent.adapter.onLoginGatedClick(parent.view, parent.holder.iv_moreOperate, parent.position, parent.update);
                 break;
             case 2:
                 parent.adapter.toggleFollow(parent.update);

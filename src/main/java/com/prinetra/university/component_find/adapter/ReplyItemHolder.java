@@ -41,7 +41,7 @@ class ReplyItemHolder extends MultiTypeAdapter.ItemBinder {
     @Override
     public void prepare(List<ItemModel> items, ItemModel item, int position) {
         super.prepare(items, item, position);
-        FindReplyListBean reply = item.getData();
+        FindReplyListBean reply = (FindReplyListBean) item.getData();
         // Tapping the row or the content posts the same FindAddReplyBean2 event to start a reply
         // to this reply.
         binding.getRoot().setOnClickListener(v -> {

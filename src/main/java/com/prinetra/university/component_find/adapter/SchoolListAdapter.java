@@ -78,14 +78,14 @@ public class SchoolListAdapter extends MultiTypeAdapter {
                         // The icon and the whole row report the same event, passing the full item
                         // list along with the bean.
                         binding.icon.setOnClickListener(v -> {
-                            if (adapter.itemActionListener != null) {
-                                adapter.itemActionListener.onSchoolClick(list, bean);
+                            if (((SchoolListAdapter) adapter).itemActionListener != null) {
+                                ((SchoolListAdapter) adapter).itemActionListener.onSchoolClick(list, bean);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });
                         binding.getRoot().setOnClickListener(v -> {
-                            if (adapter.itemActionListener != null) {
-                                adapter.itemActionListener.onSchoolClick(list, bean);
+                            if (((SchoolListAdapter) adapter).itemActionListener != null) {
+                                ((SchoolListAdapter) adapter).itemActionListener.onSchoolClick(list, bean);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });

@@ -9,9 +9,9 @@ import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
  */
 class ShareCollectAddSuccess implements OnSuccessAction {
 
-    final ShareCallback callback;
+    final ShareAction.ShareCallback callback;
 
-    ShareCollectAddSuccess(ShareCallback callback) {
+    ShareCollectAddSuccess(ShareAction.ShareCallback callback) {
         this.callback = callback;
     }
 

@@ -8,9 +8,9 @@ import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
  */
 class ShareCollectRemoveSuccess implements OnSuccessAction {
 
-    final ShareCallback callback;
+    final ShareAction.ShareCallback callback;
 
-    ShareCollectRemoveSuccess(ShareCallback callback) {
+    ShareCollectRemoveSuccess(ShareAction.ShareCallback callback) {
         this.callback = callback;
     }
 

@@ -15,7 +15,7 @@ import com.lzy.okgo.model.Response;
  * After the SSO token request succeeds, opens the dynamic's clock-in page in a web screen.
  */
 class SsoLaunchCallback extends SimpleCallback<BaseBean<SsoTokenBean>> {
-    final DynamicViewHolder parent;
+    final FindDynamicAdapter.DynamicViewHolder parent;
     final FindDynamicBean dynamic;
     final Context context;
 
@@ -23,7 +23,7 @@ class SsoLaunchCallback extends SimpleCallback<BaseBean<SsoTokenBean>> {
      * The second argument goes to the base callback, and the fourth is the context used to open
      * the page. The first is kept as parent.
      */
-    SsoLaunchCallback(DynamicViewHolder baseContext, Context context, FindDynamicBean dynamic, Context context1) {
+    SsoLaunchCallback(FindDynamicAdapter.DynamicViewHolder baseContext, Context context, FindDynamicBean dynamic, Context context1) {
         super(context);
         this.parent = baseContext;
         this.dynamic = dynamic;

@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -95,7 +95,7 @@ public class TopicAdapter extends BaseAdapter {
                             // The detail screen gets the topic id under "id". Request code 2006 is
                             // what the hosting activity receives in onActivityResult.
                             Intent intent = new Intent(context, FindTopicDetailActivity.class);
-                            intent.putExtra("id", topic.getId());
+                            intent.putExtra("topic_id", topic.getId());
                             ((Activity) context).startActivityForResult(intent, 2006);
                         }
                     }).appendCondition(new LoginCheck((Activity) context)).proceed();

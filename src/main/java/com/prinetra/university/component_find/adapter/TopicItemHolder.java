@@ -31,7 +31,7 @@ class TopicItemHolder extends MultiTypeAdapter.ItemBinder {
     @Override
     public void prepare(List<ItemModel> items, ItemModel item, int position) {
         super.prepare(items, item, position);
-        FindTopicDetailBean topic = item.getData();
+        FindTopicDetailBean topic = (FindTopicDetailBean) item.getData();
         // The listener is replaced on every prepare so a recycled row reports the topic it shows
         // now.
         binding.getRoot().setOnClickListener(v -> {

@@ -56,7 +56,7 @@ import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.hp.FindInformActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
-import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -74,6 +74,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class UpdateAdapter extends BaseAdapter {
     private static final String LOG_TAG = "UpdateAdapter";
@@ -732,7 +734,7 @@ public class UpdateAdapter extends BaseAdapter {
                             public void onClick(View widget) {
                                 if (clickDebouncer.isValidClick(widget)) {
                                     Intent intent = new Intent(context, FindTopicDetailActivity.class);
-                                    intent.putExtra("id", topic.getId());
+                                    intent.putExtra("topic_id", topic.getId());
                                     context.startActivity(intent);
                                 }
                             }
@@ -925,7 +927,7 @@ public class UpdateAdapter extends BaseAdapter {
         } else {
             cameraButton.setText(R.string.find_collect);
         }
-        cameraButton.setOnClickListener(new CollectClickView(position, update, layout, popupWindow, holder));
+        cameraButton.setOnClickListener(new CollectClickListener(UpdateAdapter.this, position, update, layout, popupWindow, holder));
         // The owner of the update gets a delete action, and anyone else gets a report action. The
         // same uid test is repeated at click time inside the login-gated callback.
         if (update.getUid().equals(UserUtils.getUid())) {
@@ -978,7 +980,7 @@ public class UpdateAdapter extends BaseAdapter {
         // A count of "0" shows the label text instead of the number. Any other value is shown
         // verbatim. The same rule applies to comments and likes below.
         holder.shareTv.setText("0".equals(update.getFx()) ? context.getString(R.string.find_share) : update.getFx());
-        holder.shareLayout.setOnClickListener(new ShareClickView(update, position, layout, popupWindow, holder));
+        holder.shareLayout.setOnClickListener(new ShareClickListener(UpdateAdapter.this, update, position, layout, popupWindow, holder));
         holder.commentTv.setText("0".equals(update.getPl()) ? context.getString(R.string.find_comment) : update.getPl());
         final View.OnClickListener detailListener = new View.OnClickListener() {
           private ClickDebouncer clickDebouncer = new ClickDebouncer();
@@ -1041,7 +1043,7 @@ public class UpdateAdapter extends BaseAdapter {
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.find_like_normal);
             holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         }
-        holder.likeLayout.setOnClickListener(new LikeClickView(update, holder));
+        holder.likeLayout.setOnClickListener(new LikeClickListener(UpdateAdapter.this, update, holder));
         // Collect mode replaces the share/comment/like bar with a remove button. On success the
         // update is dropped from the list, and a context implementing UpdateDataCaller is told to
         // reload with false.
@@ -1078,7 +1080,7 @@ public class UpdateAdapter extends BaseAdapter {
         }
         //是否显示更多操作icon
         holder.iv_moreOperate.setVisibility(moreOperateEnabled&&!collectMode ? View.VISIBLE : View.GONE);
-        holder.iv_moreOperate.setOnClickListener(new MoreOperateView(update,layout,holder,position));
+        holder.iv_moreOperate.setOnClickListener(new MoreOperateListener(UpdateAdapter.this, update, layout, holder, position));
     }
 
     /**
@@ -1270,5 +1272,34 @@ public class UpdateAdapter extends BaseAdapter {
 
     public void setCollectMode(boolean collectMode) {
         this.collectMode = collectMode;
+    }
+
+    /**
+     * Toggles the like on one post behind a login check. The success actions update likeTv directly
+     * rather than rebinding the whole row.
+     */
+    static class LikeClickListener implements View.OnClickListener {
+        final UpdateAdapter adapter;
+        final Update update;
+        final UpdateAdapter.ViewHolder holder;
+        private ClickDebouncer clickDebouncer;
+
+        LikeClickListener(UpdateAdapter adapter, Update update, UpdateAdapter.ViewHolder holder) {
+            this.adapter = adapter;
+            this.update = update;
+            this.holder = holder;
+            this.clickDebouncer = new ClickDebouncer();
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            // A click the debouncer rejects sends no request, but the tracking call below still runs
+            // for every click.
+            if (clickDebouncer.isValidClick(v)) {
+                SingleCall.getDefault().addCallbackFirst(new LikeCall(this)).appendCondition(new LoginCheck(adapter.context)).proceed();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        }
     }
 }

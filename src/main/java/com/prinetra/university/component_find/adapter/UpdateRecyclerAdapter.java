@@ -58,7 +58,7 @@ import com.prinetra.university.component_find.R2;
 import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.hp.FindInformActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
-import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -87,6 +87,8 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.prinetra.university.common_work.mj.MjMsg;
+import com.prinetra.university.common_work.util.ToastUtils;
 
 /**
  * This adapter binds feed updates with the author header, the title with emoji, topic and mention
@@ -677,7 +679,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                             public void onClick(View view) {
                                 if (mDebouncer.isValidClick(view)) {
                                     Intent intent = new Intent(context, FindTopicDetailActivity.class);
-                                    intent.putExtra("id", topic.getId());
+                                    intent.putExtra("topic_id", topic.getId());
                                     context.startActivity(intent);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -1417,5 +1419,148 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         // null holder.
         ViewHolder viewHolder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(dataPosition + headCount);
         onBindViewHolder(viewHolder, dataPosition + headCount);
+    }
+
+    /**
+     * Click handler for the like button. It needs no popup or index because its results update the
+     * holder's views directly.
+     */
+    static class LikeClickListener implements View.OnClickListener {
+
+        final UpdateRecyclerAdapter adapter;
+        final Update update;
+        final UpdateRecyclerAdapter.ViewHolder holder;
+    private ClickDebouncer clickGuard;
+
+
+    LikeClickListener(UpdateRecyclerAdapter adapter, Update update, UpdateRecyclerAdapter.ViewHolder holder) {
+    this.adapter = adapter;
+    this.update = update;
+    this.holder = holder;
+    // Each listener has its own debouncer, so fast taps are filtered per row.
+    clickGuard = new ClickDebouncer();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // LikeAction runs behind a login check. Tracking below runs even for rejected taps.
+        if (clickGuard.isValidClick(v)) {
+    SingleCall.getDefault()
+            .addCallbackFirst(new LikeAction(this))
+            .appendCondition(new LoginCheck(adapter.context))
+            .proceed();
+    }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+    }
+
+    /**
+     * Runs after the login check and sends a like or unlike based on the row's isdz flag.
+     */
+    static class LikeAction implements Callback {
+
+        final LikeClickListener listener;
+
+        LikeAction(LikeClickListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void call() {
+            // Only exactly "0" sends a like; null or any other value sends an unlike.
+            if ("0".equals(listener.update.getIsdz())) {
+                UnivRequests.sendDynamic(listener.adapter.context, listener.update.getId(), listener.update.getUid(), "1",
+                        new LikeAddSuccess(this));
+            } else {
+                UnivRequests.unsendDynamic(listener.adapter.context, listener.update.getId(), listener.update.getUid(), "1",
+                        new LikeRemoveSuccess(this));
+            }
+        }
+    }
+
+    /**
+     * Click handler for the collect entry of a row popup. position is kept for logging and index for
+     * the row refresh; nothing checks them against each other.
+     */
+    static class CollectClickListener implements View.OnClickListener {
+
+        final UpdateRecyclerAdapter adapter;
+        final int position;
+        final Update update;
+        final int index;
+        final PopupWindow window;
+        final UpdateRecyclerAdapter.ViewHolder holder;
+    private ClickDebouncer clickGuard;
+
+
+    CollectClickListener(UpdateRecyclerAdapter adapter, int position, Update update, int index,PopupWindow window, UpdateRecyclerAdapter.ViewHolder holder) {
+    this.adapter = adapter;
+    this.position = position;
+    this.update = update;
+    this.index = index;
+    this.window = window;
+    this.holder = holder;
+    // Each listener has its own debouncer, so fast taps are filtered per row, not across the list.
+    clickGuard = new ClickDebouncer();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // A rejected tap does nothing, but the tracking call below still runs for it.
+        if (clickGuard.isValidClick(v)) {
+    // CollectAction is queued behind a login check, and proceed starts the chain.
+    SingleCall.getDefault()
+            .addCallbackFirst(new CollectAction(this))
+            .appendCondition(new LoginCheck(adapter.context))
+            .proceed();
+    }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+    }
+
+    /**
+     * Click handler for the share entry of a row popup.
+     */
+    static class ShareClickListener implements View.OnClickListener {
+
+        final UpdateRecyclerAdapter adapter;
+        final Update update;
+        final int index;
+        final PopupWindow window;
+        final UpdateRecyclerAdapter.ViewHolder holder;
+    private ClickDebouncer clickGuard;
+
+
+    ShareClickListener(UpdateRecyclerAdapter adapter, Update update, int index,PopupWindow window, UpdateRecyclerAdapter.ViewHolder holder) {
+    this.adapter = adapter;
+    this.update = update;
+    this.index = index;
+    this.window = window;
+    this.holder = holder;
+    clickGuard = new ClickDebouncer();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        if (clickGuard.isValidClick(v)) {
+              // When MjMsg.isBkdx() holds and the update cannot be shared yet, only a toast asking to
+              // retry later is shown. No login check or share runs.
+              if(MjMsg.isBkdx() && !update.canShare()){
+                  ToastUtils.showStyle3Toast("内容审核中，请稍后再转发", 0);
+              }else{
+                  // Otherwise ShareAction runs behind a login check and gets the tapped view to anchor
+                  // the popup.
+                  SingleCall.getDefault()
+            .addCallbackFirst(new ShareAction(this, v))
+            .appendCondition(new LoginCheck(adapter.context))
+            .proceed();
+              }
+    }
+        // Tracked on every click, including debounced taps and blocked shares.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
     }
 }

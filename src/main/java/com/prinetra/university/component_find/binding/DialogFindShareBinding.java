@@ -35,28 +35,28 @@ public abstract class DialogFindShareBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected ClickCallback shareInfo;
     @androidx.annotation.NonNull
-    public final ConstraintLayout shareH;
+    public final ConstraintLayout rootLayout;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout shareV;
+    public final ConstraintLayout topLayout;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout shareImg;
+    public final ConstraintLayout bottomLayout;
 
     @androidx.annotation.NonNull
-    public final ImageView shareW;
+    public final ImageView shareWechatIcon;
 
     @androidx.annotation.NonNull
-    public final ImageView shareWx;
+    public final ImageView shareQqIcon;
 
     @androidx.annotation.NonNull
-    public final TextView logoTxt;
+    public final TextView shareWechatText;
 
     @androidx.annotation.NonNull
-    public final TextView shareTxt;
+    public final TextView shareQqText;
 
     @androidx.annotation.NonNull
-    public final LinearLayout shareWeibo;
+    public final LinearLayout clockInLayout;
 
     @androidx.annotation.NonNull
     public final ImageView shareFriend;
@@ -66,43 +66,43 @@ public abstract class DialogFindShareBinding extends ViewDataBinding {
      * view that getRoot() returns.
      */
     @androidx.annotation.NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout normalShareLayout;
     @androidx.annotation.NonNull
     public final RelativeLayout survey;
     @androidx.annotation.NonNull
-    public final ImageView cancelView;
+    public final ImageView shareCloseIcon;
     @androidx.annotation.NonNull
-    public final FindImgShowView resultView;
+    public final FindImgShowView shareImageView;
     @androidx.annotation.NonNull
     public final View surveyLine;
 
     @androidx.annotation.NonNull
-    public final LinearLayout top;
+    public final LinearLayout shareRowOne;
 
     @androidx.annotation.NonNull
-    public final LinearLayout line1;
+    public final LinearLayout shareRowTwo;
 
     @androidx.annotation.NonNull
-    public final LinearLayout line2;
+    public final LinearLayout shareRowThree;
 
     @androidx.annotation.NonNull
-    public final TextView resultTitle;
+    public final TextView shareTitle;
     @androidx.annotation.NonNull
     public final LinearLayout bottom;
     @androidx.annotation.NonNull
     public final ScrollView resultLine;
     @androidx.annotation.NonNull
-    public final TextView analyticTitle1;
+    public final TextView shareHint;
 
     @androidx.annotation.NonNull
-    public final ImageView analyticTitle2;
+    public final ImageView shareIcon;
     @androidx.annotation.NonNull
-    public final FrameLayoutScale resultContainer;
+    public final FrameLayoutScale shareScale;
     @androidx.annotation.NonNull
-    public final LinearLayout barYourRight;
+    public final LinearLayout shareContainer;
 
     @androidx.annotation.NonNull
-    public final TextView score;
+    public final TextView shareLabel1;
 
     @androidx.annotation.NonNull
     public final TextView sectionScore;
@@ -117,78 +117,78 @@ public abstract class DialogFindShareBinding extends ViewDataBinding {
     public final TextView mainForm;
 
     @androidx.annotation.NonNull
-    public final TextView professional;
+    public final TextView shareLabel6;
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout shareWeiboLayout;
     @androidx.annotation.NonNull
-    public final TextView divider;
+    public final TextView shareFooter;
 
     @androidx.annotation.NonNull
-    public final ImageView logo;
+    public final ImageView shareLogo;
 
     @androidx.annotation.NonNull
-    public final ImageView icon;
+    public final ImageView shareBadge;
 
     @androidx.annotation.NonNull
-    public final TextView textWithIcon;
+    public final TextView shareSubtitle;
 
     /**
      * Held separately from the view passed as rootView, which is the one getRoot() returns.
      */
     @androidx.annotation.NonNull
-    public final FrameLayout root;
+    public final FrameLayout shareFrame;
 
     @androidx.annotation.NonNull
-    public final TextView more;
+    public final TextView shareNote;
 
     @androidx.annotation.NonNull
-    public final TextView title;
+    public final TextView shareCopy;
     /**
      * The view parameter is named rootView because root is taken by the FrameLayout. The 38 view
      * arguments must keep this order.
      */
-    protected DialogFindShareBinding(Object bindingComponent, View rootView, int localFieldCount, ConstraintLayout shareH, ConstraintLayout shareV, ConstraintLayout shareImg, ImageView shareW, ImageView shareWx, TextView logoTxt, TextView shareTxt, LinearLayout shareWeibo, ImageView shareFriend, ConstraintLayout rootLayout, RelativeLayout survey, ImageView cancelView, FindImgShowView resultView, View surveyLine, LinearLayout top, LinearLayout line1, LinearLayout line2, TextView resultTitle, LinearLayout bottom, ScrollView resultLine, TextView analyticTitle1, ImageView analyticTitle2, FrameLayoutScale resultContainer, LinearLayout barYourRight, TextView score, TextView sectionScore, TextView userScore, TextView province, TextView mainForm, TextView professional, ConstraintLayout layoutRoot, TextView divider, ImageView logo, ImageView icon, TextView textWithIcon, FrameLayout root, TextView more, TextView title) {
+    protected DialogFindShareBinding(Object bindingComponent, View rootView, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ImageView shareWechatIcon, ImageView shareQqIcon, TextView shareWechatText, TextView shareQqText, LinearLayout clockInLayout, ImageView shareFriend, ConstraintLayout normalShareLayout, RelativeLayout survey, ImageView shareCloseIcon, FindImgShowView shareImageView, View surveyLine, LinearLayout shareRowOne, LinearLayout shareRowTwo, LinearLayout shareRowThree, TextView shareTitle, LinearLayout bottom, ScrollView resultLine, TextView shareHint, ImageView shareIcon, FrameLayoutScale shareScale, LinearLayout shareContainer, TextView shareLabel1, TextView sectionScore, TextView userScore, TextView province, TextView mainForm, TextView shareLabel6, ConstraintLayout shareWeiboLayout, TextView shareFooter, ImageView shareLogo, ImageView shareBadge, TextView shareSubtitle, FrameLayout shareFrame, TextView shareNote, TextView shareCopy) {
         // Inside this constructor, root names the FrameLayout parameter, so passing root here
         // would hand the superclass the wrong view.
         super(bindingComponent, rootView, localFieldCount);
-        this.shareH = shareH;
-        this.shareV = shareV;
-        this.shareImg = shareImg;
-        this.shareW = shareW;
-        this.shareWx = shareWx;
-        this.logoTxt = logoTxt;
-        this.shareTxt = shareTxt;
-        this.shareWeibo = shareWeibo;
-        this.shareFriend = shareFriend;
         this.rootLayout = rootLayout;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.shareWechatIcon = shareWechatIcon;
+        this.shareQqIcon = shareQqIcon;
+        this.shareWechatText = shareWechatText;
+        this.shareQqText = shareQqText;
+        this.clockInLayout = clockInLayout;
+        this.shareFriend = shareFriend;
+        this.normalShareLayout = normalShareLayout;
         this.survey = survey;
-        this.cancelView = cancelView;
-        this.resultView = resultView;
+        this.shareCloseIcon = shareCloseIcon;
+        this.shareImageView = shareImageView;
         this.surveyLine = surveyLine;
-        this.top = top;
-        this.line1 = line1;
-        this.line2 = line2;
-        this.resultTitle = resultTitle;
+        this.shareRowOne = shareRowOne;
+        this.shareRowTwo = shareRowTwo;
+        this.shareRowThree = shareRowThree;
+        this.shareTitle = shareTitle;
         this.bottom = bottom;
         this.resultLine = resultLine;
-        this.analyticTitle1 = analyticTitle1;
-        this.analyticTitle2 = analyticTitle2;
-        this.resultContainer = resultContainer;
-        this.barYourRight = barYourRight;
-        this.score = score;
+        this.shareHint = shareHint;
+        this.shareIcon = shareIcon;
+        this.shareScale = shareScale;
+        this.shareContainer = shareContainer;
+        this.shareLabel1 = shareLabel1;
         this.sectionScore = sectionScore;
         this.userScore = userScore;
         this.province = province;
         this.mainForm = mainForm;
-        this.professional = professional;
-        this.layoutRoot = layoutRoot;
-        this.divider = divider;
-        this.logo = logo;
-        this.icon = icon;
-        this.textWithIcon = textWithIcon;
-        this.root = root;
-        this.more = more;
-        this.title = title;
+        this.shareLabel6 = shareLabel6;
+        this.shareWeiboLayout = shareWeiboLayout;
+        this.shareFooter = shareFooter;
+        this.shareLogo = shareLogo;
+        this.shareBadge = shareBadge;
+        this.shareSubtitle = shareSubtitle;
+        this.shareFrame = shareFrame;
+        this.shareNote = shareNote;
+        this.shareCopy = shareCopy;
     }
 
     public static DialogFindShareBinding bind(@androidx.annotation.NonNull View view) {

@@ -13,7 +13,7 @@ import com.prinetra.university.component_find.R;
  * Binding whose root is a FrameLayout with a single mapped child, emotion_img. It holds no
  * variables and observes no fields.
  */
-public class EmotionBindingImpl extends EmotionBinding {
+public class EmotionBindingImpl extends DialogEmotionShowBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable

@@ -18,9 +18,9 @@ import com.prinetra.university.component_find.R;
  */
 public abstract class FindDailyTaskBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
     @androidx.annotation.NonNull
-    public final ImageView dailyTasksRedPoint;
+    public final ImageView icon;
     @androidx.annotation.NonNull
     public final TextView titleText;
     @androidx.annotation.NonNull
@@ -33,16 +33,16 @@ public abstract class FindDailyTaskBinding extends ViewDataBinding {
      * order.
      */
     protected FindDailyTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView dailyTasksRedPoint
+        , ImageView icon
         , View divider
-        , ConstraintLayout container
+        , ConstraintLayout rootLayout
         , RecyclerView recyclerView
         , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dailyTasksRedPoint = dailyTasksRedPoint;
+        this.icon = icon;
         this.divider = divider;
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

@@ -29,33 +29,33 @@ import com.prinetra.university.view.NoNestedScrollview;
 public abstract class FindDynamicDetailBinding extends ViewDataBinding {
 
 @NonNull
-public final RecyclerView recyclerView;
+public final RecyclerView rvComment;
 @NonNull
-public final TextView titleText;
+public final TextView tvCommentNum;
 @NonNull
 public final NoNestedScrollview scrollView;
 @NonNull
-public final FindDynamicDetailHeaderBinding header;
+public final FindDynamicDetailHeaderBinding layoutDynamic;
 @NonNull
-public final FindDynamicDetailHeaderClockinBinding headerClockIn;
+public final FindDynamicDetailHeaderClockinBinding layoutClockIn;
 @NonNull
-public final TextView timeText;
+public final TextView tvConcern;
 @NonNull
-public final ImageView backButton;
+public final ImageView ivBack;
 @NonNull
-public final ConstraintLayout rootLayout;
+public final ConstraintLayout layoutUser;
 @NonNull
-public final ImageView shareButton;
+public final ImageView ivLike;
 @NonNull
-public final TextView actionText;
+public final TextView tvLikeNum;
 @NonNull
-public final ImageView moreButton;
+public final ImageView ivMore;
 @NonNull
-public final LinearLayout bottomBar;
+public final LinearLayout layoutEmptyComment;
 @NonNull
-public final TextView countText;
+public final TextView tvNoDynamic;
 @NonNull
-public final RelativeLayout titleBar;
+public final RelativeLayout layoutNoDynamic;
 @NonNull
 public final ImageView linkIcon;
 @NonNull
@@ -63,33 +63,33 @@ public final HTSmartRefreshLayout refreshLayout;
 @NonNull
 public final View divider;
 @NonNull
-public final ImageView iconView;
+public final ImageView ivMyHead;
 @NonNull
-public final TextView nameText;
+public final TextView tvInputComment;
 @NonNull
-public final ImageView avatarIcon;
+public final ImageView ivShare;
 @NonNull
 public final RelativeLayout replyLayout;
 @NonNull
-public final ImageView likeIcon;
+public final ImageView ivHead;
 @NonNull
-public final TextView likeText;
+public final TextView tvNickname;
 @NonNull
-public final TextView commentText;
+public final TextView tvSchool;
 @NonNull
-public final FrameLayout frameContainer;
+public final FrameLayout layoutSchool;
 @NonNull
 public final LinearLayout emptyLayout;
 @Bindable
-protected ClickCallback clickCallback;
+protected ClickCallback mViewModel;
 /**
  * These are boxed, so null is a distinct state from false, and it is the value before any setter
  * runs. The getters return it unchanged.
  */
 @Bindable
-protected Boolean isExpanded;
+protected Boolean mLikeState;
 @Bindable
-protected Boolean isFollowed;
+protected Boolean mFollowState;
 
 /**
  * Parameter order is the contract with the subclass, which passes views from its bindings array.
@@ -98,81 +98,81 @@ protected Boolean isFollowed;
  */
 protected FindDynamicDetailBinding(Object _bindingComponent, View _root
         , int _localFieldCount
-        , RecyclerView recyclerView
-        , TextView titleText
+        , RecyclerView rvComment
+        , TextView tvCommentNum
         , NoNestedScrollview scrollView
-        , FindDynamicDetailHeaderBinding header
-        , FindDynamicDetailHeaderClockinBinding headerClockIn
-        , TextView timeText
-        , ImageView backButton
-        , ConstraintLayout rootLayout
-        , ImageView shareButton
-        , TextView actionText
-        , ImageView moreButton
-        , LinearLayout bottomBar
-        , TextView countText
-        , RelativeLayout titleBar
+        , FindDynamicDetailHeaderBinding layoutDynamic
+        , FindDynamicDetailHeaderClockinBinding layoutClockIn
+        , TextView tvConcern
+        , ImageView ivBack
+        , ConstraintLayout layoutUser
+        , ImageView ivLike
+        , TextView tvLikeNum
+        , ImageView ivMore
+        , LinearLayout layoutEmptyComment
+        , TextView tvNoDynamic
+        , RelativeLayout layoutNoDynamic
         , ImageView linkIcon
         , HTSmartRefreshLayout refreshLayout
         , View divider
-        , ImageView iconView
-        , TextView nameText
-        , ImageView avatarIcon
+        , ImageView ivMyHead
+        , TextView tvInputComment
+        , ImageView ivShare
         , RelativeLayout replyLayout
-        , ImageView likeIcon
-        , TextView likeText
-        , TextView commentText
-        , FrameLayout frameContainer
+        , ImageView ivHead
+        , TextView tvNickname
+        , TextView tvSchool
+        , FrameLayout layoutSchool
         , LinearLayout emptyLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.rvComment = rvComment;
+        this.tvCommentNum = tvCommentNum;
         this.scrollView = scrollView;
-        this.header = header;
+        this.layoutDynamic = layoutDynamic;
         // Registering the included header as contained makes its rebind requests go through this
         // binding.
-        setContainedBinding(this.header);
-        this.headerClockIn = headerClockIn;
+        setContainedBinding(this.layoutDynamic);
+        this.layoutClockIn = layoutClockIn;
         // Same for the clock-in header. Both fields are final and non-null, so the layout must
         // include both.
-        setContainedBinding(this.headerClockIn);
-        this.timeText = timeText;
-        this.backButton = backButton;
-        this.rootLayout = rootLayout;
-        this.shareButton = shareButton;
-        this.actionText = actionText;
-        this.moreButton = moreButton;
-        this.bottomBar = bottomBar;
-        this.countText = countText;
-        this.titleBar = titleBar;
+        setContainedBinding(this.layoutClockIn);
+        this.tvConcern = tvConcern;
+        this.ivBack = ivBack;
+        this.layoutUser = layoutUser;
+        this.ivLike = ivLike;
+        this.tvLikeNum = tvLikeNum;
+        this.ivMore = ivMore;
+        this.layoutEmptyComment = layoutEmptyComment;
+        this.tvNoDynamic = tvNoDynamic;
+        this.layoutNoDynamic = layoutNoDynamic;
         this.linkIcon = linkIcon;
         this.refreshLayout = refreshLayout;
         this.divider = divider;
-        this.iconView = iconView;
-        this.nameText = nameText;
-        this.avatarIcon = avatarIcon;
+        this.ivMyHead = ivMyHead;
+        this.tvInputComment = tvInputComment;
+        this.ivShare = ivShare;
         this.replyLayout = replyLayout;
-        this.likeIcon = likeIcon;
-        this.likeText = likeText;
-        this.commentText = commentText;
-        this.frameContainer = frameContainer;
+        this.ivHead = ivHead;
+        this.tvNickname = tvNickname;
+        this.tvSchool = tvSchool;
+        this.layoutSchool = layoutSchool;
         this.emptyLayout = emptyLayout;
     }
-    public abstract void setClickCallback(@Nullable ClickCallback ClickCallback);
+    public abstract void setViewModel(@Nullable ClickCallback ClickCallback);
     @Nullable
-    public ClickCallback getClickCallback() {
-        return clickCallback;
+    public ClickCallback getViewModel() {
+        return mViewModel;
     }
-    public abstract void setIsExpanded(@Nullable Boolean IsExpanded);
+    public abstract void setLikeState(@Nullable Boolean IsExpanded);
     @Nullable
-    public Boolean getIsExpanded() {
-        return isExpanded;
+    public Boolean getLikeState() {
+        return mLikeState;
     }
-    public abstract void setIsFollowed(@Nullable Boolean IsFollowed);
+    public abstract void setFollowState(@Nullable Boolean IsFollowed);
     @Nullable
-    public Boolean getIsFollowed() {
-        return isFollowed;
+    public Boolean getFollowState() {
+        return mFollowState;
     }
 
     /** Return the bound view and don't attach to a parent. */

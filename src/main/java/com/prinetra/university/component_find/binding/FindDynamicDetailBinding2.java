@@ -106,7 +106,7 @@ public class FindDynamicDetailBinding2 extends FindDynamicDetailBinding {
                 , (LinearLayout) bindings[17]
         );
         // Clears the layout tags used to find these views during mapping.
-        this.followText.setTag(null);
+        this.tvConcern.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerLayout = (FrameLayout) bindings[2];
@@ -123,8 +123,8 @@ public class FindDynamicDetailBinding2 extends FindDynamicDetailBinding {
                 mDirtyFlags = 0x20L;
         }
         // Included bindings keep their own flags, so they are invalidated separately.
-        header.invalidateAll();
-        clockin.invalidateAll();
+        layoutDynamic.invalidateAll();
+        layoutClockIn.invalidateAll();
         requestRebind();
     }
 
@@ -135,10 +135,10 @@ public class FindDynamicDetailBinding2 extends FindDynamicDetailBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (layoutDynamic.hasPendingBindings()) {
             return true;
         }
-        if (clockin.hasPendingBindings()) {
+        if (layoutClockIn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,8 +195,8 @@ public class FindDynamicDetailBinding2 extends FindDynamicDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-        clockin.setLifecycleOwner(lifecycleOwner);
+        layoutDynamic.setLifecycleOwner(lifecycleOwner);
+        layoutClockIn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -270,17 +270,17 @@ public class FindDynamicDetailBinding2 extends FindDynamicDetailBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // For example, likeState true gives header GONE and clockin VISIBLE.
-            this.header.getRoot().setVisibility(headerVisibility);
-            this.clockin.getRoot().setVisibility(clockinVisibility);
+            this.layoutDynamic.getRoot().setVisibility(headerVisibility);
+            this.layoutClockIn.getRoot().setVisibility(clockinVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // For example, a null followState gives notFollowState true, so followText is
             // selected.
-            DataBindingCommonUtil.setSelected(this.followText, notFollowState);
+            DataBindingCommonUtil.setSelected(this.tvConcern, notFollowState);
         }
         // Included bindings run after this binding's own views, each using its own dirty flags.
-        ViewDataBinding.executeBindingsOn(header);
-        ViewDataBinding.executeBindingsOn(clockin);
+        ViewDataBinding.executeBindingsOn(layoutDynamic);
+        ViewDataBinding.executeBindingsOn(layoutClockIn);
     }
     /**
      * Starts with all bits set. The constructor's invalidateAll then replaces this with 0x20.

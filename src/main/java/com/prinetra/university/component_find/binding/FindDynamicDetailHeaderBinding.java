@@ -22,16 +22,16 @@ import com.prinetra.university.component_find.ui.custom.FindTopicView;
 public abstract class FindDynamicDetailHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final FindImgShowView imgShowView;
+    public final FindImgShowView imgListView;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTitle;
 
     @NonNull
     public final FindLinkView linkView;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
 
     @NonNull
     public final FindTopicView topicView;
@@ -40,17 +40,17 @@ public abstract class FindDynamicDetailHeaderBinding extends ViewDataBinding {
      * Subclasses must pass views in this order: images, content, link, time, topic.
      */
     protected FindDynamicDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FindImgShowView imgShowView
-            , TextView contentText
+            , FindImgShowView imgListView
+            , TextView tvTitle
             , FindLinkView linkView
-            , TextView timeText
+            , TextView tvTime
             , FindTopicView topicView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgShowView = imgShowView;
-        this.contentText = contentText;
+        this.imgListView = imgListView;
+        this.tvTitle = tvTitle;
         this.linkView = linkView;
-        this.timeText = timeText;
+        this.tvTime = tvTime;
         this.topicView = topicView;
     }
 

@@ -20,29 +20,29 @@ import com.prinetra.university.component_find.ui.custom.FindClockInView;
  */
 public abstract class FindDynamicDetailHeaderClockinBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivImage;
 
   @NonNull
-  public final FindClockInView clockInView;
+  public final FindClockInView clockinView;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView tvTime;
 
   /**
    * The view parameters are in a fixed order. The subclass passes slots 1 to 4 in that same order,
    * so reordering either side mismatches the views.
    */
   protected FindDynamicDetailHeaderClockinBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, FindClockInView clockInView,
-      TextView contentView, TextView timeView) {
+      int _localFieldCount, ImageView ivImage, FindClockInView clockinView,
+      TextView tvTitle, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.clockInView = clockInView;
-    this.contentView = contentView;
-    this.timeView = timeView;
+    this.ivImage = ivImage;
+    this.clockinView = clockinView;
+    this.tvTitle = tvTitle;
+    this.tvTime = tvTime;
   }
 
   @NonNull

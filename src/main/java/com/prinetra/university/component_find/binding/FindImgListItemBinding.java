@@ -28,7 +28,7 @@ public abstract class FindImgListItemBinding extends ViewDataBinding {
      * getRoot() returns that View.
      */
     @androidx.annotation.NonNull
-    public final FrameLayout root;
+    public final FrameLayout itemFrame;
     protected FindImgListItemBinding(Object bindingComponent, View root, int localFieldCount, FrameLayoutScale itemContainer, ImageView itemImage, FrameLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.itemContainer = itemContainer;
@@ -36,7 +36,7 @@ public abstract class FindImgListItemBinding extends ViewDataBinding {
         // Inside this constructor, root is the View parameter, so the field has to come from
         // rootLayout. Writing this.root = root would not compile, because a View is not a
         // FrameLayout.
-        this.root = rootLayout;
+        this.itemFrame = rootLayout;
     }
 
     public static FindImgListItemBinding bind(@androidx.annotation.NonNull View view) {

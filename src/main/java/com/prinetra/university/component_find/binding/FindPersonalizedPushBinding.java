@@ -21,15 +21,15 @@ import com.prinetra.university.component_find.R;
 public abstract class FindPersonalizedPushBinding extends ViewDataBinding {
 
 @NonNull
-public final ImageView pushIcon;
+public final ImageView backButton;
 @NonNull
 public final View lineOne;
 @NonNull
 public final View lineTwo;
 @NonNull
-public final ConstraintLayout container;
+public final ConstraintLayout rootLayout;
 @NonNull
-public final ImageView arrowIcon;
+public final ImageView pushSwitch;
 @NonNull
 public final TextView titleText;
 @NonNull
@@ -46,22 +46,22 @@ public final TextView actionText;
  */
 protected FindPersonalizedPushBinding(Object _bindingComponent, View _root
         , int _localFieldCount
-        , ImageView pushIcon
+        , ImageView backButton
         , View lineOne
         , View lineTwo
-        , ConstraintLayout container
-        , ImageView arrowIcon
+        , ConstraintLayout rootLayout
+        , ImageView pushSwitch
         , TextView titleText
         , TextView contentText
         , TextView timeText
         , TextView actionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pushIcon = pushIcon;
+        this.backButton = backButton;
         this.lineOne = lineOne;
         this.lineTwo = lineTwo;
-        this.container = container;
-        this.arrowIcon = arrowIcon;
+        this.rootLayout = rootLayout;
+        this.pushSwitch = pushSwitch;
         this.titleText = titleText;
         this.contentText = contentText;
         this.timeText = timeText;

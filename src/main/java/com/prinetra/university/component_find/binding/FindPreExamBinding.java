@@ -34,14 +34,12 @@ public abstract class FindPreExamBinding extends ViewDataBinding {
     protected FindMemberInfo memberInfo;
     @androidx.databinding.Bindable
     protected Integer intValue;
-    @androidx.annotation.NonNull
-    public final ImageView contentImg;
 
     @androidx.annotation.NonNull
-    public final ImageView contentIcon;
+    public final ImageView logoIcon;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout content;
+    public final ConstraintLayout contentLayout;
 
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
@@ -50,7 +48,7 @@ public abstract class FindPreExamBinding extends ViewDataBinding {
     public final FrameLayout header;
 
     @androidx.annotation.NonNull
-    public final Button confirmBtn;
+    public final Button extraButton;
 
     /**
      * This is an included layout, so it is held as its own binding rather than as a plain view.
@@ -58,178 +56,92 @@ public abstract class FindPreExamBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final FindTitleBarBinding titleBar;
     @androidx.annotation.NonNull
-    public final ImageView closeBtn;
+    public final ImageView closeIcon;
 
     @androidx.annotation.NonNull
-    public final ImageView questionMark;
+    public final ImageView tipIcon;
 
     @androidx.annotation.NonNull
-    public final ImageView contentDivider;
+    public final TextView subtitleText;
 
     @androidx.annotation.NonNull
-    public final TextView title;
+    public final TextView tagText;
 
     @androidx.annotation.NonNull
-    public final TextView subTitle;
+    public final ImageView avatarIcon;
 
     @androidx.annotation.NonNull
-    public final TextView contentTitle;
+    public final TextView errorText;
 
     @androidx.annotation.NonNull
-    public final TextView examTime;
+    public final ImageView cancelIcon;
 
     @androidx.annotation.NonNull
-    public final TextView infoTitle;
-    @androidx.annotation.NonNull
-    public final ImageView avatar;
+    public final TextView nameText;
 
     @androidx.annotation.NonNull
-    public final ImageView memberBadge;
+    public final TextView stateText;
 
     @androidx.annotation.NonNull
-    public final TextView memberTip;
+    public final TextView levelText;
 
     @androidx.annotation.NonNull
-    public final ImageView memberIcon;
+    public final EditText searchInput;
 
     @androidx.annotation.NonNull
-    public final TextView memberName;
+    public final LinearLayout listLayout;
 
     @androidx.annotation.NonNull
-    public final TextView state;
+    public final LinearLayout tabLayout;
 
     @androidx.annotation.NonNull
-    public final TextView level;
+    public final MaxHeightRecyclerView resultList;
 
     @androidx.annotation.NonNull
-    public final TextView portrait;
+    public final TextView schoolEditButton;
 
     @androidx.annotation.NonNull
-    public final TextView paperTitle;
+    public final FrameLayout searchFrame;
 
     @androidx.annotation.NonNull
-    public final View dataDivider;
-    @androidx.annotation.NonNull
-    public final FrameLayout frameLayout;
+    public final MaxHeightRecyclerView historyList;
 
     @androidx.annotation.NonNull
-    public final EditText questionContent;
+    public final ImageView arrowIcon;
 
-    @androidx.annotation.NonNull
-    public final ImageView questionPic;
-
-    @androidx.annotation.NonNull
-    public final LinearLayout questionLayout;
-
-    @androidx.annotation.NonNull
-    public final TextView questionTitle;
-
-    @androidx.annotation.NonNull
-    public final LinearLayout topicLayout;
-
-    @androidx.annotation.NonNull
-    public final MaxHeightRecyclerView rv;
-
-    @androidx.annotation.NonNull
-    public final View topicDivider;
-
-    @androidx.annotation.NonNull
-    public final TextView tvProblemsTitle;
-
-    @androidx.annotation.NonNull
-    public final TextView tvAdd;
-
-    @androidx.annotation.NonNull
-    public final TextView tvOtherTitle;
-
-    @androidx.annotation.NonNull
-    public final FrameLayout questionFrame;
-
-    @androidx.annotation.NonNull
-    public final MaxHeightRecyclerView noCommit;
-
-    @androidx.annotation.NonNull
-    public final TextView questionTop;
-
-    @androidx.annotation.NonNull
-    public final TextView questionTail;
-
-    @androidx.annotation.NonNull
-    public final ImageView userAvatar;
-
-    @androidx.annotation.NonNull
-    public final ImageView errorAlarm;
-
-    @androidx.annotation.NonNull
-    public final TextView answerTitle;
-
-    @androidx.annotation.NonNull
-    public final TextView tvCancel;
-
-    @androidx.annotation.NonNull
-    public final TextView tvOneKeyMine;
-
-    @androidx.annotation.NonNull
-    public final TextView rightAnswer;
-
-    @androidx.annotation.NonNull
-    public final Button tvSubmit;
     /**
      * Arguments must arrive in exactly this order. Each view argument is stored unchanged, and
      * localFieldCount goes straight to the superclass.
      */
-    protected FindPreExamBinding(Object bindingComponent, View root, int localFieldCount, ImageView contentImg, ImageView contentIcon, ConstraintLayout content, ConstraintLayout rootLayout, FrameLayout header, Button confirmBtn, FindTitleBarBinding titleBar, ImageView closeBtn, ImageView questionMark, ImageView contentDivider, TextView title, TextView subTitle, TextView contentTitle, TextView examTime, TextView infoTitle, ImageView avatar, ImageView memberBadge, TextView memberTip, ImageView memberIcon, TextView memberName, TextView state, TextView level, TextView portrait, TextView paperTitle, View dataDivider, FrameLayout frameLayout, EditText questionContent, ImageView questionPic, LinearLayout questionLayout, TextView questionTitle, LinearLayout topicLayout, MaxHeightRecyclerView rv, View topicDivider, TextView tvProblemsTitle, TextView tvAdd, TextView tvOtherTitle, FrameLayout questionFrame, MaxHeightRecyclerView noCommit, TextView questionTop, TextView questionTail, ImageView userAvatar, ImageView errorAlarm, TextView answerTitle, TextView tvCancel, TextView tvOneKeyMine, TextView rightAnswer, Button tvSubmit) {
+    protected FindPreExamBinding(Object bindingComponent, View root, int localFieldCount, ImageView logoIcon, ConstraintLayout contentLayout, ConstraintLayout rootLayout, FrameLayout header, Button extraButton, FindTitleBarBinding titleBar, ImageView closeIcon, ImageView tipIcon, TextView subtitleText, TextView tagText, ImageView avatarIcon, TextView errorText, ImageView cancelIcon, TextView nameText, TextView stateText, TextView levelText, EditText searchInput, LinearLayout listLayout, LinearLayout tabLayout, MaxHeightRecyclerView resultList, TextView schoolEditButton, FrameLayout searchFrame, MaxHeightRecyclerView historyList, ImageView arrowIcon) {
         super(bindingComponent, root, localFieldCount);
-        this.contentImg = contentImg;
-        this.contentIcon = contentIcon;
-        this.content = content;
+        this.logoIcon = logoIcon;
+        this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.header = header;
-        this.confirmBtn = confirmBtn;
+        this.extraButton = extraButton;
         this.titleBar = titleBar;
         // Registers the included title bar as a child binding, so that it is rebound along with
         // this one. The title bar field must be assigned before this call.
         setContainedBinding(this.titleBar);
-        this.closeBtn = closeBtn;
-        this.questionMark = questionMark;
-        this.contentDivider = contentDivider;
-        this.title = title;
-        this.subTitle = subTitle;
-        this.contentTitle = contentTitle;
-        this.examTime = examTime;
-        this.infoTitle = infoTitle;
-        this.avatar = avatar;
-        this.memberBadge = memberBadge;
-        this.memberTip = memberTip;
-        this.memberIcon = memberIcon;
-        this.memberName = memberName;
-        this.state = state;
-        this.level = level;
-        this.portrait = portrait;
-        this.paperTitle = paperTitle;
-        this.dataDivider = dataDivider;
-        this.frameLayout = frameLayout;
-        this.questionContent = questionContent;
-        this.questionPic = questionPic;
-        this.questionLayout = questionLayout;
-        this.questionTitle = questionTitle;
-        this.topicLayout = topicLayout;
-        this.rv = rv;
-        this.topicDivider = topicDivider;
-        this.tvProblemsTitle = tvProblemsTitle;
-        this.tvAdd = tvAdd;
-        this.tvOtherTitle = tvOtherTitle;
-        this.questionFrame = questionFrame;
-        this.noCommit = noCommit;
-        this.questionTop = questionTop;
-        this.questionTail = questionTail;
-        this.userAvatar = userAvatar;
-        this.errorAlarm = errorAlarm;
-        this.answerTitle = answerTitle;
-        this.tvCancel = tvCancel;
-        this.tvOneKeyMine = tvOneKeyMine;
-        this.rightAnswer = rightAnswer;
-        this.tvSubmit = tvSubmit;
+        this.closeIcon = closeIcon;
+        this.tipIcon = tipIcon;
+        this.subtitleText = subtitleText;
+        this.tagText = tagText;
+        this.avatarIcon = avatarIcon;
+        this.errorText = errorText;
+        this.cancelIcon = cancelIcon;
+        this.nameText = nameText;
+        this.stateText = stateText;
+        this.levelText = levelText;
+        this.searchInput = searchInput;
+        this.listLayout = listLayout;
+        this.tabLayout = tabLayout;
+        this.resultList = resultList;
+        this.schoolEditButton = schoolEditButton;
+        this.searchFrame = searchFrame;
+        this.historyList = historyList;
+        this.arrowIcon = arrowIcon;
     }
 
     /**

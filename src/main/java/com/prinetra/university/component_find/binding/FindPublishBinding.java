@@ -27,11 +27,11 @@ public abstract class FindPublishBinding extends ViewDataBinding {
      * Read through getTitleBean and written through the subclass's setTitleBean.
      */
     @androidx.databinding.Bindable
-    protected TitleCommonBean titleBean;
+    protected TitleCommonBean mTitleBean;
     @androidx.annotation.NonNull
     public final RelativeLayout titleBar;
     @androidx.annotation.NonNull
-    public final ImageView titleBack;
+    public final ImageView backButton;
     @androidx.annotation.NonNull
     public final TextView titleText;
     @androidx.annotation.NonNull
@@ -45,15 +45,15 @@ public abstract class FindPublishBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final LinearLayout tagContainer;
     @androidx.annotation.NonNull
-    public final EditText input;
+    public final EditText inputField;
     @androidx.annotation.NonNull
-    public final ImageView clear;
+    public final ImageView clearButton;
     @androidx.annotation.NonNull
-    public final ImageView more;
+    public final ImageView moreButton;
     @androidx.annotation.NonNull
-    public final ImageView share;
+    public final ImageView shareButton;
     @androidx.annotation.NonNull
-    public final TextView submit;
+    public final TextView submitButton;
     @androidx.annotation.NonNull
     public final FindLinkView linkView;
     @androidx.annotation.NonNull
@@ -66,11 +66,11 @@ public abstract class FindPublishBinding extends ViewDataBinding {
     protected FindPublishBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout titleBar
         , TextView titleText
-        , ImageView titleBack
-        , EditText input
-        , ImageView clear
-        , ImageView more
-        , ImageView share
+        , ImageView backButton
+        , EditText inputField
+        , ImageView clearButton
+        , ImageView moreButton
+        , ImageView shareButton
         , FindLinkView linkView
         , LinearLayout tagContainer
         , ConstraintLayout bottomBar
@@ -78,16 +78,16 @@ public abstract class FindPublishBinding extends ViewDataBinding {
         , LinearLayout contentContainer
         , RecyclerView recyclerView
         , TitleBarBinding pickerView
-        , TextView submit
+        , TextView submitButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.titleText = titleText;
-        this.titleBack = titleBack;
-        this.input = input;
-        this.clear = clear;
-        this.more = more;
-        this.share = share;
+        this.backButton = backButton;
+        this.inputField = inputField;
+        this.clearButton = clearButton;
+        this.moreButton = moreButton;
+        this.shareButton = shareButton;
         this.linkView = linkView;
         this.tagContainer = tagContainer;
         this.bottomBar = bottomBar;
@@ -101,12 +101,12 @@ public abstract class FindPublishBinding extends ViewDataBinding {
         // Registers pickerView the same way, so the included title bar is rebound together with
         // this layout.
         setContainedBinding(this.pickerView);
-        this.submit = submit;
+        this.submitButton = submitButton;
     }
 
     @androidx.annotation.Nullable
     public TitleCommonBean getTitleBean() {
-        return titleBean;
+        return mTitleBean;
     }
 
     /**

@@ -16,7 +16,7 @@ import com.prinetra.university.component_find.R;
 /**
  * Has no variables and no expressions. The nine slots are the root at 0 plus ids 1 to 8.
  */
-public class FindSetBinding extends FindSetBaseBinding {
+public class FindSetBinding extends FindPersonalizedPushBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

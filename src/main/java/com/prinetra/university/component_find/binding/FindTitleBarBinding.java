@@ -25,17 +25,17 @@ public abstract class FindTitleBarBinding extends ViewDataBinding {
 @NonNull
 public final Guideline statusGuideline;
 @NonNull
-public final ConstraintLayout container;
+public final ConstraintLayout tabBarLayout;
 @NonNull
-public final ImageView backButton;
+public final ImageView avatarImage;
 @NonNull
 public final ImageView moreButton;
 @NonNull
-public final TextView titleText;
+public final TextView tabDynamic;
 @NonNull
-public final TextView subtitleText;
+public final TextView tabTopic;
 @NonNull
-public final TextView actionText;
+public final TextView tabClockIn;
 @NonNull
 public final View divider;
 @NonNull
@@ -43,49 +43,49 @@ public final ImageView shareButton;
 @NonNull
 public final View bottomLine;
 @NonNull
-public final TextView tipText;
+public final TextView messageText;
 /**
- * Null until a setter runs. getTitle returns only this field, so it shows whatever the subclass
+ * Null until a setter runs. getMessage returns only this field, so it shows whatever the subclass
  * setter last stored here.
  */
 @Bindable
-protected String title;
+protected String mMessage;
 
 /**
- * titleText, subtitleText, actionText and tipText are all TextView, and divider and bottomLine are
+ * tabDynamic, tabTopic, tabClockIn and messageText are all TextView, and divider and bottomLine are
  * both View. An order mistake between them compiles but binds the wrong view.
  */
 protected FindTitleBarBinding(Object _bindingComponent, View _root
         , int _localFieldCount
         , Guideline statusGuideline
-        , ConstraintLayout container
-        , ImageView backButton
+        , ConstraintLayout tabBarLayout
+        , ImageView avatarImage
         , ImageView moreButton
-        , TextView titleText
-        , TextView subtitleText
-        , TextView actionText
+        , TextView tabDynamic
+        , TextView tabTopic
+        , TextView tabClockIn
         , View divider
         , ImageView shareButton
         , View bottomLine
-        , TextView tipText
+        , TextView messageText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusGuideline = statusGuideline;
-        this.container = container;
-        this.backButton = backButton;
+        this.tabBarLayout = tabBarLayout;
+        this.avatarImage = avatarImage;
         this.moreButton = moreButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.tabDynamic = tabDynamic;
+        this.tabTopic = tabTopic;
+        this.tabClockIn = tabClockIn;
         this.divider = divider;
         this.shareButton = shareButton;
         this.bottomLine = bottomLine;
-        this.tipText = tipText;
+        this.messageText = messageText;
     }
-    public abstract void setTitle(@Nullable String Title);
+    public abstract void setMessage(@Nullable String Message);
     @Nullable
-    public String getTitle() {
-        return title;
+    public String getMessage() {
+        return mMessage;
     }
 
     /** Return the bound view and don't attach to a parent. */

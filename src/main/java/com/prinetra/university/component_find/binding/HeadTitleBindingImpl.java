@@ -101,7 +101,7 @@ public class HeadTitleBindingImpl extends ClockInMainPageContentBinding  {
 
     @Override
     public void setClockedIn(@Nullable Boolean ClockedIn) {
-        this.clockedIn = ClockedIn;
+        this.mClockedIn = ClockedIn;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_find.R;
 
-public class ItemLevelBindingImpl extends ItemLevelBinding {
+public class ItemLevelBindingImpl extends DialogUpExperienceLevelBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

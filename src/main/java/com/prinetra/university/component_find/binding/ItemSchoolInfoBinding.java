@@ -16,7 +16,7 @@ import com.prinetra.university.component_find.R;
  */
 public abstract class ItemSchoolInfoBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final ImageView schoolIcon;
+    public final ImageView icon;
     @androidx.annotation.NonNull
     public final TextView schoolInfo;
     @androidx.annotation.NonNull
@@ -27,12 +27,12 @@ public abstract class ItemSchoolInfoBinding extends ViewDataBinding {
      * compiles but puts each text in the other view.
      */
     protected ItemSchoolInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView schoolIcon
+        , ImageView icon
         , TextView schoolInfo
         , TextView schoolName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.schoolIcon = schoolIcon;
+        this.icon = icon;
         this.schoolInfo = schoolInfo;
         this.schoolName = schoolName;
     }

@@ -34,21 +34,21 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
      * schedule a rebind.
      */
     @Bindable
-    protected ClickCallback userInfo;
+    protected ClickCallback viewModel;
     /**
      * Boxed, so null stays distinct from false through the getter.
      */
     @Bindable
-    protected Boolean flagSecond;
+    protected Boolean isLogin;
     /**
      * Like flagSecond, stays null until the setter is called.
      */
     @Bindable
-    protected Boolean flagFirst;
+    protected Boolean isSelf;
     @NonNull
     public final ConstraintLayout toolbarLayout;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout tabContainer;
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView genderImage;
     @NonNull
-    public final ImageView editImage;
+    public final ImageView taskDotImage;
     @NonNull
     public final ImageView shareImage;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tabLayout;
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvDynamicType;
     @NonNull
     public final TextView levelText;
     @NonNull
@@ -166,7 +166,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView bottomIcon;
     @NonNull
-    public final ConstraintLayout bottomContainer;
+    public final ConstraintLayout topLayout;
     @NonNull
     public final TextView bottomText;
 
@@ -175,11 +175,11 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
      * LinearLayout), so a reordered argument compiles but wires the wrong view to a field.
      */
     protected PersonCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout toolbarLayout, ConstraintLayout headerLayout, AppBarLayout appBar
-        , ImageView avatarImage, ImageView coverImage, ImageView genderImage, ImageView editImage
+        , ConstraintLayout toolbarLayout, ConstraintLayout tabContainer, AppBarLayout appBar
+        , ImageView avatarImage, ImageView coverImage, ImageView genderImage, ImageView taskDotImage
         , ImageView shareImage, TextView nameText, CoordinatorLayout coordinatorLayout
         , TextView titleText, ConstraintLayout infoLayout, ImageView arrowImage, LinearLayout tabLayout
-        , TextView scoreText, TextView levelText, LinearLayout followLayout, TextView followText
+        , TextView tvDynamicType, TextView levelText, LinearLayout followLayout, TextView followText
         , LinearLayout fansLayout, TextView fansText, TextView postText, FrameLayout postFrame
         , ImageView postIcon, View postDivider, TextView replyText, View replyDivider
         , TextView likeText, ImageView likeIcon, LinearLayout likeLayout, TextView collectText
@@ -191,18 +191,18 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
         , LinearLayout vipLayout, TextView vipText, TextView schoolText, TextView majorText
         , Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar, View topDivider
         , View bottomDivider, TextView statusText, ImageView statusIcon, ConstraintLayout bottomLayout
-        , View bottomLineView, ImageView bottomIcon, ConstraintLayout bottomContainer
+        , View bottomLineView, ImageView bottomIcon, ConstraintLayout topLayout
         , TextView bottomText) {
         // The local field count is passed through unchanged and fixes how many observable fields
         // the base tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
-        this.headerLayout = headerLayout;
+        this.tabContainer = tabContainer;
         this.appBar = appBar;
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
         this.genderImage = genderImage;
-        this.editImage = editImage;
+        this.taskDotImage = taskDotImage;
         this.shareImage = shareImage;
         this.nameText = nameText;
         this.coordinatorLayout = coordinatorLayout;
@@ -210,7 +210,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.arrowImage = arrowImage;
         this.tabLayout = tabLayout;
-        this.scoreText = scoreText;
+        this.tvDynamicType = tvDynamicType;
         this.levelText = levelText;
         this.followLayout = followLayout;
         this.followText = followText;
@@ -256,7 +256,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.bottomLineView = bottomLineView;
         this.bottomIcon = bottomIcon;
-        this.bottomContainer = bottomContainer;
+        this.topLayout = topLayout;
         this.bottomText = bottomText;
     }
 
@@ -270,7 +270,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
      */
     @Nullable
     public ClickCallback getUserInfo() {
-        return userInfo;
+        return viewModel;
     }
 
     /**
@@ -283,7 +283,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
      */
     @Nullable
     public Boolean getFlagSecond() {
-        return flagSecond;
+        return isLogin;
     }
 
     /**
@@ -293,7 +293,7 @@ public abstract class PersonCenterBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getFlagFirst() {
-        return flagFirst;
+        return isSelf;
     }
 
     /**

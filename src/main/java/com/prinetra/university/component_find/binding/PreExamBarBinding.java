@@ -20,7 +20,7 @@ import com.prinetra.university.component_find.R;
  * Has one variable, message, which drives messageText in slot 1. Dirty bits: 0x1 message, 0x2 full
  * invalidate.
  */
-public class PreExamBarBinding extends PreExamBarBaseBinding {
+public class PreExamBarBinding extends FindTitleBarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class PreExamBarBinding extends PreExamBarBaseBinding {
                 , (View) bindings[3]
                 , (TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.tabBarLayout.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
-import com.prinetra.okgohttp.base.JsonCallback;
+import com.prinetra.university.common_work.okGo.httpOkGo.base.AfterConvertCallback;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.bean.FindTopicDetailBean;
@@ -126,7 +126,7 @@ public class AddTopicDialog extends BottomPopupView {
     private void loadTopics(Context context, String value, boolean isClear, boolean loading) {
         if (isClear) noMoreData = false;
         if (noMoreData) return;
-        ApiRequests.getTopicDetailList(context, value, "" + this.page.getPage(isClear), new JsonCallback<BaseBean<List<FindTopicDetailBean>>>() {
+        ApiRequests.getTopicDetailList(context, value, "" + this.page.getPage(isClear), new AfterConvertCallback<BaseBean<List<FindTopicDetailBean>>>() {
             @Override
             public void onSuccess(Response<BaseBean<List<FindTopicDetailBean>>> response) {
                 super.onSuccess(response);
@@ -173,7 +173,7 @@ public class AddTopicDialog extends BottomPopupView {
     }
 
     private void updateList(List<FindTopicDetailBean> list, boolean isClear, boolean isLoad, boolean hasMore) {
-        ((FindTopicAdapter) binding.topicList.getAdapter()).updateTopics(list, isClear, isLoad, hasMore);
+        ((FindTopicAdapter) binding.topicList.getAdapter()).refreshData(list, isClear, isLoad, hasMore);
     }
 
     /**

@@ -133,7 +133,7 @@ public class FindShareDialog extends BottomPopupView {
             if (dynamicBean.getImg_list()!=null && dynamicBean.getImg_list().size()>0){
                 RoundedCornersTransform transform = new RoundedCornersTransform(
                         getContext(),CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_18));
-                transform.setCorners(true, true, false, false);
+                transform.setSquareCorners(false, false, true, true);
                 RequestOptions options = new RequestOptions()
                         .placeholder(android.R.color.transparent)
                         .transform(transform);
@@ -157,7 +157,7 @@ public class FindShareDialog extends BottomPopupView {
             binding.shareScale.setVisibility(TextUtils.isEmpty(imageUrl) ? View.GONE : View.VISIBLE);
             RoundedCornersTransform transform = new RoundedCornersTransform(
                     getContext(),CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10));
-            transform.setCorners(true, true, true, true);
+            transform.setSquareCorners(false, false, false, false);
             RequestOptions options = new RequestOptions()
                     .placeholder(android.R.color.transparent)
                     .transform(transform);

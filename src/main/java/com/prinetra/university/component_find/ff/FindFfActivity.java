@@ -176,7 +176,7 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
                 super.onSimpleError(response);
                 // The full-screen error shows only when nothing is listed. Otherwise the loaded
                 // rows stay visible.
-                mLayout.showErrorState(adapter.getCount() == 0);
+                mLayout.noWebDataDelay(adapter.getCount() == 0);
             }
 
             @Override
@@ -204,7 +204,7 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
 
                 // The first argument marks that no more data came back. The second shows the empty
                 // tip only when the list holds no rows.
-                mLayout.showNoDataState(info.size() == 0, adapter.getCount() == 0);
+                mLayout.noMoreDataDelay(info.size() == 0, adapter.getCount() == 0);
             }
         });
     }

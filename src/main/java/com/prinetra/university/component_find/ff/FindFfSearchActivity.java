@@ -161,7 +161,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
                 super.onSimpleError(response);
                 // The flag is whether no rows are shown yet, so a failed load-more keeps the rows
                 // already loaded.
-                mLayout.showErrorState(resultAdapter.getCount() == 0);
+                mLayout.noWebDataDelay(resultAdapter.getCount() == 0);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
                 resultAdapter.notifyDataSetChanged();
                 // The first flag means this reply was empty, and the second means nothing is shown
                 // at all.
-                mLayout.showNoDataState(data.size() == 0, resultAdapter.getCount() == 0);
+                mLayout.noMoreDataDelay(data.size() == 0, resultAdapter.getCount() == 0);
             }
         });
     }

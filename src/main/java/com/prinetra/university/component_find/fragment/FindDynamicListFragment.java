@@ -234,7 +234,7 @@ public class FindDynamicListFragment extends BaseFragmentWithDrawHook<FindDynami
     public void eventbus(FindDelDynamicEvent event){
         FindDynamicAdapter adapter = (FindDynamicAdapter) binding.recyclerView.getAdapter();
         if(adapter!=null){
-            adapter.removeDynamic(event.getDynamicsId(), bean -> {
+            adapter.removeById(event.getDynamicsId(), bean -> {
                 loadData(true);
             });
         }

@@ -22,7 +22,7 @@ import com.prinetra.university.common_work.bean.FindExperienceBean;
 import com.prinetra.university.common_work.bean.FindMemberInfo;
 import com.prinetra.university.common_work.bean.ImgListBean;
 import com.prinetra.university.common_work.bean.UploadResultBean;
-import com.prinetra.university.common_work.binding.FindDynamicListBinding;
+import com.prinetra.university.common_work.binding.FindFragmentDynamicListBinding;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.dialog.DialogOperateSuccess;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -67,7 +67,7 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
 
     public static final int TYPE_LIKES = 22;
 
-    private FindDynamicListBinding binding;
+    private FindFragmentDynamicListBinding binding;
     private ClickDebouncer clickGuard = new ClickDebouncer();
     private int dynamicType;
     private String authorUid;
@@ -191,7 +191,7 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
 
     @Override
     protected void setDataBinding(View contentViewByBinding) {
-        binding = (FindDynamicListBinding) getContentViewByBinding(contentViewByBinding);
+        binding = (FindFragmentDynamicListBinding) getContentViewByBinding(contentViewByBinding);
     }
 
     private void loadDynamics(boolean isRefresh) {
@@ -344,7 +344,7 @@ public class FindDynamicListFragment2 extends BaseFragmentWithDrawHook<FindDynam
     public void eventbus(FindDelDynamicEvent event) {
         FindDynamicAdapter adapter = (FindDynamicAdapter) binding.recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.removeDynamic(event.getDynamicsId(), new CallBackAction() {
+            adapter.removeById(event.getDynamicsId(), new CallBackAction() {
                 @Override
                 public void action(Object data) {
                     loadDynamics(true);

@@ -255,7 +255,7 @@ public class FindTopicDynamicListFragment  extends BaseFragmentWithDrawHook<Find
     public void eventbus(FindDelDynamicEvent event){
         FindDynamicAdapter adapter = (FindDynamicAdapter) binding.recyclerView.getAdapter();
         if(adapter!=null){
-            adapter.removeDynamic(event.getDynamicsId(), bean -> {
+            adapter.removeById(event.getDynamicsId(), bean -> {
                 loadData(true);
             });
         }

@@ -266,12 +266,12 @@ public class FindInformActivity extends MyActivity implements View.OnClickListen
         // reasonCode stays null until a reason is checked. The reason is validated first, then the
         // text. If either check fails, a tip is shown and no request is sent.
         if (ObjectUtils.isEmpty(reasonCode)) {
-            DialogUtils.showTipDialog(this, R.string.find_inform_reason);
+            DialogUtils.showMessageRes(this, R.string.find_inform_reason);
             return;
         }
         String content = informEt.getText().toString();
         if (ObjectUtils.isEmpty(content)) {
-            DialogUtils.showTipDialog(this, R.string.find_inform_hint);
+            DialogUtils.showMessageRes(this, R.string.find_inform_hint);
             return;
         }
         FindHttpApi.postFeedback(this, uid, reasonCode, content, new SimpleCallback<BaseBean<String>>(this) {

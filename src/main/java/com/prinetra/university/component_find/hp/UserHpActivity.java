@@ -299,7 +299,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                                     image.setPath(path);
                                     localMediaList.add(image);
                                 }
-                                PictureSelectorFixed.openPreview(UserHpActivity.this, position, localMediaList);
+                                PictureSelectorFixed.previewImages(UserHpActivity.this, position, localMediaList);
 
                             }
                         }
@@ -394,7 +394,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                 super.onSimpleError(response);
                 // Passes whether nothing is shown yet, so a failed load-more over existing items
                 // is not treated like a failed first load.
-                mLayout.showErrorState(updateAdapter.getCount() == 0);
+                mLayout.noWebDataDelay(updateAdapter.getCount() == 0);
             }
 
             @Override
@@ -429,7 +429,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                 updateAdapter.notifyDataSetChanged();
                 // The first argument says this page was empty, and the second says the whole list
                 // is empty.
-                mLayout.showNoDataState(list.size() == 0, updateAdapter.getCount() == 0);
+                mLayout.noMoreDataDelay(list.size() == 0, updateAdapter.getCount() == 0);
             }
 
         });

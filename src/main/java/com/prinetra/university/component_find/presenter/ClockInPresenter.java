@@ -178,7 +178,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
             public void onSimpleSuccess(Response<BaseBean<SsoTokenBean>> response) {
                 super.onSimpleSuccess(response);
                 String fullUrl = ApiUrls.buildSsoUrl(url, response.body().getExtraData().getSso_token());
-                new WebLauncher(context).setUrl(fullUrl).setShowTitle(false).setNewTask(true).open();
+                new WebLauncher.Builder(context).setUrl(fullUrl).setShowTitle(false).setNewTask(true).open();
             }
         });
     }
@@ -191,7 +191,7 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
                 // Same flow as openSsoPageWithUrl, but the target address is built by
                 // ApiUrls.ssoUrl from the token alone.
                 String url = ApiUrls.ssoUrl(response.body().getExtraData().getSso_token());
-                new WebLauncher(context).setUrl(url).setShowTitle(false).setNewTask(true).open();
+                new WebLauncher.Builder(context).setUrl(url).setShowTitle(false).setNewTask(true).open();
             }
         });
     }

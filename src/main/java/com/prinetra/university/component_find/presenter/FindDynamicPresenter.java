@@ -420,9 +420,9 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                                         public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                                             super.onSimpleSuccess(response);
                                             if (sendGift && response.body().getExtraData() != null) {
-                                                // getValue() must be an integer string; it is passed
+                                                // getExperience_num() must be an integer string; it is passed
                                                 // as the gift dialog's value.
-                                                int value = Integer.parseInt(response.body().getExtraData().getValue());
+                                                int value = Integer.parseInt(response.body().getExtraData().getExperience_num());
                                                 GiftDialogHelper.showDialog(context, findDynamicBean, value, true, callBackAction);
                                             }
                                         }
@@ -560,7 +560,19 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                 // The token is merged into originUrl by buildSsoUrl. The page opens with no title
                 // bar and as a new task.
                 String url = ApiUrls.buildSsoUrl(originUrl, response.body().getExtraData().getSso_token());
-                new WebLauncher(context).setUrl(url).setShowTitle(false).setNewTask(true).open();
+                new WebLauncher.Builder(context).setUrl(url).setShowTitle(false).setNewTask(true).open();
+            }
+        });
+    }
+
+    // 打开打卡详情的网页（单点登录）
+    public void toClockInDetail(Context context, final String clockinId) {
+        ApiRequests.getSsoToken(context, "2", new SimpleCallback<BaseBean<SsoTokenBean>>(context) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<SsoTokenBean>> response) {
+                super.onSimpleSuccess(response);
+                String url = ApiUrls.getClockinUrl(clockinId, response.body().getExtraData().getSso_token());
+                new WebLauncher.Builder(context).setUrl(url).setShowTitle(false).setNewTask(true).open();
             }
         });
     }

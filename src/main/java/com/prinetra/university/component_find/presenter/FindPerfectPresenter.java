@@ -364,7 +364,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
                 }
             });
         } catch (Exception exception) {
-            DialogUtils.showToast(context, R.string.save_img_failed);
+            DialogUtils.showToastRes(context, R.string.save_img_failed);
             exception.printStackTrace();
         }
     }

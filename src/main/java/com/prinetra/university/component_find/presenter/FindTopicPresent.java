@@ -52,7 +52,7 @@ public class FindTopicPresent extends BasePresent<TopicDetailView> {
                 super.onSimpleSuccess(response);
                 // Extra data is dereferenced without a null check; the ban time decides the
                 // permission.
-                view.havePermission(FindActionHelper.hasPermission(response.body().getExtraData().getBan_dynamics_time()));
+                view.havePermission(FindActionHelper.isExpired(response.body().getExtraData().getBan_dynamics_time()));
             }
 
             @Override

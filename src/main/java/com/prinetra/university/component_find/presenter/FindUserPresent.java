@@ -64,7 +64,7 @@ public class FindUserPresent extends BasePresent<PersonInfoView> {
                     // A level-up dialog takes priority; next comes the experience-gain popup, and
                     // a plain follow or unfollow toast only when no experience was added.
                     if (findExperienceBean.getIs_up_experience_level().equals("1")) {
-                        FindDialogs.showLevelUpDialog(context, findExperienceBean.getUp_experience_level_name());
+                        FindDialogs.showExperienceLevelDialog(context, findExperienceBean.getUp_experience_level_name());
                     } else if (Integer.parseInt(findExperienceBean.getAdd_experience_num()) > 0) {
                         XPopup.Builder builder = new XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(false);
                         BasePopupView popup;

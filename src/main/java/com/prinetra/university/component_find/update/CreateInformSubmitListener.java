@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.bean.FindCreateInformReasonBean;
 import com.prinetra.university.common_work.bean.UploadResultBean;
 import com.prinetra.university.component_find.adapter.InformReasonAdapter;
-import com.prinetra.university.component_find.mvp.presenter.FindCreateInformPresenter;
+import com.prinetra.university.component_find.presenter.InformPresenter;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ class CreateInformSubmitListener implements Function2<Boolean, List<UploadResult
                 // leaves fids as an empty string, and that empty string is still sent.
                 fids = new StringBuilder(fids.substring(0, fids.length() - 1));
             }
-            InformReasonAdapter adapter = (InformReasonAdapter) activity.binding.rvReason.getAdapter();
+            InformReasonAdapter adapter = (InformReasonAdapter) activity.binding.informReasonList.getAdapter();
             // With no adapter nothing happens at all, and no message is shown.
             if (adapter != null) {
                 FindCreateInformReasonBean reason = adapter.getSelectedReason();
                 if (reason != null) {
-                    ((FindCreateInformPresenter)activity.presenter).createInform(activity.activity, activity.typeId, activity.uid, activity.nickname, activity.content,
+                    ((InformPresenter) activity.presenter).createInform(activity.activity, activity.typeId, activity.uid, activity.nickname, activity.content,
                             activity.contentId, reason.getReasonId() + "", fids.toString());
                 } else {
                     // Nothing is submitted without a selected reason. The message asks the user to

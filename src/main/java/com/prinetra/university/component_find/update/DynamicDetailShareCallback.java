@@ -46,7 +46,7 @@ class DynamicDetailShareCallback extends SimpleCallback<BaseBean<FindMemberInfo>
             dynamicBean.setDynamics_type(activity.dynamicDetail.getDynamics_type());
             dynamicBean.setClockin_id(activity.dynamicDetail.getClockin_id());
             dynamicBean.setShare_type(activity.isClockIn ? "4" : "2");
-            FindShareManager.getInstance().setDynamicBean(dynamicBean).share(101);
+            FindShareManager.getInstance().setDynamicBean(dynamicBean).setPendingType(101);
         });
         new XPopup.Builder(activity.activity)
                 .dismissOnTouchOutside(true)

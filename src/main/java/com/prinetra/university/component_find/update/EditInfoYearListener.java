@@ -1,7 +1,7 @@
 package com.prinetra.university.component_find.update;
 
 import com.prinetra.university.common_work.dialog.DialogWheelChooserYear;
-import com.prinetra.university.component_find.mvp.presenter.FindEditInfoPresenter;
+import com.prinetra.university.component_find.presenter.FindMemberPresenter;
 
 class EditInfoYearListener implements DialogWheelChooserYear.YearSelectCallBack {
     final FindEditInfoActivity activity;
@@ -18,6 +18,6 @@ class EditInfoYearListener implements DialogWheelChooserYear.YearSelectCallBack 
         if (year.equals("其他")) {
             yearDesc = "";
         }
-        ((FindEditInfoPresenter)activity.presenter).updateGradeYear(activity.activity, yearDesc);
+        ((FindMemberPresenter) activity.presenter).updateGradeYear(activity.activity, yearDesc);
     }
 }

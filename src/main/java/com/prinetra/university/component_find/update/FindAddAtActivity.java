@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
 import com.prinetra.university.component_find.adapter.FfAdapter;
-import com.prinetra.university.component_find.api.FindApi;
+import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.bean.Ff;
 import com.prinetra.university.component_find.bean.FocusMsg;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
@@ -141,7 +141,7 @@ public class FindAddAtActivity extends MyActivity {
     private void loadList(final boolean isRefresh) {
         // Refresh always asks for page 1. Load-more asks for pageIndex + 1, so pageIndex 2
         // requests page 3.
-        FindApi.getFocusMessages(FindAddAtActivity.this, true, uid,
+        FindHttpApi.getFocusMessages(FindAddAtActivity.this, true, uid,
                 "", isRefresh ? FIRST_PAGE : pageIndex + 1,
                     new SimpleCallback<BaseBean<FocusMsg>>(FindAddAtActivity.this) {
 
@@ -150,7 +150,7 @@ public class FindAddAtActivity extends MyActivity {
                     super.onSimpleError(response);
                     // The full-page error shows only when nothing is listed. Otherwise the
                     // existing rows stay.
-                    mLayout.showErrorState(adapter.getCount() == 0);
+                    mLayout.noWebDataDelay(adapter.getCount() == 0);
                 }
 
                 @Override
@@ -179,7 +179,7 @@ public class FindAddAtActivity extends MyActivity {
                     adapter.notifyDataSetChanged();
                     // The first argument says this page was empty. The second says the whole list
                     // is empty.
-                    mLayout.showNoDataState(items.size() == 0, adapter.getCount() == 0);
+                    mLayout.noMoreDataDelay(items.size() == 0, adapter.getCount() == 0);
                 }
             });
     }

@@ -152,7 +152,7 @@ public class FindAddCommentOrReplyActivity extends BaseMvpActivity<FindMarkerVie
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        binding.emojiLayout.deleteView.setOnClickListener(v -> {
+        binding.emojiLayout.deleteButton.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
                 // A cursor position of 0 or less deletes nothing.
                 int position = binding.inputContentEditText.getSelectionStart();
@@ -247,7 +247,7 @@ public class FindAddCommentOrReplyActivity extends BaseMvpActivity<FindMarkerVie
         // Inserts the emoji at the cursor and moves the cursor just past it. An insert that would
         // make the text longer than 100 UTF-16 chars is ignored, e.g. 99 chars plus a 2-char emoji
         // gives 101.
-        EmotionAdapter.setupEmotionGrid(binding.emojiLayout.emojiRecycler, emoji -> {
+        EmotionAdapter.setupEmotionGrid(binding.emojiLayout.emotionGrid, emoji -> {
             int position = binding.inputContentEditText.getSelectionStart();
             String newText = String.format("%s%s%s",
                     binding.inputContentEditText.getText().toString().substring(0, position)

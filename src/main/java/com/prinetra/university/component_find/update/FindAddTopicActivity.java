@@ -93,7 +93,7 @@ public class FindAddTopicActivity extends MyActivity {
 
             recentTopicAdapter.notifyDataSetChanged();
 
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("search_history_topic", text + "," + oldText);
             PreferenceHelper.getInstance(this).putAll(map);
         }
@@ -222,7 +222,7 @@ public class FindAddTopicActivity extends MyActivity {
                 super.onSimpleError(response);
                 // The full error state is shown only when nothing is listed. Otherwise the loaded
                 // topics stay on screen.
-                mLayout.showErrorState(topicAdapter.getCount() == 0);
+                mLayout.noWebDataDelay(topicAdapter.getCount() == 0);
             }
 
             @Override
@@ -251,7 +251,7 @@ public class FindAddTopicActivity extends MyActivity {
                 topicAdapter.notifyDataSetChanged();
                 // The first argument is whether this response was empty, the second whether
                 // nothing is listed at all.
-                mLayout.showNoDataState(list.size() == 0, topicAdapter.getCount() == 0);
+                mLayout.noMoreDataDelay(list.size() == 0, topicAdapter.getCount() == 0);
 
             }
         });

@@ -183,7 +183,7 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
                             .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(imageEngine)
                             .isPageSyncAlbumCount(true)
-                            .setQueryFilterListener(new LocalMediaFilter(this))
+                            .setQueryFilterListener(new LocalMediaFilter())
                             .setSelectionMode(SelectModeConfig.MULTIPLE)
                             .setMaxSelectNum(MAX_SELECT_NUM)
                             .setLanguage(-1)

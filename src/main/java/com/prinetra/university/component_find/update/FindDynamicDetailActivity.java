@@ -90,7 +90,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             isClockIn = true;
         }
 
-        binding.setIsClockIn(isClockIn);
+        binding.setLikeState(isClockIn);
 
         FindCommentAdapter.setupCommentList(binding.rvComment, isClockIn, dynamicId);
 
@@ -160,7 +160,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
                 bean.setTopic_id(dynamicDetail.getTopic_id());
                 bean.setDynamics_type(dynamicDetail.getDynamics_type());
                 if (likeType >= 1 && likeType <= 5) {
-                    presenter.likeDynamic(activity, bean, "3", 0, isClockIn, dynamicDetail.getClockin_id(), data -> {
+                    presenter.sendEmotion(activity, bean, "3", 0, isClockIn, dynamicDetail.getClockin_id(), data -> {
                         binding.ivLike.setImageResource(R.drawable.find_icon_like);
                         int count = Integer.parseInt(dynamicDetail.getLike_num()) - 1;
                         dynamicDetail.setLike_num("" + count);
@@ -179,7 +179,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
                     }, null);
                 } else {
                     DialogUtils.showMemePopup(activity, binding.ivLike, emoteType -> {
-                        presenter.likeDynamic(activity, bean, "3", emoteType, isClockIn, dynamicDetail.getClockin_id(), data -> {
+                        presenter.sendEmotion(activity, bean, "3", emoteType, isClockIn, dynamicDetail.getClockin_id(), data -> {
                             binding.ivLike.setImageResource(R.drawable.find_icon_like);
                             int count = Integer.parseInt(dynamicDetail.getLike_num()) + 1;
                             dynamicDetail.setLike_num("" + count);
@@ -324,7 +324,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             binding.tvConcern.setText("");
             binding.tvConcern.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_20ff3d3d_corner_complete));
         }
-        binding.setIsConcern(dynamicDetail.hasConcern());
+        binding.setFollowState(dynamicDetail.hasConcern());
         binding.tvConcern.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
                 presenter.concernUser(activity, FindDynamicDetailActivity.this.dynamicDetail.hasConcern() ? "2" : "1", FindDynamicDetailActivity.this.dynamicDetail.getUid(), UserUtils.getNickname());
@@ -454,7 +454,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             binding.tvConcern.setText("");
             binding.tvConcern.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_20ff3d3d_corner_complete));
         }
-        binding.setIsConcern(dynamicDetail.hasConcern());
+        binding.setFollowState(dynamicDetail.hasConcern());
     }
 
     @Override

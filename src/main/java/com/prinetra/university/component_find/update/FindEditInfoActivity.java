@@ -180,7 +180,7 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
             if (clickGuard.isValidClick(view)) {
                 presenter.loadGradeExamYears(activity, list -> {
                     List<IdAndName> temp = new ArrayList<>();
-                    for (UserGradeExamYearBean bean : list) {
+                    for (UserGradeExamYearBean bean : (List<UserGradeExamYearBean>) list) {
                         if (TextUtils.isEmpty(bean.getGk_year())) {
                             temp.add(new IdAndName("", ""));
                         } else {

@@ -128,14 +128,14 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
                 // topicDialog stays null until the topic picker is first opened, so keyboard
                 // height is passed on only after that.
                 if (topicDialog != null) {
-                    topicDialog.setKeyboardHeight(0);
+                    topicDialog.setContentHeight(0);
                 }
             }
 
             @Override
             public void keyBoardShow(int height) {
                 if (topicDialog != null) {
-                    topicDialog.setKeyboardHeight(height);
+                    topicDialog.setContentHeight(height);
                 }
                 hideEmojiPanel();
                 binding.backButton.setImageResource(com.prinetra.university.common_work.R.drawable.find_icon_meme);
@@ -304,7 +304,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
         mediaAdapter.setItemClickListener(new SelectedMediaAdapter.OnItemClickListener() {
             @Override
             public void onAddClick() {
-                ImagePickPopup.instance.showIconPopup(FindPublish2Activity.this);
+                ImagePickPopup.INSTANCE.showIconPopup(FindPublish2Activity.this);
             }
 
             @Override
@@ -417,13 +417,13 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
         // This listener fires on every layout and is never removed. The flag limits the
         // greying-out to the first pass; after that, only the input watcher changes the menu
         // state.
-        binding.pickerView.menuText.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        binding.pickerView.subtitleText.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             if (firstLayout) {
                 firstLayout = false;
-                binding.pickerView.menuText.setTypeface(null, 0);
-                binding.pickerView.menuText.setEnabled(false);
-                binding.pickerView.menuText.setSelected(false);
-                binding.pickerView.menuText.setTextColor(ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa));
+                binding.pickerView.subtitleText.setTypeface(null, 0);
+                binding.pickerView.subtitleText.setEnabled(false);
+                binding.pickerView.subtitleText.setSelected(false);
+                binding.pickerView.subtitleText.setTextColor(ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa));
             }
         });
 
@@ -517,9 +517,9 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
                 // disabled, while real text shows its untrimmed length.
                 boolean hasText = s.toString().trim().length() > 0;
                 binding.titleText.setText(hasText ? s.length() + "/100" : "0" + "/100");
-                binding.pickerView.menuText.setEnabled(hasText);
-                binding.pickerView.menuText.setSelected(hasText);
-                binding.pickerView.menuText.setTextColor(ContextCompat.getColor(getThisActivity(), hasText ? R.color.color_333333 : R.color.color_aaaaaa));
+                binding.pickerView.subtitleText.setEnabled(hasText);
+                binding.pickerView.subtitleText.setSelected(hasText);
+                binding.pickerView.subtitleText.setTextColor(ContextCompat.getColor(getThisActivity(), hasText ? R.color.color_333333 : R.color.color_aaaaaa));
             }
 
             @Override

@@ -146,7 +146,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
         Map<String, String> map = new HashMap<>();
         String content = contentEt.getText().toString().trim();
          if (ObjectUtils.isEmpty(content)) {
-            DialogUtils.showTip(this, R.string.publish_content_tip, contentEt);
+            DialogUtils.showMessageRes(this, R.string.publish_content_tip);
             return;
         }
         // The server receives the trimmed text.
@@ -456,7 +456,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                     contentEt.requestFocus();
                     CommonUtils.toggleKeyboard(this);
                 } else {
-                    expressionPopup = DialogUtils.showExpressionPopup(this, contentEt, v);
+                    expressionPopup = DialogUtils.showEmojiPopup(this, contentEt, v);
                     expressionPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {

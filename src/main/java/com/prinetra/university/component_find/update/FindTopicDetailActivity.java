@@ -192,11 +192,11 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
             secondTabRefreshEvent = event;
         }
         if (currentTab == 11) {
-            contentBinding.refreshLayout.finishRefreshLoad(firstTabRefreshEvent.isLoadMoreFinished(), firstTabRefreshEvent.isEmpty());
+            contentBinding.refreshLayout.noMoreDataDelay(firstTabRefreshEvent.isLoadMoreFinished(), firstTabRefreshEvent.isEmpty());
         } else if (currentTab == 12) {
-            contentBinding.refreshLayout.finishRefreshLoad(secondTabRefreshEvent.isLoadMoreFinished(), secondTabRefreshEvent.isEmpty());
+            contentBinding.refreshLayout.noMoreDataDelay(secondTabRefreshEvent.isLoadMoreFinished(), secondTabRefreshEvent.isEmpty());
         } else {
-            contentBinding.refreshLayout.finishRefreshLoad(true, false);
+            contentBinding.refreshLayout.noMoreDataDelay(true, false);
         }
 
     }
@@ -371,7 +371,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         topicDetail = data;
         if (data == null) return;
         final RoundedCornersTransform transform = new RoundedCornersTransform(this, CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10));
-        transform.setCorners(true, true, true, true);
+        transform.setSquareCorners(false, false, false, false);
         RequestOptions options = new RequestOptions().placeholder(android.R.color.transparent).transform(transform);
         Glide.with(this).load(data.getImg_url()).apply(options).into(contentBinding.headImage);
         contentBinding.titleText.setText(data.getTitle());

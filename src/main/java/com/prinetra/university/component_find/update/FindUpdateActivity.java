@@ -70,7 +70,7 @@ public class FindUpdateActivity extends MyActivity {
      * screen.
      */
     private void updateEmptyState() {
-        mLayout.showErrorState(adapter.getCount() == 0);
+        mLayout.noWebDataDelay(adapter.getCount() == 0);
     }
 
     /**
@@ -97,7 +97,7 @@ public class FindUpdateActivity extends MyActivity {
         adapter.notifyDataSetChanged();
         // The first flag reports that this response had no items. The second reports that the
         // adapter still has no rows.
-        mLayout.showNoDataState(items.size() == 0, adapter.getCount() == 0);
+        mLayout.noMoreDataDelay(items.size() == 0, adapter.getCount() == 0);
     }
 
     private void initListener() {

@@ -189,7 +189,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                         // Hands the whole accumulated list to the adapter. Later pages append to
                         // it because clear() runs only on page 1.
                         oneComment.setTwoComment(comments);
-                        commentAdapter.setOneComment(oneComment);
+                        commentAdapter.setComment(oneComment);
                         commentAdapter.notifyDataSetChanged();
                     }
 
@@ -199,14 +199,14 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                             // comments also holds the parent entry, so its size is one more than
                             // the replies loaded. For example, 9 replies loaded against a total of
                             // 10 gives size 10 and ends paging.
-                            mLayout.showNoDataState(comments.size() >= totalCount,commentAdapter.getItemCount() == 0);
+                            mLayout.noMoreDataDelay(comments.size() >= totalCount,commentAdapter.getItemCount() == 0);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         if (mLayout != null) {
-                            mLayout.showErrorState(commentAdapter.getItemCount() == 0);
+                            mLayout.noWebDataDelay(commentAdapter.getItemCount() == 0);
                         }
                     }
 
@@ -255,7 +255,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
         String content = mEtComment.getText().toString();
         // Empty input shows a tip and sends nothing.
         if (ObjectUtils.isEmpty(content)) {
-            DialogUtils.showTip(this, R.string.publish_content_tip, mEtComment);
+            DialogUtils.showMessageRes(this, R.string.publish_content_tip);
             return;
         }
 
@@ -409,7 +409,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                     case 3:
                         ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("text", comment.getContent()));
-                        DialogUtils.showToast(FindUpdateCommentDetailAcitivity.this, R.string.copied);
+                        DialogUtils.showToastRes(FindUpdateCommentDetailAcitivity.this, R.string.copied);
                         break;
                     case 4:
                         reportComment(comment);

@@ -390,7 +390,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onOtherClick(View view, OneComment comment, int position) {
+                    public void onLikeClick(View view, OneComment comment, int position) {
 
                     }
 
@@ -628,7 +628,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 super.onSimpleError(response);
                 mViewCommentLayout.setVisibility(View.GONE);
                 mLayout.setEnableLoadMore(false);
-                mLayout.showNoDataState(true, mCommentAdapter.getItemCount() == 0);
+                mLayout.noMoreDataDelay(true, mCommentAdapter.getItemCount() == 0);
                 mTvUpvoteCount.setSelected(false);
             }
 
@@ -683,7 +683,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 mViewCommentLayout.setVisibility(View.VISIBLE);
                 // The no-data state depends on whether the update exists, not on whether there are
                 // comments.
-                mLayout.showNoDataState(mUpdate == null, mCommentAdapter.getItemCount() == 0);
+                mLayout.noMoreDataDelay(mUpdate == null, mCommentAdapter.getItemCount() == 0);
 
                 refreshUpvoteState();
             }
@@ -725,7 +725,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).compose(this.bindToLifecycle())
-                .f(new Observer<List<CommentOneBean.InfoBean>>() {
+                .subscribe(new Observer<List<CommentOneBean.InfoBean>>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -751,7 +751,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                             mUpdate.setPl(""+mTotalCommentCount);
                         }
 
-                        mLayout.showNoDataState(ObjectUtils.isEmpty(infoBean), mCommentAdapter.getItemCount() == 0);
+                        mLayout.noMoreDataDelay(ObjectUtils.isEmpty(infoBean), mCommentAdapter.getItemCount() == 0);
                     }
 
                     @Override
@@ -759,7 +759,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                         com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
                         // The full-screen error shows only if no comments are on screen yet.
                         // Otherwise the loaded comments stay visible.
-                        mLayout.showErrorState(mCommentAdapter.getItemCount() == 0);
+                        mLayout.noWebDataDelay(mCommentAdapter.getItemCount() == 0);
                     }
 
                     @Override
@@ -1010,7 +1010,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
             Observable<BaseBean<CommentTwoBean>> baseBeanObservable = ApiRequests.getPagedById(type, ApiUrls.COMMENT_TWO_LIST, mDtId, oneCommentInfo.get(i).getId(), 1);
             commentTwoCalls.add(baseBeanObservable);
         }
-        mCommentAdapter.setData(mOneComments);
+        mCommentAdapter.replaceComments(mOneComments);
         mCommentAdapter.notifyDataSetChanged();
         // Rows are already visible before these calls. Replies and the end-of-list state are
         // applied only in onComplete.
@@ -1093,7 +1093,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                         mCommentAdapter.notifyDataSetChanged();
                         // This decides the no-data state again, now that every row has its
                         // replies.
-                        mLayout.showNoDataState(mOneComments.size() >= mCommentCount, mCommentAdapter.getItemCount() == 0);
+                        mLayout.noMoreDataDelay(mOneComments.size() >= mCommentCount, mCommentAdapter.getItemCount() == 0);
 
                         Intent intent = getIntent();
                         // The is_comment flag is cleared in the intent, so later reloads do not

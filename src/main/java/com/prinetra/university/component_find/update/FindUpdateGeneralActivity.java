@@ -135,7 +135,7 @@ public class FindUpdateGeneralActivity extends MyActivity {
     private void loadRecommendUsers() {
         // Ends the refresh or load-more in progress with both flags true, the same values loadList
         // passes when nothing came back and the feed is empty, since the feed is hidden here.
-        mLayout.finishLoad(true, true);
+        mLayout.noMoreDataDelay(true, true);
         OkGo.<BaseBean<List<ProfileBean>>>get(ApiUrls.RECOMMEND_USER_LIST)
                 .tag(this)
                 .params("app",VipOpenHelper.getMjType())
@@ -146,7 +146,7 @@ public class FindUpdateGeneralActivity extends MyActivity {
                         super.onSimpleSuccess(response);
                         // Replaces the whole recommendation list with the server's answer each
                         // time.
-                        recommendFollowAdapter.setDataList(response.body().getExtraData());
+                        recommendFollowAdapter.setProfiles(response.body().getExtraData());
                         recommendFollowAdapter.notifyDataSetChanged();
 
                     }
@@ -274,14 +274,14 @@ public class FindUpdateGeneralActivity extends MyActivity {
                 updateAdapter.notifyDataSetChanged();
                 // First flag means this page came back empty. Second means the feed holds no items
                 // at all.
-                mLayout.finishLoad(list.size() == 0, updateAdapter.getCount() == 0);
+                mLayout.noMoreDataDelay(list.size() == 0, updateAdapter.getCount() == 0);
             }
 
             @Override
             public void onSimpleError(Response<BaseBean<FindUpdateRecommendListHttpBean>> response) {
                 super.onSimpleError(response);
                 // The flag is true only when nothing is already on screen.
-                mLayout.finishLoadError(updateAdapter.getCount() == 0);
+                mLayout.noWebDataDelay(updateAdapter.getCount() == 0);
             }
         });
     }
@@ -307,7 +307,7 @@ public class FindUpdateGeneralActivity extends MyActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DialogUtils.logD("FindUpdateGeneralActivity","resultCode:"+resultCode + ",requestCode"+requestCode);
+        DialogUtils.logDebug("FindUpdateGeneralActivity","resultCode:"+resultCode + ",requestCode"+requestCode);
         // Returns before super.onActivityResult, so non-OK results never reach the base class.
         if (resultCode != Activity.RESULT_OK) {
             return;

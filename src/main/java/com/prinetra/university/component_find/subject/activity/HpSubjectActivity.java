@@ -165,7 +165,7 @@ public class HpSubjectActivity extends MyActivity {
                 super.onSimpleError(response);
                 // Passes whether nothing is shown yet, so a failed load-more keeps the rows
                 // already loaded.
-                mLayout.showErrorState(adapter.getCount() == 0);
+                mLayout.noWebDataDelay(adapter.getCount() == 0);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class HpSubjectActivity extends MyActivity {
 
                 // The first flag is whether this response was empty. The second is whether the
                 // list shows nothing at all.
-                mLayout.showNoDataState(info.size() == 0, adapter.getCount() == 0);
+                mLayout.noMoreDataDelay(info.size() == 0, adapter.getCount() == 0);
 
             }
         });

@@ -211,7 +211,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                     }
                 }), new FindUpdateCommentAdapter.OnCommentActionListener() {
             @Override
-            public void onAvatarClick(View v, OneComment comment, int position) {
+            public void onUserClick(View v, OneComment comment, int position) {
                 String uid = comment.getUid();
                 Bundle bundle = new Bundle();
                 bundle.putString("uid", uid);
@@ -237,7 +237,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
             }
 
             @Override
-            public void onMoreClick(View v, final OneComment comment, int position) {
+            public void onCommentClick(View v, final OneComment comment, int position) {
                 CommonUtils.hideKeyboard(HpSubjectCommentListActivity.this, mEtComment);
                 DetailComment detailComment = new DetailComment();
                 // CommentUser is built from comment.getId() as it stands. Is_gz is copied so the
@@ -534,12 +534,12 @@ public class HpSubjectCommentListActivity extends MyActivity {
         // The first-level comments reach the adapter right away, before their replies load.
         // onComplete refreshes the list again once the replies are attached.
         if (page == 1) {
-            adapter.setData(newComment);
+            adapter.replaceComments(newComment);
         } else {
-            adapter.addData(newComment);
+            adapter.appendComments(newComment);
         }
         adapter.notifyDataSetChanged();
-        mLayout.showNoDataState(comments.size() == 0, adapter.getItemCount() == 0);
+        mLayout.noMoreDataDelay(comments.size() == 0, adapter.getItemCount() == 0);
     }
 
     /**
@@ -612,7 +612,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .f(new Observer<List<CommentOneBean.InfoBean>>() {
+                .subscribe(new Observer<List<CommentOneBean.InfoBean>>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -633,7 +633,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                     public void onError(@NonNull Throwable e) {
                         // The error state flag is true only when nothing is shown yet. Loaded
                         // comments stay visible on later failures.
-                        mLayout.showErrorState(adapter.getItemCount() == 0);
+                        mLayout.noWebDataDelay(adapter.getItemCount() == 0);
                         ToastUtils.showShort(e.getMessage());
                     }
 

@@ -682,7 +682,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
-                .f(new Observer<List<CommentOneBean.InfoBean>>() {
+                .subscribe(new Observer<List<CommentOneBean.InfoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                     }
@@ -763,7 +763,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
             commentDetailRequests.add(commentTwoRequest);
         }
 
-        commentAdapter.setNewData(oneComments);
+        commentAdapter.replaceComments(oneComments);
         commentAdapter.notifyDataSetChanged();
 
 
@@ -838,9 +838,9 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                         // must therefore still hold the page that was fetched when onComplete
                         // runs.
                         if (pageIndex == 1) {
-                            commentAdapter.setNewData(oneComments);
+                            commentAdapter.replaceComments(oneComments);
                         }else {
-                            commentAdapter.addData(oneComments);
+                            commentAdapter.appendComments(oneComments);
                         }
 
                         commentAdapter.notifyDataSetChanged();

@@ -156,7 +156,7 @@ public class SubjectFragment extends BaseOldFragment {
 			public void onSimpleError(Response<BaseBean<FindSubjectRecommendListHttpBean>> response) {
 				super.onSimpleError(response);
 				// The error state takes over the whole view only when nothing is displayed yet.
-				mLayout.showErrorState(mAdapter.getCount() == 0);
+				mLayout.noWebDataDelay(mAdapter.getCount() == 0);
 			}
 
 			@Override
@@ -186,7 +186,7 @@ public class SubjectFragment extends BaseOldFragment {
 					mAdapter.setShowTipBottom(true);
 				}
 				mAdapter.notifyDataSetChanged();
-				mLayout.showNoDataState(subjects.size() == 0, mAdapter.getCount() == 0);
+				mLayout.noMoreDataDelay(subjects.size() == 0, mAdapter.getCount() == 0);
 			}
 		});
 	}

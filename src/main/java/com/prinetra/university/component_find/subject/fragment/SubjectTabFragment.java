@@ -67,7 +67,7 @@ public class SubjectTabFragment extends BaseOldFragment {
 		super.initLazyImmersionBar();
 		// Any failure while styling the bar is printed and ignored, so the screen still shows.
 		try {
-			mImmersionBar.titleBar(mTopView)
+			immersionBar.titleBar(mTopView)
 					.navigationBarColor(R.color.white)
 					.navigationBarDarkIcon(true)
 					.statusBarDarkFont(true)
