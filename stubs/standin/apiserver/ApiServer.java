@@ -63,6 +63,7 @@ public final class ApiServer {
         // part form:
 
         // part find:
+        FindRoutes.register(routes, store);
 
         // part career:
 
@@ -170,6 +171,10 @@ public final class ApiServer {
                 send(exchange, call, "text/html;charset=utf-8", ((WebPage) extraData).html);
                 return;
             }
+            if (extraData instanceof WebFile) {
+                send(exchange, call, "application/octet-stream", ((WebFile) extraData).content);
+                return;
+            }
             envelope.addProperty("code", OK);
             envelope.addProperty("message", call.message());
             envelope.add("extraData", withAddresses(GSON.toJsonTree(extraData), "http://" + host(exchange)));
@@ -209,7 +214,10 @@ public final class ApiServer {
     }
 
     private static void send(HttpExchange exchange, ApiCall call, String contentType, String text) throws IOException {
-        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, call, contentType, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, ApiCall call, String contentType, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         if (call != null && call.newSessionId() != null) {
             exchange.getResponseHeaders().add("Set-Cookie", "PHPSESSID=" + call.newSessionId() + "; Path=/");

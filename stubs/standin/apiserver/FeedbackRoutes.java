@@ -93,7 +93,7 @@ final class FeedbackRoutes {
                 }
             }
             row.add("img_list", images);
-            row.addProperty("insert_time", LocalDateTime.now().format(TIME));
+            row.addProperty("insert_time", String.valueOf(FindRoutes.now()));
             row.addProperty("audit_status", "1");
             row.addProperty("status", "1");
             store.insert("posts", row);
@@ -138,7 +138,7 @@ final class FeedbackRoutes {
             row.addProperty("nickname", str(user, "nickname"));
             row.addProperty("head", str(user, "head"));
             row.addProperty("role", str(user, "role"));
-            row.addProperty("insert_time", LocalDateTime.now().format(TIME));
+            row.addProperty("insert_time", String.valueOf(FindRoutes.now()));
             store.insert("comments", row);
             return experience(user, row, COMMENT_EXPERIENCE);
         });
@@ -175,6 +175,7 @@ final class FeedbackRoutes {
         for (String field : new String[]{"nickname", "head", "role"}) {
             row.addProperty(field, str(author, field));
         }
+        FindRoutes.decorate(store, row, author, user);
         String id = str(post, "id");
         row.addProperty("comment_num", String.valueOf(store.rows("comments", c -> str(c, "dynamics_id").equals(id)).size()));
         row.addProperty("share_num", String.valueOf(num(post, "share_num")));

@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part form:
 
         // part find:
+        addMapper(new com.prinetra.university.component_find.DataBinderMapperImpl());
 
         // part career:
 

@@ -48,6 +48,7 @@ public class MyApplication extends IBaseApplication {
         // part form:
 
         // part find:
+        CC.registerComponent(new com.prinetra.university.component_find.component.FindComponent());
 
         // part career:
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_find.FindPreExamFragment;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job A3 with the login job of component_login: a tab behind the login gate, and the login screen it opens. */
+/** Job A3 with the login job of component_login: a tab behind the login gate, the login screen it opens, and the tab (the community, I1) once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class TabLoginGateTest {
 
@@ -70,9 +71,9 @@ public class TabLoginGateTest {
         assertTrue(UserUtils.isLogIn());
         assertEquals("13800000001", UserInstance.getInstance().getUserPhone());
         assertTrue("the login screen closes", login.isFinishing());
-        // the deferred tab call ran after the login: COMPONENT_FIND has no component in the build,
-        // so the call fails and the selection goes back to the previous tab
-        assertEquals(0, tabs.getCurrentTab());
+        // the deferred tab call ran after the login: COMPONENT_FIND answers the community fragment
+        assertEquals(community, tabs.getCurrentTab());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout) instanceof FindPreExamFragment);
         // started alone here, the login screen is its task's root: it opens the main screen as it closes
         assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
 
@@ -80,7 +81,7 @@ public class TabLoginGateTest {
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(community).performClick();
         AppHost.run(500, 100);
         assertNull(AppHost.nextStarted());
-        assertEquals(0, tabs.getCurrentTab());
+        assertEquals(community, tabs.getCurrentTab());
         assertFalse(main.isFinishing());
     }
 }

@@ -88,7 +88,7 @@ public class CollectTopicAdapter extends BaseAdapter {
                     Intent intent = new Intent(context, FindTopicDetailActivity.class);
                     // The topic id goes in extra "id". The cast requires context to be an
                     // Activity, and that Activity receives the result under request code 2006.
-                    intent.putExtra("topic_id", topic.getId());
+                    intent.putExtra("id", topic.getId());
                     ((Activity) context).startActivityForResult(intent, 2006);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -95,7 +95,7 @@ public class TopicAdapter extends BaseAdapter {
                             // The detail screen gets the topic id under "id". Request code 2006 is
                             // what the hosting activity receives in onActivityResult.
                             Intent intent = new Intent(context, FindTopicDetailActivity.class);
-                            intent.putExtra("topic_id", topic.getId());
+                            intent.putExtra("id", topic.getId());
                             ((Activity) context).startActivityForResult(intent, 2006);
                         }
                     }).appendCondition(new LoginCheck((Activity) context)).proceed();

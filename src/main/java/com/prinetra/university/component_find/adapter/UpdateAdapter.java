@@ -734,7 +734,7 @@ public class UpdateAdapter extends BaseAdapter {
                             public void onClick(View widget) {
                                 if (clickDebouncer.isValidClick(widget)) {
                                     Intent intent = new Intent(context, FindTopicDetailActivity.class);
-                                    intent.putExtra("topic_id", topic.getId());
+                                    intent.putExtra("id", topic.getId());
                                     context.startActivity(intent);
                                 }
                             }

@@ -679,7 +679,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                             public void onClick(View view) {
                                 if (mDebouncer.isValidClick(view)) {
                                     Intent intent = new Intent(context, FindTopicDetailActivity.class);
-                                    intent.putExtra("topic_id", topic.getId());
+                                    intent.putExtra("id", topic.getId());
                                     context.startActivity(intent);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

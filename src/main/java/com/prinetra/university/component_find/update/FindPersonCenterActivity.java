@@ -582,7 +582,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
     @Override
     protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         authorUid = getIntent().getStringExtra("authorUid");
-        String flag = getIntent().getStringExtra("");
+        String flag = getIntent().getStringExtra("isClockIn");
 
         if(!TextUtils.isEmpty(flag)){
             fromFlag = flag.equals("true");

@@ -83,7 +83,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
     protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         topicId = getIntent().getStringExtra("topic_id");
         if (TextUtils.isEmpty(topicId)) {
-            topicId = getIntent().getStringExtra("");
+            topicId = getIntent().getStringExtra("id");
         }
         if (TextUtils.isEmpty(topicId) || Integer.parseInt(topicId) <= 0) {
             ToastUtils.showShort("");
@@ -149,8 +149,8 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         tabConstraintSet.clone(contentBinding.subBarLayout);
         TransitionSet transitionSet = new AutoTransition();
         transitionSet.setDuration(100L);
-        tabConstraintSet.F(R.id.tab_index, 6);
-        tabConstraintSet.F(R.id.tab_index, 7);
+        tabConstraintSet.clear(R.id.tab_index, 6);
+        tabConstraintSet.clear(R.id.tab_index, 7);
         tabConstraintSet.connect(R.id.tab_index, 6, resId, 6);
         tabConstraintSet.connect(R.id.tab_index, 7, resId, 7);
         TransitionManager.beginDelayedTransition(contentBinding.subBarLayout, transitionSet);
