@@ -53,12 +53,12 @@ final class FeedbackRoutes {
         routes.on("/feedback/submit", feedback);
         routes.on("/report/content", feedback);
         // FIND_DYNAMIC_LIST (topic_id, sort_type, page, author_uid, dynamics_type, clockin_id),
-        // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts, newest first (sort_type 2: most liked)
+        // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts, newest first (sort_type 1: most liked)
         Route posts = call -> {
             List<JsonObject> rows = store.rows("posts", p -> matchesIfSent(call, p, "topic_id")
                     && matchesIfSent(call, p, "dynamics_type") && matchesIfSent(call, p, "clockin_id")
                     && (!call.has("author_uid") || str(p, "uid").equals(call.param("author_uid"))));
-            rows.sort(call.param("sort_type").equals("2")
+            rows.sort(call.param("sort_type").equals("1")
                     ? Comparator.comparingInt((JsonObject p) -> emotes(p).size()).reversed()
                     : Comparator.comparing((JsonObject p) -> str(p, "insert_time")).reversed());
             List<JsonObject> list = new ArrayList<>();

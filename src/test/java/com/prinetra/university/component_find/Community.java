@@ -1,0 +1,100 @@
+package com.prinetra.university.component_find;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.callback.Callbacks;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.host.AppHost;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The community's tests: a login as one of the server's users, a screen opened by COMPONENT_FIND as its callers open it, what a screen shows. */
+final class Community {
+    private Community() {
+    }
+
+    static void logIn(String phone, String password) {
+        HttpRequestManager.getInstance().loginByPassword(null, phone, password, false,
+                new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<LoginBean> bean) {
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                    }
+                });
+        AppHost.run(3000, 200);
+        assertTrue(UserUtils.isLogIn());
+    }
+
+    /** The screen that a COMPONENT_FIND call starts, started as the system would. */
+    static Activity open(ComponentParameter parameter) {
+        ComponentLauncher.launchWithoutContext(parameter);
+        AppHost.run(300, 100);
+        Intent started = AppHost.nextStarted();
+        assertNotNull("COMPONENT_FIND starts a screen", started);
+        Activity screen = AppHost.start(started);
+        AppHost.run(2500, 200);
+        return screen;
+    }
+
+    /** Lays a view out at a phone's size, so that lists bind their rows. */
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));
+    }
+
+    /** The texts of the visible text views under a view, after laying it out. */
+    static List<String> texts(View view) {
+        layOut(view);
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** The text of the latest toast: blankj's ToastUtils shows its text in a view of its own. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            List<String> shown = new ArrayList<>();
+            collect(toast.getView(), shown);
+            return shown.isEmpty() ? null : shown.get(0);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

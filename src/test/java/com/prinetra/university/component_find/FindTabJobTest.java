@@ -1,0 +1,118 @@
+package com.prinetra.university.component_find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.host.AppHost;
+import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job I1: the 备考圈 tab, its onboarding (nickname, gender, school, exam year) kept on the server, then the feed. */
+@RunWith(RobolectricTestRunner.class)
+public class FindTabJobTest {
+
+    @Before
+    public void start() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    /** The next button, after the pause that the screen's click debouncer asks between taps. */
+    private static void next(View root) {
+        AppHost.run(600, 200);
+        root.findViewById(R.id.step_all_next).performClick();
+        AppHost.run(1500, 200);
+    }
+
+    @Test
+    public void theTabWalksANewMemberThroughTheStepsIntoTheFeed() {
+        MainActivity main = (MainActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppHost.run(1000, 100);
+        Community.logIn("13800000002", "xyz67890");
+        CommonTabLayout tabs = main.findViewById(R.id.tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        AppHost.run(3000, 200);
+        assertEquals(1, tabs.getCurrentTab());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout) instanceof FindPreExamFragment);
+        View root = main.findViewById(R.id.mainFragmentLayout);
+
+        // step 1: the nickname that the server holds
+        assertEquals("李同学", ((TextView) root.findViewById(R.id.step1_name)).getText().toString());
+        next(root);
+        // step 2: the gender
+        root.findViewById(R.id.step2_man).performClick();
+        next(root);
+        // step 3: no going on until a school is chosen
+        assertEquals(View.VISIBLE, root.findViewById(R.id.step3_search).getVisibility());
+        assertFalse(root.findViewById(R.id.step_all_next).isEnabled());
+        // the server's schools whose name has the keyword
+        ((EditText) root.findViewById(R.id.step3_search)).setText("郑州");
+        AppHost.run(1500, 200);
+        RecyclerView schools = root.findViewById(R.id.step3_school_rv);
+        List<String> found = Community.texts(schools);
+        assertTrue(found.toString(), found.contains("郑州市第一中学") && found.contains("郑州外国语学校"));
+        schools.getChildAt(0).performClick();
+        AppHost.run(500, 200);
+        assertTrue(root.findViewById(R.id.step_all_next).isEnabled());
+        next(root);
+        // step 4: the exam year
+        RecyclerView years = root.findViewById(R.id.step4_exam_year_rv);
+        assertTrue(Community.texts(years).contains("2027年高考"));
+        years.getChildAt(0).performClick();
+        AppHost.run(500, 200);
+        next(root);
+        // step 5: the profile as the server now keeps it
+        assertEquals(View.VISIBLE, root.findViewById(R.id.step5_tip).getVisibility());
+        assertEquals("男 ", ((TextView) root.findViewById(R.id.step_done_gender)).getText().toString());
+        assertTrue(((TextView) root.findViewById(R.id.step_done_school)).getText().toString().contains("郑州市第一中学"));
+        next(root);
+
+        // the feed: the server's posts, newest first
+        AppHost.run(1500, 200);
+        RecyclerView feed = firstList(root.findViewById(R.id.findFragmentLayout));
+        List<String> posts = Community.texts(feed);
+        int parents = posts.indexOf("家长提问：位次和分数到底看哪个？");
+        int choices = posts.indexOf("广东物化生组合，560分能冲哪些专业组？");
+        assertTrue(posts.toString(), parents >= 0 && choices > parents);
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
