@@ -53,12 +53,12 @@ final class FeedbackRoutes {
         routes.on("/feedback/submit", feedback);
         routes.on("/report/content", feedback);
         // FIND_DYNAMIC_LIST (topic_id, sort_type, page, author_uid, dynamics_type, clockin_id),
-        // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts, newest first (sort_type 2: most liked)
+        // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts, newest first (sort_type 1: most liked)
         Route posts = call -> {
             List<JsonObject> rows = store.rows("posts", p -> matchesIfSent(call, p, "topic_id")
                     && matchesIfSent(call, p, "dynamics_type") && matchesIfSent(call, p, "clockin_id")
                     && (!call.has("author_uid") || str(p, "uid").equals(call.param("author_uid"))));
-            rows.sort(call.param("sort_type").equals("2")
+            rows.sort(call.param("sort_type").equals("1")
                     ? Comparator.comparingInt((JsonObject p) -> emotes(p).size()).reversed()
                     : Comparator.comparing((JsonObject p) -> str(p, "insert_time")).reversed());
             List<JsonObject> list = new ArrayList<>();
@@ -93,7 +93,7 @@ final class FeedbackRoutes {
                 }
             }
             row.add("img_list", images);
-            row.addProperty("insert_time", LocalDateTime.now().format(TIME));
+            row.addProperty("insert_time", String.valueOf(FindRoutes.now()));
             row.addProperty("audit_status", "1");
             row.addProperty("status", "1");
             store.insert("posts", row);
@@ -138,7 +138,7 @@ final class FeedbackRoutes {
             row.addProperty("nickname", str(user, "nickname"));
             row.addProperty("head", str(user, "head"));
             row.addProperty("role", str(user, "role"));
-            row.addProperty("insert_time", LocalDateTime.now().format(TIME));
+            row.addProperty("insert_time", String.valueOf(FindRoutes.now()));
             store.insert("comments", row);
             return experience(user, row, COMMENT_EXPERIENCE);
         });
@@ -175,6 +175,7 @@ final class FeedbackRoutes {
         for (String field : new String[]{"nickname", "head", "role"}) {
             row.addProperty(field, str(author, field));
         }
+        FindRoutes.decorate(store, row, author, user);
         String id = str(post, "id");
         row.addProperty("comment_num", String.valueOf(store.rows("comments", c -> str(c, "dynamics_id").equals(id)).size()));
         row.addProperty("share_num", String.valueOf(num(post, "share_num")));

@@ -21,7 +21,7 @@ import com.prinetra.university.common_work.interfaces.OnSuccessAction;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

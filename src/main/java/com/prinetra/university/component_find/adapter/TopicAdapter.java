@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

@@ -83,7 +83,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
     protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         topicId = getIntent().getStringExtra("topic_id");
         if (TextUtils.isEmpty(topicId)) {
-            topicId = getIntent().getStringExtra("");
+            topicId = getIntent().getStringExtra("id");
         }
         if (TextUtils.isEmpty(topicId) || Integer.parseInt(topicId) <= 0) {
             ToastUtils.showShort("");
@@ -149,8 +149,8 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         tabConstraintSet.clone(contentBinding.subBarLayout);
         TransitionSet transitionSet = new AutoTransition();
         transitionSet.setDuration(100L);
-        tabConstraintSet.F(R.id.tab_index, 6);
-        tabConstraintSet.F(R.id.tab_index, 7);
+        tabConstraintSet.clear(R.id.tab_index, 6);
+        tabConstraintSet.clear(R.id.tab_index, 7);
         tabConstraintSet.connect(R.id.tab_index, 6, resId, 6);
         tabConstraintSet.connect(R.id.tab_index, 7, resId, 7);
         TransitionManager.beginDelayedTransition(contentBinding.subBarLayout, transitionSet);
@@ -192,11 +192,11 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
             secondTabRefreshEvent = event;
         }
         if (currentTab == 11) {
-            contentBinding.refreshLayout.finishRefreshLoad(firstTabRefreshEvent.isLoadMoreFinished(), firstTabRefreshEvent.isEmpty());
+            contentBinding.refreshLayout.noMoreDataDelay(firstTabRefreshEvent.isLoadMoreFinished(), firstTabRefreshEvent.isEmpty());
         } else if (currentTab == 12) {
-            contentBinding.refreshLayout.finishRefreshLoad(secondTabRefreshEvent.isLoadMoreFinished(), secondTabRefreshEvent.isEmpty());
+            contentBinding.refreshLayout.noMoreDataDelay(secondTabRefreshEvent.isLoadMoreFinished(), secondTabRefreshEvent.isEmpty());
         } else {
-            contentBinding.refreshLayout.finishRefreshLoad(true, false);
+            contentBinding.refreshLayout.noMoreDataDelay(true, false);
         }
 
     }
@@ -371,7 +371,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         topicDetail = data;
         if (data == null) return;
         final RoundedCornersTransform transform = new RoundedCornersTransform(this, CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10));
-        transform.setCorners(true, true, true, true);
+        transform.setSquareCorners(false, false, false, false);
         RequestOptions options = new RequestOptions().placeholder(android.R.color.transparent).transform(transform);
         Glide.with(this).load(data.getImg_url()).apply(options).into(contentBinding.headImage);
         contentBinding.titleText.setText(data.getTitle());
