@@ -9,9 +9,6 @@ package standin.apiserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -29,7 +26,6 @@ final class HomeRoutes {
     private static final int HOME_UNIVS = 6;
     /** How far above the user's score a guessed university's line may be. */
     private static final int REACH = 20;
-    private static final DateTimeFormatter POST_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private HomeRoutes() {
     }
@@ -165,9 +161,7 @@ final class HomeRoutes {
         for (JsonObject post : posts) {
             JsonObject topic = pick(post, "id", "uid", "title");
             topic.addProperty("subtitle", str(post, "topic_title"));
-            // ZtBean.time is epoch seconds, as its readers take it
-            topic.addProperty("time", String.valueOf(LocalDateTime.parse(str(post, "insert_time"), POST_TIME)
-                    .toEpochSecond(ZoneOffset.ofHours(8))));
+            topic.addProperty("time", str(post, "insert_time"));
             JsonObject author = store.find("users", "uid", str(post, "uid"));
             topic.addProperty("nickname", author == null ? "" : str(author, "nickname"));
             topic.addProperty("click_count", String.valueOf(post.has("emotes") ? post.getAsJsonObject("emotes").size() : 0));

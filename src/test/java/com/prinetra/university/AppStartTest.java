@@ -89,7 +89,7 @@ public class AppStartTest {
         return out;
     }
 
-    static List<String> tabTitles(MainActivity main) {
+    public static List<String> tabTitles(MainActivity main) {
         return texts(main.findViewById(R.id.tablayout));
     }
 

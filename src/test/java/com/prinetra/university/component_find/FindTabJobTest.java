@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -55,9 +56,10 @@ public class FindTabJobTest {
         AppHost.run(1000, 100);
         Community.logIn("13800000002", "xyz67890");
         CommonTabLayout tabs = main.findViewById(R.id.tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        int community = AppStartTest.tabTitles(main).indexOf("备考圈");
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(community).performClick();
         AppHost.run(3000, 200);
-        assertEquals(1, tabs.getCurrentTab());
+        assertEquals(community, tabs.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout) instanceof FindPreExamFragment);
         View root = main.findViewById(R.id.mainFragmentLayout);
 
