@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.lzy.okgo.model.Response;
+import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.bean.FindDynamicBean;
 import com.prinetra.university.host.AppHost;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -42,6 +48,30 @@ final class Community {
                 });
         AppHost.run(3000, 200);
         assertTrue(UserUtils.isLogIn());
+    }
+
+    /** The titles of a member's posts, newest first, as the server lists them to the app. */
+    static List<String> postsBy(String uid) {
+        return posts(uid, false);
+    }
+
+    static List<String> postIdsBy(String uid) {
+        return posts(uid, true);
+    }
+
+    private static List<String> posts(String uid, boolean ids) {
+        List<String> titles = new ArrayList<>();
+        ApiRequests.getDynamicList(null, "", 2, 1, uid, 1, 1, "",
+                new SimpleCallback<BaseBean<List<FindDynamicBean>>>(RuntimeEnvironment.getApplication(), false, false, true) {
+                    @Override
+                    public void onSimpleSuccess(Response<BaseBean<List<FindDynamicBean>>> response) {
+                        for (FindDynamicBean post : response.body().getExtraData()) {
+                            titles.add(ids ? post.getId() : post.getTitle());
+                        }
+                    }
+                });
+        AppHost.run(1500, 200);
+        return titles;
     }
 
     /** The screen that a COMPONENT_FIND call starts, started as the system would. */
@@ -68,6 +98,42 @@ final class Community {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    /** The shown view with the given text on the screen, or on the dialog over it (XPopup's dialogs have a window of their own), or null. */
+    static TextView withText(Activity screen, String text) {
+        Dialog dialog = AppHost.shownDialog();
+        TextView found = dialog == null ? null : withText(dialog.getWindow().getDecorView(), text);
+        return found != null ? found : withText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown text, or the row around it that takes the tap. */
+    static void tap(Activity screen, String text) {
+        View view = withText(screen, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.run(800, 100);
+    }
+
+    static TextView withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The text of the latest toast: blankj's ToastUtils shows its text in a view of its own. */

@@ -1,0 +1,77 @@
+package com.prinetra.university.component_find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_find.update.FindPublish2Activity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job I3 with the delete of job I2: a post published from the H5 page's call
+ * (COMPONENT_FIND_PUBLISH_DYNAMIC) comes back among the member's posts; on it the member's menu
+ * offers the delete and no report, and the delete takes it off the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FindPublishJobTest {
+
+    @Before
+    public void start() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aPublishedPostComesBackAndItsWriterDeletesIt() {
+        Community.logIn("13800000001", "abc12345");
+        Activity publish = Community.open(new ComponentParameter.PublishDynamic());
+        assertEquals(FindPublish2Activity.class, publish.getClass());
+        View screen = publish.getWindow().getDecorView();
+        Community.layOut(screen);
+        View send = Community.withText(screen, "发布");
+        assertFalse("nothing to publish yet", send.isEnabled());
+        ((EditText) publish.findViewById(R.id.et_content)).setText("   ");
+        assertFalse("blank text is nothing", send.isEnabled());
+        ((EditText) publish.findViewById(R.id.et_content)).setText("英语作文模板整理好了，需要的同学留言");
+        assertTrue(send.isEnabled());
+        send.performClick();
+        AppHost.run(2500, 200);
+        assertTrue(publish.isFinishing());
+        List<String> mine = Community.postsBy("1001");
+        assertEquals("英语作文模板整理好了，需要的同学留言", mine.get(0));
+
+        // the writer's own post: the menu offers the delete and no report
+        String id = Community.postIdsBy("1001").get(0);
+        Activity detail = Community.open(new ComponentParameter.DynamicDetail(id, false));
+        detail.findViewById(R.id.more).performClick();
+        AppHost.run(800, 100);
+        assertNull(Community.withText(detail, "举报"));
+        Community.tap(detail, "删除动态");
+        Community.tap(detail, "删除");
+        AppHost.run(3000, 200);
+        assertTrue(detail.isFinishing());
+        assertFalse(Community.postsBy("1001").contains("英语作文模板整理好了，需要的同学留言"));
+    }
+}
