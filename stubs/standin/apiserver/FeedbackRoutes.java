@@ -53,10 +53,13 @@ final class FeedbackRoutes {
         routes.on("/feedback/submit", feedback);
         routes.on("/report/content", feedback);
         // FIND_DYNAMIC_LIST (topic_id, sort_type, page, author_uid, dynamics_type, clockin_id),
-        // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts, newest first (sort_type 1: most liked)
+        // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts that the user liked; newest first
+        // (sort_type 1: most liked); dynamics_type 0 is every kind
         Route posts = call -> {
+            String liker = call.path().endsWith("/by/type") ? str(call.user(), "uid") : null;
             List<JsonObject> rows = store.rows("posts", p -> matchesIfSent(call, p, "topic_id")
-                    && matchesIfSent(call, p, "dynamics_type") && matchesIfSent(call, p, "clockin_id")
+                    && (call.param("dynamics_type").equals("0") || matchesIfSent(call, p, "dynamics_type"))
+                    && matchesIfSent(call, p, "clockin_id") && (liker == null || emotes(p).has(liker))
                     && (!call.has("author_uid") || str(p, "uid").equals(call.param("author_uid"))));
             rows.sort(call.param("sort_type").equals("1")
                     ? Comparator.comparingInt((JsonObject p) -> emotes(p).size()).reversed()
@@ -200,12 +203,8 @@ final class FeedbackRoutes {
 
     /** FindExperienceBean: the experience the user earned by writing or reacting to target. */
     private static JsonObject experience(JsonObject user, JsonObject target, int earned) {
-        user.addProperty("experience", num(user, "experience") + earned);
-        JsonObject bean = new JsonObject();
+        JsonObject bean = FindRoutes.experience(user, earned);
         bean.addProperty("id", str(target, "id"));
-        bean.addProperty("audit_status", "1");
-        bean.addProperty("add_experience_num", String.valueOf(earned));
-        bean.addProperty("is_up_experience_level", "0");
         return bean;
     }
 

@@ -365,7 +365,7 @@ final class FindRoutes {
     }
 
     /** FindExperienceBean for earned experience; is_up_experience_level when it crosses a level. */
-    private static JsonObject experience(JsonObject user, int earned) {
+    static JsonObject experience(JsonObject user, int earned) {
         int before = num(user, "experience");
         user.addProperty("experience", before + earned);
         JsonObject bean = new JsonObject();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.action.HttpRequestManager;
@@ -35,7 +36,15 @@ final class Community {
     private Community() {
     }
 
+    /**
+     * A login as the app makes it. Tests elsewhere end by clearing the login on the device alone,
+     * which leaves the last user's token among OkGo's headers and alive on the server: a fresh
+     * start of the app has none, so this login starts without it.
+     */
     static void logIn(String phone, String password) {
+        if (OkGo.getInstance().getCommonHeaders() != null) {
+            OkGo.getInstance().getCommonHeaders().headersMap.remove("token");
+        }
         HttpRequestManager.getInstance().loginByPassword(null, phone, password, false,
                 new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
                     @Override
@@ -74,6 +83,16 @@ final class Community {
         return titles;
     }
 
+    /** The log-out of the app's settings: the server ends the login, then the device forgets it. */
+    static void logOut() {
+        if (UserUtils.isLogIn()) {
+            ApiRequests.logout(null, data -> {
+            });
+            AppHost.run(500, 100);
+        }
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
     /** The screen that a COMPONENT_FIND call starts, started as the system would. */
     static Activity open(ComponentParameter parameter) {
         ComponentLauncher.launchWithoutContext(parameter);
@@ -105,6 +124,18 @@ final class Community {
         Dialog dialog = AppHost.shownDialog();
         TextView found = dialog == null ? null : withText(dialog.getWindow().getDecorView(), text);
         return found != null ? found : withText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Waits, with the clock held nearly still, for a text that shows only for a moment (a popup that closes itself). */
+    static TextView waitFor(Activity screen, String text) {
+        for (int turn = 0; turn < 50; turn++) {
+            TextView found = withText(screen, text);
+            if (found != null) {
+                return found;
+            }
+            AppHost.run(100, 10);
+        }
+        return null;
     }
 
     /** Taps the shown text, or the row around it that takes the tap. */

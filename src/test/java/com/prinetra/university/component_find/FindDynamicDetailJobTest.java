@@ -38,7 +38,7 @@ public class FindDynamicDetailJobTest {
 
     @After
     public void logOut() {
-        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        Community.logOut();
     }
 
     @Test

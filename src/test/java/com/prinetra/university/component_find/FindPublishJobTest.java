@@ -40,7 +40,7 @@ public class FindPublishJobTest {
 
     @After
     public void logOut() {
-        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        Community.logOut();
     }
 
     @Test
@@ -60,7 +60,7 @@ public class FindPublishJobTest {
         AppHost.run(2500, 200);
         assertTrue(publish.isFinishing());
         List<String> mine = Community.postsBy("1001");
-        assertEquals("英语作文模板整理好了，需要的同学留言", mine.get(0));
+        assertEquals(mine.toString(), "英语作文模板整理好了，需要的同学留言", mine.get(0));
 
         // the writer's own post: the menu offers the delete and no report
         String id = Community.postIdsBy("1001").get(0);

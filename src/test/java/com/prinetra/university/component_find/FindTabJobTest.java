@@ -39,7 +39,7 @@ public class FindTabJobTest {
 
     @After
     public void logOut() {
-        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        Community.logOut();
     }
 
     /** The next button, after the pause that the screen's click debouncer asks between taps. */

@@ -101,7 +101,8 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
 
     @Override
     protected boolean haveBus() {
-        return true;
+        // Nothing here subscribes: EventBus refuses to register such a class.
+        return false;
     }
 
     @Override

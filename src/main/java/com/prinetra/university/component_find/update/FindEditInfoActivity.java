@@ -264,7 +264,8 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
 
     @Override
     protected boolean haveBus() {
-        return true;
+        // Nothing here subscribes: EventBus refuses to register such a class.
+        return false;
     }
 
     @Override

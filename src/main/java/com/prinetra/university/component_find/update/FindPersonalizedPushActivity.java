@@ -38,7 +38,8 @@ public class FindPersonalizedPushActivity extends BaseMvpActivity<FindPlaceholde
 
     @Override
     protected boolean haveBus() {
-        return true;
+        // Nothing here subscribes: EventBus refuses to register such a class.
+        return false;
     }
 
     @Override

@@ -69,6 +69,7 @@ public class FindSettingActivity extends BaseMvpActivity<FindSpacerView, FindPag
 
     @Override
     protected boolean haveBus() {
-        return true;
+        // Nothing here subscribes: EventBus refuses to register such a class.
+        return false;
     }
 }

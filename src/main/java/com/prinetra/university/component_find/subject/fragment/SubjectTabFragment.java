@@ -79,7 +79,8 @@ public class SubjectTabFragment extends BaseOldFragment {
 
 	@Override
 	protected boolean haveBus() {
-		return true;
+		// Nothing here subscribes: EventBus refuses to register such a class.
+		return false;
 	}
 
 	@Override
