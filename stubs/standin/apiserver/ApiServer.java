@@ -64,6 +64,7 @@ public final class ApiServer {
 
         // part find:
         FindRoutes.register(routes, store);
+        FindUpdateRoutes.register(routes, store);
 
         // part career:
 

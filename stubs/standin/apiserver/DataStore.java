@@ -42,7 +42,7 @@ final class DataStore {
             // part form:
 
             // part find:
-            "find_topics", "find_clockins", "find_clockin_types", "find_schools", "find_reasons", "find_tasks",
+            "find_topics", "find_clockins", "find_clockin_types", "find_schools", "find_reasons", "find_tasks", "find_subjects",
 
             // part career:
 

@@ -32,7 +32,7 @@ final class FeedbackRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
-        // REPORT, REPORT_ALT (content, type), FEEDBACK (type, content), FEEDBACK_SUBMIT, REPORT_CONTENT (id, content)
+        // REPORT, REPORT_ALT (content, type), FEEDBACK (type, content), FEEDBACK_SUBMIT
         Route feedback = call -> {
             JsonObject user = call.userOrNull();
             JsonObject row = new JsonObject();
@@ -51,7 +51,6 @@ final class FeedbackRoutes {
         routes.on("/report/alt", feedback);
         routes.on("/feedback", feedback);
         routes.on("/feedback/submit", feedback);
-        routes.on("/report/content", feedback);
         // FIND_DYNAMIC_LIST (topic_id, sort_type, page, author_uid, dynamics_type, clockin_id),
         // FIND_DYNAMIC_BY_TYPE (page, dynamics_type): the posts that the user liked; newest first
         // (sort_type 1: most liked); dynamics_type 0 is every kind

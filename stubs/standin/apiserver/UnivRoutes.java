@@ -275,6 +275,6 @@ final class UnivRoutes {
             JsonObject major = store.find("majors", "code", itemId);
             return major == null ? null : MajorRoutes.listItem(major);
         }
-        return null;
+        return FindUpdateRoutes.collectedItem(store, type, itemId);
     }
 }

@@ -36,6 +36,12 @@ final class Community {
     private Community() {
     }
 
+    /** The app's start from the launcher: the splash screen marks the process as started, not restored, so older screens open as themselves. */
+    static void startApp() {
+        AppHost.start(AppHost.launcherIntent());
+        AppHost.run(300, 100);
+    }
+
     /**
      * A login as the app makes it. Tests elsewhere end by clearing the login on the device alone,
      * which leaves the last user's token among OkGo's headers and alive on the server: a fresh
