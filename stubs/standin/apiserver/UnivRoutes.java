@@ -280,6 +280,6 @@ final class UnivRoutes {
             JsonObject job = store.find("jobs", "id", itemId);
             return job == null ? null : JobRoutes.listItem(job);
         }
-        return null;
+        return FindUpdateRoutes.collectedItem(store, type, itemId);
     }
 }
