@@ -15,6 +15,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.kyle.thirdpushmodule.app.PushHelper;
 import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.common_work.ui.activity.EnterHJYGXActivity;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -24,6 +25,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.common_work.web.WebBrowserHomeCustomFragment;
 import com.prinetra.university.common_work.web.WebBrowserHomeFragment;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 import com.prinetra.university.view.UpdateDialog;
@@ -43,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), the start-up pop-up queue (A7, A5), sharing a page (A8), arriving from a partner app (A9). */
+/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), the start-up pop-up queue (A7, A5), opening a push notification (A4), sharing a page (A8), arriving from a partner app (A9). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -247,5 +249,34 @@ public class ShellJobsTest {
         } finally {
             AppHost.server().releaseVersion(published, "1.0.0");
         }
+    }
+
+    @Test
+    public void anOpenedPushNotificationRestartsTheAppIntoTheScreenItsTypeNames() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeJobsTest.logIn(main, "13800000001", "abc12345");
+
+        // the push service hands the module the notification the user opened: type 3, a topic
+        PushHelper.notificationOpened("{\"type\":\"3\",\"id\":\"31\"}");
+        Intent toSplash = AppHost.nextStarted();
+        assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
+        AppHost.start(toSplash);
+        AppHost.run(1500, 200);
+        AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 200);
+        Intent toMain = AppHost.nextStarted();
+        assertEquals(3, toMain.getIntExtra("type", 0));
+        AppHost.start(toMain);
+        AppHost.run(3000, 200);
+
+        Intent toTopic = AppHost.nextStarted();
+        while (toTopic != null && (toTopic.getComponent() == null
+                || !FindTopicDetailActivity.class.getName().equals(toTopic.getComponent().getClassName()))) {
+            toTopic = AppHost.nextStarted();
+        }
+        assertNotNull(toTopic);
+        FindTopicDetailActivity topic = (FindTopicDetailActivity) AppHost.start(toTopic);
+        AppHost.run(2000, 200);
+        assertTrue(AppStartTest.texts(topic.findViewById(android.R.id.content)).contains("志愿填报交流"));
     }
 }
