@@ -7,21 +7,21 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_children.databinding.ChildActivityAddchildBinding;
-import com.prinetra.university.component_children.databinding.ChildActivityMychildrenBinding;
-import com.prinetra.university.component_children.databinding.ChildActivitySelectGradeClassBinding;
-import com.prinetra.university.component_children.databinding.ChildActivitySelectRelationBinding;
-import com.prinetra.university.component_children.databinding.ChildActivitySelectSchoolBinding;
-import com.prinetra.university.component_children.databinding.ChildGradeClassSelectorBinding;
-import com.prinetra.university.component_children.databinding.ChildItemAreaBinding;
-import com.prinetra.university.component_children.databinding.ChildItemData1SelectorBinding;
-import com.prinetra.university.component_children.databinding.ChildItemData2SelectorBinding;
-import com.prinetra.university.component_children.databinding.ChildItemMychildBinding;
-import com.prinetra.university.component_children.databinding.ChildItemRelationBinding;
-import com.prinetra.university.component_children.databinding.ChildItemSchoolBinding;
-import com.prinetra.university.component_children.databinding.ChildLayoutAreaBinding;
-import com.prinetra.university.component_children.databinding.ChildLayoutAreaManageBinding;
-import com.prinetra.university.component_children.databinding.ChildPopupAreaChooseBinding;
+import com.prinetra.university.component_children.binding.AddChildActivityBindingImpl;
+import com.prinetra.university.component_children.binding.MyChildrenActivityBindingImpl;
+import com.prinetra.university.component_children.binding.TitleGradeClassSelectorBindingImpl;
+import com.prinetra.university.component_children.binding.SelectRelationBindingImpl;
+import com.prinetra.university.component_children.binding.SelectSchoolBindingImpl;
+import com.prinetra.university.component_children.binding.GradeClassSelectorBindingImpl;
+import com.prinetra.university.component_children.binding.AreaItemBindingImpl;
+import com.prinetra.university.component_children.binding.ChildItemData2SelectorBindingImpl;
+import com.prinetra.university.component_children.binding.ChildItemData2SelectorSimpleBindingImpl;
+import com.prinetra.university.component_children.binding.ChildItemMychildBindingImpl;
+import com.prinetra.university.component_children.binding.ChildItemRelationBindingImpl;
+import com.prinetra.university.component_children.binding.ChildItemSchoolBindingImpl;
+import com.prinetra.university.component_children.binding.ChildAreaLayoutBindingImpl;
+import com.prinetra.university.component_children.binding.AreaManageBindingImpl;
+import com.prinetra.university.component_children.binding.PopupAreaChooseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,43 +125,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // IllegalArgumentException that names the expected layout and shows the
                     // received tag.
                     if ("layout/child_activity_addchild_0".equals(tag)) {
-                        return new ChildActivityAddchildBinding(bindingComponent, view);
+                        return new AddChildActivityBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_activity_addchild is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDACTIVITYMYCHILDREN: {
                     if ("layout/child_activity_mychildren_0".equals(tag)) {
-                        return new ChildActivityMychildrenBinding(bindingComponent, view);
+                        return new MyChildrenActivityBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_activity_mychildren is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDACTIVITYSELECTGRADECLASS: {
                     if ("layout/child_activity_select_grade_class_0".equals(tag)) {
-                        return new ChildActivitySelectGradeClassBinding(bindingComponent, view);
+                        return new TitleGradeClassSelectorBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_activity_select_grade_class is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDACTIVITYSELECTRELATION: {
                     if ("layout/child_activity_select_relation_0".equals(tag)) {
-                        return new ChildActivitySelectRelationBinding(bindingComponent, view);
+                        return new SelectRelationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_activity_select_relation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDACTIVITYSELECTSCHOOL: {
                     if ("layout/child_activity_select_school_0".equals(tag)) {
-                        return new ChildActivitySelectSchoolBinding(bindingComponent, view);
+                        return new SelectSchoolBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_activity_select_school is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDGRADECLASSSELECTOR: {
                     if ("layout/child_grade_class_selector_0".equals(tag)) {
-                        return new ChildGradeClassSelectorBinding(bindingComponent, view);
+                        return new GradeClassSelectorBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_grade_class_selector is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDITEMAREA: {
                     if ("layout/child_item_area_0".equals(tag)) {
-                        return new ChildItemAreaBinding(bindingComponent, view);
+                        return new AreaItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_item_area is invalid. Received: " + tag);
                 }
@@ -170,49 +170,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // gets the other's binding check.
                 case  LAYOUT_CHILDITEMDATA1SELECTOR: {
                     if ("layout/child_item_data_1_selector_0".equals(tag)) {
-                        return new ChildItemData1SelectorBinding(bindingComponent, view);
+                        return new ChildItemData2SelectorBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_item_data_1_selector is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDITEMDATA2SELECTOR: {
                     if ("layout/child_item_data_2_selector_0".equals(tag)) {
-                        return new ChildItemData2SelectorBinding(bindingComponent, view);
+                        return new ChildItemData2SelectorSimpleBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_item_data_2_selector is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDITEMMYCHILD: {
                     if ("layout/child_item_mychild_0".equals(tag)) {
-                        return new ChildItemMychildBinding(bindingComponent, view);
+                        return new ChildItemMychildBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_item_mychild is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDITEMRELATION: {
                     if ("layout/child_item_relation_0".equals(tag)) {
-                        return new ChildItemRelationBinding(bindingComponent, view);
+                        return new ChildItemRelationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_item_relation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDITEMSCHOOL: {
                     if ("layout/child_item_school_0".equals(tag)) {
-                        return new ChildItemSchoolBinding(bindingComponent, view);
+                        return new ChildItemSchoolBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_item_school is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDLAYOUTAREA: {
                     if ("layout/child_layout_area_0".equals(tag)) {
-                        return new ChildLayoutAreaBinding(bindingComponent, view);
+                        return new ChildAreaLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_layout_area is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDLAYOUTAREAMANAGE: {
                     if ("layout/child_layout_area_manage_0".equals(tag)) {
-                        return new ChildLayoutAreaManageBinding(bindingComponent, view);
+                        return new AreaManageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_layout_area_manage is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CHILDPOPUPAREACHOOSE: {
                     if ("layout/child_popup_area_choose_0".equals(tag)) {
-                        return new ChildPopupAreaChooseBinding(bindingComponent, view);
+                        return new PopupAreaChooseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for child_popup_area_choose is invalid. Received: " + tag);
                 }

@@ -7,22 +7,22 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_user.databinding.ActivityChooseKqBinding;
-import com.prinetra.university.component_user.databinding.ActivityEditGradeBinding;
-import com.prinetra.university.component_user.databinding.ActivityNameBinding;
-import com.prinetra.university.component_user.databinding.ActivityPersonalInfoBinding;
-import com.prinetra.university.component_user.databinding.ActivityTestBinding;
-import com.prinetra.university.component_user.databinding.ActivityToCompleteBinding;
-import com.prinetra.university.component_user.databinding.DialogChooseGradeBinding;
-import com.prinetra.university.component_user.databinding.DialogComfirmGradeBinding;
-import com.prinetra.university.component_user.databinding.DialogComfirmKqBinding;
-import com.prinetra.university.component_user.databinding.DialogModifyOnceBinding;
-import com.prinetra.university.component_user.databinding.DialogPersonalInfoBinding;
-import com.prinetra.university.component_user.databinding.DialogTimeGradeBinding;
-import com.prinetra.university.component_user.databinding.FragmentEditGradeBinding;
-import com.prinetra.university.component_user.databinding.ItemChooseByProvinceBinding;
-import com.prinetra.university.component_user.databinding.ItemDialogChooseGradeBinding;
-import com.prinetra.university.component_user.databinding.ItemSubjectBinding;
+import com.prinetra.university.component_user.binding.ActivityChooseKqBindingImpl;
+import com.prinetra.university.component_user.binding.ActivitySpecialTabsBinding;
+import com.prinetra.university.component_user.binding.ActivityNameWithBarBinding;
+import com.prinetra.university.component_user.binding.CardInfoBinding;
+import com.prinetra.university.component_user.binding.ChooseGradeButtonsBinding;
+import com.prinetra.university.component_user.binding.EnsureIgnoreBinding;
+import com.prinetra.university.component_user.binding.GradeListDialogBinding;
+import com.prinetra.university.component_user.binding.SubjectInfoBinding;
+import com.prinetra.university.component_user.binding.DialogComfirmKqBindingImpl;
+import com.prinetra.university.component_user.binding.DialogModifyOnceBindingImpl;
+import com.prinetra.university.component_user.binding.DialogPersonalInfoBindingImpl;
+import com.prinetra.university.component_user.binding.DialogTimeGradeBindingImpl;
+import com.prinetra.university.component_user.binding.ScoreRangeBinding;
+import com.prinetra.university.component_user.binding.ItemChooseByProvinceBindingImpl;
+import com.prinetra.university.component_user.binding.ItemGradeBinding;
+import com.prinetra.university.component_user.binding.ItemSubjectCheckBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,43 +124,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // known layout throws IllegalArgumentException carrying the received tag, so a binding
           // is never created for the wrong view tree.
           if("layout/user_activity_choose_kq_0".equals(tag)) {
-            return new ActivityChooseKqBinding(bindingComponent, view);
+            return new ActivityChooseKqBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_choose_kq is invalid. Received: " + tag);
         }
         case  layoutActivityEditGradeCode: {
           if("layout/user_activity_edit_grade_0".equals(tag)) {
-            return new ActivityEditGradeBinding(bindingComponent, view);
+            return new ActivitySpecialTabsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_edit_grade is invalid. Received: " + tag);
         }
         case  layoutActivityNameCode: {
           if("layout/user_activity_name_0".equals(tag)) {
-            return new ActivityNameBinding(bindingComponent, view);
+            return new ActivityNameWithBarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_name is invalid. Received: " + tag);
         }
         case  layoutActivityPersonalInfoCode: {
           if("layout/user_activity_personal_info_0".equals(tag)) {
-            return new ActivityPersonalInfoBinding(bindingComponent, view);
+            return new CardInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_personal_info is invalid. Received: " + tag);
         }
         case  layoutActivityTestCode: {
           if("layout/user_activity_test_0".equals(tag)) {
-            return new ActivityTestBinding(bindingComponent, view);
+            return new ChooseGradeButtonsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_test is invalid. Received: " + tag);
         }
         case  layoutActivityToCompleteCode: {
           if("layout/user_activity_to_complete_0".equals(tag)) {
-            return new ActivityToCompleteBinding(bindingComponent, view);
+            return new EnsureIgnoreBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_to_complete is invalid. Received: " + tag);
         }
         case  layoutDialogChooseGradeCode: {
           if("layout/user_dialog_choose_grade_0".equals(tag)) {
-            return new DialogChooseGradeBinding(bindingComponent, view);
+            return new GradeListDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_dialog_choose_grade is invalid. Received: " + tag);
         }
@@ -168,55 +168,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag spelling "comfirm" must match the layout resource name exactly; the comparison
           // is plain string equality.
           if("layout/user_dialog_comfirm_grade_0".equals(tag)) {
-            return new DialogComfirmGradeBinding(bindingComponent, view);
+            return new SubjectInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_dialog_comfirm_grade is invalid. Received: " + tag);
         }
         case  layoutDialogComfirmKqCode: {
           if("layout/user_dialog_comfirm_kq_0".equals(tag)) {
-            return new DialogComfirmKqBinding(bindingComponent, view);
+            return new DialogComfirmKqBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_dialog_comfirm_kq is invalid. Received: " + tag);
         }
         case  layoutDialogModifyOnceCode: {
           if("layout/user_dialog_modify_once_0".equals(tag)) {
-            return new DialogModifyOnceBinding(bindingComponent, view);
+            return new DialogModifyOnceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_dialog_modify_once is invalid. Received: " + tag);
         }
         case  layoutDialogPersonalInfoCode: {
           if("layout/user_dialog_personal_info_0".equals(tag)) {
-            return new DialogPersonalInfoBinding(bindingComponent, view);
+            return new DialogPersonalInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_dialog_personal_info is invalid. Received: " + tag);
         }
         case  layoutDialogTimeGradeCode: {
           if("layout/user_dialog_time_grade_0".equals(tag)) {
-            return new DialogTimeGradeBinding(bindingComponent, view);
+            return new DialogTimeGradeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_dialog_time_grade is invalid. Received: " + tag);
         }
         case  layoutFragmentEditGradeCode: {
           if("layout/user_fragment_edit_grade_0".equals(tag)) {
-            return new FragmentEditGradeBinding(bindingComponent, view);
+            return new ScoreRangeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_fragment_edit_grade is invalid. Received: " + tag);
         }
         case  layoutItemChooseByProvinceCode: {
           if("layout/user_item_choose_by_province_0".equals(tag)) {
-            return new ItemChooseByProvinceBinding(bindingComponent, view);
+            return new ItemChooseByProvinceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_item_choose_by_province is invalid. Received: " + tag);
         }
         case  layoutItemDialogChooseGradeCode: {
           if("layout/user_item_dialog_choose_grade_0".equals(tag)) {
-            return new ItemDialogChooseGradeBinding(bindingComponent, view);
+            return new ItemGradeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_item_dialog_choose_grade is invalid. Received: " + tag);
         }
         case  layoutItemSubjectCode: {
           if("layout/user_item_subject_0".equals(tag)) {
-            return new ItemSubjectBinding(bindingComponent, view);
+            return new ItemSubjectCheckBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_item_subject is invalid. Received: " + tag);
         }

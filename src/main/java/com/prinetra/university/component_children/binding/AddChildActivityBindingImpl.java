@@ -129,7 +129,7 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
         // Mask 3 fires on either bit. After construction flags are 2 (2 & 3 = 2), so even a null
         // bean is pushed; after that, only setTitleBean or invalidateAll() triggers it.
         if ((j2 & 3) != 0) {
-            this.titleBarBinding.setTitleBean(bean);
+            this.titleBarBinding.setTitleCommonBean(bean);
         }
         ViewDataBinding.executeBindingsOn(this.titleBarBinding);
     }

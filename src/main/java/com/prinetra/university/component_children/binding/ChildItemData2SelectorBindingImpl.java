@@ -107,7 +107,7 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
     public void setFirstFlag(@Nullable Boolean FirstFlag) {
         // Stores the value, ORs bit 0x1 under the lock, then schedules a rebind. Several setter
         // calls before the next frame end up in one executeBindings pass.
-        this.secondFlag = FirstFlag;
+        this.mFirstFlag = FirstFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
     }
     @Override
     public void setSecondFlag(@Nullable Boolean SecondFlag) {
-        this.firstFlag = SecondFlag;
+        this.mSecondFlag = SecondFlag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,8 +162,8 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
         boolean firstFlagGetFirstFlag1Boolean2 = false;
         boolean firstFlagGetFirstFlag1Boolean3 = false;
         ClickCallback dataItem = mDataItem;
-        java.lang.Boolean firstFlag = this.firstFlag;
-        java.lang.Boolean secondFlag = this.secondFlag;
+        java.lang.Boolean firstFlag = this.mFirstFlag;
+        java.lang.Boolean secondFlag = this.mSecondFlag;
         ThrottledClickListener dataItemAndroidViewViewOnClickAndroidxDatabindingViewDataBindingSafeUnboxfirstFlag = null;
         int titleTextAndroidViewVisibilityFirstFlag1View8View0 = 0;
         java.lang.String label = mLabel;

@@ -130,7 +130,7 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
         // Mask 3: after construction flags are 2, so the first m() pushes even a null bean. Later
         // passes push only after setTitleBean or invalidateAll() sets a bit.
         if ((j2 & 3) != 0) {
-            this.titleBarBinding.setTitleBean(bean);
+            this.titleBarBinding.setTitleCommonBean(bean);
         }
         ViewDataBinding.executeBindingsOn(this.titleBarBinding);
     }

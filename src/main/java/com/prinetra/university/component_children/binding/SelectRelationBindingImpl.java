@@ -119,7 +119,7 @@ public class SelectRelationBindingImpl extends SelectRelationBinding  {
         com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = mTitleBean;
         // Either bit forwards titleBean, which may be null, to the title bar.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // This runs after setTitleBean, so the title bar applies the new bean in the same pass.
         ViewDataBinding.executeBindingsOn(this.titleBar);

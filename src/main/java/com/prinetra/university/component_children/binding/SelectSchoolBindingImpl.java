@@ -173,7 +173,7 @@ public class SelectSchoolBindingImpl extends SelectSchoolBinding  {
         com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = mTitleBean;
         // 0xc is titleBean (0x4) plus the whole-layout bit (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            this.titleBar1.setTitleBean(titleBean);
+            this.titleBar1.setTitleCommonBean(titleBean);
         }
         // titleBar1 runs after getting the bean. The other two children run their own pending
         // bindings.

@@ -64,7 +64,7 @@ public class TitleGradeClassSelectorBindingImpl extends SelectGradeClassActivity
                 mDirtyFlags = 0x4L;
         }
         titleBar.invalidateAll();
-        gradeClassSelector.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class TitleGradeClassSelectorBindingImpl extends SelectGradeClassActivity
         if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (gradeClassSelector.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class TitleGradeClassSelectorBindingImpl extends SelectGradeClassActivity
 
     @Override
     public void setTitleBean(@Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean TitleBean) {
-        mTitleBean = TitleBean;
+        titleBean = TitleBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,21 +134,21 @@ public class TitleGradeClassSelectorBindingImpl extends SelectGradeClassActivity
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = mTitleBean;
+        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
         // 0x6 is titleBean (0x2) plus the whole-layout bit (0x4). A selector-only change (0x1)
         // skips setTitleBean but still lets both children run below.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // The title bar runs its bindings after receiving the bean, so the new value shows in this
         // same pass.
         ViewDataBinding.executeBindingsOn(this.titleBar);
-        ViewDataBinding.executeBindingsOn(this.gradeClassSelector);
+        ViewDataBinding.executeBindingsOn(this.titleBarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): gradeClassSelector
+        flag 0 (0x1L): titleBarBinding
         flag 1 (0x2L): titleBean
         flag 2 (0x4L): null
     flag mapping end*/
@@ -156,6 +156,6 @@ public class TitleGradeClassSelectorBindingImpl extends SelectGradeClassActivity
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
-        gradeClassSelector.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

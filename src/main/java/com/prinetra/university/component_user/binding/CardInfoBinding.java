@@ -85,14 +85,14 @@ public class CardInfoBinding extends ActivityPersonalInfoBinding {
         );
         // Clears the binding tags that mapBindings read, which leaves these tags free for other
         // uses.
-        this.rlInfo.setTag(null);
+        this.cornerLayout.setTag(null);
         this.titleBar = (TitleBarBinding) bindings[4];
         // Ties the included title bar to this binding as its container.
         setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.clCard.setTag(null);
-        this.tvHit.setTag(null);
+        this.headerLayout.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,9 +189,9 @@ public class CardInfoBinding extends ActivityPersonalInfoBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rlInfo.setOnClickListener(listenerSetSubjectAndroidViewViewOnClickListener);
-            this.clCard.setOnClickListener(listenerSetSubjectAndroidViewViewOnClickListener);
-            this.tvHit.setOnClickListener(listenerSetSubjectAndroidViewViewOnClickListener);
+            this.cornerLayout.setOnClickListener(listenerSetSubjectAndroidViewViewOnClickListener);
+            this.headerLayout.setOnClickListener(listenerSetSubjectAndroidViewViewOnClickListener);
+            this.labelText.setOnClickListener(listenerSetSubjectAndroidViewViewOnClickListener);
         }
         // 0x5 means the title changed (0x1) or a full rebind is due (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_user.R;
 
-public class ScoreRangeBinding extends ScoreRangeBaseBinding  {
+public class ScoreRangeBinding extends FragmentEditGradeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

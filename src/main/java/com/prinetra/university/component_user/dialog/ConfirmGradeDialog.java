@@ -48,7 +48,7 @@ public class ConfirmGradeDialog extends BaseBottomSheetDialog {
 	}
 
 	@Override
-	public void initView(BottomSheetDialog dialog, ViewDataBinding viewBinding) {
+	public void onBindView(BottomSheetDialog dialog, ViewDataBinding viewBinding) {
 		ConfirmGradeDialogBinding binding = (ConfirmGradeDialogBinding) viewBinding;
 
 		Context context = getContext();
@@ -66,26 +66,26 @@ public class ConfirmGradeDialog extends BaseBottomSheetDialog {
 		builder.append(CommonUtils2.buildStyledText(score, ColorUtils.getColor(R.color.color_333333), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_38)));
 		builder.append(CommonUtils2.buildStyledText("分", ColorUtils.getColor(R.color.color_333333), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
 		binding.tvTitle.setText(builder);
-		binding.tvInfo1.setText(tip);
-		binding.tvInfo1.setVisibility(TextUtils.isEmpty(tip) ? View.GONE : View.VISIBLE);
+		binding.tvKf.setText(tip);
+		binding.tvKf.setVisibility(TextUtils.isEmpty(tip) ? View.GONE : View.VISIBLE);
 		// For example, gradeName "12" shows "12 名", and the line is hidden when gradeName is
 		// empty.
 		binding.tvSubject.setText(String.format("%s 名", gradeName));
 		binding.tvSubject.setVisibility(TextUtils.isEmpty(gradeName) ? View.GONE : View.VISIBLE);
 		// the button stays disabled during a 3-step countdown
-		CountdownHelper.instance.start(3, new ComponentActions() {
+		CountdownHelper.INSTANCE.startCountdown(3, new ComponentActions() {
 			@Override
 			public void onFinish() {
-				binding.tvKf.setEnabled(true);
-				binding.tvKf.setText(confirmText);
+				binding.tvInfo1.setEnabled(true);
+				binding.tvInfo1.setText(confirmText);
 			}
 
 			@Override
 			public void onTick(int time) {
 				// countdownFormat receives the remaining time as an int, so a conversion such as
 				// %f would throw.
-				binding.tvKf.setText(String.format(countdownFormat, time));
-				binding.tvKf.setEnabled(false);
+				binding.tvInfo1.setText(String.format(countdownFormat, time));
+				binding.tvInfo1.setEnabled(false);
 			}
 		});
 		// The dialog is dismissed before onConfirm is invoked.
@@ -99,7 +99,7 @@ public class ConfirmGradeDialog extends BaseBottomSheetDialog {
 	}
 
 	@Override
-	public int getStyleId() {
+	public int getStyleRes() {
 		return R.style.BottomSheetDialog;
 	}
 }

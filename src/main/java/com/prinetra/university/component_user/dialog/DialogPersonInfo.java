@@ -49,7 +49,7 @@ public class DialogPersonInfo extends CenterPopupView {
 			}
 		});
 
-		binding.tvTitle.setOnClickListener(new View.OnClickListener() {
+		binding.tvCancel.setOnClickListener(new View.OnClickListener() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
 
 			@Override
@@ -64,7 +64,7 @@ public class DialogPersonInfo extends CenterPopupView {
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
-		binding.tvContent.setOnClickListener(new View.OnClickListener() {
+		binding.tvCheck.setOnClickListener(new View.OnClickListener() {
 			private ClickDebouncer debouncer = new ClickDebouncer();
 
 			@Override

@@ -65,8 +65,8 @@ public class ChooseByProvinceAdapter extends SingleChoiceAdapter {
                         String string = sb.insert(1, " ").toString();
                         itemBinding.setProvinceName(string);
                         // A null selection leaves every row unselected.
-                        boolean selected = adapter.selectedProvince != null
-                                && StringUtils.equals(adapter.selectedProvince.getDq(), bean.getDq());
+                        boolean selected = ((ChooseByProvinceAdapter) adapter).selectedProvince != null
+                                && StringUtils.equals(((ChooseByProvinceAdapter) adapter).selectedProvince.getDq(), bean.getDq());
                         itemBinding.getRoot().setSelected(selected);
                         // Reads the state just set on the root, so the bold face always follows
                         // the highlight.

@@ -58,7 +58,7 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                             super.prepare(beans, bindingAdapterBean, position)
                             val b = bindingAdapterBean.getData() as IdAndName
                             mBinding.idAndName = b
-                            mBinding.subject = object : ClickCallback() {
+                            mBinding.subject = object : ClickCallback {
                                 private val debouncer: ClickDebouncer = ClickDebouncer()
                                 override fun onClick(view: View?) {
                                     if (debouncer.isValidClick(view)) {

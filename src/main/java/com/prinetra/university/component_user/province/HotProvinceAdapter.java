@@ -51,8 +51,8 @@ public class HotProvinceAdapter extends SingleChoiceAdapter {
                         // The name is shown as is, without the space that ChooseByProvinceAdapter
                         // inserts.
                         itemBinding.setLabel(bean.getProvince_name());
-                        boolean selected = adapter.selectedProvince != null
-                                && StringUtils.equals(adapter.selectedProvince.getDq(), bean.getDq());
+                        boolean selected = ((HotProvinceAdapter) adapter).selectedProvince != null
+                                && StringUtils.equals(((HotProvinceAdapter) adapter).selectedProvince.getDq(), bean.getDq());
                         itemBinding.getRoot().setSelected(selected);
                         // Bold follows the selected state just set on the root.
                         itemBinding.nameText.setTypeface(itemBinding.getRoot().isSelected() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);

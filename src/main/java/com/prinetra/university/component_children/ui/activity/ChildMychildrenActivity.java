@@ -190,14 +190,14 @@ public class ChildMychildrenActivity extends BaseMvpActivity<ChildMyChildrenView
         adapter.setItems(list, true);
         // The first flag comes from the fetched list and the second from the adapter's row count
         // after setItems.
-        binding.refreshLayout.showLoadResult(list.size() == 0, adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(list.size() == 0, adapter.getItemCount() == 0);
     }
 
     @Override
     public void onDataFailure() {
         MultiTypeAdapter adapter = (ChildAdapter) binding.dataList.getAdapter();
         // The error state depends on whether the adapter holds any rows.
-        binding.refreshLayout.showLoadError(adapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     @Override

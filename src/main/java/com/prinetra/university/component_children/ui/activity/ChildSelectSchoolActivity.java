@@ -162,7 +162,7 @@ public class ChildSelectSchoolActivity extends BaseMvpActivity<ChildSchoolView, 
         SchoolAdapter listAdapter = (SchoolAdapter) binding.rvData.getAdapter();
         // Passing true when the list is already empty lets the layout show a full failure state
         // instead of keeping stale rows.
-        binding.refreshLayout.onLoadFailure(listAdapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(listAdapter.getItemCount() == 0);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ChildSelectSchoolActivity extends BaseMvpActivity<ChildSchoolView, 
         // The first flag tells the layout this response was empty. The second tells it the whole
         // list is now empty.
         listAdapter.setItems(schools, true);
-        binding.refreshLayout.onLoadSuccess(schools.size() == 0, listAdapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(schools.size() == 0, listAdapter.getItemCount() == 0);
     }
 
     @Override

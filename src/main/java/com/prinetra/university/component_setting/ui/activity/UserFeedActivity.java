@@ -63,12 +63,12 @@ public class UserFeedActivity extends MyActivity implements View.OnClickListener
 
     private void submitFeedback(){
         if(isFromSetting && ObjectUtils.isEmpty(feedType)){
-            DialogUtils.showTip(this, R.string.user_feedback_type_tip);
+            DialogUtils.showMessageRes(this, R.string.user_feedback_type_tip);
             return;
         }
         String content = mFeedEt.getText().toString();
         if(ObjectUtils.isEmpty(content)){
-            DialogUtils.showTip(this, R.string.user_feedback_tip);
+            DialogUtils.showMessageRes(this, R.string.user_feedback_tip);
             return;
         }
         ApiRequests.sendReport(this,isFromSetting,content,feedType, new SimpleCallback<BaseBean<Void>>(this) {

@@ -131,7 +131,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
 
         // Without an adapter the list is dropped and the rows stay as they were.
         if (binding.rvSetting.getAdapter() != null) {
-            ((ToDoAdapter) binding.rvSetting.getAdapter()).setData(list);
+            ((ToDoAdapter) binding.rvSetting.getAdapter()).refreshToDos(list);
         }
     }
 
@@ -180,7 +180,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
             // Login state is checked at tap time, not when the button text was set, so the action
             // always matches the current state.
             if (UserUtils.isLogIn()) {
-                UmengHelper.trackEvent(activity, "1DC21_ByDD741kC7", "我的--设置--退出登录");
+                UmengHelper.recordEvent(activity, "1DC21_ByDD741kC7", "我的--设置--退出登录");
                 ApiRequests.logout(activity, new LogoutCallback(UserSettingActivity.this));
             } else {
                 gotoActivity(NewUserLoginActivity.class);
@@ -194,7 +194,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         binding.setTitleBean(new TitleCommonBean.Builder()
                 .setTitle(getString(R.string.user_setting))
                 .setCommonClick(view -> {
-                    UmengHelper.trackEvent(activity, "1DC21_kkRnEvbmHJ", "我的--设置--返回");
+                    UmengHelper.recordEvent(activity, "1DC21_kkRnEvbmHJ", "我的--设置--返回");
                     finishPost();
                 }).build());
         ToolInit.setShadow(binding.cardView,ContextCompat.getColor(this, com.prinetra.university.component_setting.R.color.color_0a000000)
@@ -211,26 +211,26 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                 // branch.
                 if (data.getCls() != null) {
                     if (getString(R.string.user_about).equals(data.getTitle())) {
-                        UmengHelper.trackEvent(activity, "1DC21_42h0f4s32i",
+                        UmengHelper.recordEvent(activity, "1DC21_42h0f4s32i",
                                 "我的--设置--关于报考大学");
                     } else if (getString(R.string.user_feedback).equals(data.getTitle())) {
-                        UmengHelper.trackEvent(activity, "1DC21_0GnRUReZrE",
+                        UmengHelper.recordEvent(activity, "1DC21_0GnRUReZrE",
                                 "我的--设置--意见反馈");
                     }
                     Intent it = new Intent(activity, data.getCls());
                     startActivity(it);
                 } else if (data.getTitle().equals(getString(R.string.user_account))) {
-                    UmengHelper.trackEvent(activity, "1DC21_oXaKbBg5iF",
+                    UmengHelper.recordEvent(activity, "1DC21_oXaKbBg5iF",
                             "我的--设置--账号与安全");
                     ComponentParameter parameter = new ComponentParameter("COMPONENT_LOGIN", "COMPONENT_LOGIN_ACTION_ACCOUNT");
                     ComponentLauncher.launchWithoutContext(parameter);
                 } else if (data.getTitle().equals(getString(R.string.user_profile_edit))) {
                     //编辑个人资料
-                    UmengHelper.trackEvent(activity, "1DC21_k1e4P5B3sW", "我的--设置--编辑个人资料");
+                    UmengHelper.recordEvent(activity, "1DC21_k1e4P5B3sW", "我的--设置--编辑个人资料");
                     ComponentParameter parameter = new ComponentParameter.UserProfile2();
                     ComponentLauncher.launchWithoutContext(parameter);
                 } else if (getString(R.string.user_jpush).equals(data.getTitle())) {
-                    UmengHelper.trackEvent(activity, "1DC21_wdszxxts00",
+                    UmengHelper.recordEvent(activity, "1DC21_wdszxxts00",
                             "我的--设置--消息推送");
                     // The app cannot change notification permission itself. It only offers to open
                     // system settings, and the switch catches up on the next resume.
@@ -246,7 +246,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                             .build(UserSettingActivity.this).show();
 
                 } else if (getString(R.string.user_eye).equals(data.getTitle())) {
-                    UmengHelper.trackEvent(activity, "1DC21_EqE446XomP",
+                    UmengHelper.recordEvent(activity, "1DC21_EqE446XomP",
                             "我的--设置--护眼模式");
                     // All three reads of "key_eye" here return the old value because the store is
                     // written last. The row, the window filter and the stored flag all flip
@@ -261,7 +261,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                     EyeCareUtils.setEyeCare(activity.getWindow(), !SPUtils.getInstance().getBoolean("key_eye"));
                     SPUtils.getInstance().put("key_eye", !SPUtils.getInstance().getBoolean("key_eye"));
                 } else if (getString(R.string.user_cache).equals(data.getTitle())) {
-                    UmengHelper.trackEvent(activity, "1DC21_bbbzMFReT7",
+                    UmengHelper.recordEvent(activity, "1DC21_bbbzMFReT7",
                             "我的--设置--清空缓存");
                     CommonUtils.setWindowAlpha(activity, 0.5f);
                     cachePopup.showAtLocation(binding.rvSetting, Gravity.BOTTOM, 0, 0);
@@ -270,12 +270,12 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                     Intent it = new Intent(activity, data.getCls());
                     startActivity(it);
                 } else if (getString(R.string.user_soft_update).equals(data.getTitle())) {
-                    UmengHelper.trackEvent(activity, "1DC21_2fSZlzB0u4",
+                    UmengHelper.recordEvent(activity, "1DC21_2fSZlzB0u4",
                             "我的--设置--更新版本");
                     // When MjMsg.isGkj() is true, a tip dialog is shown instead of the update
                     // check.
                     if (MjMsg.isGkj()) {
-                        DialogUtils.showTipDialog(activity, R.string.mine_expert_updated);
+                        DialogUtils.showMessageRes(activity, R.string.mine_expert_updated);
                     } else {
                         //版本升级
                         UpdateManager update = new UpdateManager(activity, true);
@@ -296,7 +296,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
             if (i == R.id.tvBack) {
                 finishPost();
             } else if (i == R.id.tv_button) {
-                UmengHelper.trackEvent(activity, "1DC21_ByDD741kC7",
+                UmengHelper.recordEvent(activity, "1DC21_ByDD741kC7",
                         "我的--设置--退出登录");
                 if (UserUtils.isLogIn()) {
                     // Same steps as LogoutCallback: clear the local login, pass the three events

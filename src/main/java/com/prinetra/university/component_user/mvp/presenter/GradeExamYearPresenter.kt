@@ -93,14 +93,14 @@ class GradeExamYearPresenter : BasePresent<GradeExamYearView>() {
             // The local grade counter and the profile's hGrade change only on success; hGrade is
             // stored in its string form.
             CollectionPrefs.incrementGrade()
-            DialogUtils.showToast(thisActivity, response.body().message)
+            DialogUtils.showToast(context, response.body().message)
             val instance = UserInstance.getInstance()
             instance.profile.sethGrade(bean.hGrade.toString())
         }
 
         override fun onSimpleError(response: Response<BaseBean<Void>>) {
             super.onSimpleError(response)
-            DialogUtils.showToast(thisActivity, response.exception.message)
+            DialogUtils.showToast(context, response.exception.message)
         }
 
     }

@@ -50,14 +50,14 @@ class NicknamePresenter : BasePresent<NameEditView>() {
                         // The local nickname counter is bumped only after the server accepts. The
                         // server message is then toasted and the view gets the saved name.
                         CollectionPrefs.incrementNickname()
-                        DialogUtils.showToast(thisActivity,
+                        DialogUtils.showToast(context,
                                 response.body().message)
                         view.onSaveNameSuccess(nickName.nickname)
                     }
 
                     override fun onSimpleError(response: Response<BaseBean<Void>>) {
                         super.onSimpleError(response)
-                        DialogUtils.showToast(thisActivity,
+                        DialogUtils.showToast(context,
                                 response.exception.message)
                         view.onSaveNameError(response.exception)
                     }

@@ -201,7 +201,7 @@ class ScoreRangePresenter : BasePresent<ScoreRangeView>() {
 
             // Errors arrive as a plain string and are passed on as-is; extra is ignored.
             override fun error(error: String, extra: Any?) {
-                view.onHomePageError(error)
+                view.onError(error)
             }
         })
     }

@@ -98,7 +98,7 @@ class UserChooseKqActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         binding.title = TitleCommonBean.Builder()
             .setTitle(getString(R.string.user_choose_kq))
-            .setCommonClick(object : ClickCallback() {
+            .setCommonClick(object : ClickCallback {
                 private val clickDebouncer = ClickDebouncer()
 
                 @SensorsDataInstrumented
@@ -118,8 +118,8 @@ class UserChooseKqActivity :
         // button.
         val itemClickListener = object : OnItemClickListener<ProvinceBean> {
             override fun onClick(bean: ProvinceBean) {
-                (binding.hotProvinceList.adapter as HotProvinceAdapter).select(bean)
-                (binding.chooseByProvinceList.adapter as ChooseByProvinceAdapter).select(bean)
+                (binding.hotProvinceList.adapter as HotProvinceAdapter).setSelectedProvince(bean)
+                (binding.chooseByProvinceList.adapter as ChooseByProvinceAdapter).setSelectedProvince(bean)
                 updateEnsureState(bean.dq)
             }
         }

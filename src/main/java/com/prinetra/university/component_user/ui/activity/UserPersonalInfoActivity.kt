@@ -35,11 +35,11 @@ import com.prinetra.university.common_work.valid.SingleCall
 import com.prinetra.university.common_work.valid.check.KqCondition
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_user.R
-import com.prinetra.university.component_user.databinding.UserActivityPersonalInfoBinding
+import com.prinetra.university.component_user.binding.ActivityPersonalInfoBinding
 import com.prinetra.university.component_user.dialog.DialogConfirmKq
 import com.prinetra.university.component_user.dialog.DialogPersonInfo
 import com.prinetra.university.component_user.dialog.UserChooseGradeDialog
-import com.prinetra.university.component_user.ui.presenter.UserPersonalInfoPresenter
+import com.prinetra.university.component_user.mvp.presenter.GradeExamYearPresenter
 import com.prinetra.university.component_user.mvp.view.GradeExamYearView
 import com.prinetra.university.util.CollectionPrefs
 import com.prinetra.university.common_work.util.CommonUtils
@@ -56,12 +56,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
-class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonalInfoPresenter>(), GradeExamYearView {
+class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, GradeExamYearPresenter>(), GradeExamYearView {
     lateinit var path: String
     private var isIconChanged = false
     private var isNameChanged = false
     private var name: String? = null
-    lateinit var mBinding: UserActivityPersonalInfoBinding
+    lateinit var mBinding: ActivityPersonalInfoBinding
     var kq = ""
     var isEditMode = true
     lateinit var grade: String
@@ -76,7 +76,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
     }
 
     override fun setContentViewByBinding(layoutId: Int) {
-        (getContentViewByBinding(layoutId) as UserActivityPersonalInfoBinding).apply {
+        (getContentViewByBinding(layoutId) as ActivityPersonalInfoBinding).apply {
             mBinding = this
         }
     }
@@ -139,7 +139,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             cls = null
             toDos.add(this)
         }
-        mBinding.rvInfo.apply {
+        mBinding.recyclerView.apply {
             if (adapter != null) {
                 val adapter = adapter as ToDoAdapter
                 adapter.refreshToDos(toDos)
@@ -151,7 +151,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
     }
 
     private fun updateKQ(kq: String) {
-        mBinding.rvInfo.apply {
+        mBinding.recyclerView.apply {
             if (adapter != null) {
                 (adapter as ToDoAdapter).apply {
                     val data = items[1].data as ToDo
@@ -175,7 +175,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                     when (v.id) {
                         // Every other clicked view is treated as the save button.
                         R.id.rl_icon, R.id.iconLayout -> {
-                            ImagePickPopup.instance.showIconPopup(this@UserPersonalInfoActivity)
+                            ImagePickPopup.showIconPopup(this@UserPersonalInfoActivity)
                         }
                         else -> {
                             // An empty area blocks saving and shows only a hint. Grade and year
@@ -234,11 +234,11 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                 ContextCompat.getColor(activity, R.color.color_0a000000),
                 ContextCompat.getColor(activity, R.color.transparent)
             )
-            rlIcon.visibility = if (isEditMode) View.GONE else View.VISIBLE
-            llButton.visibility = if (isEditMode) View.GONE else View.VISIBLE
-            iconLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
+            headerLayout.visibility = if (isEditMode) View.GONE else View.VISIBLE
+            infoLayout.visibility = if (isEditMode) View.GONE else View.VISIBLE
+            cornerLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
             ToDoAdapter.setUpToDoList(
-                rvInfo,
+                recyclerView,
                 OnItemPositionClickListener<ToDo> { value, _ ->
                     when (value.title) {
                         getString(R.string.user_name) -> {
@@ -303,12 +303,12 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                                 .hasShadowBg(true)
                                 .asCustom(
                                     UserChooseGradeDialog(thisActivity,
-                                        presenter.gradeExamYears,
+                                        presenter.mGradeExamYears,
                                         object : UserChooseGradeDialog.GradeChooseListener {
                                             override fun onGradeChosen(bean: UserGradeExamYearBean) {
                                                 grade = bean.hGrade.toString()
                                                 gkYear = bean.gk_year
-                                                mBinding.rvInfo.apply {
+                                                mBinding.recyclerView.apply {
                                                     if (adapter != null) {
                                                         (adapter as ToDoAdapter).apply {
                                                             val data =
@@ -345,8 +345,8 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
         }
     }
 
-    override fun initPresenter(): UserPersonalInfoPresenter {
-        return UserPersonalInfoPresenter()
+    override fun initPresenter(): GradeExamYearPresenter {
+        return GradeExamYearPresenter()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -402,7 +402,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                     // reports RESULT_OK.
                     isNameChanged = true
                     name = data.getStringExtra("nickname")
-                    mBinding.rvInfo.apply {
+                    mBinding.recyclerView.apply {
                         if (adapter != null) {
                             (adapter as ToDoAdapter).apply {
                                 val data = items[0].data as ToDo
@@ -475,7 +475,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
         // returns to MainActivity.
         if (!isEditMode) {
             val info = DialogPersonInfo(thisActivity)
-            info.cancelClick = object : OnItemClickListener<Void?> {
+            info.setCancelClick(object : OnItemClickListener<Void?> {
                 override fun onClick(value: Void?) {
                     ApiRequests.logout(null)
                     UserUtils.logOut(activity)
@@ -485,7 +485,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
                     )
                     finishPost()
                 }
-            }
+            })
             XPopup.Builder(thisActivity)
                 .hasShadowBg(false)
                 .isDarkTheme(false)
@@ -511,7 +511,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             grade = gradeExamYearList[0].hGrade.toString()
             gkYear = gradeExamYearList[0].gk_year
         }
-        mBinding.rvInfo.apply {
+        mBinding.recyclerView.apply {
             if (adapter != null) {
                 (adapter as ToDoAdapter).apply {
                     val data = items[2].data as ToDo
@@ -544,7 +544,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, UserPersonal
             put("kq", kq)
             UserInstance.getInstance().setKQ(kq)
             PreferenceHelper.getInstance(thisActivity).putAll(this)
-            HttpRequestManager.getInstance().loginAuto(this@UserPersonalInfoActivity, object : Callbacks.BaseCallback<String>(){
+            HttpRequestManager.getInstance().loginAuto(this@UserPersonalInfoActivity, object : Callbacks.BaseCallback<String> {
                 // On failure the screen stays open and nothing is retried.
                 override fun onFail(exception: Throwable) {
                     // nothing do

@@ -159,7 +159,7 @@ public class UserSignatureActivity extends MyActivity {
 
                 String name = nameEt.getText().toString();
                 if (StringUtils.isEmpty(name)) {
-                    DialogUtils.showMessage(this, R.string.user_signature_hint);
+                    DialogUtils.showMessageRes(this, R.string.user_signature_hint);
                 } else if (CommonUtils.containsNonPrintable(name)) {
                     DialogUtils.showMessageText(this, getString(R.string.signature_not_support_emoji));
                 } else {

@@ -68,7 +68,7 @@ class UserToCompleteActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         // The title click is debounced and acts the same as ignore.
         binding.titleBean = TitleCommonBean.Builder()
-            .setCommonClick(object : ClickCallback() {
+            .setCommonClick(object : ClickCallback {
                 private val clickDebouncer = ClickDebouncer()
 
                 @SensorsDataInstrumented
