@@ -31,6 +31,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part spring:
 
         // part account:
+        addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_user.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_setting.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_children.DataBinderMapperImpl());
 
         // part search:
     }

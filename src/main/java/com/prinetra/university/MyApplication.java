@@ -58,6 +58,10 @@ public class MyApplication extends IBaseApplication {
         // part spring:
 
         // part account:
+        CC.registerComponent(new com.prinetra.university.component_mine.e.MineComponent());
+        CC.registerComponent(new com.prinetra.university.component_user.route.UserComponent());
+        CC.registerComponent(new com.prinetra.university.component_setting.route.SettingComponent());
+        CC.registerComponent(new com.prinetra.university.component_children.router.ChildComponent());
 
         // part search:
     }

@@ -7,16 +7,20 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_mine.databinding.MineActivityCollectBinding;
-import com.prinetra.university.component_mine.databinding.MineFragmentCollectListBinding;
-import com.prinetra.university.component_mine.databinding.MineFragmentCollectListPracticeBinding;
-import com.prinetra.university.component_mine.databinding.MineFragmentCollectListWithrecomeBinding;
-import com.prinetra.university.component_mine.databinding.MineFragmentNewMineTabBinding;
-import com.prinetra.university.component_mine.databinding.MineItemCollectCollegeBinding;
-import com.prinetra.university.component_mine.databinding.MineItemCollectPracticeBinding;
-import com.prinetra.university.component_mine.databinding.MineItemCollectSpecialBinding;
-import com.prinetra.university.component_mine.databinding.MineItemCollectSubjectBinding;
-import com.prinetra.university.component_mine.databinding.MineItemCollectType1Binding;
+import com.prinetra.university.component_mine.databinding.ActivityCollectBindingImpl;
+import com.prinetra.university.component_mine.databinding.FragmentCollectListBindingImpl;
+import com.prinetra.university.component_mine.databinding.CollectListPracticeBindingImpl;
+import com.prinetra.university.component_mine.databinding.CollectListWithRecomeBindingImpl;
+import com.prinetra.university.component_mine.databinding.NewMineTabBindingImpl;
+import com.prinetra.university.component_mine.databinding.UnivItemBindingImpl;
+import com.prinetra.university.component_mine.databinding.CollectPracticeBindingImpl;
+import com.prinetra.university.component_mine.databinding.CollectSpecialBindingImpl;
+import com.prinetra.university.component_mine.databinding.UnivItemDetailBindingImpl;
+import com.prinetra.university.component_mine.databinding.RaiseItemBinding;
+import com.prinetra.university.component_mine.databinding.ItemMsgFindListBindingImpl;
+import com.prinetra.university.component_mine.databinding.MineItemMsgBinding;
+import com.prinetra.university.component_mine.databinding.ActivityMsgFindListBindingImpl;
+import com.prinetra.university.component_mine.databinding.ActivityMsgFindBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +33,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local codes run 1 to 10 and must stay distinct and above zero. 0 is what layoutCodes.get
+   * Local codes run 1 to 14 and must stay distinct and above zero. 0 is what layoutCodes.get
    * returns for an id it does not hold, so a code of 0 would make its layout look foreign.
    */
   private static final int LAYOUT_MINEACTIVITYCOLLECT = 1;
@@ -52,6 +56,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEITEMCOLLECTTYPE1 = 10;
 
+  private static final int LAYOUT_MINEACTIVITYMSGFIND = 11;
+
+  private static final int LAYOUT_MINEACTIVITYMSGFINDLIST = 12;
+
+  private static final int LAYOUT_MINEITEMMSGFIND = 13;
+
+  private static final int LAYOUT_MINEITEMMSGFINDLIST = 14;
+
   /**
    * Keys are R.layout ids and values the local codes above. Each layout registered here also needs
    * a case in getDataBinder and a tag entry in InnerLayoutIdLookup.
@@ -69,6 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.mine_item_collect_special, LAYOUT_MINEITEMCOLLECTSPECIAL);
     layoutCodes.put(R.layout.mine_item_collect_subject, LAYOUT_MINEITEMCOLLECTSUBJECT);
     layoutCodes.put(R.layout.mine_item_collect_type1, LAYOUT_MINEITEMCOLLECTTYPE1);
+    layoutCodes.put(R.layout.mine_activity_msg_find, LAYOUT_MINEACTIVITYMSGFIND);
+    layoutCodes.put(R.layout.mine_activity_msg_find_list, LAYOUT_MINEACTIVITYMSGFINDLIST);
+    layoutCodes.put(R.layout.mine_item_msg_find, LAYOUT_MINEITEMMSGFIND);
+    layoutCodes.put(R.layout.mine_item_msg_find_list, LAYOUT_MINEITEMMSGFINDLIST);
   }
 
   @Override
@@ -87,63 +103,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only this exact string passes. A view of this layout tagged
           // "layout/mine_activity_collect_1" reaches the exception below.
           if ("layout/mine_activity_collect_0".equals(tag)) {
-            return new MineActivityCollectBinding(bindingComponent, view);
+            return new ActivityCollectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_collect is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTCOLLECTLIST: {
           if ("layout/mine_fragment_collect_list_0".equals(tag)) {
-            return new MineFragmentCollectListBinding(bindingComponent, view);
+            return new FragmentCollectListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_collect_list is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTCOLLECTLISTPRACTICE: {
           if ("layout/mine_fragment_collect_list_practice_0".equals(tag)) {
-            return new MineFragmentCollectListPracticeBinding(bindingComponent, view);
+            return new CollectListPracticeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_collect_list_practice is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTCOLLECTLISTWITHRECOME: {
           if ("layout/mine_fragment_collect_list_withrecome_0".equals(tag)) {
-            return new MineFragmentCollectListWithrecomeBinding(bindingComponent, view);
+            return new CollectListWithRecomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_collect_list_withrecome is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTNEWMINETAB: {
           if ("layout/mine_fragment_new_mine_tab_0".equals(tag)) {
-            return new MineFragmentNewMineTabBinding(bindingComponent, view);
+            return new NewMineTabBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_new_mine_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMCOLLECTCOLLEGE: {
           if ("layout/mine_item_collect_college_0".equals(tag)) {
-            return new MineItemCollectCollegeBinding(bindingComponent, view);
+            return new UnivItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_collect_college is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMCOLLECTPRACTICE: {
           if ("layout/mine_item_collect_practice_0".equals(tag)) {
-            return new MineItemCollectPracticeBinding(bindingComponent, view);
+            return new CollectPracticeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_collect_practice is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMCOLLECTSPECIAL: {
           if ("layout/mine_item_collect_special_0".equals(tag)) {
-            return new MineItemCollectSpecialBinding(bindingComponent, view);
+            return new CollectSpecialBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_collect_special is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMCOLLECTSUBJECT: {
           if ("layout/mine_item_collect_subject_0".equals(tag)) {
-            return new MineItemCollectSubjectBinding(bindingComponent, view);
+            return new UnivItemDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_collect_subject is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMCOLLECTTYPE1: {
           if ("layout/mine_item_collect_type1_0".equals(tag)) {
-            return new MineItemCollectType1Binding(bindingComponent, view);
+            return new RaiseItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_collect_type1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEACTIVITYMSGFIND: {
+          if ("layout/mine_activity_msg_find_0".equals(tag)) {
+            return new ActivityMsgFindBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_msg_find is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEACTIVITYMSGFINDLIST: {
+          if ("layout/mine_activity_msg_find_list_0".equals(tag)) {
+            return new ActivityMsgFindListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_msg_find_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEITEMMSGFIND: {
+          if ("layout/mine_item_msg_find_0".equals(tag)) {
+            return new MineItemMsgBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_msg_find is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEITEMMSGFINDLIST: {
+          if ("layout/mine_item_msg_find_list_0".equals(tag)) {
+            return new ItemMsgFindListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_msg_find_list is invalid. Received: " + tag);
         }
       }
     }
@@ -263,6 +303,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_collect_special_0", R.layout.mine_item_collect_special);
       sKeys.put("layout/mine_item_collect_subject_0", R.layout.mine_item_collect_subject);
       sKeys.put("layout/mine_item_collect_type1_0", R.layout.mine_item_collect_type1);
+      sKeys.put("layout/mine_activity_msg_find_0", R.layout.mine_activity_msg_find);
+      sKeys.put("layout/mine_activity_msg_find_list_0", R.layout.mine_activity_msg_find_list);
+      sKeys.put("layout/mine_item_msg_find_0", R.layout.mine_item_msg_find);
+      sKeys.put("layout/mine_item_msg_find_list_0", R.layout.mine_item_msg_find_list);
     }
   }
 }

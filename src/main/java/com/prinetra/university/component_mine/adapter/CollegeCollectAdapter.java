@@ -126,7 +126,7 @@ public class CollegeCollectAdapter extends MultiTypeAdapter {
 
             private void setRemoveIconVisible(boolean visible) {
                 if (visible) {
-                    binding.commonInfo.ivRemove.setImageResource(R.drawable.raise_collect_icon_remove);
+                    binding.commonInfo.icon.setImageResource(R.drawable.raise_collect_icon_remove);
                     binding.commonInfo.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     binding.commonInfo.getRoot().setVisibility(View.GONE);
@@ -180,8 +180,8 @@ public class CollegeCollectAdapter extends MultiTypeAdapter {
             public void setBinding(ViewDataBinding binding) {
                 this.binding = (CollectCollegeItemBinding) binding;
                 this.binding.getRoot().setOnLongClickListener(new CollegeLongClickListener(this));
-                this.binding.commonInfo.clickArea.setOnClickListener(new CollegeClearSelectListener(this));
-                this.binding.commonInfo.ivRemove.setOnClickListener(new CollegeRemoveClickListener(this));
+                this.binding.commonInfo.container.setOnClickListener(new CollegeClearSelectListener(this));
+                this.binding.commonInfo.icon.setOnClickListener(new CollegeRemoveClickListener(this));
                 this.binding.getRoot().setOnClickListener(new CollegeItemClickListener(this));
             }
 

@@ -136,7 +136,7 @@ public class MajorCollectAdapter2 extends MultiTypeAdapter {
                 // Both branches set visibility because a recycled holder may still show the
                 // overlay from a row it bound earlier.
                 if (isSelection) {
-                    binding.raiseLayoutRemove.removeIcon.setImageResource(R.drawable.raise_collect_icon_remove);
+                    binding.raiseLayoutRemove.icon.setImageResource(R.drawable.raise_collect_icon_remove);
                     binding.raiseLayoutRemove.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     binding.raiseLayoutRemove.getRoot().setVisibility(View.GONE);
@@ -150,8 +150,8 @@ public class MajorCollectAdapter2 extends MultiTypeAdapter {
                 // Each binding gets one set of listeners. They hold the holder rather than a row,
                 // which keeps them valid across rebinds.
                 this.binding.getRoot().setOnLongClickListener(new LongClickListener(this));
-                this.binding.raiseLayoutRemove.cancelSelect.setOnClickListener(new DeselectClickListener(this));
-                this.binding.raiseLayoutRemove.removeIcon.setOnClickListener(new RemoveClickListener(this));
+                this.binding.raiseLayoutRemove.container.setOnClickListener(new DeselectClickListener(this));
+                this.binding.raiseLayoutRemove.icon.setOnClickListener(new RemoveClickListener(this));
                 this.binding.getRoot().setOnClickListener(new DetailClickListener(this));
             }
 
@@ -278,7 +278,7 @@ public class MajorCollectAdapter2 extends MultiTypeAdapter {
                         // attached, not directly.
                         SingleCall.getDefault()
                                 .addCallbackFirst(new DetailCall())
-                                .addCondition(new LoginCheck(v.getContext()))
+                                .appendCondition(new LoginCheck(v.getContext()))
                                 .proceed();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);

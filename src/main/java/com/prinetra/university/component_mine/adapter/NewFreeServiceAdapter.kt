@@ -26,7 +26,7 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
         private var item: FreeServiceItem? = null
 
         private val childCallback =
-            object : UserInstance.MsgCaller<List<ChildBean>?>() {
+            object : UserInstance.MsgCaller<List<ChildBean>?> {
                 override fun data(b: List<ChildBean>?) {
                     // Holders are reused across rows, so the result is applied only while the
                     // bound item is the child module.

@@ -110,14 +110,14 @@ public class RaisePracticeCollectAdapter extends MultiTypeAdapter {
             // Listeners are attached once per binder and read holder.position and holder.item when
             // they fire, so they follow whatever row the binder was last prepared with.
             this.binding.getRoot().setOnLongClickListener(new RaisePracticeLongClickListener(this));
-            this.binding.raiseLayoutRemove.layoutReset.setOnClickListener(new RaisePracticeResetClickListener(this));
-            this.binding.raiseLayoutRemove.ivRemove.setOnClickListener(new RaisePracticeRemoveClickListener(this));
+            this.binding.raiseLayoutRemove.container.setOnClickListener(new RaisePracticeResetClickListener(this));
+            this.binding.raiseLayoutRemove.icon.setOnClickListener(new RaisePracticeRemoveClickListener(this));
             this.binding.getRoot().setOnClickListener(new RaisePracticeItemClickListener(this));
         }
 
         private void updateRemoveIcon(boolean isSelected) {
             if (isSelected) {
-                binding.raiseLayoutRemove.ivRemove.setImageResource(R.drawable.raise_collect_icon_remove);
+                binding.raiseLayoutRemove.icon.setImageResource(R.drawable.raise_collect_icon_remove);
                 binding.raiseLayoutRemove.getRoot().setVisibility(View.VISIBLE);
             } else {
                 binding.raiseLayoutRemove.getRoot().setVisibility(View.GONE);

@@ -115,14 +115,14 @@ public class SubjectCollectAdapter extends MultiTypeAdapter {
             // Listeners are created once per binder and read holder.item and holder.position when
             // they fire, so they follow rebinding.
             this.binding.getRoot().setOnLongClickListener(new SubjectCollectLongClickListener(this));
-            this.binding.raiseLayoutRemove.layoutReset.setOnClickListener(new SubjectCollectResetClickListener(this));
-            this.binding.raiseLayoutRemove.ivRemove.setOnClickListener(new SubjectCollectRemoveClickListener(this));
+            this.binding.raiseLayoutRemove.container.setOnClickListener(new SubjectCollectResetClickListener(this));
+            this.binding.raiseLayoutRemove.icon.setOnClickListener(new SubjectCollectRemoveClickListener(this));
             this.binding.getRoot().setOnClickListener(new SubjectCollectItemClickListener(this));
         }
 
         private void updateRemoveIcon(boolean isSelected) {
             if (isSelected) {
-                binding.raiseLayoutRemove.ivRemove.setImageResource(R.drawable.raise_collect_icon_remove);
+                binding.raiseLayoutRemove.icon.setImageResource(R.drawable.raise_collect_icon_remove);
                 binding.raiseLayoutRemove.getRoot().setVisibility(View.VISIBLE);
             } else {
                 binding.raiseLayoutRemove.getRoot().setVisibility(View.GONE);

@@ -132,7 +132,7 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
              */
             private void setRemoveIconVisible(boolean visible){
                 if(visible){
-                    binding.raiseLayoutRemove.ivRemove.setImageResource(R.drawable.raise_collect_icon_remove);
+                    binding.raiseLayoutRemove.icon.setImageResource(R.drawable.raise_collect_icon_remove);
                     binding.raiseLayoutRemove.getRoot().setVisibility(View.VISIBLE);
                 }else{
                     binding.raiseLayoutRemove.getRoot().setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
                 // overlay. Every other row hides it on rebind.
                 setRemoveIconVisible(position == factory.adapter.selectedPosition);
                 Univ univ = (Univ) item.getData();
-                binding.tvScrollingTitle.setText(univ.getName());
+                binding.univItemNameTv.setText(univ.getName());
                 if (univ.is985()) {
                     binding.univItem985Tv.setVisibility(View.VISIBLE);
                 } else {
@@ -189,8 +189,8 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
             public void setBinding(ViewDataBinding binding) {
                 this.binding = (UnivItemDetailBinding) binding;
                 this.binding.getRoot().setOnLongClickListener(new SubjectLongClickListener(this));
-                this.binding.raiseLayoutRemove.clickArea.setOnClickListener(new SubjectClearSelectListener(this));
-                this.binding.raiseLayoutRemove.ivRemove.setOnClickListener(new SubjectRemoveClickListener(this));
+                this.binding.raiseLayoutRemove.container.setOnClickListener(new SubjectClearSelectListener(this));
+                this.binding.raiseLayoutRemove.icon.setOnClickListener(new SubjectRemoveClickListener(this));
                 this.binding.getRoot().setOnClickListener(new SubjectItemClickListener(this));
             }
 

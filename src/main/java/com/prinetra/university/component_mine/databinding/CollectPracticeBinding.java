@@ -82,6 +82,6 @@ public abstract class CollectPracticeBinding extends ViewDataBinding {
   @Deprecated
   public static CollectPracticeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of mine_item_collect_practice.
-    return (CollectPracticeBinding)ViewDataBinding.bindInternal(bindingComponent, view, R.layout.mine_item_collect_practice);
+    return (CollectPracticeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_item_collect_practice);
   }
 }

@@ -90,6 +90,6 @@ public abstract class CollectSpecialBinding extends ViewDataBinding {
   @Deprecated
   public static CollectSpecialBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view given must be the root of mine_item_collect_special.
-    return (CollectSpecialBinding)ViewDataBinding.bindInternal(bindingComponent, view, R.layout.mine_item_collect_special);
+    return (CollectSpecialBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_item_collect_special);
   }
 }

@@ -73,6 +73,6 @@ public abstract class CollectType1Binding extends ViewDataBinding {
   @Deprecated
   public static CollectType1Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of mine_item_collect_type1.
-    return (CollectType1Binding)ViewDataBinding.bindInternal(bindingComponent, view, R.layout.mine_item_collect_type1);
+    return (CollectType1Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_item_collect_type1);
   }
 }

@@ -124,6 +124,6 @@ public abstract class UnivItemDetailBinding extends ViewDataBinding {
   @Deprecated
   public static UnivItemDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of mine_item_collect_subject.
-    return (UnivItemDetailBinding)ViewDataBinding.bindInternal(bindingComponent, view, R.layout.mine_item_collect_subject);
+    return (UnivItemDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_item_collect_subject);
   }
 }

@@ -56,7 +56,7 @@ public class MineCollectActivity extends BaseMvpActivity<BaseView, BasePresent<B
      */
     private Fragment getFragmentFromResult(CCResult result) {
         if (result.isSuccess()) {
-            Class<?> fragmentClazz = (Class<?>)result.getDataItem("KEY_FRAGMENT");
+            Class<? extends Fragment> fragmentClazz = result.getDataItem("KEY_FRAGMENT");
             if (null != fragmentClazz) {
                 return FragmentHelper.createFragment(fragmentClazz, null);
             }

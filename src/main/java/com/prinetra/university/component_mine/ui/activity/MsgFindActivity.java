@@ -159,7 +159,7 @@ public class MsgFindActivity extends BaseMvpActivity<MsgFindTypeView, MsgTypePre
             total += Integer.parseInt(bean.getMsg_unread_count());
         }
         updateMenuState(total != 0);
-        binding.refreshLayout.setEmptyState(list.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(list.isEmpty(), adapter.getItemCount() == 0);
     }
 
     /**

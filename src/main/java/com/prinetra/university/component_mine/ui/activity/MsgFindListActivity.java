@@ -166,7 +166,7 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
 
     @Override
     public void noList() {
-        binding.refreshView.setEmptyState(true, true);
+        binding.refreshView.noMoreDataDelay(true, true);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
         adapter.updateData(list, refresh);
         // Empty state looks at both the page just received and the adapter's total. "清空" stays
         // enabled while the adapter holds any item.
-        binding.refreshView.setEmptyState(list.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.getItemCount() == 0);
         updateMenuState(adapter.getItemCount() != 0);
     }
 

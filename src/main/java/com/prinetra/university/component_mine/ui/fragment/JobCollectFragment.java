@@ -95,7 +95,7 @@ public class JobCollectFragment extends BaseFragmentWithDrawHook<JobCollectView,
             adapter.removeByInfoId(event.getId());
             // Passes false because no load happened here; the empty tip depends only on the rows
             // left after removal.
-            binding.refreshLayout.showNoDataState(false, adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
         }
     }
 
@@ -104,12 +104,12 @@ public class JobCollectFragment extends BaseFragmentWithDrawHook<JobCollectView,
         JobCollectAdapter2 adapter = (JobCollectAdapter2) binding.rvData.getAdapter();
         adapter.replaceData(data, noMoreData);
         // The first flag marks an empty load result; the second marks an empty list overall.
-        binding.refreshLayout.showNoDataState(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
     public void onLoadFailure() {
         // The error state covers the list only when no rows remain.
-        binding.refreshLayout.showErrorState(binding.rvData.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
     }
 }

@@ -96,7 +96,7 @@ public class MajorCollectFragment extends BaseFragmentWithDrawHook<MajorNameView
             adapter.removeByCode(event.getId());
             // Passes false because no load happened here; the empty tip depends only on the rows
             // left after removal.
-            binding.refreshLayout.showNoDataState(false, adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
         }
     }
 
@@ -106,12 +106,12 @@ public class MajorCollectFragment extends BaseFragmentWithDrawHook<MajorNameView
         MajorCollectAdapter2 adapter = (MajorCollectAdapter2) binding.rvData.getAdapter();
         adapter.replaceData(data, noMoreData);
         // The first flag marks an empty load result; the second marks an empty list overall.
-        binding.refreshLayout.showNoDataState(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
     public void onLoadFailure() {
         // The error state covers the list only when no rows remain.
-        binding.refreshLayout.showErrorState(binding.rvData.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
     }
 }

@@ -184,7 +184,7 @@ public class MsgFragment extends BaseOldFragment {
             @Override
             public void onSimpleError(Response<BaseBean<MsgListHttpBean>> response) {
                 super.onSimpleError(response);
-                mLayout.showErrorState(msgAdapter.getCount() == 0);
+                mLayout.noWebDataDelay(msgAdapter.getCount() == 0);
             }
 
             @Override
@@ -219,7 +219,7 @@ public class MsgFragment extends BaseOldFragment {
 
                 msgAdapter.notifyDataSetChanged();
 
-                mLayout.showNoDataState(list.size() == 0, msgAdapter.getCount() == 0);
+                mLayout.noMoreDataDelay(list.size() == 0, msgAdapter.getCount() == 0);
             }
         });
     }

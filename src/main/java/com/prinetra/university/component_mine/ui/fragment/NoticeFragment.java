@@ -121,7 +121,7 @@ public class NoticeFragment extends BaseOldFragment {
                 super.onSimpleError(response);
                 // The full-screen error shows only when nothing is listed yet. Rows already shown
                 // stay visible.
-                mLayout.showErrorState(adapter.getCount() == 0);
+                mLayout.noWebDataDelay(adapter.getCount() == 0);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class NoticeFragment extends BaseOldFragment {
                 adapter.notifyDataSetChanged();
                 // The first flag says this load returned nothing; the second says whether the
                 // whole list is empty.
-                mLayout.showNoDataState(loadSize == 0, adapter.getCount() == 0);//加载数据为0展示nodata
+                mLayout.noMoreDataDelay(loadSize == 0, adapter.getCount() == 0);//加载数据为0展示nodata
             }
         });
     }
@@ -159,7 +159,7 @@ public class NoticeFragment extends BaseOldFragment {
         // Inflate, load and attach listeners only once. Later calls return the same rootView with
         // its loaded rows.
         if (rootView == null) {
-            rootView = inflater.inflate(R.layout.simple_list_layout, container, false);
+            rootView = inflater.inflate(R.layout.simple_list_layout_2, container, false);
             initView();
             loadFirstPage();
             initListener();

@@ -145,7 +145,7 @@ public class PracticeCollectFragment extends BaseFragmentWithDrawHook<RaiseProbl
             adapter.removeItemById(event.getId());
             // Passes false because this follows a removal, not a load; the empty tip follows the
             // remaining rows.
-            binding.refreshLayout.showNoDataState(false, adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
         }
     }
 
@@ -154,12 +154,12 @@ public class PracticeCollectFragment extends BaseFragmentWithDrawHook<RaiseProbl
         RaisePracticeCollectAdapter adapter = (RaisePracticeCollectAdapter) binding.rvData.getAdapter();
         adapter.setData(data, noMoreData);
         // The first flag marks an empty load result; the second marks an empty list overall.
-        binding.refreshLayout.showNoDataState(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
     public void onLoadFailure() {
-        binding.refreshLayout.showErrorState(binding.rvData.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
     }
 
     /**

@@ -58,7 +58,7 @@ public class RaiseVideoCollectFragment extends BaseFragmentWithDrawHook<RaiseVid
 			adapter.removeById(event.getId());
 			// Nothing was fetched, so the first flag is false. The second reports whether the list
 			// is now empty.
-			binding.refreshLayout.finishLoadSuccess(false, adapter.getItemCount() == 0);
+			binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
 		}
 	}
 
@@ -143,7 +143,7 @@ public class RaiseVideoCollectFragment extends BaseFragmentWithDrawHook<RaiseVid
 	@Override
 	public void onLoadFailure() {
 		// Rows already shown are kept on failure. Only emptiness is reported.
-		binding.refreshLayout.finishLoadFailure(binding.rvData.getAdapter().getItemCount() == 0);
+		binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class RaiseVideoCollectFragment extends BaseFragmentWithDrawHook<RaiseVid
 		adapter.setData(data, isRefresh);
 		// The first flag is whether this page was empty. The second is whether the whole list is
 		// empty after merging.
-		binding.refreshLayout.finishLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+		binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
 	}
 
 	@Override

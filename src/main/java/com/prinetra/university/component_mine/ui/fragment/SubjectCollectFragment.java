@@ -52,7 +52,7 @@ public class SubjectCollectFragment extends BaseFragmentWithDrawHook<SubjectView
 			adapter.removeItemById(event.getId());
 			// The first flag is false because no page was fetched. The second flag reports whether
 			// the list is now empty, as onLoadSuccess does.
-			binding.refreshLayout.finishLoadSuccess(false, adapter.getItemCount() == 0);
+			binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class SubjectCollectFragment extends BaseFragmentWithDrawHook<SubjectView
 	@Override
 	public void onLoadFailure() {
 		// Rows already shown are kept on failure. Only whether the list is empty is passed on.
-		binding.refreshLayout.finishLoadFailure(binding.rvData.getAdapter().getItemCount() == 0);
+		binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class SubjectCollectFragment extends BaseFragmentWithDrawHook<SubjectView
 		adapter.setData(result, isRefresh);
 		// The first flag is whether this page came back empty. The second is whether the whole
 		// list is empty after setData merged it.
-		binding.refreshLayout.finishLoadSuccess(result.isEmpty(), adapter.getItemCount() == 0);
+		binding.refreshLayout.noMoreDataDelay(result.isEmpty(), adapter.getItemCount() == 0);
 	}
 
 	@Override

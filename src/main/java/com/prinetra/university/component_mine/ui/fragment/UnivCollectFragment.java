@@ -138,7 +138,7 @@ public class UnivCollectFragment extends BaseFragmentWithDrawHook<UnivListView, 
         adapter.setData(data, noMoreData);
         // The RecyclerView is hidden while it has no rows.
         binding.rvData.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
-        binding.refreshLayout.showNoDataState(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
         // This must run after setData, because it decides from the adapter's updated item count.
         switchContentFragment();
     }
@@ -146,6 +146,6 @@ public class UnivCollectFragment extends BaseFragmentWithDrawHook<UnivListView, 
     @Override
     public void onLoadFailure() {
         // The error state takes over only when no rows are listed.
-        binding.refreshLayout.showErrorState(binding.rvData.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
     }
 }

@@ -48,7 +48,7 @@ public class UnivCollectFragment2 extends BaseFragmentWithDrawHook<UnivFavoriteV
 			adapter.removeByCid(event.getId());
 			// Nothing was fetched, so the first flag is false. The second reports whether the list
 			// is now empty.
-			binding.refreshLayout.finishLoadSuccess(false, adapter.getItemCount() == 0);
+			binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
 		}
 	}
 
@@ -98,7 +98,7 @@ public class UnivCollectFragment2 extends BaseFragmentWithDrawHook<UnivFavoriteV
 	@Override
 	public void onLoadFailure() {
 		// Rows already shown are kept on failure. Only emptiness is reported.
-		binding.refreshLayout.finishLoadFailure(binding.rvData.getAdapter().getItemCount() == 0);
+		binding.refreshLayout.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public class UnivCollectFragment2 extends BaseFragmentWithDrawHook<UnivFavoriteV
 		adapter.setData(result, isRefresh);
 		// The first flag is whether this page was empty. The second is whether the whole list is
 		// empty after merging.
-		binding.refreshLayout.finishLoadSuccess(result.isEmpty(), adapter.getItemCount() == 0);
+		binding.refreshLayout.noMoreDataDelay(result.isEmpty(), adapter.getItemCount() == 0);
 	}
 
 	@Override

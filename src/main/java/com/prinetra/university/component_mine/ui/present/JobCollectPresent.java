@@ -33,7 +33,7 @@ public class JobCollectPresent extends BasePresent<JobCollectView> {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-			.f(new Observer<BaseBean<CollectListBean<JobCollectBean>>>() {
+			.subscribe(new Observer<BaseBean<CollectListBean<JobCollectBean>>>() {
 
 				@Override
 				public void onSubscribe(Disposable d) {

@@ -33,7 +33,7 @@ public class MajorCollectPresent extends BasePresent<MajorNameView> {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-			.f(new Observer<BaseBean<CollectListBean<MajorName>>>() {
+			.subscribe(new Observer<BaseBean<CollectListBean<MajorName>>>() {
 
 				@Override
 				public void onSubscribe(Disposable d) {

@@ -62,7 +62,7 @@ public class RaiseProblemCollectPresent extends BasePresent<RaiseProblemView> {
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-				.f(new ProblemResultObserver(this));
+				.subscribe(new ProblemResultObserver(this));
 		}
 	}
 

@@ -27,7 +27,7 @@ public class SubjectCollectPresent extends BasePresent<SubjectView> {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-			.f(new Observer<BaseBean<CollectListBean<Subject>>>() {
+			.subscribe(new Observer<BaseBean<CollectListBean<Subject>>>() {
 
 				@Override
 				public void onSubscribe(Disposable d) {

@@ -33,7 +33,7 @@ public class UnivCollectPresent extends BasePresent<UnivListView> {
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-			.f(new Observer<BaseBean<CollectListBean<Univ>>>() {
+			.subscribe(new Observer<BaseBean<CollectListBean<Univ>>>() {
 
 				@Override
 				public void onSubscribe(Disposable d) {
