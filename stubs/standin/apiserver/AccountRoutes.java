@@ -38,6 +38,8 @@ final class AccountRoutes {
     private static final byte[] PASSDATA_IV = "HTJYPO8765990811".getBytes(StandardCharsets.US_ASCII);
     /** Wrong phone or password; the login screen shows the message. */
     private static final String LOGIN_REFUSED = "2599";
+    /** A nickname no other user has: NICKNAME answers it as an error, a success meaning "taken". */
+    private static final String NAME_FREE = "2315";
     /** Seconds before another code may be asked for; the app counts them down. */
     private static final int SMS_WAIT_SECONDS = 60;
     /** Grades a user may enter, as the app counts them. */
@@ -82,18 +84,16 @@ final class AccountRoutes {
             }
             boolean registered = user == null;
             if (registered) {
-                user = new JsonObject();
-                user.addProperty("uid", store.nextId());
-                user.addProperty("phone", phone);
-                user.addProperty("role", "1");
-                user.addProperty("regtime", LocalDate.now().toString());
-                store.insert("users", user);
+                user = newUser(store, phone);
             }
             return loggedIn(store, call, user, fields, registered);
         });
         // LOGOUT
         routes.on("/logout", call -> {
-            store.logout(call.sessionId(), call.user());
+            JsonObject user = call.userOrNull();
+            if (user != null) {
+                store.logout(call.sessionId(), user);
+            }
             return null;
         });
         // USER_PROFILE (kq): the logged-in user's profile, with the login token
@@ -118,8 +118,14 @@ final class AccountRoutes {
             }
             return null;
         });
+        // NICKNAME (nickname): whether another user has the name; a success means it is taken
         routes.on("/nickname", call -> {
-            call.user().addProperty("nickname", call.required("nickname"));
+            String uid = str(call.user(), "uid");
+            String nickname = call.required("nickname").trim();
+            if (store.rows("users", u -> !str(u, "uid").equals(uid) && str(u, "nickname").equals(nickname)).isEmpty()) {
+                throw new ApiError(NAME_FREE, "昵称可以使用");
+            }
+            call.setMessage("该昵称已被使用");
             return null;
         });
         routes.on("/head/upload", call -> {
@@ -167,10 +173,17 @@ final class AccountRoutes {
         });
         // URL_SET_PWD, PASS_DATA (passdata {phone, pwd}), PHONE_PASSWORD (phone, pwd): the user's password
         Route setPassword = call -> {
-            JsonObject user = call.user();
             JsonObject fields = call.has("passdata") ? passdata(call, store) : new JsonObject();
             String phone = call.has("passdata") ? str(fields, "phone") : call.param("phone");
             String pwd = call.has("passdata") ? str(fields, "pwd") : call.param("pwd");
+            if (call.userOrNull() == null && !str(fields, "smscode").isEmpty()) {
+                // registration (or a new password) with the code sent to phone
+                JsonObject user = userByCode(store, phone, str(fields, "smscode"));
+                user.addProperty("pwd", password(pwd));
+                call.setMessage("注册成功");
+                return "1";
+            }
+            JsonObject user = call.user();
             if (!phone.equals(str(user, "phone"))) {
                 throw ApiError.badParam("phone");
             }
@@ -191,6 +204,83 @@ final class AccountRoutes {
             call.setMessage("密码修改成功");
             return null;
         });
+        // SMS_URL_PRIMARY (phone): a number that may get a code to register or bind (not a user's);
+        // SMS_URL_SECONDARY (phone): one that may get a code to find its password or verify (a user's)
+        routes.on("/sms/url/primary", call -> {
+            if (store.find("users", "phone", phone(call.required("phone"))) != null) {
+                throw new ApiError("400", "该手机号已注册");
+            }
+            return null;
+        });
+        routes.on("/sms/url/secondary", call -> {
+            store.require("users", "phone", phone(call.required("phone")), "手机号");
+            return null;
+        });
+        // SMS_TYPE_FIND (phone, smscode, pwd): a new password with the code sent to phone
+        routes.on("/sms/type/find", call -> {
+            JsonObject user = store.require("users", "phone", phone(call.required("phone")), "手机号");
+            userByCode(store, str(user, "phone"), call.required("smscode")).addProperty("pwd", password(call.param("pwd")));
+            call.setMessage("密码设置成功");
+            return "1";
+        });
+        // SMS_TYPE_CHANGE, SMS_TYPE_VERIFY (phone, verifycode): the code sent to the user's own phone
+        // (kept for the step it verifies, as the deletion's SUBMIT_REASON)
+        Route verifyOwnPhone = call -> {
+            JsonObject user = call.user();
+            if (!str(user, "phone").equals(call.required("phone")) || !call.param("verifycode").equals(store.smsCode(str(user, "phone")))) {
+                throw new ApiError(LOGIN_REFUSED, "验证码错误或已失效");
+            }
+            return "1";
+        };
+        routes.on("/sms/type/change", verifyOwnPhone);
+        routes.on("/sms/type/verify", verifyOwnPhone);
+        // SMS_TYPE_BIND (phone, verifycode, pwd): the user's phone becomes phone, with its code
+        routes.on("/sms/type/bind", call -> {
+            JsonObject user = call.user();
+            String phone = phone(call.required("phone"));
+            if (store.find("users", "phone", phone) != null) {
+                throw new ApiError("400", "该手机号已注册");
+            }
+            if (!store.takeSmsCode(phone, call.param("verifycode"))) {
+                throw new ApiError(LOGIN_REFUSED, "验证码错误或已失效");
+            }
+            user.addProperty("phone", phone);
+            if (call.has("pwd")) {
+                user.addProperty("pwd", password(call.param("pwd")));
+            }
+            call.setMessage("绑定成功");
+            return "1";
+        });
+        // REASON_LIST: why one deletes the account; SUBMIT_REASON (reason_id, phone, verifycode):
+        // the account deleted, with the code sent to its phone
+        routes.on("/reason/list", call -> DataStore.toArray(store.rows("delete_reasons")));
+        routes.on("/submit/reason", call -> {
+            JsonObject user = call.user();
+            if (!str(user, "phone").equals(call.required("phone")) || !store.takeSmsCode(str(user, "phone"), call.param("verifycode"))) {
+                throw new ApiError(LOGIN_REFUSED, "验证码错误或已失效");
+            }
+            call.required("reason_id");
+            store.logout(call.sessionId(), user);
+            store.delete("users", u -> str(u, "uid").equals(str(user, "uid")));
+            call.setMessage("账号已注销");
+            return null;
+        });
+        // USER_SCORE_RANGE (wuli), USER_SCORE_RANGE_BY_KQ: the scores and ranks of the user's area
+        Route scoreRange = call -> {
+            JsonObject province = store.require("provinces", "kq", str(call.user(), "kq"), "考区");
+            String wl = call.param("wuli").equals("0") ? "1" : "2";
+            if (ProvinceScores.rank(province, wl, 1) == 0) {
+                throw ApiError.notFound("一分一段");
+            }
+            JsonObject range = new JsonObject();
+            range.addProperty("min_score", "0");
+            range.addProperty("max_score", "750");
+            range.addProperty("min_rank", "1");
+            range.addProperty("max_rank", String.valueOf(ProvinceScores.examinees(province, wl)));
+            return range;
+        };
+        routes.on("/user/score/range", scoreRange);
+        routes.on("/user/score/range/by/kq", scoreRange);
         // CHILD_LIST: the children a parent has bound
         routes.on("/child/list", call -> array(call.user(), "children"));
         // GRADE_RANK_OPEN (kq): the user's grade in the area, its rank, how many more may be entered
@@ -221,6 +311,26 @@ final class AccountRoutes {
         };
         routes.on("/user/grade/submit", submitGrade);
         routes.on("/user/subject/submit", submitGrade);
+    }
+
+    /** A new user of phone. */
+    private static JsonObject newUser(DataStore store, String phone) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", store.nextId());
+        user.addProperty("phone", phone);
+        user.addProperty("role", "1");
+        user.addProperty("regtime", LocalDate.now().toString());
+        store.insert("users", user);
+        return user;
+    }
+
+    /** The user of phone (a new one for a new number), when code is the one sent to it. */
+    private static JsonObject userByCode(DataStore store, String phone, String code) throws ApiError {
+        if (!store.takeSmsCode(phone(phone), code)) {
+            throw new ApiError(LOGIN_REFUSED, "验证码错误或已失效");
+        }
+        JsonObject user = store.find("users", "phone", phone);
+        return user != null ? user : newUser(store, phone);
     }
 
     /** The LoginBean of a login of user, which opens the call's session. */

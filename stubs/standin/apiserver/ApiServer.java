@@ -73,6 +73,8 @@ public final class ApiServer {
         // part spring:
 
         // part account:
+        MineRoutes.register(routes, store);
+        ChildRoutes.register(routes, store);
 
         // part search:
     }

@@ -52,6 +52,7 @@ final class DataStore {
             // part spring:
 
             // part account:
+            "policies", "child_areas", "child_schools", "child_relations", "delete_reasons",
 
             // part search:
     };

@@ -23,15 +23,21 @@ import static standin.apiserver.DataStore.str;
 import static standin.apiserver.DataStore.toArray;
 
 final class ShellRoutes {
-    /** MsgFindTypeBean.msg_type → the MsgCount field that counts its unread messages. */
+    /**
+     * A message's msg_type → the MsgCount field that counts its unread messages. The first three
+     * are the kinds MsgFindActivity lists (1 likes, 2 comments and replies, 3 fans); 4 are the
+     * system notices.
+     */
     private static final Map<String, String> COUNT_FIELDS = new LinkedHashMap<>();
+    private static final int FIND_KINDS = 3;
+    private static final String NOTICE = "4";
 
     static {
-        COUNT_FIELDS.put("1", "tz_count");
+        COUNT_FIELDS.put("1", "zan_count");
         COUNT_FIELDS.put("2", "pl_count");
-        COUNT_FIELDS.put("3", "zan_count");
-        COUNT_FIELDS.put("4", "at_count");
-        COUNT_FIELDS.put("5", "fs_count");
+        COUNT_FIELDS.put("3", "fs_count");
+        COUNT_FIELDS.put(NOTICE, "tz_count");
+        COUNT_FIELDS.put("5", "at_count");
         COUNT_FIELDS.put("6", "wd_count");
     }
 
@@ -65,7 +71,7 @@ final class ShellRoutes {
         routes.on("/msg/find/types", call -> {
             JsonObject user = call.user();
             JsonArray types = new JsonArray();
-            for (String type : COUNT_FIELDS.keySet()) {
+            for (String type : new ArrayList<>(COUNT_FIELDS.keySet()).subList(0, FIND_KINDS)) {
                 List<JsonObject> messages = messages(store, user, type);
                 JsonObject row = new JsonObject();
                 row.addProperty("msg_type", Integer.parseInt(type));
@@ -87,15 +93,19 @@ final class ShellRoutes {
             }
             return toArray(rows);
         });
-        // MSG_TYPE_SEND, MSG_TYPE_POST (msg_type): the kind has been read
-        Route markRead = call -> {
+        // MSG_TYPE_SEND (msg_type): the kind has been read; MSG_TYPE_POST (msg_type): its messages cleared
+        routes.on("/msg/type/send", call -> {
             for (JsonObject message : unread(store, call.user(), call.required("msg_type"))) {
                 message.addProperty("read", "1");
             }
             return null;
-        };
-        routes.on("/msg/type/send", markRead);
-        routes.on("/msg/type/post", markRead);
+        });
+        routes.on("/msg/type/post", call -> {
+            String uid = str(call.user(), "uid");
+            String type = call.required("msg_type");
+            store.delete("messages", m -> str(m, "uid").equals(uid) && str(m, "msg_type").equals(type));
+            return null;
+        });
         // the notices page MainActivity opens after a login (ApiUrls.getNoticeUrl: login_token, uid)
         routes.on("/web/notice", call -> {
             JsonObject user = store.userBySession(call.param("login_token"), call.sessionId());
@@ -103,7 +113,7 @@ final class ShellRoutes {
                 return WebPage.of("通知", "登录后查看", "");
             }
             StringBuilder body = new StringBuilder();
-            List<JsonObject> notices = unread(store, user, "1");
+            List<JsonObject> notices = unread(store, user, NOTICE);
             for (JsonObject notice : notices) {
                 body.append(str(notice, "msg_time")).append(' ').append(str(notice, "msg_title")).append('\n');
             }

@@ -88,7 +88,7 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
         if (com.prinetra.university.component_children.ResourceCodes.firstFlag == variableId) {
             setFirstFlag((Boolean) variable);
         }
-        else if (com.prinetra.university.component_children.ResourceCodes.item == variableId) {
+        else if (com.prinetra.university.component_children.ResourceCodes.click == variableId) {
             setDataItem((ClickCallback) variable);
         }
         else if (com.prinetra.university.component_children.ResourceCodes.selected == variableId) {

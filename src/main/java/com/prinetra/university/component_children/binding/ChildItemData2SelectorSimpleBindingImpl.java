@@ -76,7 +76,7 @@ public class ChildItemData2SelectorSimpleBindingImpl extends ChildItemData2Selec
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type fails the cast.
-        if (com.prinetra.university.component_children.ResourceCodes.item == variableId) {
+        if (com.prinetra.university.component_children.ResourceCodes.click == variableId) {
             setItem((ClickCallback) variable);
         } else if (com.prinetra.university.component_children.ResourceCodes.selected == variableId) {
             setSelected((Boolean) variable);

@@ -32,6 +32,9 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
                     // bound item is the child module.
                     if (item?.moduleID == MODULE_ID_MINE_CHILD) {
                         if (b != null) {
+                            // The row is redrawn only when what it shows changes: redrawing binds
+                            // it again, which asks for the list again.
+                            val shown = "${item?.isNew} ${item?.isShowRedPoint} ${item?.noticeMsg}"
                             // For the child row, isNew makes the notice row visible and the red
                             // dot is turned off.
                             item?.isNew = true
@@ -49,7 +52,7 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
                             // Deferred with post so notifyItemChanged never runs inside the bind
                             // that started the request; adapterPosition is read when the posted
                             // block runs.
-                            rootView.post {
+                            if (shown != "${item?.isNew} ${item?.isShowRedPoint} ${item?.noticeMsg}") rootView.post {
                                 if (adapter != null)
                                     adapter?.notifyItemChanged(adapterPosition)
                             }

@@ -27,7 +27,7 @@ public final class ItemListUtils {
     }
 
     public static boolean isSameItem(SelfIdentifiable currentItem, SelfIdentifiable item) {
-        return TextUtils.equals(currentItem.getSelfId(), item.getSelfId());
+        return currentItem != null && item != null && TextUtils.equals(currentItem.getSelfId(), item.getSelfId());
     }
 
     /**

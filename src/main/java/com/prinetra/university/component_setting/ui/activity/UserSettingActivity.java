@@ -164,10 +164,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         cacheOkPopup.setTouchable(true);
         cacheOkPopup.setOutsideTouchable(true);
         cacheOkPopup.setBackgroundDrawable(new ColorDrawable());
-    }
-
-    @Override
-    protected void initListener() {
+        // the popups' listeners, here since the base activity runs initListener before initData
         cleanButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         okButton.setOnClickListener(this);
@@ -175,6 +172,10 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         // 1.0.
         cachePopup.setOnDismissListener(() -> CommonUtils.setWindowAlpha(activity, 1.0f));
         cacheOkPopup.setOnDismissListener(() -> CommonUtils.setWindowAlpha(activity, 1.0f));
+    }
+
+    @Override
+    protected void initListener() {
 
         binding.setHandler(v -> {
             // Login state is checked at tap time, not when the button text was set, so the action

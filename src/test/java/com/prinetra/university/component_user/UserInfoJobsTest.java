@@ -1,0 +1,111 @@
+package com.prinetra.university.component_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_user.ui.activity.UserChooseKqActivity;
+import com.prinetra.university.component_user.ui.activity.UserNameActivity;
+import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs V (user) 1 and 2: the nickname edited from the profile, the exam area chosen when a gate asks for it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class UserInfoJobsTest {
+
+    @Before
+    public void firstStart() {
+        AccountSession.freshStart();
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aFreeNicknameIsSavedAndATakenOneRefused() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        AccountSession.mineTab(main).findViewById(R.id.rl_user).performClick();
+        UserPersonalInfoActivity info = AccountSession.startNext(UserPersonalInfoActivity.class);
+        ViewGroup rows = info.findViewById(R.id.rv_info);
+        assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("张同学"));
+        AccountSession.tapRow(rows, "昵称");
+        Intent toName = AppHost.nextStarted();
+        UserNameActivity name = (UserNameActivity) AppHost.start(toName);
+        AppHost.run(500, 100);
+
+        ((EditText) name.findViewById(R.id.et_name)).setText("李同学");
+        AccountSession.tapText(name.getWindow().getDecorView(), "保存");
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("该昵称已被使用"));
+        AppHost.shownDialog().dismiss();
+
+        ((EditText) name.findViewById(R.id.et_name)).setText("张三丰");
+        AccountSession.tapText(name.getWindow().getDecorView(), "保存");
+        AppHost.run(1000, 200);
+        assertTrue(name.isFinishing());
+        Shadows.shadowOf(info).receiveResult(toName, Activity.RESULT_OK, Shadows.shadowOf(name).getResultIntent());
+        AppHost.run(500, 100);
+        assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("张三丰"));
+        String profile = AccountSession.fetch(AppHost.server().baseUrl() + "/user/profile", UserUtils.getLoginToken());
+        assertTrue(profile, profile.contains("\"nickname\":\"张三丰\""));
+    }
+
+    @Test
+    public void theExamAreaAGateAsksForIsConfirmedAndSaved() {
+        MainActivity main = AccountSession.start();
+        // a parent's account, with no exam area yet
+        AccountSession.logInByCode(main, "13800000003");
+        List<String> vip = new ArrayList<>();
+        CC.registerComponent(new IComponent() {
+            @Override
+            public String getName() {
+                return "COMPONENT_VIP";
+            }
+
+            @Override
+            public boolean onCall(CC cc) {
+                vip.add(cc.getActionName());
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
+                return false;
+            }
+        });
+        // activating a VIP card needs an exam area: KqCondition asks USER:GOTO_KQ
+        AccountSession.tapRow(AccountSession.mineTab(main).findViewById(R.id.rv_freeService), "激活会员卡");
+        UserChooseKqActivity choose = AccountSession.startNext(UserChooseKqActivity.class);
+        AccountSession.tapRow(choose.findViewById(R.id.rv_choose_by_province), "G 广东");
+        choose.findViewById(R.id.tv_ensure).performClick();
+        AppHost.run(500, 100);
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("广东"));
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
+        AppHost.run(2000, 200);
+
+        assertEquals("15", UserInstance.getInstance().getKQ());
+        assertEquals(List.of("COMPONENT_VIP_ACTION_OPEN_PAY_ACTIVATION_CODE"), vip);
+    }
+}
