@@ -45,7 +45,7 @@ public class ChildrenJobsTest {
 
     private ChildMychildrenActivity openChildren() {
         MainActivity main = AccountSession.start();
-        AccountSession.logInByCode(main, "13800000003");
+        AccountSession.logInByCode(main, "13800000004");
         AccountSession.tapRow(AccountSession.mineTab(main).findViewById(R.id.rv_freeService), "孩子信息");
         return AccountSession.startNext(ChildMychildrenActivity.class);
     }

@@ -80,11 +80,8 @@ public class MineJobsTest {
     @Test
     public void theNewGaokaoReportIsTheCurrentChilds() throws Exception {
         MainActivity main = AccountSession.start();
-        AccountSession.logInByCode(main, "13800000003");
-        // the parent's exam area, as the area screen saves it
-        com.prinetra.university.common_work.action.ApiRequests.postKq(main, "8", new com.prinetra.university.common_work.callback.SimpleCallback<>(main));
-        com.prinetra.university.common_work.userinfo.UserInstance.getInstance().setKQ("8");
-        AppHost.run(1000, 200);
+        // a parent with an exam area and a bound child
+        AccountSession.logInByCode(main, "13800000004");
         View mine = AccountSession.mineTab(main);
         AccountSession.tapRow(mine.findViewById(R.id.rv_freeService), "新高考报告");
         String page = AccountSession.openedPage();

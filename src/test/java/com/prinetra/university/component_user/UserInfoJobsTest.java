@@ -72,15 +72,32 @@ public class UserInfoJobsTest {
         Shadows.shadowOf(info).receiveResult(toName, Activity.RESULT_OK, Shadows.shadowOf(name).getResultIntent());
         AppHost.run(500, 100);
         assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("张三丰"));
-        String profile = AccountSession.fetch(AppHost.server().baseUrl() + "/user/profile", UserUtils.getLoginToken());
-        assertTrue(profile, profile.contains("\"nickname\":\"张三丰\""));
+        // the server's profile, as the app reads it again
+        UserInstance.getInstance().removeProfileByWork();
+        java.util.concurrent.atomic.AtomicReference<String> nickname = new java.util.concurrent.atomic.AtomicReference<>();
+        UserInstance.getInstance().getProfileByWork(info, new UserInstance.MsgCaller<com.prinetra.university.common_work.userinfo.UserProfile>() {
+            @Override
+            public void data(com.prinetra.university.common_work.userinfo.UserProfile profile) {
+                nickname.set(profile.getNickname());
+            }
+
+            @Override
+            public void error(String msg, Object obj) {
+            }
+        });
+        AppHost.run(1500, 200);
+        assertEquals("张三丰", nickname.get());
+        // the shared user's name back, as the name screen saves it
+        com.prinetra.university.common_work.action.ApiRequests.postUserJson(info, "{\"nickname\":\"张同学\"}",
+                new com.prinetra.university.common_work.callback.SimpleCallback<>(info));
+        AppHost.run(1000, 200);
     }
 
     @Test
     public void theExamAreaAGateAsksForIsConfirmedAndSaved() {
         MainActivity main = AccountSession.start();
-        // a parent's account, with no exam area yet
-        AccountSession.logInByCode(main, "13800000003");
+        // a new account, registered by a code login: no exam area yet
+        AccountSession.logInByCode(main, "13900000055");
         List<String> vip = new ArrayList<>();
         CC.registerComponent(new IComponent() {
             @Override
