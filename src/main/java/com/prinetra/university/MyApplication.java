@@ -42,6 +42,7 @@ public class MyApplication extends IBaseApplication {
         // part shell:
         CC.registerComponent(new com.prinetra.university.common_work.web.ItemBankComponent());
         CC.registerComponent(new com.prinetra.university.common_work.web.CustomUrlComponent());
+        CC.registerComponent(new com.prinetra.university.component_job.component.JobComponent());
 
         // part univ:
         CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());

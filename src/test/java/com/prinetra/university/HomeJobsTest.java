@@ -137,7 +137,7 @@ public class HomeJobsTest {
     }
 
     /** A tap on the clickable view that shows text (the first one found). */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = find(root, text);
         assertTrue(text + " in " + AppStartTest.texts(root), view != null);
         while (!view.hasOnClickListeners()) {

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AppStartTest;
+import com.prinetra.university.HomeJobsTest;
+import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
@@ -64,7 +67,13 @@ public class JobTest {
 
     @Test
     public void theLibraryListsItsCategoriesAndOpensOneToItsOccupations() {
-        Activity list = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), JobListActivity.class));
+        // the home page's icon 职业百科 opens the library through COMPONENT_JOB
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeJobsTest.clickText(main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView(), "职业百科");
+        AppHost.run(500, 100);
+        Intent toList = AppHost.nextStarted();
+        assertEquals(JobListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity list = AppHost.start(toList);
         AppHost.run(1500, 200);
         RecyclerView jobs = list.findViewById(R.id.jobList);
         assertEquals(3, jobs.getAdapter().getItemCount());
