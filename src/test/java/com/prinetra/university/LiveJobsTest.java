@@ -25,7 +25,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.component_live.LiveApi;
+import com.prinetra.university.component_live.bean.IMMsgBean;
+import com.prinetra.university.component_live.bean.IMMsgRecordBean;
+
 import java.io.File;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -154,5 +169,50 @@ public class LiveJobsTest {
         AppHost.run(500, 100);
         Intent next = AppHost.nextStarted();
         assertTrue(next == null || !LivePayActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** As a device that trusts the chat server's certificate: the app's HTTP client trusts the stand-in's relay. */
+    static void trustChatRelay() throws Exception {
+        X509Certificate certificate = AppHost.server().liveChatCertificate();
+        KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+        trusted.load(null, null);
+        trusted.setCertificateEntry("relay", certificate);
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init(trusted);
+        X509TrustManager trust = (X509TrustManager) factory.getTrustManagers()[0];
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, new TrustManager[]{trust}, null);
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder()
+                .sslSocketFactory(context.getSocketFactory(), trust).build());
+    }
+
+    @Test
+    public void aLessonsGroupChatGoesThroughTheChatServerAndIsKept() throws Exception {
+        trustChatRelay();
+        Activity live = openLiveHome(true);
+        LiveVideoDetailActivity detail = openCourse(live, "志愿填报入门：批次与投档规则");
+        detail.findViewById(R.id.tv_study).performClick();
+        AppHost.run(500, 100);
+        Intent toLesson = AppHost.nextStarted();
+        assertEquals(LiveVideoPlayWithIMActivity.class.getName(), toLesson.getComponent().getClassName());
+        Activity lesson = AppHost.start(toLesson);
+        AppHost.run(4000, 100);
+
+        ((TextView) lesson.findViewById(R.id.et_input)).setText("老师好");
+        tapText(lesson.getWindow().getDecorView(), "发送");
+        AppHost.run(2000, 100);
+        AppHost.capture(lesson, new File("target/study"), "live_chat");
+        assertTrue(AppStartTest.texts(lesson.getWindow().getDecorView()).contains("老师好"));
+
+        // the relay kept it: the group's records, as the app asks for them
+        AtomicReference<List<IMMsgBean>> records = new AtomicReference<>();
+        LiveApi.getChatRecords(lesson, "g101", 10, "1", "", new SimpleCallback<BaseBean<IMMsgRecordBean>>(lesson) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<IMMsgRecordBean>> response) {
+                records.set(response.body().getExtraData().getList());
+            }
+        });
+        AppHost.run(1000, 100);
+        assertEquals("老师好", records.get().get(0).getContent());
     }
 }
