@@ -70,6 +70,7 @@ public final class ApiServer {
 
         // part study:
         LiveRoutes.register(routes, store);
+        RaiseRoutes.register(routes, store);
 
         // part spring:
 
@@ -171,6 +172,12 @@ public final class ApiServer {
             Object extraData;
             synchronized (store) {
                 extraData = route.answer(call);
+            }
+            if (extraData instanceof RaiseRoutes.Answer) {
+                // the score-raise server's own envelope
+                send(exchange, call, "application/json;charset=utf-8",
+                        GSON.toJson(withAddresses(((RaiseRoutes.Answer) extraData).body, "http://" + host(exchange))));
+                return;
             }
             if (extraData instanceof WebPage) {
                 send(exchange, call, "text/html;charset=utf-8", ((WebPage) extraData).html);

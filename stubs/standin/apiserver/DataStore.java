@@ -48,7 +48,8 @@ final class DataStore {
             // part vip:
 
             // part study:
-            "live_teachers", "live_columns",
+            "live_teachers", "live_columns", "raise_subjects", "raise_grades", "raise_degrees", "raise_books", "raise_knowledge",
+            "raise_videos", "raise_banners",
 
             // part spring:
 
