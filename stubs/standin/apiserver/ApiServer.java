@@ -71,6 +71,7 @@ public final class ApiServer {
         // part study:
         LiveRoutes.register(routes, store);
         RaiseRoutes.register(routes, store);
+        PaperRoutes.register(routes, store);
 
         // part spring:
 

@@ -49,7 +49,7 @@ final class DataStore {
 
             // part study:
             "live_teachers", "live_columns", "raise_subjects", "raise_grades", "raise_degrees", "raise_books", "raise_knowledge",
-            "raise_videos", "raise_banners",
+            "raise_videos", "raise_banners", "old_exams", "exam_practices",
 
             // part spring:
 

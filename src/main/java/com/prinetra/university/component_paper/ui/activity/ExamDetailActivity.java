@@ -231,12 +231,12 @@ public class ExamDetailActivity extends MyMvpActivity<ExamOldUrlView, ExamCollec
             // request leaves the button unchanged.
             if (view.isSelected()) {
                 presenter.cancelCollect(this,
-                        DataUtils.str2Int(examOldBean.getKj_id()),
-                        DataUtils.str2Int(UserUtils.getUid()));
+                        DataUtils.str2Int(UserUtils.getUid()),
+                        DataUtils.str2Int(examOldBean.getKj_id()));
             } else {
                 presenter.collect(this,
-                        DataUtils.str2Int(examOldBean.getKj_id()),
-                        DataUtils.str2Int(UserUtils.getUid()));
+                        DataUtils.str2Int(UserUtils.getUid()),
+                        DataUtils.str2Int(examOldBean.getKj_id()));
             }
         } else if (id == R.id.iv_exam_full_screen) {
             // This button rotates the screen. It does not touch the tap-driven fullScreen state.

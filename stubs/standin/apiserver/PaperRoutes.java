@@ -1,0 +1,203 @@
+/*
+ * Stand-in for the app's HTTP API server: past papers and practice sets (真题库). Papers and
+ * practices come from the data set, filtered by subject (xk_id), textbook version and year; a
+ * paper's file is a page this server serves. What a user does is kept per user: collected papers,
+ * the papers opened (the history), and marked practices.
+ */
+package standin.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static standin.apiserver.DataStore.matches;
+import static standin.apiserver.DataStore.page;
+import static standin.apiserver.DataStore.pick;
+import static standin.apiserver.DataStore.str;
+import static standin.apiserver.DataStore.toArray;
+
+final class PaperRoutes {
+    private PaperRoutes() {
+    }
+
+    static void register(Routes routes, DataStore store) {
+        // EXAM_PROPERTY (is_lz): the subjects, textbook versions and years to filter by
+        routes.on("/exam/property", call -> {
+            JsonObject property = new JsonObject();
+            JsonArray majors = new JsonArray();
+            for (JsonObject subject : store.rows("raise_subjects")) {
+                JsonObject major = new JsonObject();
+                major.addProperty("id", str(subject, "subjectId"));
+                major.addProperty("name", str(subject, "subjectName"));
+                majors.add(major);
+            }
+            property.add("xueke", majors);
+            JsonArray versions = new JsonArray();
+            JsonArray years = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject paper : store.rows("old_exams")) {
+                if (!seen.contains(str(paper, "version_name"))) {
+                    seen.add(str(paper, "version_name"));
+                    JsonObject version = new JsonObject();
+                    version.addProperty("id", str(paper, "version_name"));
+                    version.addProperty("name", str(paper, "version_name"));
+                    versions.add(version);
+                }
+                if (!seen.contains(str(paper, "year"))) {
+                    seen.add(str(paper, "year"));
+                    JsonObject year = new JsonObject();
+                    year.addProperty("year", str(paper, "year"));
+                    years.add(year);
+                }
+            }
+            property.add("version", versions);
+            property.add("years", years);
+            return property;
+        });
+        // EXAM_RECOMMEND_LIST_URL (uid): a paper and a practice of each subject
+        routes.on("/exam/recommend/list", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            JsonObject user = call.userOrNull();
+            for (JsonObject practice : store.rows("exam_practices")) {
+                JsonObject row = pick(practice, "pid", "name", "nandu", "nums", "total");
+                row.addProperty("id", str(practice, "pid"));
+                row.addProperty("is_lx", "1");
+                row.addProperty("xueke", subjectName(store, str(practice, "xk_id")));
+                rows.add(row);
+            }
+            for (JsonObject paper : store.rows("old_exams")) {
+                JsonObject row = old(store, user, paper);
+                row.addProperty("pid", str(paper, "kj_id"));
+                row.addProperty("is_lx", "0");
+                row.addProperty("banben", str(paper, "version_name"));
+                row.addProperty("xueke", subjectName(store, str(paper, "xk_id")));
+                rows.add(row);
+            }
+            return toArray(rows);
+        });
+        // OLD_EXAM_LIST_URL (xk_id, version_name, page), EXAM_OLD_LIST (xk_id, year, page): the papers
+        Route papers = call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            String subject = call.param("xk_id").equals("0") ? "" : call.param("xk_id");
+            for (JsonObject paper : store.rows("old_exams", p -> matches(str(p, "xk_id"), subject)
+                    && matches(str(p, "version_name"), call.param("version_name")) && matches(str(p, "year"), call.param("year")))) {
+                rows.add(old(store, call.userOrNull(), paper));
+            }
+            return list(page(rows, call.page(), DataStore.PAGE_SIZE), rows.size());
+        };
+        routes.on("/old/exam/list", papers);
+        routes.on("/exam/old/list", papers);
+        // OLD_EXAM_FILE_URL (pid): the paper's file address
+        routes.on("/old/exam/file", call -> {
+            JsonObject paper = store.require("old_exams", "kj_id", call.required("pid"), "试卷");
+            JsonObject url = new JsonObject();
+            url.addProperty("data", "/web/old/exam?pid=" + str(paper, "kj_id"));
+            return url;
+        });
+        routes.on("/web/old/exam", call -> {
+            JsonObject paper = store.require("old_exams", "kj_id", call.required("pid"), "试卷");
+            return WebPage.of(str(paper, "name"), str(paper, "year"), str(paper, "content"));
+        });
+        // EXAM_COLLECT_URL / EXAM_CANCEL_COLLECT_URL / EXAM_LIKE_URL (pid): collect, uncollect, toggle
+        routes.on("/exam/collect", call -> collect(store, call, true));
+        routes.on("/exam/cancel/collect", call -> collect(store, call, false));
+        routes.on("/exam/like", call -> collect(store, call, !kept(store, call.user(), "exam_collections", call.required("pid"))));
+        // OLD_EXAM_BROWSE_URL (pid): the paper into the user's history
+        routes.on("/old/exam/browse", call -> {
+            JsonObject user = call.user();
+            String pid = call.required("pid");
+            store.delete("exam_history", r -> str(r, "uid").equals(str(user, "uid")) && str(r, "pid").equals(pid));
+            store.insert("exam_history", row(user, pid));
+            return null;
+        });
+        // USER_OLD_EXAM_LIST_URL: my collected papers; OLD_EXAM_LIST_BY_USER_URL: the papers I opened
+        routes.on("/user/old/exam/list", call -> userPapers(store, call, "exam_collections"));
+        routes.on("/old/exam/list/by/user", call -> userPapers(store, call, "exam_history"));
+        // EXAM_PRACTICE_LIST_URL (xk_id, page): the practices of a subject
+        routes.on("/exam/practice/list", call -> {
+            String subject = call.param("xk_id").equals("0") ? "" : call.param("xk_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject practice : store.rows("exam_practices", p -> matches(str(p, "xk_id"), subject))) {
+                rows.add(pick(practice, "pid", "name", "nandu", "nums", "total"));
+            }
+            return list(page(rows, call.page(), DataStore.PAGE_SIZE), rows.size());
+        });
+        // EXAM_QUERY_URL (zy_type 1 practices, 2 papers; keyword, page): search
+        routes.on("/exam/query", call -> {
+            String keyword = call.param("keyword");
+            List<JsonObject> rows = new ArrayList<>();
+            if (call.param("zy_type").equals("2")) {
+                for (JsonObject paper : store.rows("old_exams", p -> matches(str(p, "name"), keyword))) {
+                    rows.add(old(store, call.userOrNull(), paper));
+                }
+            } else if (call.param("zy_type").equals("1")) {
+                for (JsonObject practice : store.rows("exam_practices", p -> matches(str(p, "name"), keyword))) {
+                    rows.add(pick(practice, "pid", "name", "nandu", "nums", "total"));
+                }
+            }
+            JsonObject found = list(page(rows, call.page(), call.intParam("page_len", DataStore.PAGE_SIZE)), rows.size());
+            found.add("data", found.get("list"));
+            return found;
+        });
+    }
+
+    private static String subjectName(DataStore store, String id) {
+        JsonObject subject = store.find("raise_subjects", "subjectId", id);
+        return subject == null ? "" : str(subject, "subjectName");
+    }
+
+    /** ExamOldBean of a paper, is_sc whether the user collected it. */
+    private static JsonObject old(DataStore store, JsonObject user, JsonObject paper) {
+        JsonObject bean = pick(paper, "kj_id", "name");
+        bean.addProperty("id", str(paper, "kj_id"));
+        bean.addProperty("kejian_url", "/web/old/exam?pid=" + str(paper, "kj_id"));
+        bean.addProperty("is_sc", user != null && kept(store, user, "exam_collections", str(paper, "kj_id")) ? 1 : 0);
+        return bean;
+    }
+
+    private static JsonObject list(List<JsonObject> rows, int count) {
+        JsonObject list = new JsonObject();
+        list.addProperty("count", count);
+        list.addProperty("total_page", (count + DataStore.PAGE_SIZE - 1) / DataStore.PAGE_SIZE);
+        list.add("list", toArray(rows));
+        return list;
+    }
+
+    private static JsonObject row(JsonObject user, String pid) {
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", str(user, "uid"));
+        row.addProperty("pid", pid);
+        return row;
+    }
+
+    private static boolean kept(DataStore store, JsonObject user, String table, String pid) {
+        return !store.rows(table, r -> str(r, "uid").equals(str(user, "uid")) && str(r, "pid").equals(pid)).isEmpty();
+    }
+
+    private static Object collect(DataStore store, ApiCall call, boolean on) throws ApiError {
+        JsonObject user = call.user();
+        String pid = call.required("pid");
+        store.require("old_exams", "kj_id", pid, "试卷");
+        store.delete("exam_collections", r -> str(r, "uid").equals(str(user, "uid")) && str(r, "pid").equals(pid));
+        if (on) {
+            store.insert("exam_collections", row(user, pid));
+        }
+        call.setMessage(on ? "收藏成功" : "已取消收藏");
+        return null;
+    }
+
+    /** The user's papers of table, newest first. */
+    private static JsonObject userPapers(DataStore store, ApiCall call, String table) throws ApiError {
+        JsonObject user = call.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.rows(table, r -> str(r, "uid").equals(str(user, "uid")))) {
+            JsonObject paper = store.find("old_exams", "kj_id", str(row, "pid"));
+            if (paper != null) {
+                rows.add(0, old(store, user, paper));
+            }
+        }
+        return list(page(rows, call.page(), DataStore.PAGE_SIZE), rows.size());
+    }
+}
