@@ -7,7 +7,18 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okgo.model.Response;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_source.api.SourceApi;
+import com.prinetra.university.component_source.bean.SourceUserGoldNum;
+import com.prinetra.university.component_source.ui.activity.SourceBuy2DownloadActivity;
+import com.prinetra.university.component_source.ui.activity.SourceDownloadClassActivity;
+import android.app.Activity;
+import java.util.concurrent.atomic.AtomicReference;
+import com.prinetra.university.common_work.bean.SourceType;
+import com.prinetra.university.component_source.bean.FileSourceBean;
 import com.prinetra.university.component_hp.ui.fragment.HpTabFragment;
 import com.prinetra.university.component_source.fragment.ExamHomeFragment;
 import com.prinetra.university.component_source.fragment.SourceHomeFragment;
@@ -116,5 +127,78 @@ public class SourceJobsTest {
         assertTrue(shown.toString(), shown.contains("pdf文档"));
         assertTrue(shown.toString(), shown.contains("10"));
         assertTrue(shown.toString(), shown.contains("试卷预览"));
+    }
+
+    /** The user lets the app keep files, as the download screen asks. */
+    private static void allowStorage() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static String goldOf(Activity activity) {
+        AtomicReference<String> gold = new AtomicReference<>();
+        SourceApi.getUserGoldNum(activity, new SimpleCallback<BaseBean<SourceUserGoldNum>>(activity) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<SourceUserGoldNum>> response) {
+                gold.set(response.body().getExtraData().getM_gold_bean_num());
+            }
+        });
+        AppHost.run(800, 100);
+        return gold.get();
+    }
+
+    @Test
+    public void aChoiceFileIsBoughtWithGoldBeansAndDownloadedOnce() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        allowStorage();
+        assertEquals("30", goldOf(main));
+        SourceDetailActivity.goHere(main, "9002");
+        SourceDetailActivity detail = (SourceDetailActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        detail.findViewById(R.id.tv_download).performClick();
+        AppHost.run(300, 100);
+        Intent toBuy = AppHost.nextStarted();
+        assertEquals(SourceBuy2DownloadActivity.class.getName(), toBuy.getComponent().getClassName());
+        Activity buy = AppHost.start(toBuy);
+        AppHost.run(1500, 100);
+        LiveJobsTest.tapText(buy.getWindow().getDecorView(), "立即下载");
+        AppHost.run(300, 100);
+        Intent toDownload = AppHost.nextStarted();
+        assertEquals(SourceDownloadClassActivity.class.getName(), toDownload.getComponent().getClassName());
+        AppHost.start(toDownload);
+        AppHost.run(2500, 100);
+
+        // 20 beans spent once; the file is the user's from then on
+        assertEquals("10", goldOf(main));
+        SourceDetailActivity.goHere(main, "9002");
+        detail = (SourceDetailActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        assertTrue(AppStartTest.texts(detail.getWindow().getDecorView()).contains("免费下载"));
+    }
+
+    @Test
+    public void aFileIsRefusedWhenTheBeansAreShort() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000002", "xyz67890");
+        allowStorage();
+        SourceDetailActivity.goHere(main, "9004");
+        SourceDetailActivity detail = (SourceDetailActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        detail.findViewById(R.id.tv_download).performClick();
+        AppHost.run(300, 100);
+        AppHost.start(AppHost.nextStarted());
+        AppHost.run(2500, 100);
+        assertEquals("0", goldOf(main));
+        // the file's address is refused, as the download screen asked for it
+        AtomicReference<String> refusal = new AtomicReference<>();
+        SourceApi.getFileSource(main, "9004", SourceType.DATABASE, new SimpleCallback<BaseBean<FileSourceBean>>(main) {
+            @Override
+            public void onSimpleError(Response<BaseBean<FileSourceBean>> response) {
+                refusal.set(response.getException().getMessage());
+            }
+        });
+        AppHost.run(800, 100);
+        assertEquals("金豆不足，请先充值", refusal.get());
     }
 }
