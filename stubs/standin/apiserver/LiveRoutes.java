@@ -102,12 +102,12 @@ final class LiveRoutes {
             store.delete("live_watched", r -> str(r, "uid").equals(str(user, "uid")) && str(r, "classroom_guid").equals(guid));
             return null;
         });
-        // CONCERN_TEACHER / CANCEL_CONCERN_TEACHER, LIVE_TEACHER_ATTENTION (teacher_guid): follow, unfollow, toggle
+        // CONCERN_TEACHER, LIVE_TEACHER_FOLLOW_STATE (teacher_guid): follow; CANCEL_CONCERN_TEACHER,
+        // LIVE_TEACHER_ATTENTION (teacher_guid): unfollow, as the app's follow buttons call them
         routes.on("/concern/teacher", call -> mark(store, call, "live_follows", "teacher_guid", true));
+        routes.on("/live/teacher/follow/state", call -> mark(store, call, "live_follows", "teacher_guid", true));
         routes.on("/cancel/concern/teacher", call -> mark(store, call, "live_follows", "teacher_guid", false));
-        routes.on("/live/teacher/attention", call -> mark(store, call, "live_follows", "teacher_guid",
-                !followed(store, call.user(), call.required("teacher_guid"))));
-        routes.on("/live/teacher/follow/state", call -> followed(store, call.user(), call.required("teacher_guid")) ? "1" : "0");
+        routes.on("/live/teacher/attention", call -> mark(store, call, "live_follows", "teacher_guid", false));
         // LIVE_MY_ATTENTION (page): the teachers I follow
         routes.on("/live/my/attention", call -> {
             List<JsonObject> teachers = new ArrayList<>();

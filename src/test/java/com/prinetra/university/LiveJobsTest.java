@@ -10,6 +10,9 @@ import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_live.bean.LiveMyAttentionBean;
+import com.prinetra.university.component_live.ui.activity.LiveAttentionActivity;
+import com.prinetra.university.component_live.ui.activity.LiveAttentionDetailActivity;
 import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
 import com.prinetra.university.component_live.ui.activity.LivePayActivity;
 import com.prinetra.university.component_live.ui.activity.LiveVideoDetailActivity;
@@ -214,5 +217,23 @@ public class LiveJobsTest {
         });
         AppHost.run(1000, 100);
         assertEquals("老师好", records.get().get(0).getContent());
+    }
+
+    @Test
+    public void aFollowedTeacherIsListedInMyAttention() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        logIn(main, "13800000001", "abc12345");
+        LiveMyAttentionBean teacher = new com.google.gson.Gson().fromJson(
+                "{\"teacher_guid\":\"t2\",\"teacher_name\":\"刘老师\",\"img\":\"\"}", LiveMyAttentionBean.class);
+        Activity page = AppHost.start(new Intent(main, LiveAttentionDetailActivity.class).putExtra("DATA", teacher));
+        AppHost.run(1500, 100);
+        page.findViewById(R.id.tv_follow).performClick();
+        AppHost.run(1000, 100);
+
+        Activity mine = AppHost.start(new Intent(main, LiveAttentionActivity.class));
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘老师")));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("陈老师")));
     }
 }
