@@ -152,7 +152,7 @@ public class SourceJobsTest {
         MainActivity main = AppStartTest.startFromLauncher();
         LiveJobsTest.logIn(main, "13800000001", "abc12345");
         allowStorage();
-        assertEquals("30", goldOf(main));
+        int before = Integer.parseInt(goldOf(main));
         SourceDetailActivity.goHere(main, "9002");
         SourceDetailActivity detail = (SourceDetailActivity) AppHost.start(AppHost.nextStarted());
         AppHost.run(1500, 100);
@@ -170,7 +170,7 @@ public class SourceJobsTest {
         AppHost.run(2500, 100);
 
         // 20 beans spent once; the file is the user's from then on
-        assertEquals("10", goldOf(main));
+        assertEquals(before - 20, Integer.parseInt(goldOf(main)));
         SourceDetailActivity.goHere(main, "9002");
         detail = (SourceDetailActivity) AppHost.start(AppHost.nextStarted());
         AppHost.run(1500, 100);
@@ -182,6 +182,7 @@ public class SourceJobsTest {
         MainActivity main = AppStartTest.startFromLauncher();
         LiveJobsTest.logIn(main, "13800000002", "xyz67890");
         allowStorage();
+        String before = goldOf(main);
         SourceDetailActivity.goHere(main, "9004");
         SourceDetailActivity detail = (SourceDetailActivity) AppHost.start(AppHost.nextStarted());
         AppHost.run(1500, 100);
@@ -189,7 +190,7 @@ public class SourceJobsTest {
         AppHost.run(300, 100);
         AppHost.start(AppHost.nextStarted());
         AppHost.run(2500, 100);
-        assertEquals("0", goldOf(main));
+        assertEquals(before, goldOf(main));
         // the file's address is refused, as the download screen asked for it
         AtomicReference<String> refusal = new AtomicReference<>();
         SourceApi.getFileSource(main, "9004", SourceType.DATABASE, new SimpleCallback<BaseBean<FileSourceBean>>(main) {
