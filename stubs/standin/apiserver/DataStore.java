@@ -52,7 +52,8 @@ final class DataStore {
             "vip_intros", "vip_questions", "experts", "vip_super_settings",
 
             // part study:
-            "live_teachers", "live_columns",
+            "live_teachers", "live_columns", "raise_subjects", "raise_grades", "raise_degrees", "raise_books", "raise_knowledge",
+            "raise_videos", "raise_banners", "old_exams", "exam_practices",
 
             // part spring:
 
