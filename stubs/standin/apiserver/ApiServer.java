@@ -68,6 +68,8 @@ public final class ApiServer {
 
         // part vip:
         ExpertRoutes.register(routes, store);
+        PointRoutes.register(routes, store);
+        CouponRoutes.register(routes, store);
 
         // part study:
 

@@ -46,7 +46,8 @@ final class DataStore {
             // part career:
 
             // part vip:
-            "vip_intros", "vip_questions", "experts", "vip_super_settings",
+            "vip_intros", "vip_questions", "experts", "vip_super_settings", "point_tasks", "point_prizes",
+            "coupons",
 
             // part study:
 

@@ -50,7 +50,7 @@ public class VipCardTest {
     }
 
     /** A screen of the app with the user of phone logged in, as the login screen leaves it. */
-    static FragmentActivity loggedIn(String phone, String password) {
+    public static FragmentActivity loggedIn(String phone, String password) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AtomicReference<String> login = new AtomicReference<>();
         HttpRequestManager.getInstance().loginByPassword(activity, phone, password, false,
@@ -72,7 +72,7 @@ public class VipCardTest {
         return activity;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) {
             if (((TextView) view).getText().length() > 0) {

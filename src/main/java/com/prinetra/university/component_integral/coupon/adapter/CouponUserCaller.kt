@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.userinfo.UserProfile
 import com.prinetra.university.common_work.userinfo.UserUtils
+import com.prinetra.university.component_integral.R
 import com.prinetra.university.component_integral.ui.coupon.bean.CouponBean
-import kotlinx.android.synthetic.main.item_layout_coupon.view.*
 
 class CouponUserCaller(private val bean: CouponBean, private val helper: BaseViewHolder) :
     UserInstance.MsgCaller<UserProfile> {
@@ -22,12 +22,12 @@ class CouponUserCaller(private val bean: CouponBean, private val helper: BaseVie
             val mProfile = UserInstance.getInstance().profile
             val source_from_model_type = mProfile.source_from_model_type
             if (!TextUtils.equals(source_from_model_type, "4")) {
-                helper.itemView.layout_use.visibility = View.GONE
+                helper.itemView.findViewById<View>(R.id.layout_use).visibility = View.GONE
             } else {
-                helper.itemView.layout_use.visibility = View.VISIBLE
+                helper.itemView.findViewById<View>(R.id.layout_use).visibility = View.VISIBLE
             }
         } else {
-            helper.itemView.layout_use.visibility = View.VISIBLE
+            helper.itemView.findViewById<View>(R.id.layout_use).visibility = View.VISIBLE
         }
     }
 

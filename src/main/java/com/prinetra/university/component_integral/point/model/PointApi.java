@@ -25,7 +25,7 @@ public class PointApi {
     public static void getPrizeList(Object tag, Callback<BaseBean<List<PointPrizeBean>>> callback) {
         // Every request in this class sends both app, from VipOpenHelper.getMjType(), and appver.
         // New endpoints keep the same pair.
-        OkGo.get(ApiUrls.Ma)
+        OkGo.<BaseBean<List<PointPrizeBean>>>get(ApiUrls.Ma)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
                 .tag(tag)
@@ -38,7 +38,7 @@ public class PointApi {
     public static void getPointRecords(Object tag, String page, Callback<BaseBean<List<PointRecordBean>>> callback) {
         // page is sent exactly as the caller passes it, as a string. Nothing here applies
         // numbering or bounds.
-        OkGo.get(ApiUrls.Na)
+        OkGo.<BaseBean<List<PointRecordBean>>>get(ApiUrls.Na)
                 .tag(tag)
                 .params("page", page)
                 .params("app", VipOpenHelper.getMjType())
@@ -52,7 +52,7 @@ public class PointApi {
     public static void exchangePrize(Object tag, String id, String recipient, String phone, String addr, Callback<BaseBean<Void>> callback) {
         // This is the only POST in this class. The recipient goes out under the field name sjren,
         // alongside id, phone and addr, none of them checked here.
-        OkGo.post(ApiUrls.Oa)
+        OkGo.<BaseBean<Void>>post(ApiUrls.Oa)
                 .tag(tag)
                 .params("id", id)
                 .params("sjren", recipient)
@@ -68,7 +68,7 @@ public class PointApi {
      * endpoints, Ga and Fa.
      */
     public static void getPointNew(Object tag, Callback<BaseBean<PointWinBean>> callback) {
-        OkGo.get(ApiUrls.Ga)
+        OkGo.<BaseBean<PointWinBean>>get(ApiUrls.Ga)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
                 .tag(tag)
@@ -76,7 +76,7 @@ public class PointApi {
     }
 
     public static void getPointWinSummary(Object tag, Callback<BaseBean<PointWinBean>> callback) {
-        OkGo.get(ApiUrls.Fa)
+        OkGo.<BaseBean<PointWinBean>>get(ApiUrls.Fa)
                 .params("appver", AppUtils.getAppVersionName())
                 .params("app", VipOpenHelper.getMjType())
                 .tag(tag)
@@ -84,7 +84,7 @@ public class PointApi {
     }
 
     public static void getPointWinHistory(Object tag, Callback<BaseBean<PointWinBean>> callback) {
-        OkGo.get(ApiUrls.La)
+        OkGo.<BaseBean<PointWinBean>>get(ApiUrls.La)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
                 .tag(tag)
@@ -97,7 +97,7 @@ public class PointApi {
      * Point30Presenter calls the Extra one.
      */
     public static void getPointWin30(Object tag, Callback<BaseBean<PointWin30Bean>> callback) {
-        OkGo.get(ApiUrls.Ha)
+        OkGo.<BaseBean<PointWin30Bean>>get(ApiUrls.Ha)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
                 .tag(tag)
@@ -105,7 +105,7 @@ public class PointApi {
     }
 
     public static void getPointWin30Extra(Object tag, Callback<BaseBean<PointWin30Bean>> callback) {
-        OkGo.get(ApiUrls.Ja)
+        OkGo.<BaseBean<PointWin30Bean>>get(ApiUrls.Ja)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
                 .tag(tag)
@@ -116,7 +116,7 @@ public class PointApi {
      * This is the only request typed with PointWin50Bean.
      */
     public static void getPointWin50(Object tag, Callback<BaseBean<PointWin50Bean>> callback) {
-        OkGo.get(ApiUrls.Ia)
+        OkGo.<BaseBean<PointWin50Bean>>get(ApiUrls.Ia)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", AppUtils.getAppVersionName())
                 .tag(tag)

@@ -73,7 +73,7 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
                 // Ignores taps at positions past the end of the coupon list.
                 if (position < coupons.size()) {
                     CouponBean couponBean = coupons.get(position);
-                    CouponDetailActivity.Companion.start(CouponActivity.this, couponBean.getId());
+                    CouponDetailActivity.Companion.launch(CouponActivity.this, couponBean.getId());
                 }
             }
         });
@@ -138,14 +138,14 @@ public class CouponActivity extends MyMvpActivity<CouponListView, CouponPresente
             coupons.addAll(couponList);
         }
         couponAdapter.notifyDataSetChanged();
-        refresh_view.onLoadSuccess(true, ObjectUtils.isEmpty(couponList));
+        refresh_view.noMoreDataDelay(true, ObjectUtils.isEmpty(couponList));
 
     }
 
     @Override
     public void onGetCouponError() {
         // Passes true only when the adapter holds no items.
-        refresh_view.onLoadFailure(couponAdapter.getItemCount() == 0);
+        refresh_view.noWebDataDelay(couponAdapter.getItemCount() == 0);
     }
 
     @Override

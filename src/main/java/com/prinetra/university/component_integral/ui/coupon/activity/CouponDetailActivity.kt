@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 import android.widget.LinearLayout
 
 import com.billy.cc.core.component.CC
@@ -25,7 +26,6 @@ import com.prinetra.university.component_integral.coupon.view.CouponDetailView
 import com.prinetra.university.component_integral.ui.coupon.bean.CouponBean
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.clickWithThrottle
-import kotlinx.android.synthetic.main.activity_coupon_detail.*
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -34,6 +34,13 @@ import java.util.Locale
  * Shows one coupon loaded by id and opens the VIP purchase flow with it.
  */
 class CouponDetailActivity : BaseMvpActivity<CouponDetailView, CouponPresenter>(), CouponDetailView {
+    // the views of activity_coupon_detail
+    private val tv_title: TextView get() = findViewById(R.id.tv_title)
+    private val tv_yxq: TextView get() = findViewById(R.id.tv_yxq)
+    private val tv_tip: TextView get() = findViewById(R.id.tv_tip)
+    private val exchangeTv: TextView get() = findViewById(R.id.exchangeTv)
+    private val iv_back: View get() = findViewById(R.id.iv_back)
+    private val layout_title: View get() = findViewById(R.id.layout_title)
 
     private var bean: CouponBean? = null
 
@@ -52,7 +59,7 @@ class CouponDetailActivity : BaseMvpActivity<CouponDetailView, CouponPresenter>(
             // 1600000000 becomes 1600000000000.
             tv_yxq.text = TimeUtils.millis2String(start * 1000, format) + "-" + TimeUtils.millis2String(end * 1000, format)
             tv_tip.text = bean!!.detail
-            UserInstance.getInstance().getProfileByWork(this, object : UserInstance.MsgCaller<UserProfile>() {
+            UserInstance.getInstance().getProfileByWork(this, object : UserInstance.MsgCaller<UserProfile> {
                 override fun data(data: UserProfile?) {
                     // type "2" coupons are hidden for VIP users unless they came from model type "4"
                     if (TextUtils.equals(bean!!.coupon_type, "2") && UserUtils.isVip()

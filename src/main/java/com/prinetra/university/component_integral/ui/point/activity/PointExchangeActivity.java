@@ -106,18 +106,18 @@ public class PointExchangeActivity extends MyMvpActivity<PointExchangeView, Exch
                 // Fields are checked in the order address, phone, receiver, and only the first
                 // empty one is reported. Only zero length is rejected, so whitespace passes.
                 if (addressEt.getText().length() == 0) {
-                    DialogUtils.showToast(this, R.string.mine_exchange_confirm_address_tip);
+                    DialogUtils.showToastRes(this, R.string.mine_exchange_confirm_address_tip);
                     // Tracked here because the return skips the tracking call at the end.
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 if (phoneEt.getText().length() == 0) {
-                    DialogUtils.showToast(this, R.string.mine_exchange_confirm_phone_tip);
+                    DialogUtils.showToastRes(this, R.string.mine_exchange_confirm_phone_tip);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 if (receiverEt.getText().length() == 0) {
-                    DialogUtils.showToast(this, R.string.mine_exchange_confirm_receiver_tip);
+                    DialogUtils.showToastRes(this, R.string.mine_exchange_confirm_receiver_tip);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }

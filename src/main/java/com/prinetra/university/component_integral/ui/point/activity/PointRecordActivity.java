@@ -121,7 +121,7 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
 
     @Override
     public void onGetRecordError() {
-        mLayout.showNoDataState(true,true);
+        mLayout.noMoreDataDelay(true,true);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
         adapter.notifyDataSetChanged();
         // The second argument is true only when nothing has loaded across all pages, not just this
         // response.
-        mLayout.showNoDataState(ObjectUtils.isEmpty(records),this.records.isEmpty());
+        mLayout.noMoreDataDelay(ObjectUtils.isEmpty(records),this.records.isEmpty());
     }
 
     @Override

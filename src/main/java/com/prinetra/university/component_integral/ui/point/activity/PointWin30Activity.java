@@ -88,7 +88,7 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
         // isViewMode is set from the "is_view" extra in initViews; a held coupon has no task
         // progress, so nothing is fetched in that mode.
         if (!isViewMode) {
-            presenter.loadPointWin(this);
+            presenter.loadPointWin30(this);
         }
     }
 

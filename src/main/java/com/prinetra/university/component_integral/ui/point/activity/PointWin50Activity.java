@@ -86,7 +86,7 @@ public class PointWin50Activity extends MyMvpActivity<PointWinView, PointHistory
     public void initData() {
         // Progress is fetched only in task mode; isViewMode is set in initViews.
         if (!isViewMode) {
-            presenter.loadPointWin(this);
+            presenter.loadPointWinHistory(this);
         }
     }
 
