@@ -70,6 +70,7 @@ public final class ApiServer {
         ExpertRoutes.register(routes, store);
         PointRoutes.register(routes, store);
         CouponRoutes.register(routes, store);
+        InviteRoutes.register(routes, store);
 
         // part study:
 

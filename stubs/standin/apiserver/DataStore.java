@@ -47,7 +47,7 @@ final class DataStore {
 
             // part vip:
             "vip_intros", "vip_questions", "experts", "vip_super_settings", "point_tasks", "point_prizes",
-            "coupons",
+            "coupons", "invites", "invite_rules",
 
             // part study:
 

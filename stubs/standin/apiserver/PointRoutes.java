@@ -125,7 +125,7 @@ final class PointRoutes {
         bean.addProperty("dzFlag", String.valueOf(store.rows("posts", p -> p.has("emotes") && p.get("emotes").isJsonObject()
                 && p.getAsJsonObject("emotes").has(uid)).size()));
         bean.addProperty("shareFlag", String.valueOf(num(user, "shares")));
-        bean.addProperty("inviteComplete", String.valueOf(store.rows("users", u -> str(u, "inviter").equals(uid)).size()));
+        bean.addProperty("inviteComplete", String.valueOf(store.rows("invites", i -> str(i, "inviter").equals(uid)).size()));
         bean.addProperty("infoFlag", str(user, "head").isEmpty() ? "0" : "1");
         bean.addProperty("bindFlag", str(user, "phone").isEmpty() ? "0" : "1");
         bean.addProperty("xinggeComplete", str(user, "xingge_complete").equals("1") ? "1" : "0");

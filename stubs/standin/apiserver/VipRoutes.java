@@ -214,11 +214,14 @@ final class VipRoutes {
         paid.sort(Comparator.comparing((JsonObject o) -> str(o, "pay_time")).reversed());
         JsonArray tips = new JsonArray();
         for (JsonObject order : paid) {
-            String phone = str(store.find("users", "uid", str(order, "uid")), "phone");
-            String masked = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : "用户";
-            tips.add(masked + " 开通了" + str(order, "vip_list_category_name"));
+            tips.add(masked(str(store.find("users", "uid", str(order, "uid")), "phone")) + " 开通了" + str(order, "vip_list_category_name"));
         }
         return tips;
+    }
+
+    /** A phone number as others see it: 138****0002. */
+    static String masked(String phone) {
+        return phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : "用户";
     }
 
     /** Marks the order paid; its card's functions open for the user. Only a test calls this. */

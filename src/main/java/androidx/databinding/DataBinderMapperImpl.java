@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         // part vip:
         addMapper(new com.prinetra.university.component_vip.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_invite.DataBinderMapperImpl());
 
         // part study:
 

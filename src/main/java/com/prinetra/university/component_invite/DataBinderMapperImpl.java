@@ -7,13 +7,13 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_invite.databinding.AwardBinding;
-import com.prinetra.university.component_invite.databinding.AwardItemBinding;
-import com.prinetra.university.component_invite.databinding.FriendItemBinding;
-import com.prinetra.university.component_invite.databinding.FriendsBinding;
-import com.prinetra.university.component_invite.databinding.InviteBounsBinding;
-import com.prinetra.university.component_invite.databinding.MainBinding;
-import com.prinetra.university.component_invite.databinding.WithdrawBinding;
+import com.prinetra.university.component_invite.binding.InviteAwardBindingImpl;
+import com.prinetra.university.component_invite.binding.InviteAwardItemBindingImpl;
+import com.prinetra.university.component_invite.binding.InviteFriendItemBindingImpl;
+import com.prinetra.university.component_invite.binding.InviteFriendsBindingImpl;
+import com.prinetra.university.component_invite.binding.InviteBonusBindingImpl;
+import com.prinetra.university.component_invite.binding.InviteHomeBindingImpl;
+import com.prinetra.university.component_invite.binding.InviteWithdrawBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Resolves seven bound layouts. Binding class names do not follow layout names;
- * activity_invite_main yields MainBinding, for example. This switch is the only link between the
+ * activity_invite_main yields InviteHomeBindingImpl, for example. This switch is the only link between the
  * two.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  activityInviteAwardCode: {
           if("layout/activity_invite_award_0".equals(tag)) {
-            return new AwardBinding(bindingComponent, view);
+            return new InviteAwardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_award is invalid. Received: " + tag);
         }
@@ -100,37 +100,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The spelling "bouns" must match in this tag, in the resource name in layoutCodes, and
           // in InviteLayoutIds.
           if("layout/activity_invite_bouns_0".equals(tag)) {
-            return new InviteBounsBinding(bindingComponent, view);
+            return new InviteBonusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_bouns is invalid. Received: " + tag);
         }
         case  activityInviteFriendsCode: {
           if("layout/activity_invite_friends_0".equals(tag)) {
-            return new FriendsBinding(bindingComponent, view);
+            return new InviteFriendsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
         }
         case  activityInviteMainCode: {
           if("layout/activity_invite_main_0".equals(tag)) {
-            return new MainBinding(bindingComponent, view);
+            return new InviteHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_main is invalid. Received: " + tag);
         }
         case  activityInviteWithdrawCode: {
           if("layout/activity_invite_withdraw_0".equals(tag)) {
-            return new WithdrawBinding(bindingComponent, view);
+            return new InviteWithdrawBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_withdraw is invalid. Received: " + tag);
         }
         case  inviteItemAwardCode: {
           if("layout/invite_item_award_0".equals(tag)) {
-            return new AwardItemBinding(bindingComponent, view);
+            return new InviteAwardItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for invite_item_award is invalid. Received: " + tag);
         }
         case  inviteItemFriendCode: {
           if("layout/invite_item_friend_0".equals(tag)) {
-            return new FriendItemBinding(bindingComponent, view);
+            return new InviteFriendItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for invite_item_friend is invalid. Received: " + tag);
         }

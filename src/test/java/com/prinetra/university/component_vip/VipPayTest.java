@@ -55,7 +55,7 @@ public class VipPayTest {
     }
 
     /** From the data card's page to its pay page, and a tap on 确认支付 (WeChat Pay, preselected). */
-    private VipPay2Activity payForTheDataCard(String phone, String password) {
+    public static VipPay2Activity payForTheDataCard(String phone, String password) {
         FragmentActivity host = VipCardTest.loggedIn(phone, password);
         VipOpenHelper.openVipWithCategory(host, "2", "测试", null);
         AppHost.run(1000, 100);

@@ -127,7 +127,7 @@ public class InviteAwardBindingImpl extends InviteAwardBinding {
         // Either a titleBean change (0x1) or a full refresh (0x2) pushes the bean, null included,
         // to the title bar.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleBarBind.setTitleBean(titleBean);
+            this.titleBarBind.setTitleCommonBean(titleBean);
         }
         // Runs the title bar's pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(titleBarBind);

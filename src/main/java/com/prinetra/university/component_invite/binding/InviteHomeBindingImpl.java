@@ -209,7 +209,7 @@ public class InviteHomeBindingImpl extends InviteMainBinding {
         // 0x5 means titleBean changed (0x1) or everything was invalidated (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mIncludedLayout.setTitleBean(titleBean);
+            this.mIncludedLayout.setTitleCommonBean(titleBean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

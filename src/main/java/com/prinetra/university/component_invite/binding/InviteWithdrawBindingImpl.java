@@ -167,7 +167,7 @@ public class InviteWithdrawBindingImpl extends InviteWithdrawBinding {
         // 0x3 means titleBean changed (0x1) or everything was invalidated (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mIncludedLayout.setTitleBean(titleBean);
+            this.mIncludedLayout.setTitleCommonBean(titleBean);
         }
         // Runs the title bar's pending bindings on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(mIncludedLayout);

@@ -130,14 +130,14 @@ class InviteBounsActivity : BaseMvpActivity<BonusRuleView, InviteExplainPresente
     }
 
     override
-    fun onGetExplainSuccess(extraData: List<RuleBean>) {
+    fun onGetExplainSuccess(extraData: List<*>) {
         val tvInviteExplain: TextView = findViewById(R.id.tv_invite_explain)
         // The rules dialog becomes clickable only after the rules have loaded. It shows the list
         // from that load.
         tvInviteExplain.clickWithThrottle {
             val listRule = DialogListRule(this)
             listRule.setTitle("奖励金规则")
-            listRule.showMsgs = extraData
+            listRule.setShowMsgs(extraData.filterIsInstance<RuleBean>())
             XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(listRule).show()
         }
     }

@@ -36,8 +36,6 @@ import com.lxj.xpopup.XPopup
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import kotlinx.android.synthetic.main.activity_invite_main.*
-
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
@@ -153,43 +151,43 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
      * The server values are shown as given, with no formatting applied.
      */
     override fun onGetBonusSuccess(extraData: BonusBean) {
-        tv_invite_bonus.text = extraData.balance_count
-        tv_invite_person.text = extraData.invite_count
-        tv_invite_percent.text = extraData.cashback_percent
+        binding.textViewOne.text = extraData.balance_count
+        binding.textViewSix.text = extraData.invite_count
+        binding.textViewFive.text = extraData.cashback_percent
     }
 
-    override fun onGetNoticeSuccess(vNotices: List<out InviteBean>) {
+    override fun onGetNoticeSuccess(vNotices: List<*>) {
         // Each notice adds one TextView to the flipper, and nothing is removed first.
         for (i in vNotices.indices) {
-            val notice = vNotices[i]
+            val notice = vNotices[i] as InviteBean
             val txt = TextView(thisActivity)
             txt.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
             txt.gravity = Gravity.CENTER
             txt.setTextColor(ContextCompat.getColor(thisActivity, R.color.white))
             txt.text = getString(R.string.invite_notice, notice.name, notice.money)
-            vf_invite_msg.addView(txt)
+            binding.flipper.addView(txt)
             // Flipping is only started when there is more than one notice. The size never changes
             // inside the loop, so every pass takes the same branch.
             if (vNotices.size > 1) {
-                vf_invite_msg.startFlipping()
+                binding.flipper.startFlipping()
             } else {
-                vf_invite_msg.stopFlipping()
+                binding.flipper.stopFlipping()
             }
             // Visibility is only set inside the loop, so an empty list leaves the flipper as it
             // was.
-            vf_invite_msg.visibility = View.VISIBLE
+            binding.flipper.visibility = View.VISIBLE
 
         }
     }
 
-    override fun onGetRuleSuccess(extraData: List<out RuleBean>) {
+    override fun onGetRuleSuccess(extraData: List<*>) {
         // The rule list is captured when it loads. A later load replaces this listener with one
         // holding the new list.
-        tv_invite_rule.clickWithThrottle {
+        binding.textViewSeven.clickWithThrottle {
             val rule = DialogListRule(this@InviteMainActivity)
             rule.setTitle("活动规则")
-            rule.setShowMsgs(extraData)
+            rule.setShowMsgs(extraData.filterIsInstance<RuleBean>())
 
             XPopup.Builder(this@InviteMainActivity).dismissOnTouchOutside(true).asCustom(rule).show()
 
