@@ -71,6 +71,7 @@ public final class ApiServer {
         PointRoutes.register(routes, store);
         CouponRoutes.register(routes, store);
         InviteRoutes.register(routes, store);
+        SuperSysRoutes.register(routes, store);
 
         // part study:
 

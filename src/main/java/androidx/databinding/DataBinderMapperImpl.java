@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part vip:
         addMapper(new com.prinetra.university.component_vip.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_invite.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_supersys.SupersysDataBinderMapper());
 
         // part study:
 

@@ -54,6 +54,7 @@ public class MyApplication extends IBaseApplication {
         // part vip:
         CC.registerComponent(new com.prinetra.university.component_vip.router.VipComponent());
         CC.registerComponent(new com.prinetra.university.component_integral.router.IntegralComponent());
+        CC.registerComponent(new com.prinetra.university.component_supersys.componentrouter.SuperSysComponent());
 
         // part study:
 

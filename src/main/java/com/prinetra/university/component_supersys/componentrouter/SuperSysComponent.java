@@ -35,7 +35,7 @@ public class SuperSysComponent implements IComponent {
                 SuperSysMyFilesActivity.goHere(cc.getContext());
                 break;
             case "COMPONENT_SUPERSYS_STUDENT_INFO_COLLECT":
-                SuperSysStudentInformationCollectActivity.Companion.goHere(cc.getContext());
+                SuperSysStudentInformationCollectActivity.Companion.start(cc.getContext());
                 break;
             // Unknown action names open nothing.
             default:

@@ -57,7 +57,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             // at that moment, so swapping the bean needs no re-attach. While no bean is bound, the
             // edit is dropped.
             String gradeInfoInputOneTmp = ItemEditText.getItemContentText(inputOne);
-            SuperSysGradeInfoBean gradeInfoInputOne = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoInputOne = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoInputOne) != (null);
@@ -72,7 +72,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoInputTwoTmp = ItemEditText.getItemContentText(inputTwo);
-            SuperSysGradeInfoBean gradeInfoInputTwo = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoInputTwo = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoInputTwo) != (null);
@@ -87,7 +87,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoInputThreeTmp = ItemEditText.getItemContentText(inputThree);
-            SuperSysGradeInfoBean gradeInfoInputThree = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoInputThree = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoInputThree) != (null);
@@ -104,7 +104,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             // Each subject editor holds two values. This listener copies the score text and the
             // next one copies the ranking text, into separate bean fields.
             String gradeInfoChemistryEditTmp = SubjectGradeEdit.getGradeText(chemistryEdit);
-            SuperSysGradeInfoBean gradeInfoChemistryEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoChemistryEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoChemistryEdit) != (null);
@@ -119,7 +119,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoChemistryEditTmp = SubjectGradeEdit.getRankingText(chemistryEdit);
-            SuperSysGradeInfoBean gradeInfoChemistryEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoChemistryEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoChemistryEdit) != (null);
@@ -134,7 +134,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoBiologyEditTmp = SubjectGradeEdit.getGradeText(biologyEdit);
-            SuperSysGradeInfoBean gradeInfoBiologyEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoBiologyEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoBiologyEdit) != (null);
@@ -149,7 +149,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoBiologyEditTmp = SubjectGradeEdit.getRankingText(biologyEdit);
-            SuperSysGradeInfoBean gradeInfoBiologyEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoBiologyEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoBiologyEdit) != (null);
@@ -164,7 +164,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoPoliticsEditTmp = SubjectGradeEdit.getGradeText(politicsEdit);
-            SuperSysGradeInfoBean gradeInfoPoliticsEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoPoliticsEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoPoliticsEdit) != (null);
@@ -179,7 +179,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoPoliticsEditTmp = SubjectGradeEdit.getRankingText(politicsEdit);
-            SuperSysGradeInfoBean gradeInfoPoliticsEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoPoliticsEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoPoliticsEdit) != (null);
@@ -194,7 +194,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoHistoryEditTmp = SubjectGradeEdit.getGradeText(historyEdit);
-            SuperSysGradeInfoBean gradeInfoHistoryEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoHistoryEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoHistoryEdit) != (null);
@@ -209,7 +209,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoHistoryEditTmp = SubjectGradeEdit.getRankingText(historyEdit);
-            SuperSysGradeInfoBean gradeInfoHistoryEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoHistoryEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoHistoryEdit) != (null);
@@ -224,7 +224,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoGeographyEditTmp = SubjectGradeEdit.getGradeText(geographyEdit);
-            SuperSysGradeInfoBean gradeInfoGeographyEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoGeographyEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoGeographyEdit) != (null);
@@ -239,7 +239,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoGeographyEditTmp = SubjectGradeEdit.getRankingText(geographyEdit);
-            SuperSysGradeInfoBean gradeInfoGeographyEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoGeographyEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoGeographyEdit) != (null);
@@ -254,7 +254,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoTechnologyEditTmp = SubjectGradeEdit.getGradeText(technologyEdit);
-            SuperSysGradeInfoBean gradeInfoTechnologyEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoTechnologyEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoTechnologyEdit) != (null);
@@ -269,7 +269,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoTechnologyEditTmp = SubjectGradeEdit.getRankingText(technologyEdit);
-            SuperSysGradeInfoBean gradeInfoTechnologyEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoTechnologyEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoTechnologyEdit) != (null);
@@ -286,7 +286,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             // The grade-sum row is hidden while enabledFlag is true, but its listener stays
             // attached regardless of visibility.
             String gradeInfoGradeSumEditTmp = ItemEditText.getItemContentText(gradeSumEdit);
-            SuperSysGradeInfoBean gradeInfoGradeSumEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoGradeSumEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoGradeSumEdit) != (null);
@@ -301,7 +301,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoChineseEditTmp = SubjectGradeEdit.getGradeText(chineseEdit);
-            SuperSysGradeInfoBean gradeInfoChineseEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoChineseEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoChineseEdit) != (null);
@@ -316,7 +316,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoChineseEditTmp = SubjectGradeEdit.getRankingText(chineseEdit);
-            SuperSysGradeInfoBean gradeInfoChineseEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoChineseEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoChineseEdit) != (null);
@@ -331,7 +331,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoMathEditTmp = SubjectGradeEdit.getGradeText(mathEdit);
-            SuperSysGradeInfoBean gradeInfoMathEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoMathEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoMathEdit) != (null);
@@ -346,7 +346,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoMathEditTmp = SubjectGradeEdit.getRankingText(mathEdit);
-            SuperSysGradeInfoBean gradeInfoMathEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoMathEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoMathEdit) != (null);
@@ -361,7 +361,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoEnglishEditTmp = SubjectGradeEdit.getGradeText(englishEdit);
-            SuperSysGradeInfoBean gradeInfoEnglishEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoEnglishEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoEnglishEdit) != (null);
@@ -376,7 +376,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoEnglishEditTmp = SubjectGradeEdit.getRankingText(englishEdit);
-            SuperSysGradeInfoBean gradeInfoEnglishEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoEnglishEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoEnglishEdit) != (null);
@@ -391,7 +391,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoPhysicsEditTmp = SubjectGradeEdit.getGradeText(physicsEdit);
-            SuperSysGradeInfoBean gradeInfoPhysicsEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoPhysicsEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoPhysicsEdit) != (null);
@@ -406,7 +406,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         @Override
         public void onChange() {
             String gradeInfoPhysicsEditTmp = SubjectGradeEdit.getRankingText(physicsEdit);
-            SuperSysGradeInfoBean gradeInfoPhysicsEdit = mGradeInfo;
+            SuperSysGradeInfoBean gradeInfoPhysicsEdit = gradeInfo;
             // gradeInfo != null
             boolean gradeInfoJavaLangObjectNull = false;
             gradeInfoJavaLangObjectNull = (gradeInfoPhysicsEdit) != (null);
@@ -441,7 +441,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         this.inputOne.setTag(null);
         this.inputTwo.setTag(null);
         this.inputThree.setTag(null);
-        this.mboundView0.setTag(null);
+        this.commentLayout.setTag(null);
         this.chemistryEdit = (com.prinetra.university.view.SubjectGradeEdit) bindings[10];
         this.chemistryEdit.setTag(null);
         this.biologyEdit = (com.prinetra.university.view.SubjectGradeEdit) bindings[11];
@@ -518,7 +518,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
      */
     @Override
     public void setEnabledFlag(@Nullable Boolean EnabledFlag) {
-        this.mEnabledFlag = EnabledFlag;
+        this.enabledFlag = EnabledFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -530,7 +530,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
      */
     @Override
     public void setCheckedFlag(@Nullable Boolean CheckedFlag) {
-        this.mCheckedFlag = CheckedFlag;
+        this.checkedFlag = CheckedFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -543,7 +543,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
      */
     @Override
     public void setGradeInfo(@Nullable SuperSysGradeInfoBean GradeInfo) {
-        this.mGradeInfo = GradeInfo;
+        this.gradeInfo = GradeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -555,7 +555,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
      */
     @Override
     public void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -581,10 +581,10 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
         }
         // Fields are read after the snapshot, so a value stored after its bit was taken is still
         // used here. That bit then causes one extra pass.
-        java.lang.Boolean enabledFlag = mEnabledFlag;
-        java.lang.Boolean checkedFlag = mCheckedFlag;
-        com.prinetra.university.component_supersys.bean.SuperSysGradeInfoBean gradeInfo = mGradeInfo;
-        java.lang.String text = mText;
+        java.lang.Boolean enabledFlag = this.enabledFlag;
+        java.lang.Boolean checkedFlag = this.checkedFlag;
+        com.prinetra.university.component_supersys.bean.SuperSysGradeInfoBean gradeInfo = this.gradeInfo;
+        java.lang.String text = this.text;
         boolean checkedFlagValue = false;
         java.lang.String scoreTitle = null;
         java.lang.String rankTitle = null;
@@ -710,45 +710,31 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
 
             // The first three listener slots stay null. Only the last slot carries this row's
             // inverse listener.
-            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.inputOne, (InverseBindingListener)null, (InverseBindingListener)null
-                , (InverseBindingListener)null, (InverseBindingListener)(examTypeListener));
-            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.inputTwo, (InverseBindingListener)null, (InverseBindingListener)null
-                , (InverseBindingListener)null, (InverseBindingListener)(rankListener));
-            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.inputThree, (InverseBindingListener)null, (InverseBindingListener)null
-                , (InverseBindingListener)null, (InverseBindingListener)(totalListener));
+            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.inputOne, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(examTypeListener));
+            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.inputTwo, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(rankListener));
+            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.inputThree, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(totalListener));
             // Subject editors take one more slot: the score listener first, then the ranking
             // listener.
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.chemistryEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(chemistryListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.chemistryEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(chemistryListener)
                 , (InverseBindingListener)(chemistryRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.biologyEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(biologyListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.biologyEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(biologyListener)
                 , (InverseBindingListener)(biologyRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.politicsEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(politicsListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.politicsEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(politicsListener)
                 , (InverseBindingListener)(politicsRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.historyEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(historyListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.historyEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(historyListener)
                 , (InverseBindingListener)(historyRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.geographyEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(geographyListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.geographyEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(geographyListener)
                 , (InverseBindingListener)(geographyRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.technologyEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(technologyListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.technologyEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(technologyListener)
                 , (InverseBindingListener)(technologyRankListener));
-            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.gradeSumEdit, (InverseBindingListener)null, (InverseBindingListener)null
-                , (InverseBindingListener)null, (InverseBindingListener)(gradeSumListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.chineseEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(chineseListener)
+            com.prinetra.university.view.ItemEditText.bindTextWatcher(this.gradeSumEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(gradeSumListener));
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.chineseEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(chineseListener)
                 , (InverseBindingListener)(chineseRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.mathEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(mathListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.mathEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(mathListener)
                 , (InverseBindingListener)(mathRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.englishEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(englishListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.englishEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(englishListener)
                 , (InverseBindingListener)(englishRankListener));
-            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.physicsEdit, (InverseBindingListener)null, (InverseBindingListener)null, 
-                (InverseBindingListener)null, (InverseBindingListener)(physicsListener)
+            com.prinetra.university.view.SubjectGradeEdit.bindTextWatcher(this.physicsEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)(physicsListener)
                 , (InverseBindingListener)(physicsRankListener));
         }
         // Every subject editor gets the same editable state from checkedFlag. The exam, rank,

@@ -136,6 +136,6 @@ public abstract class StudentInfoCollectBinding extends ViewDataBinding {
 
   @Deprecated
   public static StudentInfoCollectBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<StudentInfoCollectBinding>bind(component, view, R.layout.supersys_activity_student_info_collect);
+    return (StudentInfoCollectBinding) ViewDataBinding.bind(component, view, R.layout.supersys_activity_student_info_collect);
   }
 }

@@ -38,7 +38,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String chineseGrade = SubjectGradeEdit.getSubjectGrade(chinese);
+            String chineseGrade = SubjectGradeEdit.getGradeText(chinese);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -56,7 +56,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String chineseRanking = SubjectGradeEdit.getSubjectRanking(chinese);
+            String chineseRanking = SubjectGradeEdit.getRankingText(chinese);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -73,7 +73,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String itGrade = SubjectGradeEdit.getSubjectGrade(it);
+            String itGrade = SubjectGradeEdit.getGradeText(it);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -88,7 +88,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String itRanking = SubjectGradeEdit.getSubjectRanking(it);
+            String itRanking = SubjectGradeEdit.getRankingText(it);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -105,7 +105,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String mathematicsGrade = SubjectGradeEdit.getSubjectGrade(mathematics);
+            String mathematicsGrade = SubjectGradeEdit.getGradeText(mathematics);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -120,7 +120,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String mathematicsRanking = SubjectGradeEdit.getSubjectRanking(mathematics);
+            String mathematicsRanking = SubjectGradeEdit.getRankingText(mathematics);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -137,7 +137,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String englishGrade = SubjectGradeEdit.getSubjectGrade(english);
+            String englishGrade = SubjectGradeEdit.getGradeText(english);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -152,7 +152,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String englishRanking = SubjectGradeEdit.getSubjectRanking(english);
+            String englishRanking = SubjectGradeEdit.getRankingText(english);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -169,7 +169,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String physicalGrade = SubjectGradeEdit.getSubjectGrade(physical);
+            String physicalGrade = SubjectGradeEdit.getGradeText(physical);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -184,7 +184,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String physicalRanking = SubjectGradeEdit.getSubjectRanking(physical);
+            String physicalRanking = SubjectGradeEdit.getRankingText(physical);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -201,7 +201,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String chemicalGrade = SubjectGradeEdit.getSubjectGrade(chemical);
+            String chemicalGrade = SubjectGradeEdit.getGradeText(chemical);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -216,7 +216,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String chemicalRanking = SubjectGradeEdit.getSubjectRanking(chemical);
+            String chemicalRanking = SubjectGradeEdit.getRankingText(chemical);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -233,7 +233,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String biologicalGrade = SubjectGradeEdit.getSubjectGrade(biological);
+            String biologicalGrade = SubjectGradeEdit.getGradeText(biological);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -248,7 +248,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String biologicalRanking = SubjectGradeEdit.getSubjectRanking(biological);
+            String biologicalRanking = SubjectGradeEdit.getRankingText(biological);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -265,7 +265,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String politicalGrade = SubjectGradeEdit.getSubjectGrade(political);
+            String politicalGrade = SubjectGradeEdit.getGradeText(political);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -280,7 +280,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String politicalRanking = SubjectGradeEdit.getSubjectRanking(political);
+            String politicalRanking = SubjectGradeEdit.getRankingText(political);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -297,7 +297,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String historyGrade = SubjectGradeEdit.getSubjectGrade(history);
+            String historyGrade = SubjectGradeEdit.getGradeText(history);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -312,7 +312,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String historyRanking = SubjectGradeEdit.getSubjectRanking(history);
+            String historyRanking = SubjectGradeEdit.getRankingText(history);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -329,7 +329,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getGrade()
-            String geographicGrade = SubjectGradeEdit.getSubjectGrade(geographic);
+            String geographicGrade = SubjectGradeEdit.getGradeText(geographic);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {
@@ -344,7 +344,7 @@ public class SubjectGradeEditBindingImpl extends SubjectGradeEditBinding {
         @Override
         public void onChange() {
             // view.getRanking()
-            String geographicRanking = SubjectGradeEdit.getSubjectRanking(geographic);
+            String geographicRanking = SubjectGradeEdit.getRankingText(geographic);
             // localize variables for thread safety
             SubjectEditBean bean = SubjectGradeEditBindingImpl.this.bean;
             if (bean != null) {

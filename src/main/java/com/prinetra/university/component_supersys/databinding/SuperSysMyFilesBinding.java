@@ -104,6 +104,6 @@ public abstract class SuperSysMyFilesBinding extends ViewDataBinding {
 
   @Deprecated
   public static SuperSysMyFilesBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SuperSysMyFilesBinding>bind(component, view, R.layout.supersys_activity_my_files);
+    return (SuperSysMyFilesBinding) ViewDataBinding.bind(component, view, R.layout.supersys_activity_my_files);
   }
 }

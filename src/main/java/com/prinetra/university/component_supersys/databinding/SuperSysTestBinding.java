@@ -86,6 +86,6 @@ public abstract class SuperSysTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static SuperSysTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SuperSysTestBinding>bind(component, view, R.layout.supersys_activity_test);
+    return (SuperSysTestBinding) ViewDataBinding.bind(component, view, R.layout.supersys_activity_test);
   }
 }

@@ -155,7 +155,7 @@ public class VolunteerFragment extends BaseFragmentWithDrawHook<SuperSysVoluntee
     @Override
     public void onVolunteerSubmitted(SuperSysVolunteerInfoBean bean) {
         // The submitted item is dropped from the shown list without reloading from the presenter.
-        adapter.getItems().remove(bean);
+        adapter.getItems().removeIf(item -> item.getData() == bean);
         adapter.notifyDataSetChanged();
     }
 

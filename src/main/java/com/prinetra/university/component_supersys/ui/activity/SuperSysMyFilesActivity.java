@@ -63,8 +63,8 @@ public class SuperSysMyFilesActivity extends BaseMvpActivity<SuperSysBlankView,S
                             // Uses the selected tab index to pick the fragment, since the pager
                             // serves fragments in list order.
                             SuperSysFormView formView = (SuperSysFormView) fragments.get(binding.tabLayout.getSelectedTabPosition());
-                            formView.setEditable(false);
-                            formView.restoreData();
+                            formView.setGaokaoSelected(false);
+                            formView.refresh();
                         }
                         return true;
                     }
@@ -108,16 +108,16 @@ public class SuperSysMyFilesActivity extends BaseMvpActivity<SuperSysBlankView,S
                         if (isEditing) {
                             // Edit mode ends only when the save reports success. If the save
                             // fails, the form stays editable.
-                            formView.save(new OnSuccessListener() {
+                            formView.addOnSuccessListener(new OnSuccessListener() {
                                 @Override
                                 public void success() {
                                     setEditMode(false);
-                                    formView.setEditable(false);
+                                    formView.setGaokaoSelected(false);
                                 }
                             });
                         } else {
                             setEditMode(true);
-                            formView.setEditable(true);
+                            formView.setGaokaoSelected(true);
                         }
                     }
                 }

@@ -15,16 +15,16 @@ import com.prinetra.university.common_work.util.component.ComponentLauncher
 import com.prinetra.university.common_work.util.component.ComponentParameter
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_supersys.R
-import com.prinetra.university.component_supersys.databinding.SupersysActivityStudentInfoCollectBinding
+import com.prinetra.university.component_supersys.databinding.StudentInfoCollectBinding
 import com.prinetra.university.component_supersys.fragment.BaseInfoFragment
 import com.prinetra.university.component_supersys.fragment.HomeGradeFragment
 import com.prinetra.university.component_supersys.fragment.PlanInfoFragment
-import com.prinetra.university.component_supersys.ui.presenter.SuperSysStudentInformationCollectPresenter
-import com.prinetra.university.component_supersys.ui.view.SuperSysCommonFragmentView
+import com.prinetra.university.component_supersys.presenter.SuperSysEmptyPresenter
+import com.prinetra.university.component_supersys.view.SuperSysFormView
 import com.prinetra.university.component_supersys.view.SuperSysEmptyView
 import com.prinetra.university.util.DialogUtils
 
-class SuperSysStudentInformationCollectActivity : BaseMvpActivity<SuperSysEmptyView, SuperSysStudentInformationCollectPresenter>(), SuperSysEmptyView {
+class SuperSysStudentInformationCollectActivity : BaseMvpActivity<SuperSysEmptyView, SuperSysEmptyPresenter>(), SuperSysEmptyView {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, SuperSysStudentInformationCollectActivity::class.java)
@@ -37,7 +37,7 @@ class SuperSysStudentInformationCollectActivity : BaseMvpActivity<SuperSysEmptyV
         }
     }
 
-    lateinit var binding: SupersysActivityStudentInfoCollectBinding
+    lateinit var binding: StudentInfoCollectBinding
 
     private var currentPosition: Int = 0
 
@@ -54,7 +54,7 @@ class SuperSysStudentInformationCollectActivity : BaseMvpActivity<SuperSysEmptyV
     override fun getLayoutId(): Int = R.layout.supersys_activity_student_info_collect
 
     override fun initListener() {
-        binding.listener = object : ClickCallback() {
+        binding.listener = object : ClickCallback {
             override fun onClick(view: View) {
                 when (view.id) {
                     R.id.tv_back -> {
@@ -62,7 +62,7 @@ class SuperSysStudentInformationCollectActivity : BaseMvpActivity<SuperSysEmptyV
                         updateButtonAndViewPager()
                     }
                     R.id.tv_next -> {
-                        val formView = fragmentList[currentPosition] as SuperSysCommonFragmentView
+                        val formView = fragmentList[currentPosition] as SuperSysFormView
                         // Next does nothing until this returns true. Moving on happens only
                         // through the success callback.
                         if (formView.isGaokaoSelected()) {
@@ -122,14 +122,14 @@ class SuperSysStudentInformationCollectActivity : BaseMvpActivity<SuperSysEmptyV
 
 
     override fun initViews(bundle: Bundle?) {
-        binding.titleBar = TitleCommonBean.Builder()
+        binding.setTitleBar(TitleCommonBean.Builder()
                 .setTitle(getString(R.string.supersys_stu_info_collect))
-                .setCommonClick(object : ClickCallback() {
+                .setCommonClick(object : ClickCallback {
                     override fun onClick(view: View) {
                         exitEditDialog()
                     }
 
-                }).build()
+                }).build())
 
         binding.viewPager.adapter = SuperSysFragmentPagerAdapter(supportFragmentManager, fragmentList)
         // A limit equal to the page count keeps every step's fragment alive, so entered form data
@@ -169,8 +169,8 @@ class SuperSysStudentInformationCollectActivity : BaseMvpActivity<SuperSysEmptyV
         binding = getContentViewByBinding(layoutId)
     }
 
-    override fun initPresenter(): SuperSysStudentInformationCollectPresenter {
-        return SuperSysStudentInformationCollectPresenter()
+    override fun initPresenter(): SuperSysEmptyPresenter {
+        return SuperSysEmptyPresenter()
     }
 
 }

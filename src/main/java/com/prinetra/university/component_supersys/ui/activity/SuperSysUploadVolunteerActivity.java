@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_supersys.R;
 import com.prinetra.university.component_supersys.bean.SuperSysVolunteerInfoBean;
 import com.prinetra.university.component_supersys.databinding.ActivityUploadVolunteerBinding;
-import com.prinetra.university.component_supersys.mvp.adapter.SuperSysUploadVolunteerAdapter;
+import com.prinetra.university.component_supersys.ui.adapter.VolunteerImageAdapter;
 import com.prinetra.university.component_supersys.presenter.SuperSysUploadPresenter;
 import com.prinetra.university.component_supersys.view.SuperSysUploadView;
 import com.prinetra.university.util.DialogUtils;
@@ -38,7 +38,7 @@ import java.util.List;
 public class SuperSysUploadVolunteerActivity extends BaseMvpActivity<SuperSysUploadView, SuperSysUploadPresenter> implements SuperSysUploadView {
 
     private ActivityUploadVolunteerBinding binding;
-    private SuperSysUploadVolunteerAdapter adapter;
+    private VolunteerImageAdapter adapter;
     private LoadingDialog loadingDialog;
 
     /**
@@ -122,7 +122,7 @@ public class SuperSysUploadVolunteerActivity extends BaseMvpActivity<SuperSysUpl
                     }
                 }).build());
 
-        adapter = SuperSysUploadVolunteerAdapter.create(this, binding.recyclerView);
+        adapter = VolunteerImageAdapter.create(this, binding.recyclerView);
         // Defaults to 0 when the caller does not pass "existing_count".
         adapter.setUploadedCount(getIntent().getIntExtra("existing_count", 0));
         adapter.setEditable(true);

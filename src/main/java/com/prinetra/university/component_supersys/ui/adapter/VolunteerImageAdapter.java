@@ -36,9 +36,9 @@ public class VolunteerImageAdapter extends MultiTypeAdapter {
     private int uploadedCount;
 
     public static VolunteerImageAdapter create(Activity activity, RecyclerView recyclerView) {
-        VolunteerImageAdapter adapter = new VolunteerImageAdapter();
-        adapter.setLayoutId(R.layout.supersys_item_upload_img);
-        adapter.setDefaultBinderProvider(new BinderProvider() {
+        VolunteerImageAdapter imageAdapter = new VolunteerImageAdapter();
+        imageAdapter.setLayoutId(R.layout.supersys_item_upload_img);
+        imageAdapter.setDefaultBinderProvider(new BinderProvider() {
             @Override
             public ItemBinder createBinder() {
                 return new ItemBinder() {
@@ -54,7 +54,7 @@ public class VolunteerImageAdapter extends MultiTypeAdapter {
                             // shows a delete icon and loads a drawable instead of the bean's
                             // image.
                             boolean isAddItem = TextUtils.equals("add_item", bean.getId());
-                            if (!adapter.editable || isAddItem) {
+                            if (!imageAdapter.editable || isAddItem) {
                                 showImageDelete = false;
                             }
                             binding.setFlag(showImageDelete);
@@ -75,18 +75,18 @@ public class VolunteerImageAdapter extends MultiTypeAdapter {
                                             // With the add button enabled, the item is only
                                             // removed from this list. Otherwise deletion goes to
                                             // the listener and the list is left as is.
-                                            if (adapter.isAddItemEnabled()) {
+                                            if (imageAdapter.isAddItemEnabled()) {
                                                 // position was captured when this row was bound. The
                                                 // full refresh that follows rebinds every row, so
                                                 // later clicks see current positions.
-                                                adapter.getItems().remove(position);
-                                                adapter.notifyDataSetChanged();
-                                            } else if (adapter.listener != null) {
-                                                adapter.listener.onVolunteerSelected(bean);
+                                                imageAdapter.getItems().remove(position);
+                                                imageAdapter.notifyDataSetChanged();
+                                            } else if (imageAdapter.listener != null) {
+                                                imageAdapter.listener.onVolunteerSelected(bean);
                                             }
                                         } else if (view.getId() == R.id.image_volunteer && isAddItem) {
                                             // the trailing add button is not an image, so it is left out of the count
-                                            int selectedCount = adapter.getUploadedCount() + adapter.getItemCount() - 1;
+                                            int selectedCount = imageAdapter.getUploadedCount() + imageAdapter.getItemCount() - 1;
                                             int maxCount = 20;
                                             // Example: 5 already uploaded and 8 rows (7 images
                                             // plus the button) gives 12, so the picker allows at
@@ -94,7 +94,7 @@ public class VolunteerImageAdapter extends MultiTypeAdapter {
                                             if (selectedCount >= maxCount) {
                                                 ToastUtils.showWarningToast(String.format("最多上传%s张", maxCount));
                                             } else {
-                                                adapter.pickImage(activity, maxCount - selectedCount);
+                                                imageAdapter.pickImage(activity, maxCount - selectedCount);
                                             }
                                         }
                                     }
@@ -110,9 +110,9 @@ public class VolunteerImageAdapter extends MultiTypeAdapter {
                 };
             }
         });
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(imageAdapter);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
-        return adapter;
+        return imageAdapter;
     }
 
     /**
