@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -34,6 +35,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     private static final String PHONE = "13800000001";
+    private static final String FRIEND = "13800000002";
 
     @Before
     public void start() {
@@ -79,8 +81,8 @@ public class InviteTest {
     @Test
     public void aFriendsPaidOrderBringsABonusThatIsWithdrawn() {
         // 1002, invited by 1001, buys the data card (98 yuan); the test marks the order paid
-        VipPayTest.payForTheDataCard("13800000002", "xyz67890");
-        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000002"));
+        VipPayTest.payForTheDataCard(FRIEND, "xyz67890");
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf(FRIEND));
         UserUtils.logOut(RuntimeEnvironment.getApplication());
         AppHost.server().expireLogins();
         loggedIn(PHONE, "abc12345");
@@ -88,10 +90,13 @@ public class InviteTest {
         Activity invite = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), InviteMainActivity.class));
         AppHost.run(2000, 200);
         List<String> shown = texts(invite.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("9.80", "2", "10%", "张同学 邀请好友获得9.80元奖励")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("2", "10%", "张同学 邀请好友获得9.80元奖励")));
+        // the bonus of this order and of any the friend paid before
+        String balance = ((TextView) invite.findViewById(R.id.tv_invite_bonus)).getText().toString();
+        assertTrue(balance, Double.parseDouble(balance) >= 9.8);
 
         Activity bonus = bonusPage();
-        assertTrue(texts(bonus.getWindow().getDecorView()).contains("9.80"));
+        assertTrue(texts(bonus.getWindow().getDecorView()).contains(balance));
         bonus.findViewById(R.id.tv_invite_withdraw).performClick();
         AppHost.run(500, 100);
         Activity page = AppHost.start(AppHost.nextStarted());
@@ -111,7 +116,8 @@ public class InviteTest {
 
     @Test
     public void aWithdrawalIsRefusedWithoutItsCodeOrBeyondTheBalance() {
-        loggedIn(PHONE, "abc12345");
+        // 1002 has invited nobody
+        loggedIn(FRIEND, "xyz67890");
         Activity bonus = bonusPage();
         assertTrue(texts(bonus.getWindow().getDecorView()).contains("0.00"));
         // the app's own check: nothing to withdraw
@@ -124,7 +130,7 @@ public class InviteTest {
         AppHost.run(1500, 100);
         page.findViewById(R.id.tv_sendVerify).performClick();
         AppHost.run(1500, 100);
-        String code = AppHost.server().smsCodeSentTo(PHONE);
+        String code = AppHost.server().smsCodeSentTo(FRIEND);
         withdraw(page, "5", "000000".equals(code) ? "111111" : "000000");
         assertEquals("验证码错误", toast());
         withdraw(page, "5", code);

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prinetra.baselibrary.utils.temp.SPUtils;
+import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.dialog.DialogModifyDomain;
 
 import org.robolectric.Robolectric;
@@ -57,6 +58,11 @@ public final class AppHost {
     /** Stores the server's address where the app's domain setting (DialogModifyDomain) keeps it. */
     public static void pointAppAtServer() {
         SPUtils.getInstance(DialogModifyDomain.PREF_NAME).put(DialogModifyDomain.CURR_DOMAINS_KEY, server().baseUrl());
+        // the app's list of screens (AppManager) outlives the Application of the test that made it:
+        // it follows this test's screens, as it follows the one Application of a real run
+        Application app = RuntimeEnvironment.getApplication();
+        app.unregisterActivityLifecycleCallbacks(AppManager.getInstance());
+        app.registerActivityLifecycleCallbacks(AppManager.getInstance());
     }
 
     public static Intent launcherIntent() {
