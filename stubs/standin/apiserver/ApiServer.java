@@ -73,6 +73,10 @@ public final class ApiServer {
 
         // part vip:
         ExpertRoutes.register(routes, store);
+        PointRoutes.register(routes, store);
+        CouponRoutes.register(routes, store);
+        InviteRoutes.register(routes, store);
+        SuperSysRoutes.register(routes, store);
 
         // part study:
         LiveRoutes.register(routes, store);

@@ -49,7 +49,8 @@ final class DataStore {
             // part career:
 
             // part vip:
-            "vip_intros", "vip_questions", "experts", "vip_super_settings",
+            "vip_intros", "vip_questions", "experts", "vip_super_settings", "point_tasks", "point_prizes",
+            "coupons", "invites", "invite_rules",
 
             // part study:
             "live_teachers", "live_columns", "raise_subjects", "raise_grades", "raise_degrees", "raise_books", "raise_knowledge",

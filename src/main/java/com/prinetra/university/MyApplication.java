@@ -60,6 +60,8 @@ public class MyApplication extends IBaseApplication {
 
         // part vip:
         CC.registerComponent(new com.prinetra.university.component_vip.router.VipComponent());
+        CC.registerComponent(new com.prinetra.university.component_integral.router.IntegralComponent());
+        CC.registerComponent(new com.prinetra.university.component_supersys.componentrouter.SuperSysComponent());
 
         // part study:
         CC.registerComponent(new com.prinetra.university.component_paper.router.ComponentRouter());
