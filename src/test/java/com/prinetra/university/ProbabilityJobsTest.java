@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.lzy.okgo.OkGo;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.action.HttpRequestManager;
@@ -25,7 +26,11 @@ import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.interfaces.ISearchCaller;
 import com.prinetra.university.common_work.ui.fragment.ProbUnivSearchFragment;
+import com.prinetra.university.common_work.bean.KqType;
+import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_prob.ui.activity.ProbCommonDetailActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbMainChooseUnivActivity;
 import com.prinetra.university.host.AppHost;
@@ -56,6 +61,10 @@ public class ProbabilityJobsTest {
         ShadowChoreographer.setPaused(true);
         AppHost.pointAppAtServer();
         UserUtils.logOut(RuntimeEnvironment.getApplication());
+        // a new process has no login header yet (OkGo's stand-in outlives the tests of one run)
+        if (OkGo.getInstance().getCommonHeaders() != null) {
+            OkGo.getInstance().getCommonHeaders().headersMap.clear();
+        }
     }
 
     @After
@@ -91,6 +100,14 @@ public class ProbabilityJobsTest {
         String order = AppHost.server().lastOrderOf(phone);
         assertNotNull(order);
         AppHost.server().markOrderPaid(order);
+    }
+
+    /** Runs the app until the condition holds, up to 10 s (the server answers from other threads). */
+    static void runUntil(java.util.function.BooleanSupplier condition) {
+        for (int turn = 0; turn < 50 && !condition.getAsBoolean(); turn++) {
+            AppHost.run(200, 100);
+        }
+        assertTrue("the app got there in time", condition.getAsBoolean());
     }
 
     /** The activities the app asked to start since the last call, in order. */
@@ -134,6 +151,55 @@ public class ProbabilityJobsTest {
         AppHost.run(500, 100);
     }
 
+    /** 开始测算 on the page, then the probability's notice confirmed: the detail the app then opens, or null. */
+    static Intent startEstimate(ProbMainChooseUnivActivity choose) {
+        started();
+        choose.findViewById(R.id.layout_start_prob_test).performClick();
+        runUntil(() -> AppHost.shownDialog() != null && texts(AppHost.shownDialog().getWindow().getDecorView()).contains("我已知晓，开始测试"));
+        Dialog notice = AppHost.shownDialog();
+        HomeJobsTest.clickText(notice.getWindow().getDecorView(), "我已知晓，开始测试");
+        List<Intent> seen = new ArrayList<>();
+        runUntil(() -> {
+            seen.addAll(started());
+            return seen.stream().anyMatch(ProbabilityJobsTest::isDetail) || AppHost.shownDialog() != null && AppHost.shownDialog() != notice
+                    && texts(AppHost.shownDialog().getWindow().getDecorView()).contains("确定");
+        });
+        return seen.stream().filter(ProbabilityJobsTest::isDetail).findFirst().orElse(null);
+    }
+
+    private static boolean isDetail(Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getClassName().equals(ProbCommonDetailActivity.class.getName());
+    }
+
+    static Univ zhengzhou() {
+        return new Univ("10459", "郑州大学", "1");
+    }
+
+    @Test
+    public void withoutTheVipCardTheGateStopsTheEstimateOnceTheFreeTryIsUsed() {
+        MainActivity main = startAndLogIn("13800001202", "prob1202");
+        // the home panel's hand-over with the university it holds
+        started();
+        ComponentLauncher.dispatch(main, new ComponentParameter.ChooseUnivMajorC(KqType.MajorType.COMMON, zhengzhou(), "本科一批", "首页"), null, false);
+        AppHost.run(1000, 100);
+        ProbMainChooseUnivActivity choose = (ProbMainChooseUnivActivity) AppHost.start(startedOf(ProbMainChooseUnivActivity.class));
+        AppHost.run(1500, 100);
+        assertTrue(texts(choose.findViewById(R.id.frame_univ)).contains("郑州大学"));
+        assertEquals("还可免费测算1次，开通会员享无限测算", ((TextView) choose.findViewById(R.id.cal_free_time)).getText().toString());
+
+        // the free try: the detail opens
+        assertNotNull(startEstimate(choose));
+        AppHost.coverAndUncover(choose);
+        runUntil(() -> "免费测算次数已用完，开通会员享无限测算".equals(((TextView) choose.findViewById(R.id.cal_free_time)).getText().toString()));
+
+        // no try left, no card: the server refuses, the app says why and opens nothing
+        assertNull(startEstimate(choose));
+        Dialog refused = AppHost.shownDialog();
+        assertNotNull(refused);
+        assertTrue(texts(refused.getWindow().getDecorView()).toString(),
+                texts(refused.getWindow().getDecorView()).contains("免费测算次数已用完，开通升学卡VIP即可继续查看录取概率"));
+    }
+
     @Test
     public void theHomePanelsProbabilityLeadsToAUniversitysProbabilityForMyScore() throws Exception {
         MainActivity main = startAndLogIn("13800001201", "prob1201");
@@ -160,16 +226,10 @@ public class ProbabilityJobsTest {
         pickInProbabilitySearch("本科一批", "郑州");
         assertTrue(texts(choose.findViewById(R.id.frame_univ)).toString(), texts(choose.findViewById(R.id.frame_univ)).contains("郑州大学"));
 
-        started();
-        choose.findViewById(R.id.layout_start_prob_test).performClick();
-        AppHost.run(1000, 100);
-        // the probability's notice first, once confirmed the check and the page
-        HomeJobsTest.clickText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始测试");
-        AppHost.run(2500, 100);
-        Intent toDetail = startedOf(ProbCommonDetailActivity.class);
+        Intent toDetail = startEstimate(choose);
         assertNotNull(toDetail);
         ProbCommonDetailActivity detail = (ProbCommonDetailActivity) AppHost.start(toDetail);
-        AppHost.run(2500, 100);
+        runUntil(() -> texts(detail.findViewById(android.R.id.content)).contains("98%"));
         List<String> shown = texts(detail.findViewById(android.R.id.content));
         // 625 against 郑州大学's 2026 line of 588 in 本科一批: 37 over it, 保, 98%
         assertTrue(shown.toString(), shown.contains("98%"));
