@@ -161,8 +161,9 @@ final class MatchRoutes {
     }
 
     /**
-     * The rows within the range, counted by class, those of the asked class (cwb; all without one)
-     * in order of probability (glsort "2" the lowest first), a page of them.
+     * The rows within the range, counted by class, those of the asked class (cwb) in order of
+     * probability (glsort "2" the lowest first), a page of them. Without a class only the counts:
+     * the list asks for them first and then opens the first tab that has rows.
      */
     private static JsonObject page(ApiCall call, List<JsonObject> rows, String yearField, String year) {
         int range = call.intParam("range_score", DEFAULT_RANGE);
@@ -174,7 +175,7 @@ final class MatchRoutes {
         String cwb = call.param("cwb").split(",")[0];
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject row : rows) {
-            if (cwb.isEmpty() || str(row, "gl_type").equals(cwb)) {
+            if (str(row, "gl_type").equals(cwb)) {
                 shown.add(row);
             }
         }

@@ -1,0 +1,102 @@
+package com.prinetra.university;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.okgo.OkGo;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_match.ui.activity.MatchHpActivity;
+import com.prinetra.university.component_match.ui.activity.MatchZnppListActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.List;
+
+/** Jobs G1 and G2: the universities matched to my score, by 冲/稳/保, and a major group's majors. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchJobsTest {
+
+    @Before
+    public void firstStart() {
+        ShadowChoreographer.setPaused(true);
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        if (OkGo.getInstance().getCommonHeaders() != null) {
+            OkGo.getInstance().getCommonHeaders().headersMap.clear();
+        }
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    /** The rows of a list, laid out on a phone's screen. */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        return AppStartTest.texts(list);
+    }
+
+    @Test
+    public void theHomePanelsMatchListsMyUniversitiesByReachMatchAndSafety() {
+        MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001201", "prob1201");
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
+        ProbabilityJobsTest.started();
+        home.getView().findViewById(R.id.layout_smart).performClick();
+        ProbabilityJobsTest.runUntil(() -> AppHost.shownDialog() != null
+                && AppStartTest.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("我已知晓，开始匹配"));
+        HomeJobsTest.clickText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配");
+        AppHost.run(1000, 100);
+        Intent toList = ProbabilityJobsTest.startedOf(MatchZnppListActivity.class);
+        assertNotNull(toList);
+        assertEquals("本科一批", toList.getStringExtra("pici"));
+
+        MatchZnppListActivity list = (MatchZnppListActivity) AppHost.start(toList);
+        RecyclerView tabs = list.findViewById(R.id.recyclerView_cwb);
+        // 625 in 本科一批: 冲 山东 武汉 华中科技 中山 北京师范, 稳 华南理工, 保 郑州 (河南大学 is 65 under, out of the 40 range)
+        ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "5", "稳", "1", "保")));
+        RecyclerView universities = list.findViewById(R.id.recyclerView_znpp);
+        ProbabilityJobsTest.runUntil(() -> rows(universities).contains("山东大学"));
+        List<String> reach = rows(universities);
+        assertTrue(reach.toString(), reach.containsAll(List.of("山东大学", "武汉大学", "中山大学")));
+        assertTrue(reach.toString(), !reach.contains("郑州大学"));
+
+        // 保: 郑州大学, 37 over its line
+        rows(tabs);
+        HomeJobsTest.clickText(tabs, "保");
+        ProbabilityJobsTest.runUntil(() -> rows(universities).contains("郑州大学"));
+        assertTrue(rows(universities).toString(), !rows(universities).contains("山东大学"));
+    }
+
+    @Test
+    public void theMatchHomeStartsTheMatchOfTheChosenBatch() {
+        MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001201", "prob1201");
+        ProbabilityJobsTest.started();
+        ComponentLauncher.dispatch(main, new ComponentParameter.MatchMain("首页"), null, false);
+        AppHost.run(500, 100);
+        MatchHpActivity hp = (MatchHpActivity) AppHost.start(ProbabilityJobsTest.startedOf(MatchHpActivity.class));
+        ProbabilityJobsTest.runUntil(() -> AppStartTest.texts(hp.findViewById(R.id.frame_layout)).contains("本科一批"));
+        HomeJobsTest.clickText(hp.findViewById(R.id.frame_layout), "开始匹配");
+        AppHost.run(1000, 100);
+        Intent toList = ProbabilityJobsTest.startedOf(MatchZnppListActivity.class);
+        assertNotNull(toList);
+        assertEquals("本科一批", toList.getStringExtra("pici"));
+    }
+}
