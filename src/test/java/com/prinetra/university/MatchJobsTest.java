@@ -86,6 +86,27 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void inAMajorGroupAreaTheMatchListsGroupsAndAGroupShowsItsMajors() {
+        // 广东, 600 in 本科批: 华南理工's groups 211 (592) and 212 (588) are 稳, 中山's 201, 202, 204 冲
+        MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001203", "prob1203");
+        ProbabilityJobsTest.started();
+        ComponentLauncher.dispatch(main, new ComponentParameter.MatchDetail("本科批", true, "首页"), null, false);
+        AppHost.run(500, 100);
+        MatchZnppListActivity list = (MatchZnppListActivity) AppHost.start(ProbabilityJobsTest.startedOf(MatchZnppListActivity.class));
+        RecyclerView tabs = list.findViewById(R.id.recyclerView_cwb);
+        ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "3", "稳", "2")));
+        RecyclerView groups = list.findViewById(R.id.recyclerView_znpp);
+        ProbabilityJobsTest.runUntil(() -> rows(groups).containsAll(List.of("中山大学", "201", "23%")));
+
+        // a group's majors, in its sheet
+        HomeJobsTest.clickText(groups, "201");
+        ProbabilityJobsTest.runUntil(() -> AppHost.shownDialog() != null
+                && AppStartTest.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("专业组201"));
+        RecyclerView majors = AppHost.shownDialog().findViewById(R.id.recyclerView);
+        ProbabilityJobsTest.runUntil(() -> rows(majors).containsAll(List.of("临床医学", "计算机科学与技术")));
+    }
+
+    @Test
     public void theMatchHomeStartsTheMatchOfTheChosenBatch() {
         MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001201", "prob1201");
         ProbabilityJobsTest.started();

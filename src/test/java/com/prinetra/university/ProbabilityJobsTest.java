@@ -104,10 +104,13 @@ public class ProbabilityJobsTest {
 
     /** Runs the app until the condition holds, up to 10 s (the server answers from other threads). */
     static void runUntil(java.util.function.BooleanSupplier condition) {
-        for (int turn = 0; turn < 50 && !condition.getAsBoolean(); turn++) {
+        boolean met = condition.getAsBoolean();
+        for (int turn = 0; turn < 50 && !met; turn++) {
             AppHost.run(200, 100);
+            met = condition.getAsBoolean();
         }
-        assertTrue("the app got there in time", condition.getAsBoolean());
+        assertTrue("the app got there in time; on screen: " + (AppHost.shownDialog() == null ? "" : texts(AppHost.shownDialog().getWindow().getDecorView()))
+                + (ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView())), met);
     }
 
     /** The activities the app asked to start since the last call, in order. */
