@@ -1,9 +1,12 @@
 package com.prinetra.university;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_prob.ui.activity.ProbMajorGroupActivity;
+import com.prinetra.university.component_prob.ui.activity.ProbMainSpringActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbMajorGroupDetailActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbSpecialMajorActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbSpecialMajorDetailActivity;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** Jobs F3 and F4: the probability of a university's major groups (新高考) and of its majors (专业+院校). */
+/** Jobs F3, F4 and F5: the probability of a university's major groups (新高考), of its majors (专业+院校), and the spring exam's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbabilityByMajorTest {
 
@@ -99,5 +103,26 @@ public class ProbabilityByMajorTest {
         ProbabilityJobsTest.runUntil(() -> AppStartTest.texts(major.findViewById(android.R.id.content)).contains("录取把握较大，可作为保底志愿"));
         List<String> shown = AppStartTest.texts(major.findViewById(android.R.id.content));
         assertTrue(shown.toString(), shown.contains("你的等效分660分，该专业2026年最低分607分，高出53分"));
+    }
+
+    @Test
+    public void theSpringExamsProbabilityPageTakesTheUniversityHandedOver() {
+        MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001201", "prob1201");
+        ProbabilityJobsTest.started();
+        // as a spring university's page hands it over
+        ComponentLauncher.dispatch(main, new ComponentParameter.ProbSpring().setUniv("10475", "河南大学"), null, false);
+        AppHost.run(500, 100);
+        ProbMainSpringActivity spring = (ProbMainSpringActivity) AppHost.start(ProbabilityJobsTest.startedOf(ProbMainSpringActivity.class));
+        AppHost.run(1000, 100);
+        assertEquals("河南大学", ((TextView) spring.findViewById(R.id.tv_univ_name)).getText().toString());
+        assertTrue(spring.findViewById(R.id.tv_prob_analyse).isEnabled());
+
+        // without a university the analysis waits for one
+        ProbabilityJobsTest.started();
+        ComponentLauncher.dispatch(main, new ComponentParameter.ProbSpring(), null, false);
+        AppHost.run(500, 100);
+        ProbMainSpringActivity empty = (ProbMainSpringActivity) AppHost.start(ProbabilityJobsTest.startedOf(ProbMainSpringActivity.class));
+        AppHost.run(500, 100);
+        assertFalse(empty.findViewById(R.id.tv_prob_analyse).isEnabled());
     }
 }
