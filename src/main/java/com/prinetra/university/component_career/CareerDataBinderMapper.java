@@ -23,8 +23,8 @@ import com.prinetra.university.component_career.databinding.CareerFragmentTestLi
 import com.prinetra.university.component_career.databinding.CareerHomeBinding;
 import com.prinetra.university.component_career.databinding.CareerItemStatisticsByTypeBindingImpl;
 import com.prinetra.university.component_career.databinding.CareerLayoutMajorCreateBindingImpl;
-import com.prinetra.university.component_career.databinding.CareerLayoutMySubjectBinding;
-import com.prinetra.university.component_career.databinding.CareerLayoutSybkBinding;
+import com.prinetra.university.component_career.databinding.CareerSubjectsBinding;
+import com.prinetra.university.component_career.databinding.MajorSelectBinding;
 import com.prinetra.university.component_career.databinding.CareerMajorItemBinding;
 import com.prinetra.university.component_career.databinding.CareerMajorTabBinding;
 import com.prinetra.university.component_career.databinding.CareerMoreBinding;
@@ -57,7 +57,7 @@ import com.prinetra.university.component_career.databinding.MajorItemBindingImpl
 import com.prinetra.university.component_career.databinding.MajorListBinding;
 import com.prinetra.university.component_career.databinding.MajorNameBindingImpl;
 import com.prinetra.university.component_career.databinding.MajorNumBinding;
-import com.prinetra.university.component_career.databinding.MajorOfUnivBySubjectBinding;
+import com.prinetra.university.component_career.databinding.IntentChooseBinding;
 import com.prinetra.university.component_career.databinding.MajorStatisticsBindingImpl;
 import com.prinetra.university.component_career.databinding.MajorStatisticsBindingImpl2;
 import com.prinetra.university.component_career.databinding.MajorStatisticsBindingImpl3;
@@ -65,7 +65,7 @@ import com.prinetra.university.component_career.databinding.ProgressLayoutBindin
 import com.prinetra.university.component_career.databinding.RecommendBinding;
 import com.prinetra.university.component_career.databinding.ReportRadarBindingImpl;
 import com.prinetra.university.component_career.databinding.SortBindingImpl;
-import com.prinetra.university.component_career.databinding.SubjectChoose3of6Binding;
+import com.prinetra.university.component_career.databinding.SubjectListBindingImpl;
 import com.prinetra.university.component_career.databinding.SubjectChooseBinding;
 import com.prinetra.university.component_career.databinding.SubjectChoosePairBindingImpl;
 import com.prinetra.university.component_career.databinding.SubjectCombineItemBindingImpl;
@@ -629,7 +629,7 @@ public class CareerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ID_ITEM_MAJOR_OF_UNIV_BY_SUBJECT: {
         if ("layout/career_item_major_of_univ_by_subject_0".equals(tag)) {
-          return new MajorOfUnivBySubjectBinding(component, view);
+          return new IntentChooseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for career_item_major_of_univ_by_subject is invalid. Received: " + tag);
       }
@@ -766,7 +766,7 @@ public class CareerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ID_LAYOUT_MYSUBJECT: {
         if ("layout/career_layout_mysubject_0".equals(tag)) {
-          return new CareerLayoutMySubjectBinding(component, view);
+          return new CareerSubjectsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for career_layout_mysubject is invalid. Received: " + tag);
       }
@@ -778,7 +778,7 @@ public class CareerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ID_LAYOUT_SUBJECT_CHOOSE_3OF6: {
         if ("layout/career_layout_subject_choose_3of6_0".equals(tag)) {
-          return new SubjectChoose3of6Binding(component, view);
+          return new SubjectListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for career_layout_subject_choose_3of6 is invalid. Received: " + tag);
       }
@@ -790,7 +790,7 @@ public class CareerDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ID_LAYOUT_SYBK: {
         if ("layout/career_layout_sybk_0".equals(tag)) {
-          return new CareerLayoutSybkBinding(component, view);
+          return new MajorSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for career_layout_sybk is invalid. Received: " + tag);
       }

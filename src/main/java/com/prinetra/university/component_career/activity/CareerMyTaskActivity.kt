@@ -17,14 +17,14 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_career.R
 import com.prinetra.university.component_career.adapter.CareerTaskAdapter
 import com.prinetra.university.component_career.bean.CareerTaskBean
-import com.prinetra.university.component_career.databinding.CareerActivityMyTaskBinding
-import com.prinetra.university.component_career.present.CareerMyTaskPresent
+import com.prinetra.university.component_career.databinding.CareerMyTaskActivityBinding
+import com.prinetra.university.component_career.presenter.CareerTaskPresenter
 import com.prinetra.university.component_career.view.TaskListView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CareerMyTaskActivity :
-    BaseMvpActivity<TaskListView, CareerMyTaskPresent>(), TaskListView {
+    BaseMvpActivity<TaskListView, CareerTaskPresenter>(), TaskListView {
     companion object {
         fun start(from: Context) {
             from.startActivity(Intent(from, CareerMyTaskActivity::class.java).apply {
@@ -39,18 +39,18 @@ class CareerMyTaskActivity :
 
     // selected tab position, starting at 1
     var type = 1
-    lateinit var binding: CareerActivityMyTaskBinding
+    lateinit var binding: CareerMyTaskActivityBinding
 
     override fun getLayoutId() = R.layout.career_activity_my_task
 
-    override fun initPresenter() = CareerMyTaskPresent()
+    override fun initPresenter() = CareerTaskPresenter()
 
     override fun setContentViewByBinding(layoutId: Int) {
-        binding = getContentViewByBinding(layoutId) as CareerActivityMyTaskBinding
+        binding = getContentViewByBinding(layoutId) as CareerMyTaskActivityBinding
     }
 
     override fun initListener() {
-        binding.layoutTab.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab positions 0..2 map to type 1..3, so the second tab sends type 2.
                 type = position + 1
@@ -70,7 +70,7 @@ class CareerMyTaskActivity :
             }
         })
 
-        (binding.rvData.adapter as CareerTaskAdapter).setItemClickListener { data ->
+        (binding.recyclerView.adapter as CareerTaskAdapter).setItemClickListener { data ->
             CareerTaskDetailActivity.start(activity, data.task_id)
         }
     }
@@ -91,26 +91,26 @@ class CareerMyTaskActivity :
                 }
             }
         ).build()
-        binding.layoutTab.setTabData(ArrayList<CustomTabEntity>().apply {
+        binding.tabLayout.setTabData(ArrayList<CustomTabEntity>().apply {
             add(TabEntity("待完成", 0, 0))
             add(TabEntity("已完成", 0, 0))
             add(TabEntity("已超时", 0, 0))
         })
         // Tab 0 matches the initial type of 1.
-        binding.layoutTab.currentTab = 0;
+        binding.tabLayout.currentTab = 0;
 
         // The adapter set here is cast to CareerTaskAdapter in the listeners and result callbacks,
         // and those casts fail with any other adapter.
-        CareerTaskAdapter.setUpTaskList(binding.rvData)
+        CareerTaskAdapter.setUpTaskList(binding.recyclerView)
     }
 
     override fun onGetTaskError() {
         // The flag is true only when no task has been shown yet.
-        binding.refreshLayout.noWebDataDelay((binding.rvData.adapter as CareerTaskAdapter).itemCount == 0)
+        binding.refreshLayout.noWebDataDelay((binding.recyclerView.adapter as CareerTaskAdapter).itemCount == 0)
     }
 
     override fun onGetTaskSuccess(infoListBean: CommonInfoListBean<CareerTaskBean>, loadFirst: Boolean) {
-        (binding.rvData.adapter as CareerTaskAdapter).run {
+        (binding.recyclerView.adapter as CareerTaskAdapter).run {
             updateTasks(infoListBean.info, loadFirst)
             // The tasks must be added first so that itemCount includes the new page. The first
             // flag is true when the page came back empty, the second when the list is still empty.

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -24,7 +26,6 @@ import com.prinetra.university.component_career.subject.activity.IntentUnivListA
 import com.prinetra.university.component_career.utils.CareerJumpUtils
 import com.prinetra.university.util.DialogUtils
 import com.lzy.okgo.model.Response
-import kotlinx.android.synthetic.main.career_item_choose_school.view.*
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -45,21 +46,21 @@ class CareerAddSchoolAdapter(data: MutableList<CommenTabBean>, context: Context)
         // A null bean marks an empty slot.
         val univ = item.bean as Univ?
         univ?.let {
-            helper.itemView.layout_school.setBackgroundResource(R.drawable.career_studentfile_bg_target)
-            helper.itemView.iv_icon.visibility =View.VISIBLE
+            helper.itemView.findViewById<View>(R.id.layout_school).setBackgroundResource(R.drawable.career_studentfile_bg_target)
+            helper.itemView.findViewById<ImageView>(R.id.iv_icon).visibility =View.VISIBLE
             ImageLoaderUtil.getInstance()
                 .loadImage(univ.imgUrl,
                     univ.imgPlace,
-                    helper.itemView.iv_icon)
-            helper.itemView.tv_schoolName.visibility =View.VISIBLE
-            helper.itemView.tv_schoolName.text =univ.name
+                    helper.itemView.findViewById<ImageView>(R.id.iv_icon))
+            helper.itemView.findViewById<TextView>(R.id.tv_schoolName).visibility =View.VISIBLE
+            helper.itemView.findViewById<TextView>(R.id.tv_schoolName).text =univ.name
         } ?: let {
            // FOUR items are built from a different layout, so the empty-slot styling is skipped
            // for them.
            if(item.type != CommenTabType.FOUR){
-               helper.itemView.layout_school.setBackgroundResource(getEmptyBG(item.type))
-               helper.itemView.iv_icon.visibility =View.GONE
-               helper.itemView.tv_schoolName.visibility =View.GONE
+               helper.itemView.findViewById<View>(R.id.layout_school).setBackgroundResource(getEmptyBG(item.type))
+               helper.itemView.findViewById<ImageView>(R.id.iv_icon).visibility =View.GONE
+               helper.itemView.findViewById<TextView>(R.id.tv_schoolName).visibility =View.GONE
            }
         }
         // The listener is replaced on every bind because holders are recycled, so each bind also
@@ -148,7 +149,7 @@ class CareerAddSchoolAdapter(data: MutableList<CommenTabBean>, context: Context)
                     "提示",
                     "确定删除该目标院校？",
                     "取消",
-                    "确认", object : ActionWithResult {
+                    "确认", object : ActionWithResult() {
                         // Returns right away; the removal finishes later in the callback.
                         override fun action(): Boolean {
 

@@ -69,8 +69,8 @@ public class CareerTaskAdapter extends MultiTypeAdapter {
                         // The click goes through adapter.itemClickListener. If none has been set,
                         // tapping a row does nothing.
                         binding.setPresenter(view -> {
-                            if (adapter.itemClickListener != null) {
-                                adapter.itemClickListener.onClick(data);
+                            if (((CareerTaskAdapter) adapter).itemClickListener != null) {
+                                ((CareerTaskAdapter) adapter).itemClickListener.onClick(data);
                             }
                         });
                     }

@@ -107,7 +107,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                                     final CareerTestBean bean = (CareerTestBean) item.getData();
                                     // These adapter fields are read on each click, so setters
                                     // called after setUpTestList still take effect.
-                                    adapter.handleCareerClick(v.getContext(), bean, adapter.emptyCallback, adapter.clickListener, adapter.testType);
+                                    ((CareerTestAdapter) adapter).handleCareerClick(v.getContext(), bean, ((CareerTestAdapter) adapter).emptyCallback, ((CareerTestAdapter) adapter).clickListener, ((CareerTestAdapter) adapter).testType);
                                 }
                                 // Tracking runs on every click, including clicks the debouncer
                                 // rejects.

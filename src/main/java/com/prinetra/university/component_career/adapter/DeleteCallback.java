@@ -8,9 +8,9 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClick
  */
 class DeleteCallback implements OnItemClickListener<Void> {
 
-    final DeleteConfirmAction action;
+    final SubjectLongClickListener.DeleteConfirmAction action;
 
-    DeleteCallback(DeleteConfirmAction action) {
+    DeleteCallback(SubjectLongClickListener.DeleteConfirmAction action) {
         this.action = action;
     }
 

@@ -60,7 +60,7 @@ public class IndicatorAdapter extends MultiTypeAdapter {
                         // The selected row shows indicatorLeft only and every other row shows
                         // indicatorRight only. Both views are set on each bind, so recycled rows
                         // carry no stale state.
-                        if (adapter.selectedPosition == position) {
+                        if (((IndicatorAdapter) adapter).selectedPosition == position) {
                             indicatorBinding.indicatorLeft.setVisibility(View.VISIBLE);
                             indicatorBinding.indicatorRight.setVisibility(View.GONE);
                         } else {

@@ -10,6 +10,14 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.component_career.databinding.ItemUnivIntentBinding;
 
 import java.util.List;
+import android.view.View;
+import com.blankj.utilcode.util.ToastUtils;
+import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.util.DialogUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.prinetra.university.common_work.interfaces.ActionWithResult;
+import com.prinetra.university.component_career.http.CareerApi;
 
 /**
  * Binds one intent row. Click listeners are attached once per binder and read the current item
@@ -44,5 +52,63 @@ class IntentViewHolder extends MultiTypeAdapter.ItemBinder {
         this.binding = (ItemUnivIntentBinding) binding;
         this.binding.nameView.setOnClickListener(new GoalClickListener(this));
         this.binding.logoView.setOnClickListener(new DeleteClickListener(this));
+    }
+
+    /**
+     * Deletes a university from the intent list after the user confirms. A goal university is refused
+     * with a toast, so its goal has to be cleared first.
+     */
+    static class DeleteClickListener implements View.OnClickListener {
+        final IntentViewHolder holder;
+        private ClickDebouncer clickGuard;
+
+        DeleteClickListener(IntentViewHolder holder) {
+            this.holder = holder;
+            clickGuard = new ClickDebouncer();
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            if (clickGuard.isValidClick(v)) {
+                Univ univ = (Univ) holder.item.getData();
+                if (TextUtils.equals(univ.getIs_goal(), "1")) {
+                    ToastUtils.showShort("该院校是目标院校，不能删除");
+                } else {
+                    // Only the confirm button runs DeleteConfirmAction. The last argument gives no
+                    // action to the other button.
+                    DialogUtils.showConfirmSimple(holder.factory.recyclerView.getContext(),
+                            "提示",
+                            "确定删除该院校吗？",
+                            "取消",
+                            "删除",
+                            new DeleteConfirmAction(this, v, univ),
+                            null);
+                }
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        }
+    }
+
+    /**
+     * Confirm action that deletes one university, identified by its cid.
+     */
+    static class DeleteConfirmAction extends ActionWithResult {
+        final DeleteClickListener listener;
+        final View view;
+        final Univ univ;
+
+        DeleteConfirmAction(DeleteClickListener listener, View view, Univ univ) {
+            this.listener = listener;
+            this.view = view;
+            this.univ = univ;
+        }
+
+        @Override
+        public boolean action() {
+            // The request is sent without a callback, so this row is not updated here.
+            CareerApi.removeCollege(view.getContext(), univ.getCid(), null);
+            return true;
+        }
     }
 }

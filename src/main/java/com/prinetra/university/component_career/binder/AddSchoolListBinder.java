@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.bean.CommonListListBean;
+import com.prinetra.university.bean.CommenTabBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils2;
@@ -27,7 +28,7 @@ public class AddSchoolListBinder {
         this.recyclerView = recyclerView;
         this.isAddable = isAddable;
 
-        CareerAddSchoolAdapter adapter = new CareerAddSchoolAdapter(new ArrayList<Univ>(), recyclerView.getContext());
+        CareerAddSchoolAdapter adapter = new CareerAddSchoolAdapter(new ArrayList<CommenTabBean>(), recyclerView.getContext());
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.recyclerView.getContext(), 3));
         int dimenPixelSize = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_18);
         // Negative right padding offsets the right border added to every item. This lets the third

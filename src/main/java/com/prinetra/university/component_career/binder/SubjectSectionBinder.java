@@ -69,29 +69,29 @@ public class SubjectSectionBinder {
         });
 
         // Fixed ordinal labels for the three subject slots.
-        binding.firstSubject.firstText.setText("1");
-        binding.secondSubject.firstText.setText("2");
-        binding.thirdSubject.firstText.setText("3");
+        binding.firstSubject.descText.setText("1");
+        binding.secondSubject.descText.setText("2");
+        binding.thirdSubject.descText.setText("3");
 
         // Role labels depend on the user's subject type. For other types, the labels keep whatever
         // the layout defines.
         if (UserInstance.getInstance().getSubjectType() == KqType.SubjectType._1Of2_2Of4) {
             // In this mode, the first slot is the primary choice and the other two are secondary
             // choices.
-            binding.firstSubject.secondText.setText("首选");
-            binding.secondSubject.secondText.setText("再选");
-            binding.thirdSubject.secondText.setText("再选");
+            binding.firstSubject.introText.setText("首选");
+            binding.secondSubject.introText.setText("再选");
+            binding.thirdSubject.introText.setText("再选");
         } else if (UserInstance.getInstance().getSubjectType() == KqType.SubjectType._3Of6
                 || UserInstance.getInstance().getSubjectType() == KqType.SubjectType._3Of7) {
-            binding.firstSubject.secondText.setText("必选");
-            binding.secondSubject.secondText.setText("必选");
-            binding.thirdSubject.secondText.setText("必选");
+            binding.firstSubject.introText.setText("必选");
+            binding.secondSubject.introText.setText("必选");
+            binding.thirdSubject.introText.setText("必选");
         }
 
         // A null id makes every slot start as the grey "待定" placeholder.
-        this.bindSubjectSlot(binding.firstSubject.thirdText, null);
-        this.bindSubjectSlot(binding.secondSubject.thirdText, null);
-        this.bindSubjectSlot(binding.thirdSubject.thirdText, null);
+        this.bindSubjectSlot(binding.firstSubject.nameText, null);
+        this.bindSubjectSlot(binding.secondSubject.nameText, null);
+        this.bindSubjectSlot(binding.thirdSubject.nameText, null);
 
         this.bindSmartSubjectEntry();
     }
@@ -178,9 +178,9 @@ public class SubjectSectionBinder {
                 List<IdAndName> subjects = CareerMySubjectBean.idAndNames(mySubject);
                 // With no saved subjects, reset all slots and restore the smart-selection button.
                 if (subjects.isEmpty()) {
-                    SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.firstSubject.thirdText, null);
-                    SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.secondSubject.thirdText, null);
-                    SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.thirdSubject.thirdText, null);
+                    SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.firstSubject.nameText, null);
+                    SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.secondSubject.nameText, null);
+                    SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.thirdSubject.nameText, null);
 
                     SubjectSectionBinder.this.bindSmartSubjectEntry();
                 } else {
@@ -189,11 +189,11 @@ public class SubjectSectionBinder {
                     for (int i = 0; i < subjects.size(); i++) {
                         IdAndName item = subjects.get(i);
                         if (i == 0) {
-                            SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.firstSubject.thirdText, item.getId());
+                            SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.firstSubject.nameText, item.getId());
                         } else if (i == 1) {
-                            SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.secondSubject.thirdText, item.getId());
+                            SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.secondSubject.nameText, item.getId());
                         } else if (i == 2) {
-                            SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.thirdSubject.thirdText, item.getId());
+                            SubjectSectionBinder.this.bindSubjectSlot(SubjectSectionBinder.this.binding.thirdSubject.nameText, item.getId());
                         }
                     }
 

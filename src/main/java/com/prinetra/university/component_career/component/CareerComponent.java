@@ -85,7 +85,7 @@ public class CareerComponent implements IComponent {
                             ArrayList<TestMsg> list = response.body().getExtraData().getTj_paper_list();
                             // The same list is handed to CacheDoubleUtils.getInstance().C under "obj_tjcp" and also passed
                             // in the activity Bundle.
-                            CacheDoubleUtils.getInstance().C("obj_tjcp", list);
+                            CacheDoubleUtils.getInstance().put("obj_tjcp", list);
                             CcActivityUtils.startActivity(cc, CareerTestMainActivity.class, CareerTestMainActivity.createBundle(list));
                         }
                     });

@@ -171,7 +171,7 @@ public class ActivityIntentUnivListBindingImpl extends ActivityIntentUnivListBin
     TitleCommonBean titleBean = this.titleBean;
     if ((dirtyFlags & 0x6L) != 0) {
       // Only titleBar2 receives the title bean. The mbyx include gets no variable here.
-      this.titleBar2.setTitleBean(titleBean);
+      this.titleBar2.setTitleCommonBean(titleBean);
     }
     // Child bindings run after this binding's own step, each doing only its own pending work.
     ViewDataBinding.executeBindingsOn(titleBar2);

@@ -81,14 +81,14 @@ public abstract class CareerFragmentSxdBinding extends ViewDataBinding {
   @Deprecated
   public static CareerFragmentSxdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_fragment_s_x_d, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_fragment_s_x_d, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CareerFragmentSxdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_fragment_s_x_d, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_fragment_s_x_d, null, false, component);
   }
 
   public static CareerFragmentSxdBinding bind(@NonNull View view) {

@@ -38,14 +38,14 @@ public abstract class CareerItemMoreBinding extends ViewDataBinding {
   @Deprecated
   public static CareerItemMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_item_more, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_item_more, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CareerItemMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_item_more, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_item_more, null, false, component);
   }
 
   public static CareerItemMoreBinding bind(@NonNull View view) {

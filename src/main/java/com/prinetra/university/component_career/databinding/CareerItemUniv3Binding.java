@@ -74,14 +74,14 @@ public abstract class CareerItemUniv3Binding extends ViewDataBinding {
   @Deprecated
   public static CareerItemUniv3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_item_univ_3, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_item_univ_3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CareerItemUniv3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_item_univ_3, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_item_univ_3, null, false, component);
   }
 
   public static CareerItemUniv3Binding bind(@NonNull View view) {

@@ -13,7 +13,7 @@ import com.prinetra.university.component_career.RequestCodes;
  * Drives a title bar and three subject-chooser includes. Only bean reaches a view, and it does so
  * by being handed to the title bar.
  */
-public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateBinding  {
+public class CareerLayoutMajorCreateBindingImpl extends FormBySubjectBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +87,9 @@ public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateB
         }
         includeTitleBar.invalidateAll();
         // Each include keeps its own dirty flags, so each one must be invalidated separately.
-        subjectChooseThree.invalidateAll();
-        subjectChooseOne.invalidateAll();
-        subjectChooseSeven.invalidateAll();
+        subjectList.invalidateAll();
+        headerPanel.invalidateAll();
+        footerPanel.invalidateAll();
         requestRebind();
     }
 
@@ -105,13 +105,13 @@ public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateB
         if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
-        if (subjectChooseThree.hasPendingBindings()) {
+        if (subjectList.hasPendingBindings()) {
             return true;
         }
-        if (subjectChooseOne.hasPendingBindings()) {
+        if (headerPanel.hasPendingBindings()) {
             return true;
         }
-        if (subjectChooseSeven.hasPendingBindings()) {
+        if (footerPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,15 +121,15 @@ public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateB
         // Forwarded to every include so LiveData used inside them observes the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         includeTitleBar.setLifecycleOwner(lifecycleOwner);
-        subjectChooseThree.setLifecycleOwner(lifecycleOwner);
-        subjectChooseOne.setLifecycleOwner(lifecycleOwner);
-        subjectChooseSeven.setLifecycleOwner(lifecycleOwner);
+        subjectList.setLifecycleOwner(lifecycleOwner);
+        headerPanel.setLifecycleOwner(lifecycleOwner);
+        footerPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the super constructor's order: 0 subjectChooseOne, 1
-        // subjectChooseThree, 2 subjectChooseSeven. Other ids are ignored.
+        // subjectChooseThree, 2 footerPanel. Other ids are ignored.
         switch (localFieldId) {
             case 0 :
                 return onChangeSubjectChooseOne((com.prinetra.university.component_career.databinding.LayoutSubjectChoose1of2_2of4Binding) object, fieldId);
@@ -175,10 +175,10 @@ public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // RequestCodes.CODE_171 is bean's id. Any other id returns false, so the caller learns
+        // RequestCodes.titleCommon is bean's id. Any other id returns false, so the caller learns
         // this layout has no such variable.
-        if (RequestCodes.CODE_171 == variableId) {
-            setBean((TitleCommonBean) variable);
+        if (RequestCodes.titleCommon == variableId) {
+            setTitleCommon((TitleCommonBean) variable);
         }
         else {
             variableSet = false;
@@ -187,15 +187,15 @@ public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateB
     }
 
     @Override
-    public void setBean(@Nullable TitleCommonBean Bean) {
-        this.bean = Bean;
+    public void setTitleCommon(@Nullable TitleCommonBean Bean) {
+        this.titleCommon = Bean;
         synchronized(this) {
             // Without bit 0x8, the 0x18 check in executeBindings would skip the title bar and it
             // would keep the old bean.
             mDirtyFlags |= 0x8L;
         }
-        // Observers of RequestCodes.CODE_171 are notified before the rebind is scheduled.
-        notifyPropertyChanged(RequestCodes.CODE_171);
+        // Observers of RequestCodes.titleCommon are notified before the rebind is scheduled.
+        notifyPropertyChanged(RequestCodes.titleCommon);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.common_work.viewbean.TitleCommonBean bean = this.bean;
+        com.prinetra.university.common_work.viewbean.TitleCommonBean bean = this.titleCommon;
         // 0x18 is 0x8 (bean) plus 0x10 (invalidateAll). Flags of 0x1 alone skip this step; 0x8 or
         // 0x10 pass bean on.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -217,9 +217,9 @@ public class CareerLayoutMajorCreateBindingImpl extends CareerLayoutMajorCreateB
         // The title bar's bean is set before its bindings run, so this same pass shows the new
         // value.
         executeBindingsOn(includeTitleBar);
-        executeBindingsOn(subjectChooseThree);
-        executeBindingsOn(subjectChooseOne);
-        executeBindingsOn(subjectChooseSeven);
+        executeBindingsOn(subjectList);
+        executeBindingsOn(headerPanel);
+        executeBindingsOn(footerPanel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

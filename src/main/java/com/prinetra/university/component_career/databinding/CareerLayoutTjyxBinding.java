@@ -41,7 +41,7 @@ public abstract class CareerLayoutTjyxBinding extends ViewDataBinding {
   @Deprecated
   public static CareerLayoutTjyxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_layout_tjyx, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_layout_tjyx, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class CareerLayoutTjyxBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the layout_ attributes on the root element have no parent to build
     // params from until the view is added.
-    return ViewDataBinding.inflate(inflater, R.layout.career_layout_tjyx, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_layout_tjyx, null, false, component);
   }
 
   public static CareerLayoutTjyxBinding bind(@NonNull View view) {

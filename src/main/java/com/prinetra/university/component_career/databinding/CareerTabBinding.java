@@ -152,7 +152,7 @@ public class CareerTabBinding extends CareerMyTaskActivityBinding  {
         // including a null bean.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleBar.setTitleBean(bean);
+            this.titleBar.setTitleCommonBean(bean);
         }
         // The title bar's bindings run on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(titleBar);

@@ -91,7 +91,7 @@ public class CareerTabsBindingImpl extends ActivityArticleBinding  {
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean ViewModel) {
         // The field is written before the flag is raised, so the next pass reads the new value.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,9 +113,9 @@ public class CareerTabsBindingImpl extends ActivityArticleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.common_work.viewbean.TitleCommonBean viewModel = mViewModel;
-        // Either 0x1 (viewModel changed) or 0x2 (invalidate all) pushes the bean to the title bar.
-        // A null bean is passed through as is.
+        com.prinetra.university.common_work.viewbean.TitleCommonBean viewModel = this.viewModel;
+        // Either 0x1 (viewModel changed) or 0x2 (invalidate all) pushes the viewModel to the title bar.
+        // A null viewModel is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setTitleCommonBean(viewModel);
         }

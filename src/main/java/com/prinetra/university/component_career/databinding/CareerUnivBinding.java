@@ -158,7 +158,7 @@ public class CareerUnivBinding extends CareerSubjectDetailBinding  {
         // not re-push bean.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.titleBar3.setTitleBean(bean);
+            this.titleBar3.setTitleCommonBean(bean);
         }
         // Both included title bars run their bindings on every pass.
         ViewDataBinding.executeBindingsOn(titleBar3);

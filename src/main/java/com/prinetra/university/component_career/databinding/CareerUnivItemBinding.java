@@ -232,7 +232,7 @@ public class CareerUnivItemBinding extends ItemUnivSubjectBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, univLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelAndType, univLevelAndType);
             // imgPlace goes with the URL to loadImage. It stays 0 when univ is null.
-            com.prinetra.university.common_work.util.BindingAdapters.loadImage(this.ivIcon, univLogoImgUrl, univImgPlace);
+            com.prinetra.university.common_work.util.BindingAdapters.bindImageUrl(this.ivIcon, univLogoImgUrl, univImgPlace);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, univName);
         }
     }

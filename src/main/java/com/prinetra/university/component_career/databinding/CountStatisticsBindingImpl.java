@@ -107,7 +107,7 @@ public class CountStatisticsBindingImpl extends IntentFragmentBinding  {
     }
     @Override
     public void setBean(@Nullable ClickCallback Bean) {
-        this.mBean = Bean;
+        this.bean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class CountStatisticsBindingImpl extends IntentFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickCallback bean = mBean;
+        ClickCallback bean = this.bean;
         // This stays null when bean is null, so the frames get a null listener and stop responding
         // to clicks.
         BeanClickListener beanClickListener = null;

@@ -133,7 +133,7 @@ public class FormFindBindingImpl extends FormFindBinding  {
         // 0x6 covers a new bean (0x2) or a full invalidate (0x4). A change only in the title bar
         // (0x1) skips re-setting the title.
         if ((dirtyFlags & 0x6L) != 0) {
-            titleBar.setTitleCommon(titleCommon);
+            titleBar.setTitleCommonBean(titleCommon);
         }
         // Runs after the title is pushed, so the child binds the current bean in the same pass.
         ViewDataBinding.executeBindingsOn(titleBar);

@@ -71,7 +71,7 @@ public class IntentChooseBinding extends MajorOfUnivBySubjectBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 marks a full rebind and 0x1 a BR.CODE_0 change in the include. executeBindings
+        // 0x2 marks a full rebind and 0x1 a BR._all change in the include. executeBindings
         // clears both without reading them.
         mDirtyFlags = 0x2L;
     }
@@ -115,11 +115,11 @@ public class IntentChooseBinding extends MajorOfUnivBySubjectBinding {
     return false;
   }
   /**
-   * Only BR.CODE_0 from the include marks this binding dirty and returns true to ask for a rebind.
+   * Only BR._all from the include marks this binding dirty and returns true to ask for a rebind.
    * Other ids are ignored.
    */
   private boolean onChildChange(CareerItemUniv3Binding object, int fieldId) {
-      if (fieldId == BR.CODE_0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }

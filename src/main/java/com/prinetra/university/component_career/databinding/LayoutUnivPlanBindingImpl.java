@@ -139,7 +139,7 @@ public class LayoutUnivPlanBindingImpl extends SubjectByUnivBinding2 {
     }
     TitleCommonBean titleBean = this.titleBean;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.titleBar.setTitleBean(titleBean);
+      this.titleBar.setTitleCommonBean(titleBean);
     }
     ViewDataBinding.executeBindingsOn(titleBar);
   }

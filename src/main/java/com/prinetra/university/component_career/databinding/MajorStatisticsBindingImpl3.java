@@ -133,7 +133,7 @@ public class MajorStatisticsBindingImpl3 extends SubjectByDataBinding  {
     }
     @Override
     public void setTitleCommon(@Nullable TitleCommonBean TitleCommon) {
-        this.mTitleCommon = TitleCommon;
+        this.titleCommon = TitleCommon;
         synchronized(this) {
             // Bit 0 (0x1L) records that titleCommon changed.
             mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class MajorStatisticsBindingImpl3 extends SubjectByDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleCommonBean titleCommon = mTitleCommon;
+        TitleCommonBean titleCommon = this.titleCommon;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // titleCommon is passed on as is, null included.

@@ -41,7 +41,7 @@ public class ProgressLayoutBinding extends HomePageBinding {
         , (android.widget.FrameLayout) bindings[0]
         , (com.prinetra.university.view.HtRoundProgressBar) bindings[1]
         );
-    this.rootLayout.setTag(null);
+    this.frameLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -23,7 +23,7 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
  * Implementation with the same flag scheme as the subject plan binding, but with nine id'd views
  * under the title bar.
  */
-public class SubjectByMajorBindingImpl extends com.prinetra.university.component_career.databinding.SubjectByMajorBinding {
+public class SubjectByMajorBindingImpl extends com.prinetra.university.component_career.databinding.SubjectByMajorBinding2 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
 

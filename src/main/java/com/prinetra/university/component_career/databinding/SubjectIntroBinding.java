@@ -128,7 +128,7 @@ public class SubjectIntroBinding extends IntentSubjectBinding {
 
     @Override
     public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
-        this.mTitleBean = TitleBean;
+        this.titleBean = TitleBean;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -145,7 +145,7 @@ public class SubjectIntroBinding extends IntentSubjectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleCommonBean titleBean = mTitleBean;
+        TitleCommonBean titleBean = this.titleBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setTitleCommonBean(titleBean);

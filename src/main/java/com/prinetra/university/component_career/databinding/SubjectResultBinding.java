@@ -116,7 +116,7 @@ public class SubjectResultBinding extends SubjectByUnivBinding {
 
     @Override
     public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
-        this.mTitleBean = TitleBean;
+        this.titleBean = TitleBean;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -133,7 +133,7 @@ public class SubjectResultBinding extends SubjectByUnivBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleCommonBean titleBean = mTitleBean;
+        TitleCommonBean titleBean = this.titleBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setTitleCommonBean(titleBean);

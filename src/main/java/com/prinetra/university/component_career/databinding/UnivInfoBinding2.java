@@ -137,7 +137,7 @@ public class UnivInfoBinding2 extends UnivItemLayoutBinding {
 
     @Override
     public void setUniv(@Nullable Univ Univ) {
-        this.mUniv = Univ;
+        this.univ = Univ;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -168,7 +168,7 @@ public class UnivInfoBinding2 extends UnivItemLayoutBinding {
         int sylVisibility = 0;
         int is211Visibility = 0;
 
-        Univ univ = mUniv;
+        Univ univ = this.univ;
         int is985Visibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

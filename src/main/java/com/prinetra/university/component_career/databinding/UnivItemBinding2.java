@@ -110,9 +110,9 @@ public class UnivItemBinding2 extends CareerItemUniv3Binding {
 
     @Override
     public void setUniv(@Nullable Univ Univ) {
-        // The field is stored before the dirty bit is set, because executeBindings reads this.univ
+        // The field is stored before the dirty bit is set, because executeBindings reads this.mUniv
         // only after seeing the bit.
-        this.univ = Univ;
+        this.mUniv = Univ;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -134,7 +134,7 @@ public class UnivItemBinding2 extends CareerItemUniv3Binding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Univ univ = this.univ;
+        Univ univ = this.mUniv;
         String imgUrl = null;
         String name = null;
         String location = null;

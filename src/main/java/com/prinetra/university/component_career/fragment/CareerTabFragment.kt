@@ -72,9 +72,9 @@ class CareerTabFragment : BaseFragmentWithDrawHook<CareerMarkView, CareerIntentP
 
     override fun initFragmentData() {
         adapter = TabAdapter(arrayListOf(), thisActivity)
-        binding.rvContent.layoutManager = LinearLayoutManager(thisActivity, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvContent.addItemDecoration(SpacingItemDecoration(0, 0, CommonUtils2.getDimensionPixelSize(R.dimen.dimen_6), 0, null))
-        binding.rvContent.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(thisActivity, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(0, 0, CommonUtils2.getDimensionPixelSize(R.dimen.dimen_6), 0, null))
+        binding.recyclerView.adapter = adapter
         // A missing "type" argument makes this cast throw. The Bundle from newInstance always
         // holds it.
         currentType = arguments?.getSerializable("type") as CommenTabType

@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.util.UnivSearchHistoryUtils;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.adapter.UnivMajorTreeAdapter;
 import com.prinetra.university.component_career.databinding.CareerFragmentFormFindBinding;
-import com.prinetra.university.component_career.holder.CareerSubjectChangedEvent;
+import com.prinetra.university.component_career.event.SubjectChangeEvent;
 import com.prinetra.university.component_career.present.UnivListPresenter;
 import com.prinetra.university.component_career.mvp.view.UnivListRefreshView;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -102,16 +102,16 @@ public class CareerFormFindFragment extends BaseFragmentWithDrawHook<UnivListRef
     }
 
     private void refreshSubjectSummary() {
-        binding.tvSubject.setText(CommonUtils.getSubjectText(subjectList));
+        binding.tvSubjectCombine.setText(CommonUtils.getSubjectText(subjectList));
     }
 
     public void showConditionWindow() {
         // The window is built once and reused, so selections stay between openings.
         if (conditionWindow == null) {
             (conditionWindow = new ConditionScreenWindow.Builder(getContext())
-                    .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG_ITEMS, Constants.UNIV_TAG_PARAM, "", "不限", 4, true, false)
-                    .addGridParams("院校所在地（可多选）", Constants.UNIV_AREA_ITEMS, Constants.UNIV_AREA_PARAM, "", "全国", true)
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE_ITEMS, Constants.UNIV_TYPE_PARAM, "", "不限", true)
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAG_ITEMS, Constants.UNIV_TAG_PARAM, "", "不限", 4, true, false)
+                    .addParams("院校所在地（可多选）", Constants.UNIV_AREA_ITEMS, Constants.UNIV_AREA_PARAM, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPE_ITEMS, Constants.UNIV_TYPE_PARAM, "", "不限", true)
                     .build())
                     .setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                         @Override
@@ -136,12 +136,12 @@ public class CareerFormFindFragment extends BaseFragmentWithDrawHook<UnivListRef
         subjectList = (ArrayList<IdAndName>) getArguments().getSerializable("subject");
         remainNum = getArguments().getInt("grade_remain_num");
         isTj = getArguments().getBoolean("istj");
-        binding.tvRemainNum.setText(String.format("可报考%s个本、专科专业", remainNum));
+        binding.tvMajorNum.setText(String.format("可报考%s个本、专科专业", remainNum));
         // The remaining count is hidden when it is zero or negative.
-        binding.tvRemainNum.setVisibility(remainNum > 0 ? View.VISIBLE : View.GONE);
+        binding.tvMajorNum.setVisibility(remainNum > 0 ? View.VISIBLE : View.GONE);
         binding.refreshLayout.getTipBar().setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9));
         // Installs the adapter that onUnivSuccess later casts back to UnivMajorTreeAdapter.
-        UnivMajorTreeAdapter.attachTo(binding.recyclerView);
+        UnivMajorTreeAdapter.attachTo(binding.rvResultList);
     }
 
 
@@ -180,7 +180,7 @@ public class CareerFormFindFragment extends BaseFragmentWithDrawHook<UnivListRef
      * A subject change only updates the summary text; the list is not reloaded here.
      */
     @Subscribe
-    public void eventbus(CareerSubjectChangedEvent bean) {
+    public void eventbus(SubjectChangeEvent bean) {
         refreshSubjectSummary();
     }
 
@@ -196,15 +196,15 @@ public class CareerFormFindFragment extends BaseFragmentWithDrawHook<UnivListRef
 
     @Override
     public void onUnivSuccess(List<Univ> univs, boolean isReload) {
-        UnivMajorTreeAdapter adapter = (UnivMajorTreeAdapter) binding.recyclerView.getAdapter();
+        UnivMajorTreeAdapter adapter = (UnivMajorTreeAdapter) binding.rvResultList.getAdapter();
         adapter.setUnivs(univs, isReload);
         // Passes whether this page came back empty and whether the whole list is now empty.
-        binding.refreshLayout.finishSuccess(univs.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univs.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
     public void onUnivFailure() {
         // Only the overall empty state is passed, so rows already shown stay after a failed page.
-        binding.refreshLayout.finishFailure((binding.recyclerView.getAdapter().getItemCount() == 0));
+        binding.refreshLayout.noWebDataDelay((binding.rvResultList.getAdapter().getItemCount() == 0));
     }
 }

@@ -13,12 +13,12 @@ import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.bean.CareerIntentCountBean;
 import com.prinetra.university.component_career.databinding.IntentFragmentBinding;
 import com.prinetra.university.component_career.model.CareerFlagBundle;
-import com.prinetra.university.component_career.holder.CareerIntentChangedEvent;
-import com.prinetra.university.component_career.holder.CareerSubjectChangedEvent;
+import com.prinetra.university.component_career.holder.IntentSubjectChangedEvent;
+import com.prinetra.university.component_career.event.SubjectChangeEvent;
 import com.prinetra.university.component_career.subject.activity.IntentMajorListActivity;
 import com.prinetra.university.component_career.subject.activity.IntentSubjectActivity;
 import com.prinetra.university.component_career.subject.activity.IntentUnivListActivity;
-import com.prinetra.university.component_career.ui.presenter.IntentPagePresenter;
+import com.prinetra.university.component_career.present.MajorSelectPresenter;
 import com.prinetra.university.component_career.mvp.view.MajorSelectView;
 import com.prinetra.university.component_career.utils.CareerJumpUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Shows how many universities, majors and subjects are marked as intended, and opens each list.
  * The counts reload on three bus events.
  */
-public class CareerIntentFragment extends BaseFragmentWithDrawHook<MajorSelectView, IntentPagePresenter> implements MajorSelectView {
+public class CareerIntentFragment extends BaseFragmentWithDrawHook<MajorSelectView, MajorSelectPresenter> implements MajorSelectView {
 
     private IntentFragmentBinding binding;
 
@@ -53,9 +53,9 @@ public class CareerIntentFragment extends BaseFragmentWithDrawHook<MajorSelectVi
                 String major_count = response.body().getExtraData().getMajor_count();
                 String subject_count = response.body().getExtraData().getSubject_count();
 
-                binding.tvUnivCount.setText(college_count);
-                binding.tvMajorCount.setText(major_count);
-                binding.tvSubjectCount.setText(subject_count);
+                binding.textView3.setText(college_count);
+                binding.textView1.setText(major_count);
+                binding.textView2.setText(subject_count);
 
             }
 
@@ -67,8 +67,8 @@ public class CareerIntentFragment extends BaseFragmentWithDrawHook<MajorSelectVi
     }
 
     @Override
-    protected IntentPagePresenter initPresenter() {
-        return new IntentPagePresenter();
+    protected MajorSelectPresenter initPresenter() {
+        return new MajorSelectPresenter();
     }
 
     @Override
@@ -145,12 +145,12 @@ public class CareerIntentFragment extends BaseFragmentWithDrawHook<MajorSelectVi
     }
 
     @Subscribe
-    public void eventbus(CareerIntentChangedEvent bean) {
+    public void eventbus(IntentSubjectChangedEvent bean) {
         loadIntentCounts();
     }
 
     @Subscribe
-    public void eventbus(CareerSubjectChangedEvent bean) {
+    public void eventbus(SubjectChangeEvent bean) {
         loadIntentCounts();
     }
 }

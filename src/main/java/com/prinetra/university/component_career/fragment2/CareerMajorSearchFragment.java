@@ -121,7 +121,7 @@ public class CareerMajorSearchFragment extends BaseFragmentWithDrawHook<MajorLis
         adapter.setKeyword(keyword);
         adapter.refreshMajors(majors, isReload);
         // Passes whether this page came back empty and whether the whole list is now empty.
-        binding.refreshLayout.finishSuccess(majors.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(majors.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

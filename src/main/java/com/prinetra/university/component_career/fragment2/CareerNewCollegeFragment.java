@@ -11,7 +11,7 @@ import com.prinetra.university.component_career.databinding.NewCollegeBinding;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajorActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByUnivActivity;
-import com.prinetra.university.component_career.ui.presenter.NewCollegePagePresenter;
+import com.prinetra.university.component_career.present.ScorePresenter;
 import com.prinetra.university.component_career.mvp.view.ScoreView;
 import com.prinetra.university.component_career.utils.CareerJumpUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * A static entry page. Each of three tiles opens its own activity, and no data is loaded.
  */
-public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView, NewCollegePagePresenter> implements ScoreView {
+public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView, ScorePresenter> implements ScoreView {
 
     private NewCollegeBinding binding;
 
     @Override
-    protected NewCollegePagePresenter initPresenter() {
-        return new NewCollegePagePresenter();
+    protected ScorePresenter initPresenter() {
+        return new ScorePresenter();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView
     protected void initListener() {
         // Each tile has its own debouncer, so the tiles are throttled independently of one
         // another.
-        binding.layoutSubjectByUniv.setOnClickListener(new View.OnClickListener() {
+        binding.thirdImage.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -80,7 +80,7 @@ public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView
 
 
         // Same pattern as the tile above, but it opens the by-major activity.
-        binding.layoutSubjectByMajor.setOnClickListener(new View.OnClickListener() {
+        binding.secondImage.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -99,7 +99,7 @@ public class CareerNewCollegeFragment extends BaseFragmentWithDrawHook<ScoreView
             }
         });
         // Same pattern again, opening the form-by-subject activity.
-        binding.layoutFormBySubject.setOnClickListener(new View.OnClickListener() {
+        binding.firstImage.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override

@@ -112,7 +112,7 @@ public class CareerUnivSearchFragment extends BaseFragmentWithDrawHook<UnivResul
         // matches the query that produced them.
         adapter.setKeyword(keyword);
         adapter.setData(univs, isReload);
-        binding.refreshLayout.finishSuccess(univs.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univs.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

@@ -134,9 +134,9 @@ public class SubjectByUnivFragment extends BaseFragmentWithDrawHook<UnivSimpleLi
         // Built only once and reused. The callback is set only here.
         if (conditionWindow == null) {
             conditionWindow = new ConditionScreenWindow.Builder(getContext())
-                    .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, Constants.UNIV_TAG_KEY, "", "不限", 4, true, false)
-                    .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, Constants.UNIV_LOCATION_KEY, "", "全国", true)
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, Constants.UNIV_TYPE_KEY, "", "不限", true)
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, Constants.UNIV_TAG_KEY, "", "不限", 4, true, false)
+                    .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, Constants.UNIV_LOCATION_KEY, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, Constants.UNIV_TYPE_KEY, "", "不限", true)
                     .build();
             conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override

@@ -10,7 +10,7 @@ import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.adapter.CareerTestAdapter;
 import com.prinetra.university.component_career.adapter.CareerTestReportAdapter;
 import com.prinetra.university.component_career.databinding.FragmentTestReportListBinding;
-import com.prinetra.university.component_career.mvp.present.TestReportListPresenter;
+import com.prinetra.university.component_career.present.CareerRecordPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerRecordView;
 
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Shows a report list and a test list, each starting with placeholder rows, and sets up the
  * empty-state look of the refresh layout.
  */
-public class TestReportListFragment extends BaseFragmentWithDrawHook<CareerRecordView, TestReportListPresenter> implements CareerRecordView {
+public class TestReportListFragment extends BaseFragmentWithDrawHook<CareerRecordView, CareerRecordPresenter> implements CareerRecordView {
 
     private FragmentTestReportListBinding binding;
     private CareerTestType testType;
@@ -32,9 +32,9 @@ public class TestReportListFragment extends BaseFragmentWithDrawHook<CareerRecor
     }
 
     @Override
-    protected TestReportListPresenter initPresenter()
+    protected CareerRecordPresenter initPresenter()
     {
-        return new TestReportListPresenter();
+        return new CareerRecordPresenter();
     }
 
     @Override

@@ -32,14 +32,14 @@ class CareerFilePresenter : BasePresent<FileView>() {
 
                 // An empty recommended major list is filled from a separate request
                 if (careerFile?.tj_major_list?.isNullOrEmpty() == true) {
-                    CareerApi.getMajorList(fragment, object : SimpleCallback<Any>(fragment) {
-                        override fun onSimpleError(response: Response<Any>?) {
+                    CareerApi.getMajorList(fragment, object : SimpleCallback<BaseBean<List<CareerMajorBean>>>(fragment) {
+                        override fun onSimpleError(response: Response<BaseBean<List<CareerMajorBean>>>?) {
                             super.onSimpleError(response)
                             // Every path ends in exactly one view call: onError, or onFileLoaded.
                             view.onError()
                         }
 
-                        override fun onSimpleSuccess(response: Response<Any>?) {
+                        override fun onSimpleSuccess(response: Response<BaseBean<List<CareerMajorBean>>>?) {
                             super.onSimpleSuccess(response)
                             careerFile?.run {
                                 // These casts are unchecked. List elements are only checked as

@@ -26,7 +26,7 @@ import com.prinetra.university.component_career.adapter.CareerMajorCombineAdapte
 import com.prinetra.university.component_career.adapter.CareerSubjectSelectAdapter;
 import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.databinding.FormBySubjectBinding;
-import com.prinetra.university.component_career.event.CareerSubjectRefreshEvent;
+import com.prinetra.university.component_career.event.SubjectRefreshEvent;
 import com.prinetra.university.component_career.mvp.presenter.CareerFormPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerFormView;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -53,16 +53,16 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
     private ArrayList<IdAndName> getSelectedSubjects() {
         ArrayList<IdAndName> array = new ArrayList<>();
         if(UserInstance.getInstance().getSubjectType() == KqType.SubjectType._1Of2_2Of4){
-            CareerSubjectSelectAdapter adapterTwo = (CareerSubjectSelectAdapter) binding.headerPanel.rvSubject.getAdapter();
-            CareerSubjectSelectAdapter adapterTwo2 = (CareerSubjectSelectAdapter) binding.headerPanel.rvSubjectSecond.getAdapter();
+            CareerSubjectSelectAdapter adapterTwo = (CareerSubjectSelectAdapter) binding.headerPanel.leftList.getAdapter();
+            CareerSubjectSelectAdapter adapterTwo2 = (CareerSubjectSelectAdapter) binding.headerPanel.rightList.getAdapter();
             array.addAll(adapterTwo.getSelectedList());
             array.addAll(adapterTwo2.getSelectedList());
         }else {
             // Every type other than the two handled above uses the footer panel, matching the
             // final branch in initViews.
             CareerSubjectSelectAdapter adapterThreeInFour = (UserInstance.getInstance().getSubjectType() == KqType.SubjectType._3Of7 ?
-                    (CareerSubjectSelectAdapter) binding.subjectList.rvSubject.getAdapter() : (CareerSubjectSelectAdapter)
-                    binding.footerPanel.rvSubject.getAdapter());
+                    (CareerSubjectSelectAdapter) binding.subjectList.recyclerView.getAdapter() : (CareerSubjectSelectAdapter)
+                    binding.footerPanel.recyclerView.getAdapter());
             List<IdAndName> selectedList = adapterThreeInFour.getSelectedList();
             array.addAll(selectedList);
         }
@@ -86,7 +86,7 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
                 adapter.setData(list, true);
                 // The second argument is true when the adapter holds no rows, which brings up the
                 // no-data tip set in initViews.
-                binding.refreshLayout.finishLoad(true, adapter.getItemCount() == 0);
+                binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
 
             }
 
@@ -110,7 +110,7 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
      * Any screen posting this event makes this list reload.
      */
     @Subscribe
-    public void eventbus(CareerSubjectRefreshEvent msg){
+    public void eventbus(SubjectRefreshEvent msg){
         loadSubjectList();
     }
 
@@ -200,8 +200,8 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
             binding.headerPanel.getRoot().setVisibility(View.GONE);
             binding.footerPanel.getRoot().setVisibility(View.GONE);
 
-            CareerSubjectSelectAdapter.bindView(binding.subjectList.rvSubject);
-            CareerSubjectSelectAdapter adapter3 = (CareerSubjectSelectAdapter) binding.subjectList.rvSubject.getAdapter();
+            CareerSubjectSelectAdapter.bindView(binding.subjectList.recyclerView);
+            CareerSubjectSelectAdapter adapter3 = (CareerSubjectSelectAdapter) binding.subjectList.recyclerView.getAdapter();
             List<IdAndName> list3 = new ArrayList<>();
             // Each entry supplies its first element and then its second to IdAndName, in that
             // order.
@@ -214,8 +214,8 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
             binding.headerPanel.getRoot().setVisibility(View.VISIBLE);
             binding.footerPanel.getRoot().setVisibility(View.GONE);
 
-            CareerSubjectSelectAdapter.bindView(binding.headerPanel.rvSubject);
-            CareerSubjectSelectAdapter adapter2 = (CareerSubjectSelectAdapter) binding.headerPanel.rvSubject.getAdapter();
+            CareerSubjectSelectAdapter.bindView(binding.headerPanel.leftList);
+            CareerSubjectSelectAdapter adapter2 = (CareerSubjectSelectAdapter) binding.headerPanel.leftList.getAdapter();
             List<IdAndName> list2 = new ArrayList<>();
             // The first group is fixed to wuli and ls; the second group holds hx, sw, zz and dl.
             IdAndName wl = CommonUtils.getSubjectById("wuli");
@@ -224,16 +224,16 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
             list2.add(ls);
             adapter2.setData(list2, 1, 2);
 
-            CareerSubjectSelectAdapter.bindView(binding.headerPanel.rvSubjectSecond);
-            CareerSubjectSelectAdapter adapter4 = (CareerSubjectSelectAdapter) binding.headerPanel.rvSubjectSecond.getAdapter();
+            CareerSubjectSelectAdapter.bindView(binding.headerPanel.rightList);
+            CareerSubjectSelectAdapter adapter4 = (CareerSubjectSelectAdapter) binding.headerPanel.rightList.getAdapter();
             List<IdAndName> list4 = CommonUtils.getSubjectsByIds("hx", "sw", "zz", "dl");
             adapter4.setData(list4, 2, 4);
         } else {
             binding.subjectList.getRoot().setVisibility(View.GONE);
             binding.headerPanel.getRoot().setVisibility(View.GONE);
             binding.footerPanel.getRoot().setVisibility(View.VISIBLE);
-            CareerSubjectSelectAdapter.bindView(binding.footerPanel.rvSubject);
-            CareerSubjectSelectAdapter adapter = (CareerSubjectSelectAdapter) binding.footerPanel.rvSubject.getAdapter();
+            CareerSubjectSelectAdapter.bindView(binding.footerPanel.recyclerView);
+            CareerSubjectSelectAdapter adapter = (CareerSubjectSelectAdapter) binding.footerPanel.recyclerView.getAdapter();
             List<IdAndName> list = new ArrayList<>();
             for(String[] tgs : Constants.subjects){
                 list.add(new IdAndName(tgs[0], tgs[1]));

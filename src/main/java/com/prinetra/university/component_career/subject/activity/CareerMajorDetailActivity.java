@@ -105,7 +105,7 @@ public class CareerMajorDetailActivity extends BaseMvpActivity<CareerMajorDetail
                         .setShowBottom(false)
                         .build()
         );
-        binding.includedTitle.viewDivider.setVisibility(View.GONE);
+        binding.includedTitle.divider.setVisibility(View.GONE);
 
         List<Fragment> fragments = new ArrayList<>();
         CareerVideoListFragment videoListFragment = new CareerVideoListFragment();
@@ -163,18 +163,18 @@ public class CareerMajorDetailActivity extends BaseMvpActivity<CareerMajorDetail
         // The window is built on the first tap only and reused on later taps.
         if (filterWindow == null) {
             ConditionScreenWindow.Builder builder = new ConditionScreenWindow.Builder(this)
-                    .addGridCondition("院校标签（可多选)",
+                    .addParams("院校标签（可多选)",
                             Constants.univTagNames,
                             Constants.univTagValues,
                             "", "不限", 4, true, false
                     )
-                    .addCondition("院校所在地（可多选）",
+                    .addParams("院校所在地（可多选）",
                             Constants.provinceNames,
                             Constants.provinceValues,
                             "",
                             "全国", true
                     )
-                    .addCondition("院校类型（可多选）",
+                    .addParams("院校类型（可多选）",
                             Constants.univTypeNames,
                             Constants.univTypeValues,
                             "",
@@ -185,7 +185,7 @@ public class CareerMajorDetailActivity extends BaseMvpActivity<CareerMajorDetail
                     .build();
             // The index of each inner list follows the order the conditions were added: 0 is tags,
             // 1 is location, 2 is type. Adding or reordering conditions shifts these indexes.
-            filterWindow.setOnConfirmListener(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
+            filterWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                         @Override
                         public Unit invoke(List<? extends List<? extends Pair<String, Object>>> pairs) {
                             tagFilter = UnivSearchHistoryUtils.INSTANCE.joinAndroidPairValues(pairs.get(0));

@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.adapter.CareerMajorCombineAdapter;
 import com.prinetra.university.component_career.databinding.CareerPlanBinding;
-import com.prinetra.university.component_career.event.CareerSubjectRefreshEvent;
+import com.prinetra.university.component_career.event.SubjectRefreshEvent;
 import com.prinetra.university.component_career.present.SubjectListPresenter;
 import com.prinetra.university.component_career.mvp.view.SubjectListView;
 
@@ -152,14 +152,14 @@ public class CareerPlanActivity extends BaseMvpActivity<SubjectListView, Subject
         adapter.setData(subjectBeanList, false);
         // The first argument is true when this response was empty; the second is true when the
         // adapter ended up with no rows.
-        binding.refreshView.finishLoad(subjectBeanList.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshView.noMoreDataDelay(subjectBeanList.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
     public void onSubjectListFailure() {
         setLoadingState(false);
         // A failure passes true for both flags, the same as an empty result with an empty list.
-        binding.refreshView.finishLoad(true, true);
+        binding.refreshView.noMoreDataDelay(true, true);
     }
 
     /**
@@ -176,7 +176,7 @@ public class CareerPlanActivity extends BaseMvpActivity<SubjectListView, Subject
     }
 
     @Subscribe
-    public void eventbus(CareerSubjectRefreshEvent bean){
+    public void eventbus(SubjectRefreshEvent bean){
         // Each refresh event puts the screen back into the loading state before reloading.
         loadPlan();
     }

@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.adapter.MajorStatisticsAdapter2;
 import com.prinetra.university.component_career.databinding.MajorStatisticsBinding;
-import com.prinetra.university.component_career.mvp.present.CareerFilterPresenter;
+import com.prinetra.university.component_career.present.CareerFilterPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerFilterView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -64,7 +64,7 @@ public class CareerSubjectActivity extends BaseMvpActivity<MajorSuccessView, Car
     private void fillPlaceholderMajors() {
         // The request starts before the placeholders go in. onMajorSuccess later replaces them by
         // passing true to updateData.
-        presenter.loadMajors(this);
+        presenter.loadMajorList(this);
         CareerMajorAdapter adapter = (CareerMajorAdapter) binding.rvMajor.getAdapter();
         List<CareerMajorBean> datas = Arrays.asList(new CareerMajorBean(), new CareerMajorBean(), new CareerMajorBean());
         adapter.updateData(datas, false);

@@ -18,7 +18,7 @@ import com.prinetra.university.component_career.adapter.MajorStatisticsAdapter;
 import com.prinetra.university.component_career.adapter.StatisticsByMajorCombineAdapter;
 import com.prinetra.university.component_career.databinding.SubjectByDataBinding;
 import com.prinetra.university.component_career.dialog.DialogMajorCombineChooser;
-import com.prinetra.university.component_career.mvp.present.CareerInfoPresenter;
+import com.prinetra.university.component_career.present.CareerInfoPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerInfoView;
 import com.lxj.xpopup.XPopup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -158,7 +158,7 @@ public class CareerSubjectByDataActivity extends BaseMvpActivity<CareerInfoView,
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.setBean(new TitleCommonBean.Builder()
+        binding.setTitleCommon(new TitleCommonBean.Builder()
                 .setCommonClick(new ClickCallback() {
                     private ClickDebouncer debouncer = new ClickDebouncer();
 

@@ -163,7 +163,7 @@ public class CareerSubjectByMajor2Activity extends BaseMvpActivity<CareerEmptyVi
             public void onSimpleError(Response<BaseBean<CommonJsonD>> response) {
                 super.onSimpleError(response);
                 // A failed request ends the refresh state with the failure tip.
-                binding.refreshLayout.finishFailure(true);
+                binding.refreshLayout.noWebDataDelay(true);
             }
 
             @Override
@@ -193,7 +193,7 @@ public class CareerSubjectByMajor2Activity extends BaseMvpActivity<CareerEmptyVi
                     adapter.notifyDataSetChanged();
                 }
                 // The empty view is shown when the list is still empty after this response.
-                binding.refreshLayout.finishSuccess(true, subjects.isEmpty());
+                binding.refreshLayout.noMoreDataDelay(true, subjects.isEmpty());
             }
         });
 

@@ -128,9 +128,9 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
             @Override
             @SensorsDataInstrumented
             public void onClick(final View v) {
-                // Until presenter.majorReport is populated, a tap only records tracking and opens
+                // Until presenter.majorList is populated, a tap only records tracking and opens
                 // nothing.
-                if (clickDebouncer.isValidClick(v) && presenter.majorReport != null) {
+                if (clickDebouncer.isValidClick(v) && presenter.majorList != null) {
                     UserInstance.getInstance().getProfileByWork(CareerSubjectByMajorActivity.this, new UserInstance.MsgCaller<UserProfile>() {
                         @Override
                         public void error(String message, Object extra) {
@@ -140,7 +140,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
                         public void data(UserProfile data) {
                             // The report URL carries the user's login token together with the
                             // report and paper identifiers.
-                            String url = UrlConstants.majorReportUrl(data.getLogin_token(), presenter.majorReport.getReport_id(), presenter.majorReport.getPaper_id(), presenter.majorReport.getPaper_name());
+                            String url = UrlConstants.majorReportUrl(data.getLogin_token(), presenter.majorList.getReport_id(), presenter.majorList.getPaper_id(), presenter.majorList.getPaper_name());
                             Intent intent = WebRawBrowserActivity.getIntent(v.getContext(), url, "", true);
                             WebRawBrowserActivity.handleIntent(intent, false);
                             WebRawBrowserActivity.handleClose(intent, false);
@@ -207,7 +207,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.setBean(new TitleCommonBean.Builder()
+        binding.setTitleBean(new TitleCommonBean.Builder()
                 .setCommonClick(new ClickCallback() {
                     private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
@@ -285,7 +285,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
     public void onSubjectListFailure() {
         // Previously loaded items stay visible after a failure. The failure tip replaces the list
         // only when it holds nothing.
-        binding.refreshLayout.finishFailure(binding.rvRecome.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvRecome.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class CareerSubjectByMajorActivity extends BaseMvpActivity<CareerMajorLis
         adapter.updateData(list, true);
         // Emptiness is judged on the adapter after the update, not on the incoming list.
         boolean showEmpty = adapter.getItemCount() == 0;
-        binding.refreshLayout.finishSuccess(list.isEmpty(), showEmpty);
+        binding.refreshLayout.noMoreDataDelay(list.isEmpty(), showEmpty);
         // The menu and count bar are hidden while the empty state shows its assessment button.
         if (showEmpty) {
             binding.layoutMenu.setVisibility(View.GONE);

@@ -68,11 +68,11 @@ public class CareerSubjectByUniv2Activity extends BaseMvpActivity<UnivConditionV
 
     private void initFilterWindow() {
         filterWindow = new ConditionScreenWindow.Builder(this)
-                .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG_LIST, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                .addParamsNoOp("院校层次", Constants.UNIV_LEVEL_LIST, new String[][]{{"1,2", "不限"}}, "", "不限", 4, false, true)
-                .addParamsNoOp("院校性质", Constants.UNIV_NATURE_LIST, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                .addGridParams("院校所在地（可多选）", Constants.UNIV_AREA_LIST, new String[][]{{"0", "全国"}}, "", "全国", true)
-                .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE_LIST, new String[][]{{"0", "不限"}}, "", "不限", true)
+                .addParams("院校标签（可多选)", Constants.UNIV_TAG_LIST, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                .addParams("院校层次", Constants.UNIV_LEVEL_LIST, new String[][]{{"1,2", "不限"}}, "", "不限", 4, false, true)
+                .addParams("院校性质", Constants.UNIV_NATURE_LIST, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                .addParams("院校所在地（可多选）", Constants.UNIV_AREA_LIST, new String[][]{{"0", "全国"}}, "", "全国", true)
+                .addParams("院校类型（可多选）", Constants.UNIV_TYPE_LIST, new String[][]{{"0", "不限"}}, "", "不限", true)
                 .build();
         // The outer list holds one selection per filter in builder order: 0 tag, 1 level, 2
         // nature, 3 area, 4 type. Reordering the add calls above shifts these indices.
@@ -141,14 +141,14 @@ public class CareerSubjectByUniv2Activity extends BaseMvpActivity<UnivConditionV
                 if (binding.refreshLayout != null) {
                     // The first argument is false here because the page had rows; the second is
                     // true only if the adapter is still empty.
-                    binding.refreshLayout.showNoDataState(list.isEmpty(), binding.recyclerView.getAdapter().getItemCount() == 0);
+                    binding.refreshLayout.noMoreDataDelay(list.isEmpty(), binding.recyclerView.getAdapter().getItemCount() == 0);
                 }
             } else {
                 // An empty first page clears rows left from earlier filters before the empty state
                 // is shown.
                 adapter.replaceData(new ArrayList<>(), true);
                 if (binding.refreshLayout != null) {
-                    binding.refreshLayout.showNoDataState(true, true);
+                    binding.refreshLayout.noMoreDataDelay(true, true);
                 }
             }
         } else {
@@ -159,12 +159,12 @@ public class CareerSubjectByUniv2Activity extends BaseMvpActivity<UnivConditionV
                 adapter.replaceData(new ArrayList<>(list), pageIndex == 1);
                 pageIndex++;
                 if (binding.refreshLayout != null) {
-                    binding.refreshLayout.showNoDataState(list.isEmpty(), binding.recyclerView.getAdapter().getItemCount() == 0);
+                    binding.refreshLayout.noMoreDataDelay(list.isEmpty(), binding.recyclerView.getAdapter().getItemCount() == 0);
                 }
             } else {
                 // The first argument is true because no rows came back; the second stays false
                 // while earlier pages are still shown.
-                binding.refreshLayout.showNoDataState(true, binding.recyclerView.getAdapter().getItemCount() == 0);
+                binding.refreshLayout.noMoreDataDelay(true, binding.recyclerView.getAdapter().getItemCount() == 0);
             }
         }
     }

@@ -24,7 +24,7 @@ import com.prinetra.university.component_career.databinding.SubjectByUnivBinding
 import com.prinetra.university.component_career.model.CareerFlagBundle;
 import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.fragment2.SubjectByUnivFragment;
-import com.prinetra.university.component_career.mvp.presenter.CareerTabPresenter;
+import com.prinetra.university.component_career.present.CareerTabPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerTabView;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.lzy.okgo.model.Response;

@@ -104,7 +104,7 @@ public class CareerSubjectDetailByMajorActivity
     public void onUnivFailure() {
         // The full error state appears only when nothing is listed, so a failed later page keeps
         // the rows already shown.
-        binding.refreshLayout.showErrorState(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CareerSubjectDetailByMajorActivity
         adapter.updateData(bean.getInfo(), refresh);
         // An empty page marks the end of the data; the second flag shows the empty state only if
         // the adapter has no rows.
-        binding.refreshLayout.showNoDataState(bean.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(bean.getInfo().isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CareerSubjectDetailByUnivActivity extends BaseMvpActivity<MajorData
     public void onDataFailure() {
         // The full error state appears only when the list is empty, so earlier rows stay visible
         // after a failed load-more.
-        binding.refreshLayout.showErrorState(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CareerSubjectDetailByUnivActivity extends BaseMvpActivity<MajorData
         adapter.updateData(dataList, refresh);
         // An empty page marks the end of the data; the second flag shows the empty state only if
         // no rows remain.
-        binding.refreshLayout.showNoDataState(dataList.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(dataList.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

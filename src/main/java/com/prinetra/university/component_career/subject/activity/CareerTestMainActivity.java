@@ -21,7 +21,7 @@ import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.bean.TestMsg;
 import com.prinetra.university.component_career.databinding.CareerTestMainBinding;
 import com.prinetra.university.component_career.fragment2.CareerTestListFragment;
-import com.prinetra.university.component_career.mvp.present.CareerRankPresenter;
+import com.prinetra.university.component_career.present.CareerRankPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerRankView;
 import com.prinetra.university.component_career.utils.CareerJumpUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.databinding.ActivityTestReportMainBinding;
 import com.prinetra.university.component_career.fragment2.TestReportListFragment;
-import com.prinetra.university.component_career.mvp.present.CareerRankPresenter;
+import com.prinetra.university.component_career.present.CareerRankPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerRankView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

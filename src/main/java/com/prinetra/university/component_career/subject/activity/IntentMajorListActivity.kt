@@ -13,10 +13,10 @@ import com.prinetra.university.common_work.callback.SimpleCallback
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_career.R
-import com.prinetra.university.component_career.adapter.CareerIntentMajorAdapter
+import com.prinetra.university.component_career.adapter.CareerMajorAdapter
 import com.prinetra.university.component_career.bean.CareerMajorBean
-import com.prinetra.university.component_career.bus.CareerIntentMajorBus
-import com.prinetra.university.component_career.databinding.CareerActivityIntentMajorListBinding
+import com.prinetra.university.component_career.event.IntentionMajorChangeEvent
+import com.prinetra.university.component_career.databinding.IntentMajorListBinding
 import com.prinetra.university.component_career.http.CareerApi
 import com.prinetra.university.component_career.present.IntentMajorListPresent
 import com.prinetra.university.component_career.mvp.view.CareerMajorView
@@ -35,7 +35,7 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
      * Assigned in setContentViewByBinding. Any read before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: CareerActivityIntentMajorListBinding
+    lateinit var binding: IntentMajorListBinding
     protected override fun getLayoutId(): Int {
         return R.layout.career_activity_intent_major_list
     }
@@ -53,7 +53,7 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
      * first page, on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventbus(careerIntentMajorBus: CareerIntentMajorBus) {
+    fun eventbus(careerIntentMajorBus: IntentionMajorChangeEvent) {
         loadList(true)
     }
 
@@ -62,7 +62,7 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
     }
 
     protected override fun initListener() {
-        binding.refreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadList(true)
             }
@@ -71,7 +71,7 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
                 loadList(false)
             }
         })
-        binding.tvSubjectPlan.clickWithThrottle {
+        binding.tvTitle.clickWithThrottle {
             // 一次取全部意向专业的代码
             CareerApi.getCareerMajors(this, 1, 100000, object : SimpleCallback<BaseBean<CommonListListBean<CareerMajorBean>>>(this) {
                 // Page 1 with size 100000 brings every major in one response. Only success is
@@ -94,34 +94,34 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
         binding.titleCommonBean = TitleCommonBean.Builder().setCommonClick(ClickCallback {
             onBackPressed()
         }).setTitle("意向专业").build()
-        binding.refreshView.tipBar.setBackgroundColor(
+        binding.refreshLayout.tipBar.setBackgroundColor(
             ColorUtils.getColor(R.color.color_f7f8f9)
         )
-        binding.refreshView.tipBar.setPadding(
+        binding.refreshLayout.tipBar.setPadding(
             0,
             CommonUtils2.getDimensionPixelSize(R.dimen.dimen_60), 0, 0
         )
-        binding.refreshView.setLoad_nodata_icon(R.drawable.tip_universal)
-        binding.refreshView.setLargeNoDataSize(false)
-        binding.refreshView.tipTv_empty.setTextColor(
+        binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal)
+        binding.refreshLayout.setLargeNoDataSize(false)
+        binding.refreshLayout.tipTv_empty.setTextColor(
             ColorUtils.getColor(R.color.color_666666)
         )
-        binding.refreshView.tipTv_detail.setTextSize(
+        binding.refreshLayout.tipTv_detail.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             CommonUtils2.getDimensionPixelSize(R.dimen.font_26).toFloat()
         )
-        binding.refreshView.tipTv_detail.setTextColor(
+        binding.refreshLayout.tipTv_detail.setTextColor(
             ColorUtils.getColor(R.color.colorPrimary)
         )
-        binding.refreshView.setDetailTopMargin(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_10))
-        binding.refreshView.setLoad_nodata("还未添加意向专业，请先进行添加")
-        binding.refreshView.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_theme_corner_8)
-        binding.refreshView.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white)
-        binding.refreshView.setLoad_nodata_btn("添加意向专业")
-        binding.refreshView.setTipEmptyOnClickListener { view ->
+        binding.refreshLayout.setDetailTopMargin(CommonUtils2.getDimensionPixelSize(R.dimen.dimen_10))
+        binding.refreshLayout.setLoad_nodata("还未添加意向专业，请先进行添加")
+        binding.refreshLayout.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_theme_corner_8)
+        binding.refreshLayout.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white)
+        binding.refreshLayout.setLoad_nodata_btn("添加意向专业")
+        binding.refreshLayout.setTipEmptyOnClickListener { view ->
             startActivity(Intent(view.context, CareerSubjectByMajorActivity::class.java))
         }
-        CareerIntentMajorAdapter.setupList(binding.rvData, true)
+        CareerMajorAdapter.setupList(binding.majorList, true)
     }
 
     protected override fun haveBus(): Boolean {
@@ -131,22 +131,22 @@ class IntentMajorListActivity : BaseMvpActivity<CareerMajorView, IntentMajorList
     override fun onMajorFailure() {
         // Passes whether the list is still empty. For example, a failed first load passes true,
         // and a failed load-more after 10 rows passes false.
-        binding.refreshView.showErrorState(binding.rvData.adapter!!.itemCount == 0)
+        binding.refreshLayout.noWebDataDelay(binding.majorList.adapter!!.itemCount == 0)
     }
 
     override fun onMajorSuccess(list: List<CareerMajorBean>, isRefresh: Boolean) {
-        // The adapter must already be a CareerIntentMajorAdapter, as set up in initViews.
+        // The adapter must already be a CareerMajorAdapter, as set up in initViews.
         // Otherwise this cast throws.
-        val adapter: CareerIntentMajorAdapter = binding.rvData.adapter as CareerIntentMajorAdapter
+        val adapter: CareerMajorAdapter = binding.majorList.adapter as CareerMajorAdapter
         // The adapter is updated first because the button visibility and the no-data check both
         // read its item count.
         adapter.updateData(list, isRefresh)
         // Hidden while no majors are listed, so the plan screen opens only with at least one code.
-        binding.tvSubjectPlan.visibility =
+        binding.tvTitle.visibility =
             if (adapter.itemCount == 0) View.GONE else View.VISIBLE
         // The first flag says this page was empty, and the second says the whole list is empty.
         // For example, an empty load-more after 20 rows gives true, false.
-        binding.refreshView.showNoDataState(
+        binding.refreshLayout.noMoreDataDelay(
             list.isEmpty(),
             adapter.itemCount == 0
         )

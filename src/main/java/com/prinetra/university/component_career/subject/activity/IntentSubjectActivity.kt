@@ -12,11 +12,11 @@ import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.util.CommonUtils2
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_career.R
-import com.prinetra.university.component_career.adapter.CareerSubjectIntentAdapter
-import com.prinetra.university.component_career.bus.CareerIntentSubjectBus
-import com.prinetra.university.component_career.bus.CareerMySubjectBus
-import com.prinetra.university.component_career.databinding.CareerActivityIntentSubjectBinding
-import com.prinetra.university.component_career.subject.present.IntentSubjectPresent
+import com.prinetra.university.component_career.adapter.CareerSubjectAdapter
+import com.prinetra.university.component_career.holder.IntentSubjectChangedEvent
+import com.prinetra.university.component_career.event.SubjectChangeEvent
+import com.prinetra.university.component_career.databinding.IntentSubjectBinding
+import com.prinetra.university.component_career.present.SubjectPresent
 import com.prinetra.university.component_career.mvp.view.SubjectView
 import com.prinetra.university.common_work.util.CommonUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -24,15 +24,15 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class IntentSubjectActivity : BaseMvpActivity<SubjectView, IntentSubjectPresent>(), SubjectView {
-    private lateinit var binding: CareerActivityIntentSubjectBinding
+class IntentSubjectActivity : BaseMvpActivity<SubjectView, SubjectPresent>(), SubjectView {
+    private lateinit var binding: IntentSubjectBinding
 
     override fun getLayoutId(): Int {
         return R.layout.career_activity_intent_subject
     }
 
     override fun setContentViewByBinding(layoutId: Int) {
-        binding = getContentViewByBinding(layoutId) as CareerActivityIntentSubjectBinding
+        binding = getContentViewByBinding(layoutId) as IntentSubjectBinding
     }
 
     override fun initData() {
@@ -59,8 +59,8 @@ class IntentSubjectActivity : BaseMvpActivity<SubjectView, IntentSubjectPresent>
 
         // Stays hidden until loadMySubject returns a non-empty combination; null data leaves it as
         // it is.
-        binding.layoutMysubject.visibility = View.GONE
-        CareerSubjectIntentAdapter.setUpSubjectList(binding.rvData)
+        binding.contentLayout.visibility = View.GONE
+        CareerSubjectAdapter.setUpSubjectList(binding.recyclerView)
     }
 
     override fun initListener() {
@@ -79,16 +79,16 @@ class IntentSubjectActivity : BaseMvpActivity<SubjectView, IntentSubjectPresent>
                     with(data) {
                         val list = CareerMySubjectBean.idAndNames(this)
                         if (list.isEmpty()) {
-                            binding.layoutMysubject.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                         } else {
-                            binding.layoutMysubject.visibility = View.VISIBLE
-                            binding.tvSubjectName.text = CommonUtils.joinNames(list)
+                            binding.contentLayout.visibility = View.VISIBLE
+                            binding.subtitleText.text = CommonUtils.joinNames(list)
 
                             val matchMajorNum = CommonUtils2.parseIntSafe(match_major_num)
-                            binding.tvSubjectIntro.text = "可报考${matchMajorNum}个本、专科专业"
+                            binding.titleText.text = "可报考${matchMajorNum}个本、专科专业"
                             // A parsed count of zero or less hides this line instead of showing
                             // zero majors.
-                            binding.tvSubjectIntro.visibility = if (matchMajorNum > 0) View.VISIBLE else View.GONE
+                            binding.titleText.visibility = if (matchMajorNum > 0) View.VISIBLE else View.GONE
                         }
                     }
                 }
@@ -102,18 +102,18 @@ class IntentSubjectActivity : BaseMvpActivity<SubjectView, IntentSubjectPresent>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventbus(careerIntentSubjectBus: CareerIntentSubjectBus) {
+    fun eventbus(careerIntentSubjectBus: IntentSubjectChangedEvent) {
         loadList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventbus(careerMySubjectBus: CareerMySubjectBus) {
+    fun eventbus(careerMySubjectBus: SubjectChangeEvent) {
         loadMySubject()
     }
 
 
-    override fun initPresenter(): IntentSubjectPresent {
-        return IntentSubjectPresent()
+    override fun initPresenter(): SubjectPresent {
+        return SubjectPresent()
     }
 
     override fun onSubjectSuccess(list: List<CareerSubjectBean>) {
@@ -128,18 +128,18 @@ class IntentSubjectActivity : BaseMvpActivity<SubjectView, IntentSubjectPresent>
             }
         }
 
-        // This cast assumes setUpSubjectList in initViews installed a CareerSubjectIntentAdapter
+        // This cast assumes setUpSubjectList in initViews installed a CareerSubjectAdapter
         // on rvData; any other adapter throws here.
-        val adapter = binding.rvData.adapter as CareerSubjectIntentAdapter
+        val adapter = binding.recyclerView.adapter as CareerSubjectAdapter
         adapter.updateSubjects(subjects)
         // Runs after updateSubjects, so itemCount already reflects the filtered list.
-        binding.refreshLayout.showNoDataState(subjects.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(subjects.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onSubjectFailure() {
         // A failed load keeps whatever rows are already shown; the flag only reports whether the
         // list is empty.
-        binding.refreshLayout.showErrorState(binding.rvData.adapter!!.itemCount == 0)
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.adapter!!.itemCount == 0)
     }
 
     override fun haveBus(): Boolean {

@@ -19,7 +19,7 @@ import com.prinetra.university.component_career.R
 import com.prinetra.university.component_career.adapter.UnivIntentAdapter
 import com.prinetra.university.component_career.databinding.ActivityIntentUnivListBinding
 import com.prinetra.university.component_career.model.CareerFlagBundle
-import com.prinetra.university.component_career.model.CareerTargetUnivBus
+import com.prinetra.university.component_career.event.GoalRemovedEvent
 import com.prinetra.university.component_career.http.CareerApi
 import com.prinetra.university.component_career.mvp.view.UnivListLoadView
 import com.prinetra.university.component_career.binder.AddSchoolListBinder
@@ -79,17 +79,17 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
             .build()
         binding.refreshLayout.tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
         binding.refreshLayout.tipBar.setPadding(0,CommonUtils2.getDimensionPixelSize2 (R.dimen.dimen_60),0,0)
-        binding.refreshLayout.load_nodata_icon = R.drawable.tip_universal
+        binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal)
         binding.refreshLayout.setLargeNoDataSize(false)
         binding.refreshLayout.tipTv_empty.setTextColor(ColorUtils.getColor(R.color.color_666666))
         binding.refreshLayout.tipTv_detail.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2 (R.dimen.font_26).toFloat())
         binding.refreshLayout.tipTv_detail.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
-        binding.refreshLayout.detailTopMargin = CommonUtils2.getDimensionPixelSize2 (R.dimen.dimen_10)
-        binding.refreshLayout.load_nodata = "还未添加意向院校，请先进行添加"
-        binding.refreshLayout.load_nodata_btn_bg = R.drawable.shape_rectangle_solid_theme_corner_8
-        binding.refreshLayout.load_nodata_btn_icon_right = R.drawable.arrow_right_white
-        binding.refreshLayout.load_nodata_btn = "添加意向院校"
-        binding.refreshLayout.tipEmptyOnClickListener  = object : View.OnClickListener{
+        binding.refreshLayout.setDetailTopMargin(CommonUtils2.getDimensionPixelSize2 (R.dimen.dimen_10))
+        binding.refreshLayout.setLoad_nodata("还未添加意向院校，请先进行添加")
+        binding.refreshLayout.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_theme_corner_8)
+        binding.refreshLayout.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white)
+        binding.refreshLayout.setLoad_nodata_btn("添加意向院校")
+        binding.refreshLayout.setTipEmptyOnClickListener(object : View.OnClickListener{
             private val clickDebouncer = ClickDebouncer()
             override fun onClick(v: View) {
                 if (clickDebouncer.isValidClick(v)) {
@@ -97,10 +97,10 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
                 }
             }
 
-        }
+        })
         // Must be created here, because initData and the refresh listener call loadTargetUnivs on
         // this lateinit field and would throw if initViews had not run first.
-        myTargetUnivViewUtil = AddSchoolListBinder(binding.titleBar.addSchoolList,false)
+        myTargetUnivViewUtil = AddSchoolListBinder(binding.titleBar.recyclerView,false)
         // onUnivFailure and onUnivSuccess cast and dereference this adapter, so it has to be
         // attached before any load result arrives.
         UnivIntentAdapter.attachTo(binding.recyclerView )
@@ -109,7 +109,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
     override fun onUnivFailure() {
         // The full-page error state is used only when nothing has been loaded yet. Otherwise the
         // items already shown stay visible.
-        binding.refreshLayout.showErrorState(binding.recyclerView.adapter!!.itemCount==0)
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.adapter!!.itemCount==0)
     }
 
     override fun onUnivSuccess(list: List<Univ>, isRefresh: Boolean) {
@@ -122,7 +122,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
         if (adapter.getItemCount() != 0) View.VISIBLE else View.GONE
         // The first argument is true when this page came back empty. The second is true only when
         // the whole merged list is empty, which brings up the add-university empty view.
-        binding!!.refreshLayout.showNoDataState(list.isEmpty(),adapter.getItemCount()==0)
+        binding!!.refreshLayout.noMoreDataDelay(list.isEmpty(),adapter.getItemCount()==0)
     }
 
     override fun setContentViewByBinding(layoutId: Int) {
@@ -168,7 +168,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
      * MAIN is required because both handlers touch views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventbus(careerTargetUnivBus: CareerTargetUnivBus) {
+    fun eventbus(careerTargetUnivBus: GoalRemovedEvent) {
         myTargetUnivViewUtil.loadTargetUnivs()
     }
 
@@ -176,7 +176,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
     fun eventbus(careerIntentUnivBus: CareerFlagBundle) {
         // A selectable flag causes a full reload from page 1. Otherwise the goal is updated in
         // place without a network call.
-        if (careerIntentUnivBus.isSelectable == true) {
+        if (careerIntentUnivBus.selectable == true) {
             loadList(true)
         }else{
             val adapter = binding!!.recyclerView.adapter as UnivIntentAdapter
@@ -186,7 +186,7 @@ class IntentUnivListActivity:BaseMvpActivity<UnivListLoadView, UnivPresent>(),Un
             binding!!.titleBar.root.visibility =
                 if (adapter.getItemCount() != 0) View.VISIBLE else View.GONE
             // False because no page was fetched, so only the overall emptiness is passed.
-            binding!!.refreshLayout.showNoDataState(false,adapter.getItemCount()==0)
+            binding!!.refreshLayout.noMoreDataDelay(false,adapter.getItemCount()==0)
         }
 
     }

@@ -182,7 +182,7 @@ public class ChooseSearchActivity extends MyActivity {
          @Override
          public void onFocusChange(View v, boolean hasFocus) {
             // Forwards the focus state to the custom edit text.
-            univSearchEt.setHasFocus(hasFocus);
+            univSearchEt.updateClearIcon(hasFocus);
             if (hasFocus) {
                univSearchTv.setVisibility(View.VISIBLE);
                DialogUtils.logDebug(TAG, "onFocused");

@@ -75,32 +75,32 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
     @BindView(R2.id.tv_search)
     TextView mTvSearch;
 
-    @BindView(R2.id.province_drop_multi_btn)
+    @BindView(R2.id.provinceDropMultiBtn)
     DropDownMultiBtn provinceDropMultiBtn;
-    @BindView(R2.id.schLx_drop_multi_btn)
+    @BindView(R2.id.schLxDropMultiBtn)
     DropDownMultiBtn schLxDropMultiBtn;
-    @BindView(R2.id.schType_drop_multi_btn)
+    @BindView(R2.id.schTypeDropMultiBtn)
     DropDownMultiBtn schTypeDropMultiBtn;
-    @BindView(R2.id.bz_drop_multi_btn)
+    @BindView(R2.id.bzDropMultiBtn)
     DropDownMultiBtn bzDropMultiBtn;
 
-    @BindView(R2.id.tip_bar)
+    @BindView(R2.id.tipBar)
     View mTipBar;
-    @BindView(R2.id.tip_iv_error)
+    @BindView(R2.id.tipIv_error)
     ImageView mTipIvError;
-    @BindView(R2.id.tip_tv_error)
+    @BindView(R2.id.tipTv_error)
     TextView mTipTvError;
-    @BindView(R2.id.tip_tv_detail)
+    @BindView(R2.id.tipTv_detail)
     TextView mTipTvDetail;
-    @BindView(R2.id.tip_btn_error)
+    @BindView(R2.id.tipBtn_error)
     TextView mTipBtnError;
     @BindView(R2.id.tip_error)
     LinearLayout mTipError;
-    @BindView(R2.id.tip_iv_empty)
+    @BindView(R2.id.tipIv_empty)
     ImageView mTipIvEmpty;
-    @BindView(R2.id.tip_tv_empty)
+    @BindView(R2.id.tipTv_empty)
     TextView mTipTvEmpty;
-    @BindView(R2.id.tip_btn_empty)
+    @BindView(R2.id.tipBtn_empty)
     TextView mTipBtnEmpty;
     @BindView(R2.id.tip_empty)
     LinearLayout mTipEmpty;
@@ -294,10 +294,10 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
                 univSearchInput,
                 subject,
                 majorSearchInput,
-                DurationFormatter.Companion.joinWithComma(provinceList),
-                DurationFormatter.Companion.joinWithComma(schLxList),
-                DurationFormatter.Companion.joinWithComma(schTypeList),
-                DurationFormatter.Companion.joinWithComma(bzList),
+                DurationFormatter.INSTANCE.joinWithComma(provinceList),
+                DurationFormatter.INSTANCE.joinWithComma(schLxList),
+                DurationFormatter.INSTANCE.joinWithComma(schTypeList),
+                DurationFormatter.INSTANCE.joinWithComma(bzList),
                 kq,
                 year,
                 type,

@@ -135,7 +135,7 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
         loadCollectState();
         Univ univ = this.univ;
         if (univ != null) {
-            this.presenter.getMajorDetail(this, univ.getCid(), this.kq, this.year);
+            this.presenter.loadMajorDetails(this, univ.getCid(), this.kq, this.year);
         }
     }
 

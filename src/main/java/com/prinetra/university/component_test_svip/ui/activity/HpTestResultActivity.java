@@ -220,7 +220,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                 if (saveSuccess) {
                     onBackPressed();
                 } else {
-                    DialogUtils.showTip(HpTestResultActivity.this, getString(R.string.hp_test_save_result), mTitleTv, 3.0f);
+                    DialogUtils.showCommonPopup(HpTestResultActivity.this, getString(R.string.hp_test_save_result), mTitleTv, 3.0f);
                 }
             }
         });
@@ -232,7 +232,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             public void onSimpleError(Response<BaseBean<NatureResultBean>> response) {
                 super.onSimpleError(response);
                 // Shows the layout's error state; the type cards stay hidden.
-                refresh_view.showErrorState(true);
+                refresh_view.noWebDataDelay(true);
             }
 
             @Override
@@ -252,7 +252,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
                     showResultTypes(natureResultBean.getResult());
 
                 } else {
-                    refresh_view.showNoDataState(true, true);
+                    refresh_view.noMoreDataDelay(true, true);
                 }
             }
         });

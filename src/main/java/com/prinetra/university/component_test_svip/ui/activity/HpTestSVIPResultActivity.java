@@ -66,10 +66,10 @@ public class HpTestSVIPResultActivity extends MyActivity implements View.OnClick
      */
     private void showPage(int pageNo) {
         if (pageNo == -1) {
-            refresh_view.showNoDataState(true, true);
+            refresh_view.noMoreDataDelay(true, true);
             return;
         } else {
-            refresh_view.showNoDataState(true, false);
+            refresh_view.noMoreDataDelay(true, false);
         }
         if (pageNo >= 0 && pageNo < fragmentClasses.size()) {
             currentPage = pageNo;

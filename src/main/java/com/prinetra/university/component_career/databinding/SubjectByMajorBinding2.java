@@ -23,7 +23,7 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
  * Binding for R.layout.career_activity_subject_by_major. It exposes that layout's views as final
  * fields and holds a nullable mTitleBean, which subclasses push into the view tree.
  */
-public abstract class SubjectByMajorBinding extends ViewDataBinding {
+public abstract class SubjectByMajorBinding2 extends ViewDataBinding {
   @NonNull
   public final ImageView ivCheckPlan;
 
@@ -59,7 +59,7 @@ public abstract class SubjectByMajorBinding extends ViewDataBinding {
    * bindings array, and several arguments are TextViews, so a swapped argument still compiles but
    * wires the wrong view.
    */
-  protected SubjectByMajorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SubjectByMajorBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCheckPlan, LinearLayout layoutMenu, FrameLayout layoutMenuNum,
       HTSmartRefreshLayout refreshLayout, RecyclerView rvRecome, TextView tvCreatePlan,
       TextView tvNum, TextView tvReport, TextView tvReportTip) {
@@ -87,39 +87,39 @@ public abstract class SubjectByMajorBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SubjectByMajorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SubjectByMajorBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SubjectByMajorBinding inflate(@NonNull LayoutInflater inflater,
+  public static SubjectByMajorBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SubjectByMajorBinding inflate(@NonNull LayoutInflater inflater,
+  public static SubjectByMajorBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, LayoutInflater ignores attachToRoot and the root view is not attached to
     // anything.
-    return ViewDataBinding.inflate(inflater, R.layout.career_activity_subject_by_major, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_activity_subject_by_major, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static SubjectByMajorBinding inflate(@NonNull LayoutInflater inflater,
+  public static SubjectByMajorBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.career_activity_subject_by_major, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.career_activity_subject_by_major, null, false, component);
   }
 
-  public static SubjectByMajorBinding bind(@NonNull View view) {
+  public static SubjectByMajorBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SubjectByMajorBinding bind(@NonNull View view, @Nullable Object component) {
+  public static SubjectByMajorBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold.
-    return (SubjectByMajorBinding)ViewDataBinding.bind(component, view, R.layout.career_activity_subject_by_major);
+    return (SubjectByMajorBinding2)ViewDataBinding.bind(component, view, R.layout.career_activity_subject_by_major);
   }
 }

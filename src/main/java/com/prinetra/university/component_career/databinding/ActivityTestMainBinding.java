@@ -1,0 +1,102 @@
+package com.prinetra.university.component_career.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.component_career.R;
+import com.prinetra.university.component_career.RequestCodes;
+
+/**
+ * Fills career_activity_test_main: viewModel goes to the included title bar.
+ */
+public class ActivityTestMainBinding extends CareerTestMainBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"title_bar_bind"}, new int[] {1}, new int[] {com.prinetra.university.common_work.R.layout.title_bar_bind});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.vp, 3);
+    }
+
+    @NonNull
+    private final com.prinetra.university.common_work.binding.TitleBarBinding titleBar;
+    /** Every bit set until the first binding pass. */
+    private long mDirtyFlags = -1;
+
+    public ActivityTestMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityTestMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
+                , (androidx.viewpager.widget.ViewPager) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        titleBar = (com.prinetra.university.common_work.binding.TitleBarBinding) bindings[1];
+        setContainedBinding(titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (RequestCodes.viewModel == variableId) {
+            setViewModel((com.prinetra.university.common_work.viewbean.TitleCommonBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(RequestCodes.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleBar.setTitleCommonBean(viewModel);
+        }
+        executeBindingsOn(titleBar);
+    }
+}
