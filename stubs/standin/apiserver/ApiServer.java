@@ -65,6 +65,9 @@ public final class ApiServer {
         // part find:
 
         // part career:
+        CareerRoutes.register(routes, store);
+        NatureRoutes.register(routes, store);
+        ChooseRoutes.register(routes, store);
 
         // part vip:
 

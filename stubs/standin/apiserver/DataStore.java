@@ -44,6 +44,8 @@ final class DataStore {
             // part find:
 
             // part career:
+            "career_tests", "career_abilities", "career_tasks", "career_articles", "career_videos", "daily_signs",
+            "nature", "subject_rules",
 
             // part vip:
 

@@ -23,6 +23,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part find:
 
         // part career:
+        addMapper(new com.prinetra.university.component_career.CareerDataBinderMapper());
+        addMapper(new com.prinetra.university.component_test_svip.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_choose.DataBinderMapperImpl());
 
         // part vip:
 

@@ -50,6 +50,9 @@ public class MyApplication extends IBaseApplication {
         // part find:
 
         // part career:
+        CC.registerComponent(new com.prinetra.university.component_career.component.CareerComponent());
+        CC.registerComponent(new com.prinetra.university.component_test_svip.e.TestComponent());
+        CC.registerComponent(new com.prinetra.university.component_choose.component.ChooseComponent());
 
         // part vip:
 

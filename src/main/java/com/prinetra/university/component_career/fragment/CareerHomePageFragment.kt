@@ -46,26 +46,29 @@ import com.prinetra.university.component_career.databinding.SYGHBinding
 import com.prinetra.university.component_career.presenter.CareerDailySignPresenter
 import com.prinetra.university.component_career.presenter.CareerFilePresenter
 import com.prinetra.university.component_career.presenter.CareerHomePresenter
+import com.prinetra.university.component_career.presenter.UnreadCountPresenter
 import com.prinetra.university.component_career.utils.CareerJumpUtils
 import com.prinetra.university.component_career.video.activity.CareerVideoActivity
 import com.prinetra.university.component_career.view.DailySignView
 import com.prinetra.university.component_career.view.FileView
 import com.prinetra.university.component_career.view.HomeView
+import com.prinetra.university.component_career.view.MessageView
 import java.io.Serializable
 
 /**
  * The 生涯规划 tab: two pages, the career plan (banner, recommended tests, the subject-choice tools,
  * the career encyclopaedia, recommended universities, career videos and articles) and the user's
  * career file (profile, subjects with the universities and majors they fit, target universities,
- * ability chart). Above them, the tasks waiting for the user and the day's sign. Each entry opens
+ * ability chart). Above them, the tasks the user has not read and the day's sign. Each entry opens
  * its place through CareerJumpUtils.
  */
-class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePresenter>(), HomeView, FileView, DailySignView {
+class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePresenter>(), HomeView, FileView, DailySignView, MessageView {
     private lateinit var binding: CareerHomePageBinding
     private lateinit var careerPage: SYGHBinding
     private lateinit var filePage: CareerFragmentSxdBinding
     private val filePresenter = CareerFilePresenter()
     private val dailySignPresenter = CareerDailySignPresenter()
+    private val unreadPresenter = UnreadCountPresenter()
     private val testsAdapter = CareerTjcpAdapter(mutableListOf())
     private lateinit var univsAdapter: TabAdapter
     private lateinit var subjectSection: SubjectSectionBinder
@@ -85,6 +88,7 @@ class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePres
     override fun initViews(savedInstanceState: Bundle?) {
         filePresenter.attach(this)
         dailySignPresenter.attach(this)
+        unreadPresenter.attach(this)
         val inflater = LayoutInflater.from(context)
         careerPage = DataBindingUtil.inflate(inflater, R.layout.career_fragment_s_y_g_h, binding.viewPager, false)
         filePage = DataBindingUtil.inflate(inflater, R.layout.career_fragment_s_x_d, binding.viewPager, false)
@@ -169,7 +173,10 @@ class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePres
     override fun initFragmentData() {
         presenter.loadHome(thisActivity)
         dailySignPresenter.loadDailySign(thisActivity)
-        if (UserUtils.isLogIn()) loadFile()
+        if (UserUtils.isLogIn()) {
+            unreadPresenter.loadUnreadCount(this)
+            loadFile()
+        }
     }
 
     override fun lazyLoad() {
@@ -178,6 +185,7 @@ class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePres
     override fun onDestroy() {
         filePresenter.detach()
         dailySignPresenter.detach()
+        unreadPresenter.detach()
         super.onDestroy()
     }
 
@@ -229,7 +237,6 @@ class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePres
     }
 
     override fun onHome2Success(careerHomeBean: CareerHomeBean2) {
-        binding.textSummary.text = getString(R.string.career_home_tasks, careerHomeBean.task_num)
         careerPage.subjectNavInclude.tvNums1.text = getString(R.string.career_home_fit_univs, careerHomeBean.college_num)
         careerPage.subjectNavInclude.tvNums2.text = getString(R.string.career_home_fit_majors, careerHomeBean.major_num)
         careerPage.subjectNavInclude.tvNums3.text = getString(R.string.career_home_fit_subjects, careerHomeBean.subject_num)
@@ -251,6 +258,11 @@ class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePres
                     stats.map { it.my_score.toDouble() / it.total_score.toDouble() }.toDoubleArray(),
                     stats.map { it.test_avg_score.toDouble() / it.total_score.toDouble() }.toDoubleArray())
         }
+    }
+
+    /** The count of the user's tasks not read yet. */
+    override fun onMessage(headImage: String?) {
+        binding.textSummary.text = getString(R.string.career_home_tasks, headImage ?: "0")
     }
 
     override fun onDailySuccess(dailySignBean: CareerDailySignBean) {

@@ -117,10 +117,6 @@ class CareerTabFragment : BaseFragmentWithDrawHook<CareerMarkView, CareerIntentP
         binding = super.getContentViewByBinding(view) as FragmentTabBinding
     }
 
-    override fun haveBus(): Boolean {
-        return true
-    }
-
     companion object {
         /**
          * Returns the arguments Bundle, not a fragment. The keys must match the ones read in
