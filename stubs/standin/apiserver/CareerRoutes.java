@@ -498,7 +498,7 @@ final class CareerRoutes {
             return toArray(DataStore.page(list, call.page(), DataStore.PAGE_SIZE));
         });
         // SEARCH_UNIVERSITIES (the seven flags, keyword, dq, fw, zd, page): CommonListListBean of the
-        // universities with majors that fit the combination, each with those majors (tb_major)
+        // universities with majors that fit the combination, each with those majors (major)
         routes.on("/search/universities", call -> {
             List<String> chosen = chosenNames(combination(call));
             List<String> areas = UnivRoutes.areaNames(store, call.param("dq"));
@@ -514,7 +514,7 @@ final class CareerRoutes {
                     for (JsonObject major : fitting) {
                         majors.add(majorOfUniv(univ, major));
                     }
-                    item.add("tb_major", toArray(majors));
+                    item.add("major", toArray(majors));
                     univs.add(item);
                 }
             }
@@ -599,7 +599,7 @@ final class CareerRoutes {
 
     /** CareerTestBean: a test with whether the user has taken it. */
     private static JsonObject testBean(DataStore store, JsonObject user, JsonObject test) {
-        JsonObject bean = pick(test, "id", "assess_type", "type", "name");
+        JsonObject bean = pick(test, "id", "assess_type", "type", "name", "advise_cycle_num", "advise_cycle_type");
         bean.addProperty("intro", str(test, "describe"));
         bean.addProperty("detail_url", "/web/career/test?id=" + str(test, "id"));
         boolean taken = user != null && testTaken(store, user, str(test, "id"));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (com.lxj:xpopup, not served here): a
- * popup that is a real view shown in a full-window Android Dialog. On the first show it inflates
- * getImplLayoutId() into itself and calls initPopupContent() and onCreate() once; show() and
+ * popup that is a real view shown in a full-window Android Dialog. On the first show (a drawer:
+ * when built) it inflates getImplLayoutId() into itself and calls initPopupContent() and onCreate() once; show() and
  * dismiss() report onShow()/onDismiss() and the popup callback. A touch outside the content or Back
  * dismisses it unless the options say no; the shadow is a translucent dark background.
  */
@@ -31,6 +31,7 @@ public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
     private View popupImplView;
     private View popupContentView;
+    private boolean created;
     private Dialog dialog;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable dismissTask = this::dismiss;
@@ -55,6 +56,15 @@ public abstract class BasePopupView extends FrameLayout {
     /** The view that is placed in the window: the content itself, or a container holding it. */
     protected View wrapPopupImplView(View implView) {
         return implView;
+    }
+
+    /** Inflates the content into this view once; a popup filled before show() calls it when built. */
+    protected void addImplView() {
+        if (popupImplView == null) {
+            popupImplView = createPopupImplView();
+            popupContentView = wrapPopupImplView(popupImplView);
+            addView(popupContentView);
+        }
     }
 
     protected void initPopupContent() {
@@ -95,15 +105,15 @@ public abstract class BasePopupView extends FrameLayout {
         if (isShow()) {
             return this;
         }
-        if (popupImplView == null) {
-            popupImplView = createPopupImplView();
-            popupContentView = wrapPopupImplView(popupImplView);
+        if (!created) {
+            created = true;
+            addImplView();
             ViewGroup.LayoutParams given = popupImplView.getLayoutParams();
             FrameLayout.LayoutParams params = given instanceof FrameLayout.LayoutParams
                     ? new FrameLayout.LayoutParams((FrameLayout.LayoutParams) given)
                     : new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             applyContentLayout(params);
-            addView(popupContentView, params);
+            popupContentView.setLayoutParams(params);
             Drawable background = getPopupBackground();
             if (background != null) {
                 popupContentView.setBackground(background);

@@ -10,6 +10,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 public abstract class DrawerPopupView extends BasePopupView {
     public DrawerPopupView(Context context) {
         super(context);
+        addImplView();
     }
 
     @Override

@@ -1,9 +1,15 @@
 package com.prinetra.university;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +18,16 @@ import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_career.activity.CareerMyTaskActivity;
+import com.prinetra.university.component_career.activity.CareerTaskDetailActivity;
+import com.prinetra.university.component_career.article.activity.CareerArticleActivity;
 import com.prinetra.university.component_career.fragment.CareerHomePageFragment;
+import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
+import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajor2Activity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectByUniv2Activity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByUnivActivity;
+import com.prinetra.university.component_career.subject.activity.CareerTestMainActivity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 
@@ -22,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -56,25 +73,188 @@ public class CareerTabTest {
         assertTrue(UserUtils.isLogIn());
     }
 
-    @Test
-    public void theCareerTabShowsTheServersCareerHome() {
+    /** The launcher, a login as 13800000001, and a tap on the 生涯规划 tab: the career home. */
+    static View openCareerHome() {
         MainActivity main = AppStartTest.startFromLauncher();
         logIn(main, "13800000001", "abc12345");
         CommonTabLayout tabs = main.findViewById(R.id.tablayout);
         int career = AppStartTest.tabTitles(main).indexOf("生涯规划");
-
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(career).performClick();
         AppHost.run(3000, 200);
-
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
         assertTrue(String.valueOf(shown), shown instanceof CareerHomePageFragment);
-        List<String> texts = AppStartTest.texts(shown.getView());
+        assertEquals(career, tabs.getCurrentTab());
+        return shown.getView();
+    }
+
+    /** Taps the text as the user would: the nearest clickable view that holds it. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        assertTrue(text + " in " + AppStartTest.texts(root), view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.run(1000, 200);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The activity the app started last, started as the system would. */
+    static Activity next(Class<?> expected) {
+        Intent next = AppHost.nextStarted();
+        assertTrue("expected " + expected.getSimpleName(), next != null);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity activity = AppHost.start(next);
+        AppHost.run(2000, 200);
+        return activity;
+    }
+
+    static List<String> texts(Activity activity) {
+        return AppStartTest.texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theCareerTabShowsTheServersCareerHome() {
+        View home = openCareerHome();
+        List<String> texts = AppStartTest.texts(home);
         // the recommended tests, the universities and the articles of the data set
         assertTrue(texts.toString(), texts.contains("科目选择测评"));
         assertTrue(texts.toString(), texts.contains("专业选择测评"));
         assertTrue(texts.toString(), texts.contains("选科前要想清楚的三件事"));
         // the user's three tasks, none opened yet
         assertTrue(texts.toString(), texts.contains("你有3个新的生涯任务"));
-        assertEquals(career, tabs.getCurrentTab());
+    }
+
+    /** Job K2: the home's tests lead to all the tests, by kind, with the user's progress. */
+    @Test
+    public void moreTestsListsEveryTest() {
+        View home = openCareerHome();
+        tap(home, "更多测评");
+        Activity tests = next(CareerTestMainActivity.class);
+        List<String> texts = texts(tests);
+        // the first of all the tests, and the psychological one on its own tab
+        assertTrue(texts.toString(), texts.contains("科目选择测评"));
+        assertTrue(texts.toString(), texts.contains("建议测评周期：6月"));
+        assertTrue(texts.toString(), texts.contains("入学心理健康测评"));
+    }
+
+    /** Job K3: the tasks to do, one opened, a part of it done. */
+    @Test
+    public void aTaskPartDoneShowsAsDone() {
+        View home = openCareerHome();
+        tap(home, "你有3个新的生涯任务");
+        Activity list = next(CareerMyTaskActivity.class);
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("了解新高考选科"));
+        assertTrue(texts.toString(), texts.contains("探索感兴趣的专业"));
+        // past its deadline, not on the list of tasks to do
+        assertFalse(texts.toString(), texts.contains("完成职业定位"));
+
+        tap(list.getWindow().getDecorView(), "了解新高考选科");
+        Activity task = next(CareerTaskDetailActivity.class);
+        assertTrue(texts(task).toString(), texts(task).contains("选科前要想清楚的三件事（去完成）"));
+        tap(task.getWindow().getDecorView(), "选科前要想清楚的三件事（去完成）");
+        AppHost.run(1000, 200);
+        assertTrue(texts(task).toString(), texts(task).contains("选科前要想清楚的三件事（已完成）"));
+        assertTrue(texts(task).toString(), texts(task).contains("科目选择测评（去完成）"));
+    }
+
+    /** Job K4: choosing subjects by university: a university's majors and the subjects each asks for. */
+    @Test
+    public void aUniversitysMajorsShowTheirSubjects() {
+        View home = openCareerHome();
+        tap(home, "院校选科目");
+        Activity univs = next(CareerSubjectByUniv2Activity.class);
+        tap(univs.getWindow().getDecorView(), "北京大学");
+        Activity univ = next(CareerSubjectDetailByUnivActivity.class);
+        List<String> texts = texts(univ);
+        assertTrue(texts.toString(), texts.contains("数学与应用数学"));
+        assertTrue(texts.toString(), texts.contains("物理、化学"));
+    }
+
+    /** Job K6: an intended subject combination kept; fewer than three subjects is refused. */
+    @Test
+    public void aSubjectCombinationIsKeptOnlyWithThreeSubjects() {
+        View home = openCareerHome();
+        tap(home, "选科组合查志愿");
+        Activity form = next(CareerFormBySubjectActivity.class);
+        View root = form.getWindow().getDecorView();
+        tap(root, "物理");
+        tap(root, "化学");
+        tap(root, "创建组合");
+        assertEquals("[选科数目不够3个]", AppStartTest.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertFalse(texts(form).toString(), texts(form).contains("物理/化学"));
+
+        tap(root, "生物");
+        tap(root, "创建组合");
+        assertTrue(texts(form).toString(), texts(form).contains("物理/化学/生物"));
+    }
+
+    /** Job K7: the home's articles lead to the career articles, by kind. */
+    @Test
+    public void moreArticlesListsTheCareerArticles() {
+        View home = openCareerHome();
+        View articles = ((View) find(home, "生涯文章").getParent());
+        tap(articles, "更多");
+        Activity list = next(CareerArticleActivity.class);
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("计算机类专业都学什么"));
+        assertTrue(texts.toString(), texts.contains("医生的一天"));
+    }
+
+    /** Job K5: a combination's row leads to the universities with majors that it fits. */
+    @Test
+    @Config(qualifiers = "h1600dp") // room for the expanded university's majors
+    public void aCombinationFindsTheMajorsItFits() {
+        View home = openCareerHome();
+        tap(home, "选科组合查志愿");
+        Activity form = next(CareerFormBySubjectActivity.class);
+        View root = form.getWindow().getDecorView();
+        tap(root, "历史");
+        tap(root, "地理");
+        tap(root, "政治");
+        tap(root, "创建组合");
+        tap(root, "历史/地理/政治");
+        Activity found = next(CareerFormFindActivity.class);
+        // six majors of the data set ask for none of physics and chemistry, four of them at 北京大学
+        assertTrue(texts(found).toString(), texts(found).contains("可报考6个本、专科专业"));
+        tap(found.getWindow().getDecorView(), "北京大学");
+        List<String> texts = texts(found);
+        assertTrue(texts.toString(), texts.contains("经济学"));
+        assertFalse(texts.toString(), texts.contains("数学与应用数学"));
+    }
+
+    /** Job K8: the major library, by discipline and category. */
+    @Test
+    public void theMajorLibraryListsCategoriesByDiscipline() {
+        View home = openCareerHome();
+        tap(home, "专业选科目");
+        Activity library = next(CareerSubjectByMajor2Activity.class);
+        ExpandableListView list = library.findViewById(R.id.majorList);
+        List<String> texts = texts(library);
+        assertTrue(texts.toString(), texts.contains("工学"));
+        assertFalse(texts.toString(), texts.contains("计算机类"));
+        // a tap on the discipline's row opens it
+        View row = find(list, "工学");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AppHost.run(500, 100);
+        assertTrue(texts(library).toString(), texts(library).contains("计算机类"));
     }
 }

@@ -27,6 +27,7 @@ import com.prinetra.university.component_career.adapter.CareerSubjectSelectAdapt
 import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.databinding.FormBySubjectBinding;
 import com.prinetra.university.component_career.event.SubjectRefreshEvent;
+import com.prinetra.university.component_career.holder.IntentSubjectChangedEvent;
 import com.prinetra.university.component_career.mvp.presenter.CareerFormPresenter;
 import com.prinetra.university.component_career.mvp.view.CareerFormView;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -40,7 +41,7 @@ import java.util.List;
 /**
  * Screen for picking a subject combination and listing the combinations already created. Which
  * picker panel is shown depends on the user's subject type. The list reloads on
- * CareerSubjectRefreshEvent.
+ * SubjectRefreshEvent and on IntentSubjectChangedEvent, which a created combination posts.
  */
 public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView, CareerFormPresenter> implements CareerFormView {
     private FormBySubjectBinding binding;
@@ -111,6 +112,11 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
      */
     @Subscribe
     public void eventbus(SubjectRefreshEvent msg){
+        loadSubjectList();
+    }
+
+    @Subscribe
+    public void eventbus(IntentSubjectChangedEvent msg){
         loadSubjectList();
     }
 
