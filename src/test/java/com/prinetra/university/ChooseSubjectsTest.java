@@ -1,13 +1,16 @@
 package com.prinetra.university;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_choose.ui.activity.ChooseMainActivity;
@@ -26,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The home's 新高考 icon: the subjects that an area's universities ask for, by year. */
+/** The home's 新高考 icon: the subjects that an area's universities ask for, by year, and collecting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseSubjectsTest {
 
@@ -87,5 +90,12 @@ public class ChooseSubjectsTest {
         assertTrue(texts.toString(), math >= 0 && texts.get(math + 1).equals("选考科目要求：物理"));
         assertTrue(texts.toString(), texts.contains("选考科目要求：物理+化学"));
         assertFalse(texts.toString(), texts.contains("计算机科学与技术"));
+
+        // the menu icon collects the university, and shows it collected
+        ImageView collect = univ.findViewById(R.id.ivMenu);
+        assertEquals(R.drawable.ic_collect_2, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        collect.performClick();
+        AppHost.run(1000, 200);
+        assertEquals(R.drawable.ic_collect_selected_2, shadowOf(collect.getDrawable()).getCreatedFromResId());
     }
 }
