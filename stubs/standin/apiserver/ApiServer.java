@@ -70,6 +70,9 @@ public final class ApiServer {
         FindUpdateRoutes.register(routes, store);
 
         // part career:
+        CareerRoutes.register(routes, store);
+        NatureRoutes.register(routes, store);
+        ChooseRoutes.register(routes, store);
 
         // part vip:
         ExpertRoutes.register(routes, store);

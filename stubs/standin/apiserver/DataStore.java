@@ -47,6 +47,8 @@ final class DataStore {
             "find_topics", "find_clockins", "find_clockin_types", "find_schools", "find_reasons", "find_tasks", "find_subjects",
 
             // part career:
+            "career_tests", "career_abilities", "career_tasks", "career_articles", "career_videos", "daily_signs",
+            "nature", "subject_rules",
 
             // part vip:
             "vip_intros", "vip_questions", "experts", "vip_super_settings", "point_tasks", "point_prizes",

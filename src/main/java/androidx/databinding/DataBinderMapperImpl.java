@@ -28,6 +28,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_find.DataBinderMapperImpl());
 
         // part career:
+        addMapper(new com.prinetra.university.component_career.CareerDataBinderMapper());
+        addMapper(new com.prinetra.university.component_test_svip.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_choose.DataBinderMapperImpl());
 
         // part vip:
         addMapper(new com.prinetra.university.component_vip.DataBinderMapperImpl());

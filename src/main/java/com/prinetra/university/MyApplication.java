@@ -57,6 +57,9 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_find.component.FindComponent());
 
         // part career:
+        CC.registerComponent(new com.prinetra.university.component_career.component.CareerComponent());
+        CC.registerComponent(new com.prinetra.university.component_test_svip.e.TestComponent());
+        CC.registerComponent(new com.prinetra.university.component_choose.component.ChooseComponent());
 
         // part vip:
         CC.registerComponent(new com.prinetra.university.component_vip.router.VipComponent());
