@@ -43,6 +43,7 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.common_work.web.ItemBankComponent());
         CC.registerComponent(new com.prinetra.university.common_work.web.CustomUrlComponent());
         CC.registerComponent(new com.prinetra.university.component_job.component.JobComponent());
+        CC.registerComponent(new com.prinetra.university.component_job.component.InviteComponent());
 
         // part univ:
         CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());

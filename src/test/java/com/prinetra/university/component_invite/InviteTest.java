@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.billy.cc.core.component.CC;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_invite.ui.activity.InviteBounsActivity;
@@ -51,7 +52,11 @@ public class InviteTest {
 
     /** The invitation page (INVITE's only action), then 查看明细 to the bonus page. */
     private static Activity bonusPage() {
-        Activity invite = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), InviteMainActivity.class));
+        CC.obtainBuilder("COMPONENT_INVITE").build().call();
+        AppHost.run(300, 100);
+        Intent toInvite = AppHost.nextStarted();
+        assertEquals(InviteMainActivity.class.getName(), toInvite.getComponent().getClassName());
+        Activity invite = AppHost.start(toInvite);
         AppHost.run(2000, 200);
         invite.findViewById(R.id.tv_invite_bonus_detail).performClick();
         AppHost.run(500, 100);
