@@ -82,5 +82,6 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_children.router.ChildComponent());
 
         // part search:
+        CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
     }
 }
