@@ -25,7 +25,7 @@ object FormDetailForSubmit {
             submit.add(
                 univ.run {
                     FormUnivForSubmit(
-                        cid, difen, pjfen, lscore, ascore, select_grade, pici, college_code, luqu, college_score_year, name, locationSimple, is211, is985, issyl, typeId, level, city, img, paiming, gl, gl_type, sort, is_tj, majorList, major_score_year, lqrs
+                        cid, difen, pjfen, lscore, ascore, select_grade, pici, college_code, luqu, college_score_year, name, locationSimple, getIs211(), getIs985(), issyl, typeId, level, city, img, paiming, gl, gl_type, sort, is_tj, majorList, major_score_year, lqrs
                     )
                 })
         }

@@ -49,7 +49,7 @@ object FormDetailListUtils {
             submit.add(
                     univ.run {
                         UnivOfMajorGroup(
-                            cid?:"" , city?:"" , gl_num?:"" , college_code?:"" , name?:"" , gl?:"" , img?:"" , isTj?:"" , locationSimple?:"" , lqrs?:"" , major_group_code?:"" , major_mark?:"" , major_mark_second?:"" , paiming?:"" , sort?:"" , majorList , gl_type ?:""
+                            cid?:"" , city?:"" , gl_num?:"" , college_code?:"" , name?:"" , gl?:"" , img?:"" , getIsTj()?:"" , locationSimple?:"" , lqrs?:"" , major_group_code?:"" , major_mark?:"" , major_mark_second?:"" , paiming?:"" , sort?:"" , majorList , gl_type ?:""
                         )
                     })
         }
@@ -86,7 +86,7 @@ object FormDetailListUtils {
                         UnivOfMajorGroupSpring(
                                 cid?:"",
                                 college_code?:"",
-                                isTj?:"",
+                                getIsTj()?:"",
                                 major_group_code?:"",
                                 group_min_score?:"",
                                 group_zdwc?:"",
@@ -113,7 +113,7 @@ object FormDetailListUtils {
                     // isTj falls back to "1" here, while the other converters fall back to an
                     // empty string.
                     UnivSummit(
-                        avg_score ?: "", beiz ?: "", cid ?: "", locationSimple ?: "", city ?: "", college_code ?: "", name ?: "", gl ?: "", gl_num ?: "", gl_type ?: "", hotel_money ?: "", img ?: "", is_new_major ?: "", isTj ?: "1", jhrs ?: "", lk_lqrs ?: "", lpjfen ?: "", lqrs ?: "", lscore ?: "", lzdwc ?: "", major_name ?: "", major_code ?: "", major_language ?: "", major_mark ?: "", major_mark_second ?: "", major_money ?: "", major_score_year ?: "", major_year ?: "", min_score ?: "", plan_year ?: "", sort ?: "", type_id ?: "", wk_lqrs ?: "", wpjfen ?: "", wscore ?: "", wzdwc ?: "", zdwc ?: ""
+                        avg_score ?: "", beiz ?: "", cid ?: "", locationSimple ?: "", city ?: "", college_code ?: "", name ?: "", gl ?: "", gl_num ?: "", gl_type ?: "", hotel_money ?: "", img ?: "", is_new_major ?: "", getIsTj() ?: "1", jhrs ?: "", lk_lqrs ?: "", lpjfen ?: "", lqrs ?: "", lscore ?: "", lzdwc ?: "", major_name ?: "", major_code ?: "", major_language ?: "", major_mark ?: "", major_mark_second ?: "", major_money ?: "", major_score_year ?: "", major_year ?: "", min_score ?: "", plan_year ?: "", sort ?: "", type_id ?: "", wk_lqrs ?: "", wpjfen ?: "", wscore ?: "", wzdwc ?: "", zdwc ?: ""
                     )
                 })
         }
