@@ -54,7 +54,7 @@ class KqFormPresent : BasePresent<FormStructDetailView>() {
                        select_grade1: String, select_grade2: String) {
         // dl is passed after js, as in VoluntaryFormPresent. Unlike there, all subject parameters
         // here are non-null.
-        FormApi.instance.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
+        FormApi.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
             object : SimpleCallback<BaseBean<FormStruct>>(context) {
                 // On failure the view gets no callback.
                 override fun onSimpleError(response: Response<BaseBean<FormStruct>>?) {

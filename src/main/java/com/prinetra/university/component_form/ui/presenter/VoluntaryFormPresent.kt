@@ -96,7 +96,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
     fun loadFormStruct(context: Context, kf: String, wl: String, state: String, pici: String, zyid: String, wuli: String?, hx: String?, sw: String?, ls: String?, dl: String?, zz: String?, js: String?, select_grade1: String, select_grade2: String) {
         // dl is passed after js here, not where the signature lists it. Keep this order when
         // editing the call.
-        FormApi.instance.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
+        FormApi.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
                 object : SimpleCallback<BaseBean<FormStruct>>(context) {
                     // On failure the view gets no callback.
                     override fun onSimpleError(response: Response<BaseBean<FormStruct>>?) {

@@ -132,7 +132,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
         select_grade2: String
     ) {
         // The API takes dl after js, not in this method's parameter order.
-        FormApi.instance.getFormStruct(
+        FormApi.getFormStruct(
             context,
             kf,
             wl,
