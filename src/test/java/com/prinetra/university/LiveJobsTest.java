@@ -13,6 +13,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_live.bean.LiveMyAttentionBean;
 import com.prinetra.university.component_live.ui.activity.LiveAttentionActivity;
 import com.prinetra.university.component_live.ui.activity.LiveAttentionDetailActivity;
+import com.prinetra.university.component_live.ui.activity.LiveCollectionActivity;
 import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
 import com.prinetra.university.component_live.ui.activity.LivePayActivity;
 import com.prinetra.university.component_live.ui.activity.LiveVideoDetailActivity;
@@ -235,5 +236,26 @@ public class LiveJobsTest {
         List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘老师")));
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("陈老师")));
+    }
+
+    @Test
+    public void theCollectedCoursesAreListedInMyCenter() {
+        Activity live = openLiveHome(true);
+        for (String title : List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")) {
+            LiveVideoDetailActivity detail = openCourse(live, title);
+            detail.findViewById(R.id.tv_enshrine).performClick();
+            AppHost.run(800, 100);
+        }
+        tapText(live.getWindow().getDecorView(), "个人中心");
+        AppHost.run(300, 100);
+        tapText(live.getWindow().getDecorView(), "我的收藏");
+        AppHost.run(300, 100);
+        Intent toCollected = AppHost.nextStarted();
+        assertEquals(LiveCollectionActivity.class.getName(), toCollected.getComponent().getClassName());
+        Activity collected = AppHost.start(toCollected);
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")));
+        assertTrue(shown.toString(), !shown.contains("用位次法挑选目标院校"));
     }
 }

@@ -202,4 +202,33 @@ public class SourceJobsTest {
         AppHost.run(800, 100);
         assertEquals("金豆不足，请先充值", refusal.get());
     }
+
+    @Test
+    public void theDownloadedFilesAreListedInMyDownloads() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        allowStorage();
+        for (String id : List.of("9003", "9001")) {
+            SourceDetailActivity.goHere(main, id);
+            SourceDetailActivity detail = (SourceDetailActivity) AppHost.start(AppHost.nextStarted());
+            AppHost.run(1500, 100);
+            detail.findViewById(R.id.tv_download).performClick();
+            AppHost.run(300, 100);
+            AppHost.start(AppHost.nextStarted());
+            AppHost.run(2500, 100);
+        }
+        // as the web page's 我的下载 asks for them
+        android.os.Bundle data = new android.os.Bundle();
+        data.putSerializable("type", SourceType.DATABASE);
+        com.billy.cc.core.component.CC.obtainBuilder("COMPONENT_SOURCE").setActionName("COMPONENT_SOURCE_ACTION_DOWNLOAD_LIST")
+                .addParam("KEY_DATA", data).build().callAsyncCallbackOnMainThread((cc, result) -> { });
+        AppHost.run(300, 100);
+        Intent toMine = AppHost.nextStarted();
+        assertEquals(SourceDownloadClassActivity.class.getName(), toMine.getComponent().getClassName());
+        Activity mine = AppHost.start(toMine);
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报常用术语手册", "河南省近三年一分一段表")));
+        assertFalse(shown.toString(), shown.contains("河南省本科一批院校投档线汇总"));
+    }
 }
