@@ -156,7 +156,7 @@ final class LiveRoutes {
             stat.addProperty("num", str(order, "pay_status").equals("1") ? 1 : 0);
             return stat;
         });
-        // LIVE_LESSON_IM (classroom_guid, course_guid): the lesson with its chat group and socket
+        // LIVE_LESSON_IM (classroom_guid, course_guid): the lesson with its chat group and socket, signup 1 once booked
         routes.on("/live/lesson/im", call -> {
             JsonObject user = call.user();
             JsonObject course = classroom(store, call.required("classroom_guid"));
@@ -165,6 +165,11 @@ final class LiveRoutes {
                 if (str(lesson, "course_guid").equals(call.required("course_guid"))) {
                     bean.add("course_info", lesson);
                     bean.addProperty("course_title", str(lesson, "course_title"));
+                    JsonObject seen = row(user, "c_course_guid", str(lesson, "course_guid"));
+                    seen.addProperty("c_course_name", str(lesson, "course_title"));
+                    bean.add("seerecode", seen);
+                    bean.addProperty("signup", store.rows("live_tickets", t -> str(t, "uid").equals(str(user, "uid"))
+                            && str(t, "course_guid").equals(str(lesson, "course_guid"))).isEmpty() ? 0 : 1);
                 }
             }
             JsonObject info = new JsonObject();
@@ -220,12 +225,13 @@ final class LiveRoutes {
             share.addProperty("url", "/web/live/course?classroom_guid=" + call.param("classroom_guid"));
             return share;
         });
-        // LIVE_TICKET (course_guid, classroom_guid): the class feedback ticket, kept for the user
+        // LIVE_TICKET (course_guid, classroom_guid): the lesson booked (预约), kept for the user
         routes.on("/live/ticket", call -> {
             JsonObject ticket = row(call.user(), "course_guid", call.required("course_guid"));
             String id = store.nextId();
             ticket.addProperty("ticket_id", id);
             store.insert("live_tickets", ticket);
+            call.setMessage("预约成功");
             return id;
         });
     }

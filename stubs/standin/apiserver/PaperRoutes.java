@@ -2,7 +2,7 @@
  * Stand-in for the app's HTTP API server: past papers and practice sets (真题库). Papers and
  * practices come from the data set, filtered by subject (xk_id), textbook version and year; a
  * paper's file is a page this server serves. What a user does is kept per user: collected papers,
- * the papers opened (the history), and marked practices.
+ * the papers opened (the history), and the practices' wrong answers.
  */
 package standin.apiserver;
 
@@ -123,6 +123,47 @@ final class PaperRoutes {
                 rows.add(pick(practice, "pid", "name", "nandu", "nums", "total"));
             }
             return list(page(rows, call.page(), DataStore.PAGE_SIZE), rows.size());
+        });
+        // EXAM_ERROR_LIST_URL (page): the practices holding the user's wrong answers, newest first
+        routes.on("/exam/error/list", call -> {
+            JsonObject user = call.user();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject error : store.rows("exam_errors", e -> str(e, "uid").equals(str(user, "uid")))) {
+                JsonObject practice = store.find("exam_practices", "pid", str(error, "pid"));
+                if (practice != null) {
+                    JsonObject row = pick(practice, "pid", "name", "nandu");
+                    row.addProperty("nums", str(error, "nums"));
+                    row.addProperty("addtime", str(error, "addtime"));
+                    row.addProperty("xueke", subjectName(store, str(practice, "xk_id")));
+                    rows.add(0, row);
+                }
+            }
+            return list(page(rows, call.page(), DataStore.PAGE_SIZE), rows.size());
+        });
+        // EXAM_PRACTICE_RECORD_URL (pid, t_id): a question of the practice answered wrong; no t_id:
+        // the practice's wrong answers out of the user's book
+        routes.on("/exam/practice/record", call -> {
+            JsonObject user = call.user();
+            String pid = call.required("pid");
+            store.require("exam_practices", "pid", pid, "练习");
+            List<JsonObject> kept = store.rows("exam_errors", e -> str(e, "uid").equals(str(user, "uid")) && str(e, "pid").equals(pid));
+            if (call.param("t_id").isEmpty()) {
+                store.delete("exam_errors", kept::contains);
+                call.setMessage("已移出错题本");
+                return null;
+            }
+            JsonObject error = kept.isEmpty() ? row(user, pid) : kept.get(0);
+            if (kept.isEmpty()) {
+                error.addProperty("addtime", java.time.LocalDate.now().toString());
+                store.insert("exam_errors", error);
+            }
+            error.addProperty("nums", String.valueOf(DataStore.num(error, "nums") + 1));
+            return null;
+        });
+        // PRACTICE_URL (pid): the practice set's page
+        routes.on("/practice", call -> {
+            JsonObject practice = store.require("exam_practices", "pid", call.required("pid"), "练习");
+            return WebPage.of(str(practice, "name"), str(practice, "nandu"), str(practice, "nums") + "题");
         });
         // EXAM_QUERY_URL (zy_type 1 practices, 2 papers; keyword, page): search
         routes.on("/exam/query", call -> {

@@ -258,4 +258,32 @@ public class LiveJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")));
         assertTrue(shown.toString(), !shown.contains("用位次法挑选目标院校"));
     }
+
+    /** Opens a lesson from its course's list, as the user taps its row. */
+    static Activity openLesson(Activity live, String course, String lesson) {
+        LiveVideoDetailActivity detail = openCourse(live, course);
+        tapText(detail.getWindow().getDecorView(), lesson);
+        AppHost.run(500, 100);
+        Intent toLesson = AppHost.nextStarted();
+        assertEquals(LiveVideoPlayWithIMActivity.class.getName(), toLesson.getComponent().getClassName());
+        Activity page = AppHost.start(toLesson);
+        AppHost.run(3000, 100);
+        return page;
+    }
+
+    @Test
+    public void aLessonToComeIsBookedAndStaysBooked() throws Exception {
+        trustChatRelay();
+        Activity live = openLiveHome(true);
+        Activity lesson = openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
+        tapText(lesson.getWindow().getDecorView(), "预约");
+        AppHost.run(1500, 100);
+        assertEquals("预约成功", PaperJobsTest.toast());
+        assertNotNull(find(lesson.getWindow().getDecorView(), "已预约"));
+
+        // the server keeps the booking: the lesson opens booked
+        lesson = openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
+        assertNotNull(find(lesson.getWindow().getDecorView(), "已预约"));
+        assertEquals(null, find(lesson.getWindow().getDecorView(), "预约"));
+    }
 }

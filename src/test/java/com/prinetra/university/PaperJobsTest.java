@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.billy.cc.core.component.CC;
-import com.lzy.okgo.model.Response;
-import com.prinetra.okgohttp.bean.BaseBean;
-import com.prinetra.university.common_work.action.ApiRequests;
-import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_paper.ui.activity.ExamCollectActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamDetailActivity;
+import com.prinetra.university.component_paper.ui.activity.ExamErrorActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamMainActivity;
+import com.prinetra.university.component_paper.ui.activity.ExamOldListActivity;
+import com.prinetra.university.component_paper.ui.activity.ExamOldSearchActivity;
+import com.prinetra.university.component_paper.ui.activity.ExamTrialActivity;
+import com.prinetra.university.component_paper.ui.activity.ExamPractiseListActivity;
+import com.prinetra.university.common_work.web.WebBrowserActivity;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowToast;
 import com.prinetra.university.component_raise.activity.RaiseOldActivity;
 import com.prinetra.university.host.AppHost;
 
@@ -64,16 +69,8 @@ public class PaperJobsTest {
 
     @Test
     public void aPastPaperOfScoreRaiseOpensAndIsCollected() throws Exception {
-        MainActivity main = RaiseJobsTest.startAsFirstYearStudent();
-        // past papers are behind the score-raise card (VIP "008"): the card bought, and paid by the test's own call
-        ApiRequests.postVipOrderAlt(main, "2107", new SimpleCallback<BaseBean<String>>(main) {
-            @Override
-            public void onSimpleSuccess(Response<BaseBean<String>> response) {
-            }
-        });
-        AppHost.run(1000, 100);
-        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000001"));
-        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        // past papers are behind the score-raise card (VIP "008")
+        MainActivity main = RaiseJobsTest.startWithScoreRaiseCard();
         Activity old = AppHost.start(new Intent(main, RaiseOldActivity.class));
         AppHost.run(2000, 100);
         AppHost.capture(old, new File("target/study"), "raise_old");
@@ -97,5 +94,139 @@ public class PaperJobsTest {
         List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("2026年全国甲卷数学（理）真题"));
         assertFalse(shown.toString(), shown.contains("2025年全国甲卷数学（理）真题"));
+    }
+
+    /** Calls COMPONENT_PAPER's action as its callers do and brings up the screen it starts. */
+    static Activity openPaper(String action, Class<? extends Activity> expected) {
+        CC.obtainBuilder("COMPONENT_PAPER").setActionName(action).build().callAsyncCallbackOnMainThread((cc, result) -> { });
+        AppHost.run(500, 100);
+        Intent next = AppHost.nextStarted();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity screen = AppHost.start(next);
+        AppHost.run(2000, 100);
+        return screen;
+    }
+
+    @Test
+    public void pastPapersAreListedAndSearchedByName() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        Activity home = openPaper("COMPONENT_PAPER_ACTION_MAIN", ExamMainActivity.class);
+        LiveJobsTest.tapText(home.getWindow().getDecorView(), "历年真题");
+        AppHost.run(300, 100);
+        Intent toOld = AppHost.nextStarted();
+        assertEquals(ExamOldListActivity.class.getName(), toOld.getComponent().getClassName());
+        Activity old = AppHost.start(toOld);
+        AppHost.run(2000, 100);
+        List<String> shown = AppStartTest.texts(old.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("2026年全国甲卷数学（理）真题", "2025年全国甲卷数学（理）真题", "2026年新高考I卷英语真题")));
+
+        old.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(300, 100);
+        Intent toSearch = AppHost.nextStarted();
+        assertEquals(ExamOldSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        Activity search = AppHost.start(toSearch);
+        AppHost.run(500, 100);
+        // no keyword: the app's message, no search
+        search.findViewById(R.id.tv_toSearch).performClick();
+        AppHost.run(1000, 100);
+        assertEquals("请输入搜索内容", toast());
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_olds)).getAdapter().getItemCount());
+
+        ((EditText) search.findViewById(R.id.et_search_content)).setText("数学");
+        search.findViewById(R.id.tv_toSearch).performClick();
+        AppHost.run(1500, 100);
+        shown = AppStartTest.texts(search.findViewById(R.id.rv_search_olds));
+        assertTrue(shown.toString(), shown.containsAll(List.of("2026年全国甲卷数学（理）真题", "2025年全国甲卷数学（理）真题")));
+        assertFalse(shown.toString(), shown.contains("2026年新高考I卷英语真题"));
+    }
+
+    /** The text of the latest toast: a plain one's, or that of ToastUtils' own view. */
+    static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : String.join("", AppStartTest.texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    @Test
+    public void theTrialListsItsPracticesAndTheUpsellAsksForTheScoreRaiseCard() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        Activity trial = openPaper("COMPONENT_PAPER_ACTION_TRAIL", ExamTrialActivity.class);
+        List<String> shown = AppStartTest.texts(trial.findViewById(R.id.layout_fragment));
+        assertTrue(shown.toString(), shown.containsAll(List.of("集合与函数考点练习", "三角函数考点练习", "完形填空专项练习")));
+
+        // the card not bought: the VIP offer opens, not the paper home
+        trial.findViewById(R.id.layout_openVIP).performClick();
+        AppHost.run(1500, 100);
+        Intent next = AppHost.nextStarted();
+        assertTrue(String.valueOf(next), next != null && !ExamMainActivity.class.getName().equals(next.getComponent().getClassName())
+                && next.getComponent().getClassName().contains("Vip"));
+        assertFalse(trial.isFinishing());
+    }
+
+    @Test
+    public void practicesAreListedSearchedAndOpenedAsTheirPage() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        Activity home = openPaper("COMPONENT_PAPER_ACTION_MAIN", ExamMainActivity.class);
+        LiveJobsTest.tapText(home.getWindow().getDecorView(), "考点练习");
+        AppHost.run(300, 100);
+        Intent toList = AppHost.nextStarted();
+        assertEquals(ExamPractiseListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity list = AppHost.start(toList);
+        AppHost.run(2000, 100);
+        List<String> shown = AppStartTest.texts(list.findViewById(R.id.rv_pratices));
+        assertTrue(shown.toString(), shown.containsAll(List.of("集合与函数考点练习", "三角函数考点练习", "完形填空专项练习")));
+
+        list.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(300, 100);
+        Activity search = AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        search.findViewById(R.id.tv_toSearch).performClick();
+        AppHost.run(1000, 100);
+        assertEquals("请输入搜索内容", toast());
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_search_pratices)).getAdapter().getItemCount());
+
+        ((EditText) search.findViewById(R.id.et_search_content)).setText("考点");
+        search.findViewById(R.id.tv_toSearch).performClick();
+        AppHost.run(1500, 100);
+        shown = AppStartTest.texts(search.findViewById(R.id.rv_search_pratices));
+        assertTrue(shown.toString(), shown.containsAll(List.of("集合与函数考点练习", "三角函数考点练习")));
+        assertFalse(shown.toString(), shown.contains("完形填空专项练习"));
+
+        // a practice opens as its page, in the app's browser
+        LiveJobsTest.tapText(search.getWindow().getDecorView(), "三角函数考点练习");
+        AppHost.run(300, 100);
+        Intent toPage = AppHost.nextStarted();
+        assertEquals(WebBrowserActivity.class.getName(), toPage.getComponent().getClassName());
+        String url = toPage.getStringExtra("homeUrl");
+        assertTrue(url, url.contains("/practice?pid=402"));
+    }
+
+    @Test
+    public void theWrongAnswerBookListsThePracticesAndLetsOneGo() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        Activity home = openPaper("COMPONENT_PAPER_ACTION_MAIN", ExamMainActivity.class);
+        LiveJobsTest.tapText(home.getWindow().getDecorView(), "错题本");
+        AppHost.run(300, 100);
+        Intent toErrors = AppHost.nextStarted();
+        assertEquals(ExamErrorActivity.class.getName(), toErrors.getComponent().getClassName());
+        Activity errors = AppHost.start(toErrors);
+        AppHost.run(2000, 100);
+        RecyclerView list = errors.findViewById(R.id.rv_error);
+        List<String> shown = AppStartTest.texts(list);
+        // newest first, each with the count of the user's wrong answers in it
+        assertEquals(List.of("完形填空专项练习", "基础", "2", "2026-12-05"), shown.subList(0, 4));
+        int next = shown.indexOf("集合与函数考点练习");
+        assertEquals(List.of("集合与函数考点练习", "基础", "3", "2026-12-01"), shown.subList(next, next + 4));
+
+        list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        list.getChildAt(0).findViewById(R.id.tv_confirm).performClick();
+        AppHost.run(1500, 100);
+        assertEquals("已移出错题本", toast());
+        shown = AppStartTest.texts(list);
+        assertFalse(shown.toString(), shown.contains("完形填空专项练习"));
+        assertTrue(shown.toString(), shown.contains("集合与函数考点练习"));
     }
 }

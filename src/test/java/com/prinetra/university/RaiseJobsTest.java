@@ -13,6 +13,11 @@ import com.prinetra.university.component_raise.activity.RaiseHomeActivity;
 import com.billy.cc.core.component.CC;
 import com.prinetra.university.component_raise.activity.RaisePracticeBrushReportActivity;
 import com.prinetra.university.component_raise.activity.RaisePracticeReportActivity;
+import com.prinetra.university.component_raise.activity.RaiseTopTeacherCourseListActivity;
+import com.prinetra.university.component_raise.activity.RaiseRecordActivity;
+import com.prinetra.university.component_raise.activity.RaiseWrongActivity;
+import com.prinetra.university.component_raise.activity.RaiseWrongListActivity;
+import com.prinetra.university.common_work.ui.activity.RaiseTipActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -109,5 +114,119 @@ public class RaiseJobsTest {
                     && !started.equals(RaisePracticeBrushReportActivity.class.getName()));
         }
         assertTrue(!main.isFinishing());
+    }
+
+    @Test
+    public void theTopTeacherCoursesGoBySubject() {
+        Activity raise = openRaise();
+        LiveJobsTest.tapText(raise.getWindow().getDecorView(), "名师课程");
+        AppHost.run(300, 100);
+        Intent toCourses = AppHost.nextStarted();
+        assertEquals(RaiseTopTeacherCourseListActivity.class.getName(), toCourses.getComponent().getClassName());
+        Activity courses = AppHost.start(toCourses);
+        AppHost.run(2000, 100);
+        LiveJobsTest.tapText(courses.getWindow().getDecorView(), "数学");
+        AppHost.run(2000, 100);
+        // the page in front: the one the pager shows
+        androidx.viewpager.widget.ViewPager pager = courses.findViewById(R.id.viewpager_fragment);
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        List<String> shown = AppStartTest.texts(page.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("集合的含义与表示", "子集与真子集")));
+        assertTrue(shown.toString(), !shown.contains("现代诗歌鉴赏方法"));
+    }
+
+    /** A 高一 student with the score-raise card (VIP "008"): bought, and paid by the test's own call. */
+    static MainActivity startWithScoreRaiseCard() {
+        MainActivity main = startAsFirstYearStudent();
+        ApiRequests.postVipOrderAlt(main, "2107", new SimpleCallback<BaseBean<String>>(main) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<String>> response) {
+            }
+        });
+        AppHost.run(1000, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000001"));
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        return main;
+    }
+
+    @Test
+    public void theWrongAnswersAreCountedBySubjectAndListed() {
+        MainActivity main = startWithScoreRaiseCard();
+        LiveJobsTest.tapText(main.getWindow().getDecorView(), "高考提分");
+        AppHost.run(500, 100);
+        Activity raise = AppHost.start(AppHost.nextStarted());
+        AppHost.run(2000, 100);
+        LiveJobsTest.tapText(raise.getWindow().getDecorView(), "错题本");
+        AppHost.run(1500, 100);
+        Intent toWrong = AppHost.nextStarted();
+        assertEquals(RaiseWrongActivity.class.getName(), toWrong.getComponent().getClassName());
+        Activity wrong = AppHost.start(toWrong);
+        AppHost.run(500, 100);
+        wrong.findViewById(R.id.iv_myWrong).performClick();
+        AppHost.run(300, 100);
+        Activity mine = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
+        // each subject with the count of the user's wrong answers in it
+        assertEquals(shown.toString(), "2", shown.get(shown.indexOf("数学") - 1));
+        assertEquals(shown.toString(), "1", shown.get(shown.indexOf("语文") - 1));
+        assertEquals(shown.toString(), "0", shown.get(shown.indexOf("英语") - 1));
+
+        LiveJobsTest.tapText(mine.getWindow().getDecorView(), "数学");
+        AppHost.run(1500, 100);
+        Intent toList = AppHost.nextStarted();
+        assertEquals(RaiseWrongListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity list = AppHost.start(toList);
+        AppHost.run(2000, 100);
+        shown = AppStartTest.texts(list.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("错2  对1", "错3  对0")));
+        assertTrue(shown.toString(), !shown.contains("错1  对4"));
+    }
+
+    @Test
+    public void theWrongListsTipShowsOnlyTheFirstTime() {
+        MainActivity main = startWithScoreRaiseCard();
+        // as a practice report's 错题 button opens the list
+        RaiseWrongListActivity.goHere(main, "2");
+        AppHost.run(1500, 100);
+        AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        Intent toTip = AppHost.nextStarted();
+        assertEquals(RaiseTipActivity.class.getName(), toTip.getComponent().getClassName());
+        Activity tip = AppHost.start(toTip);
+        tip.findViewById(R.id.tv_check).performClick();
+        AppHost.run(500, 100);
+        assertTrue(tip.isFinishing());
+
+        RaiseWrongListActivity.goHere(main, "2");
+        AppHost.run(1500, 100);
+        AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        assertEquals(null, AppHost.nextStarted());
+    }
+
+    @Test
+    public void myHistoryListsTheWatchedCoursesAndThePractices() {
+        MainActivity main = startWithScoreRaiseCard();
+        LiveJobsTest.tapText(main.getWindow().getDecorView(), "高考提分");
+        AppHost.run(500, 100);
+        Activity raise = AppHost.start(AppHost.nextStarted());
+        AppHost.run(2000, 100);
+        raise.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(300, 100);
+        LiveJobsTest.tapText(AppHost.shownDialog().getWindow().getDecorView(), "学习记录");
+        AppHost.run(1500, 100);
+        Intent toRecord = AppHost.nextStarted();
+        assertEquals(RaiseRecordActivity.class.getName(), toRecord.getComponent().getClassName());
+        Activity record = AppHost.start(toRecord);
+        AppHost.run(2000, 100);
+        androidx.viewpager.widget.ViewPager pager = record.findViewById(R.id.vp);
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        List<String> videos = AppStartTest.texts(pages.getItem(0).getView());
+        assertTrue(videos.toString(), videos.containsAll(List.of("集合的含义与表示", "现代诗歌鉴赏方法")));
+        assertTrue(videos.toString(), !videos.contains("子集与真子集"));
+        // each practice with its share of right answers
+        List<String> practices = AppStartTest.texts(pages.getItem(1).getView());
+        assertTrue(practices.toString(), practices.containsAll(List.of("80%", "60%")));
     }
 }
