@@ -1,8 +1,9 @@
 /*
- * Stand-in for the app's HTTP API server: past papers and practice sets (真题库). Papers and
- * practices come from the data set, filtered by subject (xk_id), textbook version and year; a
+ * Stand-in for the app's HTTP API server: past papers, practice sets and teachers' videos (真题库).
+ * Papers, practices and videos come from the data set, filtered by subject (xk_id), textbook version and year; a
  * paper's file is a page this server serves. What a user does is kept per user: collected papers,
- * the papers opened (the history), and the practices' wrong answers.
+ * the papers opened (the history), the practices' wrong answers, and the teachers' videos watched
+ * and commented on.
  */
 package standin.apiserver;
 
@@ -158,6 +159,56 @@ final class PaperRoutes {
                 store.insert("exam_errors", error);
             }
             error.addProperty("nums", String.valueOf(DataStore.num(error, "nums") + 1));
+            return null;
+        });
+        // EXAM_VIDEO_LIST_URL (xk_id, page): the teachers' video courses of a subject
+        routes.on("/exam/video/list", call -> {
+            String subject = call.param("xk_id").equals("0") ? "" : call.param("xk_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject course : store.rows("exam_videos", v -> matches(str(v, "xk_id"), subject))) {
+                rows.add(pick(course, "vp_id", "title", "teacher_name", "img", "is_wbl"));
+            }
+            return toArray(page(rows, call.page(), DataStore.PAGE_SIZE));
+        });
+        // VIDEO_DETAIL_LIST_URL (vp_id, page, page_len): a course's videos, with how many watched and commented each
+        routes.on("/video/detail/list", call -> {
+            JsonObject course = store.require("exam_videos", "vp_id", call.required("vp_id"), "视频");
+            List<JsonObject> rows = new ArrayList<>();
+            for (int i = 0; i < DataStore.array(course, "lessons").size(); i++) {
+                JsonObject video = DataStore.array(course, "lessons").get(i).getAsJsonObject().deepCopy();
+                String id = str(video, "v_id");
+                video.addProperty("vp_id", str(course, "vp_id"));
+                video.addProperty("teacher_name", str(course, "teacher_name"));
+                video.addProperty("teach_name", str(course, "teacher_name"));
+                video.addProperty("xk_id", str(course, "xk_id"));
+                video.addProperty("is_wbl", str(course, "is_wbl"));
+                video.addProperty("nums", String.valueOf(store.rows("video_watches", w -> str(w, "pid").equals(id)).size()));
+                video.addProperty("pl_nums", String.valueOf(store.rows("video_comments", c -> str(c, "pid").equals(id)).size()));
+                rows.add(video);
+            }
+            return toArray(page(rows, call.page(), call.intParam("page_len", DataStore.PAGE_SIZE)));
+        });
+        // VIDEO_WATCH_RECORD_URL (v_id): the user has watched the video; VIDEO_PLAY_URL (vid): its address
+        routes.on("/video/watch/record", call -> {
+            JsonObject user = call.user();
+            String id = call.required("v_id");
+            store.delete("video_watches", w -> str(w, "uid").equals(str(user, "uid")) && str(w, "pid").equals(id));
+            store.insert("video_watches", row(user, id));
+            return null;
+        });
+        routes.on("/video/play", call -> {
+            JsonObject url = new JsonObject();
+            url.addProperty("url", "/web/video?v_id=" + call.required("vid"));
+            JsonObject data = new JsonObject();
+            data.add("data", url);
+            return data;
+        });
+        // VIDEO_COMMENT_URL (v_id, content): the user's comment on a video, kept
+        routes.on("/video/comment", call -> {
+            JsonObject comment = row(call.user(), call.required("v_id"));
+            comment.addProperty("content", call.required("content"));
+            store.insert("video_comments", comment);
+            call.setMessage("评论成功");
             return null;
         });
         // PRACTICE_URL (pid): the practice set's page

@@ -2,7 +2,7 @@
  * Stand-in for the app's score-raise (高考提分) server, whose answers the app reads in their own
  * envelope, {"status":"200","message":<payload>} (RaiseBaseBean). Subjects, grades, difficulties,
  * textbooks, their chapters and knowledge points, and teaching videos come from the data set; a
- * user's exercise setting, watched videos and wrong answers are kept per user.
+ * user's exercise setting, practices, watched videos and wrong answers are kept per user.
  */
 package standin.apiserver;
 
@@ -119,11 +119,32 @@ final class RaiseRoutes {
             String uid = str(call.user(), "uid");
             return list(store.rows("raise_practices", p -> str(p, "uid").equals(uid)));
         });
+        // RAISE_PRACTICE_INFO_URL (examId): one of the user's practices with its answers;
+        // RAISE_USER_EXERCISE_INFO_URL (subjectId, knowledgeId): the user's latest practice of a knowledge point
+        on(routes, "/raise/practice/info", call -> {
+            JsonObject practice = practice(store, call, p -> str(p, "examId").equals(call.param("examId")));
+            JsonObject info = new JsonObject();
+            info.add("userExerciseInfo", DataStore.omit(practice, "details", "uid"));
+            info.add("userExerciseDetailList", DataStore.array(practice, "details"));
+            return info;
+        });
+        on(routes, "/raise/user/exercise/info", call -> DataStore.omit(practice(store, call, p -> str(p, "subjectId").equals(call.param("subjectId"))
+                && matches(str(p, "knowledgeIds"), call.param("knowledgeId"))), "details", "uid"));
         on(routes, "/raise/wrong/list", call -> {
             String uid = str(call.user(), "uid");
             String subject = call.param("subjectId");
             return list(store.rows("raise_wrongs", w -> str(w, "uid").equals(uid) && matches(str(w, "subjectId"), subject)));
         });
+    }
+
+    /** The user's latest practice that the filter takes. */
+    private static JsonObject practice(DataStore store, ApiCall call, java.util.function.Predicate<JsonObject> filter) throws ApiError {
+        String uid = str(call.user(), "uid");
+        List<JsonObject> rows = store.rows("raise_practices", p -> str(p, "uid").equals(uid) && filter.test(p));
+        if (rows.isEmpty()) {
+            throw ApiError.notFound("练习");
+        }
+        return rows.get(rows.size() - 1);
     }
 
     /** CommonListListBean of rows: one page holding all of them. */

@@ -12,6 +12,9 @@ import com.prinetra.university.component_paper.ui.activity.ExamMainActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamOldListActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamOldSearchActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamTrialActivity;
+import com.prinetra.university.component_paper.ui.activity.VideoActivity;
+import com.prinetra.university.component_paper.ui.activity.VideoListActivity;
+import android.widget.TextView;
 import com.prinetra.university.component_paper.ui.activity.ExamPractiseListActivity;
 import com.prinetra.university.common_work.web.WebBrowserActivity;
 import android.widget.EditText;
@@ -19,6 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowToast;
 import com.prinetra.university.component_raise.activity.RaiseOldActivity;
 import com.prinetra.university.host.AppHost;
+import com.lzy.okgo.model.Response;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.bean.ExamOldBean;
+import com.prinetra.university.common_work.bean.ExamOldListBean;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.component_paper.api.ExamApi;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -228,5 +239,67 @@ public class PaperJobsTest {
         shown = AppStartTest.texts(list);
         assertFalse(shown.toString(), shown.contains("完形填空专项练习"));
         assertTrue(shown.toString(), shown.contains("集合与函数考点练习"));
+    }
+
+    /** The names of the past papers that the list's call gets for a subject, a textbook version and a page. */
+    private static List<String> oldPapers(Activity activity, int subject, String version, int page) {
+        AtomicReference<List<String>> names = new AtomicReference<>();
+        ExamApi.requestOldExamList(activity, 0, subject, version, page, new SimpleCallback<BaseBean<ExamOldListBean>>(activity) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<ExamOldListBean>> response) {
+                names.set(response.body().getExtraData().getList().stream().map(ExamOldBean::getName).collect(Collectors.toList()));
+            }
+        });
+        AppHost.run(800, 100);
+        return names.get();
+    }
+
+    @Test
+    public void pastPapersAreFilteredBySubjectAndVersionAndPaged() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        assertEquals(List.of("2026年全国甲卷数学（理）真题", "2025年全国甲卷数学（理）真题"), oldPapers(main, 2, "人教版", 1));
+        assertEquals(List.of("2026年新高考I卷英语真题"), oldPapers(main, 3, "人教版", 1));
+        assertEquals(List.of(), oldPapers(main, 2, "北师大版", 1));
+        assertEquals(List.of(), oldPapers(main, 2, "人教版", 2));
+    }
+
+    @Test
+    public void aTeachersVideoCourseShowsItsVideosAndTakesComments() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        Activity home = openPaper("COMPONENT_PAPER_ACTION_MAIN", ExamMainActivity.class);
+        LiveJobsTest.tapText(home.getWindow().getDecorView(), "名师视频");
+        AppHost.run(300, 100);
+        Intent toList = AppHost.nextStarted();
+        assertEquals(VideoListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity list = AppHost.start(toList);
+        AppHost.run(2000, 100);
+        List<String> shown = AppStartTest.texts(list.findViewById(R.id.rv_videos));
+        assertTrue(shown.toString(), shown.containsAll(List.of("集合与函数名师精讲", "三角函数专题", "英语完形填空技巧")));
+
+        LiveJobsTest.tapText(list.getWindow().getDecorView(), "集合与函数名师精讲");
+        AppHost.run(300, 100);
+        Intent toVideo = AppHost.nextStarted();
+        assertEquals(VideoActivity.class.getName(), toVideo.getComponent().getClassName());
+        Activity video = AppHost.start(toVideo);
+        AppHost.run(2500, 100);
+        shown = AppStartTest.texts(video.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("1、第1课 集合的概念", "2、第2课 函数的单调性", "授课老师:王老师")));
+        TextView count = video.findViewById(R.id.tv_comment_count);
+        assertEquals("0", count.getText().toString());
+
+        // no text: the app's message, nothing sent
+        video.findViewById(R.id.tv_send).performClick();
+        AppHost.run(1000, 100);
+        assertEquals("评论内容不能为空！", toast());
+        ((EditText) video.findViewById(R.id.et_comment)).setText("讲得很清楚");
+        video.findViewById(R.id.tv_send).performClick();
+        AppHost.run(1500, 100);
+        assertEquals("1", count.getText().toString());
+
+        // the server kept it: the course opens with one comment on its first video
+        video = AppHost.start(toVideo);
+        AppHost.run(2500, 100);
+        assertEquals("1", ((TextView) video.findViewById(R.id.tv_comment_count)).getText().toString());
     }
 }

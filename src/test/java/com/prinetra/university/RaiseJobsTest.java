@@ -205,8 +205,8 @@ public class RaiseJobsTest {
         assertEquals(null, AppHost.nextStarted());
     }
 
-    @Test
-    public void myHistoryListsTheWatchedCoursesAndThePractices() {
+    /** My history, as the score-raise home's menu opens it: its pages, courses watched and practices. */
+    static androidx.fragment.app.FragmentPagerAdapter openHistory() {
         MainActivity main = startWithScoreRaiseCard();
         LiveJobsTest.tapText(main.getWindow().getDecorView(), "高考提分");
         AppHost.run(500, 100);
@@ -221,12 +221,31 @@ public class RaiseJobsTest {
         Activity record = AppHost.start(toRecord);
         AppHost.run(2000, 100);
         androidx.viewpager.widget.ViewPager pager = record.findViewById(R.id.vp);
-        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        return (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+    }
+
+    @Test
+    public void myHistoryListsTheWatchedCoursesAndThePractices() {
+        androidx.fragment.app.FragmentPagerAdapter pages = openHistory();
         List<String> videos = AppStartTest.texts(pages.getItem(0).getView());
         assertTrue(videos.toString(), videos.containsAll(List.of("集合的含义与表示", "现代诗歌鉴赏方法")));
         assertTrue(videos.toString(), !videos.contains("子集与真子集"));
         // each practice with its share of right answers
         List<String> practices = AppStartTest.texts(pages.getItem(1).getView());
-        assertTrue(practices.toString(), practices.containsAll(List.of("80%", "60%")));
+        assertTrue(practices.toString(), practices.containsAll(List.of("60%", "75%")));
+    }
+
+    @Test
+    public void aDonePracticeOpensItsReportWithTheScoreRaiseCard() {
+        androidx.fragment.app.FragmentPagerAdapter pages = openHistory();
+        LiveJobsTest.tapText(pages.getItem(1).getView(), "60%");
+        AppHost.run(1500, 100);
+        Intent toReport = AppHost.nextStarted();
+        assertEquals(RaisePracticeReportActivity.class.getName(), toReport.getComponent().getClassName());
+        Activity report = AppHost.start(toReport);
+        AppHost.run(2500, 100);
+        List<String> shown = AppStartTest.texts(report.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("1.1 集合的概念"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("共5道题，答对3题，答错1题，未作答1题，正确率60%")));
     }
 }
