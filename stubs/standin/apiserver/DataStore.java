@@ -55,7 +55,7 @@ final class DataStore {
             "coupons", "invites", "invite_rules",
 
             // part study:
-            "raise_wrongs", "exam_errors", "raise_practices", "raise_watched", "exam_videos",
+            "raise_wrongs", "exam_errors", "raise_practices", "raise_watched", "exam_videos", "exam_practice_marks",
             "live_teachers", "live_columns", "raise_subjects", "raise_grades", "raise_degrees", "raise_books", "raise_knowledge",
             "raise_videos", "raise_banners", "old_exams", "exam_practices",
 

@@ -161,6 +161,9 @@ final class LiveRoutes {
             JsonObject user = call.user();
             JsonObject course = classroom(store, call.required("classroom_guid"));
             JsonObject bean = course(store, user, course);
+            // the user in the classroom: its course into the study record
+            store.delete("live_watched", r -> str(r, "uid").equals(str(user, "uid")) && str(r, "classroom_guid").equals(str(course, "classroom_guid")));
+            store.insert("live_watched", row(user, "classroom_guid", str(course, "classroom_guid")));
             for (JsonObject lesson : lessons(course, user, store)) {
                 if (str(lesson, "course_guid").equals(call.required("course_guid"))) {
                     bean.add("course_info", lesson);

@@ -2,8 +2,8 @@
  * Stand-in for the app's HTTP API server: past papers, practice sets and teachers' videos (真题库).
  * Papers, practices and videos come from the data set, filtered by subject (xk_id), textbook version and year; a
  * paper's file is a page this server serves. What a user does is kept per user: collected papers,
- * the papers opened (the history), the practices' wrong answers, and the teachers' videos watched
- * and commented on.
+ * the papers opened (the history), the practices collected and their wrong answers, and the
+ * teachers' videos watched and commented on.
  */
 package standin.apiserver;
 
@@ -209,6 +209,26 @@ final class PaperRoutes {
             comment.addProperty("content", call.required("content"));
             store.insert("video_comments", comment);
             call.setMessage("评论成功");
+            return null;
+        });
+        // USER_PRACTICE_HISTORY_URL (page): the practices the user collected, as the collections page asks
+        // for them; EXAM_PRACTICE_MARK_URL (pid): one of them let go
+        routes.on("/user/practice/history", call -> {
+            JsonObject user = call.user();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject mark : store.rows("exam_practice_marks", m -> str(m, "uid").equals(str(user, "uid")))) {
+                JsonObject practice = store.find("exam_practices", "pid", str(mark, "pid"));
+                if (practice != null) {
+                    rows.add(0, pick(practice, "pid", "name", "nandu", "nums", "total"));
+                }
+            }
+            return list(page(rows, call.page(), DataStore.PAGE_SIZE), rows.size());
+        });
+        routes.on("/exam/practice/mark", call -> {
+            JsonObject user = call.user();
+            String pid = call.required("pid");
+            store.delete("exam_practice_marks", m -> str(m, "uid").equals(str(user, "uid")) && str(m, "pid").equals(pid));
+            call.setMessage("已取消收藏");
             return null;
         });
         // PRACTICE_URL (pid): the practice set's page

@@ -130,10 +130,24 @@ final class RaiseRoutes {
         });
         on(routes, "/raise/user/exercise/info", call -> DataStore.omit(practice(store, call, p -> str(p, "subjectId").equals(call.param("subjectId"))
                 && matches(str(p, "knowledgeIds"), call.param("knowledgeId"))), "details", "uid"));
+        // (errorReason, masteryDegree, knowledgeIds: filters; errorRate 1 lowest, 2 highest rate of wrong answers first; pageSize)
         on(routes, "/raise/wrong/list", call -> {
             String uid = str(call.user(), "uid");
-            String subject = call.param("subjectId");
-            return list(store.rows("raise_wrongs", w -> str(w, "uid").equals(uid) && matches(str(w, "subjectId"), subject)));
+            String reason = call.param("errorReason");
+            List<JsonObject> rows = store.rows("raise_wrongs", w -> str(w, "uid").equals(uid) && matches(str(w, "subjectId"), call.param("subjectId"))
+                    && (reason.isEmpty() || java.util.Arrays.asList(str(w, "errorReason").split(",")).contains(reason))
+                    && matches(str(w, "masteryDegree"), call.param("masteryDegree")) && matches(str(w, "knowledgeIds"), call.param("knowledgeIds")));
+            if (!call.param("errorRate").isEmpty()) {
+                java.util.Comparator<JsonObject> rate = java.util.Comparator.comparingDouble(w -> DataStore.num(w, "errorNumbers")
+                        / (double) Math.max(1, DataStore.num(w, "errorNumbers") + DataStore.num(w, "rightNumbers")));
+                rows.sort(call.param("errorRate").equals("2") ? rate.reversed() : rate);
+            }
+            int size = call.intParam("pageSize", DataStore.PAGE_SIZE);
+            int number = Math.max(1, call.intParam("pageNumber", 1));
+            JsonObject page = list(DataStore.page(rows, number, size));
+            page.addProperty("count", String.valueOf(rows.size()));
+            page.addProperty("isLastPage", number * size >= rows.size());
+            return page;
         });
     }
 

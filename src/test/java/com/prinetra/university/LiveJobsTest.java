@@ -239,13 +239,15 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void theCollectedCoursesAreListedInMyCenter() {
+    public void theCollectedCoursesAndTheStudyRecordAreListedInMyCenter() throws Exception {
+        trustChatRelay();
         Activity live = openLiveHome(true);
         for (String title : List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")) {
             LiveVideoDetailActivity detail = openCourse(live, title);
             detail.findViewById(R.id.tv_enshrine).performClick();
             AppHost.run(800, 100);
         }
+        openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
         tapText(live.getWindow().getDecorView(), "个人中心");
         AppHost.run(300, 100);
         tapText(live.getWindow().getDecorView(), "我的收藏");
@@ -257,6 +259,15 @@ public class LiveJobsTest {
         List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")));
         assertTrue(shown.toString(), !shown.contains("用位次法挑选目标院校"));
+
+        // the study record: the course whose lesson was entered, and no other
+        tapText(live.getWindow().getDecorView(), "学习记录");
+        AppHost.run(300, 100);
+        Activity record = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        shown = AppStartTest.texts(record.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("新高考选科与专业组"));
+        assertTrue(shown.toString(), !shown.contains("志愿填报入门：批次与投档规则"));
     }
 
     /** Opens a lesson from its course's list, as the user taps its row. */

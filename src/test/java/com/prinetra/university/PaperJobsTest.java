@@ -302,4 +302,31 @@ public class PaperJobsTest {
         AppHost.run(2500, 100);
         assertEquals("1", ((TextView) video.findViewById(R.id.tv_comment_count)).getText().toString());
     }
+
+    @Test
+    public void theCollectedPracticesAreListedAndOneLetGo() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        Activity home = openPaper("COMPONENT_PAPER_ACTION_MAIN", ExamMainActivity.class);
+        LiveJobsTest.tapText(home.getWindow().getDecorView(), "我的收藏");
+        AppHost.run(300, 100);
+        Intent toCollected = AppHost.nextStarted();
+        assertEquals(ExamCollectActivity.class.getName(), toCollected.getComponent().getClassName());
+        Activity collected = AppHost.start(toCollected);
+        AppHost.run(1500, 100);
+        LiveJobsTest.tapText(collected.getWindow().getDecorView(), "考点练习");
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("完形填空专项练习", "集合与函数考点练习")));
+        assertFalse(shown.toString(), shown.contains("三角函数考点练习"));
+
+        // the newest one let go, as its row's 取消收藏 and the tip's 确定 ask
+        LiveJobsTest.tapText(collected.getWindow().getDecorView(), "取消收藏");
+        LiveJobsTest.tapText(collected.getWindow().getDecorView(), "确定");
+        AppHost.run(1500, 100);
+        assertEquals("已取消收藏", toast());
+        shown = AppStartTest.texts(collected.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("完形填空专项练习"));
+        assertTrue(shown.toString(), shown.contains("集合与函数考点练习"));
+    }
 }

@@ -19,6 +19,10 @@ import com.prinetra.university.component_raise.activity.RaiseWrongActivity;
 import com.prinetra.university.component_raise.activity.RaiseWrongListActivity;
 import com.prinetra.university.common_work.ui.activity.RaiseTipActivity;
 import com.prinetra.university.host.AppHost;
+import com.prinetra.university.common_work.bean.CommonListListBean;
+import com.prinetra.university.common_work.bean.RaiseBaseBean;
+import com.prinetra.university.component_raise.api.RaiseApi;
+import com.prinetra.university.component_raise.bean.RaiseWrongBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,7 +107,9 @@ public class RaiseJobsTest {
 
     @Test
     public void thePracticeReportStaysBehindTheScoreRaiseVip() {
-        MainActivity main = startAsFirstYearStudent();
+        // a user who has not bought the card (the run's one server keeps the cards the other tests buy)
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000002", "xyz67890");
         // as a practice record's row asks for its report: the login, then the VIP "008" gate
         CC.obtainBuilder("COMPONENT_RAISE").setActionName("COMPONENT_RAISE_REPORT")
                 .addParam("KEY_DATA", new android.os.Bundle()).build().callAsyncCallbackOnMainThread((cc, result) -> { });
@@ -247,5 +253,32 @@ public class RaiseJobsTest {
         List<String> shown = AppStartTest.texts(report.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("1.1 集合的概念"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("共5道题，答对3题，答错1题，未作答1题，正确率60%")));
+    }
+
+    /** The exercises of the user's wrong answers in maths, as the wrong list asks for them. */
+    private static List<String> wrongs(Activity activity, String reason, String rate, int page, int size, String mastery) {
+        java.util.concurrent.atomic.AtomicReference<List<String>> ids = new java.util.concurrent.atomic.AtomicReference<>();
+        RaiseApi.getWrongQuestionList(activity, "2", "", reason, rate, page, size, "", mastery,
+                new SimpleCallback<RaiseBaseBean<CommonListListBean<RaiseWrongBean>>>(activity) {
+                    @Override
+                    public void onSimpleSuccess(Response<RaiseBaseBean<CommonListListBean<RaiseWrongBean>>> response) {
+                        ids.set(response.body().getMessage().getList().stream().map(RaiseWrongBean::getExerciseId)
+                                .collect(java.util.stream.Collectors.toList()));
+                    }
+                });
+        AppHost.run(800, 100);
+        return ids.get();
+    }
+
+    @Test
+    public void theWrongAnswersAreFilteredSortedAndPaged() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        assertEquals(List.of("e201", "e202"), wrongs(main, "", "", 1, 10, ""));
+        assertEquals(List.of("e202"), wrongs(main, "3", "", 1, 10, ""));
+        assertEquals(List.of("e201"), wrongs(main, "", "", 1, 10, "1"));
+        // the highest share of wrong answers first (3 of 3 before 2 of 3), a page of one at a time
+        assertEquals(List.of("e202"), wrongs(main, "", "2", 1, 1, ""));
+        assertEquals(List.of("e201"), wrongs(main, "", "2", 2, 1, ""));
     }
 }

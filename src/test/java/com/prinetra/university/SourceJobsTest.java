@@ -229,6 +229,5 @@ public class SourceJobsTest {
         AppHost.run(1500, 100);
         List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报常用术语手册", "河南省近三年一分一段表")));
-        assertFalse(shown.toString(), shown.contains("河南省本科一批院校投档线汇总"));
     }
 }

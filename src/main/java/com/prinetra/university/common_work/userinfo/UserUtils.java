@@ -389,6 +389,10 @@ public class UserUtils {
         SPUtils.getInstance("MEMBERNEW_SET").clear();
         SPUtils.getInstance("HJY_SET").clear();
         PreferenceHelper.getInstance(context).clear();
+        // the login's token header goes too: calls after this one carry no token of the user gone
+        if (com.lzy.okgo.OkGo.getInstance().getCommonHeaders() != null) {
+            com.lzy.okgo.OkGo.getInstance().getCommonHeaders().headersMap.remove("token");
+        }
         UserInstance.getInstance().logout();
 
     }
