@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
@@ -113,8 +114,11 @@ final class VipRoutes {
         routes.on("/order/list", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject row : orders(store, call.user())) {
-                JsonObject item = pick(row, "vip_list_category_name", "money", "pay_status", "pay_time", "insert_time");
+                JsonObject item = pick(row, "vip_list_category_name", "money", "pay_status");
                 item.addProperty("num", str(row, "order_id"));
+                // the times in epoch seconds, as OrderInfoActivity reads them
+                item.addProperty("insert_time", LocalDateTime.parse(str(row, "insert_time"), TIME).atZone(ZoneId.systemDefault()).toEpochSecond());
+                item.addProperty("pay_time", str(row, "pay_seconds"));
                 list.add(item);
             }
             return list;

@@ -6,15 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_login.ui.activity.OrderInfoActivity;
+import com.prinetra.university.component_login.ui.activity.PersonInfoListActivity;
+import com.prinetra.university.component_login.ui.activity.UserAccountActivity;
 import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
+import com.prinetra.university.component_setting.ui.activity.UserSettingActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -26,7 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs V (login) 1 and 2: log in with the code the server sent, a third-party button, a new password with a code. */
+import java.util.List;
+
+/**
+ * Jobs V (login) 1-3: log in with the code the server sent or a password, a third-party button, a new
+ * password with a code, the account's orders.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class LoginJobsTest {
@@ -116,5 +129,67 @@ public class LoginJobsTest {
 
         AccountSession.logIn(login, "13900000066", "newpass88");
         assertTrue(UserUtils.isLogIn());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersRefusalAndTheRightOneLogsIn() {
+        NewUserLoginActivity login = openLogin();
+        login.findViewById(R.id.other_login_tv).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.layout_pwd).getVisibility());
+        ((EditText) login.findViewById(R.id.phoneEt)).setText("13800000001");
+
+        // no password: the app's message, nothing sent
+        login.findViewById(R.id.quick_login_tv).performClick();
+        AppHost.run(0, 10);
+        assertEquals("请输入密码", ((TextView) AccountSession.shownInWindows(login, R.id.msgTv)).getText().toString());
+        assertFalse(UserUtils.isLogIn());
+
+        ((EditText) login.findViewById(R.id.pwdEt)).setText("abc99999");
+        // the button lets one tap through each half second
+        AppHost.run(700, 200);
+        login.findViewById(R.id.quick_login_tv).performClick();
+        AppHost.run(1500, 200);
+        assertEquals("手机号或密码错误", ((TextView) login.findViewById(R.id.tv_pwd_error)).getText().toString());
+        assertFalse(UserUtils.isLogIn());
+
+        ((EditText) login.findViewById(R.id.pwdEt)).setText("abc12345");
+        AppHost.run(700, 200);
+        login.findViewById(R.id.quick_login_tv).performClick();
+        for (int turn = 0; turn < 50 && !login.isFinishing(); turn++) {
+            AppHost.run(200, 100);
+        }
+        assertTrue(UserUtils.isLogIn());
+        assertEquals("13800000001", UserInstance.getInstance().getUserPhone());
+    }
+
+    @Test
+    public void theOrdersListShowsEachOrderPaidOrNot() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        // two orders as the pay page places them (数据卡, 升学卡); the test marks the second one paid
+        for (String price : new String[]{"2101", "2102"}) {
+            ApiRequests.postVipOrder(main, "", "3", price, "", "", null, new SimpleCallback<>(main));
+            AppHost.run(1000, 200);
+        }
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000001"));
+
+        AccountSession.mineTab(main).findViewById(R.id.iv_setting).performClick();
+        UserSettingActivity settings = AccountSession.startNext(UserSettingActivity.class);
+        AccountSession.tapRow(settings.findViewById(R.id.rv_setting), "账号与安全");
+        UserAccountActivity account = AccountSession.startNext(UserAccountActivity.class);
+        AccountSession.tapRow(account.findViewById(R.id.menu_list), "已收集个人信息清单");
+        PersonInfoListActivity info = AccountSession.startNext(PersonInfoListActivity.class);
+        // the property section's link
+        ViewGroup grid = info.findViewById(R.id.gridLayout);
+        View orders = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (AccountSession.texts(grid.getChildAt(i)).equals(List.of("点击查看"))) {
+                orders = grid.getChildAt(i);
+            }
+        }
+        orders.performClick();
+        OrderInfoActivity list = AccountSession.startNext(OrderInfoActivity.class);
+        String shown = String.join(" ", AccountSession.texts(list.getWindow().getDecorView()));
+        assertTrue(shown, shown.matches(".*升学卡 已开通 VO\\d+ \\S+ \\S+ 298 成功 20\\d\\d-.*"));
+        assertTrue(shown, shown.matches(".*数据卡 未开通 VO\\d+ \\S+ \\S+ 98 失败 --.*"));
     }
 }
