@@ -3,8 +3,11 @@ package com.prinetra.university.component_login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -191,5 +195,62 @@ public class LoginJobsTest {
         String shown = String.join(" ", AccountSession.texts(list.getWindow().getDecorView()));
         assertTrue(shown, shown.matches(".*升学卡 已开通 VO\\d+ \\S+ \\S+ 298 成功 20\\d\\d-.*"));
         assertTrue(shown, shown.matches(".*数据卡 未开通 VO\\d+ \\S+ \\S+ 98 失败 --.*"));
+    }
+
+    @Test
+    public void theBoundPhoneChangesOnceTheOldOneIsVerified() throws Exception {
+        // an account of the test's own, registered by a code login
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900000088");
+        AccountSession.mineTab(main).findViewById(R.id.iv_setting).performClick();
+        UserSettingActivity settings = AccountSession.startNext(UserSettingActivity.class);
+        AccountSession.tapRow(settings.findViewById(R.id.rv_setting), "账号与安全");
+        UserAccountActivity account = AccountSession.startNext(UserAccountActivity.class);
+        AccountSession.tapRow(account.findViewById(R.id.menu_list), "更换手机号");
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
+        Intent toVerify = AppHost.nextStarted();
+        UserPhoneActivity verify = (UserPhoneActivity) AppHost.start(toVerify);
+        ((EditText) verify.findViewById(R.id.phoneEt)).setText("13900000088");
+        sendCodeAndSubmit(verify, "13900000088");
+        // the old number verified: the same screen for the new one
+        Intent toChange = AppHost.nextStarted();
+        assertEquals(4, toChange.getIntExtra("type", 0));
+        UserPhoneActivity change = (UserPhoneActivity) AppHost.start(toChange);
+
+        // a number that is someone's already: the server's refusal, no code sent
+        ((EditText) change.findViewById(R.id.phoneEt)).setText("13800000001");
+        change.findViewById(R.id.sendTv).performClick();
+        AppHost.run(300, 100);
+        AccountSession.solveCaptcha(change);
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.server().smsCodeSentTo("13800000001"));
+
+        ((EditText) change.findViewById(R.id.phoneEt)).setText("13900000089");
+        AppHost.run(700, 200);
+        sendCodeAndSubmit(change, "13900000089");
+        assertTrue(change.isFinishing());
+        Shadows.shadowOf(verify).receiveResult(toChange, Activity.RESULT_OK, null);
+        AppHost.run(500, 100);
+        assertTrue(verify.isFinishing());
+        // Robolectric keys results by the intent's filter, the same for both phone screens: the
+        // result comes back to the account screen under its own request code, as Android gives it
+        java.lang.reflect.Method result = UserAccountActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(account, 1010, Activity.RESULT_OK, null);
+        AppHost.run(500, 100);
+        assertTrue(AccountSession.texts(account.findViewById(R.id.menu_list)).toString(),
+                AccountSession.texts(account.findViewById(R.id.menu_list)).contains("139****0089"));
+        String old = AccountSession.fetch(AppHost.server().baseUrl() + "/sms/url/secondary?phone=13900000088", null);
+        assertTrue("the old number is no one's any more: " + old, old.contains("\"code\":\"404\""));
+    }
+
+    /** Sends a code to phone through the screen's captcha and submits it, as the user does. */
+    private static void sendCodeAndSubmit(UserPhoneActivity screen, String phone) throws Exception {
+        screen.findViewById(R.id.sendTv).performClick();
+        AppHost.run(300, 100);
+        AccountSession.solveCaptcha(screen);
+        ((EditText) screen.findViewById(R.id.verifyEt)).setText(AppHost.server().smsCodeSentTo(phone));
+        screen.findViewById(R.id.actionTv).performClick();
+        AppHost.run(1500, 200);
     }
 }
