@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs V (user) 1 and 2: the nickname edited from the profile, the exam area chosen when a gate asks for it. */
+/** Jobs V (user) 1 and 2: the nickname and the grade edited from the profile, the exam area chosen when a gate asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class UserInfoJobsTest {
@@ -124,5 +124,24 @@ public class UserInfoJobsTest {
 
         assertEquals("15", UserInstance.getInstance().getKQ());
         assertEquals(List.of("COMPONENT_VIP_ACTION_OPEN_PAY_ACTIVATION_CODE"), vip);
+    }
+
+    @Test
+    public void theGradeChosenFromTheServersExamYearsIsSaved() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        AccountSession.mineTab(main).findViewById(R.id.rl_user).performClick();
+        UserPersonalInfoActivity info = AccountSession.startNext(UserPersonalInfoActivity.class);
+        ViewGroup rows = info.findViewById(R.id.rv_info);
+        AccountSession.tapRow(rows, "成绩");
+        // the server's grades, each with its exam year
+        ViewGroup grades = AppHost.shownDialog().findViewById(R.id.rv_grade);
+        List<String> offered = AccountSession.texts(grades);
+        assertEquals(offered.toString(), 6, offered.size());
+        String year = offered.get(offered.indexOf("高二") + 1).replace("年高考", "");
+        AccountSession.tapRow(grades, "高二");
+        AppHost.run(1000, 200);
+        assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("高二 " + year + "年高考"));
+        String profile = AccountSession.fetch(AppHost.server().baseUrl() + "/user/profile", UserUtils.getLoginToken());
+        assertTrue(profile, profile.contains("\"gk_year\":\"" + year + "\"") && profile.contains("\"hGrade\":\"2\""));
     }
 }
