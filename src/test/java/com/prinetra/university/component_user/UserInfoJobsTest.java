@@ -19,6 +19,8 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_user.ui.activity.UserChooseKqActivity;
 import com.prinetra.university.component_user.ui.activity.UserNameActivity;
 import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
+import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity;
+import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs V (user) 1 and 2: the nickname and the grade edited from the profile, the exam area chosen when a gate asks for it. */
+/** Jobs V (user) 1 and 2: the nickname and the grade edited from the profile, the exam area chosen when a gate or a new account asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class UserInfoJobsTest {
@@ -143,5 +145,37 @@ public class UserInfoJobsTest {
         assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("高二 " + year + "年高考"));
         String profile = AccountSession.fetch(AppHost.server().baseUrl() + "/user/profile", UserUtils.getLoginToken());
         assertTrue(profile, profile.contains("\"gk_year\":\"" + year + "\"") && profile.contains("\"hGrade\":\"2\""));
+    }
+
+    @Test
+    public void aNewNumberLoggedInOnTheLoginScreenIsAskedToCompleteItsArea() throws Exception {
+        MainActivity main = AccountSession.start();
+        AccountSession.mineTab(main).findViewById(R.id.tv_login).performClick();
+        NewUserLoginActivity login = AccountSession.startNext(NewUserLoginActivity.class);
+        if (login.findViewById(R.id.layout_verify).getVisibility() != android.view.View.VISIBLE) {
+            login.findViewById(R.id.other_login_tv).performClick();
+        }
+        login.findViewById(R.id.tv_agreement).performClick();
+        ((EditText) login.findViewById(R.id.phoneEt)).setText("13900000044");
+        login.findViewById(R.id.sendTv).performClick();
+        AppHost.run(300, 100);
+        AccountSession.solveCaptcha(login);
+        ((EditText) login.findViewById(R.id.verifyEt)).setText(AppHost.server().smsCodeSentTo("13900000044"));
+        login.findViewById(R.id.quick_login_tv).performClick();
+        for (int turn = 0; turn < 50 && !login.isFinishing(); turn++) {
+            AppHost.run(200, 100);
+        }
+        // the server registered the number: the app asks for the rest (USER:GOTO_TOCOMPLETE)
+        UserToCompleteActivity complete = AccountSession.startNext(UserToCompleteActivity.class);
+        complete.findViewById(R.id.tv_ensure).performClick();
+        UserChooseKqActivity choose = AccountSession.startNext(UserChooseKqActivity.class);
+        AccountSession.tapRow(choose.findViewById(R.id.rv_choose_by_province), "G 广东");
+        choose.findViewById(R.id.tv_ensure).performClick();
+        AppHost.run(500, 100);
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
+        AppHost.run(2000, 200);
+        assertTrue(complete.isFinishing());
+        String profile = AccountSession.fetch(AppHost.server().baseUrl() + "/user/profile", UserUtils.getLoginToken());
+        assertTrue(profile, profile.contains("\"phone\":\"13900000044\"") && profile.contains("\"kq\":\"15\""));
     }
 }
