@@ -19,6 +19,7 @@ import com.prinetra.university.component_integral.ui.coupon.activity.CouponActiv
 import com.prinetra.university.component_integral.ui.coupon.activity.CouponDetailActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointExchangeActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointPrizeActivity;
+import com.prinetra.university.component_integral.ui.point.activity.PointRecordActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointPrizeDetailActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointWinActivity;
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
@@ -37,7 +38,7 @@ import java.util.List;
 import static com.prinetra.university.component_vip.VipCardTest.loggedIn;
 import static com.prinetra.university.component_vip.VipCardTest.texts;
 
-/** Jobs P1 to P3 and N9: earning points, spending them on a prize, my coupons and using one for a VIP card. */
+/** Jobs P1 to P3 and N9: earning points, spending them on a prize and its record, my coupons and using one for a VIP card. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralTest {
 
@@ -110,6 +111,17 @@ public class IntegralTest {
         android.app.Dialog done = AppHost.shownDialog();
         assertTrue(texts(done.getWindow().getDecorView()).toString(),
                 texts(done.getWindow().getDecorView()).contains("兑换成功，消耗10积分"));
+        done.dismiss();
+
+        // the exchange records, as the server kept the exchange
+        store.findViewById(R.id.historyTv).performClick();
+        AppHost.run(500, 100);
+        Intent toRecords = AppHost.nextStarted();
+        assertEquals(PointRecordActivity.class.getName(), toRecords.getComponent().getClassName());
+        Activity records = AppHost.start(toRecords);
+        AppHost.run(2000, 200);
+        assertTrue(shown(records).toString(), shown(records).contains("志愿填报指南手册"));
+        assertTrue(shown(records).toString(), shown(records).stream().anyMatch(t -> t.contains("10")));
     }
 
     @Test
