@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** Jobs G1 and G2: the universities matched to my score, by 冲/稳/保, and a major group's majors. */
+/** Jobs G1 and G2: the universities matched to my score, by 冲/稳/保 and filtered, and a major group's majors. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchJobsTest {
 
@@ -54,8 +54,8 @@ public class MatchJobsTest {
         return AppStartTest.texts(list);
     }
 
-    @Test
-    public void theHomePanelsMatchListsMyUniversitiesByReachMatchAndSafety() {
+    /** The home panel's smart match, its risk warning accepted: the list of the user's batch. */
+    private static MatchZnppListActivity openMatchList() {
         MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001201", "prob1201");
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
         ProbabilityJobsTest.started();
@@ -67,8 +67,12 @@ public class MatchJobsTest {
         Intent toList = ProbabilityJobsTest.startedOf(MatchZnppListActivity.class);
         assertNotNull(toList);
         assertEquals("本科一批", toList.getStringExtra("pici"));
+        return (MatchZnppListActivity) AppHost.start(toList);
+    }
 
-        MatchZnppListActivity list = (MatchZnppListActivity) AppHost.start(toList);
+    @Test
+    public void theHomePanelsMatchListsMyUniversitiesByReachMatchAndSafety() {
+        MatchZnppListActivity list = openMatchList();
         RecyclerView tabs = list.findViewById(R.id.recyclerView_cwb);
         // 625 in 本科一批: 冲 山东 武汉 华中科技 中山 北京师范, 稳 华南理工, 保 郑州 (河南大学 is 65 under, out of the 40 range)
         ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "5", "稳", "1", "保")));
@@ -119,5 +123,23 @@ public class MatchJobsTest {
         Intent toList = ProbabilityJobsTest.startedOf(MatchZnppListActivity.class);
         assertNotNull(toList);
         assertEquals("本科一批", toList.getStringExtra("pici"));
+    }
+
+    @Test
+    public void aProvinceFilterKeepsThatProvincesUniversities() {
+        MatchZnppListActivity list = openMatchList();
+        RecyclerView tabs = list.findViewById(R.id.recyclerView_cwb);
+        ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "5", "稳", "1", "保")));
+        RecyclerView universities = list.findViewById(R.id.recyclerView_znpp);
+        ProbabilityJobsTest.runUntil(() -> rows(universities).contains("山东大学"));
+        AccountSession.tapText(list.getWindow().getDecorView(), "省份");
+        RecyclerView provinces = AppHost.shownDialog().findViewById(R.id.recyclerView);
+        rows(provinces);
+        AccountSession.tapRow(provinces, "湖北");
+        AppHost.shownDialog().findViewById(R.id.tv_confirm).performClick();
+        // 冲 in 湖北: 武汉 and 华中科技, none 稳 or 保
+        ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "2", "稳", "0", "保")));
+        ProbabilityJobsTest.runUntil(() -> !rows(universities).contains("山东大学"));
+        assertTrue(rows(universities).toString(), rows(universities).containsAll(List.of("武汉大学", "华中科技大学")));
     }
 }
