@@ -87,6 +87,8 @@ public final class ApiServer {
         PaperRoutes.register(routes, store);
 
         // part spring:
+        GrantRoutes.register(routes, store);
+        SeniorRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);

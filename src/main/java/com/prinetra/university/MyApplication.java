@@ -74,6 +74,8 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_source.component.SourceComponent());
 
         // part spring:
+        CC.registerComponent(new com.prinetra.university.component_grant.router.GrantComponent());
+        CC.registerComponent(new com.prinetra.university.component_senior.router.SeniorComponent());
 
         // part account:
         CC.registerComponent(new com.prinetra.university.component_mine.e.MineComponent());

@@ -92,14 +92,14 @@ public class HpSsActivity extends MyActivity {
 
         // Each filter goes out as a comma-joined string. initView sets all four lists to empty
         // lists, so none is null here.
-        GrantRequests.fetchSsList(this, ApiRequests.joinWithComma(provinceFilter), ApiRequests.joinWithComma(schLxFilter), ApiRequests.joinWithComma(schTypeFilter), ApiRequests.joinWithComma(batchFilter), new SimpleCallback<BaseBean<List<SsBean>>>(this) {
+        GrantRequests.fetchSsList(this, pageIndex, ApiRequests.joinWithComma(provinceFilter), ApiRequests.joinWithComma(schLxFilter), ApiRequests.joinWithComma(schTypeFilter), ApiRequests.joinWithComma(batchFilter), new SimpleCallback<BaseBean<List<SsBean>>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<List<SsBean>>> response) {
                 super.onSimpleError(response);
                 line.setVisibility(View.VISIBLE);
                 // adapter.isEmpty() lets the error state tell a failed first load from a failed
                 // later page that has rows already showing.
-                mLayout.showErrorState(adapter.isEmpty());
+                mLayout.noWebDataDelay(adapter.isEmpty());
             }
 
             @Override
@@ -115,7 +115,7 @@ public class HpSsActivity extends MyActivity {
                 line.setVisibility(View.GONE);
                 // The first flag says this page returned nothing, the second that the whole list
                 // is empty. For example, an empty page 3 after 40 rows gives (true, false).
-                mLayout.showNoDataState(newresults.isEmpty(), results.isEmpty());
+                mLayout.noMoreDataDelay(newresults.isEmpty(), results.isEmpty());
                 adapter.notifyDataSetChanged();
             }
         });

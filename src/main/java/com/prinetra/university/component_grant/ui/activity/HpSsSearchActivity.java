@@ -352,7 +352,7 @@ public class HpSsSearchActivity extends MyActivity {
                         public void onSimpleError(Response<BaseBean<List<Univ>>> response) {
                             super.onSimpleError(response);
                             // The error state is told whether the adapter now shown has no rows.
-                            mLayout.showErrorState(ssResultList.getAdapter().isEmpty());
+                            mLayout.noWebDataDelay(ssResultList.getAdapter().isEmpty());
                         }
 
                         @Override
@@ -366,7 +366,7 @@ public class HpSsSearchActivity extends MyActivity {
                             List<Univ> list = response.body().getExtraData();
                             univList.addAll(list);
                             univAdapter.notifyDataSetChanged();
-                            mLayout.showNoDataState(list.isEmpty(), ssResultList.getAdapter().isEmpty());
+                            mLayout.noMoreDataDelay(list.isEmpty(), ssResultList.getAdapter().isEmpty());
 
                         }
                     });
@@ -376,7 +376,7 @@ public class HpSsSearchActivity extends MyActivity {
                         @Override
                         public void onSimpleError(Response<BaseBean<List<SsBean>>> response) {
                             super.onSimpleError(response);
-                            mLayout.showErrorState(ssResultList.getAdapter().isEmpty());
+                            mLayout.noWebDataDelay(ssResultList.getAdapter().isEmpty());
                         }
 
                         @Override
@@ -400,7 +400,7 @@ public class HpSsSearchActivity extends MyActivity {
                             ssAdapter.notifyDataSetChanged();
                             // The first flag is whether this page was empty. The second is whether
                             // the whole list is empty.
-                            mLayout.showNoDataState(list.isEmpty(), ssResultList.getAdapter().isEmpty());
+                            mLayout.noMoreDataDelay(list.isEmpty(), ssResultList.getAdapter().isEmpty());
 
                         }
                     });

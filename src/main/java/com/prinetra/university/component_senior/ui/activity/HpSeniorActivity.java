@@ -76,7 +76,7 @@ public class HpSeniorActivity extends MyActivity {
                 super.onSimpleError(response);
                 // The list was cleared when the request started, so the error state is judged
                 // against an empty adapter.
-                mLayout.showErrorState(adapter.isEmpty());
+                mLayout.noWebDataDelay(adapter.isEmpty());
             }
 
             @Override
@@ -86,7 +86,7 @@ public class HpSeniorActivity extends MyActivity {
                 seniors.addAll(result);
                 // First flag: the server sent no items. Second flag: the list currently shows
                 // nothing.
-                mLayout.showNoDataState(result.isEmpty(), adapter.isEmpty());
+                mLayout.noMoreDataDelay(result.isEmpty(), adapter.isEmpty());
                 adapter.notifyDataSetChanged();
             }
         });
