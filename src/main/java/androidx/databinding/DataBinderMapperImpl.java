@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_source.DataBinderMapperImpl());
 
         // part spring:
+        addMapper(new com.prinetra.university.component_scoretable.DataBinderMapperImpl());
 
         // part account:
         addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());

@@ -76,6 +76,7 @@ public class MyApplication extends IBaseApplication {
         // part spring:
         CC.registerComponent(new com.prinetra.university.component_grant.router.GrantComponent());
         CC.registerComponent(new com.prinetra.university.component_senior.router.SeniorComponent());
+        CC.registerComponent(new com.prinetra.university.component_scoretable.component.ScoretableComponent());
 
         // part account:
         CC.registerComponent(new com.prinetra.university.component_mine.e.MineComponent());

@@ -7,9 +7,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_scoretable.databinding.ScoretableActivityMainBinding;
-import com.prinetra.university.component_scoretable.databinding.ScoretableFragmentListBinding;
-import com.prinetra.university.component_scoretable.databinding.ScoretableItemScoremsgBinding;
+import com.prinetra.university.component_scoretable.databinding.ScoretableMainBindingImpl;
+import com.prinetra.university.component_scoretable.databinding.FragmentListBindingImpl;
+import com.prinetra.university.component_scoretable.databinding.ScoreMsgItemBindingImpl;
+import com.prinetra.university.component_scoretable.databinding.DropSpinnerSpringBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int layoutFragmentList = 2;
 
     private static final int layoutItemScoremsg = 3;
+    private static final int layoutDropdownSpringSpinner = 4;
 
 
     // Maps layout resource ids to the local indexes used in getDataBinder.
@@ -30,10 +32,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Index 0 is never used because SparseIntArray.get returns 0 for a missing key, and
         // getDataBinder reads 0 as "not a layout of this module". Each value here must equal the
         // matching layout constant above, or the switch builds the wrong binding.
-        layoutIndexes = new SparseIntArray(3);
+        layoutIndexes = new SparseIntArray(4);
         layoutIndexes.put(R.layout.scoretable_activity_main, 1);
         layoutIndexes.put(R.layout.scoretable_fragment_list, 2);
         layoutIndexes.put(R.layout.scoretable_item_scoremsg, 3);
+        layoutIndexes.put(R.layout.scoretable_dropdown_spring_spinner, 4);
     }
 
     public DataBinderMapperImpl() {
@@ -67,21 +70,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tag must match exactly. A view carrying another layout's tag but passed
                     // with this layout id throws instead of returning null.
                     if("layout/scoretable_activity_main_0".equals(tag)) {
-                        return new ScoretableActivityMainBinding(bindingComponent, view);
+                        return new ScoretableMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for scoretable_activity_main is invalid. Received: " + tag);
                 }
                 case  layoutFragmentList: {
                     if("layout/scoretable_fragment_list_0".equals(tag)) {
-                        return new ScoretableFragmentListBinding(bindingComponent, view);
+                        return new FragmentListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for scoretable_fragment_list is invalid. Received: " + tag);
                 }
                 case  layoutItemScoremsg: {
                     if("layout/scoretable_item_scoremsg_0".equals(tag)) {
-                        return new ScoretableItemScoremsgBinding(bindingComponent, view);
+                        return new ScoreMsgItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for scoretable_item_scoremsg is invalid. Received: " + tag);
+                }
+                case  layoutDropdownSpringSpinner: {
+                    if("layout/scoretable_dropdown_spring_spinner_0".equals(tag)) {
+                        return new DropSpinnerSpringBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scoretable_dropdown_spring_spinner is invalid. Received: " + tag);
                 }
             }
         }
@@ -180,6 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/scoretable_activity_main_0", R.layout.scoretable_activity_main);
             sKeys.put("layout/scoretable_fragment_list_0", R.layout.scoretable_fragment_list);
             sKeys.put("layout/scoretable_item_scoremsg_0", R.layout.scoretable_item_scoremsg);
+            sKeys.put("layout/scoretable_dropdown_spring_spinner_0", R.layout.scoretable_dropdown_spring_spinner);
         }
     }
 }

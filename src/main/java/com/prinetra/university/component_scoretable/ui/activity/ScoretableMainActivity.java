@@ -306,11 +306,11 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoreTableView, Scor
         if (isSpring) {
             // Widens the title bar's right slot to fit the spring year dropdown. The cast requires
             // layoutRight's params to be MarginLayoutParams.
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleBar.layoutRight.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleBar.contentFrame.getLayoutParams();
             params.width = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_130);
             params.setMarginEnd(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_18));
-            binding.titleBar.layoutRight.setLayoutParams(params);
-            springBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.scoretable_dropdown_spring_spinner, binding.titleBar.layoutRight, true);
+            binding.titleBar.contentFrame.setLayoutParams(params);
+            springBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.scoretable_dropdown_spring_spinner, binding.titleBar.contentFrame, true);
             springBinding.dropSp.setValueLayoutBackground(null);
             // Spring mode has no year and batch condition row, so a blank header takes its place.
             binding.layoutCondition.setVisibility(View.GONE);

@@ -102,7 +102,7 @@ public class ScoreListFragment extends BaseFragmentWithDrawHook<ScoreListView, S
     public void onListFailure() {
         // The flag is true only when the adapter has no rows at all. A failure after rows have
         // already loaded passes false.
-        binding.refreshView.finishFailure(binding.rvData.getAdapter().getItemCount() == 0);
+        binding.refreshView.noWebDataDelay(binding.rvData.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ScoreListFragment extends BaseFragmentWithDrawHook<ScoreListView, S
         adapter.replaceScores(list, refresh);
         // The first flag means this response was empty; the second means the whole list is empty.
         // A refresh that returns no rows gives true, true.
-        binding.refreshView.finishSuccess(list.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
