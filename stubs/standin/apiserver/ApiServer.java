@@ -89,6 +89,7 @@ public final class ApiServer {
         // part spring:
         GrantRoutes.register(routes, store);
         SeniorRoutes.register(routes, store);
+        ControlRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);

@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         // part spring:
         addMapper(new com.prinetra.university.component_scoretable.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_control.DataBinderMapperImpl());
 
         // part account:
         addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());

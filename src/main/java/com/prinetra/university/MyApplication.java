@@ -77,6 +77,7 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_grant.router.GrantComponent());
         CC.registerComponent(new com.prinetra.university.component_senior.router.SeniorComponent());
         CC.registerComponent(new com.prinetra.university.component_scoretable.component.ScoretableComponent());
+        CC.registerComponent(new com.prinetra.university.component_control.router.ControlComponent());
 
         // part account:
         CC.registerComponent(new com.prinetra.university.component_mine.e.MineComponent());

@@ -7,12 +7,12 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_control.databinding.ControlActivityBinding;
-import com.prinetra.university.component_control.databinding.ControlActivityShareBinding;
-import com.prinetra.university.component_control.databinding.ControlItemChartBinding;
-import com.prinetra.university.component_control.databinding.ControlItemListBinding;
-import com.prinetra.university.component_control.databinding.ControlItemShareBinding;
-import com.prinetra.university.component_control.databinding.ControlItemTableBinding;
+import com.prinetra.university.component_control.binding.ControlActivityBindingImpl;
+import com.prinetra.university.component_control.binding.ControlShareBindingImpl;
+import com.prinetra.university.component_control.binding.ControlItemChartBindingImpl;
+import com.prinetra.university.component_control.binding.ControlYearItemBinding;
+import com.prinetra.university.component_control.binding.ControlShareItemBindingImpl;
+import com.prinetra.university.component_control.binding.ControlTableItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,37 +86,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // for this layout throws IllegalArgumentException, and the five cases
                         // below follow the same rule.
                         if ("layout/control_activity_control_0".equals(tag)) {
-                            return new ControlActivityBinding(bindingComponent, view);
+                            return new ControlActivityBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for control_activity_control is invalid. Received: " + tag);
                   }
                   case  LAYOUT_ACTIVITYSHARE: {
                         if ("layout/control_activity_share_0".equals(tag)) {
-                            return new ControlActivityShareBinding(bindingComponent, view);
+                            return new ControlShareBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for control_activity_share is invalid. Received: " + tag);
                   }
                   case  LAYOUT_ITEMCHART: {
                         if ("layout/control_item_chart_0".equals(tag)) {
-                            return new ControlItemChartBinding(bindingComponent, view);
+                            return new ControlItemChartBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for control_item_chart is invalid. Received: " + tag);
                   }
                   case  LAYOUT_ITEMLIST: {
                         if ("layout/control_item_list_0".equals(tag)) {
-                            return new ControlItemListBinding(bindingComponent, view);
+                            return new ControlYearItemBinding(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for control_item_list is invalid. Received: " + tag);
                   }
                   case  LAYOUT_ITEMSHARE: {
                         if ("layout/control_item_share_0".equals(tag)) {
-                            return new ControlItemShareBinding(bindingComponent, view);
+                            return new ControlShareItemBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for control_item_share is invalid. Received: " + tag);
                   }
                   case  LAYOUT_ITEMTABLE: {
                         if ("layout/control_item_table_0".equals(tag)) {
-                            return new ControlItemTableBinding(bindingComponent, view);
+                            return new ControlTableItemBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for control_item_table is invalid. Received: " + tag);
                   }

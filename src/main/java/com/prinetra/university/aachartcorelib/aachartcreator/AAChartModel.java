@@ -13,6 +13,11 @@ public class AAChartModel {
     String yAxisTitle = "";
     String[] categories = new String[0];
     AASeriesElement[] series = new AASeriesElement[0];
+    String backgroundColor;
+    String dataLabelsFontColor;
+    float dataLabelsFontSize = 11f;
+    float markerRadius = 3f;
+    Object[] colorsTheme = new Object[0];
 
     public AAChartModel chartType(String chartType) {
         this.chartType = chartType;
@@ -51,6 +56,53 @@ public class AAChartModel {
 
     public AAChartModel series(AASeriesElement[] series) {
         this.series = series;
+        return this;
+    }
+
+    public AAChartModel backgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        return this;
+    }
+
+    public AAChartModel dataLabelsFontColor(String color) {
+        this.dataLabelsFontColor = color;
+        return this;
+    }
+
+    public AAChartModel dataLabelsFontSize(float size) {
+        this.dataLabelsFontSize = size;
+        return this;
+    }
+
+    public AAChartModel markerRadius(float radius) {
+        this.markerRadius = radius;
+        return this;
+    }
+
+    /** The series' colours in turn, for those that name none. */
+    public AAChartModel colorsTheme(Object[] colors) {
+        this.colorsTheme = colors;
+        return this;
+    }
+
+    // The view draws no y axis grid or labels, no legend, one marker style and takes no touches.
+    public AAChartModel yAxisGridLineWidth(float width) {
+        return this;
+    }
+
+    public AAChartModel yAxisLabelsEnabled(boolean enabled) {
+        return this;
+    }
+
+    public AAChartModel legendEnabled(boolean enabled) {
+        return this;
+    }
+
+    public AAChartModel markerSymbolStyle(String style) {
+        return this;
+    }
+
+    public AAChartModel touchEventEnabled(boolean enabled) {
         return this;
     }
 }

@@ -60,6 +60,9 @@ public class AAChartView extends View {
         if (min > max) {
             return;
         }
+        if (model.backgroundColor != null) {
+            canvas.drawColor(parse(model.backgroundColor));
+        }
         float pad = dp(24);
         float top = pad + (title().isEmpty() ? 0 : dp(16));
         float bottom = getHeight() - pad;
@@ -78,8 +81,12 @@ public class AAChartView extends View {
             }
         }
         double span = max > min ? max - min : 1;
+        int index = 0;
         for (AASeriesElement element : model.series) {
-            line.setColor(parse(element.color));
+            // a series without a colour takes the theme's next one; no area fill is drawn
+            Object theme = model.colorsTheme.length > 0 ? model.colorsTheme[index++ % model.colorsTheme.length] : null;
+            line.setColor(parse(element.color != null ? element.color : String.valueOf(theme)));
+            line.setStrokeWidth(dp(element.lineWidth));
             float lastX = 0;
             float lastY = 0;
             for (int i = 0; i < element.data.length && i < count; i++) {
@@ -89,8 +96,10 @@ public class AAChartView extends View {
                 if (i > 0) {
                     canvas.drawLine(lastX, lastY, x, y, line);
                 }
-                canvas.drawCircle(x, y, dp(3), line);
+                canvas.drawCircle(x, y, dp(model.markerRadius), line);
                 if (model.dataLabelsEnabled) {
+                    text.setColor(model.dataLabelsFontColor != null ? parse(model.dataLabelsFontColor) : Color.DKGRAY);
+                    text.setTextSize(dp(model.dataLabelsFontSize));
                     canvas.drawText(label(element.data[i]), x, y - dp(6), text);
                 }
                 lastX = x;

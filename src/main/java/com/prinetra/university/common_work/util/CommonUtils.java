@@ -234,6 +234,12 @@ public class CommonUtils {
                 return row[1];
             }
         }
+        // the areas of the old rules: their names from the province list, less its initial
+        for (String[] row : Constants.PROVINCES) {
+            if (row[0].equals(kq)) {
+                return row[1].substring(1);
+            }
+        }
         return "";
     }
 

@@ -101,12 +101,12 @@ public class ControlYearItemBinding extends ControlItemListBinding {
     public void setYearBean(@androidx.annotation.Nullable com.prinetra.university.component_control.bean.ControlYearBean YearBean) {
         // The field is written before the dirty bit is set, so a pass that sees the bit also reads
         // the new bean.
-        this.mYearBean = YearBean;
+        this.yearBean = YearBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ControlIds.CODE_31);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ControlYearItemBinding extends ControlItemListBinding {
             mDirtyFlags = 0;
         }
         java.lang.String yearBeanBatch2 = null;
-        com.prinetra.university.component_control.bean.ControlYearBean yearBean = mYearBean;
+        com.prinetra.university.component_control.bean.ControlYearBean yearBean = this.yearBean;
         java.lang.String yearBeanWlName = null;
         java.lang.String yearBeanDiff = null;
 

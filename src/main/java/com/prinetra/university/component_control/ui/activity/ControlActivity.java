@@ -247,7 +247,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
 
                             Pair<String, List<ControlYearBean>> item = (Pair<String, List<ControlYearBean>>) currentItem.getData();
                             // Same one-character prefix strip as the chart label.
-                            itemBinding.labelText.setText(item.first + ControlActivity.this.province.getName().substring(1));
+                            itemBinding.tvLabel.setText(item.first + ControlActivity.this.province.getName().substring(1));
                             MultiTypeAdapter childAdapter = new MultiTypeAdapter();
                             childAdapter.setLayoutId(R.layout.control_item_list);
                             childAdapter.setDefaultBinderProvider(new MultiTypeAdapter.BinderProvider() {
@@ -271,14 +271,14 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                                     };
                                 }
                             });
-                            if (itemBinding.rvList.getItemDecorationCount() > 0) {
-                                for (int i = 0; i < itemBinding.rvList.getItemDecorationCount(); i++) {
-                                    itemBinding.rvList.removeItemDecorationAt(i);
+                            if (itemBinding.rvTable.getItemDecorationCount() > 0) {
+                                for (int i = 0; i < itemBinding.rvTable.getItemDecorationCount(); i++) {
+                                    itemBinding.rvTable.removeItemDecorationAt(i);
                                 }
                             }
-                            itemBinding.rvList.addItemDecoration(new BorderDecoration(0, 1, 0, 0, new ColorSideDrawer(ColorUtils.getColor(R.color.color_dddddd))));
-                            itemBinding.rvList.setLayoutManager(new LinearLayoutManager(activity));
-                            itemBinding.rvList.setAdapter(childAdapter);
+                            itemBinding.rvTable.addItemDecoration(new BorderDecoration(0, 1, 0, 0, new ColorSideDrawer(ColorUtils.getColor(R.color.color_dddddd))));
+                            itemBinding.rvTable.setLayoutManager(new LinearLayoutManager(activity));
+                            itemBinding.rvTable.setAdapter(childAdapter);
                             // Items are set only after the child adapter is attached, so the
                             // nested list renders them at once.
                             childAdapter.setItems(ItemModel.wrapList(item.second));

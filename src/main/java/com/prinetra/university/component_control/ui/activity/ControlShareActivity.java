@@ -176,19 +176,19 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                 oks.setCallback(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        DialogUtils.logD(TAG, "onComplete platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onComplete platform:" + platform.getName());
                         DialogUtils.showToastRes(context, R.string.ssdk_oks_share_completed);
                     }
 
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
-                        DialogUtils.logD(TAG, "onError platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onError platform:" + platform.getName());
                         DialogUtils.showToastRes(context, R.string.ssdk_oks_share_failed);
                     }
 
                     @Override
                     public void onCancel(Platform platform, int i) {
-                        DialogUtils.logD(TAG, "onCancel platform:" + platform.getName());
+                        DialogUtils.logDebug(TAG, "onCancel platform:" + platform.getName());
                         DialogUtils.showToastRes(context, R.string.ssdk_oks_share_canceled);
                     }
                 });

@@ -1,0 +1,6 @@
+package com.prinetra.university.aachartcorelib.AATools;
+
+/** Where a linear gradient runs to, from the opposite side. */
+public enum AALinearGradientDirection {
+    ToTop, ToBottom, ToLeft, ToRight
+}
