@@ -31,14 +31,16 @@ public class AdBannerBinding extends CommonBannerBinding {
     sViewsWithIds.put(R.id.layout_cornerLayout, 1);
     sViewsWithIds.put(R.id.adViewPager, 2);
     sViewsWithIds.put(R.id.rv_indicator, 3);
+    sViewsWithIds.put(R.id.layout_content, 4);
+    sViewsWithIds.put(R.id.vs_province, 5);
   }
   // views
   @androidx.annotation.NonNull
   private final ConstraintLayout rootLayout;
 
   public AdBannerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-    // 4 slots: the root plus the three ids above.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    // 6 slots: the root plus the five ids above.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private AdBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass constructor order, not slot order: the banner (slot 2)
@@ -47,7 +49,10 @@ public class AdBannerBinding extends CommonBannerBinding {
       , (BGABanner) bindings[2]
       , (CornerLayout) bindings[1]
       , (RecyclerView) bindings[3]
+      , (android.widget.LinearLayout) bindings[4]
+      , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
       );
+    this.provinceStub.setContainingBinding(this);
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the tag that marked this root for data binding; setRootTag then ties the root view to
     // this binding.

@@ -29,9 +29,19 @@ public abstract class CommonBannerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    /** The column of the banner, and the stub above it that a screen may fill (the spring home's area and search). */
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy provinceStub;
+
     protected CommonBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  BGABanner banner, CornerLayout cornerLayout, RecyclerView recyclerView) {
+                                  BGABanner banner, CornerLayout cornerLayout, RecyclerView recyclerView,
+                                  android.widget.LinearLayout contentLayout, androidx.databinding.ViewStubProxy provinceStub) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.provinceStub = provinceStub;
         this.banner = banner;
         this.cornerLayout = cornerLayout;
         this.recyclerView = recyclerView;

@@ -214,7 +214,7 @@ public class SpringActivityHomeBindingImpl extends SpringActivityHomeBinding  {
         // 0xc is titleBean (0x4) or full invalidation (0x8). Example: dirtyFlags 0x8 & 0xc = 0x8,
         // so the title is set.
         if ((dirtyFlags & 0x000000000000000cL) != 0) {
-            this.titleBar.setTitle(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // Included bindings run their own pass every time, after this binding's values are
         // applied.

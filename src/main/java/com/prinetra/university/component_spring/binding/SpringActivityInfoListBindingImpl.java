@@ -139,7 +139,7 @@ public class SpringActivityInfoListBindingImpl extends SpringActivityInfoListBin
         // 0x6 is titleBean (0x2) or full invalidation (0x4). Example: dirtyFlags 0x4 & 0x6 = 0x4,
         // so the title is set.
         if ((dirtyFlags & 0x0000000000000006L) != 0) {
-            this.titleBar.setTitle(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         ViewDataBinding.executeBindingsOn(titleBar);
     }

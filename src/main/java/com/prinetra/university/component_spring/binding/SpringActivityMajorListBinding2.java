@@ -163,7 +163,7 @@ public class SpringActivityMajorListBinding2 extends SpringActivityMajorListBind
         // bean. A change reported only by an include (0x1 or 0x2) skips this step, and the
         // includes are still executed below.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         ViewDataBinding.executeBindingsOn(titleBar);
         ViewDataBinding.executeBindingsOn(contentBinding);

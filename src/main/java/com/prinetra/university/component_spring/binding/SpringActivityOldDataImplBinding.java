@@ -140,7 +140,7 @@ public class SpringActivityOldDataImplBinding extends SpringActivityOldDataBindi
         // 0x6 is titleBean (0x2) plus the full rebind (0x4). A change inside the include alone
         // (0x1) does not push the bean again.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBarBinding.setTitleBean(titleBean);
+            this.titleBarBinding.setTitleCommonBean(titleBean);
         }
         // Runs the include's pending bindings whether or not the bean was pushed.
         ViewDataBinding.executeBindingsOn(titleBarBinding);

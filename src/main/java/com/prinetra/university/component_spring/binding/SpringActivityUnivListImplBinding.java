@@ -152,7 +152,7 @@ public class SpringActivityUnivListImplBinding extends SpringActivityUnivListBin
         // 0x6 covers titleBean (0x2) and full rebind (0x4). An include-only change (0x1) skips the
         // push.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBarBinding.setTitleBean(titleBean);
+            this.titleBarBinding.setTitleCommonBean(titleBean);
         }
         // The include is executed on every pass.
         ViewDataBinding.executeBindingsOn(titleBarBinding);

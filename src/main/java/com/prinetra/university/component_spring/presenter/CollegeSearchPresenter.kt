@@ -20,10 +20,10 @@ class CollegeSearchPresenter : BasePresent<SpringListView>() {
     private val page = HttpPage()
 
     fun searchMajors(context: Context, keywords: String, isRefresh: Boolean) {
-        SpringApi.searchMajors(context, keywords, page.getPage(isRefresh), object : SimpleCallback<Any>(context) {
-            override fun onSimpleSuccess(response: Response<Any>) {
+        SpringApi.searchMajors(context, keywords, page.getPage(isRefresh), object : SimpleCallback<BaseBean<List<MajorName>>>(context) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<MajorName>>>) {
                 super.onSimpleSuccess(response)
-                val majorList: List<MajorName> = (response.body() as BaseBean<List<MajorName>>).extraData
+                val majorList: List<MajorName> = response.body().extraData
                 page.updatePage(majorList.isEmpty(),isRefresh)
                 view.onMajorsPage(
                     keywords,
@@ -76,10 +76,10 @@ class CollegeSearchPresenter : BasePresent<SpringListView>() {
                 }
             })
         } else {
-            SpringApi.searchUniversitiesByKeyword(context, keywords, page.getPage(isRefresh), object : SimpleCallback<Any>(context) {
-                override fun onSimpleSuccess(response: Response<Any>) {
+            SpringApi.searchUniversitiesByKeyword(context, keywords, page.getPage(isRefresh), object : SimpleCallback<BaseBean<List<Univ>>>(context) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<Univ>>>) {
                     super.onSimpleSuccess(response)
-                    val univList: List<Univ> = (response.body() as BaseBean<List<Univ>>).extraData
+                    val univList: List<Univ> = response.body().extraData
                     page.updatePage(univList.isEmpty(),isRefresh)
                     view.onUnivsPage(
                         keywords,

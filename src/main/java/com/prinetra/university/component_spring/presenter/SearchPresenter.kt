@@ -28,10 +28,10 @@ class SearchPresenter : BasePresent<SpringSearchResultView>() {
             fragment,
             keywords,
             page.getPage(isRefresh),
-            object : SimpleCallback<Any>(fragment) {
-                override fun onSimpleSuccess(response: Response<Any>) {
+            object : SimpleCallback<BaseBean<List<MajorName>>>(fragment) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<MajorName>>>) {
                     super.onSimpleSuccess(response)
-                    val majorList: List<MajorName> = (response.body() as BaseBean<List<MajorName>>).extraData
+                    val majorList: List<MajorName> = response.body().extraData
                     // The page state is updated before the view hears about it. An empty list is
                     // still delivered so the view can show its no-data state.
                     page.updatePage(majorList.isEmpty(),isRefresh)
@@ -47,10 +47,10 @@ class SearchPresenter : BasePresent<SpringSearchResultView>() {
     }
 
     fun searchNews(fragment: Fragment, keywords: String, isRefresh: Boolean) {
-        SpringApi.searchNews(fragment, keywords, page.getPage(isRefresh), object : SimpleCallback<Any>(fragment) {
-            override fun onSimpleSuccess(response: Response<Any>) {
+        SpringApi.searchNews(fragment, keywords, page.getPage(isRefresh), object : SimpleCallback<BaseBean<List<News>>>(fragment) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<News>>>) {
                 super.onSimpleSuccess(response)
-                val newsList: List<News> = (response.body() as BaseBean<List<News>>).extraData
+                val newsList: List<News> = response.body().extraData
                 // Same order as searchMajors: update paging first, then hand the possibly empty
                 // list to the view.
                 page.updatePage(newsList.isEmpty(),isRefresh)
@@ -68,10 +68,10 @@ class SearchPresenter : BasePresent<SpringSearchResultView>() {
             fragment,
             keywords,
             page.getPage(isRefresh),
-            object : SimpleCallback<Any>(fragment) {
-                override fun onSimpleSuccess(response: Response<Any>) {
+            object : SimpleCallback<BaseBean<List<Univ>>>(fragment) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<Univ>>>) {
                     super.onSimpleSuccess(response)
-                    val univList: List<Univ> = (response.body() as BaseBean<List<Univ>>).extraData
+                    val univList: List<Univ> = response.body().extraData
                     page.updatePage(univList.isEmpty(),isRefresh)
                     view.onUnivsResult(
                         keywords,

@@ -3,6 +3,7 @@ package com.prinetra.university.component_spring.presenter
 import android.content.Context
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
+import com.prinetra.university.common_work.bean.MajorName
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.bean.UnivHotBean
 import com.prinetra.university.common_work.action.ApiRequests
@@ -44,10 +45,10 @@ class UnivRankingPresenter : BasePresent<SpringMajorUnivView>() {
                 }
             })
         } else {
-            SpringApi.getUnivList(context, object : SimpleCallback<Any>(context) {
-                override fun onSimpleSuccess(response: Response<Any>) {
+            SpringApi.getUnivList(context, object : SimpleCallback<BaseBean<List<Univ>>>(context) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<Univ>>>) {
                     super.onSimpleSuccess(response)
-                    view.onUnivsLoaded((response.body() as BaseBean<List<Univ>>).extraData)
+                    view.onUnivsLoaded(response.body().extraData)
                 }
 
                 override fun showErrorFromServer(): Boolean {
@@ -61,10 +62,10 @@ class UnivRankingPresenter : BasePresent<SpringMajorUnivView>() {
      * Results go to onMajorsLoaded, which is a separate callback from onUnivsLoaded.
      */
     fun loadUnivRanking(context: Context) {
-        SpringApi.getMajorList(context, object : SimpleCallback<Any>(context) {
-            override fun onSimpleSuccess(response: Response<Any>) {
+        SpringApi.getMajorList(context, object : SimpleCallback<BaseBean<List<MajorName>>>(context) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<MajorName>>>) {
                 super.onSimpleSuccess(response)
-                view.onMajorsLoaded((response.body() as BaseBean<List<Univ>>).extraData)
+                view.onMajorsLoaded(response.body().extraData)
             }
 
             override fun showErrorFromServer(): Boolean {

@@ -74,7 +74,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
             public void data(SpringGradeBean response) {
                 String grade = CommonUtils2.nonZeroOrDefault(response.getInfo().getGrade(), "--");
                 String pm = CommonUtils2.nonZeroOrDefault(response.getInfo().getPm(), "--");
-                binding.gradeText.setText(grade);
+                binding.gradeNum.setText(grade);
                 binding.pmText.setText(pm);
             }
 
@@ -309,7 +309,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
         });
 
         // The banner sits in the title bar. Its click listener only records an analytics event.
-        bannerView = new AdBannerPresenter(binding.titleBar);
+        bannerView = new AdBannerPresenter(binding.commonBanner);
         bannerView.setClickListener(new AdBannerPresenter.OnAdClickListener() {
             @Override
             public void onAdClick(Context context, AdBean ad) {

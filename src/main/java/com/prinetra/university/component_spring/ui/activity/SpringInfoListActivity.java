@@ -13,15 +13,15 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_spring.R;
 import com.prinetra.university.component_spring.binding.SpringActivityInfoListBinding;
-import com.prinetra.university.component_spring.mvp.presenter.SpringInfoListPresenter;
-import com.prinetra.university.component_spring.mvp.view.SpringInfoListView;
+import com.prinetra.university.component_spring.presenter.SpringPlaceholderPresenter;
+import com.prinetra.university.component_spring.view2.SpringPlaceholderView;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 
 /**
  * Hosts an info list fragment that another component supplies. This activity provides only the
  * title bar and the container the fragment is attached to.
  */
-public class SpringInfoListActivity extends BaseMvpActivity<SpringInfoListView, SpringInfoListPresenter> implements SpringInfoListView {
+public class SpringInfoListActivity extends BaseMvpActivity<SpringPlaceholderView, SpringPlaceholderPresenter> implements SpringPlaceholderView {
 
     private SpringActivityInfoListBinding binding;
 
@@ -66,7 +66,7 @@ public class SpringInfoListActivity extends BaseMvpActivity<SpringInfoListView, 
     }
 
     @Override
-    public SpringInfoListPresenter initPresenter() {
-        return new SpringInfoListPresenter();
+    public SpringPlaceholderPresenter initPresenter() {
+        return new SpringPlaceholderPresenter();
     }
 }

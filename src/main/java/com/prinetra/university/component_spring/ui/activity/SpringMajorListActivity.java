@@ -22,8 +22,8 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_spring.R;
 import com.prinetra.university.component_spring.binding.SpringActivityMajorListBinding;
-import com.prinetra.university.component_spring.mvp.presenter.SpringMajorListPresenter;
-import com.prinetra.university.component_spring.mvp.view.SpringMajorListView;
+import com.prinetra.university.component_spring.presenter.SpringPlaceholderPresenterAlt;
+import com.prinetra.university.component_spring.view2.SpringPlaceholderViewAlt;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -32,7 +32,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Major list screen. The list fragment comes from another component. The search bar here is only a
  * tap target that opens a separate search screen.
  */
-public class SpringMajorListActivity extends BaseMvpActivity<SpringMajorListView, SpringMajorListPresenter> implements SpringMajorListView{
+public class SpringMajorListActivity extends BaseMvpActivity<SpringPlaceholderViewAlt, SpringPlaceholderPresenterAlt> implements SpringPlaceholderViewAlt{
 
     private SpringActivityMajorListBinding binding;
 
@@ -127,7 +127,7 @@ public class SpringMajorListActivity extends BaseMvpActivity<SpringMajorListView
     }
 
     @Override
-    public SpringMajorListPresenter initPresenter() {
-        return new SpringMajorListPresenter();
+    public SpringPlaceholderPresenterAlt initPresenter() {
+        return new SpringPlaceholderPresenterAlt();
     }
 }

@@ -84,7 +84,7 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
             }
         });
 
-        ((UnivListAdapter3) binding.recyclerData.getAdapter()).setUnivClick(new OnItemClickListener<Univ>() {
+        ((UnivListAdapter3) binding.recyclerData.getAdapter()).setOnItemClickListener(new OnItemClickListener<Univ>() {
             @Override
             public void onClick(Univ univ) {
                 // The detail screen is opened with the spring flag set.
@@ -99,16 +99,16 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
             onBackPressed();
         }).setShowBottom(false).build());
 
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleBarBinding.searchContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleBarBinding.actionFrame.getLayoutParams();
         // The left margin is cleared so the search box lines up with the edge of the title bar.
         params.leftMargin = 0;
-        binding.titleBarBinding.searchContainer.setLayoutParams(params);
+        binding.titleBarBinding.actionFrame.setLayoutParams(params);
         // Inflate the search box into the title bar's stub
-        binding.titleBarBinding.searchViewStub.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
-        binding.titleBarBinding.searchViewStub.getViewStub().setVisibility(View.VISIBLE);
+        binding.titleBarBinding.viewStubProxy.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
+        binding.titleBarBinding.viewStubProxy.getViewStub().setVisibility(View.VISIBLE);
         // Binds the inflated searcher so its hint, text field and click model can be set with
         // typed access.
-        CommonSearcherBinding searcherBinding = DataBindingUtil.bind(binding.titleBarBinding.searchViewStub.getRoot());
+        CommonSearcherBinding searcherBinding = DataBindingUtil.bind(binding.titleBarBinding.viewStubProxy.getRoot());
         searcherBinding.setHint("请输入院校名称");
         searcherBinding.searchEdit.setFocusable(false);
         searcherBinding.searchEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
@@ -218,7 +218,7 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
         MultiTypeAdapter adapter = (UnivListAdapter3) binding.recyclerData.getAdapter();
         // Tells the refresh layout whether the list is still empty, so a failure with rows already
         // shown is handled apart from a failure on an empty list.
-        binding.refreshLayout.finishLoadError(adapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class SpringUnivListActivity extends BaseMvpActivity<SpringUnivListView,S
         adapter.replaceData(list, clear);
         // The first argument says whether this page returned nothing. The second says whether the
         // whole list is empty after merging.
-        binding.refreshLayout.finishLoadSuccess(list.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(list.isEmpty(), adapter.getItemCount() == 0);
     }
 
 }

@@ -32,23 +32,23 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
     override fun onMajorsResult(keywords: String, majorList: List<MajorName>, isRefresh: Boolean) {
         // This cast relies on setupResultList having installed the matching adapter for the same
         // searchType.
-        val adapter = binding.rvResult.adapter as MajorNameAdapter
+        val adapter = binding.resultRecyclerView.adapter as MajorNameAdapter
         adapter.updateData(keywords, majorList, isRefresh)
         // The first flag says this page came back empty, the second that the whole list is empty.
         // For example, an empty third page after 20 items gives true, false.
-        binding.layoutRefreshLayout.showNoDataState(majorList.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(majorList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onUnivsResult(keywords: String, univList: List<Univ>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.adapter as UnivListAdapter
+        val adapter = binding.resultRecyclerView.adapter as UnivListAdapter
         adapter.updateUnivs(keywords, univList, isRefresh)
-        binding.layoutRefreshLayout.showNoDataState(univList.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onNewsResult(keywords: String, newsList: List<News>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.adapter as NewsAdapter
+        val adapter = binding.resultRecyclerView.adapter as NewsAdapter
         adapter.updateData(keywords, newsList, isRefresh)
-        binding.layoutRefreshLayout.showNoDataState(newsList.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(newsList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun lazyLoad() {
@@ -86,7 +86,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
 
     override fun initListener() {
         // Loads the next page of the current keyword
-        binding.layoutRefreshLayout.T {
+        binding.refreshLayout.setOnLoadMoreListener {
             // With no keyword yet, an empty string is searched.
             search(keyword ?: "", false)
         }
@@ -120,11 +120,11 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
     private fun search(kw: String, isRefresh: Boolean) {
         // The no-data text is rebuilt before every request so it names the current keyword. The
         // text is HTML, with the keyword inside a font tag.
-        binding.layoutRefreshLayout.setLoad_nodata("抱歉，暂无" + String.format(
+        binding.refreshLayout.setLoad_nodata("抱歉，暂无" + String.format(
             "<font color='#0077ff'>『%1\$s』</font>",
             this.keyword
         ) + "相关内容")
-        binding.layoutRefreshLayout.setLoad_nodata_detail("请重新输入内容后再试")
+        binding.refreshLayout.setLoad_nodata_detail("请重新输入内容后再试")
 
         // A searchType other than these three sends no request.
         when {
@@ -144,7 +144,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
         when {
             searchType == SearchType.Colleges -> {
                 UnivListAdapter.setupUnivListStyled(
-                    binding.rvResult,
+                    binding.resultRecyclerView,
                     true,
                     true,
                     object : OnItemClickListener<Univ> {
@@ -153,11 +153,11 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
                         }
                     }
                 )
-                (binding.rvResult.adapter as UnivListAdapter).setBoldName(true)
+                (binding.resultRecyclerView.adapter as UnivListAdapter).setBoldName(true)
             }
             searchType == SearchType.Major -> {
                 MajorNameAdapter.setupListWithClick(
-                    binding.rvResult,
+                    binding.resultRecyclerView,
                     true,
                     object : OnItemClickListener<MajorName> {
                         override fun onClick(majorName: MajorName) {
@@ -168,7 +168,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
             }
             searchType == SearchType.Message -> {
                 NewsAdapter.setupListWithClick(
-                    binding.rvResult,
+                    binding.resultRecyclerView,
                     true,
                     object : OnItemClickListener<News> {
                         override fun onClick(news: News) {
@@ -179,7 +179,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
             }
         }
         // The tip bar colour is applied whichever list type was set up.
-        binding.layoutRefreshLayout.tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
+        binding.refreshLayout.tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
     }
 
     override fun forceLoad(keywords: String?) {

@@ -39,19 +39,19 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
     }
 
     override fun onUnivsPage(keywords: String, univList: List<Univ>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.getAdapter() as UnivHighlightAdapter
+        val adapter = binding.resultRecyclerView.getAdapter() as UnivHighlightAdapter
         adapter.setKeyword(keywords)
         adapter.setData(univList, isRefresh)
         // The first flag reports an empty page, and the second reports that the whole list is
         // still empty after the page was applied.
-        binding.layoutRefreshLayout.showNoDataState(univList.isEmpty(), adapter.getItemCount() == 0)
+        binding.refreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.getItemCount() == 0)
     }
 
     override fun onMajorsPage(keywords: String, majorList: List<MajorName>, isRefresh: Boolean) {
-        val adapter = binding.rvResult.getAdapter() as MajorNameSearchAdapter
+        val adapter = binding.resultRecyclerView.getAdapter() as MajorNameSearchAdapter
         adapter.setKeyword(keywords)
         adapter.refreshMajorNames(majorList, isRefresh)
-        binding.layoutRefreshLayout.showNoDataState(majorList.isEmpty(), adapter.getItemCount() == 0)
+        binding.refreshLayout.noMoreDataDelay(majorList.isEmpty(), adapter.getItemCount() == 0)
     }
 
     override fun getCreateViewLayoutId() = R.layout.spring_fragment_search_result
@@ -74,7 +74,7 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
 
     override fun initListener() {
         if (showMajor) {
-            val adapter = binding.rvResult.adapter as MajorNameSearchAdapter
+            val adapter = binding.resultRecyclerView.adapter as MajorNameSearchAdapter
             adapter.setItemClickListener(
                 object : OnItemClickListener<MajorName> {
                     override fun onClick(data: MajorName) {
@@ -84,11 +84,11 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
                 }
             )
         } else {
-            (binding.rvResult.adapter as UnivHighlightAdapter)
+            (binding.resultRecyclerView.adapter as UnivHighlightAdapter)
                 .setClickListener { data -> dispatchSelection(data.cid, data.name) }
         }
 
-        binding.layoutRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more continues the last submitted query with refresh false. A null query
                 // becomes an empty string, as in forceLoad.
@@ -116,9 +116,9 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
         historyByCid = arguments?.getBoolean("MARK_ID_FOR_HISTORY", false) ?: false
 
         applyListStyle()
-        binding.layoutRefreshLayout.setLoad_nodata_icon(R.drawable.tip_universal)
-        binding.layoutRefreshLayout.setLoad_nodata("暂无搜索结果，请重新调整")
-        binding.layoutRefreshLayout.tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
+        binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal)
+        binding.refreshLayout.setLoad_nodata("暂无搜索结果，请重新调整")
+        binding.refreshLayout.tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
     }
 
     override fun initPresenter() = CollegeSearchPresenter()
@@ -133,9 +133,9 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
 
     private fun applyListStyle() {
         if (showMajor) {
-            MajorNameSearchAdapter.setUpRecyclerView(binding.rvResult)
+            MajorNameSearchAdapter.setUpRecyclerView(binding.resultRecyclerView)
         } else {
-            UnivHighlightAdapter.setup(binding.rvResult)
+            UnivHighlightAdapter.setup(binding.resultRecyclerView)
         }
     }
 
