@@ -87,6 +87,9 @@ public final class ApiServer {
         PaperRoutes.register(routes, store);
 
         // part spring:
+        GrantRoutes.register(routes, store);
+        SeniorRoutes.register(routes, store);
+        ControlRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);

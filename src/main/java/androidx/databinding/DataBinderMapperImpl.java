@@ -43,6 +43,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_source.DataBinderMapperImpl());
 
         // part spring:
+        addMapper(new com.prinetra.university.component_scoretable.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_control.DataBinderMapperImpl());
 
         // part account:
         addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());
