@@ -51,5 +51,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_children.DataBinderMapperImpl());
 
         // part search:
+        addMapper(new com.prinetra.university.component_search.DataBinderMapperImpl());
     }
 }

@@ -83,5 +83,6 @@ public class MyApplication extends IBaseApplication {
 
         // part search:
         CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
+        CC.registerComponent(new com.prinetra.university.component_search.component.SearchComponent());
     }
 }

@@ -78,7 +78,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
         // Input starts locked so the edit text cannot take focus until the bar is tapped; the tap
         // listener below unlocks it.
         lockSearchInput();
-        binding.searchBar.getLayout_content().setOnClickListener(new View.OnClickListener() {
+        binding.searchView.getLayout_content().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @SensorsDataInstrumented
@@ -89,20 +89,20 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
                 if (clickDebouncer.isValidClick(view)) {
                     if (TextUtils.isEmpty(searchText)) {
                     }
-                    binding.searchBar.getEditText().setEnabled(true);
-                    CommonUtils2.showKeyboardWhenFocused(binding.searchBar.getEditText());
-                    binding.layoutMain.setVisibility(View.GONE);
+                    binding.searchView.getEditText().setEnabled(true);
+                    CommonUtils2.showKeyboardWhenFocused(binding.searchView.getEditText());
+                    binding.layoutSearchMain.setVisibility(View.GONE);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        binding.searchBar.setCancelCallBack(new Function0<Unit>() {
+        binding.searchView.setCancelCallBack(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // Cancel leaves the screen only when nothing has been searched and the main layout
                 // is showing. Otherwise it clears the query and returns to the locked, unsearched
                 // state.
-                int visible = binding.layoutMain.getVisibility();
+                int visible = binding.layoutSearchMain.getVisibility();
                 if (TextUtils.isEmpty(searchText) && visible != View.GONE) {
                     finishPost();
                 } else {
@@ -112,20 +112,20 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
                 return null;
             }
         });
-        binding.searchBar.setClearCallBack(new Function0<Unit>() {
+        binding.searchView.setClearCallBack(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // Clear resets the query but, unlike cancel, keeps editing open: input is
                 // re-enabled, the keyboard is shown and the main layout is hidden.
                 resetSearch();
 
-                binding.searchBar.getEditText().setEnabled(true);
-                CommonUtils2.showKeyboardWhenFocused(binding.searchBar.getEditText());
-                binding.layoutMain.setVisibility(View.GONE);
+                binding.searchView.getEditText().setEnabled(true);
+                CommonUtils2.showKeyboardWhenFocused(binding.searchView.getEditText());
+                binding.layoutSearchMain.setVisibility(View.GONE);
                 return null;
             }
         });
-        binding.searchBar.setToSearch(new Function1<String, Unit>() {
+        binding.searchView.setToSearch(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
                 // Lock first so the keyboard closes before results are shown.
@@ -147,16 +147,16 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
         }
         // Titles and fragments are built in one loop, so title i, fragment i and
         // searchTypeContentMaps entry i always match.
-        binding.tabLayout.setViewPager(binding.viewPager, strings.toArray(new String[0]), this, fragments);
-        binding.tabLayout.setSnapOnTabClick(true);
+        binding.titleTabLayout.setViewPager(binding.vpMain, strings.toArray(new String[0]), this, fragments);
+        binding.titleTabLayout.setSnapOnTabClick(true);
         // The page listener is only added below, so the first tab's hint and content are loaded
         // explicitly at the end of this method.
-        binding.tabLayout.onPageSelected(0);
+        binding.titleTabLayout.onPageSelected(0);
         // Keeps every tab's page alive, so tips pushed to all fragments also apply to tabs that
         // are off screen.
-        binding.viewPager.setOffscreenPageLimit(binding.viewPager.getAdapter().getCount());
-        binding.viewPager.setNoScroll(true);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpMain.setOffscreenPageLimit(binding.vpMain.getAdapter().getCount());
+        binding.vpMain.setNoScroll(true);
+        binding.vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -173,14 +173,14 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
 
             }
         });
-        binding.tabLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.titleTabLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 //让标签栏获得焦点
-                binding.tabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                binding.tabLayout.setFocusable(true);
-                binding.tabLayout.setFocusableInTouchMode(true);
-                binding.tabLayout.requestFocus();
+                binding.titleTabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.titleTabLayout.setFocusable(true);
+                binding.titleTabLayout.setFocusableInTouchMode(true);
+                binding.titleTabLayout.requestFocus();
             }
         });
         updateSearchHint();
@@ -206,7 +206,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
     public void updateContent(String updateContent) {
         // Until the history fragment has been added, or if it does not implement
         // IHistoryBroadcast, the text is dropped.
-        Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.flHistory.getId(), null);
+        Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.layoutHistory.getId(), null);
         if (fragment instanceof IHistoryBroadcast) {
             ((IHistoryBroadcast) fragment).updateContent(updateContent);
         }
@@ -214,7 +214,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
 
     @Override
     public void updateContent(String s1, String s2) {
-        Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.flHistory.getId(), null);
+        Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.layoutHistory.getId(), null);
         if (fragment instanceof IHistoryBroadcast) {
             ((IHistoryBroadcast) fragment).updateContent(s1, s2);
         }
@@ -250,10 +250,10 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
     }
 
     private void applyInputLock(boolean closeKeyboard) {
-        binding.searchBar.getEditText().setFocusable(false);
-        binding.searchBar.getEditText().setFocusableInTouchMode(false);
-        binding.searchBar.getEditText().setEnabled(false);
-        binding.searchBar.getEditText().setClickable(false);
+        binding.searchView.getEditText().setFocusable(false);
+        binding.searchView.getEditText().setFocusableInTouchMode(false);
+        binding.searchView.getEditText().setEnabled(false);
+        binding.searchView.getEditText().setClickable(false);
         if (closeKeyboard) {
             CommonUtils2.hideKeyboardWhenFocusLost(this);
             KeyboardUtils.hideSoftInput(this);
@@ -275,11 +275,11 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
         updateLayoutVisibility();
         updateContent(s);
         // The text change is wrapped in the bar's before and after calls; keep the three together.
-        binding.searchBar.beforeSetSearchText();
-        binding.searchBar.setSearchText(s);
-        binding.searchBar.afterSetSearchText();
+        binding.searchView.beforeSetSearchText();
+        binding.searchView.setSearchText(s);
+        binding.searchView.afterSetSearchText();
 
-        binding.layoutMain.setVisibility(View.VISIBLE);
+        binding.layoutSearchMain.setVisibility(View.VISIBLE);
 
         // Every tab gets the tip, not only the one on screen.
         for (Fragment fragment : fragments) {
@@ -294,11 +294,11 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
         // search".
         searchText = "";
         updateLayoutVisibility();
-        binding.searchBar.beforeSetSearchText();
-        binding.searchBar.setSearchText("");
-        binding.searchBar.afterSetSearchText();
+        binding.searchView.beforeSetSearchText();
+        binding.searchView.setSearchText("");
+        binding.searchView.afterSetSearchText();
 
-        binding.layoutMain.setVisibility(View.VISIBLE);
+        binding.layoutSearchMain.setVisibility(View.VISIBLE);
 
         for (Fragment fragment : fragments) {
             if (fragment instanceof SearchTipView) {
@@ -311,31 +311,31 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
         // Before a search, the before-search panel shows, and history shows only when keys are
         // disabled. After a search the panel hides and flHistory is left as it was.
         if (TextUtils.isEmpty(searchText)) {
-            binding.layoutBeforeSearch.setVisibility(View.VISIBLE);
+            binding.layoutHistoryHot.setVisibility(View.VISIBLE);
             if (keysEnabled)
-                binding.flHistory.setVisibility(View.GONE);
+                binding.layoutHistory.setVisibility(View.GONE);
             else
-                binding.flHistory.setVisibility(View.VISIBLE);
+                binding.layoutHistory.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutBeforeSearch.setVisibility(View.GONE);
+            binding.layoutHistoryHot.setVisibility(View.GONE);
         }
     }
 
     private void updateSearchHint() {
-        int checkedPosition = binding.viewPager.getCurrentItem();
+        int checkedPosition = binding.vpMain.getCurrentItem();
         // The hint names the current tab's type. For example, type "专业" gives "请输入专业名称进行搜索".
-        binding.searchBar.setHint(String.format("请输入%s名称进行搜索", searchTypeContentMaps.get(checkedPosition).getSearchType().getName()));
+        binding.searchView.setHint(String.format("请输入%s名称进行搜索", searchTypeContentMaps.get(checkedPosition).getSearchType().getName()));
     }
 
     private void loadCurrentTabFragment() {
-        int checkedPosition = binding.viewPager.getCurrentItem();
+        int checkedPosition = binding.vpMain.getCurrentItem();
         final SearchTypeAndContentMap searchTypeAndContentMap = searchTypeContentMaps.get(checkedPosition);
 
         // A type with no keyword has no content component, so its content frame is hidden.
         if (TextUtils.isEmpty(searchTypeAndContentMap.getKeyword())) {
-            binding.flTabContent.setVisibility(View.GONE);
+            binding.layoutHot.setVisibility(View.GONE);
         } else {
-            binding.flTabContent.setVisibility(View.VISIBLE);
+            binding.layoutHot.setVisibility(View.VISIBLE);
 
             ComponentLauncher.launchWithCallbackNoContext(
                     new ComponentParameter(searchTypeAndContentMap.getKeyword(), searchTypeAndContentMap.getContent()),
@@ -343,12 +343,12 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
                         @Override
                         public void onResult(CC cc, CCResult result) {
                             if (result.isSuccess()) {
-                                Class<?> fragmentClazz = (Class<?>) result.getDataItem("KEY_FRAGMENT");
+                                Class<? extends Fragment> fragmentClazz = (Class<? extends Fragment>) result.getDataItem("KEY_FRAGMENT");
                                 // The tag joins the fragment class with the tab position, so the
                                 // same class under two tabs gets separate instances.
                                 // checkedPosition is captured at call time, so a late result keeps
                                 // its original tab's tag.
-                                FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), binding.flTabContent.getId(), fragmentClazz, searchTypeAndContentMap.getContentBundle(), fragmentClazz.toString() + checkedPosition);
+                                FragmentHelper.showFragmentExclusive(getSupportFragmentManager(), binding.layoutHot.getId(), fragmentClazz, searchTypeAndContentMap.getContentBundle(), fragmentClazz.toString() + checkedPosition);
                             }
                         }
                     });
@@ -360,10 +360,10 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
             @Override
             public void onResult(CC cc, CCResult result) {
                 if (result.isSuccess()) {
-                    Class<?> fragmentClazz = (Class<?>) result.getDataItem("KEY_FRAGMENT");
+                    Class<? extends Fragment> fragmentClazz = (Class<? extends Fragment>) result.getDataItem("KEY_FRAGMENT");
                     FragmentHelper.addFragment(
                             getSupportFragmentManager(),
-                            binding.flHistory.getId(),
+                            binding.layoutHistory.getId(),
                             fragmentClazz, historyArguments, null
                     );
                 }

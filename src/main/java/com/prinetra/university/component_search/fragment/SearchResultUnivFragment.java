@@ -102,7 +102,7 @@ public class SearchResultUnivFragment extends BaseFragmentWithDrawHook<CollegeLi
         adapter.setKeyword(keyword);
         adapter.setData(data, loadMore);
         // Passes whether this page came back empty and whether the whole list is now empty.
-        binding.refreshLayout.showNoDataState(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
 
     }
 

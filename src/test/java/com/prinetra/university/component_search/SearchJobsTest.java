@@ -1,0 +1,127 @@
+package com.prinetra.university.component_search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.prinetra.university.AppStartTest;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.constant.SearchType;
+import com.prinetra.university.common_work.db.record.UnivRecordManager;
+import com.prinetra.university.common_work.greendao.dao.UnivRecord;
+import com.prinetra.university.common_work.ui.fragment.UnivCompareSearchHistoryFragment;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_job.JobTest;
+import com.prinetra.university.component_search.activity.SearchHomePageActivity;
+import com.prinetra.university.component_search.searchview.SearchView;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs M1 and M3: the search host from the home page's search bar, and a university picked from its results. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @Before
+    public void pointAtServer() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    static void search(Activity host, String text) {
+        SearchView bar = host.findViewById(R.id.searchView);
+        bar.getEditText().setText(text);
+        bar.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1500, 200);
+    }
+
+    static List<String> texts(RecyclerView list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void theHomeSearchBarOpensTheHostWhichKeepsWhatWasSearched() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        JobTest.logIn(main);
+        main.findViewById(R.id.layout_allSearcher).performClick();
+        AppHost.run(800, 100);
+        Intent toSearch = AppHost.nextStarted();
+        assertEquals(SearchHomePageActivity.class.getName(), toSearch.getComponent().getClassName());
+        Activity host = AppHost.start(toSearch);
+        AppHost.run(500, 100);
+        View history = host.findViewById(R.id.root_layout);
+        assertEquals(View.GONE, history.getVisibility());
+
+        search(host, "  ");
+        assertEquals(View.GONE, history.getVisibility());
+        search(host, "北京");
+        search(host, "河南");
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(List.of("河南", "北京"), texts(host.findViewById(R.id.rv_zjcx), R.id.tv_content));
+    }
+
+    @Test
+    public void aUniversityPickedFromTheResultsGoesBackToTheCallerAndIntoItsHistory() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        JobTest.logIn(main);
+        final CCResult[] answer = new CCResult[1];
+        // as the university compare list asks for a university to add
+        ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.SearchBuilder(SearchType.Colleges,
+                null, "输入要搜索的院校", "COMPONENT_SEARCH",
+                "COMPONENT_SEARCH_RESULT_UNIV_1", null, null, null, true, false, "COMPONENT_WORK",
+                "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY",
+                UnivCompareSearchHistoryFragment.newInstance(UnivRecord.SOURCE.COMPARE)), (CC cc, CCResult result) -> answer[0] = result);
+        AppHost.run(800, 100);
+        Activity host = AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+
+        search(host, "河南");
+        RecyclerView results = host.findViewById(R.id.rv_result);
+        assertEquals(List.of("河南大学", "河南工业大学", "河南职业技术学院"), texts(results, R.id.tv_content));
+        results.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.run(500, 100);
+
+        assertNotNull(answer[0]);
+        assertTrue(answer[0].isSuccess());
+        assertEquals("河南工业大学", ((Univ) answer[0].getDataItemWithNoKey()).getName());
+        assertTrue(host.isFinishing());
+        // the compare list's history keeps the word searched and the university picked, newest first
+        List<String> kept = new ArrayList<>();
+        for (UnivRecord record : UnivRecordManager.getInstance().getRecords(UnivRecord.SOURCE.COMPARE)) {
+            kept.add(record.getProvince());
+        }
+        assertEquals(List.of("河南工业大学", "河南"), kept);
+    }
+}
