@@ -84,5 +84,6 @@ public class MyApplication extends IBaseApplication {
         // part search:
         CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
         CC.registerComponent(new com.prinetra.university.component_search.component.SearchComponent());
+        CC.registerComponent(new com.prinetra.university.component_info.component.ComponentInfoComponent());
     }
 }

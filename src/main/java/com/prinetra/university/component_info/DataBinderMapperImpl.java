@@ -7,10 +7,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_info.databinding.NewInfoTabBinding;
-import com.prinetra.university.component_info.databinding.NewsDetailBinding;
-import com.prinetra.university.component_info.databinding.NewsInfoFragmentBinding;
-import com.prinetra.university.component_info.databinding.NewsItemBinding;
+import com.prinetra.university.component_info.databinding.InfoTabBindingImpl;
+import com.prinetra.university.component_info.databinding.NewsDetailBindingImpl;
+import com.prinetra.university.component_info.databinding.NewsHomeBinding;
+import com.prinetra.university.component_info.databinding.HomeNewsItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,25 +76,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This string must equal the key in InfoLayoutIds. Changing only one of them breaks one
           // of the two lookups.
           if("layout/info_activity_new_info_tab_0".equals(tag)) {
-            return new NewInfoTabBinding(bindingComponent, view);
+            return new InfoTabBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for info_activity_new_info_tab is invalid. Received: " + tag);
         }
         case  activityNewsDetailCode: {
           if("layout/info_activity_news_detail_0".equals(tag)) {
-            return new NewsDetailBinding(bindingComponent, view);
+            return new NewsDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for info_activity_news_detail is invalid. Received: " + tag);
         }
         case  fragmentNewsInfoCode: {
           if("layout/info_fragment_news_info_0".equals(tag)) {
-            return new NewsInfoFragmentBinding(bindingComponent, view);
+            return new NewsHomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for info_fragment_news_info is invalid. Received: " + tag);
         }
         case  itemNewsCode: {
           if("layout/info_item_news_0".equals(tag)) {
-            return new NewsItemBinding(bindingComponent, view);
+            return new HomeNewsItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for info_item_news is invalid. Received: " + tag);
         }

@@ -104,6 +104,6 @@ public abstract class InfoTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static InfoTabBinding bindViewWith(@NonNull View _root, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.bind(_bindingComponent, _root, R.layout.info_activity_new_info_tab);
+        return (InfoTabBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.info_activity_new_info_tab);
     }
 }

@@ -125,6 +125,6 @@ public abstract class NewsDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static NewsDetailBinding bindViewWith(@NonNull View _root, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.bind(_bindingComponent, _root, R.layout.info_activity_news_detail);
+        return (NewsDetailBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.info_activity_news_detail);
     }
 }

@@ -155,7 +155,7 @@ public class NewsDetailBindingImpl extends NewsDetailBinding {
         // The mask 0x3 covers both bits, so the bean is passed on after either a full invalidate
         // or a setTitleBean call.
         if ((dirtyFlags & 0x3L) != 0) {
-            titleBarBinding.setTitleBean(titleBean);
+            titleBarBinding.setTitleCommonBean(titleBean);
         }
         // Runs the child's pending bindings in the same pass, so the title bar updates together
         // with this layout.

@@ -119,6 +119,6 @@ public abstract class NewsInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static NewsInfoBinding bindViewWith(@NonNull View _root, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.bind(_bindingComponent, _root, R.layout.info_fragment_news_info);
+        return (NewsInfoBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.info_fragment_news_info);
     }
 }

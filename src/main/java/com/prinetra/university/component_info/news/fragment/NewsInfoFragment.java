@@ -77,8 +77,8 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
                 UmengHelper.recordEvent(getContext(), "", "\u8d44\u8baf--banner");
                 //广告跳转
                 Intent intent = new Intent(getActivity(), InfoDetailActivity.class);
-                intent.putExtra("", model.getId());
-                intent.putExtra("", "2");
+                intent.putExtra("id", model.getId());
+                intent.putExtra("fr", "2");
                 startActivity(intent);
             }
         });
@@ -120,7 +120,7 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
         binding.banner.getChildAt(0).setVisibility(View.GONE);
         for (InfoTab tab : InfoTab.values()) {
             titles.add(tab.getValue());
-            fragments.add(NewsListFragmentFactory.instance.createFragment(getThisActivity(), tab));
+            fragments.add(NewsListFragmentFactory.INSTANCE.createFragment(getThisActivity(), tab));
         }
     }
 
@@ -216,17 +216,17 @@ public class NewsInfoFragment extends BaseFragmentWithDrawHook {
 
     private void setupAppBarListener() {
         if (MjStrategyFactory.getInstance().get() instanceof GkzyzsMjStrategy) {
-            binding.titleBarBinding.titleLayout.setVisibility(View.GONE);
+            binding.titleBarBinding.appBar.setVisibility(View.GONE);
             binding.tabLayout.setUnderlineHeight(0);
             binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener(SizeUtils.dp2px(45)) {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     DialogUtils.logDebug(TAG, "mCurrentState=" + state);
                     if (state == State.COLLAPSED) {
-                        binding.titleBarBinding.titleLayout.setVisibility(View.VISIBLE);
+                        binding.titleBarBinding.appBar.setVisibility(View.VISIBLE);
                         binding.coordinatorLayout.setPadding(0, SizeUtils.dp2px(30), 0, 0);
                     } else {
-                        binding.titleBarBinding.titleLayout.setVisibility(View.GONE);
+                        binding.titleBarBinding.appBar.setVisibility(View.GONE);
                         binding.coordinatorLayout.setPadding(0, 0, 0, 0);
                     }
                 }

@@ -20,7 +20,8 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSid
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import kotlinx.android.synthetic.main.info_fragment_new_info_list.*
+import androidx.recyclerview.widget.RecyclerView
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -35,6 +36,8 @@ class NewsListFragment : BaseFragmentWithDrawHook<HomeNewsView, NewsListPresente
 
     private val adapter = NewHpNewsRecyclerAdapter(arrayListOf())
     private var page = 1
+    private val refresh_view: HTSmartRefreshLayout get() = rootView.findViewById(R.id.refresh_view)
+    private val rv_news: RecyclerView get() = rootView.findViewById(R.id.rv_news)
 
     // MARK: Base
     override fun initPresenter(): NewsListPresenter {
@@ -96,7 +99,7 @@ class NewsListFragment : BaseFragmentWithDrawHook<HomeNewsView, NewsListPresente
     }
 
     override fun reloadNews() {
-        refresh_view.showErrorState(adapter.itemCount == 0)
+        refresh_view.noWebDataDelay(adapter.itemCount == 0)
     }
 
     override fun showHomeNews(info: List<HomePageBean.HomeNewsBean>) {
@@ -104,7 +107,7 @@ class NewsListFragment : BaseFragmentWithDrawHook<HomeNewsView, NewsListPresente
             if (page == 1) {
                 adapter.setNewData(mutableListOf())
             }
-            refresh_view.showNoDataState(true, adapter.itemCount == 0)
+            refresh_view.noMoreDataDelay(true, adapter.itemCount == 0)
         } else {
             if (page == 1) {
                 adapter.setNewData(info)
@@ -112,7 +115,7 @@ class NewsListFragment : BaseFragmentWithDrawHook<HomeNewsView, NewsListPresente
                 adapter.addData(info)
             }
             page++
-            refresh_view.showNoDataState(false, adapter.itemCount == 0)
+            refresh_view.noMoreDataDelay(false, adapter.itemCount == 0)
         }
     }
 

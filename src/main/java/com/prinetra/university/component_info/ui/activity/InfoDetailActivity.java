@@ -240,8 +240,8 @@ public class InfoDetailActivity extends MyMvpActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         if (getIntent() != null) {
-            source = getIntent().getStringExtra("");
-            newsId = getIntent().getStringExtra("");
+            source = getIntent().getStringExtra("fr");
+            newsId = getIntent().getStringExtra("id");
             hotMode = getIntent().getBooleanExtra("hot_mode", false);
         }
         WorkItemFactory.showAlert(this, "9", newsId);
@@ -291,8 +291,8 @@ public class InfoDetailActivity extends MyMvpActivity {
 
         NewsListAdapter.bindNewsList(binding.hotsRecycler, true, (news, pos) -> {
             Intent intent = new Intent(this, InfoDetailActivity.class);
-            intent.putExtra("", news.getId());
-            intent.putExtra("", source);
+            intent.putExtra("id", news.getId());
+            intent.putExtra("fr", source);
             intent.putExtra("hot_mode", true);
             startActivity(intent);
         });
