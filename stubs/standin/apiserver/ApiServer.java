@@ -93,6 +93,7 @@ public final class ApiServer {
         ChildRoutes.register(routes, store);
 
         // part search:
+        BbsRoutes.register(routes, store);
     }
 
     /** Listens on 127.0.0.1 at a free port. */

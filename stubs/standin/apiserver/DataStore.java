@@ -64,6 +64,7 @@ final class DataStore {
             "policies", "child_areas", "child_schools", "child_relations", "delete_reasons",
 
             // part search:
+            "bbs_questions", "bbs_interacts", "bbs_tips",
     };
     static final int PAGE_SIZE = 10;
 

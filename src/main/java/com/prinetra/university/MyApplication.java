@@ -85,5 +85,6 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
         CC.registerComponent(new com.prinetra.university.component_search.component.SearchComponent());
         CC.registerComponent(new com.prinetra.university.component_info.component.ComponentInfoComponent());
+        CC.registerComponent(new com.prinetra.university.component_bbs.router.BbsComponent());
     }
 }

@@ -95,7 +95,7 @@ public class BbsDetailActivity extends MyMvpActivity<BbsDetailView, BbsDetailPre
      */
     private void loadDetail() {
         if (bbsBean != null) {
-            presenter.getDetailData(this, bbsBean.getId());
+            presenter.loadDetail(this, bbsBean.getId());
         }
     }
 
@@ -184,12 +184,12 @@ public class BbsDetailActivity extends MyMvpActivity<BbsDetailView, BbsDetailPre
         // answer block update.
         if (answer != null) {
             mLlAnswer.setVisibility(View.VISIBLE);
-            refresh_view.showNoDataState(true, false);
+            refresh_view.noMoreDataDelay(true, false);
             mTvAnswerContent.setText(answer.getAnswer());
             mTvAnswerTime.setText(CommonUtils.formatDateTime(Long.valueOf(answer.getTime())));
         } else {
             mLlAnswer.setVisibility(View.GONE);
-            refresh_view.showNoDataState(true, true);
+            refresh_view.noMoreDataDelay(true, true);
         }
 
     }
@@ -198,7 +198,7 @@ public class BbsDetailActivity extends MyMvpActivity<BbsDetailView, BbsDetailPre
     public void getDetailDataError() {
         // The answer panel is hidden in the error state too.
         mLlAnswer.setVisibility(View.GONE);
-        refresh_view.showErrorState(true);
+        refresh_view.noWebDataDelay(true);
     }
 
     @Override

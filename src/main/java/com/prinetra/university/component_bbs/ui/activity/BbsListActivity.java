@@ -53,7 +53,7 @@ public class BbsListActivity extends MyMvpActivity<KqView, BbsTrialPresenter> im
     private static final String TAG = BbsListActivity.class.getSimpleName();
     @BindView(R2.id.backTv)
     TextView mBackTv;
-    @BindView(R2.id.tabl_find)
+    @BindView(R2.id.tabL_find)
     TabLayout mTabLFind;
     @BindView(R2.id.tv_title)
     TextView mTvTitle;
@@ -61,7 +61,7 @@ public class BbsListActivity extends MyMvpActivity<KqView, BbsTrialPresenter> im
     ImageView mSearchIv;
     @BindView(R2.id.tv_privince)
     TextView mTvPrivince;
-    @BindView(R2.id.tv_drop)
+    @BindView(R2.id.iv_province_drop)
     ImageView mIvProvinceDrop;
 
     private ArrayList<String> provinceNames = new ArrayList<>();

@@ -198,7 +198,7 @@ public class BbsQuestionActivity extends MyMvpActivity<BbsSubmitView, BbsSubmitP
         bbsPublishBean.setPhone(phone);
         bbsPublishBean.setScore(grade);
         bbsPublishBean.setWl(wlCode);
-        CacheDoubleUtils.getInstance().C(cacheKey, bbsPublishBean);
+        CacheDoubleUtils.getInstance().put(cacheKey, bbsPublishBean);
         // RESULT_OK is set only here; leaving through back without submitting keeps the caller's
         // default result.
         setResult(RESULT_OK);

@@ -107,7 +107,7 @@ public class BbsListFragment extends BaseOldMvpFragment<BbsListView, BbsListPres
 		}
 		adapter.notifyDataSetChanged();
 		// Leaves the no-data state once rows arrive.
-		mRefreshLayout.showNoDataState(false, false);
+		mRefreshLayout.noMoreDataDelay(false, false);
 	}
 	
 	public void loadData(boolean isNew) {
@@ -146,9 +146,9 @@ public class BbsListFragment extends BaseOldMvpFragment<BbsListView, BbsListPres
 		if (isNew) {
 			 adapter.getItems().clear();
 			adapter.notifyDataSetChanged();
-			mRefreshLayout.showNoDataState(true, true);
+			mRefreshLayout.noMoreDataDelay(true, true);
 		} else {
-			mRefreshLayout.showNoDataState(true, false);
+			mRefreshLayout.noMoreDataDelay(true, false);
 		}
 	}
 	
@@ -230,8 +230,8 @@ public class BbsListFragment extends BaseOldMvpFragment<BbsListView, BbsListPres
 	
 	@Override
 	public void onLoadMoreFinished(boolean isHaveNext) {
-		// The load-more result goes straight to showErrorState.
-		mRefreshLayout.showErrorState(isHaveNext);
+		// The load-more result goes straight to noWebDataDelay.
+		mRefreshLayout.noWebDataDelay(isHaveNext);
 		
 	}
 }
