@@ -53,5 +53,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_children.DataBinderMapperImpl());
 
         // part search:
+        addMapper(new com.prinetra.university.component_search.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_info.DataBinderMapperImpl());
     }
 }
