@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part univ:
         addMapper(new com.prinetra.university.component_job.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_univ_rank.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_major.DataBinderMapperImpl());
 
         // part prob:
         addMapper(new com.prinetra.university.component_prob.DataBinderMapperImpl());

@@ -47,6 +47,7 @@ public class MyApplication extends IBaseApplication {
 
         // part univ:
         CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());
+        CC.registerComponent(new com.prinetra.university.component_major.action.MajorComponent());
 
         // part prob:
         CC.registerComponent(new com.prinetra.university.component_prob.component.ProbComponent());

@@ -55,12 +55,12 @@ public class CollegeListAdapter extends MultiTypeAdapter {
                         itemBinding.setCollege(college);
                         // Zebra rows: even positions are white and odd ones use color_f2f9ff, so
                         // rows 0, 1, 2 go white, tinted, white.
-                        itemBinding.collegeItem.setBackgroundColor(ColorUtils.getColor(position % 2 == 0 ? R.color.white : R.color.color_f2f9ff));
+                        itemBinding.collegeLayout.setBackgroundColor(ColorUtils.getColor(position % 2 == 0 ? R.color.white : R.color.color_f2f9ff));
                         // The name click listener is attached only when this check on the
                         // college's cid passes.
                         if(!ObjectUtils.isEmpty(college.getCid())){
 
-                            itemBinding.collegeName.setOnClickListener(v ->{
+                            itemBinding.collegeNameTv.setOnClickListener(v ->{
                                 // Opens the university detail for this cid under the title
                                 // "专业类详情", with no Context passed.
                                 ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail("专业类详情", null, college.getCid(), null));

@@ -136,18 +136,18 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
                                         // toggleExpanded takes a position in the visible list, so
                                         // the index must be looked up before update() rebuilds
                                         // that list.
-                                        int position = adapter.tree.getVisibleNodes().indexOf(node);
-                                        adapter.tree.toggleExpanded(position);
+                                        int position = ((MajorExpandableAdapter) adapter).tree.getVisibleNodes().indexOf(node);
+                                        ((MajorExpandableAdapter) adapter).tree.toggleExpanded(position);
                                     } else {
                                         // 只展开自己
-                                        for (TreeNode root : adapter.tree.getRoots()) {
+                                        for (TreeNode root : ((MajorExpandableAdapter) adapter).tree.getRoots()) {
                                             // Accordion: opening one subject closes every other
                                             // subject.
                                             root.setExpanded(node == root);
                                         }
 
                                     }
-                                    adapter.update();
+                                    ((MajorExpandableAdapter) adapter).update();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
@@ -215,8 +215,8 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
                                     MajorCategory category = (MajorCategory) node.getData();
                                     // The listener is optional. Without one, a sub-category tap is
                                     // only tracked.
-                                    if (adapter.childClickListener != null) {
-                                        adapter.childClickListener.onClick(category);
+                                    if (((MajorExpandableAdapter) adapter).childClickListener != null) {
+                                        ((MajorExpandableAdapter) adapter).childClickListener.onClick(category);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -167,7 +167,7 @@ public class CategoryDetailBindingImpl extends CategoryDetailBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.titleBarBind.setTitleBean(titleBean);
+                this.titleBarBind.setTitleCommonBean(titleBean);
         }
         // Runs the included binding in this same pass so the title bar updates immediately.
         ViewDataBinding.executeBindingsOn(titleBarBind);

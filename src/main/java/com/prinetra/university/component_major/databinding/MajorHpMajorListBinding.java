@@ -84,6 +84,6 @@ public abstract class MajorHpMajorListBinding extends ViewDataBinding {
   @Deprecated
   public static MajorHpMajorListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a major_hp_major_list inflation.
-    return ViewDataBinding.<MajorHpMajorListBinding>bind(component, view, R.layout.major_hp_major_list);
+    return (MajorHpMajorListBinding) ViewDataBinding.bind(component, view, R.layout.major_hp_major_list);
   }
 }

@@ -76,6 +76,6 @@ public abstract class MajorItemMajorBinding extends ViewDataBinding {
   @Deprecated
   public static MajorItemMajorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a major_item_major inflation.
-    return ViewDataBinding.<MajorItemMajorBinding>bind(component, view, R.layout.major_item_major);
+    return (MajorItemMajorBinding) ViewDataBinding.bind(component, view, R.layout.major_item_major);
   }
 }

@@ -71,6 +71,6 @@ public abstract class MajorItemMajorListBinding extends ViewDataBinding {
   @Deprecated
   public static MajorItemMajorListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a major_item_major_list inflation.
-    return ViewDataBinding.<MajorItemMajorListBinding>bind(component, view, R.layout.major_item_major_list);
+    return (MajorItemMajorListBinding) ViewDataBinding.bind(component, view, R.layout.major_item_major_list);
   }
 }

@@ -103,6 +103,6 @@ public abstract class MajorItemRecommendBinding extends ViewDataBinding {
   @Deprecated
   public static MajorItemRecommendBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a major_item_recommend inflation.
-    return ViewDataBinding.<MajorItemRecommendBinding>bind(component, view, R.layout.major_item_recommend);
+    return (MajorItemRecommendBinding) ViewDataBinding.bind(component, view, R.layout.major_item_recommend);
   }
 }

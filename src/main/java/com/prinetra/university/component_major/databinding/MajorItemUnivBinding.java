@@ -21,10 +21,10 @@ import com.prinetra.university.component_major.bean.CategoryDetailBean;
  */
 public abstract class MajorItemUnivBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout collegeItem;
+  public final LinearLayout collegeLayout;
 
   @NonNull
-  public final TextView collegeName;
+  public final TextView collegeNameTv;
 
   /**
    * Read by the subclass during its binding pass, not when it is set.
@@ -33,12 +33,12 @@ public abstract class MajorItemUnivBinding extends ViewDataBinding {
   protected CategoryDetailBean.CollegeBean college;
 
   protected MajorItemUnivBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout collegeItem, TextView collegeName) {
+      LinearLayout collegeLayout, TextView collegeNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    // collegeItem and collegeName are public, so callers can use them directly, for example to
+    // collegeLayout and collegeNameTv are public, so callers can use them directly, for example to
     // attach listeners.
-    this.collegeItem = collegeItem;
-    this.collegeName = collegeName;
+    this.collegeLayout = collegeLayout;
+    this.collegeNameTv = collegeNameTv;
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class MajorItemUnivBinding extends ViewDataBinding {
   @Deprecated
   public static MajorItemUnivBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a major_item_univ inflation.
-    return ViewDataBinding.<MajorItemUnivBinding>bind(component, view, R.layout.major_item_univ);
+    return (MajorItemUnivBinding) ViewDataBinding.bind(component, view, R.layout.major_item_univ);
   }
 }

@@ -255,7 +255,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                             CommonUtils.trackClick(adBean.getId(), adBean.getAddr());
                         }
                         if (adBean != null) {
-                            IntentUtil.openAd((FragmentActivity) getThisActivity(), adBean);
+                            IntentUtil.handleAdClick((FragmentActivity) getThisActivity(), adBean);
                         }
                     }
                     // Analytics records every click, including ones the debouncer dropped.
@@ -298,7 +298,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                                 // The icon and toast change only on code "200". Any other code
                                 // leaves the icon unchanged.
                                 if (response.body().getCode().equals("200")) {
-                                    DialogUtils.params(MajorDetailActivity.this,  R.string.univ_uncollect_succeed, iv_shoucang);
+                                    DialogUtils.showHintPopupRes(MajorDetailActivity.this,  R.string.univ_uncollect_succeed, iv_shoucang);
                                     iv_shoucang.setImageResource(R.drawable.ic_collect);
                                 }
                             }
@@ -314,7 +314,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                                 super.onSimpleSuccess(response);
                                 if (response.body().getCode().equals("200")) {
-                                    DialogUtils.params(MajorDetailActivity.this,R.string.univ_collect_succeed, iv_shoucang);
+                                    DialogUtils.showHintPopupRes(MajorDetailActivity.this,R.string.univ_collect_succeed, iv_shoucang);
                                     iv_shoucang.setImageResource(R.drawable.ic_collect_selected);
                                 }
                             }

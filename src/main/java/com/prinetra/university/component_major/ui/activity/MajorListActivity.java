@@ -126,18 +126,18 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
         {
             // The layout is set before the visibility change. The cast below assumes
             // major_tab_choose_1 is inflated here, so the binding is a TabChooseBinding.
-            binding.titleBar.rightStub.getViewStub().setLayoutResource(R.layout.major_tab_choose_1);
-            binding.titleBar.rightStub.getViewStub().setVisibility(View.VISIBLE);
+            binding.titleBar.viewStubProxy.getViewStub().setLayoutResource(R.layout.major_tab_choose_1);
+            binding.titleBar.viewStubProxy.getViewStub().setVisibility(View.VISIBLE);
 
             // The cast fails if the inflated layout is not major_tab_choose_1.
-            tabBinding = (TabChooseBinding) DataBindingUtil.bind(binding.titleBar.rightStub.getRoot());
+            tabBinding = (TabChooseBinding) DataBindingUtil.bind(binding.titleBar.viewStubProxy.getRoot());
 
             //刷新位置
             {
                 // Only RelativeLayout params are adjusted. With any other parent, the title keeps
                 // its original position.
-                if (binding.titleBar.titleContent.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleBar.titleContent.getLayoutParams();
+                if (binding.titleBar.titleContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleBar.titleContainer.getLayoutParams();
                     // Clears every horizontal anchor so the title is placed by its margins alone.
                     layoutParams.removeRule(RelativeLayout.START_OF);
                     layoutParams.removeRule(RelativeLayout.LEFT_OF);
@@ -149,7 +149,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
                     layoutParams.leftMargin = layoutParams.rightMargin = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_170);
 
                     // Needed so the changed params take effect.
-                    binding.titleBar.titleContent.setLayoutParams(layoutParams);
+                    binding.titleBar.titleContainer.setLayoutParams(layoutParams);
                 }
             }
 

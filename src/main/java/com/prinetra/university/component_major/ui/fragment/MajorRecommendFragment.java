@@ -50,7 +50,7 @@ public class MajorRecommendFragment extends BaseFragmentWithDrawHook<MajorRecomm
         // old scroll offset.
         binding.recyclerView.scrollToPosition(0);
         MajorRecommendAdapter adapter = (MajorRecommendAdapter) binding.recyclerView.getAdapter();
-        adapter.setRecommendList(list);
+        adapter.replaceData(list);
         binding.refreshView.noMoreDataDelay(true, adapter.getItemCount() == 0);
     }
 

@@ -307,7 +307,7 @@ public class MajorSchFragment extends BaseOldFragment {
                 super.onSimpleError(error);
                 // The flag is true only when nothing has loaded yet, so items already shown are
                 // kept on error.
-                refresh_view.showErrorState(univList.size() == 0);
+                refresh_view.noWebDataDelay(univList.size() == 0);
             }
 
             @Override
@@ -333,7 +333,7 @@ public class MajorSchFragment extends BaseOldFragment {
                 }
 
                 // Passes both whether this page was empty and whether the whole list is empty.
-                refresh_view.showNoDataState(noData, univList.size() == 0);
+                refresh_view.noMoreDataDelay(noData, univList.size() == 0);
 
             }
         };

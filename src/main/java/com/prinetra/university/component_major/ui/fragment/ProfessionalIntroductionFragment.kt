@@ -18,7 +18,7 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
 class ProfessionalIntroductionFragment :
     BaseFragmentWithDrawHook<MajorIntroView, MajorIntroPresenter>(), MajorIntroView {
 
-    companion object {
+    companion object argsFactory {
         // Builds the arguments bundle read in initFragmentData
         fun createArguments(majorCode: String, isSpring: Boolean): Bundle {
             return Bundle().apply {

@@ -15,7 +15,7 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
 class ProfessionalProspectsFragment :
         BaseFragmentWithDrawHook<MajorIntroListView, MajorIntroPresent>(), MajorIntroListView {
 
-    companion object {
+    companion object argsFactory {
         // Builds the arguments bundle read in initFragmentData
         fun createArguments(majorCode: String, isSpring: Boolean): Bundle {
             return Bundle().apply {
