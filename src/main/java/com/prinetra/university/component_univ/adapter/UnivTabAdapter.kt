@@ -38,7 +38,7 @@ class UnivTabAdapter(
      * must change before the beans are rebuilt.
      */
     private var currentTYpe = TYPE.SHOW
-    var showMenuCall: OnItemClickListener<Void>? = null
+    var showMenuCall: com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener<Void>? = null
     /**
      * Set only by setData; calling show, hide or setPadding earlier throws
      * UninitializedPropertyAccessException.

@@ -72,7 +72,7 @@ class UnivImgPresenter : BasePresent<UnivImgView>() {
                 }
                 if (view != null) {
                     // The head bean is passed even when it has no images.
-                    view!!.getImgListSuccess(imgBean, list, isRefresh)
+                    view!!.getImgListSuccess(imgBean, list as ArrayList<UnivImgBean>, isRefresh)
                 }
 
                 //记录数据总量

@@ -43,14 +43,14 @@ class UnivSearchPresenter : BasePresent<UnivSearchView>() {
             context, false, keyword,
             UserInstance.getInstance().getKQ(),
             UserInstance.getInstance().getWL(),
-            object : SimpleCallback<BaseBean<*>>(context) {
-                override fun onSimpleError(response: Response<BaseBean<*>>) {
+            object : SimpleCallback<BaseBean<List<com.prinetra.university.common_work.bean.Univ>>>(context) {
+                override fun onSimpleError(response: Response<BaseBean<List<com.prinetra.university.common_work.bean.Univ>>>) {
                     super.onSimpleError(response)
                     // The message may be null when the response has no exception.
                     view!!.onSearchError(response.exception.message)
                 }
 
-                override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<com.prinetra.university.common_work.bean.Univ>>>) {
                     super.onSimpleSuccess(response)
                     // The cast is unchecked, so element types are not verified here.
                     view!!.onSearchSuccess(response.body().extraData as List<Nothing>)
