@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_match.DataBinderMapperImpl());
 
         // part form:
+        addMapper(new com.prinetra.university.component_form.DataBinderMapperImpl());
 
         // part find:
         addMapper(new com.prinetra.university.component_find.DataBinderMapperImpl());

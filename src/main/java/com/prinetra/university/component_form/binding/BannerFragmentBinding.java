@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Binding with a click presenter shared by two views and a title bean forwarded to the included
  * title bar.
  */
-public class BannerFragmentBinding extends CommonActivityMainBindingBase  {
+public class BannerFragmentBinding extends CommonActivityMainBinding  {
 
 	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class BannerFragmentBinding extends CommonActivityMainBindingBase  {
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		if (FormCodes.PRESENTER == variableId) {
-			setPresenter((com.prinetra.university.common_work.binding.ClickCallback) variable);
+			setMajorBean((com.prinetra.university.common_work.binding.ClickCallback) variable);
 		}
 		else if (FormCodes.TITLE_BEAN == variableId) {
 			setTitleBean((com.prinetra.university.common_work.viewbean.TitleCommonBean) variable);
@@ -78,7 +78,7 @@ public class BannerFragmentBinding extends CommonActivityMainBindingBase  {
 	}
 
 	@Override
-	public void setPresenter(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Presenter) {
+	public void setMajorBean(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Presenter) {
 		this.majorBean = Presenter;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class BannerFragmentBinding extends CommonActivityMainBindingBase  {
 		// 0xa means title bean (0x2) or invalidation (0x8). A bare 0x1 from a title bar change
 		// does not push the bean again.
 		if ((dirtyFlags & 0xa) != 0) {
-				titleBarBinding.setTitleBean(titleBean);
+				titleBarBinding.setTitleCommonBean(titleBean);
 		}
 		if ((dirtyFlags & 0xc) != 0) {
 			// Both views share one listener instance and one debouncer.

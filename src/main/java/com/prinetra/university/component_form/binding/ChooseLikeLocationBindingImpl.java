@@ -23,7 +23,7 @@ public class ChooseLikeLocationBindingImpl extends ChooseLikeLocationBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // There are nine slots. Slot 0 is the root, 1 is llRoot and 2 is locationText. Slots 3 and 4
+    // There are nine slots. Slot 0 is the root, 1 is llRoot and 2 is descText. Slots 3 and 4
     // are the layouts included inside slot 1, and slots 5 to 8 are views found by id. The casts in
     // the constructor must keep to these indices.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
@@ -66,7 +66,7 @@ public class ChooseLikeLocationBindingImpl extends ChooseLikeLocationBinding {
     this.rootLayout.setTag(null);
     this.llRoot = (android.widget.LinearLayout) bindings[1];
     this.llRoot.setTag(null);
-    this.locationText.setTag(null);
+    this.descText.setTag(null);
     // Lets later lookups on the root view find this binding.
     setRootTag(root);
     invalidateAll();
@@ -80,8 +80,8 @@ public class ChooseLikeLocationBindingImpl extends ChooseLikeLocationBinding {
         mDirtyFlags = 0x10L;
     }
     // The included bindings keep their own dirty flags, so they must be invalidated separately.
-    titleBar.invalidateAll();
-    layoutBottom.invalidateAll();
+    footer.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -93,10 +93,10 @@ public class ChooseLikeLocationBindingImpl extends ChooseLikeLocationBinding {
         }
     }
     // Pending work in either included layout counts as pending here too.
-    if (titleBar.hasPendingBindings()) {
+    if (footer.hasPendingBindings()) {
         return true;
     }
-    if (layoutBottom.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -184,24 +184,24 @@ public class ChooseLikeLocationBindingImpl extends ChooseLikeLocationBinding {
     // 0x14 is the title bit 0x4 plus full refresh 0x10. For example, after setLocation alone (0x8)
     // the title bar is not set again.
     if ((dirtyFlags & 0x14L) != 0) {
-      this.titleBar.setTitleCommonBean(title);
+      this.footer.setTitleCommonBean(title);
     }
     // 0x18 is the location bit 0x8 plus full refresh 0x10.
     if ((dirtyFlags & 0x18L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, location);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, location);
     }
     // The included layouts run their own pending bindings after the title has been pushed into
-    // titleBar.
-    ViewDataBinding.executeBindingsOn(titleBar);
-    ViewDataBinding.executeBindingsOn(layoutBottom);
+    // footer.
+    ViewDataBinding.executeBindingsOn(footer);
+    ViewDataBinding.executeBindingsOn(toolbar);
   }
 
   @Override
   public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included bindings get the same owner as this one.
     super.setLifecycleOwner(lifecycleOwner);
-    titleBar.setLifecycleOwner(lifecycleOwner);
-    layoutBottom.setLifecycleOwner(lifecycleOwner);
+    footer.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
   /* flag mapping
       flag 0 (0x1L): toolbar

@@ -94,7 +94,7 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
     @Override
     public void setIndex(@Nullable Integer Index) {
         // The field is written before the lock; only the dirty bit is guarded.
-        this.mIndex = Index;
+        this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
     }
     @Override
     public void setBatch(@Nullable CommonBatch Batch) {
-        this.mBatch = Batch;
+        this.batch = Batch;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,9 +126,9 @@ public class EnrollBatchBindingImpl extends BatchScoreItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer index = mIndex;
+        Integer index = this.index;
         int background = 0;
-        CommonBatch batch = mBatch;
+        CommonBatch batch = this.batch;
         String batchText = null;
         String scoreText = null;
 

@@ -148,7 +148,7 @@ public class FilterTabBinding extends FormUnivListEditBinding {
     TitleCommonBean TitleBean = this.titleBean;
     // 0x3 covers both bits, so a new bean or a full invalidation sets the bean on the title bar.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.titleBar.setTitleBean(TitleBean);
+      this.titleBar.setTitleCommonBean(TitleBean);
     }
     // The title bar include is run on every pass.
     executeBindingsOn(this.titleBar);

@@ -77,7 +77,7 @@ public abstract class FormActivityChooseMajorBinding extends ViewDataBinding {
 
     @Deprecated
     public static FormActivityChooseMajorBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.form_activity_choose_major);
+        return (FormActivityChooseMajorBinding) ViewDataBinding.bind(component, view, R.layout.form_activity_choose_major);
     }
 
     /**

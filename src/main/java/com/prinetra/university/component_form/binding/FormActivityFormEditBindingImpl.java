@@ -123,7 +123,7 @@ public class FormActivityFormEditBindingImpl extends FormActivityAutoRecommendBi
         if (item3.hasPendingBindings()) {
             return true;
         }
-        if (item7.hasPendingBindings()) {
+        if (rateItem.hasPendingBindings()) {
             return true;
         }
         if (item2.hasPendingBindings()) {
@@ -167,7 +167,7 @@ public class FormActivityFormEditBindingImpl extends FormActivityAutoRecommendBi
         }
         titleBar.invalidateAll();
         item3.invalidateAll();
-        item7.invalidateAll();
+        rateItem.invalidateAll();
         item2.invalidateAll();
         item1.invalidateAll();
         item4.invalidateAll();
@@ -183,7 +183,7 @@ public class FormActivityFormEditBindingImpl extends FormActivityAutoRecommendBi
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
         item3.setLifecycleOwner(lifecycleOwner);
-        item7.setLifecycleOwner(lifecycleOwner);
+        rateItem.setLifecycleOwner(lifecycleOwner);
         item2.setLifecycleOwner(lifecycleOwner);
         item1.setLifecycleOwner(lifecycleOwner);
         item4.setLifecycleOwner(lifecycleOwner);
@@ -295,7 +295,7 @@ public class FormActivityFormEditBindingImpl extends FormActivityAutoRecommendBi
     public void setTitleBean(@Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean) {
         // The field is written before the flag is raised, so the pass requested below reads the
         // new bean. Null is stored like any other value.
-        this.titleBean = titleBean;
+        this.mTitleBean = titleBean;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -313,7 +313,7 @@ public class FormActivityFormEditBindingImpl extends FormActivityAutoRecommendBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
+        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.mTitleBean;
         // 0x300 covers a new title bean (0x100) and a full invalidation (0x200). Only then is the
         // bean pushed to the title bar, even when it is null.
         if ((dirtyFlags & 0x300L) != 0) {
@@ -324,7 +324,7 @@ public class FormActivityFormEditBindingImpl extends FormActivityAutoRecommendBi
         // here.
         ViewDataBinding.executeBindingsOn(titleBar);
         ViewDataBinding.executeBindingsOn(item3);
-        ViewDataBinding.executeBindingsOn(item7);
+        ViewDataBinding.executeBindingsOn(rateItem);
         ViewDataBinding.executeBindingsOn(item2);
         ViewDataBinding.executeBindingsOn(item1);
         ViewDataBinding.executeBindingsOn(item4);

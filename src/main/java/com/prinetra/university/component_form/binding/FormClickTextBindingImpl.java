@@ -44,8 +44,8 @@ public class FormClickTextBindingImpl extends RecordSearchItemBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.iconImage.setTag(null);
-        this.contentFrame.setTag(null);
+        this.imageView.setTag(null);
+        this.frameLayout.setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
         setRootTag(root);
@@ -90,7 +90,7 @@ public class FormClickTextBindingImpl extends RecordSearchItemBinding  {
 
     @Override
     public void setSearchBean(@Nullable com.prinetra.university.common_work.binding.ClickCallback SearchBean) {
-        this.mSearchBean = SearchBean;
+        this.searchBean = SearchBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class FormClickTextBindingImpl extends RecordSearchItemBinding  {
     }
     @Override
     public void setKeyword(@Nullable String keyword) {
-        this.mKeyword = keyword;
+        this.keyword = keyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,8 +123,8 @@ public class FormClickTextBindingImpl extends RecordSearchItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            keyword = mKeyword;
-            searchBean = mSearchBean;
+            keyword = this.keyword;
+            searchBean = this.searchBean;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -136,8 +136,8 @@ public class FormClickTextBindingImpl extends RecordSearchItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.contentFrame.setOnClickListener(searchBeanJavaLangObjectNullSearchBeanAndroidViewViewOnClickListenerNull);
-            this.iconImage.setOnClickListener(searchBeanJavaLangObjectNullSearchBeanAndroidViewViewOnClickListenerNull);
+            this.frameLayout.setOnClickListener(searchBeanJavaLangObjectNullSearchBeanAndroidViewViewOnClickListenerNull);
+            this.imageView.setOnClickListener(searchBeanJavaLangObjectNullSearchBeanAndroidViewViewOnClickListenerNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.textView, keyword);

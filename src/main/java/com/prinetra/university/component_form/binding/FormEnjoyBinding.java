@@ -134,16 +134,16 @@ public class FormEnjoyBinding extends FormDialogPersonalPreferenceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.prinetra.university.component_form.BR.province == variableId) {
-            setProvince((String) variable);
+            setProvinceText((String) variable);
         }
         else if (com.prinetra.university.component_form.BR.category == variableId) {
-            setCategory((String) variable);
+            setCategoryText((String) variable);
         }
         else if (com.prinetra.university.component_form.BR.batch == variableId) {
-            setBatch((String) variable);
+            setBatchText((String) variable);
         }
         else if (com.prinetra.university.component_form.BR.preference == variableId) {
-            setPreference((ClickCallback) variable);
+            setClickCallback((ClickCallback) variable);
         }
         else {
             variableSet = false;
@@ -152,8 +152,8 @@ public class FormEnjoyBinding extends FormDialogPersonalPreferenceBinding  {
     }
 
     @Override
-    public void setProvince(@Nullable String Province) {
-        this.province = Province;
+    public void setProvinceText(@Nullable String Province) {
+        this.provinceText = Province;
         synchronized(this) {
             // Dirty bits are province 0x1, category 0x2, batch 0x4 and preference 0x8. A change to
             // one rewrites only the views whose mask covers that bit.
@@ -163,8 +163,8 @@ public class FormEnjoyBinding extends FormDialogPersonalPreferenceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCategory(@Nullable String Category) {
-        this.category = Category;
+    public void setCategoryText(@Nullable String Category) {
+        this.categoryText = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,8 +172,8 @@ public class FormEnjoyBinding extends FormDialogPersonalPreferenceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBatch(@Nullable String Batch) {
-        this.batch = Batch;
+    public void setBatchText(@Nullable String Batch) {
+        this.batchText = Batch;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,8 +181,8 @@ public class FormEnjoyBinding extends FormDialogPersonalPreferenceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPreference(@Nullable ClickCallback Preference) {
-        this.preference = Preference;
+    public void setClickCallback(@Nullable ClickCallback Preference) {
+        this.clickCallback = Preference;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,11 +204,11 @@ public class FormEnjoyBinding extends FormDialogPersonalPreferenceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String province = this.province;
-        String category = this.category;
-        String batch = this.batch;
+        String province = this.provinceText;
+        String category = this.categoryText;
+        String batch = this.batchText;
         ItemClickHandler preferenceOnClickAndroidViewViewOnClickListener = null;
-        ClickCallback preference = this.preference;
+        ClickCallback preference = this.clickCallback;
 
         // 0x18 means the preference changed or everything is invalid. A null preference leaves the
         // listener null here.

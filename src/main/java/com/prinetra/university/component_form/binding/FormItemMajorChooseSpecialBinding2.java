@@ -63,7 +63,7 @@ public class FormItemMajorChooseSpecialBinding2 extends FormItemUnivShowSpecialB
             , (ImageView) bindings[3]
             , (TextView) bindings[6]
             );
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -79,7 +79,7 @@ public class FormItemMajorChooseSpecialBinding2 extends FormItemUnivShowSpecialB
         }
         // The row counts as pending while the included binding still has work, even when this
         // binding's own flags are clear.
-        if (chooseInner.hasPendingBindings()) {
+        if (innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class FormItemMajorChooseSpecialBinding2 extends FormItemUnivShowSpecialB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding is given the same owner so its observers follow the same lifecycle.
-        chooseInner.setLifecycleOwner(lifecycleOwner);
+        innerBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
@@ -102,7 +102,7 @@ public class FormItemMajorChooseSpecialBinding2 extends FormItemUnivShowSpecialB
                 mDirtyFlags = 0x2L;
         }
         // Invalidating cascades so the inner views are rebound in the same pass.
-        chooseInner.invalidateAll();
+        innerBinding.invalidateAll();
         requestRebind();
     }
     
@@ -132,7 +132,7 @@ public class FormItemMajorChooseSpecialBinding2 extends FormItemUnivShowSpecialB
             mDirtyFlags = 0;
         }
         // Runs the inner binding's pending work as part of this pass.
-        ViewDataBinding.executeBindingsOn(chooseInner);
+        ViewDataBinding.executeBindingsOn(innerBinding);
     }
     // dirty flags: 0x1 included binding changed, 0x2 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;

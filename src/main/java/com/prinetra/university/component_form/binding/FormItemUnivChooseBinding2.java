@@ -51,7 +51,7 @@ public class FormItemUnivChooseBinding2 extends FormItemSearchChooseUnivBinding 
          * Returns null for a null callback, so the result can go straight into setOnClickListener
          * and clears the click listener instead of installing one with nothing to call.
          */
-        public ItemClickListener setBean(ClickCallback bean) {
+        public ItemClickListener setClickCallback(ClickCallback bean) {
             this.bean = bean;
             return bean == null ? null : this;
         }
@@ -79,7 +79,7 @@ public class FormItemUnivChooseBinding2 extends FormItemSearchChooseUnivBinding 
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]
             );
-        this.frameLayout.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameLayout = (LinearLayout) bindings[1];
@@ -113,7 +113,7 @@ public class FormItemUnivChooseBinding2 extends FormItemSearchChooseUnivBinding 
             setUniv((Univ) variable);
         }
         else if (FormCodes.BEAN == variableId) {
-            setBean((ClickCallback) variable);
+            setClickCallback((ClickCallback) variable);
         }
         else {
             variableSet = false;
@@ -131,8 +131,8 @@ public class FormItemUnivChooseBinding2 extends FormItemSearchChooseUnivBinding 
         super.requestRebind();
     }
     @Override
-    public void setBean(@Nullable ClickCallback bean) {
-        this.callback = bean;
+    public void setClickCallback(@Nullable ClickCallback bean) {
+        this.clickCallback = bean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class FormItemUnivChooseBinding2 extends FormItemSearchChooseUnivBinding 
         Univ univ = this.univ;
         String univIszs = null;
         int nameLayoutVisibility = 0;
-        ClickCallback callback = this.callback;
+        ClickCallback callback = this.clickCallback;
         boolean iszsIsOne = false;
         boolean iszsNotOne = false;
         int secondaryLayoutVisibility = 0;
@@ -217,14 +217,14 @@ public class FormItemUnivChooseBinding2 extends FormItemSearchChooseUnivBinding 
                         listener = new ItemClickListener();
                         this.clickListener = listener;
                     }
-                    clickListenerSetBean = listener.setBean(callback);
+                    clickListenerSetBean = listener.setClickCallback(callback);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
     
             // With a null callback clickListenerSetBean stays null, so both views lose their click
             // listener.
-            this.frameLayout.setOnClickListener(clickListenerSetBean);
+            this.container.setOnClickListener(clickListenerSetBean);
             this.nameLayout.setOnClickListener(clickListenerSetBean);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -71,6 +71,6 @@ public abstract class FormItemUnivShowBinding extends ViewDataBinding {
 
     @Deprecated
     public static FormItemUnivShowBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.form_item_univ_show);
+        return (FormItemUnivShowBinding) ViewDataBinding.bind(component, view, R.layout.form_item_univ_show);
     }
 }

@@ -127,7 +127,7 @@ public abstract class FormItemUnivShowCommonBinding extends ViewDataBinding {
   public static FormItemUnivShowCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (FormItemUnivShowCommonBinding)ViewDataBinding.inflate(inflater, R.layout.form_item_univ_show_common, root, attachToRoot, bindingComponent);
+    return (FormItemUnivShowCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.form_item_univ_show_common, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -136,6 +136,6 @@ public abstract class FormItemUnivShowCommonBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent the view is not attached, and the root element's XML layout params are
     // not applied.
-    return (FormItemUnivShowCommonBinding)ViewDataBinding.inflate(inflater, R.layout.form_item_univ_show_common, null, false, bindingComponent);
+    return (FormItemUnivShowCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.form_item_univ_show_common, null, false, bindingComponent);
   }
 }

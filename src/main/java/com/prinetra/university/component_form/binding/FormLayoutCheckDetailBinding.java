@@ -53,7 +53,7 @@ public class FormLayoutCheckDetailBinding extends CheckRiskResultBinding {
     private FormLayoutCheckDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the six observed includes. The casts rely on the index order in the static
         // block, for example index 4 is the title bar.
-        super(bindingComponent, root, 6, (FormLayoutCheckDetailAdjustmentBinding)bindings[7], (FormLayoutCheckDetailCriticalBinding)bindings[9], (FormLayoutCheckDetailNumberEvaluationBinding)bindings[8], (FormLayoutCheckDetailGradientBinding)bindings[6], (FormLayoutCheckDetailRiskAssessmentBinding)bindings[5], (TitleBarBinding)bindings[4], (TextView)bindings[3]);
+        super(bindingComponent, root, 6, (CheckDetailAdjustmentBinding)bindings[7], (FormLayoutCheckDetailCriticalBinding)bindings[9], (FormItemBinding)bindings[8], (FormLayoutCheckDetailGradientBinding)bindings[6], (FormLayoutCheckDetailRiskAssessmentBinding)bindings[5], (TitleBarBinding)bindings[4], (TextView)bindings[3]);
         this.constraintContainer = (ConstraintLayout)bindings[0];
         // Clears the tags that were used to locate views during mapping.
         this.constraintContainer.setTag(null);
@@ -164,9 +164,9 @@ public class FormLayoutCheckDetailBinding extends CheckRiskResultBinding {
             case 3 :
                 return onChangeScore((FormLayoutCheckDetailRiskAssessmentBinding)object, fieldId);
             case 4 :
-                return onChangeHeader((FormLayoutCheckDetailAdjustmentBinding)object, fieldId);
+                return onChangeHeader((CheckDetailAdjustmentBinding)object, fieldId);
             case 5 :
-                return onChangeSidebar((FormLayoutCheckDetailNumberEvaluationBinding)object, fieldId);
+                return onChangeSidebar((FormItemBinding)object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class FormLayoutCheckDetailBinding extends CheckRiskResultBinding {
         return false;
     }
 
-    private boolean onChangeHeader(FormLayoutCheckDetailAdjustmentBinding contentInclude, int fieldId) {
+    private boolean onChangeHeader(CheckDetailAdjustmentBinding contentInclude, int fieldId) {
         if (fieldId == FormCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class FormLayoutCheckDetailBinding extends CheckRiskResultBinding {
         return false;
     }
 
-    private boolean onChangeSidebar(FormLayoutCheckDetailNumberEvaluationBinding contentInclude, int fieldId) {
+    private boolean onChangeSidebar(FormItemBinding contentInclude, int fieldId) {
         if (fieldId == FormCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;

@@ -102,7 +102,7 @@ public class FormLayoutFillBinding extends FormActivityUnivChooseBinding {
 
     @Override // com.prinetra.university.component_form.binding.FormActivityUnivChooseBinding
     public void setTitleCommonBean(@Nullable TitleCommonBean titleCommonBean) {
-        this.mTitleCommonBean = titleCommonBean;
+        this.titleCommonBean = titleCommonBean;
         synchronized (this) {
             // Bit 2 marks the title bean as changed.
             this.mDirtyFlags |= 2;
@@ -119,7 +119,7 @@ public class FormLayoutFillBinding extends FormActivityUnivChooseBinding {
             // Read-and-clear under the lock keeps late changes for the next pass.
             this.mDirtyFlags = 0L;
         }
-        TitleCommonBean titleCommonBean = this.mTitleCommonBean;
+        TitleCommonBean titleCommonBean = this.titleCommonBean;
         // 6 = 2 (title bean) | 4 (full refresh).
         if ((dirtyFlags & 6) != 0) {
             this.toolbarInclude.setTitleCommonBean(titleCommonBean);

@@ -107,12 +107,12 @@ public class FormLayoutFragmentBinding extends FormActivityFormMainCommonBinding
 
     @Override // com.prinetra.university.component_form.binding.FormActivityFormMainCommonBinding
     public void setPageBean(@Nullable ClickCallback clickCallback) {
-        this.mPageBean = clickCallback;
+        this.pageBean = clickCallback;
     }
 
     @Override // com.prinetra.university.component_form.binding.FormActivityFormMainCommonBinding
     public void setTitleCommonBean(@Nullable TitleCommonBean titleCommonBean) {
-        this.mTitleCommonBean = titleCommonBean;
+        this.titleCommonBean = titleCommonBean;
         synchronized (this) {
             // Bit 2 marks the title bean as changed.
             this.mDirtyFlags |= 2;
@@ -129,7 +129,7 @@ public class FormLayoutFragmentBinding extends FormActivityFormMainCommonBinding
             // Read-and-clear under the lock keeps changes made during binding for the next pass.
             this.mDirtyFlags = 0L;
         }
-        TitleCommonBean titleCommonBean = this.mTitleCommonBean;
+        TitleCommonBean titleCommonBean = this.titleCommonBean;
         // 10 = 2 (title bean) | 8 (full refresh).
         if ((dirtyFlags & 10) != 0) {
             this.contentInclude.setTitleCommonBean(titleCommonBean);

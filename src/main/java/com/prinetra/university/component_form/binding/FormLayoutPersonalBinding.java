@@ -97,7 +97,7 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
                 return true;
             }
         }
-        return this.secondInclude.hasPendingBindings() || this.thirdInclude.hasPendingBindings() || this.fourthInclude.hasPendingBindings();
+        return this.secondInclude.hasPendingBindings() || this.thirdInclude.hasPendingBindings() || this.firstInclude.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -125,7 +125,7 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
         }
         this.secondInclude.invalidateAll();
         this.thirdInclude.invalidateAll();
-        this.fourthInclude.invalidateAll();
+        this.firstInclude.invalidateAll();
         requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
 
     @Override // com.prinetra.university.component_form.binding.FormFragmentStyleSetBinding
     public void setPageBean(@Nullable ClickCallback clickCallback) {
-        this.mPageBean = clickCallback;
+        this.pageBean = clickCallback;
         synchronized (this) {
             // Bit 32 marks the click callback as changed.
             this.mDirtyFlags |= 32;
@@ -157,7 +157,7 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
 
     @Override // com.prinetra.university.component_form.binding.FormFragmentStyleSetBinding
     public void setIdAndName(@Nullable IdAndName idAndName) {
-        this.mIdAndName = idAndName;
+        this.idAndName = idAndName;
         synchronized (this) {
             // Bit 16 marks idAndName as changed.
             this.mDirtyFlags |= 16;
@@ -178,9 +178,9 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
             // Read-and-clear under the lock keeps late changes for the next pass.
             this.mDirtyFlags = 0L;
         }
-        FormTbStyle formTbStyle = this.mTbStyle;
-        IdAndName idAndName = this.mIdAndName;
-        ClickCallback clickCallback = this.mPageBean;
+        FormTbStyle formTbStyle = this.tbStyle;
+        IdAndName idAndName = this.idAndName;
+        ClickCallback clickCallback = this.pageBean;
         // 72 = 8 (style) | 64 (full refresh). A null style leaves styleName null, which clears the
         // text below.
         if ((dirtyFlags & 72) == 0 || formTbStyle == null) {
@@ -211,8 +211,8 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
         // Set even when the handler is null, so a removed callback also removes the old listener
         // from both rows.
         if ((dirtyFlags & 96) != 0) {
-            this.styleLayout.setOnClickListener(itemClickHandler);
-            this.nameLayout.setOnClickListener(itemClickHandler);
+            this.leftLayout.setOnClickListener(itemClickHandler);
+            this.rightLayout.setOnClickListener(itemClickHandler);
         }
         if ((dirtyFlags & 72) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, styleName);
@@ -223,12 +223,12 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
         // All three includes run on every pass, after this binding's own views are updated.
         ViewDataBinding.executeBindingsOn(this.secondInclude);
         ViewDataBinding.executeBindingsOn(this.thirdInclude);
-        ViewDataBinding.executeBindingsOn(this.fourthInclude);
+        ViewDataBinding.executeBindingsOn(this.firstInclude);
     }
 
     @Override // com.prinetra.university.component_form.binding.FormFragmentStyleSetBinding
     public void setTbStyle(@Nullable FormTbStyle formTbStyle) {
-        this.mTbStyle = formTbStyle;
+        this.tbStyle = formTbStyle;
         synchronized (this) {
             // Bit 8 marks the style as changed.
             this.mDirtyFlags |= 8;
@@ -242,7 +242,7 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.secondInclude.setLifecycleOwner(lifecycleOwner);
         this.thirdInclude.setLifecycleOwner(lifecycleOwner);
-        this.fourthInclude.setLifecycleOwner(lifecycleOwner);
+        this.firstInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     private FormLayoutPersonalBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -251,8 +251,8 @@ public class FormLayoutPersonalBinding extends FormFragmentStyleSetBinding {
         super(bindingComponent, view, 3, (FormLayoutPersonalViewBinding) bindings[8], (FormLayoutPersonalViewBinding) bindings[6], (FormLayoutPersonalViewBinding) bindings[7], (LinearLayout) bindings[1], (LinearLayout) bindings[3]);
         // Replaced by invalidateAll below with bit 64 alone.
         this.mDirtyFlags = -1L;
-        this.styleLayout.setTag(null);
-        this.nameLayout.setTag(null);
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[2];

@@ -65,6 +65,6 @@ public abstract class FormLayoutSaverBinding extends ViewDataBinding {
 
     @Deprecated
     public static FormLayoutSaverBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.form_layout_saver);
+        return (FormLayoutSaverBinding) ViewDataBinding.bind(component, view, R.layout.form_layout_saver);
     }
 }

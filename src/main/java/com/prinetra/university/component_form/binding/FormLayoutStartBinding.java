@@ -106,12 +106,12 @@ public class FormLayoutStartBinding extends FormMainBinding {
 
   @Override
   public void setDataBean(@Nullable ClickCallback DataBean) {
-    this.dataBean = DataBean;
+    this.mDataBean = DataBean;
   }
 
   @Override
   public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
-    this.titleBean = TitleBean;
+    this.mTitleBean = TitleBean;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -129,11 +129,11 @@ public class FormLayoutStartBinding extends FormMainBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    TitleCommonBean titleBean = this.titleBean;
+    TitleCommonBean titleBean = this.mTitleBean;
     // 0xA = 0x8 (invalidateAll) | 0x2 (setTitleBean). Either bit pushes titleBean into
     // headerInclude.
     if ((dirtyFlags & 0xAL) != 0L)
-      this.headerInclude.setTitleBean(titleBean); 
+      this.headerInclude.setTitleCommonBean(titleBean); 
     executeBindingsOn(this.headerInclude);
   }
 

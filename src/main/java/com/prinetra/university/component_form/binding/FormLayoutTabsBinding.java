@@ -127,7 +127,7 @@ public class FormLayoutTabsBinding extends FormActivityChooseLikeUnivBinding {
 
     @Override // com.prinetra.university.component_form.binding.FormActivityChooseLikeUnivBinding
     public void setTitleCommonBean(@Nullable TitleCommonBean titleCommonBean) {
-        this.mTitleCommonBean = titleCommonBean;
+        this.titleCommonBean = titleCommonBean;
         synchronized (this) {
             // Bit 4 marks the title bean as changed.
             this.mDirtyFlags |= 4;
@@ -145,7 +145,7 @@ public class FormLayoutTabsBinding extends FormActivityChooseLikeUnivBinding {
             // sets fresh bits for the next pass instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        TitleCommonBean titleCommonBean = this.mTitleCommonBean;
+        TitleCommonBean titleCommonBean = this.titleCommonBean;
         // 12 = 4 (title bean) | 8 (full refresh). Changes inside the includes, bits 1 and 2, do
         // not reassign the bean.
         if ((dirtyFlags & 12) != 0) {

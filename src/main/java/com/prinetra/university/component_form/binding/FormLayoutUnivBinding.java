@@ -95,7 +95,7 @@ public class FormLayoutUnivBinding extends FormFragmentFormMajorListEditBinding 
 
     @Override // com.prinetra.university.component_form.binding.FormFragmentFormMajorListEditBinding
     public void setTitleCommonBean(@Nullable TitleCommonBean titleCommonBean) {
-        this.mTitleCommonBean = titleCommonBean;
+        this.titleCommonBean = titleCommonBean;
         synchronized (this) {
             // Bit 1 marks the title bean as changed.
             this.mDirtyFlags |= 1;
@@ -112,7 +112,7 @@ public class FormLayoutUnivBinding extends FormFragmentFormMajorListEditBinding 
             // Read-and-clear under the lock keeps late changes for the next pass.
             this.mDirtyFlags = 0L;
         }
-        TitleCommonBean titleCommonBean = this.mTitleCommonBean;
+        TitleCommonBean titleCommonBean = this.titleCommonBean;
         // 3 = 1 (title bean) | 2 (full refresh).
         if ((dirtyFlags & 3) != 0) {
             this.mboundView31.setTitleCommonBean(titleCommonBean);

@@ -63,7 +63,7 @@ public abstract class FormLayoutUnivEmptyBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // root supplies the layout params; the new view is added to root only when attachToRoot is
     // true.
-    return (FormLayoutUnivEmptyBinding)ViewDataBinding.inflate(inflater, R.layout.form_layout_univ_empty, root, attachToRoot, bindingComponent);
+    return (FormLayoutUnivEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.form_layout_univ_empty, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class FormLayoutUnivEmptyBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent the view is not attached, and the root element's XML layout params are
     // not applied.
-    return (FormLayoutUnivEmptyBinding)ViewDataBinding.inflate(inflater, R.layout.form_layout_univ_empty, null, false, bindingComponent);
+    return (FormLayoutUnivEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.form_layout_univ_empty, null, false, bindingComponent);
   }
 }

@@ -123,10 +123,10 @@ public class FormListBinding2 extends SpringModifyMajorBinding2 {
         }
         // Both includes are checked after this binding's own flags, so pending work in either one
         // keeps the whole layout pending.
-        if (formBinding.hasPendingBindings()) {
+        if (includeBar.hasPendingBindings()) {
             return true;
         }
-        if (searcherBinding.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,8 +145,8 @@ public class FormListBinding2 extends SpringModifyMajorBinding2 {
                 mDirtyFlags = 0x4L;
         }
         // Both includes are invalidated so their views refresh along with this one.
-        formBinding.invalidateAll();
-            searcherBinding.invalidateAll();
+        includeBar.invalidateAll();
+            includeEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -173,22 +173,22 @@ public class FormListBinding2 extends SpringModifyMajorBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            androidx.databinding.ViewDataBinding.executeBindingsOn(this.formBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.searcherBinding);
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includeEmpty);
     }
 
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both includes receive the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.formBinding.setLifecycleOwner(lifecycleOwner);
-        this.searcherBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeBar.setLifecycleOwner(lifecycleOwner);
+        this.includeEmpty.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): formBinding
-        flag 1 (0x2L): searcherBinding
+        flag 0 (0x1L): includeBar
+        flag 1 (0x2L): includeEmpty
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -130,7 +130,7 @@ public class FormMajorBinding extends ChooseLikeMajorSpringBinding {
 
   @Override
   public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
-    this.titleBean = TitleBean;
+    this.mTitleBean = TitleBean;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
@@ -148,11 +148,11 @@ public class FormMajorBinding extends ChooseLikeMajorSpringBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    TitleCommonBean titleBean = this.titleBean;
+    TitleCommonBean titleBean = this.mTitleBean;
     // 0xC = 0x8 (invalidateAll) | 0x4 (setTitleBean). Either bit pushes titleBean into the title
     // bar.
     if ((dirtyFlags & 0xCL) != 0L)
-      this.titleBar.setTitleBean(titleBean); 
+      this.titleBar.setTitleCommonBean(titleBean); 
     executeBindingsOn(this.titleBar);
     executeBindingsOn(this.contentInclude);
     executeBindingsOn(this.titleInclude);

@@ -127,7 +127,7 @@ public class FormMajorInfoBindingImpl extends FormItemCheckZySortBinding  {
 
     @Override
     public void setUniv(@androidx.annotation.Nullable Univ Univ) {
-        this.mUniv = Univ;
+        this.univ = Univ;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -136,7 +136,7 @@ public class FormMajorInfoBindingImpl extends FormItemCheckZySortBinding  {
     }
     @Override
     public void setSelected(@androidx.annotation.Nullable Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,7 +145,7 @@ public class FormMajorInfoBindingImpl extends FormItemCheckZySortBinding  {
     }
     @Override
     public void setExpanded(@androidx.annotation.Nullable Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class FormMajorInfoBindingImpl extends FormItemCheckZySortBinding  {
     }
     @Override
     public void setEnabled(@androidx.annotation.Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class FormMajorInfoBindingImpl extends FormItemCheckZySortBinding  {
     }
     @Override
     public void setSortPosition(@androidx.annotation.Nullable Integer SortPosition) {
-        this.mSortPosition = SortPosition;
+        this.sortPosition = SortPosition;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,11 +186,11 @@ public class FormMajorInfoBindingImpl extends FormItemCheckZySortBinding  {
             mDirtyFlags = 0;
         }
         // batch local variable update
-        java.lang.Boolean expanded = mExpanded;
-        java.lang.Integer sortPosition = mSortPosition;
-        java.lang.Boolean enabled = mEnabled;
-        java.lang.Boolean selected = mSelected;
-        com.prinetra.university.common_work.bean.Univ univ = mUniv;
+        java.lang.Boolean expanded = this.expanded;
+        java.lang.Integer sortPosition = this.sortPosition;
+        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean selected = this.selected;
+        com.prinetra.university.common_work.bean.Univ univ = this.univ;
         // These defaults are never written to a view. Each value is only applied under the same
         // mask that computed it.
         int specialTagLayoutVisibility = 0;

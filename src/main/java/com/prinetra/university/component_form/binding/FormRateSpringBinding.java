@@ -211,7 +211,7 @@ public class FormRateSpringBinding extends AutoRecommendSpringBinding  {
         // 0x18 is the title bit 0x8 plus the full-rebind bit 0x10. Changes in the included
         // bindings (0x1–0x4) do not resend the title.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.headerBar.setTitleBean(title);
+            this.headerBar.setTitleCommonBean(title);
         }
         // The children run after setTitleBean, so the title bar applies the new title in this same
         // pass.

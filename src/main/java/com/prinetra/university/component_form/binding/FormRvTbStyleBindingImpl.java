@@ -75,7 +75,7 @@ public class FormRvTbStyleBindingImpl extends DialogSelectRiskTypeBinding  {
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable ClickCallback Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class FormRvTbStyleBindingImpl extends DialogSelectRiskTypeBinding  {
             mDirtyFlags = 0;
         }
         // batch local variable update
-        com.prinetra.university.common_work.binding.ClickCallback presenter = mPresenter;
+        com.prinetra.university.common_work.binding.ClickCallback presenter = this.presenter;
 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

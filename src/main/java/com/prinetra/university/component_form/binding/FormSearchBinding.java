@@ -115,7 +115,7 @@ public class FormSearchBinding extends FormAutoBinding {
 
     @Override
     public void setDataBean(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback DataBean) {
-        this.dataBean = DataBean;
+        this.mDataBean = DataBean;
         synchronized(this) {
             // Sets the bit under the same lock that executeBindings uses to read and clear the
             // mask, so the change cannot be dropped mid-pass.
@@ -139,7 +139,7 @@ public class FormSearchBinding extends FormAutoBinding {
             // leaves its bit for the next pass.
             mDirtyFlags = 0;
         }
-        com.prinetra.university.common_work.binding.ClickCallback dataBean = this.dataBean;
+        com.prinetra.university.common_work.binding.ClickCallback dataBean = this.mDataBean;
         FormSearchClickListener dataBeanOnClickAndroidViewViewOnClickListener = null;
 
         // With a null dataBean the listener stays null, and passing null to both views removes any

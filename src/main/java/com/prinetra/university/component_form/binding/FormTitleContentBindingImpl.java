@@ -114,19 +114,19 @@ public class FormTitleContentBindingImpl extends ActivitySmartHomePageBinding  {
 
     @Override
     public void setEnabledFlag(@androidx.annotation.Nullable Boolean EnabledFlag) {
-        this.mEnabledFlag = EnabledFlag;
+        this.enabledFlag = EnabledFlag;
     }
     @Override
     public void setPresenter(@androidx.annotation.Nullable ClickCallback Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
     @Override
     public void setFirstText(@androidx.annotation.Nullable String FirstText) {
-        this.mFirstText = FirstText;
+        this.firstText = FirstText;
     }
     @Override
     public void setTitleBean(@androidx.annotation.Nullable TitleCommonBean TitleBean) {
-        this.mTitleBean = TitleBean;
+        this.titleBean = TitleBean;
         synchronized(this) {
             // 0x8 marks titleBean as changed. executeBindings reads it together with 0x40.
             mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class FormTitleContentBindingImpl extends ActivitySmartHomePageBinding  {
     }
     @Override
     public void setSecondText(@androidx.annotation.Nullable String SecondText) {
-        this.mSecondText = SecondText;
+        this.secondText = SecondText;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class FormTitleContentBindingImpl extends ActivitySmartHomePageBinding  {
             mDirtyFlags = 0;
         }
         // batch local variable update
-        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = mTitleBean;
+        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
 
         // batch finished
         if ((dirtyFlags & 0x48L) != 0) {

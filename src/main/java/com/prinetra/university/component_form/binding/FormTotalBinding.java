@@ -110,11 +110,11 @@ public class FormTotalBinding extends SmartReportingBinding {
 
     @Override
     public void setFlagOne(@androidx.annotation.Nullable java.lang.Boolean FlagOne) {
-        this.flagOne = FlagOne;
+        this.mFlagOne = FlagOne;
     }
     @Override
     public void setFlagTwo(@androidx.annotation.Nullable java.lang.Boolean FlagTwo) {
-        this.flagTwo = FlagTwo;
+        this.mFlagTwo = FlagTwo;
         synchronized(this) {
             // Only bit 0x2 is set, so the next pass reruns the visibility branch and leaves the
             // subtitle alone.
@@ -125,7 +125,7 @@ public class FormTotalBinding extends SmartReportingBinding {
     }
     @Override
     public void setSubtitle(@androidx.annotation.Nullable java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             // Only bit 0x4 is set, so the next pass rewrites the subtitle and leaves visibility
             // alone.
@@ -149,8 +149,8 @@ public class FormTotalBinding extends SmartReportingBinding {
             // next pass.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flagTwo = this.flagTwo;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.Boolean flagTwo = this.mFlagTwo;
+        java.lang.String subtitle = this.mSubtitle;
         int flagTwoBooleanRightBarAndroidVisibilityVISIBLEAndroidVisibilityGONE = 0;
         int flagTwoBooleanTvSecondAndroidVisibilityGONEAndroidVisibilityVISIBLE = 0;
         boolean flagTwoBoolean = false;

@@ -74,10 +74,10 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
         this.textMajorGroup.setTag(null);
         this.textMajorCode = (TextView) bindings[8];
         this.textMajorCode.setTag(null);
-        this.nameText.setTag(null);
-        this.scoreText.setTag(null);
-        this.rankText.setTag(null);
-        this.noteText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.fifthText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
 
     @Override
     public void setUniv(@Nullable Univ univ) {
-        this.mUniv = univ;
+        this.univ = univ;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -139,7 +139,7 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
     }
     @Override
     public void setCollegeFlag(@Nullable Boolean collegeFlag) {
-        this.mAdviceFlag = collegeFlag;
+        this.adviceFlag = collegeFlag;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,11 +148,11 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
     }
     @Override
     public void setAdviceFlag(@Nullable Boolean adviceFlag) {
-        this.mCollegeFlag = adviceFlag;
+        this.collegeFlag = adviceFlag;
     }
     @Override
     public void setMajorFlag(@Nullable Boolean majorFlag) {
-        this.mMajorFlag = majorFlag;
+        this.majorFlag = majorFlag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +161,7 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
     }
     @Override
     public void setRank(@Nullable Integer rank) {
-        this.mRank = rank;
+        this.rank = rank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -206,10 +206,10 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            rank = mRank;
-            majorFlag = mMajorFlag;
-            adviceFlag = mAdviceFlag;
-            univ = mUniv;
+            rank = this.rank;
+            majorFlag = this.majorFlag;
+            adviceFlag = this.adviceFlag;
+            univ = this.univ;
 
         if ((dirtyFlags & 0x21L) != 0) {
             // safeUnbox turns a null rank into 0, so null and 0 both show "建议1:". A rank of 2
@@ -276,7 +276,7 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
         }
         // A view is written only when one of its inputs changed or a full pass is running.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, mRankTvAdviceText);
+            TextViewBindingAdapter.setText(this.firstText, mRankTvAdviceText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.textMajorGroup.setVisibility(adviceFlagViewGONEViewVISIBLE);
@@ -284,13 +284,13 @@ public class FormUnivDetailBindingImpl extends GradientAdviceItemBinding  {
         if ((dirtyFlags & 0x24L) != 0) {
             // rankText shows the major name, but its visibility follows the major flag, not the
             // rank.
-            this.rankText.setVisibility(majorFlagViewGONEViewVISIBLE);
+            this.fifthText.setVisibility(majorFlagViewGONEViewVISIBLE);
             this.textMajorCode.setVisibility(majorFlagViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.noteText, mUnivNAME);
-            TextViewBindingAdapter.setText(this.rankText, mUnivMAJORNAME);
-            TextViewBindingAdapter.setText(this.scoreText, mUnivGlshow);
+            TextViewBindingAdapter.setText(this.thirdText, mUnivNAME);
+            TextViewBindingAdapter.setText(this.fifthText, mUnivMAJORNAME);
+            TextViewBindingAdapter.setText(this.secondText, mUnivGlshow);
             TextViewBindingAdapter.setText(this.textCollegeCode, adviceFlagMajorgroupcodemUnivMMAJORGROUP);
             this.textCollegeCode.setVisibility(cOLLEEGE_CODEEmptyStringViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.textMajorCode, mUnivNAME1);

@@ -123,13 +123,13 @@ public class FormUserMsgBinding extends SpringVoluntaryBinding {
   @Override
   public void setDataBean(@Nullable ClickCallback DataBean) {
     // Stores the value only. No dirty bit is set and no rebind is requested.
-    this.dataBean = DataBean;
+    this.mDataBean = DataBean;
   }
 
   @Override
   public void setFlag(@Nullable Boolean Flag) {
     // Stores the value only. executeBindings never reads flag.
-    this.flag = Flag;
+    this.mFlag = Flag;
   }
 
   @Override
@@ -141,17 +141,17 @@ public class FormUserMsgBinding extends SpringVoluntaryBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    TitleCommonBean titleBean = this.titleBean;
+    TitleCommonBean titleBean = this.mTitleBean;
     // 0x14 = 0x10 (invalidateAll) | 0x4 (setTitleBean). Either bit pushes titleBean into
     // headerInclude.
     if ((dirtyFlags & 0x14L) != 0L)
-      this.headerInclude.setTitleBean(titleBean); 
+      this.headerInclude.setTitleCommonBean(titleBean); 
     executeBindingsOn(this.headerInclude);
   }
 
   @Override
   public void setTitleBean(@Nullable TitleCommonBean TitleBean) {
-    this.titleBean = TitleBean;
+    this.mTitleBean = TitleBean;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 

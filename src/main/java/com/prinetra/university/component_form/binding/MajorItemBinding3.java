@@ -45,7 +45,7 @@ public class MajorItemBinding3 extends MajorItemBindingBase {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[7]
                 );
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import com.prinetra.university.component_form.FormCodes;
 /**
  * Binding that exposes only a RecyclerView. The title bean is stored, but no view here reads it.
  */
-public class MajorListBinding extends FragmentMajorChooseCommonBindingBase  {
+public class MajorListBinding extends FragmentMajorChooseCommonBinding  {
 
 	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -115,7 +115,7 @@ public class MajorListFragmentBinding extends FormDetailBinding {
 
     @Override
     public void setMajor(@Nullable MajorListBean Major) {
-        this.majorListBean = Major;
+        this.major = Major;
 
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -126,7 +126,7 @@ public class MajorListFragmentBinding extends FormDetailBinding {
 
     @Override
     public void setTitle(@Nullable TitleCommonBean Title) {
-        this.titleBean = Title;
+        this.title = Title;
 
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -147,8 +147,8 @@ public class MajorListFragmentBinding extends FormDetailBinding {
             this.mDirtyFlags = 0L;
         }
 
-        TitleCommonBean title = this.titleBean;
-        MajorListBean major = this.majorListBean;
+        TitleCommonBean title = this.title;
+        MajorListBean major = this.major;
         tbNumShow = null;
         majorMarkShow = null;
         // Mask 6 means major changed or invalidate all. With a null major, both texts are set to

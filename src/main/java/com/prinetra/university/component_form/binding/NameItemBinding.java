@@ -66,10 +66,10 @@ public class NameItemBinding extends NameItemBindingBase {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (FormCodes.NAME == variableId) {
-            setName((com.prinetra.university.common_work.bean.IdAndName) variable);
+            setIdAndName((com.prinetra.university.common_work.bean.IdAndName) variable);
         }
         else if (FormCodes.ITEM == variableId) {
-            setItem((com.prinetra.university.common_work.binding.ClickCallback) variable);
+            setClickListener((com.prinetra.university.common_work.binding.ClickCallback) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class NameItemBinding extends NameItemBindingBase {
 
 
     @Override
-    public void setName(@androidx.annotation.Nullable com.prinetra.university.common_work.bean.IdAndName Name) {
+    public void setIdAndName(@androidx.annotation.Nullable com.prinetra.university.common_work.bean.IdAndName Name) {
         this.idAndName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,8 +104,8 @@ public class NameItemBinding extends NameItemBindingBase {
     }
 
     @Override
-    public void setItem(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Item) {
-        this.clickCallback = Item;
+    public void setClickListener(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Item) {
+        this.clickListener = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class NameItemBinding extends NameItemBindingBase {
         }
         com.prinetra.university.common_work.bean.IdAndName idAndName = this.idAndName;
         java.lang.String idAndNameName = null;
-        com.prinetra.university.common_work.binding.ClickCallback clickCallback = this.clickCallback;
+        com.prinetra.university.common_work.binding.ClickCallback clickCallback = this.clickListener;
         NameItemBinding.ItemClickListener itemClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -142,7 +142,7 @@ public class PayNowScrollBinding extends RiskDetectionGuideBinding {
 
     @Override
     public void setTitle(@Nullable TitleCommonBean Title) {
-        this.titleBean = Title;
+        this.title = Title;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -161,7 +161,7 @@ public class PayNowScrollBinding extends RiskDetectionGuideBinding {
             this.mDirtyFlags = 0L;
         }
 
-        TitleCommonBean title = this.titleBean;
+        TitleCommonBean title = this.title;
         // Mask 6 means title set or invalidate all. Bit 1 alone, a title bar field change, skips
         // re-setting the bean but still reaches executeBindingsOn below.
         if ((dirtyFlags & 6L) != 0L) {

@@ -131,7 +131,7 @@ import java.util.ArrayList;
   }
   @Override
   public void setChecked(@androidx.annotation.Nullable Boolean Checked) {
-      this.checkedValue = Checked;
+      this.checked = Checked;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -140,7 +140,7 @@ import java.util.ArrayList;
   }
   @Override
   public void setReport(@androidx.annotation.Nullable ReportBean Report) {
-      this.reportValue = Report;
+      this.report = Report;
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -148,8 +148,8 @@ import java.util.ArrayList;
       super.requestRebind();
   }
   @Override
-  public void setItems(@androidx.annotation.Nullable ArrayList<String> Items) {
-      this.itemsValue = Items;
+  public void setItems(@androidx.annotation.Nullable ArrayList Items) {
+      this.items = Items;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -166,9 +166,9 @@ import java.util.ArrayList;
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean checkedValue = this.checkedValue;
-    ArrayList<String> itemsValue = this.itemsValue;
-    ReportBean reportValue = this.reportValue;
+    Boolean checkedValue = this.checked;
+    ArrayList<String> itemsValue = (ArrayList<String>) this.items;
+    ReportBean reportValue = this.report;
     ClickCallback model = this.model;
 
     // 0x11 is checked or full rebind. A null Boolean unboxes to false, which hides the frame.

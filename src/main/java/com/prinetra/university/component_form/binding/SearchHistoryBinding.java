@@ -65,7 +65,7 @@ public class SearchHistoryBinding extends FormUnivSearchBinding {
     this.layoutHistory = (FrameLayout) bindings[1];
     this.layoutHistory.setTag(null);
     // Makes the stub's binding belong to this binding once the stub is inflated.
-    this.viewStubProxy.setContainingBinding(this);
+    this.viewStub.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,8 +107,8 @@ public class SearchHistoryBinding extends FormUnivSearchBinding {
             this.mDirtyFlags = 0;
     }
     // getBinding is null until the stub has been inflated, and in that case nothing is run.
-    if (this.viewStubProxy.getBinding() != null) {
-      executeBindingsOn(this.viewStubProxy.getBinding());
+    if (this.viewStub.getBinding() != null) {
+      executeBindingsOn(this.viewStub.getBinding());
     }
   }
 }

@@ -63,7 +63,7 @@ public class TitleBarBadgeBinding extends ActivityFormEditByMajorBinding  {
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]);
         // Clears the tags mapBindings used to locate these views, so the tags are free for other
         // use.
-        this.menu.setTag(null);
+        this.bottomFrame.setTag(null);
         this.titleBar = (com.prinetra.university.common_work.binding.TitleBarBinding) bindings[4];
         setContainedBinding(this.titleBar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -174,11 +174,11 @@ public class TitleBarBadgeBinding extends ActivityFormEditByMajorBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.menu.setOnClickListener(presenterOnClickAndroidxDatabindingViewViewOnClickListener);
+            this.bottomFrame.setOnClickListener(presenterOnClickAndroidxDatabindingViewViewOnClickListener);
         }
 
         if (titleBarBind != 0) {
-            titleBar.setTitleBean(titleBean);
+            titleBar.setTitleCommonBean(titleBean);
         }
         // Runs even when no title flag is set, so changes queued inside the title bar itself are
         // applied.

@@ -91,7 +91,7 @@ public class TitleBarFormBinding extends SmartSpringBinding {
         }
         // Pending work in the included bar counts too, so waiting for a clean state also waits for
         // it.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class TitleBarFormBinding extends SmartSpringBinding {
                 mDirtyFlags = 0x4L;
         }
         // The included bar is invalidated as well, or its own views would keep old values.
-        titleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class TitleBarFormBinding extends SmartSpringBinding {
 
     @Override
     public void setTitle(@androidx.annotation.Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean Title) {
-        this.titleBean = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,27 +149,27 @@ public class TitleBarFormBinding extends SmartSpringBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
+        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.title;
         // 0x6 is the title bean (0x2) or invalidate all (0x4). A change only in the included bar
         // (0x1) skips setTitle but still flushes it below.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.titleBar.setTitle(titleBean);
+                this.toolbar.setTitleCommonBean(titleBean);
         }
         // Runs the included binding's pending updates in the same pass, so both layouts show the
         // same state.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.titleBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bar gets the same owner, so its LiveData follows the same lifecycle.
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBar
+        flag 0 (0x1L): toolbar
         flag 1 (0x2L): titleBean
         flag 2 (0x4L): invalidate all
     flag mapping end*/

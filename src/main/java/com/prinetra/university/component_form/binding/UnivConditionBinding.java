@@ -87,7 +87,7 @@ public class UnivConditionBinding extends ChooseUnivAndMajorSpringBinding {
         );
     // Starts with every bit set; invalidateAll below replaces this with 64.
     this.mDirtyFlags = -1L;
-    this.contentFrame.setTag(null);
+    this.frameLayout.setTag(null);
     this.titleBar = (TitleBarBinding) bindings[4];
     // Links the title bar include to this binding so it is rebound together with it.
     setContainedBinding(this.titleBar);
@@ -111,19 +111,19 @@ public class UnivConditionBinding extends ChooseUnivAndMajorSpringBinding {
     if (this.titleBar.hasPendingBindings()) {
         return true;
     }
-    if (this.filterInclude.hasPendingBindings()) {
+    if (this.searcher.hasPendingBindings()) {
         return true;
     }
-    if (this.includeOne.hasPendingBindings()) {
+    if (this.firstTab.hasPendingBindings()) {
         return true;
     }
-    if (this.includeThree.hasPendingBindings()) {
+    if (this.thirdTab.hasPendingBindings()) {
         return true;
     }
-    if (this.includeFour.hasPendingBindings()) {
+    if (this.fourthTab.hasPendingBindings()) {
         return true;
     }
-    if (this.includeTwo.hasPendingBindings()) {
+    if (this.secondTab.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -137,11 +137,11 @@ public class UnivConditionBinding extends ChooseUnivAndMajorSpringBinding {
             this.mDirtyFlags = 64;
     }
     this.titleBar.invalidateAll();
-    this.filterInclude.invalidateAll();
-    this.includeOne.invalidateAll();
-    this.includeThree.invalidateAll();
-    this.includeFour.invalidateAll();
-    this.includeTwo.invalidateAll();
+    this.searcher.invalidateAll();
+    this.firstTab.invalidateAll();
+    this.thirdTab.invalidateAll();
+    this.fourthTab.invalidateAll();
+    this.secondTab.invalidateAll();
     requestRebind();
   }
 
@@ -250,25 +250,25 @@ public class UnivConditionBinding extends ChooseUnivAndMajorSpringBinding {
     // 0x60 is 0x20 | 0x40, so either a new titleBean or a full invalidation pushes the bean to the
     // title bar.
     if ((dirtyFlags & 0x60L) != 0) {
-      this.titleBar.setTitleBean(TitleBean);
+      this.titleBar.setTitleCommonBean(TitleBean);
     }
     // Each include is run on every pass, whatever the dirty bits are.
     executeBindingsOn(this.titleBar);
-    executeBindingsOn(this.filterInclude);
-    executeBindingsOn(this.includeOne);
-    executeBindingsOn(this.includeThree);
-    executeBindingsOn(this.includeFour);
-    executeBindingsOn(this.includeTwo);
+    executeBindingsOn(this.searcher);
+    executeBindingsOn(this.firstTab);
+    executeBindingsOn(this.thirdTab);
+    executeBindingsOn(this.fourthTab);
+    executeBindingsOn(this.secondTab);
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.titleBar.setLifecycleOwner(lifecycleOwner);
-    this.filterInclude.setLifecycleOwner(lifecycleOwner);
-    this.includeOne.setLifecycleOwner(lifecycleOwner);
-    this.includeThree.setLifecycleOwner(lifecycleOwner);
-    this.includeFour.setLifecycleOwner(lifecycleOwner);
-    this.includeTwo.setLifecycleOwner(lifecycleOwner);
+    this.searcher.setLifecycleOwner(lifecycleOwner);
+    this.firstTab.setLifecycleOwner(lifecycleOwner);
+    this.thirdTab.setLifecycleOwner(lifecycleOwner);
+    this.fourthTab.setLifecycleOwner(lifecycleOwner);
+    this.secondTab.setLifecycleOwner(lifecycleOwner);
   }
 }

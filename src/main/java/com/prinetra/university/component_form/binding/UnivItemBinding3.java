@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * List item binding for a Univ: text fields, 985/211 badges, and one click presenter shared by
  * three views.
  */
-public class UnivItemBinding3 extends ItemLikeUnivBindingBase  {
+public class UnivItemBinding3 extends ItemLikeUnivBinding  {
 
 	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class UnivItemBinding3 extends ItemLikeUnivBindingBase  {
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		if (FormCodes.CLICK_HANDLER == variableId) {
-			setPresenter((com.prinetra.university.common_work.binding.ClickCallback) variable);
+			setMajorBean((com.prinetra.university.common_work.binding.ClickCallback) variable);
 		}
 		else if (FormCodes.UNIV == variableId) {
 			setUniv((com.prinetra.university.common_work.bean.Univ) variable);
@@ -72,7 +72,7 @@ public class UnivItemBinding3 extends ItemLikeUnivBindingBase  {
 	}
 
 	@Override
-	public void setPresenter(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Presenter) {
+	public void setMajorBean(@androidx.annotation.Nullable com.prinetra.university.common_work.binding.ClickCallback Presenter) {
 		this.majorBean = Presenter;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;

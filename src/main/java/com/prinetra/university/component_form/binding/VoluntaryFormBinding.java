@@ -11,7 +11,7 @@ import com.prinetra.university.component_form.FormCodes;
  * Binding for a layout with an included title bar. The title bean is the only variable, and it is
  * forwarded to the included binding.
  */
-public class VoluntaryFormBinding extends ActivityMajorAndUnivVoluntaryDetailsBindingBase  {
+public class VoluntaryFormBinding extends ActivityMajorAndUnivVoluntaryDetailsBinding  {
 
 	@androidx.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class VoluntaryFormBinding extends ActivityMajorAndUnivVoluntaryDetailsBi
 		com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
 		// 0x3 matches a title bean change (0x1) or a full invalidation (0x2).
 		if ((dirtyFlags & 0x3L) != 0) {
-				titleBarBinding.setTitleBean(titleBean);
+				titleBarBinding.setTitleCommonBean(titleBean);
 		}
 		// Runs after setTitleBean, so the child applies the new bean within this pass.
 		ViewDataBinding.executeBindingsOn(this.titleBarBinding);

@@ -106,7 +106,7 @@ public class VoluntaryResultBinding extends FormVoluntaryDetailsBinding  {
 		com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.titleBean;
 		// 0x3 matches either a title bean change (0x1) or a full invalidation (0x2).
 		if ((dirtyFlags & 0x3L) != 0) {
-				titleBarBinding.setTitleBean(titleBean);
+				titleBarBinding.setTitleCommonBean(titleBean);
 		}
 		// Runs after the bean is pushed, so the title bar applies the new bean in this same pass.
 		ViewDataBinding.executeBindingsOn(this.titleBarBinding);

@@ -76,7 +76,7 @@ public class YitianbaoBinding extends VoluntaryEditBinding {
         }
     }
     // Pending work in the header include also counts as pending here.
-    if (this.headerInclude.hasPendingBindings()) {
+    if (this.titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -89,7 +89,7 @@ public class YitianbaoBinding extends VoluntaryEditBinding {
             // new titleBean.
             this.mDirtyFlags = 4;
     }
-    this.headerInclude.invalidateAll();
+    this.titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -150,15 +150,15 @@ public class YitianbaoBinding extends VoluntaryEditBinding {
     // The mask 0x6 leaves out 0x1, so a title bar field change alone does not set the bean again.
     // The include is still run below.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.headerInclude.setTitleBean(TitleBean);
+      this.titleBar.setTitleCommonBean(TitleBean);
     }
-    executeBindingsOn(this.headerInclude);
+    executeBindingsOn(this.titleBar);
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the lifecycle owner on to the header include as well.
-    this.headerInclude.setLifecycleOwner(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

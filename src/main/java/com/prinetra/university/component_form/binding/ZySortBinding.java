@@ -108,11 +108,11 @@ public class ZySortBinding extends FormItemBinding {
         // ClassCastException.
         boolean variableSet = true;
         if (FormCodes.FORM_CODE_2 == variableId) {
-            setDesc((String) variable);
+            setSubtitle((String) variable);
         } else if (FormCodes.FORM_CODE_1 == variableId) {
-            setAdvise((String) variable);
+            setNote((String) variable);
         } else if (FormCodes.FORM_CODE_107 == variableId) {
-            setTitleDesc((String) variable);
+            setTitle((String) variable);
         } else {
             variableSet = false;
         }
@@ -120,8 +120,8 @@ public class ZySortBinding extends FormItemBinding {
     }
 
     @Override
-    public void setAdvise(@Nullable String Advise) {
-        this.mAdvise = Advise;
+    public void setNote(@Nullable String Advise) {
+        this.note = Advise;
         // The field is stored before the bit is set, under the same lock that executeBindings uses
         // to read and clear the flags.
         synchronized (this) {
@@ -132,8 +132,8 @@ public class ZySortBinding extends FormItemBinding {
     }
 
     @Override
-    public void setDesc(@Nullable String Desc) {
-        this.mDesc = Desc;
+    public void setSubtitle(@Nullable String Desc) {
+        this.subtitle = Desc;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,8 +142,8 @@ public class ZySortBinding extends FormItemBinding {
     }
 
     @Override
-    public void setTitleDesc(@Nullable String TitleDesc) {
-        this.mTitleDesc = TitleDesc;
+    public void setTitle(@Nullable String TitleDesc) {
+        this.title = TitleDesc;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,9 +166,9 @@ public class ZySortBinding extends FormItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String desc = this.mDesc;
-        String advise = this.mAdvise;
-        String titleDesc = this.mTitleDesc;
+        String desc = this.subtitle;
+        String advise = this.note;
+        String titleDesc = this.title;
 
         // 0x9 is desc (0x1) or full refresh (0x8). For example, flags 0x2 skip this view and flags
         // 0x8 update it.
