@@ -92,7 +92,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
      * The save button is enabled only when the edit differs from the source.
      */
     private void refreshSelectionState() {
-        binding.includeBar.tvSelectedCount.setText(String.format("已选%s/%s个专业", editUniv.getTb_major().size(), maxChooseNum));
+        binding.includeBar.secondText.setText(String.format("已选%s/%s个专业", editUniv.getTb_major().size(), maxChooseNum));
         boolean change = false;
         // A different adjustment flag or a different count is a change without comparing codes.
         if (editUniv.isTj() != sourceUniv.isTj() || editUniv.getTb_major().size() != sourceUniv.getTb_major().size()) {
@@ -107,7 +107,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
                 }
             }
         }
-        binding.includeBar.tvSave.setEnabled(change);
+        binding.includeBar.thirdText.setEnabled(change);
     }
 
     private void updateSearchState() {
@@ -117,7 +117,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
             binding.ivThird.setVisibility(View.GONE);
             binding.includeEmpty.getRoot().setVisibility(View.VISIBLE);
             binding.container.setVisibility(View.GONE);
-            KeyboardUtils.showSoftInput(searchView.getBinding().etSearch);
+            KeyboardUtils.showSoftInput(searchView.getBinding().searchEdit);
         } else {
             binding.ivThird.setVisibility(View.VISIBLE);
             binding.includeEmpty.getRoot().setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
             }
         });
         searchView.getBinding().setHint("请输入要搜索的专业名称");
-        searchView.getBinding().setCancelText("取消搜索");
+        searchView.getBinding().tvCancel.setText("取消搜索");
         // Sets the cancel label back to normal weight.
         searchView.getBinding().tvCancel.setTypeface(Typeface.create(searchView.getBinding().tvCancel.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
         searchView.getBinding().tvCancel.invalidate();
@@ -192,7 +192,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
             public void onScrollStateChanged(@NonNull @NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(searchView.getBinding().etSearch);
+                    com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(searchView.getBinding().searchEdit);
                 }
             }
         });
@@ -216,7 +216,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
                 }
             }
         });
-        binding.includeBar.tvClear.setOnClickListener(new View.OnClickListener() {
+        binding.includeBar.firstText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -229,7 +229,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
                 }
             }
         });
-        binding.includeBar.tvSave.setOnClickListener(new View.OnClickListener() {
+        binding.includeBar.thirdText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -321,7 +321,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(searchView.getBinding().etSearch);
+        com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(searchView.getBinding().searchEdit);
     }
 
     public void setMaxChooseNum(int maxChooseNum) {

@@ -92,7 +92,7 @@ public class MajorDetailDialog extends BaseBottomSheetDialog {
 
 
     @Override
-    public void bindDialog(final BottomSheetDialog dialog, ViewDataBinding dataBinding) {
+    public void onBindView(final BottomSheetDialog dialog, ViewDataBinding dataBinding) {
         MajorDetailDialogBinding binding = (MajorDetailDialogBinding) dataBinding;
         // SPECIAL uses the by-special adapter's binders. Every other type goes through
         // FormUnivChooseAdapter, with the type passed along.

@@ -126,7 +126,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
         if (binding == null) {
             return;
         }
-        binding.setPreference(new ClickCallback() {
+        binding.setClickCallback(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -213,7 +213,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
                 binding.rlFooter.setVisibility(idAndNameList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.flProvince.setVisibility(idAndNameList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.flProvince.setBackground(idAndNameList.isEmpty() ? null : PersonalPreferenceDialog.this.getContext().getResources().getDrawable(R.drawable.fillin_bar_like1));
-                binding.setProvince(idAndNameList.isEmpty() ?
+                binding.setProvinceText(idAndNameList.isEmpty() ?
                     String.format("最多可选择%s个偏好地域", max_count) :
                     String.format("已选择%s/%s个偏好地域", idAndNameList.size(), max_count));
                 limitContentHeight();
@@ -239,7 +239,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
                 binding.rlTitle.setVisibility(idAndNameList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.flCategory.setVisibility(idAndNameList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.flCategory.setBackground(idAndNameList.isEmpty() ? null : PersonalPreferenceDialog.this.getContext().getResources().getDrawable(R.drawable.fillin_bar_like1));
-                binding.setCategory(idAndNameList.isEmpty() ?
+                binding.setCategoryText(idAndNameList.isEmpty() ?
                     String.format("最多可选择%s个偏好专业", max_count) :
                     String.format("已选择%s/%s个偏好专业", idAndNameList.size(), max_count));
                 limitContentHeight();
@@ -267,7 +267,7 @@ public class PersonalPreferenceDialog extends AppCompatDialog {
                 binding.rlBottom.setVisibility(idAndNameList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.flBatch.setVisibility(idAndNameList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.flBatch.setBackground(idAndNameList.isEmpty() ? null : PersonalPreferenceDialog.this.getContext().getResources().getDrawable(R.drawable.fillin_bar_like1));
-                binding.setBatch(idAndNameList.isEmpty() ?
+                binding.setBatchText(idAndNameList.isEmpty() ?
                     String.format("最多可选择%s个偏好院校", max_count) :
                     String.format("已选择%s/%s个偏好院校", idAndNameList.size(), max_count));
                 limitContentHeight();

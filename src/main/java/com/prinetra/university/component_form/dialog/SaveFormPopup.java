@@ -79,7 +79,7 @@ public class SaveFormPopup {
             KeyboardUtils.hideSoftInput(nameEt);
             // A blank or whitespace-only name shows a message and keeps the dialog open.
             if (ObjectUtils.isEmpty(nameEt.getText()) || ObjectUtils.isEmpty(nameEt.getText().toString().trim())) {
-                DialogUtils.showMessage(context, R.string.hp_form_save_empty);
+                DialogUtils.showMessageRes(context, R.string.hp_form_save_empty);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }

@@ -16,10 +16,10 @@ public class SelectionTextUpdater {
      * its selected state.
      */
     public void updateSelectedCount(int selectedCount, int totalCount) {
-        TextView countView = binding.tvSelectedCount;
+        TextView countView = binding.cancelText;
         countView.setText(String.format("已选择%s/%s个专业", selectedCount, totalCount));
         final boolean enabled = selectedCount > 0;
-        binding.btnConfirm.setSelected(!enabled);
-        binding.btnConfirm.setEnabled(enabled);
+        binding.saveText.setSelected(!enabled);
+        binding.saveText.setEnabled(enabled);
     }
 }
