@@ -64,6 +64,7 @@ public final class ApiServer {
         MatchRoutes.register(routes, store);
 
         // part form:
+        FormRoutes.register(routes, store);
 
         // part find:
         FindRoutes.register(routes, store);

@@ -42,6 +42,7 @@ final class DataStore {
             "admission_majors",
 
             // part form:
+            "form_rules",
 
             // part find:
             "find_topics", "find_clockins", "find_clockin_types", "find_schools", "find_reasons", "find_tasks", "find_subjects",

@@ -1,0 +1,687 @@
+/*
+ * Stand-in for the app's HTTP API server: application forms (志愿表). Each user's forms are kept
+ * (table "forms"), with their slots: the universities in the order filled, each with its majors.
+ * A form's shape (how many universities, how many majors each) comes from form_rules by area and
+ * batch. The smart fill picks universities from the data set by the gap between the user's
+ * equivalent score and their lines (冲/稳/保 as Admission reckons them) in the proportions of the
+ * chosen style; the risk check counts a form's slots by class, its empty slots and repeats.
+ * Preferences (provinces, universities, majors) are kept per user and read back.
+ */
+package standin.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import static standin.apiserver.DataStore.num;
+import static standin.apiserver.DataStore.str;
+import static standin.apiserver.DataStore.toArray;
+
+final class FormRoutes {
+    /** The subject fields a form and a grade carry. */
+    private static final String[] SUBJECTS = {"wuli", "hx", "sw", "ls", "dl", "zz", "js", "select_grade1", "select_grade2"};
+    /** The smart-fill styles (Constants.Lb): 冲稳保, 稳保, 保底, as shares of 冲, 稳 and 保 in percent. */
+    private static final String[][] STYLES = {{"1", "30", "40", "30"}, {"2", "0", "50", "50"}, {"3", "0", "20", "80"}};
+    /** The fewest 保 slots a form should hold before the check calls it risky. */
+    static final int MIN_SAFE = 1;
+
+    private FormRoutes() {
+    }
+
+    static void register(Routes routes, DataStore store) {
+        // URL_REPORT_LIST (kq, page): my forms in the area, newest first; URL_REPORT_PAGE the same in a CommonInfoListBean
+        routes.on("/report/list", call -> toArray(reports(store, call)));
+        routes.on("/report/page", call -> {
+            JsonObject page = new JsonObject();
+            List<JsonObject> reports = reports(store, call);
+            page.addProperty("count", String.valueOf(reports.size()));
+            page.addProperty("len", DataStore.PAGE_SIZE);
+            page.add("info", toArray(reports));
+            return page;
+        });
+        // URL_FORM_STRUCT (kq, pici, zyid, …): how many universities the form holds and how many majors each
+        routes.on("/form/struct", call -> struct(store, Admission.kq(call, call.user()), call.param("pici")));
+        // URL_KQ_FORM_DETAIL / INFO / SUMMARY (id): the form's slots
+        Route detail = call -> {
+            JsonObject form = form(store, call, call.required("id"));
+            JsonObject bean = new JsonObject();
+            bean.add("info", slots(form));
+            bean.addProperty("url", str(form, "share_url"));
+            bean.addProperty("name", str(form, "name"));
+            return bean;
+        };
+        routes.on("/kq/form/detail", detail);
+        routes.on("/kq/form/info", detail);
+        routes.on("/kq/form/summary", detail);
+        // URL_SAVE_RISK_FORM / UPDATE / SUBMIT, URL_SAVE_RANK_FORM, SAVE_ZYB: a form saved whole (id "0" a new one)
+        Route save = call -> {
+            JsonObject form = save(store, call);
+            JsonObject id = new JsonObject();
+            id.addProperty("id", str(form, "id"));
+            return id;
+        };
+        routes.on("/save/risk/form", save);
+        routes.on("/update/risk/form", save);
+        routes.on("/submit/risk/form", save);
+        routes.on("/save/rank/form", save);
+        routes.on("/save/zyb", save);
+        // ADD_FORM_ITEM (tb_id, cid, major_code, major_name, sort): one major added to a form's university
+        routes.on("/add/form/item", call -> {
+            JsonObject form = form(store, call, call.required("tb_id"));
+            JsonObject univ = univOf(store, call.required("cid"));
+            JsonObject slot = null;
+            for (JsonElement element : DataStore.array(form, "slots")) {
+                if (str(element.getAsJsonObject(), "cid").equals(str(univ, "cid"))) {
+                    slot = element.getAsJsonObject();
+                }
+            }
+            if (slot == null) {
+                slot = slot(store, univ, str(form, "kq"), str(form, "wl"), str(form, "pici"), num(form, "grade"));
+                slot.add("tb_major", new JsonArray());
+                DataStore.array(form, "slots").add(slot);
+            }
+            JsonObject major = new JsonObject();
+            major.addProperty("id", store.nextId());
+            major.addProperty("major_code", call.required("major_code"));
+            major.addProperty("major", call.param("major_name"));
+            major.addProperty("sort", call.param("sort"));
+            major.addProperty("num", call.param("num"));
+            DataStore.array(slot, "tb_major").add(major);
+            count(store, form);
+            JsonObject result = new JsonObject();
+            result.addProperty("id", str(major, "id"));
+            result.addProperty("name", str(major, "major"));
+            return result;
+        });
+        // DELETE_FORM_ITEM (id): one major taken out of its form
+        routes.on("/delete/form/item", call -> {
+            String id = call.required("id");
+            for (JsonObject form : mine(store, call)) {
+                for (JsonElement slot : DataStore.array(form, "slots")) {
+                    java.util.Iterator<JsonElement> majors = DataStore.array(slot.getAsJsonObject(), "tb_major").iterator();
+                    while (majors.hasNext()) {
+                        if (str(majors.next().getAsJsonObject(), "id").equals(id)) {
+                            majors.remove();
+                        }
+                    }
+                }
+                count(store, form);
+            }
+            return null;
+        });
+        // ZYID_STATUS (zyid: ids with commas) and FORM_IDS (idstr): my forms deleted
+        routes.on("/zyid/status", call -> delete(store, call, call.required("zyid")));
+        routes.on("/form/ids", call -> delete(store, call, call.required("idstr")));
+        // URL_KQ_STATE (kq): the form template picture, for the export guide
+        routes.on("/kq/state", call -> "/web/form/template");
+        // the form as a page (the detail's share url) and the empty template
+        routes.on("/web/form", call -> {
+            JsonObject form = store.require("forms", "id", call.required("id"), "志愿表");
+            StringBuilder body = new StringBuilder();
+            for (JsonElement element : DataStore.array(form, "slots")) {
+                JsonObject slot = element.getAsJsonObject();
+                body.append(str(slot, "sort")).append(". ").append(str(slot, "name"));
+                for (JsonElement major : DataStore.array(slot, "tb_major")) {
+                    body.append(" ").append(str(major.getAsJsonObject(), "major"));
+                }
+                body.append("\n");
+            }
+            return WebPage.of(str(form, "name"), str(form, "pici"), body.toString().trim());
+        });
+        routes.on("/web/form/template", call -> WebPage.of("志愿表模板", "", "序号 院校 专业1-专业6 是否服从调剂"));
+
+        // TB_STYLES (kq, pici): the smart fill's styles with their shares
+        routes.on("/tb/styles", call -> {
+            JsonArray styles = new JsonArray();
+            for (String[] style : STYLES) {
+                JsonObject row = new JsonObject();
+                row.addProperty("style", style[0]);
+                row.addProperty("chong", style[1]);
+                row.addProperty("wen", style[2]);
+                row.addProperty("bao", style[3]);
+                row.addProperty("is_tj", "1");
+                styles.add(row);
+            }
+            return styles;
+        });
+        // RECOMMEND_REPORT (+ BY_MARK, WITH_MARK) (kq, kf, wl, pici): how many universities are 冲, 稳 and 保 for the score
+        Route report = call -> report(store, candidates(store, call));
+        routes.on("/recommend/report", report);
+        routes.on("/recommend/report/by/mark", report);
+        routes.on("/recommend/report/with/mark", report);
+        // RISK_UNIVS (+ BY_SENIOR, BY_TYPE) (risk_type, senior_type, kq, kf, wl, pici): the smart fill's universities
+        Route fill = call -> toArray(smartFill(store, call));
+        routes.on("/risk/univs", fill);
+        routes.on("/risk/univs/by/senior", fill);
+        routes.on("/risk/univs/by/type", fill);
+        // RISK_REPORT, RISK_SELECT, RISK_WITH_MARK, RISK_DETAIL, RISK_CHECK_REPORT, RISK_REPORT_WITH_GRADE
+        // (kq, kf, wl, pici, risk_type, detail_list): the risk check of the slots sent
+        Route check = call -> riskCheck(store, call);
+        for (String path : new String[]{"/risk/report", "/risk/select", "/risk/with/mark", "/risk/detail",
+                "/risk/check/report", "/risk/report/with/grade"}) {
+            routes.on(path, check);
+        }
+
+        // ENJOY_PROVINCE / SAVE_ENJOY_PROVINCE (enjoy_province_json): the provinces I like
+        routes.on("/enjoy/province", call -> liked(store, call, "provinces", ""));
+        routes.on("/save/enjoy/province", call -> like(store, call, "provinces", "", "enjoy_province_json"));
+        // ENJOY_COLLEGE (pici) / _ALL and their saves (enjoy_college_json): the universities I like
+        routes.on("/enjoy/college", call -> liked(store, call, "colleges", call.param("pici")));
+        routes.on("/enjoy/college/all", call -> liked(store, call, "colleges", ""));
+        routes.on("/save/enjoy/college", call -> like(store, call, "colleges", call.param("pici"), "enjoy_college_json"));
+        routes.on("/save/enjoy/college/all", call -> like(store, call, "colleges", "", "enjoy_college_json"));
+        // ENJOY_MAJOR (pici) / _ALL and their saves (enjoy_major_json): the majors I like
+        routes.on("/enjoy/major", call -> liked(store, call, "majors", call.param("pici")));
+        routes.on("/enjoy/major/all", call -> liked(store, call, "majors", ""));
+        routes.on("/save/enjoy/major", call -> like(store, call, "majors", call.param("pici"), "enjoy_major_json"));
+        routes.on("/save/enjoy/major/all", call -> like(store, call, "majors", "", "enjoy_major_json"));
+        // FORM_CITY_LIST (dq): the cities of a province that universities are in, with commas
+        routes.on("/form/city/list", call -> {
+            JsonObject province = store.require("provinces", "kq", call.required("dq"), "省份");
+            Set<String> cities = new java.util.LinkedHashSet<>();
+            for (JsonObject univ : store.rows("univs", u -> str(u, "location").equals(str(province, "name")))) {
+                cities.add(str(univ, "city"));
+            }
+            return String.join(",", cities);
+        });
+        // ALL_MAJORS (pici): the majors by category, each marked when I like it
+        routes.on("/all/majors", call -> {
+            Set<String> liked = new HashSet<>();
+            for (JsonElement major : likes(store, call.user(), "majors", call.param("pici"))) {
+                liked.add(str(major.getAsJsonObject(), "major_code"));
+            }
+            java.util.Map<String, JsonObject> categories = new java.util.LinkedHashMap<>();
+            for (JsonObject major : store.rows("majors")) {
+                JsonObject category = categories.computeIfAbsent(str(major, "dalei_code"), code -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("code", code);
+                    row.addProperty("name", str(major, "dalei_name"));
+                    row.add("major_list", new JsonArray());
+                    return row;
+                });
+                JsonObject row = new JsonObject();
+                row.addProperty("code", str(major, "code"));
+                row.addProperty("name", str(major, "name"));
+                row.addProperty("is_enjoy", liked.contains(str(major, "code")) ? "1" : "0");
+                category.getAsJsonArray("major_list").add(row);
+                category.addProperty("major_num", category.getAsJsonArray("major_list").size());
+            }
+            return toArray(categories.values());
+        });
+    }
+
+    // --- forms
+
+    /** My forms in the call's area, newest first, as ReportBean reads them. */
+    private static List<JsonObject> reports(DataStore store, ApiCall call) throws ApiError {
+        List<JsonObject> forms = mine(store, call);
+        forms.sort(Comparator.comparing((JsonObject f) -> num(f, "update_time")).thenComparing(f -> num(f, "id")).reversed());
+        List<JsonObject> reports = new ArrayList<>();
+        for (JsonObject form : DataStore.page(forms, call.page(), DataStore.PAGE_SIZE)) {
+            reports.add(DataStore.omit(form, "slots", "uid", "share_url"));
+        }
+        return reports;
+    }
+
+    private static List<JsonObject> mine(DataStore store, ApiCall call) throws ApiError {
+        JsonObject user = call.user();
+        String kq = Admission.kq(call, user);
+        return store.rows("forms", f -> str(f, "uid").equals(str(user, "uid")) && (kq.isEmpty() || str(f, "kq").equals(kq)));
+    }
+
+    /** My form of the id; an error for another's or none. */
+    private static JsonObject form(DataStore store, ApiCall call, String id) throws ApiError {
+        JsonObject form = store.find("forms", "id", id);
+        if (form == null || !str(form, "uid").equals(str(call.user(), "uid"))) {
+            throw ApiError.notFound("志愿表");
+        }
+        return form;
+    }
+
+    /** The form's shape for the area and batch: form_rules, else the area's row without a batch. */
+    static JsonObject struct(DataStore store, String kq, String pici) {
+        JsonObject rule = null;
+        for (JsonObject row : store.rows("form_rules", r -> str(r, "kq").equals(kq) || str(r, "kq").isEmpty())) {
+            if (str(row, "pici").equals(pici) || (rule == null && str(row, "pici").isEmpty())) {
+                rule = row;
+            }
+        }
+        JsonObject struct = new JsonObject();
+        struct.addProperty("tb_college_num", str(rule, "college_num"));
+        struct.addProperty("tb_major_num", str(rule, "major_num"));
+        struct.addProperty("pici", pici);
+        struct.addProperty("kq", kq);
+        return struct;
+    }
+
+    /** The form the call sends, saved over the one of its id or as a new one. */
+    private static JsonObject save(DataStore store, ApiCall call) throws ApiError {
+        JsonObject user = call.user();
+        String name = call.required("name").trim();
+        if (name.isEmpty()) {
+            throw ApiError.badParam("name");
+        }
+        JsonArray list;
+        try {
+            list = JsonParser.parseString(decode(call.required("detail_list"))).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw ApiError.badParam("detail_list");
+        }
+        String id = call.param("id");
+        if (id.isEmpty()) {
+            id = call.param("zyid");
+        }
+        JsonObject form = id.isEmpty() || id.equals("0") ? null : form(store, call, id);
+        if (form == null) {
+            form = new JsonObject();
+            form.addProperty("id", store.nextId());
+            form.addProperty("uid", str(user, "uid"));
+            form.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+            form.addProperty("is_pay_download", "0");
+            form.addProperty("is_pay_checkrisk", "0");
+            form.addProperty("type", "1");
+            store.insert("forms", form);
+        }
+        JsonObject grade = Admission.grade(user);
+        String kq = Admission.kq(call, user);
+        form.addProperty("kq", kq);
+        form.addProperty("name", name);
+        form.addProperty("pici", call.has("pici") ? call.param("pici") : str(form, "pici"));
+        form.addProperty("grade", call.has("kf") ? call.param("kf") : str(grade, "grade"));
+        form.addProperty("wl", call.has("wl") ? call.param("wl") : str(grade, "wl"));
+        form.addProperty("pm", call.has("pm") ? call.param("pm") : String.valueOf(Admission.rank(store, kq, str(form, "wl"), num(form, "grade"))));
+        for (String subject : SUBJECTS) {
+            form.addProperty(subject, call.has(subject) ? call.param(subject) : str(grade, subject));
+        }
+        form.addProperty("state", call.has("state") ? call.param("state") : "1");
+        form.addProperty("risk_type", call.param("risk_type"));
+        form.addProperty("is_checked", call.has("is_checked") ? call.param("is_checked") : "0");
+        form.addProperty("update_time", String.valueOf(System.currentTimeMillis() / 1000));
+        form.addProperty("update_time_date", java.time.LocalDate.now().toString());
+        JsonArray slots = new JsonArray();
+        int sort = 0;
+        for (JsonElement element : list) {
+            JsonObject sent = element.getAsJsonObject();
+            JsonObject univ = univOf(store, str(sent, "cid"));
+            JsonObject slot = slot(store, univ, kq, str(form, "wl"), str(form, "pici"), num(form, "grade"));
+            slot.addProperty("sort", String.valueOf(++sort));
+            slot.addProperty("istj", str(sent, "is_tj").isEmpty() ? str(sent, "istj") : str(sent, "is_tj"));
+            if (sent.has("major_group_code")) {
+                slot.addProperty("major_group_code", str(sent, "major_group_code"));
+            }
+            JsonArray majors = new JsonArray();
+            for (JsonElement m : majorsSent(sent)) {
+                JsonObject major = m.getAsJsonObject().deepCopy();
+                major.addProperty("id", store.nextId());
+                if (!major.has("major") && major.has("major_name")) {
+                    major.addProperty("major", str(major, "major_name"));
+                }
+                majors.add(major);
+            }
+            slot.add("tb_major", majors);
+            slots.add(slot);
+        }
+        form.add("slots", slots);
+        form.addProperty("share_url", "/web/form?id=" + str(form, "id"));
+        count(store, form);
+        return form;
+    }
+
+    /** The majors of a slot as the app sends them, under whichever name its submit bean gives them. */
+    private static JsonArray majorsSent(JsonObject sent) {
+        for (String field : new String[]{"major_list", "tb_major", "major_info", "majorList", "majors"}) {
+            if (sent.has(field) && sent.get(field).isJsonArray()) {
+                return sent.getAsJsonArray(field);
+            }
+        }
+        return new JsonArray();
+    }
+
+    /** detail_list as sent: the spring form's comes URL-encoded. */
+    private static String decode(String text) {
+        return text.trim().startsWith("%") ? java.net.URLDecoder.decode(text, java.nio.charset.StandardCharsets.UTF_8) : text;
+    }
+
+    /** The form's slots as Univ reads them, the majors under both of its lists. */
+    private static JsonArray slots(JsonObject form) {
+        JsonArray slots = new JsonArray();
+        for (JsonElement element : DataStore.array(form, "slots")) {
+            JsonObject slot = element.getAsJsonObject().deepCopy();
+            slot.add("major_list", slot.get("tb_major").deepCopy());
+            slots.add(slot);
+        }
+        return slots;
+    }
+
+    /** The form's counts, as the list shows them: slots filled of the slots it holds, and risky slots. */
+    private static void count(DataStore store, JsonObject form) {
+        JsonObject struct = struct(store, str(form, "kq"), str(form, "pici"));
+        int filled = 0;
+        int risky = 0;
+        for (JsonElement slot : DataStore.array(form, "slots")) {
+            filled++;
+            String type = str(slot.getAsJsonObject(), "gl_type");
+            if (type.equals(Admission.RISK) || type.equals(Admission.REACH)) {
+                risky++;
+            }
+        }
+        form.addProperty("tb_zy_num", String.valueOf(filled));
+        form.addProperty("zy_num", str(struct, "tb_college_num"));
+        form.addProperty("tbNumber", str(struct, "tb_college_num"));
+        form.addProperty("risk_num", String.valueOf(risky));
+    }
+
+    private static Object delete(DataStore store, ApiCall call, String ids) throws ApiError {
+        List<String> wanted = UnivRoutes.values(ids);
+        if (wanted.isEmpty()) {
+            throw ApiError.badParam("zyid");
+        }
+        for (String id : wanted) {
+            form(store, call, id);
+        }
+        store.delete("forms", f -> wanted.contains(str(f, "id")));
+        return null;
+    }
+
+    private static JsonObject univOf(DataStore store, String cid) throws ApiError {
+        return store.require("univs", "cid", cid, "院校");
+    }
+
+    /** A university as a form's slot: its newest line for the batch, its class and probability for the score. */
+    static JsonObject slot(DataStore store, JsonObject univ, String kq, String wl, String pici, int score) {
+        JsonObject slot = DataStore.pick(univ, "cid", "name", "location", "city", "is985", "is211", "issyl", "type_id",
+                "type_name", "level", "img", "rk_paiming");
+        slot.addProperty("college_code", str(univ, "cid"));
+        slot.addProperty("pici", pici);
+        List<JsonObject> lines = Admission.lines(univ, kq, wl, pici);
+        if (!lines.isEmpty()) {
+            JsonObject line = lines.get(0);
+            int gap = Admission.equivalent(store, kq, wl, pici, score, str(line, "year")) - num(line, "min_score");
+            slot.addProperty("min_score", str(line, "min_score"));
+            slot.addProperty("college_score_year", str(line, "year"));
+            slot.addProperty("gl_type", Admission.classOf(gap));
+            slot.addProperty("gl", String.valueOf(Admission.percent(gap)));
+            slot.addProperty("gl_num", String.valueOf(Admission.percent(gap)));
+            slot.addProperty("gap", gap);
+        }
+        return slot;
+    }
+
+    // --- smart fill
+
+    /** The universities with a line in the area and batch, as slots for the call's score, best chance last. */
+    private static List<JsonObject> candidates(DataStore store, ApiCall call) throws ApiError {
+        JsonObject user = call.user();
+        String kq = Admission.kq(call, user);
+        String wl = Admission.wl(call, user);
+        String pici = call.required("pici");
+        int score = Admission.score(call, user);
+        List<JsonObject> slots = new ArrayList<>();
+        for (JsonObject univ : store.rows("univs")) {
+            JsonObject slot = slot(store, univ, kq, wl, pici, score);
+            if (slot.has("gap")) {
+                slots.add(slot);
+            }
+        }
+        slots.sort(Comparator.comparingInt(s -> s.get("gap").getAsInt()));
+        return slots;
+    }
+
+    private static JsonObject report(DataStore store, List<JsonObject> slots) {
+        int[] counts = new int[5];
+        JsonObject types = new JsonObject();
+        int ben = 0;
+        int zhuan = 0;
+        int double1 = 0;
+        int n985 = 0;
+        int n211 = 0;
+        int pub = 0;
+        for (JsonObject slot : slots) {
+            counts[Integer.parseInt(str(slot, "gl_type"))]++;
+            JsonObject univ = store.find("univs", "cid", str(slot, "cid"));
+            if (str(univ, "level").equals("本科")) {
+                ben++;
+            } else {
+                zhuan++;
+            }
+            double1 += str(univ, "issyl").equals("1") ? 1 : 0;
+            n985 += str(univ, "is985").equals("1") ? 1 : 0;
+            n211 += str(univ, "is211").equals("1") ? 1 : 0;
+            pub += str(univ, "school_type").equals("1") ? 1 : 0;
+        }
+        types.addProperty("ben_num", ben);
+        types.addProperty("zhuan_num", zhuan);
+        types.addProperty("double_num", double1);
+        types.addProperty("985_num", n985);
+        types.addProperty("211_num", n211);
+        types.addProperty("public_num", pub);
+        types.addProperty("private_num", slots.size() - pub);
+        JsonObject report = new JsonObject();
+        report.addProperty("total_count", counts[1] + counts[2] + counts[3]);
+        report.addProperty("chong_count", counts[1]);
+        report.addProperty("wen_count", counts[2]);
+        report.addProperty("bao_count", counts[3]);
+        report.add("school_type_ret", types);
+        report.add("allnum_ret", types.deepCopy());
+        return report;
+    }
+
+    /**
+     * The smart fill: as many universities as the form holds, in the shares of the style (risk_type)
+     * of 冲, 稳 and 保, each class its likeliest first; a class short of rows leaves its share to the
+     * safer ones. With senior_type "3" (region first) the user's liked provinces come first within a class.
+     */
+    static List<JsonObject> smartFill(DataStore store, ApiCall call) throws ApiError {
+        JsonObject user = call.user();
+        List<JsonObject> candidates = candidates(store, call);
+        String style = call.param("risk_type");
+        String[] shares = STYLES[0];
+        for (String[] row : STYLES) {
+            if (row[0].equals(style)) {
+                shares = row;
+            }
+        }
+        if ("3".equals(call.param("senior_type"))) {
+            Set<String> provinces = new HashSet<>();
+            for (JsonElement p : likes(store, user, "provinces", "")) {
+                provinces.add(str(p.getAsJsonObject(), "name"));
+            }
+            candidates.sort(Comparator.comparing((JsonObject s) -> provinces.contains(str(s, "location")) ? 0 : 1));
+        }
+        int total = num(struct(store, Admission.kq(call, user), call.param("pici")), "tb_college_num");
+        List<JsonObject> chosen = new ArrayList<>();
+        int carried = 0;
+        String[] classes = {Admission.REACH, Admission.MATCH, Admission.SAFE};
+        for (int i = 0; i < classes.length; i++) {
+            int wanted = (i == classes.length - 1 ? total - chosen.size() : total * Integer.parseInt(shares[i + 1]) / 100) + carried;
+            wanted = Math.min(wanted, total - chosen.size());
+            int taken = 0;
+            for (JsonObject slot : candidates) {
+                if (taken < wanted && str(slot, "gl_type").equals(classes[i])) {
+                    chosen.add(slot);
+                    taken++;
+                }
+            }
+            carried = wanted - taken;
+        }
+        List<JsonObject> result = new ArrayList<>();
+        int sort = 0;
+        for (JsonObject slot : chosen) {
+            JsonObject row = DataStore.omit(slot, "gap");
+            row.addProperty("sort", String.valueOf(++sort));
+            row.add("tb_major", new JsonArray());
+            result.add(row);
+        }
+        return result;
+    }
+
+    // --- risk check
+
+    /** The check of the slots sent (detail_list): batch line, empty slots, the 冲/稳/保 gradient, adjustment and the shares. */
+    static JsonObject riskCheck(DataStore store, ApiCall call) throws ApiError {
+        JsonObject user = call.user();
+        String kq = Admission.kq(call, user);
+        String wl = Admission.wl(call, user);
+        String pici = call.required("pici");
+        int score = Admission.score(call, user);
+        JsonArray sent;
+        try {
+            sent = JsonParser.parseString(decode(call.required("detail_list"))).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw ApiError.badParam("detail_list");
+        }
+        List<JsonObject> slots = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        List<String> repeated = new ArrayList<>();
+        int notAdjusted = 0;
+        for (JsonElement element : sent) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject univ = univOf(store, str(row, "cid"));
+            if (!seen.add(str(univ, "cid") + "/" + str(row, "major_group_code"))) {
+                repeated.add(str(univ, "name"));
+            }
+            if (!"1".equals(str(row, "is_tj")) && !"1".equals(str(row, "istj"))) {
+                notAdjusted++;
+            }
+            slots.add(slot(store, univ, kq, wl, pici, score));
+        }
+        int[] counts = new int[5];
+        for (JsonObject slot : slots) {
+            counts[slot.has("gl_type") ? Integer.parseInt(str(slot, "gl_type")) : 4]++;
+        }
+        int total = num(struct(store, kq, pici), "tb_college_num");
+        JsonObject check = new JsonObject();
+        int line = Admission.batchLine(store, kq, wl, String.valueOf(DataStore.examYear()), pici);
+        check.add("pici_risk_advice", advice(line > 0 && score < line,
+                line > 0 && score < line ? String.format("你的分数%d分低于%s控制线%d分", score, pici, line) : "分数达到所填批次控制线"));
+        JsonObject numbers = advice(slots.size() < total, String.format("已填%d个志愿，可填%d个", slots.size(), total));
+        JsonObject numberData = new JsonObject();
+        numberData.addProperty("all_tb_num", total);
+        numberData.addProperty("already_tb_num", slots.size());
+        numberData.addProperty("kq", kq);
+        numberData.addProperty("year", String.valueOf(DataStore.examYear()));
+        numberData.add("advise_college_list", new JsonArray());
+        numbers.add("data", numberData);
+        check.add("tb_num_advice", numbers);
+        boolean fewSafe = counts[3] < MIN_SAFE;
+        JsonObject gradient = advice(fewSafe || !repeated.isEmpty(), fewSafe ? String.format("保底志愿只有%d个，至少应有%d个", counts[3], MIN_SAFE)
+                : !repeated.isEmpty() ? "重复填报：" + String.join("、", repeated) : "冲稳保梯度合理");
+        gradient.add("data", toArray(slots));
+        check.add("gradient_advice", gradient);
+        check.add("istj_advice", advice(notAdjusted > 0, notAdjusted > 0 ? String.format("有%d个志愿未服从调剂", notAdjusted) : "全部服从调剂"));
+        int size = Math.max(1, slots.size());
+        JsonObject shares = new JsonObject();
+        shares.addProperty("tb_num", slots.size());
+        shares.addProperty("chong_num", counts[1]);
+        shares.addProperty("wen_num", counts[2]);
+        shares.addProperty("bao_num", counts[3]);
+        shares.addProperty("wei_num", counts[4]);
+        shares.addProperty("chong_ratio", counts[1] * 100.0 / size);
+        shares.addProperty("wen_ratio", counts[2] * 100.0 / size);
+        shares.addProperty("bao_ratio", counts[3] * 100.0 / size);
+        shares.addProperty("wei_ratio", counts[4] * 100.0 / size);
+        shares.addProperty("risk_type", call.param("risk_type"));
+        JsonObject risk = advice(counts[4] > 0, counts[4] > 0 ? String.format("有%d个志愿录取风险很大", counts[4]) : "没有高风险志愿");
+        risk.add("data", shares);
+        check.add("risk_advice", risk);
+        int risks = 0;
+        for (String field : new String[]{"pici_risk_advice", "tb_num_advice", "gradient_advice", "istj_advice", "risk_advice"}) {
+            risks += num(check.getAsJsonObject(field), "is_risk");
+        }
+        check.addProperty("risk_num", risks);
+        return check;
+    }
+
+    private static JsonObject advice(boolean risky, String tip) {
+        JsonObject advice = new JsonObject();
+        advice.addProperty("is_risk", risky ? 1 : 0);
+        advice.addProperty("tip", tip);
+        return advice;
+    }
+
+    // --- preferences
+
+    /** What the user likes of a kind (provinces, colleges, majors), per batch ("" for all batches). */
+    private static JsonArray likes(DataStore store, JsonObject user, String kind, String pici) {
+        JsonObject row = store.find("form_likes", "key", str(user, "uid") + "/" + kind + "/" + pici);
+        return row == null ? new JsonArray() : row.getAsJsonArray("info");
+    }
+
+    private static JsonObject liked(DataStore store, ApiCall call, String kind, String pici) throws ApiError {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("max_count", maxCount(kind));
+        bean.add("info", likes(store, call.user(), kind, pici).deepCopy());
+        return bean;
+    }
+
+    private static int maxCount(String kind) {
+        return kind.equals("provinces") ? 5 : 10;
+    }
+
+    /** Keeps what the user likes, as the app sends it (a JSON array), checked against the data set. */
+    private static Object like(DataStore store, ApiCall call, String kind, String pici, String param) throws ApiError {
+        JsonObject user = call.user();
+        JsonArray sent;
+        try {
+            sent = JsonParser.parseString(call.required(param)).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw ApiError.badParam(param);
+        }
+        if (sent.size() > maxCount(kind)) {
+            throw new ApiError("400", "最多选择" + maxCount(kind) + "个");
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement element : sent) {
+            JsonObject item = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+            if (!element.isJsonObject()) {
+                item.addProperty("id", element.getAsString());
+            }
+            kept.add(known(store, kind, item));
+        }
+        String key = str(user, "uid") + "/" + kind + "/" + pici;
+        store.delete("form_likes", r -> str(r, "key").equals(key));
+        JsonObject row = new JsonObject();
+        row.addProperty("key", key);
+        row.add("info", kept);
+        store.insert("form_likes", row);
+        return "保存成功";
+    }
+
+    /** A liked item as its kind's bean reads it, filled from the data set by its id or code. */
+    private static JsonObject known(DataStore store, String kind, JsonObject item) throws ApiError {
+        switch (kind) {
+            case "provinces": {
+                String id = str(item, "dq").isEmpty() ? str(item, "id") : str(item, "dq");
+                JsonObject province = store.require("provinces", "kq", id, "省份");
+                JsonObject row = new JsonObject();
+                row.addProperty("dq", id);
+                row.addProperty("id", id);
+                row.addProperty("name", str(province, "name"));
+                row.addProperty("province_name", str(province, "name"));
+                if (item.has("city")) {
+                    row.add("city", item.get("city"));
+                }
+                return row;
+            }
+            case "colleges": {
+                String cid = str(item, "cid").isEmpty() ? str(item, "id") : str(item, "cid");
+                return DataStore.pick(univOf(store, cid), "cid", "name", "location", "city", "is985", "is211", "issyl", "img", "type_name");
+            }
+            default: {
+                String code = str(item, "major_code").isEmpty() ? str(item, "code").isEmpty() ? str(item, "id") : str(item, "code") : str(item, "major_code");
+                JsonObject major = store.require("majors", "code", code, "专业");
+                JsonObject row = new JsonObject();
+                row.addProperty("major_code", code);
+                row.addProperty("major", str(major, "name"));
+                return row;
+            }
+        }
+    }
+}
