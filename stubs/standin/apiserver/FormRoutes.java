@@ -47,7 +47,12 @@ final class FormRoutes {
             return page;
         });
         // URL_FORM_STRUCT (kq, pici, zyid, …): how many universities the form holds and how many majors each
-        routes.on("/form/struct", call -> struct(store, Admission.kq(call, call.user()), call.param("pici")));
+        routes.on("/form/struct", call -> {
+            JsonObject struct = struct(store, Admission.kq(call, call.user()), call.param("pici"));
+            JsonObject form = store.find("forms", "id", call.param("zyid"));
+            struct.addProperty("tbNum", form == null || !str(form, "uid").equals(str(call.user(), "uid")) ? 0 : DataStore.array(form, "slots").size());
+            return struct;
+        });
         // URL_KQ_FORM_DETAIL / INFO / SUMMARY (id): the form's slots
         Route detail = call -> {
             JsonObject form = form(store, call, call.required("id"));
@@ -177,6 +182,8 @@ final class FormRoutes {
         routes.on("/enjoy/college/all", call -> liked(store, call, "colleges", ""));
         routes.on("/save/enjoy/college", call -> like(store, call, "colleges", call.param("pici"), "enjoy_college_json"));
         routes.on("/save/enjoy/college/all", call -> like(store, call, "colleges", "", "enjoy_college_json"));
+        // ENJOY_TYPE (cid, pici, type_id): one university taken out of those I like for the batch, or added
+        routes.on("/enjoy/type", call -> like(store, call, "colleges", call.param("pici"), "cid"));
         // ENJOY_MAJOR (pici) / _ALL and their saves (enjoy_major_json): the majors I like
         routes.on("/enjoy/major", call -> liked(store, call, "majors", call.param("pici")));
         routes.on("/enjoy/major/all", call -> liked(store, call, "majors", ""));
@@ -254,8 +261,8 @@ final class FormRoutes {
             }
         }
         JsonObject struct = new JsonObject();
-        struct.addProperty("tb_college_num", str(rule, "college_num"));
-        struct.addProperty("tb_major_num", str(rule, "major_num"));
+        struct.addProperty("tbCollegeNum", str(rule, "college_num"));
+        struct.addProperty("tbMajorNum", str(rule, "major_num"));
         struct.addProperty("pici", pici);
         struct.addProperty("kq", kq);
         return struct;
@@ -373,8 +380,8 @@ final class FormRoutes {
             }
         }
         form.addProperty("tb_zy_num", String.valueOf(filled));
-        form.addProperty("zy_num", str(struct, "tb_college_num"));
-        form.addProperty("tbNumber", str(struct, "tb_college_num"));
+        form.addProperty("zy_num", str(struct, "tbCollegeNum"));
+        form.addProperty("tbNumber", str(struct, "tbCollegeNum"));
         form.addProperty("risk_num", String.valueOf(risky));
     }
 
@@ -495,7 +502,7 @@ final class FormRoutes {
             }
             candidates.sort(Comparator.comparing((JsonObject s) -> provinces.contains(str(s, "location")) ? 0 : 1));
         }
-        int total = num(struct(store, Admission.kq(call, user), call.param("pici")), "tb_college_num");
+        int total = num(struct(store, Admission.kq(call, user), call.param("pici")), "tbCollegeNum");
         List<JsonObject> chosen = new ArrayList<>();
         int carried = 0;
         String[] classes = {Admission.REACH, Admission.MATCH, Admission.SAFE};
@@ -556,7 +563,7 @@ final class FormRoutes {
         for (JsonObject slot : slots) {
             counts[slot.has("gl_type") ? Integer.parseInt(str(slot, "gl_type")) : 4]++;
         }
-        int total = num(struct(store, kq, pici), "tb_college_num");
+        int total = num(struct(store, kq, pici), "tbCollegeNum");
         JsonObject check = new JsonObject();
         int line = Admission.batchLine(store, kq, wl, String.valueOf(DataStore.examYear()), pici);
         check.add("pici_risk_advice", advice(line > 0 && score < line,
@@ -628,11 +635,16 @@ final class FormRoutes {
     /** Keeps what the user likes, as the app sends it (a JSON array), checked against the data set. */
     private static Object like(DataStore store, ApiCall call, String kind, String pici, String param) throws ApiError {
         JsonObject user = call.user();
+        String text = call.required(param).trim();
         JsonArray sent;
-        try {
-            sent = JsonParser.parseString(call.required(param)).getAsJsonArray();
-        } catch (RuntimeException e) {
-            throw ApiError.badParam(param);
+        if (text.startsWith("[")) {
+            try {
+                sent = JsonParser.parseString(text).getAsJsonArray();
+            } catch (RuntimeException e) {
+                throw ApiError.badParam(param);
+            }
+        } else {
+            sent = toggled(store, user, kind, pici, text);
         }
         if (sent.size() > maxCount(kind)) {
             throw new ApiError("400", "最多选择" + maxCount(kind) + "个");
@@ -652,6 +664,26 @@ final class FormRoutes {
         row.add("info", kept);
         store.insert("form_likes", row);
         return "保存成功";
+    }
+
+    /** What the user likes of the kind with one item (an id or code, as a preference row sends it) taken out, or added when it was not there. */
+    private static JsonArray toggled(DataStore store, JsonObject user, String kind, String pici, String id) throws ApiError {
+        JsonArray items = new JsonArray();
+        boolean removed = false;
+        for (JsonElement element : likes(store, user, kind, pici)) {
+            JsonObject item = element.getAsJsonObject();
+            if (id.equals(str(item, "dq")) || id.equals(str(item, "cid")) || id.equals(str(item, "major_code"))) {
+                removed = true;
+            } else {
+                items.add(item);
+            }
+        }
+        if (!removed) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            items.add(item);
+        }
+        return items;
     }
 
     /** A liked item as its kind's bean reads it, filled from the data set by its id or code. */

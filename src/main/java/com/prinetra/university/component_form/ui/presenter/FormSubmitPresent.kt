@@ -40,9 +40,6 @@ class FormSubmitPresent : BasePresent<SmartTbView>() {
         when (SPUtils.getInstance().getString("tb_type")) {
             "0" -> FormApi2.getRiskUnivs(context, seniorType, riskType, userInstance.kq, kf, wl, pici, tbFlag ?: 1, report, object : AfterConvertCallback<BaseBean<ArrayList<Univ>>>() {
                 override fun afterConvertSuccess(result: BaseBean<ArrayList<Univ>>?) {}
-                override fun showErrorFromServer(): Boolean {
-                    return false
-                }
 
                 override fun onSuccess(response: Response<BaseBean<ArrayList<Univ>>>) {
                     super.onSuccess(response)
@@ -64,9 +61,6 @@ class FormSubmitPresent : BasePresent<SmartTbView>() {
             "1" -> FormApi2.getRiskUnivsBySenior(context, seniorType, riskType, userInstance.kq, kf, wl, pici, tbFlag
                     ?: 1, report, object : AfterConvertCallback<BaseBean<ArrayList<Univ>>>() {
                 override fun afterConvertSuccess(result: BaseBean<ArrayList<Univ>>?) {}
-                override fun showErrorFromServer(): Boolean {
-                    return false
-                }
 
                 override fun onSuccess(response: Response<BaseBean<ArrayList<Univ>>>) {
                     super.onSuccess(response)
@@ -89,9 +83,6 @@ class FormSubmitPresent : BasePresent<SmartTbView>() {
                 override fun afterConvertSuccess(result: BaseBean<ArrayList<Univ>>?) {}
 
 
-                override fun showErrorFromServer(): Boolean {
-                    return false
-                }
 
                 override fun onSuccess(response: Response<BaseBean<ArrayList<Univ>>>) {
                     super.onSuccess(response)
@@ -122,10 +113,12 @@ class FormSubmitPresent : BasePresent<SmartTbView>() {
         },
                 "",
                 "确认",
-                ActionWithResult {
-                    val baseException = response.exception as com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException
-                    view.onSmartTbSuccess(TextUtils.equals(baseException.code, "9669"), arrayListOf())
-                    true
+                object : ActionWithResult() {
+                    override fun action(): Boolean {
+                        val baseException = response.exception as com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException
+                        view.onSmartTbSuccess(TextUtils.equals(baseException.code, "9669"), arrayListOf())
+                        return true
+                    }
                 }, null)
     }
 }

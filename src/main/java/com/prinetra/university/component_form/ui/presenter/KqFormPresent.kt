@@ -14,7 +14,7 @@ class KqFormPresent : BasePresent<FormStructDetailView>() {
 
 
     fun loadFormDetail(context: Context, formId: String, page: Int, pageSize: Int) {
-        FormApi.instance.getKqFormSummary(context, formId,
+        FormApi.getKqFormSummary(context, formId,
             object : SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
                 // On failure the view gets no callback.
                 override fun onSimpleError(response: Response<BaseBean<CommenKqFormDetail>>?) {
@@ -33,7 +33,7 @@ class KqFormPresent : BasePresent<FormStructDetailView>() {
     }
 
     fun downloadTempImg(context: Context) {
-        FormApi.instance.getKqState(context, object : SimpleCallback<BaseBean<String>>(context) {
+        FormApi.getKqState(context, object : SimpleCallback<BaseBean<String>>(context) {
             // Failure and success each call the view once, so the view is told the outcome either
             // way.
             override fun onSimpleError(response: Response<BaseBean<String>>) {
@@ -54,7 +54,7 @@ class KqFormPresent : BasePresent<FormStructDetailView>() {
                        select_grade1: String, select_grade2: String) {
         // dl is passed after js, as in VoluntaryFormPresent. Unlike there, all subject parameters
         // here are non-null.
-        FormApi.instance.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
+        FormApi.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
             object : SimpleCallback<BaseBean<FormStruct>>(context) {
                 // On failure the view gets no callback.
                 override fun onSimpleError(response: Response<BaseBean<FormStruct>>?) {

@@ -96,7 +96,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
     fun loadFormStruct(context: Context, kf: String, wl: String, state: String, pici: String, zyid: String, wuli: String?, hx: String?, sw: String?, ls: String?, dl: String?, zz: String?, js: String?, select_grade1: String, select_grade2: String) {
         // dl is passed after js here, not where the signature lists it. Keep this order when
         // editing the call.
-        FormApi.instance.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
+        FormApi.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls, zz, js, dl, select_grade1, select_grade2,
                 object : SimpleCallback<BaseBean<FormStruct>>(context) {
                     // On failure the view gets no callback.
                     override fun onSimpleError(response: Response<BaseBean<FormStruct>>?) {
@@ -115,13 +115,13 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
     }
 
     fun loadPayListNotes(activity: Activity?) {
-        ApiRequests.getTypeList(activity, 1, object : SimpleCallback<BaseBean<*>>(activity) {
-            override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
+        ApiRequests.getTypeList(activity, 1, object : SimpleCallback<BaseBean<List<String>>>(activity) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<String>>>) {
                 super.onSimpleSuccess(response)
-                view.getPayListNotes(response.body().extraData as List<String>?)
+                view.getPayListNotes(response.body().extraData)
             }
 
-            override fun onSimpleError(response: Response<BaseBean<*>>) {
+            override fun onSimpleError(response: Response<BaseBean<List<String>>>) {
                 super.onSimpleError(response)
                 // Failure reports null, the same value as a missing list, so the view needs only
                 // one empty path.
@@ -131,13 +131,13 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
     }
 
     fun loadCommonSkxList(activity: Activity?){
-        ApiRequests.getCommonBatch(activity, object : SimpleCallback<BaseBean<*>>(activity){
-            override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
+        ApiRequests.getCommonBatch(activity, object : SimpleCallback<BaseBean<List<CommonBatch>>>(activity){
+            override fun onSimpleSuccess(response: Response<BaseBean<List<CommonBatch>>>) {
                 super.onSimpleSuccess(response)
-                view.onGetCommonSkxList(response.body().extraData as List<CommonBatch>?)
+                view.onGetCommonSkxList(response.body().extraData)
             }
 
-            override fun onSimpleError(response: Response<BaseBean<*>>) {
+            override fun onSimpleError(response: Response<BaseBean<List<CommonBatch>>>) {
                 super.onSimpleError(response)
                 // Failure is only logged, and onGetCommonSkxList is not called.
                 LogUtils.d("onSimpleError , : ${response.message()}")

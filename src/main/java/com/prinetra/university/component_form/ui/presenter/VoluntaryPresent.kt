@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.action.ApiRequests
+import com.prinetra.university.common_work.bean.CommonBatch
 import com.prinetra.university.common_work.bean.ReportBean
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.callback.SimpleCallback
@@ -132,7 +133,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
         select_grade2: String
     ) {
         // The API takes dl after js, not in this method's parameter order.
-        FormApi.instance.getFormStruct(
+        FormApi.getFormStruct(
             context,
             kf,
             wl,
@@ -174,7 +175,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
     fun buildNodes(data: List<Univ>, arraySize: Int, expandCategory: Int): Array<FormNode> {
         val array = Array<FormNode>(arraySize) {
             val type = HtRvType.RV_UNIV_ADD
-            FormNode(type.value.toString(), type, expandCategory, false)
+            FormNode(type.type.toString(), type, expandCategory, false)
         }
         data.forEachIndexed { _, univ ->
             // sort is the 1-based slot of the university in the form
@@ -204,13 +205,13 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
 
     fun loadPayNotes(activity: Activity?) {
         ApiRequests.getTypeList(activity, 1,
-            object : SimpleCallback<BaseBean<List<Any>>>(activity) {
-                override fun onSimpleSuccess(response: Response<BaseBean<List<Any>>>) {
+            object : SimpleCallback<BaseBean<List<String>>>(activity) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<String>>>) {
                     super.onSimpleSuccess(response)
                     view.getPayListNotes(response.body().extraData)
                 }
 
-                override fun onSimpleError(response: Response<BaseBean<List<Any>>>) {
+                override fun onSimpleError(response: Response<BaseBean<List<String>>>) {
                     super.onSimpleError(response)
                     // On failure the view still gets a call, with null, so it is never left
                     // waiting.
@@ -221,13 +222,13 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
 
     fun loadCommonSkx(activity: Activity?) {
         ApiRequests.getCommonBatch(activity,
-            object : SimpleCallback<BaseBean<List<Any>>>(activity) {
-                override fun onSimpleSuccess(response: Response<BaseBean<List<Any>>>) {
+            object : SimpleCallback<BaseBean<List<CommonBatch>>>(activity) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<CommonBatch>>>) {
                     super.onSimpleSuccess(response)
                     view.onGetCommonSkxList(response.body().extraData)
                 }
 
-                override fun onSimpleError(response: Response<BaseBean<List<Any>>>) {
+                override fun onSimpleError(response: Response<BaseBean<List<CommonBatch>>>) {
                     super.onSimpleError(response)
                     LogUtils.d("onSimpleError , : " + response.message())
                 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.action.ApiRequests
+import com.prinetra.university.common_work.bean.CommonBatch
 import com.prinetra.university.common_work.bean.ReportBean
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.callback.SimpleCallback
@@ -85,13 +86,13 @@ class VolunteerListPresent : BasePresent<VoluntaryListView>() {
     }
 
     fun loadPayListNotes(activity: Activity?) {
-        ApiRequests.getTypeList(activity, 1, object : SimpleCallback<BaseBean<List<*>>>(activity) {
-            override fun onSimpleSuccess(response: Response<BaseBean<List<*>>>) {
+        ApiRequests.getTypeList(activity, 1, object : SimpleCallback<BaseBean<List<String>>>(activity) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<String>>>) {
                 super.onSimpleSuccess(response)
                 view.getPayListNotes(response.body().extraData)
             }
 
-            override fun onSimpleError(response: Response<BaseBean<List<*>>>) {
+            override fun onSimpleError(response: Response<BaseBean<List<String>>>) {
                 super.onSimpleError(response)
                 // The view is also called on failure, with null, so getPayListNotes must accept a
                 // null list.
@@ -102,14 +103,14 @@ class VolunteerListPresent : BasePresent<VoluntaryListView>() {
     }
 
     fun loadCommonSkxList(activity: Activity?) {
-        ApiRequests.getCommonBatch(activity, object : SimpleCallback<BaseBean<List<*>>>(activity) {
-            override fun onSimpleSuccess(response: Response<BaseBean<List<*>>>) {
+        ApiRequests.getCommonBatch(activity, object : SimpleCallback<BaseBean<List<CommonBatch>>>(activity) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<CommonBatch>>>) {
                 super.onSimpleSuccess(response)
-                val list: List<*>? = response.body().extraData
+                val list: List<CommonBatch>? = response.body().extraData
                 view.onGetCommonSkxList(list)
             }
 
-            override fun onSimpleError(response: Response<BaseBean<List<*>>>) {
+            override fun onSimpleError(response: Response<BaseBean<List<CommonBatch>>>) {
                 super.onSimpleError(response)
                 // A failure is only logged, and onGetCommonSkxList is not called.
                 LogUtils.d("onSimpleError , : " + response.message())

@@ -63,7 +63,7 @@ public class FormManagePresenter extends BasePresent<FormListView> {
      * it last recorded.
      */
     public void loadFormList(final Context context, final boolean isRefresh) {
-        FormApi.instance.getReportPage(context, page.getPage(isRefresh), new SimpleCallback<BaseBean<CommonInfoListBean<ReportBean>>>(context) {
+        FormApi.INSTANCE.getReportPage(context, page.getPage(isRefresh), new SimpleCallback<BaseBean<CommonInfoListBean<ReportBean>>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<CommonInfoListBean<ReportBean>>> response) {
                 super.onSimpleError(response);

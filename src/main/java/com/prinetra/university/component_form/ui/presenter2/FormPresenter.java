@@ -32,7 +32,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
      * Sends the whole id list in one request, as the single string built by
      * ApiRequests.joinWithComma.
      */
-    public void a(Activity activity, ArrayList<String> arrayList) {
+    public void deleteForm(Activity activity, ArrayList<String> arrayList) {
         FormApi2.submitFormIds(activity, ApiRequests.joinWithComma(arrayList), new SimpleCallback<BaseBean<Void>>(activity) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
@@ -54,7 +54,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
      * The endpoint is chosen by the "tb_type" value stored in SPUtils, not by the form. str is
      * passed straight through to the view.
      */
-    public void b(Context context, final ReportBean reportBean, String str) {
+    public void loadVoluntaryDetails(Context context, final ReportBean reportBean, String str) {
         // 按保存的填报类型选择对应的详情接口
         int typeIndex;
         // Only "0", "1" and "2" select an endpoint. Any other stored value gives -1, and then no
@@ -152,8 +152,8 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
     /**
      * 按类型获取志愿表列表
      */
-    public void c(Context context, int type) {
-        // Results go to the one-argument onFormListSuccess. d() sends the same request but also
+    public void loadFormList(Context context, int type) {
+        // Results go to the one-argument onFormListSuccess. loadFormListWithTitle() sends the same request but also
         // carries a string through.
         FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
                 (context) {
@@ -172,9 +172,9 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
     }
 
     /**
-     * Same request as c(). str only goes to the two-argument onFormListSuccess.
+     * Same request as loadFormList(). str only goes to the two-argument onFormListSuccess.
      */
-    public void d(Context context, int type, final String str) {
+    public void loadFormListWithTitle(Context context, int type, final String str) {
         FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
                 (context) {
             @Override
@@ -186,7 +186,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
             @Override
             public void onSimpleError(Response<BaseBean<List<ReportBean>>> response) {
                 super.onSimpleError(response);
-                // This uses the same failure call as c(), so str does not reach the view on error.
+                // This uses the same failure call as loadFormList(), so str does not reach the view on error.
                 view.onFormListFailure();
             }
         });
