@@ -28,7 +28,7 @@ import com.prinetra.university.view.voluntary_view.HtRvType
  * Lists the colleges of a voluntary form, each of which can expand into its majors; rootView goes
  * to the major detail dialog.
  */
-class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
+class CommonKqVoluntaryDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
 
     init {
         addItemType(HtRvType.RV_UNIV.type, R.layout.form_item_common_kq_univ_cd)
@@ -121,7 +121,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : BaseFormAdapter() {
     /**
      * 专业
      */
-    private inner class FormMajorAdapter(var univIndex: Int, var univAdapter: BaseFormAdapter) : BaseFormAdapter() {
+    private inner class FormMajorAdapter(var univIndex: Int, var univAdapter: UnivMajorTreeAdapter) : UnivMajorTreeAdapter() {
         init {
             addItemType(HtRvType.RV_MAJOR.type, R.layout.form_item_common_kq_major_cd)
             addItemType(HtRvType.RV_MAJOR_ADD.type, R.layout.form_item_common_kq_major_add_cd)

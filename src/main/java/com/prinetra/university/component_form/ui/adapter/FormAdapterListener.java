@@ -39,13 +39,13 @@ public interface FormAdapterListener {
      * The majors adapter is passed in so the implementation can refresh that row's major list
      * directly.
      */
-    void updateMajors(int parentNodePosition, int subNodePosition, @NotNull FormMajorAdapter adapter, @NotNull List<Major> majors);
+    void updateMajors(int parentNodePosition, int subNodePosition, @NotNull UnivMajorTreeAdapter adapter, @NotNull List<Major> majors);
 
     void addUniv(int parentNodePosition, @NotNull Univ univ, @NotNull List<Major> majors);
 
-    void setMajorsAt(int parentNodePosition, int subNodePosition, @NotNull FormMajorAdapter adapter);
+    void setMajorsAt(int parentNodePosition, int subNodePosition, @NotNull UnivMajorTreeAdapter adapter);
 
-    void addMajors(int parentNodePosition, int subNodePosition, @NotNull FormMajorAdapter adapter, @NotNull List<? extends Major> majors);
+    void addMajors(int parentNodePosition, int subNodePosition, @NotNull UnivMajorTreeAdapter adapter, @NotNull List<? extends Major> majors);
 
     void removeUniv(int parentNodePosition);
 

@@ -316,7 +316,35 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
         return if (data.isInCludePosition(position)) data[position].isMajor else false
     }
 
-    abstract fun bindItem(p: BaseViewHolder, item: FormNode)
+    /** The layout of each node type (HtRvType.type), as addItemType sets them. */
+    private val layouts = android.util.SparseIntArray()
+
+    fun addItemType(type: Int, layoutResId: Int) {
+        layouts.put(type, layoutResId)
+    }
+
+    override fun getDefItemViewType(position: Int): Int = data[position].nodeType.type
+
+    override fun onCreateDefViewHolder(parent: android.view.ViewGroup, viewType: Int): BaseViewHolder =
+        createBaseViewHolder(parent, layouts.get(viewType))
+
+    /** A row's node opens (its majors show) and closes in place. */
+    override fun expand(position: Int): Int {
+        expandNode(position)
+        return 0
+    }
+
+    override fun collapse(position: Int): Int {
+        removeNode(position)
+        return 0
+    }
+
+    open fun handleViewByType(helper: BaseViewHolder, item: FormNode) {
+    }
+
+    open fun bindItem(p: BaseViewHolder, item: FormNode) {
+        handleViewByType(p, item)
+    }
 
     override fun convert(p: BaseViewHolder, item: FormNode) {
         bindItem(p, item)
