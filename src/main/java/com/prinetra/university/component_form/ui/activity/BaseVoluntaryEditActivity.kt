@@ -99,12 +99,12 @@ abstract class BaseVoluntaryEditActivity<V, P : BasePresent<V>> : BaseMvpActivit
         showTitle(TitleCommonBean.Builder()
             .setTitle(report?.name ?: getString(R.string.form_edit_title, pici))
             .setMenu1(getString(R.string.save))
-            .setCommonClick(object : ClickCallback() {
+            .setCommonClick(object : ClickCallback {
                 override fun onClick(view: View?) {
                     onBackPressed()
                 }
             })
-            .setMenuClick(object : ClickCallback() {
+            .setMenuClick(object : ClickCallback {
                 override fun onClick(view: View?) {
                     save(view ?: slotList())
                 }

@@ -27,9 +27,9 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.CommenKqFormDetail
 import com.prinetra.university.component_form.bean.FormStruct
-import com.prinetra.university.component_form.databinding.FormActivityCommonKqVoluntaryDetailsBinding
+import com.prinetra.university.component_form.binding.FormVoluntaryDetailsBinding
 import com.prinetra.university.component_form.ui.adapter.CommonKqVoluntaryDetailAdapter
-import com.prinetra.university.component_form.ui.present.CommonKqVoluntaryDetailsPresent
+import com.prinetra.university.component_form.ui.presenter.VoluntaryDetailPresent
 import com.prinetra.university.component_form.ui.view.FormDetailView
 import com.prinetra.university.highlight.pareseIdToColor
 import com.prinetra.university.highlight.setSomeTextBold
@@ -41,7 +41,7 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDe
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonKqVoluntaryDetailsPresent>(), FormDetailView {
+class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, VoluntaryDetailPresent>(), FormDetailView {
     companion object {
         fun start(context: Context, item: ReportBean) {
             val intent = Intent(context, CommonKqVoluntaryDetailsActivity::class.java)
@@ -61,7 +61,7 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
 
     private lateinit var adapter: CommonKqVoluntaryDetailAdapter
     private var reportBean: ReportBean? = null
-    private lateinit var binding: FormActivityCommonKqVoluntaryDetailsBinding
+    private lateinit var binding: FormVoluntaryDetailsBinding
 
     private var formStruct: FormStruct? = null
     private var formId = ""
@@ -113,8 +113,7 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
             formStruct = bean
             // Only the count is bolded inside the sentence. For example, with 5 entries "已填报 5
             // 个志愿" shows "5" in bold at dimen_36 in color_333333.
-            setSomeTextBold(binding.tvVoluntaryNums,
-                "已填报 ${bean.tianBaoNums()} 个志愿",
+            binding.textTitle.setSomeTextBold("已填报 ${bean.tianBaoNums()} 个志愿",
                 "${bean.tianBaoNums()}",
                 this.pareseIdToColor(R.color.color_333333),
                 CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_36)
@@ -145,16 +144,16 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
     }
 
     override fun initListener() {
-        binding.ivEdit.clickWithThrottle {
+        binding.imageFirst.clickWithThrottle {
             UserUtils.isAboveDuokuiVip()
             CommonKqVoluntaryEditActivity.start(this, reportBean!!, details)
         }
-        binding.ivVolunteer.clickWithThrottle {
+        binding.imageSecond.clickWithThrottle {
             val item = reportBean!!
             // The value "0" means the export is not yet paid: look up the price for work code "22"
             // and offer the export dialog. Any other value opens the download list at once.
             if (item.is_pay_download == "0") {
-                UserInstance.getInstance().getPriceListByWork(this, "22", object : UserInstance.MsgCaller<List<VipChooseCondition3Bean>>() {
+                UserInstance.getInstance().getPriceListByWork(this, "22", object : UserInstance.MsgCaller<List<VipChooseCondition3Bean>> {
                     // A failed price lookup shows nothing, and the tap has no visible effect.
                     override fun error(error: String, errObj: Any) {
 
@@ -187,11 +186,11 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
                                         }
                                     } else if (2 == result) {
                                         //下载模板图片
-                                        presenter.downTempImg(activity)
+                                        presenter.downloadTempImg(activity)
                                     }
                                 }
                             })
-                            dialog.volunteerName = item.name
+                            dialog.setVolunteerName(item.name)
                             dialog.setVipChooseCondition3Bean(bean)
                             XPopup
                                 .Builder(activity)
@@ -228,22 +227,22 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
         batch = extras!!.getString("pici", "")
         majorId = extras!!.getString("zyid", "")
 
-        binding.flTop.visibility = View.GONE
+        binding.frameContainer.visibility = View.GONE
 
         binding.titleBean =
             TitleCommonBean.Builder()
-                .setCommonClick(object : ClickCallback(){
+                .setCommonClick(object : ClickCallback{
                     override fun onClick(view: View?) {
                         onBackPressed()
                     }
                 }
                 ).setTitle(formName).build()
 
-        adapter = CommonKqVoluntaryDetailAdapter(binding.rlRoots)
-        binding.resultList.layoutManager = LinearLayoutManager(this)
-        binding.resultList.adapter = adapter
+        adapter = CommonKqVoluntaryDetailAdapter(binding.relativeLayout)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
         // Adds dimen_20 of spacing below each item and none on the other sides.
-        binding.resultList.addItemDecoration(BorderDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20), null))
+        binding.recyclerView.addItemDecoration(BorderDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20), null))
 
     }
 
@@ -263,7 +262,7 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
     }
 
     override fun setContentViewByBinding(layoutID: Int) {
-        binding = getContentViewByBinding(layoutID) as FormActivityCommonKqVoluntaryDetailsBinding
+        binding = getContentViewByBinding(layoutID) as FormVoluntaryDetailsBinding
     }
 
     override fun haveBus(): Boolean {
@@ -284,8 +283,8 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, CommonK
         }
     }
 
-    override fun initPresenter(): CommonKqVoluntaryDetailsPresent {
-        return CommonKqVoluntaryDetailsPresent()
+    override fun initPresenter(): VoluntaryDetailPresent {
+        return VoluntaryDetailPresent()
     }
 
     override fun isBinding(): Boolean {

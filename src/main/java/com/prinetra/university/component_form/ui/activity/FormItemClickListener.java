@@ -46,13 +46,13 @@ class FormItemClickListener implements ClickCallback {
                 if (!holder.factory.activity.isManageMode) {
                     switch (SPUtils.getInstance().getString("tb_type")) {
                         case "0":
-                            CommonKqVoluntaryDetailsActivity.Companion.goHere(holder.factory.activity, report);
+                            CommonKqVoluntaryDetailsActivity.Companion.start(holder.factory.activity, report);
                             break;
                         case "1":
-                            MajorGroupVoluntaryDetailsActivity.Companion.goHere(holder.factory.activity, report);
+                            MajorGroupVoluntaryDetailsActivity.Companion.start(holder.factory.activity, report);
                             break;
                         case "2":
-                            MajorAndUnivVoluntaryDetailsActivity.Companion.goHere(holder.factory.activity, report);
+                            MajorAndUnivVoluntaryDetailsActivity.Companion.start(holder.factory.activity, report);
                             break;
                     }
                 }
@@ -68,15 +68,10 @@ class FormItemClickListener implements ClickCallback {
                                 DialogUtils.showWorkVipTipFloat(holder.factory.activity, condition.getDesc_new(), condition.getPrice_title(), R.drawable.icon_version_2, new ActionWithResult() {
                                     @Override
                                     public boolean action() {
-                                        // The purchase screen gets a new bean carrying only
-                                        // jx_type "22". The model id comes from the price entry's
-                                        // ext5, not from this report.
-                                        Bundle bundle = new Bundle();
-                                        VipChooseCondition3Bean bean = new VipChooseCondition3Bean();
-                                        bean.setJx_type("22");
-                                        bundle.putSerializable("vipChooseCondition3Bean", bean);
-                                        bundle.putString("modelId", condition.getExt5());
-                                        holder.factory.activity.gotoActivity(WorkVipJxBuyActivity.class, false, bundle);
+                                        // The purchase goes to the VIP pay screen with the price
+                                        // entry; the model id comes from the entry's ext5, not from
+                                        // this report.
+                                        ComponentLauncher.launchWithoutContext(new ComponentParameter.VipPay(condition, "", condition.getExt5()));
                                         return true;
                                     }
                                 }, null);

@@ -77,9 +77,9 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
     lateinit var mBinding: ActivitySmartHomePageBinding
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding.includedBar.firstText.typeface = Typeface.DEFAULT_BOLD
+        mBinding.includedBar.titleText.typeface = Typeface.DEFAULT_BOLD
         mBinding.includedBar.root.setBackgroundColor(resources.getColor(R.color.color_1a2032))
-        mBinding.includedBar.secondText.visibility = View.GONE
+        mBinding.includedBar.subtitleText.visibility = View.GONE
 
         // The source defaults to 1 when the extra is absent.
         mSource = intent?.getIntExtra("Start_the_source", 1)
@@ -112,7 +112,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
         }
         // The batch is kept on the presenter because onSmartTbSuccess passes it on to the editor
         // activity.
-        presenter.batch = pici
+        presenter.pici = pici
         mBinding.firstText = pici
         val mFragmentManager = supportFragmentManager
         // The tag is the class's toString(). Later lookups depend on this exact tag and container.
@@ -265,7 +265,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
             mBinding.topFrame.id,
             SmartReportingFragment::class.java.toString()
         ) as SmartReportingFragment
-        topFragment.showLoading()
+        topFragment.showFlagTwo()
         // enabledFlag is true while loading and is cleared in startAnimator2.
         mBinding.enabledFlag = true
     }
@@ -278,7 +278,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
             mBinding.topFrame.id,
             SmartReportingFragment::class.java.toString()
         ) as SmartReportingFragment
-        topFragment.hideLoading()
+        topFragment.hideFlagTwo()
         mBinding.enabledFlag = false
     }
 
@@ -298,15 +298,15 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
             // opens nothing.
             when(SPUtils.getInstance().getString("tb_type")){
                 "0"->{
-                    CommonKqVoluntaryEditActivity.launch(this,presenter.batch,univList,fragment.selectedUniv.id,fragment.selectedStyle.style,
+                    CommonKqVoluntaryEditActivity.launch(this,presenter.pici,univList,fragment.selectedUniv.id,fragment.selectedStyle.style,
                         Constants.OriginType.ORIGIN_FORM,mSource,mReportBean)
                 }
                 "1"->{
-                    MajorGroupVoluntaryEditActivity.launch(this,presenter.batch,univList,fragment.selectedUniv.id,fragment.selectedStyle.style,
+                    MajorGroupVoluntaryEditActivity.launch(this,presenter.pici,univList,fragment.selectedUniv.id,fragment.selectedStyle.style,
                         Constants.OriginType.ORIGIN_FORM,mSource,mReportBean)
                 }
                 "2"->{
-                    MajorGroupAndUnivVoluntaryEditActivity.launch(this,presenter.batch,univList,fragment.selectedUniv.id,fragment.selectedStyle.style,
+                    MajorGroupAndUnivVoluntaryEditActivity.launch(this,presenter.pici,univList,fragment.selectedUniv.id,fragment.selectedStyle.style,
                         Constants.OriginType.ORIGIN_FORM,mSource,mReportBean)
                 }
             }

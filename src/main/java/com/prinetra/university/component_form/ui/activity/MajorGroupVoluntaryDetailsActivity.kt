@@ -114,7 +114,7 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
         binding.frameContainer.visibility = View.GONE
 
         val builder = TitleCommonBean.Builder()
-            .setCommonClick(object : ClickCallback() {
+            .setCommonClick(object : ClickCallback {
                 private val clickDebouncer = ClickDebouncer()
 
                 override fun onClick(view: View) {
@@ -148,7 +148,7 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
             // Only "0" takes the pay path; any other value goes straight to the download list.
             if ("0" == reportBean!!.is_pay_download) {
                 //弹框提示 下载导出表格
-                UserInstance.getInstance().getPriceListByWork(this, "22", object : UserInstance.MsgCaller<List<VipChooseCondition3Bean>?>() {
+                UserInstance.getInstance().getPriceListByWork(this, "22", object : UserInstance.MsgCaller<List<VipChooseCondition3Bean>?> {
                     // Lookup errors show nothing to the user.
                     override fun error(msg: String, any: Any) {}
                     override fun data(msg: List<VipChooseCondition3Bean>?) {
@@ -188,7 +188,7 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
                                         }
                                     }
                                 })
-                            dialogFormExportGuide.volunteerName =reportBean!!.name
+                            dialogFormExportGuide.setVolunteerName(reportBean!!.name)
                             dialogFormExportGuide.setVipChooseCondition3Bean(vipChooseCondition3Bean)
                             XPopup.Builder(activity).atView(activity.window.decorView).hasShadowBg(true)
                                 .asCustom(dialogFormExportGuide).show()
@@ -237,9 +237,7 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
             val tv = binding.textTitle
             // Only the count is bold. For 5 forms the text reads "已填报 5 个志愿", with "5" drawn in
             // color_333333 at dimen_36.
-            setSomeTextBold(
-                tv,
-                "已填报 " + formStruct.tianBaoNums() + " 个志愿",
+            tv.setSomeTextBold("已填报 " + formStruct.tianBaoNums() + " 个志愿",
                 formStruct.tianBaoNums().toString() + "",
                 this.pareseIdToColor(R.color.color_333333),
                 CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_36)
@@ -264,7 +262,7 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
         val list2 = if(bean != null && collegeList != null){
             // Relies on getStructResult having stored formStruct first; the same tbCollegeNum and
             // tbMajorNum limits are passed here and to loadFormDetail.
-            adapter.buildUnivNodesWithMajors(collegeList,formStruct!!.tbCollegeNum.toInt(),formStruct!!.tbMajorNum.toInt()).filter {
+            adapter.buildUnivNodes(collegeList,formStruct!!.tbCollegeNum.toInt(),formStruct!!.tbMajorNum.toInt()).filter {
                 it.isUniv()
             }
         } else null

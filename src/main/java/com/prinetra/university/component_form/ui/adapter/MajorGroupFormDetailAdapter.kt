@@ -133,8 +133,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
                 val tvYiXuan = holder.itemView.findViewById<TextView>(R.id.tv_yixuan)
                 // Only the count is styled, bold in the primary colour at font_28. For example, in
                 // "已选专业 3" just the "3" changes.
-                setSomeTextBold(
-                    tvYiXuan, "已选专业 ${item.majorNums}", item.majorNums.toString(),
+                tvYiXuan.setSomeTextBold("已选专业 ${item.majorNums}", item.majorNums.toString(),
                     mContext.pareseIdToColor(R.color.colorPrimary),
                     CommonUtils2.getDimensionPixelSize2(R.dimen.font_28)
                 )
@@ -188,8 +187,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
                     tvMajorName.text = major.major
                     // The "专业代码 " prefix keeps its normal size and only the code is enlarged to
                     // font_26.
-                    setSomeTextBigger(
-                        tvZydm, "专业代码 ", major.major_code.toString(),
+                    tvZydm.setSomeTextBigger("专业代码 ", major.major_code.toString(),
                         CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)
                     )
                     rlMajorDetails.clickWithThrottle {

@@ -150,6 +150,6 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
      */
     fun showRiskDialog(bean: ReportBean?, riskFlag: Boolean, pici: String, riskNum: String, univList: List<Univ>, view: View, isConfirmed: Boolean, riskType: String, isChecked: String, successCall: (FormID) -> Unit, negativeClick: View.OnClickListener) {
         // Inside this method, view is the View parameter and shadows the presenter's view.
-        FormSubmitHelper.instance.showRiskConfirmDialog(bean, riskFlag, pici, riskNum, univList, view, isConfirmed, riskType, isChecked, successCall, negativeClick)
+        FormSubmitHelper.showRiskConfirmDialog(bean, riskFlag, pici, riskNum, univList, view, isConfirmed, riskType, isChecked, successCall, negativeClick)
     }
 }

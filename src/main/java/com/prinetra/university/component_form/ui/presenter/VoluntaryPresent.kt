@@ -44,7 +44,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
         successCall: (FormID) -> Unit,
         negativeClick: View.OnClickListener
     ) {
-        FormSubmitHelper.instance.showRiskConfirmDialog(
+        FormSubmitHelper.showRiskConfirmDialog(
             riskReportBean,
             isMatch,
             pici,
