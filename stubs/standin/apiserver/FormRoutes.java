@@ -166,6 +166,62 @@ final class FormRoutes {
         routes.on("/risk/univs", fill);
         routes.on("/risk/univs/by/senior", fill);
         routes.on("/risk/univs/by/type", fill);
+        // UNIV_INFO_PAGE (+ BY_SELECT, BY_MARK, UNIV_PAGE_BY_MARK, UNIV_INFO_BY_KF_WL, UNIV_LIST_WITH_MARK)
+        // (kq, kf, wl, pici, cwb, glsort, dq, fw, zd, school_type, keyword, page): the universities to pick
+        // for a slot, those of one class (cwb) or all, with how many each class holds
+        Route univs = call -> {
+            List<JsonObject> rows = candidates(store, call);
+            String keyword = call.param("keyword");
+            List<String> areas = UnivRoutes.areaNames(store, call.param("dq"));
+            rows.removeIf(row -> !DataStore.matches(str(row, "name"), keyword) || !areas.isEmpty() && !areas.contains(str(row, "location")));
+            int[] counts = new int[5];
+            for (JsonObject row : rows) {
+                counts[Integer.parseInt(str(row, "gl_type"))]++;
+            }
+            String cwb = call.param("cwb");
+            if (!cwb.isEmpty() && !cwb.equals("0")) {
+                rows.removeIf(row -> !str(row, "gl_type").equals(cwb));
+            }
+            if ("2".equals(call.param("glsort"))) {
+                java.util.Collections.reverse(rows);
+            }
+            List<JsonObject> page = new ArrayList<>();
+            for (JsonObject row : DataStore.page(rows, call.page(), DataStore.PAGE_SIZE)) {
+                page.add(DataStore.omit(row, "gap"));
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("chong", counts[1]);
+            bean.addProperty("wen", counts[2]);
+            bean.addProperty("bao", counts[3]);
+            bean.addProperty("count", String.valueOf(rows.size()));
+            bean.addProperty("len", DataStore.PAGE_SIZE);
+            bean.add("info", toArray(page));
+            return bean;
+        };
+        for (String path : new String[]{"/univ/info/page", "/univ/info/page/by/select", "/univ/info/by/mark",
+                "/univ/page/by/mark", "/univ/info/by/kf/wl", "/univ/list/with/mark"}) {
+            routes.on(path, univs);
+        }
+        // MAJORS_BY_TYPE_ID (cid, pici, kq, kf, wl): the majors a university admits in the batch, to pick for its slot
+        routes.on("/majors/by/type/id", call -> {
+            JsonObject user = call.user();
+            String kq = Admission.kq(call, user);
+            String cid = univOf(store, call.required("cid")).get("cid").getAsString();
+            String pici = call.param("pici");
+            JsonArray majors = new JsonArray();
+            for (JsonObject row : Admission.majors(store, kq, m -> str(m, "cid").equals(cid) && (pici.isEmpty() || str(m, "pici").equals(pici)))) {
+                JsonObject major = new JsonObject();
+                major.addProperty("cid", cid);
+                major.addProperty("major_code", str(row, "code"));
+                major.addProperty("major", str(row, "name"));
+                major.addProperty("num", str(row, "plan"));
+                major.addProperty("score", str(row, "lscore"));
+                major.addProperty("plan_year", str(row, "year"));
+                major.addProperty("pici", str(row, "pici"));
+                majors.add(major);
+            }
+            return majors;
+        });
         // RISK_REPORT, RISK_SELECT, RISK_WITH_MARK, RISK_DETAIL, RISK_CHECK_REPORT, RISK_REPORT_WITH_GRADE
         // (kq, kf, wl, pici, risk_type, detail_list): the risk check of the slots sent
         Route check = call -> riskCheck(store, call);
@@ -423,7 +479,7 @@ final class FormRoutes {
 
     // --- smart fill
 
-    /** The universities with a line in the area and batch, as slots for the call's score, best chance last. */
+    /** The universities with a line in the area and batch, as slots for the call's score, best chance first. */
     private static List<JsonObject> candidates(DataStore store, ApiCall call) throws ApiError {
         JsonObject user = call.user();
         String kq = Admission.kq(call, user);
@@ -437,7 +493,7 @@ final class FormRoutes {
                 slots.add(slot);
             }
         }
-        slots.sort(Comparator.comparingInt(s -> s.get("gap").getAsInt()));
+        slots.sort(Comparator.comparingInt((JsonObject s) -> s.get("gap").getAsInt()).reversed());
         return slots;
     }
 
@@ -507,8 +563,8 @@ final class FormRoutes {
         int carried = 0;
         String[] classes = {Admission.REACH, Admission.MATCH, Admission.SAFE};
         for (int i = 0; i < classes.length; i++) {
-            int wanted = (i == classes.length - 1 ? total - chosen.size() : total * Integer.parseInt(shares[i + 1]) / 100) + carried;
-            wanted = Math.min(wanted, total - chosen.size());
+            int wanted = i == classes.length - 1 ? total - chosen.size()
+                    : Math.min(total * Integer.parseInt(shares[i + 1]) / 100 + carried, total - chosen.size());
             int taken = 0;
             for (JsonObject slot : candidates) {
                 if (taken < wanted && str(slot, "gl_type").equals(classes[i])) {
