@@ -270,7 +270,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
         if (!dalei.isEmpty()) {
             adapter.setData(dalei, true);
         }
-        binding.refreshLayout.finishLoad(true, adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
     }
 
 

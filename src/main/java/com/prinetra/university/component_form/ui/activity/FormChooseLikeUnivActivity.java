@@ -322,14 +322,14 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
         adapter.submitLikeUnivs(univlist, presenter.isFirstGuessPage());
         // The arguments are whether this page came back empty and whether the list has no rows at
         // all.
-        binding.refreshLayout.finishLoad(univlist.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univlist.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
     public void onGetAllUnivList(List<Univ> univlist) {
         LikeUnivAdapter adapter = (LikeUnivAdapter) binding.recyclerView.getAdapter();
         adapter.submitLikeUnivs(univlist, presenter.isFirstUnivPage());
-        binding.refreshLayout.finishLoad(univlist.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univlist.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

@@ -342,7 +342,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
     @Override public void onFormListFailure() {
         // Tells the refresh layout whether nothing is shown at all, so it can pick between the
         // empty state and keeping the loaded rows.
-        binding.refreshLayout.finishLoadFailure(adapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     /**
@@ -359,10 +359,10 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
         }
         adapter.notifyDataSetChanged();
         if (list.size() == 0) {
-            binding.refreshLayout.finishLoadSuccess(true, adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
         } else {
             pageNo++;
-            binding.refreshLayout.finishLoadSuccess(false, adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
         }
     }
 
@@ -405,10 +405,10 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
         }
         adapter.notifyDataSetChanged();
         if (list.size() == 0) {
-            binding.refreshLayout.finishLoadSuccess(true, adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
         } else {
             pageNo++;
-            binding.refreshLayout.finishLoadSuccess(false, adapter.getItemCount() == 0);
+            binding.refreshLayout.noMoreDataDelay(false, adapter.getItemCount() == 0);
         }
         // Returning early on an empty list keeps list.get(0) below from being reached with no
         // rows.

@@ -394,7 +394,7 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
     @Override
     public void onFormListFailure() {
         // The failure state covers the whole list only when nothing has been loaded yet.
-        binding.refreshLayout.finishLoadFailure(adapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     @Override
@@ -406,6 +406,6 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
         adapter.getItems().addAll(ItemModel.wrapList(data));
         adapter.notifyDataSetChanged();
         // Passes whether this page was empty and whether the whole list is empty.
-        binding.refreshLayout.finishLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.isEmpty(), adapter.getItemCount() == 0);
     }
 }

@@ -303,7 +303,7 @@ public class HpGradeSearchActivity extends MyActivity {
         // "", so the next save stores "北大,".
         String oldList = PreferenceHelper.getInstance(this).getString("search_history_form", ",");
 
-        DialogUtils.logD(TAG, "text:" + text + "\noldText:" + oldList);
+        DialogUtils.logDebug(TAG, "text:" + text + "\noldText:" + oldList);
         if (!ObjectUtils.isEmpty(text) && !historyList.contains(text)) {
             historyList.add(0, text);
             historyAdapter.notifyDataSetChanged();
@@ -363,7 +363,7 @@ public class HpGradeSearchActivity extends MyActivity {
                         super.onSimpleError(response);
                         // The error state is given whether the attached adapter currently has
                         // nothing to show.
-                        mLayout.showErrorState(univResultList.getAdapter().isEmpty());
+                        mLayout.noWebDataDelay(univResultList.getAdapter().isEmpty());
                     }
 
                     @Override
@@ -380,7 +380,7 @@ public class HpGradeSearchActivity extends MyActivity {
                             univAdapter.notifyDataSetChanged();
                             // An empty page shows the no-data state and leaves pageIndex
                             // unchanged, so the next load-more asks for the same page again.
-                            mLayout.showNoDataState(true, true);
+                            mLayout.noMoreDataDelay(true, true);
                         } else {
                             // pageIndex advances only when a page returns results, e.g. page 1
                             // with 20 items moves it to 2.
@@ -395,7 +395,7 @@ public class HpGradeSearchActivity extends MyActivity {
                             }
                             searchAdapter.notifyDataSetChanged();
                             univAdapter.notifyDataSetChanged();
-                            mLayout.showNoDataState(unives == null || unives.isEmpty(), univResultList.getAdapter().isEmpty());
+                            mLayout.noMoreDataDelay(unives == null || unives.isEmpty(), univResultList.getAdapter().isEmpty());
                         }
                     }
                 });

@@ -129,14 +129,14 @@ class FormSearchResultFragment : BaseFragmentWithDrawHook<MajorUnivSearchView, M
         adapter.update(univList, showLoading)
         // The first flag says this response was empty. The second says the list holds nothing at
         // all.
-        binding.layoutRefreshLayout.showNoDataState(univList.isEmpty(), adapter.itemCount == 0)
+        binding.layoutRefreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onError() {
         val adapter = binding.rvResult.adapter
         // An error is always passed as a non-empty response. The no-data state then depends only
         // on whether the list is already empty.
-        binding.layoutRefreshLayout.showNoDataState(false, adapter!!.itemCount == 0)
+        binding.layoutRefreshLayout.noMoreDataDelay(false, adapter!!.itemCount == 0)
     }
 
     override fun onDestroy() {
@@ -161,7 +161,7 @@ class FormSearchResultFragment : BaseFragmentWithDrawHook<MajorUnivSearchView, M
         (binding.rvResult.adapter as FormMajorSearchChooseResultAdapter).run {
             setKeyword(keywords)
             refreshMajors(majorList, showLoading)
-            binding.layoutRefreshLayout.showNoDataState(majorList.isEmpty(), itemCount == 0)
+            binding.layoutRefreshLayout.noMoreDataDelay(majorList.isEmpty(), itemCount == 0)
         }
     }
 

@@ -155,12 +155,12 @@ class FormSpringSearchResultFragment : BaseFragmentWithDrawHook<UnivSearchView, 
         val adapter = (binding.rvResult.adapter as FormUnivSearchChooseResult2Adapter)
         adapter.setKeyword(keywords)
         adapter.update(univList, showLoading)
-        binding.layoutRefreshLayout.showNoDataState(univList.isEmpty(), adapter.itemCount == 0)
+        binding.layoutRefreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onError() {
         val adapter = binding.rvResult.adapter
-        binding.layoutRefreshLayout.showNoDataState(false, adapter!!.itemCount == 0)
+        binding.layoutRefreshLayout.noMoreDataDelay(false, adapter!!.itemCount == 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

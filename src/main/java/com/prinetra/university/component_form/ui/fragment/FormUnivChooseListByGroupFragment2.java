@@ -210,7 +210,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
                 adapter.loadNextPage();
                 binding.refreshLayout.setEnableRefresh(true);
                 binding.refreshLayout.setEnableLoadMore(true);
-                binding.refreshLayout.finishLoad(!adapter.hasNextPage(), adapter.getItemCount() == 0);
+                binding.refreshLayout.noMoreDataDelay(!adapter.hasNextPage(), adapter.getItemCount() == 0);
             }
         });
 
@@ -251,7 +251,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         adapter.refreshData(result.getInfo(), isRefresh, isLinJie);
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.finishLoad(!adapter.hasNextPage(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(!adapter.hasNextPage(), adapter.getItemCount() == 0);
         // The chong/wen/bao counts are reported only when the parent fragment implements
         // TripleCountView.
         if (getParentFragment() instanceof TripleCountView) {

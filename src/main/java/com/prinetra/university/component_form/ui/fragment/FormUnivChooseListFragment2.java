@@ -267,7 +267,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
     @Override
     public void onGetAllUnivListFailure() {
         // 列表为空时显示错误状态
-        binding.refreshLayout.showErrorState(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     int loadedCount = 0;
@@ -417,7 +417,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         binding.refreshLayout.setEnableLoadMore(UserUtils.isAboveDuokuiVip() ? true : true);
         // The first flag tells whether this page was empty, and the second tells whether the whole
         // list is empty.
-        binding.refreshLayout.showSuccessState(univPage.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univPage.getInfo().isEmpty(), adapter.getItemCount() == 0);
         updateEmptyView(adapter.getItemCount());
 
         // 更新父页面 三个分值

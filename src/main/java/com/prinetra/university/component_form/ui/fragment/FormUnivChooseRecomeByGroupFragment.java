@@ -238,7 +238,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         updateTabCount(ProbClassify.WEN, wenCount);
         updateTabCount(ProbClassify.BAO, baoCount);
         // Shows the empty state only when the three counts add up to 0 or less, e.g. 0, 0, 0.
-        binding.layoutRefresh.showNoDataState(true, chongCount + wenCount + baoCount <= 0);
+        binding.layoutRefresh.noMoreDataDelay(true, chongCount + wenCount + baoCount <= 0);
     }
     
     @Override

@@ -185,7 +185,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
         updateTabCount(ProbClassify.WEN, wenCount);
         updateTabCount(ProbClassify.BAO, baoCount);
         // The empty state shows only when the three counts sum to 0 or less.
-        binding.layoutRefresh.showNoDataState(true, chongCount + wenCount + baoCount <= 0);
+        binding.layoutRefresh.noMoreDataDelay(true, chongCount + wenCount + baoCount <= 0);
         
         // 首次加载自动跳转到有数据的tab
         if (isFirstLoad && (chongCount > 0 || wenCount > 0 || baoCount > 0)) {

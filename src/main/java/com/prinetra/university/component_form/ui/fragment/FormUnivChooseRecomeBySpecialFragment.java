@@ -333,7 +333,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
         updateTabCount(ProbClassify.CHONG, pos1);
         updateTabCount(ProbClassify.WEN, pos2);
         updateTabCount(ProbClassify.BAO, pos3);
-        binding.refreshLayout.showNoDataState(true, pos1 + pos2 + pos3 <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, pos1 + pos2 + pos3 <= 0);
     }
 
     @Override

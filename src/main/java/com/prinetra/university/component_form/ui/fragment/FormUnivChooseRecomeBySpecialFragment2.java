@@ -271,7 +271,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         updateTabCount(ProbClassify.CHONG, pos1);
         updateTabCount(ProbClassify.WEN, pos2);
         updateTabCount(ProbClassify.BAO, pos3);
-        binding.refreshLayout.showNoDataState(true, pos1 + pos2 + pos3 <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, pos1 + pos2 + pos3 <= 0);
         // 数据刷新后：如果有数据且尚未自动选中标签，则自动切换到有数据的Tab
         if (autoSelectPending && (pos1 > 0 || pos2 > 0 || pos3 > 0)) {
             // The default of 0 already covers pos1 > 0.

@@ -347,6 +347,6 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         updateTabTitle(ProbClassify.BAO, baoNum);
         // The empty state shows only when the three counts sum to 0 or less, e.g. (0, 0, 0) shows
         // it and (2, 0, 0) hides it.
-        binding.refreshLayout.showNoDataState(true, chongNum + wenNum + baoNum <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, chongNum + wenNum + baoNum <= 0);
     }
 }

@@ -301,7 +301,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
         updateTabTitle(ProbClassify.WEN, wenNum);
         updateTabTitle(ProbClassify.BAO, baoNum);
         // The empty state shows only when the counts sum to 0 or less.
-        binding.refreshLayout.showNoDataState(true, chongNum + wenNum + baoNum <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, chongNum + wenNum + baoNum <= 0);
 
         // On the first non-empty result, jump to the first tab that has items
         if (isFirstLoad && (chongNum > 0 || wenNum > 0 || baoNum > 0)) {

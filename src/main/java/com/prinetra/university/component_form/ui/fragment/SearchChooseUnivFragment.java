@@ -73,7 +73,7 @@ public class SearchChooseUnivFragment extends BaseFragmentWithDrawHook<UnivGuess
     public void onGetAllUnivList(List<Univ> univList) {
         UnivSelectAdapter adapter = (UnivSelectAdapter) binding.rvUniversity.getAdapter();
         adapter.update(univList, presenter.isFirstUnivPage());
-        binding.refreshLayout.updateLoadState(univList.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.getItemCount() == 0);
         restoreChosenUnivs();
     }
 

@@ -79,7 +79,7 @@ public class SearchUnivFragment extends BaseFragmentWithDrawHook<UnivInfoListVie
         ProbSearchAdapter2 adapter = (ProbSearchAdapter2) binding.recyclerView.getAdapter();
         adapter.setKeyword(keyword);
         adapter.setData(bean.getInfo(), firstPage);
-        binding.refreshLayout.updateLoadState(bean.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(bean.getInfo().isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override

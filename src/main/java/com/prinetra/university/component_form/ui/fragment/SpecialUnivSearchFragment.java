@@ -167,7 +167,7 @@ public class SpecialUnivSearchFragment extends BaseFragmentWithDrawHook<UnivInfo
         adapter.setKeyword(keyword);
         adapter.setData(bean.getInfo(), isRefresh);
         // Passes whether this page came back empty and whether the whole list is now empty.
-        binding.refreshLayout.finishLoad(bean.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(bean.getInfo().isEmpty(), adapter.getItemCount() == 0);
     }
 
 }

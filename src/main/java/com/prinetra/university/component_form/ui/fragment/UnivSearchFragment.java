@@ -72,7 +72,7 @@ public class UnivSearchFragment extends BaseFragmentWithDrawHook<UnivPageView, F
         ProbSearchAdapter2 adapter = (ProbSearchAdapter2) binding.recyclerView.getAdapter();
         adapter.setKeyword(keyword);
         adapter.setData(data.getInfo(), isRefresh);
-        binding.refreshLayout.finishLoad(data.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(data.getInfo().isEmpty(), adapter.getItemCount() == 0);
     }
 
 
