@@ -23,15 +23,15 @@ public class FormActivityCheckResultBindingImpl extends FormActivityCheckResultB
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.arrow, 3);
         sViewsWithIds.put(R.id.badge_container, 4);
         sViewsWithIds.put(R.id.content, 5);
         sViewsWithIds.put(R.id.recycler, 6);
         sViewsWithIds.put(R.id.empty, 7);
         sViewsWithIds.put(R.id.retry, 8);
-        sViewsWithIds.put(R.id.result_label, 9);
-        sViewsWithIds.put(R.id.result_value, 10);
+        sViewsWithIds.put(R.id.tv_save_insist, 9);
+        sViewsWithIds.put(R.id.tv_save, 10);
     }
 
     private long mDirtyFlags = -1L;
@@ -116,5 +116,11 @@ public class FormActivityCheckResultBindingImpl extends FormActivityCheckResultB
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The back icon and the two save buttons hand their clicks to checkResult.
+        final com.prinetra.university.common_work.binding.ClickCallback callback = checkResult;
+        View.OnClickListener listener = callback == null ? null : callback::onClick;
+        icon.setOnClickListener(listener);
+        resultLabel.setOnClickListener(listener);
+        resultValue.setOnClickListener(listener);
     }
 }
