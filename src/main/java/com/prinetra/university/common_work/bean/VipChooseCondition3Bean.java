@@ -57,6 +57,22 @@ public class VipChooseCondition3Bean implements Serializable {
     //如果truePrice为空则沿用之前的计算方式计算实际支付
     private String truePrice;
     private String num;//简繁版区别字段
+    /** The price's model id, its description and its title, as the form screens show a price entry. */
+    private String ext5;
+    private String desc_new;
+    private String price_title;
+
+    public String getExt5() {
+        return ext5;
+    }
+
+    public String getDesc_new() {
+        return desc_new;
+    }
+
+    public String getPrice_title() {
+        return price_title;
+    }
 
     /**
      * Returns the first bean whose category_id equals categoryId. An empty or null gradeId skips

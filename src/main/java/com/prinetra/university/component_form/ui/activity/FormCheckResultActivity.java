@@ -218,7 +218,7 @@ public class FormCheckResultActivity extends BaseMvpActivity<ZyCheckRiskView, Ri
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.content.getLayoutParams();
         params.topMargin = BarUtils.getStatusBarHeight();
-        CheckResultAdapter.Companion.setupRecycler(binding.recycler);
+        CheckResultAdapter.Companion.setupRecyclerView(binding.recycler);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class FormCommonMainActivity extends BaseMvpActivity<RemindView, FormRemi
     public void getPicFunc() {
         // The lookup uses the same tag the fragment was added with in initViews. It depends on
         // that fragment having been added to batchLayout.
-        BatchChooserFragment batchChooserFragment = (BatchChooserFragment) FragmentHelper.findFragment(getSupportFragmentManager(), binding.batchLayout.getId(), BatchChooserFragment.class.toString());
-        batches = batchChooserFragment.getBatches();
+        BatchChooserFragment batchChooserFragment = (BatchChooserFragment) FragmentHelper.findFragment(getSupportFragmentManager(), binding.frameLayoutSecond.getId(), BatchChooserFragment.class.toString());
+        batches = batchChooserFragment.getBatchList();
         picCode = batchChooserFragment.getSelectedBatch();
     }
 
@@ -94,7 +94,7 @@ public class FormCommonMainActivity extends BaseMvpActivity<RemindView, FormRemi
 
     @Override
     protected void initListener() {
-        binding.setClickCallback(new ClickCallback() {
+        binding.setMajorBean(new ClickCallback() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -128,12 +128,12 @@ public class FormCommonMainActivity extends BaseMvpActivity<RemindView, FormRemi
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("SHOW_CORNER", true);
-        FragmentHelper.addFragment(getSupportFragmentManager(), binding.gradeLayout.getId(), GradeChooserFragment.class,
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.frameLayoutThird.getId(), GradeChooserFragment.class,
                 GradeChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_PRO), GradeChooserFragment.class.toString());
 
-        FragmentHelper.addFragment(getSupportFragmentManager(), binding.batchLayout.getId(), BatchChooserFragment.class, BatchChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_FORM), BatchChooserFragment.class.toString());
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.frameLayoutSecond.getId(), BatchChooserFragment.class, BatchChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_FORM), BatchChooserFragment.class.toString());
 
-        FragmentHelper.addFragment(getSupportFragmentManager(), binding.formSelfLayout.getId(), FormSelfFragment.class, null, FormSelfFragment.class.toString());
+        FragmentHelper.addFragment(getSupportFragmentManager(), binding.frameLayoutFirst.getId(), FormSelfFragment.class, null, FormSelfFragment.class.toString());
     }
 
     /**
@@ -183,10 +183,10 @@ public class FormCommonMainActivity extends BaseMvpActivity<RemindView, FormRemi
     public void onGetRemind(String remind) {
         // An empty remind hides the line entirely rather than showing blank text.
         if (TextUtils.isEmpty(remind)) {
-            binding.secondText.setVisibility(View.GONE);
+            binding.firstText.setVisibility(View.GONE);
         } else {
-            binding.secondText.setText(remind);
-            binding.secondText.setVisibility(View.VISIBLE);
+            binding.firstText.setText(remind);
+            binding.firstText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -148,7 +148,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
 
     @Override
     protected void initListener() {
-        binding.setBottomClick(new ClickCallback() {
+        binding.setFormData(new ClickCallback() {
             private ClickDebouncer clickGuard = new ClickDebouncer();
             @Override
             @SensorsDataInstrumented
@@ -438,7 +438,7 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(PaySuccessClickEvent event) {
-        GradeRankBean bean = pendingReport;
+        ReportBean bean = pendingReport;
         if (bean != null) {
             ComponentLauncher.launchWithoutContext(new ComponentParameter.DownloadList(SourceType.VOLUNTEER, bean.getId(), bean.getName(), "2", false));
             pendingReport = null;

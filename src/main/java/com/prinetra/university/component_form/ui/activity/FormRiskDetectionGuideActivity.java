@@ -181,7 +181,7 @@ public class FormRiskDetectionGuideActivity extends BaseMvpActivity<PayNotesView
 
     @Override
     protected void initViews(@Nullable Bundle savedInstanceState) {
-        binding.setTitleCommonBean(new TitleCommonBean.Builder()
+        binding.setTitle(new TitleCommonBean.Builder()
                 .setTitle("智能方案诊断")
                 .setCommonClick(view -> {
                     onBackPressed();

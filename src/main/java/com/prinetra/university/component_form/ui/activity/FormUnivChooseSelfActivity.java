@@ -207,9 +207,9 @@ private static final String TAG = "FormUnivChooseActivity";
         );
         // Set the layout before making the stub visible, because making a ViewStub visible
         // inflates it. The tab binding below needs that inflated root.
-        binding.toolbarInclude.tabStub.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
-        binding.toolbarInclude.tabStub.getViewStub().setVisibility(View.VISIBLE);
-        FormTabUnivChooseBinding tabBinding = DataBindingUtil.bind(binding.toolbarInclude.tabStub.getRoot());
+        binding.toolbarInclude.viewStubProxy.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
+        binding.toolbarInclude.viewStubProxy.getViewStub().setVisibility(View.VISIBLE);
+        FormTabUnivChooseBinding tabBinding = DataBindingUtil.bind(binding.toolbarInclude.viewStubProxy.getRoot());
         // Removing the horizontal anchor rules leaves the container placed only by its two equal
         // side margins, not between neighbouring toolbar views.
         if (binding.toolbarInclude.titleContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams) {

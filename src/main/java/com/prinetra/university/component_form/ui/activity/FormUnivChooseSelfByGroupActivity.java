@@ -210,9 +210,9 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
         );
         // Set the layout before the stub becomes visible, since making a ViewStub visible inflates
         // it. The tab binding below reads the inflated root.
-        binding.toolbarInclude.tabStub.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
-        binding.toolbarInclude.tabStub.getViewStub().setVisibility(View.VISIBLE);
-        FormTabUnivChooseBinding tabBinding = DataBindingUtil.bind(binding.toolbarInclude.tabStub.getRoot());
+        binding.toolbarInclude.viewStubProxy.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
+        binding.toolbarInclude.viewStubProxy.getViewStub().setVisibility(View.VISIBLE);
+        FormTabUnivChooseBinding tabBinding = DataBindingUtil.bind(binding.toolbarInclude.viewStubProxy.getRoot());
         // Removing the horizontal anchor rules leaves the container placed only by its two equal
         // side margins.
         if (binding.toolbarInclude.titleContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams) {

@@ -253,9 +253,9 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
         ).setShowBottom(true).build());
         // The layout must be set before the stub is made visible, because making it visible
         // inflates it.
-        binding.toolbarInclude.tabStub.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
-        binding.toolbarInclude.tabStub.getViewStub().setVisibility(View.VISIBLE);
-        FormTabUnivChooseBinding tabBinding = (FormTabUnivChooseBinding) DataBindingUtil.bind(binding.toolbarInclude.tabStub.getRoot());
+        binding.toolbarInclude.viewStubProxy.getViewStub().setLayoutResource(R.layout.form_tab_univ_choose);
+        binding.toolbarInclude.viewStubProxy.getViewStub().setVisibility(View.VISIBLE);
+        FormTabUnivChooseBinding tabBinding = (FormTabUnivChooseBinding) DataBindingUtil.bind(binding.toolbarInclude.viewStubProxy.getRoot());
         // Clears the side anchors and applies equal left and right margins, so the title sits
         // between fixed gaps.
         if (binding.toolbarInclude.titleView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {

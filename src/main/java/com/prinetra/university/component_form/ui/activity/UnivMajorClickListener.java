@@ -34,7 +34,7 @@ class UnivMajorClickListener implements OnItemClickListener<Univ> {
             } else
                 Univ.addMajorGroup(activity.univList, updated);
         }
-        activity.binding.rvUniv.getAdapter().notifyDataSetChanged();
+        activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
 }

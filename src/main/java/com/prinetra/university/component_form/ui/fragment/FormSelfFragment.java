@@ -116,8 +116,8 @@ public class FormSelfFragment extends BaseFragmentWithDrawHook<CommonBatchView, 
                 };
             }
         });
-        binding.recyclerView5.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView5.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(adapter);
 
         // Legacy KQ12 users get a fixed title; everyone else gets the string resource.
         binding.setTitle(CommonUtils.isKq12Legacy(getContext()) ? "分段" : getString(R.string.hp_control_batch));
@@ -133,7 +133,7 @@ public class FormSelfFragment extends BaseFragmentWithDrawHook<CommonBatchView, 
     public void onGetCommonSkxList(List<CommonBatch> list) {
         // The cast relies on the MultiTypeAdapter installed in initViews. The list is replaced
         // wholesale and fully redrawn.
-        MultiTypeAdapter adapter = (MultiTypeAdapter) binding.recyclerView5.getAdapter();
+        MultiTypeAdapter adapter = (MultiTypeAdapter) binding.recyclerView.getAdapter();
         adapter.setItems(ItemModel.wrapList(list));
         adapter.notifyDataSetChanged();
     }

@@ -146,7 +146,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
     }
 
     private boolean isUnselected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
 
     /**
@@ -181,7 +181,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
 
     @Override
     protected void initListener() {
-        binding.tvToggle.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -247,7 +247,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
     }
 
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
 
     private List<FormUnivChooseListFragment2> fragments = new ArrayList<>();

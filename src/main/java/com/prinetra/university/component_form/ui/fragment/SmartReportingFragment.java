@@ -187,7 +187,7 @@ public class SmartReportingFragment extends BaseFragmentWithDrawHook<ReportSimpl
                 float chongPer = reportBean.getChong_count() * 1.0f / total;
                 float wenPer = reportBean.getWen_count() * 1.0f / total;
                 float baoPer = reportBean.getBao_count() * 1.0f / total;
-                binding.arcView.g(new float[]{baoPer, chongPer, wenPer}, new int[]{ColorUtils.getColor(R.color.color_19eb79), ColorUtils.getColor(R.color.color_f78312), ColorUtils.getColor(R.color.color_0077ff)});
+                binding.arcView.setData(new float[]{baoPer, chongPer, wenPer}, new int[]{ColorUtils.getColor(R.color.color_19eb79), ColorUtils.getColor(R.color.color_f78312), ColorUtils.getColor(R.color.color_0077ff)});
                 List<Pair<ProbClassify, Float>> list = new ArrayList<>();
                 list.add(new Pair<>(ProbClassify.CHONG, chongPer));
                 list.add(new Pair<>(ProbClassify.WEN, wenPer));
@@ -220,7 +220,7 @@ public class SmartReportingFragment extends BaseFragmentWithDrawHook<ReportSimpl
                 binding.tvFirst.setText(String.format("保: %s%%", mapSize.get(ProbClassify.BAO)));
             } else {
                 // With no items, the arc gets empty arrays and all three labels read 0%.
-                binding.arcView.g(new float[]{}, new int[]{});
+                binding.arcView.setData(new float[]{}, new int[]{});
                 binding.tvThird.setText("冲: 0%");
                 binding.tvSeventh.setText("稳: 0%");
                 binding.tvFirst.setText("保: 0%");
