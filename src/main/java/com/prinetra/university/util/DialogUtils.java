@@ -2096,6 +2096,11 @@ public class DialogUtils {
     }
 
 
+    /** A paid function's tip before buying it: its description under the price's title, confirmed to buy. */
+    public static void showWorkVipTipFloat(Context context, String desc, String priceTitle, int iconRes, final ActionWithResult ok, final ActionWithResult cancel) {
+        showConfirmSimple(context, priceTitle, desc, "取消", "立即购买", ok, cancel);
+    }
+
     public static void showConfirmSimple(Context context, String title, CharSequence msg, String caneclText, String okText, final ActionWithResult ok, final ActionWithResult cancel) {
         showConfirmFull(context, title, msg, caneclText, okText, ok, cancel, false, 0, 0);
     }

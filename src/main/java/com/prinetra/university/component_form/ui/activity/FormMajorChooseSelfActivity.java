@@ -236,7 +236,7 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.searchBarInclude.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.searchBarInclude.saveText.setOnClickListener(new View.OnClickListener() {
 
             private ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -349,10 +349,10 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
                 .setShowBottom(false)
                 .build()
         );
-        binding.titleBarInclude.rightLayout.setVisibility(View.GONE);
+        binding.titleBarInclude.actionFrame.setVisibility(View.GONE);
         loadBackground(this.data.univ.getTupian()); // 加载背景图片
-        FormUnivChooseAdapter.applyMajorTypeVisibility(KqType.MajorType.COMMON, binding.toolbarInclude.univItem);
-        FormUnivChooseAdapter.bindUnivItem(KqType.MajorType.COMMON, binding.toolbarInclude.univItem, this.data.univ, FormUnivChooseAdapter.UIType.DETAIL);
+        FormUnivChooseAdapter.applyMajorTypeVisibility(KqType.MajorType.COMMON, binding.toolbarInclude.includedBar);
+        FormUnivChooseAdapter.bindUnivItem(KqType.MajorType.COMMON, binding.toolbarInclude.includedBar, this.data.univ, FormUnivChooseAdapter.UIType.DETAIL);
 
         binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override

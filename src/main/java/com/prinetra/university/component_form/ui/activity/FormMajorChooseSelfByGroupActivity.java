@@ -361,7 +361,7 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
         });
 
         // 提交按钮
-        binding.searchBarInclude.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.searchBarInclude.saveText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -415,9 +415,9 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
 
         loadTitleImage(data.targetUniv.getTupian());
 
-        FormUnivChooseAdapter.applyMajorTypeVisibility(KqType.MajorType.MAJOR_GROUP, binding.toolbarInclude.univItem);
+        FormUnivChooseAdapter.applyMajorTypeVisibility(KqType.MajorType.MAJOR_GROUP, binding.toolbarInclude.includedBar);
         FormUnivChooseAdapter.bindUnivItem(KqType.MajorType.MAJOR_GROUP,
-                binding.toolbarInclude.univItem,
+                binding.toolbarInclude.includedBar,
                 data.targetUniv,
                 FormUnivChooseAdapter.UIType.DETAIL);
 

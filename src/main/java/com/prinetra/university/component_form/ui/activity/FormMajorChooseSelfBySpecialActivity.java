@@ -232,8 +232,8 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
                 .setShowBottom(false)
                 .build());
         loadTitleImage(data.univ.getTupian());
-        FormUnivChooseBySpecialAdapter.bindSelectedView(binding.toolbarInclude.univListView, false);
-        FormUnivChooseBySpecialAdapter.bindUnivChoose(binding.toolbarInclude.univListView,data.univ, FormUnivChooseBySpecialAdapter.UIType.DETAIL, false);
+        FormUnivChooseBySpecialAdapter.bindSelectedView(binding.toolbarInclude.includedBar, false);
+        FormUnivChooseBySpecialAdapter.bindUnivChoose(binding.toolbarInclude.includedBar,data.univ, FormUnivChooseBySpecialAdapter.UIType.DETAIL, false);
 
         binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
@@ -253,7 +253,7 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
                         binding.getTitleCommonBean().backArrow.set(R.drawable.ic_back);
                         binding.getTitleCommonBean().title.set(data.univ.getName());
                         binding.getTitleCommonBean().titleTextColor.set(ColorUtils.getColor(R.color.black));
-                        binding.titleBarInclude.titleView.setSelected(true);
+                        binding.titleBarInclude.titleText.setSelected(true);
                         break;
                 }
             }

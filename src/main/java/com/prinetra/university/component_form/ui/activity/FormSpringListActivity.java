@@ -129,7 +129,7 @@ public class FormSpringListActivity extends BaseMvpActivity<FormListView, FormMa
 
     @Override
     protected void initListener() {
-        binding.setDeleteClick(new ClickCallback() {
+        binding.setFormData(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override

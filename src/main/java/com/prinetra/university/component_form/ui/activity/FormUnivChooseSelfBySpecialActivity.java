@@ -258,14 +258,14 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
         FormTabUnivChooseBinding tabBinding = (FormTabUnivChooseBinding) DataBindingUtil.bind(binding.toolbarInclude.viewStubProxy.getRoot());
         // Clears the side anchors and applies equal left and right margins, so the title sits
         // between fixed gaps.
-        if (binding.toolbarInclude.titleView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.toolbarInclude.titleView.getLayoutParams();
+        if (binding.toolbarInclude.titleText.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.toolbarInclude.titleText.getLayoutParams();
             layoutParams.removeRule(RelativeLayout.LEFT_OF);
             layoutParams.removeRule(RelativeLayout.RIGHT_OF);
             layoutParams.removeRule(RelativeLayout.START_OF);
             layoutParams.removeRule(RelativeLayout.END_OF);
             layoutParams.leftMargin = layoutParams.rightMargin = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_170);
-            binding.toolbarInclude.titleView.setLayoutParams(layoutParams);
+            binding.toolbarInclude.titleText.setLayoutParams(layoutParams);
         }
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tabBinding.getRoot().getLayoutParams();
         // Lets the inflated tab strip fill the toolbar height.
@@ -327,7 +327,7 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
         binding.firstText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getThisActivity(), R.drawable.icon_subscribe), null, null, null);
         binding.leftLayout.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
-                UmengHelper.onEvent(activity, "1DC21_tjzyhfqyy0",
+                UmengHelper.recordEvent(activity, "1DC21_tjzyhfqyy0",
                         "添加志愿-顶部横幅-去预约");
                 VipOpenHelper.openVipWithCategory(activity, "5", "保存志愿表", null);
             }
@@ -347,13 +347,13 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
     public void onBackPressed() {
         // Asks only when the working list has items and differs from the launch list. An emptied
         // list exits without asking.
-        if (UnivMajorListUtil.hasItems(updateFormList) && !UnivMajorListUtil.isSameList(updateFormList, data.formList)) {
+        if (UnivMajorListUtil.isNotEmpty(updateFormList) && !UnivMajorListUtil.isSameList(updateFormList, data.formList)) {
             DialogUtils.showDialogFullEx(this, "温馨提示", "是否保存当前志愿表？", Gravity.CENTER, null, null, "仍要退出", "保存", new ActionWithResult() {
                         @Override
                         public boolean action() {
                             // Writes the working list into data.formList, which becomes the new
                             // baseline.
-                            UnivMajorListUtil.saveFormList(data.formList, updateFormList);
+                            UnivMajorListUtil.postAddMajors(data.formList, updateFormList);
                             return true;
                         }
                     }, new ActionWithResult() {

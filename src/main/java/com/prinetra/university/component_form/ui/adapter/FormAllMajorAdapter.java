@@ -48,7 +48,7 @@ public class FormAllMajorAdapter extends MultiTypeAdapter {
                             List<FormAllMajorBean.MajorBean> list = bean.getMajor_list();
                             // Every bind rebuilds the nested tag list. It receives the map that is
                             // current at bind time.
-                            MajorTagAdapter.setUpTagAdapter(binding.recyclerView, list, adapter.getMajorMap() , listener );
+                            MajorTagAdapter.setUpTagAdapter(binding.recyclerView, list, ((FormAllMajorAdapter) adapter).getMajorMap() , listener );
                         }
                     }
 

@@ -55,7 +55,7 @@ public class HotProvinceAdapter extends MultiTypeAdapter {
                         itemBinding.setLabel(bean.getProvince_name());
                         // Selection is looked up by getDq(), not by the displayed name, so map
                         // keys must be dq codes.
-                        boolean isSelected = adapter.provinceMap.containsKey(bean.getDq());
+                        boolean isSelected = ((HotProvinceAdapter) adapter).provinceMap.containsKey(bean.getDq());
                         itemBinding.getRoot().setSelected(isSelected);
                         itemBinding.nameText.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                         // A new callback, and with it a fresh debouncer, is created on every bind.

@@ -62,7 +62,7 @@ public class LikeUnivAdapter extends MultiTypeAdapter {
                             // "12" and type_id "3" give "123"; likedUnivMap must be keyed the same
                             // way or no row shows as selected.
                             String key = String.format("%s%s", univ.getCid(), univ.getType_id());
-                            boolean isSelected = adapter.likedUnivMap.containsKey(key);
+                            boolean isSelected = ((LikeUnivAdapter) adapter).likedUnivMap.containsKey(key);
                             itemBinding.getRoot().setSelected(isSelected);
                             itemBinding.setClickCallback(new ClickCallback() {
 

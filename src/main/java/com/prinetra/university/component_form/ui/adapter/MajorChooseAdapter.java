@@ -319,7 +319,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
             binding.getRoot().setBackgroundResource(position % 2 == 0 ?
                     R.color.white :
                     R.color.color_f4fbff);
-            binding.icon.setVisibility(View.GONE);
+            binding.iconView.setVisibility(View.GONE);
             binding.titleText.setText(CommonUtils2.buildStyledText(
                     "录取概率 ",
                     ColorUtils.getColor(R.color.color_666666),
@@ -337,7 +337,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
             binding.getRoot().setBackgroundResource(position % 2 == 0 ?
                     R.color.white :
                     R.color.color_f4fbff);
-            binding.icon.setVisibility(View.VISIBLE);
+            binding.iconView.setVisibility(View.VISIBLE);
             binding.titleText.setText(
                     CommonUtils2.buildStyledText(
                             "录取概率 ",
@@ -407,7 +407,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
 
             }
         });
-        binding.icon.setSelected(containsMajor(major));
+        binding.iconView.setSelected(containsMajor(major));
     }
 
     private void bindSpecialMajor(FormItemMajorChooseSpecialBinding binding, ItemModel item, int position, boolean isSelectedRegion) {
@@ -443,13 +443,13 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
             // Selected-region rows get neither the toggle nor the detail click in the major group
             // case.
             if (!isSelectedRegion) {
-                ViewBundleExtKt.clickWithThrottle(binding.chooseList.icon, () -> {
+                ViewBundleExtKt.clickWithThrottle(binding.chooseList.iconView, () -> {
                     Major major = (Major) binder.item.getData();
 
                     // Replacement mode leaves the local selection untouched. After confirmation it
                     // posts an event asking to swap oldMajor for this major within the group.
                     if (oldMajor != null) {
-                        DialogUtils.v(binding.chooseList.icon.getContext(), "温馨提示", "是否替换成当前所选专业", "再想想", "替换", new ActionWithResult() {
+                        DialogUtils.showConfirmSimple(binding.chooseList.iconView.getContext(), "温馨提示", "是否替换成当前所选专业", "再想想", "替换", new ActionWithResult() {
                             @Override
                             public boolean action() {
                                 UnivMajorChosenEvent univMajorChosenEvent = new UnivMajorChosenEvent();
@@ -510,7 +510,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
                     Major major = (Major) binder.item.getData();
 
                     if (oldMajor != null) {
-                        DialogUtils.v(binding.chooseTitleBar.icon.getContext(), "温馨提示", "是否替换成当前所选专业", "再想想", "替换", new ActionWithResult() {
+                        DialogUtils.showConfirmSimple(binding.chooseTitleBar.icon.getContext(), "温馨提示", "是否替换成当前所选专业", "再想想", "替换", new ActionWithResult() {
                             @Override
                             public boolean action() {
                                 UnivMajorChosenEvent univMajorChosenEvent = new UnivMajorChosenEvent();

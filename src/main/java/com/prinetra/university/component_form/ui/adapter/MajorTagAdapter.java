@@ -67,7 +67,7 @@ public class MajorTagAdapter extends MultiTypeAdapter {
                         // lookup, so they stay in step.
                         boolean contains = majorMap.containsKey(bean.getCode());
                         binding.getRoot().setSelected(contains);
-                        binding.nameText.setTypeface(contains ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+                        binding.tvTitle.setTypeface(contains ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                     }
 
                     @Override

@@ -47,7 +47,7 @@ public class ProvinceAdapter extends MultiTypeAdapter {
                         String dq = bean.getDq();
                         // Only membership of dq as a key matters; the map's values are not read
                         // here.
-                        boolean b = adapter.provinceMap.containsKey(dq);
+                        boolean b = ((ProvinceAdapter) adapter).provinceMap.containsKey(dq);
                         binding.getRoot().setSelected(b);
                         binding.label.setTypeface(b
                                 ? Typeface.DEFAULT_BOLD

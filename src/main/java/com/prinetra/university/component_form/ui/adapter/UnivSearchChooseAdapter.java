@@ -50,7 +50,7 @@ public class UnivSearchChooseAdapter extends MultiTypeAdapter {
                         binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
                         // The keyword is read at bind time, so a setKeyword call shows only once
                         // rows are rebound.
-                        TextSpansKt.setSomeTextColor(binding.titleText, univ.getName(), adapter.keyword, ColorUtils.getColor(R.color.colorPrimary));
+                        TextSpansKt.setSomeTextColor(binding.titleText, univ.getName(), ((UnivSearchChooseAdapter) adapter).keyword, ColorUtils.getColor(R.color.colorPrimary));
                         binding.subtitleText.setText(String.format("%s个专业组", univ.getMajor_group_num()));
                     }
 

@@ -44,10 +44,10 @@ public class UnivSelectAdapter extends MultiTypeAdapter {
                         // Selection key is cid followed directly by type_id, e.g. "12" and "3"
                         // give "123". Keys passed to setSelectedUnivs must be built the same way.
                         String key = String.format("%s%s", univ.getCid(), univ.getType_id());
-                        binding.getRoot().setSelected(adapter.selectedUnivs.containsKey(key));
+                        binding.getRoot().setSelected(((UnivSelectAdapter) adapter).selectedUnivs.containsKey(key));
                         // A new callback per bind captures this bind's univ and starts with a
                         // fresh debouncer.
-                        binding.setItem(new ClickCallback() {
+                        binding.setClickCallback(new ClickCallback() {
                             private ClickDebouncer debouncer = new ClickDebouncer();
 
                             @Override

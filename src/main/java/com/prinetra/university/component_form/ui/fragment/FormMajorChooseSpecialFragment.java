@@ -78,7 +78,7 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
     private Data data = new Data();
 
     public boolean isAllSelected() {
-        return ((FormUnivChooseBySpecialAdapter2) binding.recyclerView.getAdapter()).isSelectionEmpty();
+        return ((FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter()).isSelectionEmpty();
     }
 
     public List<Univ> getUnivs() {
@@ -88,7 +88,7 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
     }
 
     public List<Univ> getSelectedUnivs() {
-        return ((FormUnivChooseBySpecialAdapter2) binding.recyclerView.getAdapter()).getSelectedUnivs();
+        return ((FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter()).getSelectedUnivs();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
     }
 
     public boolean isMultiSelect() {
-        return ((FormUnivChooseBySpecialAdapter2) binding.recyclerView.getAdapter()).hasChanges();
+        return ((FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter()).hasChanges();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
         // CommonUtils.deepCopy.
         copyData(data, Data.forId(id));
 
-        FormUnivChooseBySpecialAdapter2.setUpRecycler(binding.recyclerView);
+        FormUnivChooseBySpecialAdapter2.setUpRecycler(binding.majorList);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
 
     @Override
     public void onDataSuccess(List<Univ> list) {
-        FormUnivChooseBySpecialAdapter2 adapter = (FormUnivChooseBySpecialAdapter2) binding.recyclerView.getAdapter();
+        FormUnivChooseBySpecialAdapter2 adapter = (FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter();
         // The original selection list and the originally signed univ are both given to the adapter
         // alongside the loaded list.
         adapter.setUpData(data.univ, data.type, list, data.univs, data.selectedUniv);

@@ -133,7 +133,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
      * The flag sent to the child lists is true when the toggle is not selected.
      */
     private boolean isUnselected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
     
     private static void fillData(Data data, ReportBean report, String text, ArrayList<Univ> univSysList, Univ selectedUniv, int matchUnivCount, String remark) {
@@ -152,7 +152,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
     }
     
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
     
     private void setupViewPager() {
@@ -257,7 +257,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
     
     @Override
     protected void initListener() {
-        binding.tvToggle.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             
             @Override

@@ -111,7 +111,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
      * True when the toggle is not selected; this is the flag passed to every child.
      */
     private boolean isUnselected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
     
     /**
@@ -131,7 +131,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
     }
     
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
     
     private void setupViewPager() {
@@ -213,7 +213,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
     
     @Override
     protected void initListener() {
-        binding.tvToggle.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             
             @Override

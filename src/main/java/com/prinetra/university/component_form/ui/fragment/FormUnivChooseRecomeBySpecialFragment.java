@@ -192,7 +192,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
     }
 
     private boolean isNotSelected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
 
     /**
@@ -217,7 +217,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
     protected void initListener() {
         // The toggle flips before the loop, so every page gets the new isNotSelected value.
         // Tracking runs even when the debouncer drops the click.
-        binding.tvToggle.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -251,7 +251,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
     }
 
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
 
     /**

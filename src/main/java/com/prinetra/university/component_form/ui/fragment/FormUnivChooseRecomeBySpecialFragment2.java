@@ -177,14 +177,14 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
     }
 
     private boolean isNotSelected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
 
     @Override
     protected void initListener() {
         // The toggle flips before the loop, so every page gets the new isNotSelected value.
         // Tracking runs even when the click is dropped.
-        binding.tvToggle.setOnClickListener(v -> {
+        binding.titleText.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
                 UserUtils.isAboveDuokuiVip();
                 toggleSelected();
@@ -207,7 +207,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
     }
 
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
 
     @Override

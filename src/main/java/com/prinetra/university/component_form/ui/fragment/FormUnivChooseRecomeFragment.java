@@ -153,7 +153,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
      * recommend flag.
      */
     private boolean isUnselected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
 
     /**
@@ -191,7 +191,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
 
     @Override
     protected void initListener() {
-        binding.tvToggle.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -257,7 +257,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
     }
 
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
 
     private List<FormUnivChooseListFragment> fragments = new ArrayList<>();
