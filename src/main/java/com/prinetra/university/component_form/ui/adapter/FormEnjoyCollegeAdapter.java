@@ -59,7 +59,7 @@ public class FormEnjoyCollegeAdapter extends MultiTypeAdapter {
                     @Override
                     public void prepare(List<ItemModel> checkedPositions, final ItemModel item, int position) {
                         super.prepare(checkedPositions, item, position);
-                        adapter.bindItem(itemBinding, item);
+                        ((FormEnjoyCollegeAdapter) adapter).bindItem(itemBinding, item);
                     }
 
                     @Override
@@ -77,10 +77,10 @@ public class FormEnjoyCollegeAdapter extends MultiTypeAdapter {
                                 // counts as already selected.
                                 if (debouncer.isValidClick(v)) {
                                     Univ univ = (Univ) item.getData();
-                                    if (adapter.isSelected(univ)) {
-                                        adapter.removeUniv(univ);
+                                    if (((FormEnjoyCollegeAdapter) adapter).isSelected(univ)) {
+                                        ((FormEnjoyCollegeAdapter) adapter).removeUniv(univ);
                                     } else {
-                                        adapter.addUniv(univ);
+                                        ((FormEnjoyCollegeAdapter) adapter).addUniv(univ);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

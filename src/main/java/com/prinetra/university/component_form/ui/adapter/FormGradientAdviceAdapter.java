@@ -44,13 +44,13 @@ public class FormGradientAdviceAdapter extends MultiTypeAdapter {
                         // colour is used for the divider and the score text.
                         ProbClassify classify = ProbClassify.getClassify(univ.getGl_type());
 
-                        itemBinding.iconImage.setImageResource(classify.getIcon());
-                        itemBinding.scoreText.setBackgroundResource(classify.getBg());
+                        itemBinding.imageView.setImageResource(classify.getIcon());
+                        itemBinding.firstText.setBackgroundResource(classify.getBg());
                         // classify.getTextColor() is a colour resource id and must be resolved to
                         // a colour before use.
                         int color = recycler.getContext().getResources().getColor(classify.getTextColor());
-                        itemBinding.divider.setBackgroundColor(color);
-                        itemBinding.scoreText.setTextColor(color);
+                        itemBinding.childView.setBackgroundColor(color);
+                        itemBinding.firstText.setTextColor(color);
 
                         itemBinding.setUniv(univ);
                         // Rank is the raw zero-based adapter position.
@@ -64,7 +64,7 @@ public class FormGradientAdviceAdapter extends MultiTypeAdapter {
                         itemBinding.setCollegeFlag(type == KqType.MajorType.MAJOR_GROUP);
                         itemBinding.setMajorFlag(type == KqType.MajorType.SPECIAL);
                         // The tag is hidden for COMMON, or when college_code is null or empty.
-                        itemBinding.tagText.setVisibility(type == KqType.MajorType.COMMON || TextUtils.isEmpty(univ.getCollege_code()) ? View.GONE : View.VISIBLE);
+                        itemBinding.secondText.setVisibility(type == KqType.MajorType.COMMON || TextUtils.isEmpty(univ.getCollege_code()) ? View.GONE : View.VISIBLE);
                     }
 
                     @Override

@@ -69,8 +69,8 @@ public class FormSearchHistoryAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
                                     // Clicks made before a listener is set are silently dropped.
-                                    if (adapter.historyClickListener != null) {
-                                        adapter.historyClickListener.onItemClick((String) item.getData(), position);
+                                    if (((FormSearchHistoryAdapter) adapter).historyClickListener != null) {
+                                        ((FormSearchHistoryAdapter) adapter).historyClickListener.onItemClick((String) item.getData(), position);
                                     }
                                 }
                                 // Tracking runs on every click, including those the debouncer
@@ -87,8 +87,8 @@ public class FormSearchHistoryAdapter extends MultiTypeAdapter {
                             @Override
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
-                                    if (adapter.fallbackClickListener != null) {
-                                        adapter.fallbackClickListener.onItemClick((String) item.getData(), position);
+                                    if (((FormSearchHistoryAdapter) adapter).fallbackClickListener != null) {
+                                        ((FormSearchHistoryAdapter) adapter).fallbackClickListener.onItemClick((String) item.getData(), position);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -116,8 +116,8 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
                                 // recycled row reports the Univ it currently shows.
                                 Univ univ = (Univ) model.getData();
                                 // Clicks do nothing until setClickListener has been called.
-                                if (adapter.clickListener != null) {
-                                    adapter.clickListener.onClick(univ);
+                                if (((FormUnivChooseAdapter) adapter).clickListener != null) {
+                                    ((FormUnivChooseAdapter) adapter).clickListener.onClick(univ);
                                 }
                                 return null;
                             }
@@ -173,20 +173,20 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
      */
     public static void applyMajorTypeVisibility(KqType.MajorType majorType, FormItemUnivShowBinding binding) {
         if (majorType == KqType.MajorType.SPECIAL) {
-            binding.specialItem.getRoot().setVisibility(View.VISIBLE);
-            binding.groupItem.getRoot().setVisibility(View.GONE);
-            binding.commonItem.getRoot().setVisibility(View.GONE);
-            PropertyAdapter.setupPropertyList(binding.specialItem.rvUniv);
+            binding.itemSelectInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.itemSecondInclude.getRoot().setVisibility(View.GONE);
+            binding.itemThirdInclude.getRoot().setVisibility(View.GONE);
+            PropertyAdapter.setupPropertyList(binding.itemSelectInclude.rvUniv);
         } else if (majorType == KqType.MajorType.MAJOR_GROUP) {
-            binding.specialItem.getRoot().setVisibility(View.GONE);
-            binding.groupItem.getRoot().setVisibility(View.VISIBLE);
-            binding.commonItem.getRoot().setVisibility(View.GONE);
-            PropertyAdapter.setupPropertyList(binding.groupItem.recyclerView);
+            binding.itemSelectInclude.getRoot().setVisibility(View.GONE);
+            binding.itemSecondInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.itemThirdInclude.getRoot().setVisibility(View.GONE);
+            PropertyAdapter.setupPropertyList(binding.itemSecondInclude.recyclerView);
         } else {
-            binding.specialItem.getRoot().setVisibility(View.GONE);
-            binding.groupItem.getRoot().setVisibility(View.GONE);
-            binding.commonItem.getRoot().setVisibility(View.VISIBLE);
-            PropertyAdapter.setupPropertyList(binding.commonItem.rvUniv);
+            binding.itemSelectInclude.getRoot().setVisibility(View.GONE);
+            binding.itemSecondInclude.getRoot().setVisibility(View.GONE);
+            binding.itemThirdInclude.getRoot().setVisibility(View.VISIBLE);
+            PropertyAdapter.setupPropertyList(binding.itemThirdInclude.recyclerView);
 
         }
     }
@@ -201,11 +201,11 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
             UIType type
     ) {
         if (majorType == KqType.MajorType.SPECIAL) {
-            bindSpecialUnivItem(binding.specialItem, univ);
+            bindSpecialUnivItem(binding.itemSelectInclude, univ);
         } else if (majorType == KqType.MajorType.MAJOR_GROUP) {
-            bindMajorGroupUnivItem(binding.groupItem, univ, type);
+            bindMajorGroupUnivItem(binding.itemSecondInclude, univ, type);
         } else {
-            bindCommonUnivItem(binding.commonItem, univ, type);
+            bindCommonUnivItem(binding.itemThirdInclude, univ, type);
         }
     }
 
@@ -391,7 +391,7 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
 
         // The major-group block is bound now; the score text above fills in only when home info
         // arrives.
-        FormUnivChooseAdapter.bindMajorGroupItem(binding.majorGroupItem, univ, type);
+        FormUnivChooseAdapter.bindMajorGroupItem(binding.headerBinding, univ, type);
 
     }
 

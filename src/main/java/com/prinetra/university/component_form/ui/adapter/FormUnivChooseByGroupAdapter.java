@@ -119,8 +119,8 @@ public class FormUnivChooseByGroupAdapter extends MultiTypeAdapter {
                                 // Reads currentItem at click time, so a recycled row reports the
                                 // item it shows now, not the one it was created for.
                                 Univ univ = (Univ) currentItem.getData();
-                                if (adapter.onItemClickListener != null) {
-                                    adapter.onItemClickListener.onClick(univ);
+                                if (((FormUnivChooseByGroupAdapter) adapter).onItemClickListener != null) {
+                                    ((FormUnivChooseByGroupAdapter) adapter).onItemClickListener.onClick(univ);
                                 }
 
                                 return null;
