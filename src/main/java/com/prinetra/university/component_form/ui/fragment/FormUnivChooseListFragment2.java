@@ -326,7 +326,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
     public void getPayListNotes(List<String> notes) {
 
         if (notes != null && !notes.isEmpty()) {
-            binding.contentModel.notesFlipper.setVisibility(View.VISIBLE);
+            binding.contentModel.flipper.setVisibility(View.VISIBLE);
             // Each note becomes one single-line TextView capped at 20 ems and ellipsized at the
             // end.
             for (String s : notes) {
@@ -339,19 +339,19 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 tv.setBackgroundResource(R.color.transparent);
                 tv.setTextColor(getResources().getColor(R.color.color_666666));
-                binding.contentModel.notesFlipper.addView(tv);
+                binding.contentModel.flipper.addView(tv);
             }
 
-            binding.contentModel.notesFlipper.setAutoStart(true);
+            binding.contentModel.flipper.setAutoStart(true);
             // The flipper shows each note for 1500 ms, sliding in from the top and out at the
             // bottom.
-            binding.contentModel.notesFlipper.setFlipInterval(1500);
-            binding.contentModel.notesFlipper.setInAnimation((mActivity), R.anim.slide_in_top);
-            binding.contentModel.notesFlipper.setOutAnimation((mActivity), R.anim.slide_out_bottom);
-            binding.contentModel.notesFlipper.startFlipping();
+            binding.contentModel.flipper.setFlipInterval(1500);
+            binding.contentModel.flipper.setInAnimation((mActivity), R.anim.slide_in_top);
+            binding.contentModel.flipper.setOutAnimation((mActivity), R.anim.slide_out_bottom);
+            binding.contentModel.flipper.startFlipping();
         } else {
             // With null or empty notes the flipper is hidden completely.
-            binding.contentModel.notesFlipper.setVisibility(View.GONE);
+            binding.contentModel.flipper.setVisibility(View.GONE);
         }
     }
 
@@ -380,14 +380,14 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         pulseAnimation.setRepeatCount(Animation.INFINITE);
         pulseAnimation.setRepeatMode(Animation.REVERSE);
 
-        binding.contentModel.pulseView.startAnimation(pulseAnimation);
+        binding.contentModel.leftPanel.startAnimation(pulseAnimation);
     }
 
     private void setupHeaderViews() {
-        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.welcomeList);
-        ((CommonRightAdapter) binding.contentModel.welcomeList.getAdapter()).updateIcons(CommonRightAdapter.DEFAULT_ICONS);
+        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.list);
+        ((CommonRightAdapter) binding.contentModel.list.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
 
-        binding.contentModel.openVipButton.setOnClickListener(v -> {
+        binding.contentModel.actionText.setOnClickListener(v -> {
             // Debounced through the shared clickGuard. The tracking call still runs for every
             // click.
             if (clickGuard.isValidClick(v)) {
@@ -401,10 +401,10 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         ApiRequests.loadVipPriceSummary(getActivity(), "4", hint -> {
             // An empty price hint hides the label. Otherwise it is shown with the "限时" prefix.
             if (TextUtils.isEmpty(hint)) {
-                binding.contentModel.limitTimeHint.setVisibility(View.GONE);
+                binding.contentModel.thirdText.setVisibility(View.GONE);
             } else {
-                binding.contentModel.limitTimeHint.setText("限时" + hint);
-                binding.contentModel.limitTimeHint.setVisibility(View.VISIBLE);
+                binding.contentModel.thirdText.setText("限时" + hint);
+                binding.contentModel.thirdText.setVisibility(View.VISIBLE);
             }
         });
 
@@ -429,17 +429,17 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         ApiRequests.loadVipPriceSummary(getContext(), "4", hint -> {
             // When the hint is empty the view is hidden, but its text is still set to "限时"
             // followed by the empty hint.
-            binding.contentModel.limitTimeHint.setVisibility(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
-            binding.contentModel.limitTimeHint.setText("限时" + hint);
+            binding.contentModel.thirdText.setVisibility(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
+            binding.contentModel.thirdText.setText("限时" + hint);
         });
 
     }
 
     private void updateEmptyView(int count) {
         if (UserUtils.isAboveDuokuiVip()) {
-            binding.contentModel.vipTipView.setVisibility(View.GONE);
+            binding.contentModel.rightPanel.setVisibility(View.GONE);
         } else {
-            binding.contentModel.vipTipView.setVisibility(View.GONE);
+            binding.contentModel.rightPanel.setVisibility(View.GONE);
         }
     }
 

@@ -197,12 +197,12 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         // The pager is built only when this permission check passes. Otherwise the locked layout
         // and the price tip are shown instead.
         if (UserUtils.hasOperate("005")) {
-            binding.layoutRefresh.setVisibility(View.VISIBLE);
-            binding.layoutLocked.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
+            binding.duokuiDialog.getRoot().setVisibility(View.GONE);
             setupViewPager();
         } else {
-            binding.layoutRefresh.setVisibility(View.GONE);
-            binding.layoutLocked.setVisibility(View.VISIBLE);
+            binding.refreshLayout.setVisibility(View.GONE);
+            binding.duokuiDialog.getRoot().setVisibility(View.VISIBLE);
             showSimulateTip();
         }
     }
@@ -222,7 +222,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         // The binder is created and its hint loaded only once. Its click calls refreshContent
         // again, which repeats the permission check and, if it passes, rebuilds the pager.
         if (vipPriceBinder == null) {
-            vipPriceBinder = new VipPriceHelper.VipPriceBinder(binding.layoutVipTip, "模拟填报", new OnItemClickListener<Void>() {
+            vipPriceBinder = new VipPriceHelper.VipPriceBinder(binding.container, "模拟填报", new OnItemClickListener<Void>() {
                 @Override
                 public void onClick(Void item) {
                     refreshContent();
@@ -238,7 +238,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         updateTabCount(ProbClassify.WEN, wenCount);
         updateTabCount(ProbClassify.BAO, baoCount);
         // Shows the empty state only when the three counts add up to 0 or less, e.g. 0, 0, 0.
-        binding.layoutRefresh.noMoreDataDelay(true, chongCount + wenCount + baoCount <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, chongCount + wenCount + baoCount <= 0);
     }
     
     @Override
@@ -281,18 +281,18 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         // entry rather than null. The fragment then works from its own copy in data.
         copyData(data, Data.getInstance(getArguments().getInt("id")));
         // Stays hidden until refreshContent, called from lazyLoad, decides which layout to show.
-        binding.layoutLocked.setVisibility(View.GONE);
+        binding.duokuiDialog.getRoot().setVisibility(View.GONE);
         String load_nodata = getResources().getString(R.string.match_str_no_data_tip11);
         String load_nodata_btn = getResources().getString(R.string.match_str_no_data_tip12);
         load_nodata = load_nodata.replace("\n", "<br />");
-        binding.layoutRefresh.getTipBar().setBackgroundResource(R.color.color_f7f8f9);
-        binding.layoutRefresh.setLoad_nodata_icon(R.drawable.tip_universal);
-        binding.layoutRefresh.setLoad_nodata(load_nodata);
-        binding.layoutRefresh.setLoad_nodata_btn(load_nodata_btn);
-        binding.layoutRefresh.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white);
-        binding.layoutRefresh.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_ff710f_corner_8);
-        binding.layoutRefresh.getTipBtn_empty().setCompoundDrawablePadding(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4));
-        binding.layoutRefresh.setTipEmptyOnClickListener(new View.OnClickListener() {
+        binding.refreshLayout.getTipBar().setBackgroundResource(R.color.color_f7f8f9);
+        binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
+        binding.refreshLayout.setLoad_nodata(load_nodata);
+        binding.refreshLayout.setLoad_nodata_btn(load_nodata_btn);
+        binding.refreshLayout.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white);
+        binding.refreshLayout.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_ff710f_corner_8);
+        binding.refreshLayout.getTipBtn_empty().setCompoundDrawablePadding(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4));
+        binding.refreshLayout.setTipEmptyOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             
             @Override

@@ -185,7 +185,7 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
         updateTabCount(ProbClassify.WEN, wenCount);
         updateTabCount(ProbClassify.BAO, baoCount);
         // The empty state shows only when the three counts sum to 0 or less.
-        binding.layoutRefresh.noMoreDataDelay(true, chongCount + wenCount + baoCount <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, chongCount + wenCount + baoCount <= 0);
         
         // 首次加载自动跳转到有数据的tab
         if (isFirstLoad && (chongCount > 0 || wenCount > 0 || baoCount > 0)) {
@@ -239,14 +239,14 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
         String load_nodata = getResources().getString(R.string.match_str_no_data_tip11);
         String load_nodata_btn = getResources().getString(R.string.match_str_no_data_tip12);
         load_nodata = load_nodata.replace("\n", "<br />");
-        binding.layoutRefresh.getTipBar().setBackgroundResource(R.color.color_f7f8f9);
-        binding.layoutRefresh.setLoad_nodata_icon(R.drawable.tip_universal);
-        binding.layoutRefresh.setLoad_nodata(load_nodata);
-        binding.layoutRefresh.setLoad_nodata_btn(load_nodata_btn);
-        binding.layoutRefresh.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white);
-        binding.layoutRefresh.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_ff710f_corner_8);
-        binding.layoutRefresh.getTipBtn_empty().setCompoundDrawablePadding(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4));
-        binding.layoutRefresh.setTipEmptyOnClickListener(new View.OnClickListener() {
+        binding.refreshLayout.getTipBar().setBackgroundResource(R.color.color_f7f8f9);
+        binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
+        binding.refreshLayout.setLoad_nodata(load_nodata);
+        binding.refreshLayout.setLoad_nodata_btn(load_nodata_btn);
+        binding.refreshLayout.setLoad_nodata_btn_icon_right(R.drawable.arrow_right_white);
+        binding.refreshLayout.setLoad_nodata_btn_bg(R.drawable.shape_rectangle_solid_ff710f_corner_8);
+        binding.refreshLayout.getTipBtn_empty().setCompoundDrawablePadding(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_4));
+        binding.refreshLayout.setTipEmptyOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             
             @Override

@@ -202,13 +202,13 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
     private void refreshByPermission() {
         if (UserUtils.hasOperate("005")) {
             binding.refreshLayout.setVisibility(View.VISIBLE);
-            binding.layoutNoPermission.setVisibility(View.GONE);
-            binding.layoutSelected.getRoot().setVisibility(View.GONE);
+            binding.duokuiDialog.getRoot().setVisibility(View.GONE);
+            binding.layoutSaver.getRoot().setVisibility(View.GONE);
             setupViewPager();
         } else {
             binding.refreshLayout.setVisibility(View.GONE);
-            binding.layoutNoPermission.setVisibility(View.VISIBLE);
-            binding.layoutSelected.getRoot().setVisibility(View.GONE);
+            binding.duokuiDialog.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutSaver.getRoot().setVisibility(View.GONE);
             showSimulateTip();
         }
     }
@@ -233,7 +233,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
             }
         });
         // Does nothing when the activity does not implement FormSelectionView.
-        binding.layoutSelected.tvSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.layoutSaver.saveText.setOnClickListener(new View.OnClickListener() {
 
             ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -262,8 +262,8 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
     @Override
     protected void initViews(Bundle savedInstanceState) {
         copyData(data, Data.get(getArguments().getInt("id")));
-        selectedHelper = new SelectionTextUpdater(binding.layoutSelected);
-        binding.layoutNoPermission.setVisibility(View.GONE);
+        selectedHelper = new SelectionTextUpdater(binding.layoutSaver);
+        binding.duokuiDialog.getRoot().setVisibility(View.GONE);
         String text1 = getResources().getString(R.string.match_str_no_data_tip11);
         String text2 = getResources().getString(R.string.match_str_no_data_tip12);
         String tip = text1.replace("\n", "<br />");
@@ -314,7 +314,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
      */
     private void showSimulateTip() {
         if (tipHelper == null) {
-            tipHelper = new VipPriceHelper.VipPriceBinder(binding.vipTipContainer, "模拟填报", new OnItemClickListener<Void>() {
+            tipHelper = new VipPriceHelper.VipPriceBinder(binding.container, "模拟填报", new OnItemClickListener<Void>() {
                 @Override
                 public void onClick(Void item) {
                     refreshByPermission();

@@ -195,7 +195,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // Does nothing when the activity does not implement FormSelectionView.
-        binding.layoutSelected.tvSubmit.setOnClickListener(v -> {
+        binding.emptyStateBinding.saveText.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
                 if (getActivity() instanceof FormSelectionView) {
                     UnivMajorListUtil.postAddMajors(((FormSelectionView) getActivity()).getFormList(), ((FormSelectionView) getActivity()).getUpdateFormList());
@@ -215,7 +215,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         // Copies the static entry into this instance's own Data. A missing entry yields null
         // fields and option 0.
         copyData(data, Data.get(getArguments().getInt("id")));
-        selectedHelper = new SelectionTextUpdater(binding.layoutSelected);
+        selectedHelper = new SelectionTextUpdater(binding.emptyStateBinding);
         String text1 = getResources().getString(R.string.match_str_no_data_tip11);
         String text2 = getResources().getString(R.string.match_str_no_data_tip12);
         String tip = text1.replace("\n", "<br />");

@@ -219,7 +219,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         // pages get null report and list data.
         copyData(data, Data.getInstance(getArguments().getInt("id")));
         // Stays hidden until updateContent picks which of the two layouts to show.
-        binding.layoutLocked.setVisibility(View.GONE);
+        binding.duokuiDialog.getRoot().setVisibility(View.GONE);
 
         String tip11 = getResources().getString(R.string.match_str_no_data_tip11);
         String tip12 = getResources().getString(R.string.match_str_no_data_tip12);
@@ -297,11 +297,11 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         // locked layout instead.
         if (UserUtils.hasOperate("005")) {
             binding.refreshLayout.setVisibility(View.VISIBLE);
-            binding.layoutLocked.setVisibility(View.GONE);
+            binding.duokuiDialog.getRoot().setVisibility(View.GONE);
             setupPager();
         } else {
             binding.refreshLayout.setVisibility(View.GONE);
-            binding.layoutLocked.setVisibility(View.VISIBLE);
+            binding.duokuiDialog.getRoot().setVisibility(View.VISIBLE);
             // Clicking the simulate button runs updateContent again, which re-checks the
             // permission.
             showSimulateButton();
@@ -327,7 +327,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         // The binder and its hint are made only on the first locked display. Later calls do
         // nothing.
         if (null == simulateTip) {
-            simulateTip = new VipPriceHelper.VipPriceBinder(binding.vipPriceView,
+            simulateTip = new VipPriceHelper.VipPriceBinder(binding.container,
                     "模拟填报",
                     new OnItemClickListener<Void>() {
                         @Override
