@@ -141,7 +141,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         // fields.
         copyData(data, Data.of(getArguments().getInt("id")));
 
-        FormUnivChooseByGroupAdapter.setupList(binding.rvUniv, KqType.MajorType.MAJOR_GROUP,
+        FormUnivChooseByGroupAdapter.setupList(binding.recyclerView, KqType.MajorType.MAJOR_GROUP,
                 data.probBean != null ? FormUnivChooseByGroupAdapter.UIType.ITEM_RECOME : FormUnivChooseByGroupAdapter.UIType.ITEM_ALL);
         binding.refreshLayout.getTipBar().setBackgroundResource(R.color.color_f7f8f9);
         if (data.probBean != null) {
@@ -173,21 +173,21 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
 
 
     private void initAdapterAndActions() {
-        CommonRightAdapter.setupWelcomeGrid(binding.layoutVip.rvRights);
-        ((CommonRightAdapter) binding.layoutVip.rvRights.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
-        binding.layoutVip.btnOpenVip.setOnClickListener(v -> {
+        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.rvRights);
+        ((CommonRightAdapter) binding.contentModel.rvRights.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
+        binding.contentModel.btnOpenVip.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
-                UmengHelper.onEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
+                UmengHelper.recordEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
                 VipOpenHelper.openVipWithCategory(getActivity(), "4", "推荐志愿", null);
             }
         });
         ApiRequests.loadVipPriceSummary(getActivity(), "4", s -> {
             // An empty price summary hides the tip instead of showing a bare "限时".
             if (TextUtils.isEmpty(s)) {
-                binding.layoutVip.tvPriceTip.setVisibility(View.GONE);
+                binding.contentModel.tvPriceTip.setVisibility(View.GONE);
             } else {
-                binding.layoutVip.tvPriceTip.setText("限时" + s);
-                binding.layoutVip.tvPriceTip.setVisibility(View.VISIBLE);
+                binding.contentModel.tvPriceTip.setText("限时" + s);
+                binding.contentModel.tvPriceTip.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -206,7 +206,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more pages through data the adapter already holds, so no request is made
                 // here. finishLoad is told whether pages remain and whether the list is empty.
-                FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.rvUniv.getAdapter();
+                FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.recyclerView.getAdapter();
                 adapter.loadNextPage();
                 binding.refreshLayout.setEnableRefresh(true);
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -214,7 +214,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
             }
         });
 
-        FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.rvUniv.getAdapter();
+        FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.recyclerView.getAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener<Univ>() {
             @Override
             public void onClick(Univ itemData) {
@@ -241,13 +241,13 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
     public void onGetAllUnivListFailure() {
         // The full-screen failure view appears only when nothing is listed yet. Otherwise the
         // current items stay visible.
-        binding.refreshLayout.showLoadFailure(binding.rvUniv.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.showLoadFailure(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     private void showUnivList(CommonInfoListBean<Univ> result, boolean isRefresh, boolean hasMore, boolean isLinJie) {
         hideTipView(result.getInfo().size());
 
-        FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.rvUniv.getAdapter();
+        FormUnivChooseByGroupAdapter adapter = (FormUnivChooseByGroupAdapter) binding.recyclerView.getAdapter();
         adapter.refreshData(result.getInfo(), isRefresh, isLinJie);
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(true);
@@ -258,8 +258,8 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
             ((TripleCountView) getParentFragment()).onCountChanged(result.getChong(), result.getWen(), result.getBao());
         }
         ApiRequests.loadVipPriceSummary(getContext(), "4", s -> {
-            binding.layoutVip.tvPriceTip.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
-            binding.layoutVip.tvPriceTip.setText("限时" + s);
+            binding.contentModel.tvPriceTip.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+            binding.contentModel.tvPriceTip.setText("限时" + s);
         });
     }
 
@@ -270,14 +270,14 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         scaleAnimation.setDuration(1000);
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        binding.layoutVip.vipAnimView.startAnimation(scaleAnimation);
+        binding.contentModel.vipAnimView.startAnimation(scaleAnimation);
     }
 
     private void hideTipView(int size) {
         if (UserUtils.isAboveDuokuiVip()) {
-            binding.layoutVip.layoutTip.setVisibility(View.GONE);
+            binding.contentModel.layoutTip.setVisibility(View.GONE);
         } else {
-            binding.layoutVip.layoutTip.setVisibility(View.GONE);
+            binding.contentModel.layoutTip.setVisibility(View.GONE);
         }
     }
 
@@ -306,7 +306,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         // A null or empty list hides the flipper. Otherwise each note becomes a single-line
         // TextView cut with an ellipsis, and the notes rotate every 1500 ms.
         if (outputNotes != null && !outputNotes.isEmpty()) {
-            binding.layoutVip.flipperPayNotes.setVisibility(View.VISIBLE);
+            binding.contentModel.flipperPayNotes.setVisibility(View.VISIBLE);
             for (String each : outputNotes) {
                 TextView outputNote = new TextView(mActivity);
                 outputNote.setSingleLine(true);
@@ -317,15 +317,15 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
                 outputNote.setEllipsize(TextUtils.TruncateAt.END);
                 outputNote.setBackgroundResource(R.color.transparent);
                 outputNote.setTextColor(getResources().getColor(R.color.color_666666));
-                binding.layoutVip.flipperPayNotes.addView(outputNote);
+                binding.contentModel.flipperPayNotes.addView(outputNote);
             }
-            binding.layoutVip.flipperPayNotes.setAutoStart(true);
-            binding.layoutVip.flipperPayNotes.setFlipInterval(1500);
-            binding.layoutVip.flipperPayNotes.setInAnimation(mActivity, R.anim.slide_in_top);
-            binding.layoutVip.flipperPayNotes.setOutAnimation(mActivity, R.anim.slide_out_bottom);
-            binding.layoutVip.flipperPayNotes.startFlipping();
+            binding.contentModel.flipperPayNotes.setAutoStart(true);
+            binding.contentModel.flipperPayNotes.setFlipInterval(1500);
+            binding.contentModel.flipperPayNotes.setInAnimation(mActivity, R.anim.slide_in_top);
+            binding.contentModel.flipperPayNotes.setOutAnimation(mActivity, R.anim.slide_out_bottom);
+            binding.contentModel.flipperPayNotes.startFlipping();
         } else {
-            binding.layoutVip.flipperPayNotes.setVisibility(View.GONE);
+            binding.contentModel.flipperPayNotes.setVisibility(View.GONE);
         }
     }
 
@@ -397,8 +397,8 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         // openings.
         if (conditionWindow == null) {
             (conditionWindow = new ConditionScreenWindow.Builder(getContext())
-                    .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                    .addParamsNoOp("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                    .addParams("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
                     .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{{"0", "全国"}}, "", "全国", true)
                     .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build()

@@ -278,12 +278,12 @@ public class FormUnivChooseListBySpecialFragment
         // shown again.
         if (conditionWindow == null) {
             conditionWindow = new ConditionScreenWindow.Builder(getContext())
-                    .addGridCondition("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                    .addGridCondition("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                    .addParams("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
                     .addListCondition("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
                     .addListCondition("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build();
-            conditionWindow.setOnConfirmListener(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
+            conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override
                 public Unit invoke(List<? extends List<? extends Pair<String, Object>>> lists) {
                     // Indexes 0 to 3 follow the order the conditions were added: tags, nature,

@@ -178,8 +178,8 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         }
         ApiRequests.loadVipPriceSummary(getContext(), "4", discount -> {
             // An empty discount hides the tag.
-            binding.vipLayout.discountTag.setVisibility(TextUtils.isEmpty(discount) ? View.GONE : View.VISIBLE);
-            binding.vipLayout.discountTag.setText("限时" + discount);
+            binding.contentModel.discountTag.setVisibility(TextUtils.isEmpty(discount) ? View.GONE : View.VISIBLE);
+            binding.contentModel.discountTag.setText("限时" + discount);
         });
     }
     private void startHintAnimation() {
@@ -191,7 +191,7 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         scaleAnimation.setDuration(1000);
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        binding.vipLayout.openVipAnim.startAnimation(scaleAnimation);
+        binding.contentModel.openVipAnim.startAnimation(scaleAnimation);
     }
 
 
@@ -269,13 +269,13 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
 
     private void setupPromoViews() {
         // 配置顶部Grid
-        CommonRightAdapter.setupWelcomeGrid(binding.vipLayout.rightsGrid);
-        ((CommonRightAdapter) binding.vipLayout.rightsGrid.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
+        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.rightsGrid);
+        ((CommonRightAdapter) binding.contentModel.rightsGrid.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
 
         // 立即开通按钮点击
-        binding.vipLayout.openVipButton.setOnClickListener(v -> {
+        binding.contentModel.openVipButton.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
-                UmengHelper.onEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
+                UmengHelper.recordEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
                 VipOpenHelper.openVipWithCategory(getActivity(), "4", "推荐志愿", null);
             }
         });
@@ -283,10 +283,10 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         // 检查折扣状态
         ApiRequests.loadVipPriceSummary(getActivity(), "4", discount -> {
             if (TextUtils.isEmpty(discount)) {
-                binding.vipLayout.discountTag.setVisibility(View.GONE);
+                binding.contentModel.discountTag.setVisibility(View.GONE);
             } else {
-                binding.vipLayout.discountTag.setText("限时" + discount);
-                binding.vipLayout.discountTag.setVisibility(View.VISIBLE);
+                binding.contentModel.discountTag.setText("限时" + discount);
+                binding.contentModel.discountTag.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -342,7 +342,7 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
 
     private void refreshVipVisibility(int showAllSize) {
         UserUtils.isAboveDuokuiVip();
-        binding.vipLayout.vipTip.setVisibility(View.GONE);
+        binding.contentModel.vipTip.setVisibility(View.GONE);
     }
 
     @Override
@@ -357,12 +357,12 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         // openings.
         if (conditionWindow == null) {
             conditionWindow = new ConditionScreenWindow.Builder(getContext())
-                    .addGridCondition("院校标签（可多选)", Constants.UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                    .addGridCondition("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                    .addParams("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
                     .addListCondition("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
                     .addListCondition("院校类型（可多选）", Constants.UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build();
-            conditionWindow.setOnConfirmListener(pairs -> {
+            conditionWindow.setCallBack(pairs -> {
                 // The indexes follow the order the conditions were added: 0 tag, 1 nature, 2
                 // location, 3 type.
                 presenter.setFilters(
@@ -384,10 +384,10 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
     public void getPayListNotes(List<String> list) {
         // A null or empty list hides the flipper and starts no flipping.
         if (list == null || list.isEmpty()) {
-            binding.vipLayout.payNotesFlipper.setVisibility(View.GONE);
+            binding.contentModel.payNotesFlipper.setVisibility(View.GONE);
             return;
         }
-        binding.vipLayout.payNotesFlipper.setVisibility(View.VISIBLE);
+        binding.contentModel.payNotesFlipper.setVisibility(View.VISIBLE);
         for (String str : list) {
             TextView textView = new TextView(mActivity);
             textView.setSingleLine(true);
@@ -398,14 +398,14 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setBackgroundResource(R.color.transparent);
             textView.setTextColor(getResources().getColor(R.color.color_666666));
-            binding.vipLayout.payNotesFlipper.addView(textView);
+            binding.contentModel.payNotesFlipper.addView(textView);
         }
-        binding.vipLayout.payNotesFlipper.setAutoStart(true);
+        binding.contentModel.payNotesFlipper.setAutoStart(true);
         // Each note shows for 1500 ms before it slides out.
-        binding.vipLayout.payNotesFlipper.setFlipInterval(1500);
-        binding.vipLayout.payNotesFlipper.setInAnimation(mActivity, R.anim.slide_in_top);
-        binding.vipLayout.payNotesFlipper.setOutAnimation(mActivity, R.anim.slide_out_bottom);
-        binding.vipLayout.payNotesFlipper.startFlipping();
+        binding.contentModel.payNotesFlipper.setFlipInterval(1500);
+        binding.contentModel.payNotesFlipper.setInAnimation(mActivity, R.anim.slide_in_top);
+        binding.contentModel.payNotesFlipper.setOutAnimation(mActivity, R.anim.slide_out_bottom);
+        binding.contentModel.payNotesFlipper.startFlipping();
     }
 
     @Override

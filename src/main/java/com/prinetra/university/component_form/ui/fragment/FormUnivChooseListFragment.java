@@ -281,10 +281,10 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
         if (conditionWindow == null) {
             // 院校标签
             ConditionScreenWindow.Builder builder = new ConditionScreenWindow.Builder(getContext())
-                    .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, new String[][]{
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, new String[][]{
                             {"", "不限"}}, "", "不限", 4, true, false)
                     // 院校性质
-                    .addParamsNoOp("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{
+                    .addParams("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{
                             {"", "不限"}}, "", "不限", 4, false, false)
                     // 地区
                     .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{

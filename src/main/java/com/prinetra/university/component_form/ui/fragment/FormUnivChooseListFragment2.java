@@ -473,8 +473,8 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         if (conditionWindow == null) {
             ConditionScreenWindow.Builder builder = new ConditionScreenWindow.Builder(getContext());
             builder
-                    .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                    .addParamsNoOp("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                    .addParams("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
                     .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
                     .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true);
             conditionWindow = builder.build();
