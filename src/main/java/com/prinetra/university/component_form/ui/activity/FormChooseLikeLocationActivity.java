@@ -12,6 +12,7 @@ import com.prinetra.university.bean.EventBusEvent.PersonalSetEvent;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.bean.ProvinceBean;
+import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.interfaces.ActionWithResult;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -77,7 +78,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
     }
 
     private void updateCountTitle() {
-        binding.toolbar.setMaxCountText(String.format("%s个省份", presenter.maxCount));
+        binding.toolbar.setFirstChoice(String.format("%s个省份", presenter.maxCount));
     }
 
     private void refreshSelectionViews() {
@@ -85,7 +86,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
         boolean homeProvinceSelected = presenter.provinces.containsKey(UserInstance.getInstance().getKQ());
         binding.container.setSelected(homeProvinceSelected);
         binding.descText.setTypeface(homeProvinceSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        binding.toolbar.setSelectedCount(String.valueOf(presenter.provinces.size()));
+        binding.toolbar.setSecondChoice(String.valueOf(presenter.provinces.size()));
         ((HotProvinceAdapter) binding.recyclerViewTwo.getAdapter()).setProvinceMap(presenter.provinces);
         ((ProvinceAdapter) binding.recyclerView.getAdapter()).setProvinces(presenter.provinces);
 
@@ -114,7 +115,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
 
     @Override
     protected void initListener() {
-        binding.toolbar.setSaveClick(new ClickCallback() {
+        binding.toolbar.setChoiceItem(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -231,7 +232,8 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
 
     @Override
     public void onGetHotProvince(List<ProvinceBean> list) {
-        ((HotProvinceAdapter) binding.recyclerViewTwo.getAdapter()).setHotProvinces(list);
+        ((HotProvinceAdapter) binding.recyclerViewTwo.getAdapter()).setItems(ItemModel.wrapList(list));
+        binding.recyclerViewTwo.getAdapter().notifyDataSetChanged();
         // Loading is chained: hot provinces first, then the user's saved provinces, so the hot
         // adapter already has its list when the selection is applied.
         presenter.loadProvinces();

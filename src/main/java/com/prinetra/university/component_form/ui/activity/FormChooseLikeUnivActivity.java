@@ -147,8 +147,8 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
         if (conditionWindow == null) {
             conditionWindow = new ConditionScreenWindow.Builder(view.getContext()).addParams("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)//院校标签
                     .addParams("院校性质", Constants.UNIV_NATURES, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)//院校性质
-                    .addGridParams("院校所在地（可多选）", Constants.PROVINCES, new String[][]{{"0", "全国"}}, "", "全国", true)//院校所在地
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)//院校类型
+                    .addParams("院校所在地（可多选）", Constants.PROVINCES, new String[][]{{"0", "全国"}}, "", "全国", true)//院校所在地
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)//院校类型
                     .build();
             conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override

@@ -64,7 +64,7 @@ public class LikeUnivAdapter extends MultiTypeAdapter {
                             String key = String.format("%s%s", univ.getCid(), univ.getType_id());
                             boolean isSelected = ((LikeUnivAdapter) adapter).likedUnivMap.containsKey(key);
                             itemBinding.getRoot().setSelected(isSelected);
-                            itemBinding.setClickCallback(new ClickCallback() {
+                            itemBinding.setMajorBean(new ClickCallback() {
 
                                 private ClickDebouncer debouncer = new ClickDebouncer();
 

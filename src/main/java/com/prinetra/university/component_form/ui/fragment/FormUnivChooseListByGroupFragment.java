@@ -266,8 +266,8 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
             conditionWindow = new ConditionScreenWindow.Builder(getContext())
                     .addParams("院校标签（可多选)", Constants.KEY_UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
                     .addParams("院校性质", Constants.KEY_UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                    .addListCondition("院校所在地（可多选）", Constants.KEY_UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
-                    .addListCondition("院校类型（可多选）", Constants.KEY_UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true)
+                    .addParams("院校所在地（可多选）", Constants.KEY_UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.KEY_UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build();
             conditionWindow.setCallBack(list -> {
                 // list holds one entry per condition, in the order they were added: tag, nature,

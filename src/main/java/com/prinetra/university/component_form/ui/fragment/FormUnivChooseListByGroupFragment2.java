@@ -399,8 +399,8 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
             (conditionWindow = new ConditionScreenWindow.Builder(getContext())
                     .addParams("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
                     .addParams("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                    .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{{"0", "全国"}}, "", "全国", true)
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, new String[][]{{"0", "不限"}}, "", "不限", true)
+                    .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{{"0", "全国"}}, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build()
             ).setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override

@@ -280,8 +280,8 @@ public class FormUnivChooseListBySpecialFragment
             conditionWindow = new ConditionScreenWindow.Builder(getContext())
                     .addParams("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
                     .addParams("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                    .addListCondition("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
-                    .addListCondition("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)
+                    .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build();
             conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override

@@ -287,10 +287,10 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
                     .addParams("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{
                             {"", "不限"}}, "", "不限", 4, false, false)
                     // 地区
-                    .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{
+                    .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{
                             {"0", "全国"}}, "", "全国", true)
                     // 院校类型
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, new String[][]{
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, new String[][]{
                             {"0", "不限"}}, "", "不限", true);
             conditionWindow = builder.build();
             conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {

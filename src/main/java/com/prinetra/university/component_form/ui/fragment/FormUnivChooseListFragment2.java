@@ -475,8 +475,8 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
             builder
                     .addParams("院校标签（可多选)", Constants.UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
                     .addParams("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                    .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true);
+                    .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true);
             conditionWindow = builder.build();
             conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override
