@@ -13,8 +13,8 @@ import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormEnjoyCollegeBean
 import com.prinetra.university.component_form.bean.FormEnjoyMajorResult
 import com.prinetra.university.component_form.binding.SearchChooseResultSpringBinding
-import com.prinetra.university.component_form.ui.adapter.FormMajorSearchChooseResultAdapter
-import com.prinetra.university.component_form.ui.adapter.FormUnivSearchChooseResultAdapter
+import com.prinetra.university.component_form.ui.adapter.FormEnjoyMajorAdapter
+import com.prinetra.university.component_form.ui.adapter.EnjoyCollegeAdapter
 import com.prinetra.university.component_form.ui.presenter2.MajorSearchPresent
 import com.prinetra.university.component_form.ui.view.MajorUnivSearchView
 
@@ -47,7 +47,7 @@ class FormSearchResultFragment : BaseFragmentWithDrawHook<MajorUnivSearchView, M
     }
 
     override fun initListener() {
-        binding.layoutRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // Refresh repeats the last keyword, with null sent as an empty search, and passes
             // showLoading as false.
             loadResults(keyword ?: "", false)
@@ -104,17 +104,17 @@ class FormSearchResultFragment : BaseFragmentWithDrawHook<MajorUnivSearchView, M
 
     private fun setupResultList() {
         if (isMajor) {
-            FormMajorSearchChooseResultAdapter.setUpAdapter(binding.rvResult)
-            val adapter = binding.rvResult.adapter as FormMajorSearchChooseResultAdapter
+            FormEnjoyMajorAdapter.setUpAdapter(binding.recyclerView)
+            val adapter = binding.recyclerView.adapter as FormEnjoyMajorAdapter
 
             // When DATA is absent, the adapter receives null.
-            adapter.setData(requireArguments().get("DATA") as FormEnjoyMajorResult?)
+            adapter.setResult(requireArguments().get("DATA") as FormEnjoyMajorResult?)
         } else {
-            FormUnivSearchChooseResultAdapter.setup(binding.rvResult)
-            val adapter = binding.rvResult.adapter as FormUnivSearchChooseResultAdapter
-            adapter.setData(requireArguments().get("DATA") as FormEnjoyCollegeBean?)
+            EnjoyCollegeAdapter.setup(binding.recyclerView)
+            val adapter = binding.recyclerView.adapter as EnjoyCollegeAdapter
+            adapter.setEnjoyCollege(requireArguments().get("DATA") as FormEnjoyCollegeBean?)
         }
-        with(binding.layoutRefreshLayout) {
+        with(binding.refreshLayout) {
             setLoad_nodata_icon(R.drawable.tip_universal)
             setLoad_nodata("暂无搜索结果，请重新调整")
             tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
@@ -124,19 +124,19 @@ class FormSearchResultFragment : BaseFragmentWithDrawHook<MajorUnivSearchView, M
 
 
     override fun onUnivResult(keywords: String, univList: List<Univ>, showLoading: Boolean) {
-        val adapter = (binding.rvResult.adapter as FormUnivSearchChooseResultAdapter)
+        val adapter = (binding.recyclerView.adapter as EnjoyCollegeAdapter)
         adapter.setKeyword(keywords)
         adapter.update(univList, showLoading)
         // The first flag says this response was empty. The second says the list holds nothing at
         // all.
-        binding.layoutRefreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onError() {
-        val adapter = binding.rvResult.adapter
+        val adapter = binding.recyclerView.adapter
         // An error is always passed as a non-empty response. The no-data state then depends only
         // on whether the list is already empty.
-        binding.layoutRefreshLayout.noMoreDataDelay(false, adapter!!.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(false, adapter!!.itemCount == 0)
     }
 
     override fun onDestroy() {
@@ -146,22 +146,22 @@ class FormSearchResultFragment : BaseFragmentWithDrawHook<MajorUnivSearchView, M
         if (isMajor) {
             CC.sendCCResult(
                 key,
-                CCResult.successWithNoKey((binding.rvResult.adapter as FormMajorSearchChooseResultAdapter).result)
+                CCResult.successWithNoKey((binding.recyclerView.adapter as FormEnjoyMajorAdapter).result)
             )
 
         } else {
             CC.sendCCResult(
                 key,
-                CCResult.successWithNoKey((binding.rvResult.adapter as FormUnivSearchChooseResultAdapter).enjoyCollege)
+                CCResult.successWithNoKey((binding.recyclerView.adapter as EnjoyCollegeAdapter).enjoyCollege)
             )
         }
     }
 
     override fun onMajorResult(keywords: String, majorList: List<MajorName>, showLoading: Boolean) {
-        (binding.rvResult.adapter as FormMajorSearchChooseResultAdapter).run {
+        (binding.recyclerView.adapter as FormEnjoyMajorAdapter).run {
             setKeyword(keywords)
             refreshMajors(majorList, showLoading)
-            binding.layoutRefreshLayout.noMoreDataDelay(majorList.isEmpty(), itemCount == 0)
+            binding.refreshLayout.noMoreDataDelay(majorList.isEmpty(), itemCount == 0)
         }
     }
 

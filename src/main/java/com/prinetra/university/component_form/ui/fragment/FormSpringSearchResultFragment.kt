@@ -18,7 +18,7 @@ import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormSpringResultBean
 import com.prinetra.university.component_form.binding.SearchChooseResultSpringBinding
 import com.prinetra.university.component_form.ui.activity.FormChooseUnivAndMajorSpringActivity
-import com.prinetra.university.component_form.ui.adapter.FormUnivSearchChooseResult2Adapter
+import com.prinetra.university.component_form.ui.adapter.UnivSearchChooseAdapter
 import com.prinetra.university.component_form.ui.presenter2.UnivSearchPresent
 import com.prinetra.university.component_form.ui.view.UnivSearchView
 import com.prinetra.university.common_work.util.CommonUtils
@@ -47,7 +47,7 @@ class FormSpringSearchResultFragment : BaseFragmentWithDrawHook<UnivSearchView, 
     }
 
     override fun initListener() {
-        binding.layoutRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadResults(keyword ?: "", false)
         }
 
@@ -96,8 +96,8 @@ class FormSpringSearchResultFragment : BaseFragmentWithDrawHook<UnivSearchView, 
 
 
     private fun setupResultList() {
-        FormUnivSearchChooseResult2Adapter.setupAdapter(
-            binding.rvResult,
+        UnivSearchChooseAdapter.setupAdapter(
+            binding.recyclerView,
             object : OnItemClickListener<Univ>() {
                 override fun onClick(univ: Univ) {
                     // Needs both the DATA and univ_list arguments, or the !! throws. The activity
@@ -107,7 +107,7 @@ class FormSpringSearchResultFragment : BaseFragmentWithDrawHook<UnivSearchView, 
                 }
             }
         )
-        with(binding.layoutRefreshLayout) {
+        with(binding.refreshLayout) {
             setLoad_nodata_icon(R.drawable.tip_universal)
             setLoad_nodata("暂无搜索结果，请重新调整")
             tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
@@ -152,15 +152,15 @@ class FormSpringSearchResultFragment : BaseFragmentWithDrawHook<UnivSearchView, 
     }
 
     override fun onUnivResult(keywords: String, univList: List<Univ>, showLoading: Boolean) {
-        val adapter = (binding.rvResult.adapter as FormUnivSearchChooseResult2Adapter)
+        val adapter = (binding.recyclerView.adapter as UnivSearchChooseAdapter)
         adapter.setKeyword(keywords)
         adapter.update(univList, showLoading)
-        binding.layoutRefreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     override fun onError() {
-        val adapter = binding.rvResult.adapter
-        binding.layoutRefreshLayout.noMoreDataDelay(false, adapter!!.itemCount == 0)
+        val adapter = binding.recyclerView.adapter
+        binding.refreshLayout.noMoreDataDelay(false, adapter!!.itemCount == 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
