@@ -117,7 +117,7 @@ class FormSearchResultFragment : BaseFragmentWithDrawHook<MajorUnivSearchView, M
         with(binding.refreshLayout) {
             setLoad_nodata_icon(R.drawable.tip_universal)
             setLoad_nodata("暂无搜索结果，请重新调整")
-            tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
+            getTipBar().setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
 
         }
     }

@@ -98,7 +98,7 @@ class FormSpringSearchResultFragment : BaseFragmentWithDrawHook<UnivSearchView, 
     private fun setupResultList() {
         UnivSearchChooseAdapter.setupAdapter(
             binding.recyclerView,
-            object : OnItemClickListener<Univ>() {
+            object : OnItemClickListener<Univ> {
                 override fun onClick(univ: Univ) {
                     // Needs both the DATA and univ_list arguments, or the !! throws. The activity
                     // gets univList as it stands now, so a list returned by an earlier pick is
@@ -110,7 +110,7 @@ class FormSpringSearchResultFragment : BaseFragmentWithDrawHook<UnivSearchView, 
         with(binding.refreshLayout) {
             setLoad_nodata_icon(R.drawable.tip_universal)
             setLoad_nodata("暂无搜索结果，请重新调整")
-            tipBar.setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
+            getTipBar().setBackgroundColor(ColorUtils.getColor(R.color.color_f7f8f9))
 
         }
     }
