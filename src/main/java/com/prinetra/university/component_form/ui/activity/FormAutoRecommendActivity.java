@@ -78,7 +78,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                         // An empty KF value means no grades were entered, so the prompt is shown
                         // instead of score and subject.
                         if (TextUtils.isEmpty(UserInstance.getInstance().getKF())) {
-                            binding.tvScore.setText(getResources().getString(R.string.hp_please_enter_your_grades));
+                            binding.firstText.setText(getResources().getString(R.string.hp_please_enter_your_grades));
                         } else {
                             String kf = UserInstance.getInstance().getKFShow();
                             String subject;
@@ -87,7 +87,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                             } else {
                                 subject = CommonUtils.getThValue(UserInstance.getInstance().getWL());
                             }
-                            binding.tvScore.setText(String.format("%s分  |  %s", kf, subject));
+                            binding.firstText.setText(String.format("%s分  |  %s", kf, subject));
                         }
 
                     }
@@ -112,7 +112,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.with(activity).titleBar(binding.layoutTitle.getRoot()).statusBarColor(R.color.transparent).statusBarDarkFont(true);
+        immersionBar = ImmersionBar.with(activity).titleBar(binding.titleBar.getRoot()).statusBarColor(R.color.transparent).statusBarDarkFont(true);
         immersionBar.init();
     }
 
@@ -120,19 +120,19 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
     protected void initListener() {
         super.initListener();
         // Any index outside 0..2 restores the result layout and hides the blur and count.
-        binding.pieChart.setClickBack(index -> {
+        binding.arcView.setClickBack(index -> {
             if (index >= 0 && index < 3) {
                 // The solid background is set before the snapshot so the blurred image has an
                 // opaque base; the else branch puts the transparent background back.
-                binding.layoutResult.setBackgroundResource(R.color.color_26304b);
+                binding.item7.setBackgroundResource(R.color.color_26304b);
                 // The snapshot is taken while layoutResult is still visible, before it is hidden
                 // below.
-                Bitmap bitmap = ImageUtils.fastBlur(CommonUtils2.captureViewBitmap(binding.layoutResult), 1.0F, 25.0F);
-                binding.ivBlurBg.setImageBitmap(bitmap);
-                binding.layoutSelected.setVisibility(View.VISIBLE);
-                binding.layoutResult.setVisibility(View.GONE);
-                binding.ivBlurBg.setVisibility(View.VISIBLE);
-                binding.tvClassifyCount.setVisibility(View.VISIBLE);
+                Bitmap bitmap = ImageUtils.fastBlur(CommonUtils2.captureViewBitmap(binding.item7), 1.0F, 25.0F);
+                binding.backImage.setImageBitmap(bitmap);
+                binding.dividerView.setVisibility(View.VISIBLE);
+                binding.item7.setVisibility(View.GONE);
+                binding.backImage.setVisibility(View.VISIBLE);
+                binding.secondText.setVisibility(View.VISIBLE);
                 FormRecommendReportBean report = presenter.getReport();
                 if (null != report) {
                     // These defaults apply only if the index misses every case; drawable id 0
@@ -161,19 +161,19 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                         default:
                             break;
                     }
-                    binding.tvClassifyCount.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
-                    binding.tvClassifyCount.setText(String.format("%s: %s", probClassify.getDesc(), count));
+                    binding.secondText.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
+                    binding.secondText.setText(String.format("%s: %s", probClassify.getDesc(), count));
                 }
             } else {
-                binding.layoutSelected.setVisibility(View.GONE);
-                binding.layoutResult.setBackgroundResource(R.color.transparent);
-                binding.layoutResult.setVisibility(View.VISIBLE);
-                binding.ivBlurBg.setVisibility(View.GONE);
-                binding.tvClassifyCount.setVisibility(View.GONE);
+                binding.dividerView.setVisibility(View.GONE);
+                binding.item7.setBackgroundResource(R.color.transparent);
+                binding.item7.setVisibility(View.VISIBLE);
+                binding.backImage.setVisibility(View.GONE);
+                binding.secondText.setVisibility(View.GONE);
             }
         });
         // The debouncer gates only the action; click tracking runs on every tap.
-        binding.btnStartFill.setOnClickListener(new View.OnClickListener() {
+        binding.closeImage.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             @SensorsDataInstrumented
             @Override
@@ -209,7 +209,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.setTitle(new TitleCommonBean.Builder()
+        binding.setTitleBean(new TitleCommonBean.Builder()
                 .setTitle("智能填报推荐报告")
                 .setTitleTextColor(R.color.white)
                 .setBackArrow(R.drawable.ic_back_light)
@@ -220,8 +220,8 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                 .build());
 
 
-        binding.layoutTitle.viewBottomLine.setVisibility(View.GONE);
-        binding.layoutTitle.layoutBar.setBackgroundResource(R.color.transparent);
+        binding.titleBar.divider.setVisibility(View.GONE);
+        binding.titleBar.rootLayout.setBackgroundResource(R.color.transparent);
 
         // Read here so initData's report request has the batch code.
         batchCode = getIntent().getStringExtra("pici");
@@ -252,7 +252,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                 float wenRatio = bean.getWen_count() * 1f / total;
                 float baoRatio = bean.getBao_count() * 1f / total;
                 // Slice order bao, chong, wen must match the cases in the click handler.
-                binding.pieChart.setData(new float[]{baoRatio, chongRatio, wenRatio}
+                binding.arcView.setData(new float[]{baoRatio, chongRatio, wenRatio}
                         , new int[]{ColorUtils.getColor(R.color.color_19eb79), ColorUtils.getColor(R.color.color_f78312), ColorUtils.getColor(R.color.color_0077ff)});
                 List<Pair<ProbClassify, Float>> pros = new ArrayList<>();
                 pros.add(new Pair<>(ProbClassify.CHONG, chongRatio));
@@ -278,24 +278,24 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                     }
                     percents.put(pair.first, temp);
                 }
-                binding.tvChongPercent.setText(String.format("冲: %s%%", percents.get(ProbClassify.CHONG)));
-                binding.tvWenPercent.setText(String.format("稳: %s%%", percents.get(ProbClassify.WEN)));
-                binding.tvBaoPercent.setText(String.format("保: %s%%", percents.get(ProbClassify.BAO)));
+                binding.thirdText.setText(String.format("冲: %s%%", percents.get(ProbClassify.CHONG)));
+                binding.fourthText.setText(String.format("稳: %s%%", percents.get(ProbClassify.WEN)));
+                binding.fifthText.setText(String.format("保: %s%%", percents.get(ProbClassify.BAO)));
             } else {
-                binding.pieChart.setData(new float[0], new int[0]);
-                binding.tvChongPercent.setText("冲: 0%");
-                binding.tvWenPercent.setText("稳: 0%");
-                binding.tvBaoPercent.setText("保: 0%");
+                binding.arcView.setData(new float[0], new int[0]);
+                binding.thirdText.setText("冲: 0%");
+                binding.fourthText.setText("稳: 0%");
+                binding.fifthText.setText("保: 0%");
             }
             // The rows below are bound even when the total is zero.
-            binding.tvTotalCount.setText(String.valueOf(total));
-            bindRecommendRow(binding.rowUndergraduate, "普通本科", bean.getSchool_type_ret().getBen_num(), bean.getAllnum_ret().getBen_num());
-            bindRecommendRow(binding.rowJuniorCollege, "普通专科", bean.getSchool_type_ret().getZhuan_num(), bean.getAllnum_ret().getZhuan_num());
-            bindRecommendRow(binding.row985, "985院校", bean.getSchool_type_ret().get_985_num(), bean.getAllnum_ret().get_985_num());
-            bindRecommendRow(binding.row211, "211院校", bean.getSchool_type_ret().get_211_num(), bean.getAllnum_ret().get_211_num());
-            bindRecommendRow(binding.rowDoubleFirstClass, "双一流院校", bean.getSchool_type_ret().getDouble_num(), bean.getAllnum_ret().getDouble_num());
-            bindRecommendRow(binding.rowPublic, "公办院校", bean.getSchool_type_ret().getPublic_num(), bean.getAllnum_ret().getPublic_num());
-            bindRecommendRow(binding.rowPrivate, "民办院校", bean.getSchool_type_ret().getPrivate_num(), bean.getAllnum_ret().getPrivate_num());
+            binding.sixthText.setText(String.valueOf(total));
+            bindRecommendRow(binding.item1, "普通本科", bean.getSchool_type_ret().getBen_num(), bean.getAllnum_ret().getBen_num());
+            bindRecommendRow(binding.item2, "普通专科", bean.getSchool_type_ret().getZhuan_num(), bean.getAllnum_ret().getZhuan_num());
+            bindRecommendRow(binding.item3, "985院校", bean.getSchool_type_ret().get_985_num(), bean.getAllnum_ret().get_985_num());
+            bindRecommendRow(binding.item4, "211院校", bean.getSchool_type_ret().get_211_num(), bean.getAllnum_ret().get_211_num());
+            bindRecommendRow(binding.item5, "双一流院校", bean.getSchool_type_ret().getDouble_num(), bean.getAllnum_ret().getDouble_num());
+            bindRecommendRow(binding.item6, "公办院校", bean.getSchool_type_ret().getPublic_num(), bean.getAllnum_ret().getPublic_num());
+            bindRecommendRow(binding.rateItem, "民办院校", bean.getSchool_type_ret().getPrivate_num(), bean.getAllnum_ret().getPrivate_num());
         }
     }
 
@@ -304,8 +304,8 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
      * 1. A zero total shows an empty bar instead of dividing.
      */
     private void bindRecommendRow(FormItemRateBinding row, String label, int reported, int total) {
-        row.tvLabel.setText(label);
-        row.tvCount.setText(String.format("%s/%s", reported, total));
+        row.percentText.setText(label);
+        row.valueText.setText(String.format("%s/%s", reported, total));
         if (total > 0) {
             row.progressBar.setProgress((int) Math.ceil(row.progressBar.getMax() * 1f * reported / total));
         } else {

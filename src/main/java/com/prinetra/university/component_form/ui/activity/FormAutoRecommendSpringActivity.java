@@ -61,7 +61,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
 
     @Override
     protected void initData() {
-        binding.tvRegion.setText(CommonUtils.getCurrentRegion());
+        binding.titleText.setText(CommonUtils.getCurrentRegion());
         UserInstance.getInstance().getSpringGradeListByWork(getSupportFragmentManager(), this, new UserInstance.MsgCaller<SpringGradeBean>() {
 
             @Override
@@ -69,15 +69,15 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
                 // A zero or empty grade or rank shows "--".
                 String kf = CommonUtils2.nonZeroOrDefault(springGradeBean.getInfo().getGrade(), "--");
                 String rank = CommonUtils2.nonZeroOrDefault(springGradeBean.getInfo().getPm(), "--");
-                binding.tvScore.setText(kf);
-                binding.tvRank.setText(rank);
+                binding.scoreText.setText(kf);
+                binding.rankText.setText(rank);
                 // TextUtils.isEmpty treats null and "" alike; either hides the rank and its label.
                 if (TextUtils.isEmpty(springGradeBean.getInfo().getPm())) {
-                    binding.tvRank.setVisibility(View.GONE);
-                    binding.tvRankLabel.setVisibility(View.GONE);
+                    binding.rankText.setVisibility(View.GONE);
+                    binding.hintText.setVisibility(View.GONE);
                 } else {
-                    binding.tvRank.setVisibility(View.VISIBLE);
-                    binding.tvRankLabel.setVisibility(View.VISIBLE);
+                    binding.rankText.setVisibility(View.VISIBLE);
+                    binding.hintText.setVisibility(View.VISIBLE);
                 }
 
 
@@ -95,9 +95,9 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             ApiRequests.loadVipPriceList(this, "12", null, priceBeans -> {
                 if (!priceBeans.isEmpty()) {
                     VipChooseCondition3Bean priceBean = priceBeans.get(0).getBean().getPriceBean();
-                    binding.tvPrice.setText(String.format("¥%s", priceBean.getMoney()));
-                    binding.tvOriginalPrice.setText(String.format("¥%s", priceBean.getOriginal_money()));
-                    binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.actionText.setText(String.format("¥%s", priceBean.getMoney()));
+                    binding.linkText.setText(String.format("¥%s", priceBean.getOriginal_money()));
+                    binding.linkText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 return null;
             });
@@ -108,19 +108,19 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
     protected void initListener() {
         super.initListener();
         // Slice clicks are switched off here, although the handler below is still registered.
-        binding.pieChart.setCanClick(false);
-        binding.pieChart.setClickBack(index -> {
+        binding.arcView.setCanClick(false);
+        binding.arcView.setClickBack(index -> {
             if (index >= 0 && index < 3) {
                 // The white background is set before the snapshot so the blurred image has an
                 // opaque base; the else branch restores transparency.
-                binding.layoutResult.setBackgroundResource(R.color.white);
+                binding.contentLayout.setBackgroundResource(R.color.white);
                 // The snapshot is taken while layoutResult is still visible, before it is hidden
                 // below.
-                Bitmap bitmap = ImageUtils.fastBlur(CommonUtils2.captureViewBitmap(binding.layoutResult), 1.0F, 25.0F);
-                binding.ivBlurBg.setImageBitmap(bitmap);
-                binding.layoutResult.setVisibility(View.GONE);
-                binding.ivBlurBg.setVisibility(View.VISIBLE);
-                binding.tvClassifyCount.setVisibility(View.VISIBLE);
+                Bitmap bitmap = ImageUtils.fastBlur(CommonUtils2.captureViewBitmap(binding.contentLayout), 1.0F, 25.0F);
+                binding.iconView.setImageBitmap(bitmap);
+                binding.contentLayout.setVisibility(View.GONE);
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.countText.setVisibility(View.VISIBLE);
                 FormRecommendReportBean report = presenter.getReport();
                 if (null != report) {
                     ProbClassify probClassify = ProbClassify.BAO;
@@ -147,17 +147,17 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
                         default:
                             break;
                     }
-                    binding.tvClassifyCount.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
-                    binding.tvClassifyCount.setText(String.format("%s: %s", probClassify.getDesc(), count));
+                    binding.countText.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
+                    binding.countText.setText(String.format("%s: %s", probClassify.getDesc(), count));
                 }
             } else {
-                binding.layoutResult.setBackgroundResource(R.color.transparent);
-                binding.layoutResult.setVisibility(View.VISIBLE);
-                binding.ivBlurBg.setVisibility(View.GONE);
-                binding.tvClassifyCount.setVisibility(View.GONE);
+                binding.contentLayout.setBackgroundResource(R.color.transparent);
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.iconView.setVisibility(View.GONE);
+                binding.countText.setVisibility(View.GONE);
             }
         });
-        binding.btnOpenVip.setOnClickListener(new View.OnClickListener() {
+        binding.buttonText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @SensorsDataInstrumented
@@ -173,7 +173,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             }
         });
 
-        binding.btnStartFill.setOnClickListener(new View.OnClickListener() {
+        binding.iconView.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @SensorsDataInstrumented
@@ -200,16 +200,16 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
                 })
                 .setShowBottom(true)
                 .build());
-        binding.pieChart.setDrawLastPoint(false);
+        binding.arcView.setDrawLastPoint(false);
 
         String btnStr = getResources().getString(R.string.match_str_no_data_tip2);
-        binding.tipView.setLoad_nodata("据分析，你的分数暂无相关匹配结果，不<br/>知道怎么填？建议预约专家一对一服务");
-        binding.tipView.setLoad_nodata_icon(R.drawable.tip_universal);
-        binding.tipView.setLoad_nodata_btn(btnStr);
-        binding.tipView.setLoad_nodata_btn_width(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_270));
-        binding.tipView.setTipBtnEmptysetBackgroundResource(R.drawable.smart_btn_empty_ffff710f);
+        binding.refreshLayout.setLoad_nodata("据分析，你的分数暂无相关匹配结果，不<br/>知道怎么填？建议预约专家一对一服务");
+        binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
+        binding.refreshLayout.setLoad_nodata_btn(btnStr);
+        binding.refreshLayout.setLoad_nodata_btn_width(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_270));
+        binding.refreshLayout.setTipBtnEmptysetBackgroundResource(R.drawable.smart_btn_empty_ffff710f);
         // The one-to-one VIP flow's result is ignored; the screen does not refresh after it.
-        binding.tipView.setTipEmptyOnClickListener(new View.OnClickListener() {
+        binding.refreshLayout.setTipEmptyOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @SensorsDataInstrumented
@@ -252,7 +252,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             float baoRatio = baoCount * 1f / total;
 
             // Slice order wen, bao, chong must match the cases in the click handler.
-            binding.pieChart.setData(new float[]{wenRatio, baoRatio, chongRatio}
+            binding.arcView.setData(new float[]{wenRatio, baoRatio, chongRatio}
                     , new int[]{ColorUtils.getColor(R.color.colorPrimary), ColorUtils.getColor(R.color.color_25dd89), ColorUtils.getColor(R.color.color_ff8200)});
             List<Pair<ProbClassify, Float>> pros = new ArrayList<>();
             pros.add(new Pair<>(ProbClassify.CHONG, chongRatio));
@@ -277,22 +277,22 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
                 }
                 percents.put(pair.first, temp);
             }
-            binding.tvChongPercent.setText(String.format("冲: %s%%", percents.get(ProbClassify.CHONG)));
-            binding.tvWenPercent.setText(String.format("稳: %s%%", percents.get(ProbClassify.WEN)));
-            binding.tvBaoPercent.setText(String.format("保: %s%%", percents.get(ProbClassify.BAO)));
+            binding.tipText.setText(String.format("冲: %s%%", percents.get(ProbClassify.CHONG)));
+            binding.noteText.setText(String.format("稳: %s%%", percents.get(ProbClassify.WEN)));
+            binding.footerText.setText(String.format("保: %s%%", percents.get(ProbClassify.BAO)));
         } else {
-            binding.pieChart.setData(new float[0], new int[0]);
-            binding.tvChongPercent.setText("冲: 0%");
-            binding.tvWenPercent.setText("稳: 0%");
-            binding.tvBaoPercent.setText("保: 0%");
+            binding.arcView.setData(new float[0], new int[0]);
+            binding.tipText.setText("冲: 0%");
+            binding.noteText.setText("稳: 0%");
+            binding.footerText.setText("保: 0%");
         }
-        binding.tvTotalCount.setText(String.valueOf(total));
+        binding.subtitleText.setText(String.valueOf(total));
 
-        bindRecommendRow(binding.rowPublic, "公办院校", report.getSchool_type_ret().getPublic_num(), report.getAllnum_ret().getPublic_num());
-        bindRecommendRow(binding.rowPrivate, "民办院校", report.getSchool_type_ret().getPrivate_num(), report.getAllnum_ret().getPrivate_num());
+        bindRecommendRow(binding.itemLeft, "公办院校", report.getSchool_type_ret().getPublic_num(), report.getAllnum_ret().getPublic_num());
+        bindRecommendRow(binding.itemRight, "民办院校", report.getSchool_type_ret().getPrivate_num(), report.getAllnum_ret().getPrivate_num());
 
         // The tip view receives whether the report has no results (total 0).
-        binding.tipView.setEmptyState(true, total == 0);
+        binding.refreshLayout.noMoreDataDelay(true, total == 0);
 
     }
 
@@ -301,8 +301,8 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
      * 1. A zero total shows an empty bar instead of dividing.
      */
     private void bindRecommendRow(FormItemRateSpringBinding row, String label, int reported, int total) {
-        row.tvLabel.setText(label);
-        row.tvCount.setText(String.format("%s/%s", reported, total));
+        row.textFirst.setText(label);
+        row.textSecond.setText(String.format("%s/%s", reported, total));
         if (total > 0) {
             row.progressBar.setProgress((int) Math.ceil(row.progressBar.getMax() * 1f * reported / total));
         } else {
@@ -315,6 +315,6 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
         super.onResume();
         UserUtils.hasOperate("018");
         // The open-VIP button is hidden on every resume, whatever the user's permissions.
-        binding.btnOpenVip.setVisibility(View.GONE);
+        binding.buttonText.setVisibility(View.GONE);
     }
 }
