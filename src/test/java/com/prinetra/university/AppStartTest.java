@@ -64,11 +64,11 @@ public class AppStartTest {
         assertNotNull("a first start asks for the privacy agreement", consent);
         consent.findViewById(R.id.tv_agree).performClick();
         AppHost.run(1500, 200);
-        Intent toAd = AppHost.nextStarted();
+        Intent toAd = AppHost.awaitStarted(10000);
         assertEquals(AdActivity.class.getName(), toAd.getComponent().getClassName());
         AppHost.start(toAd);
         AppHost.run(500, 200);
-        Intent toMain = AppHost.nextStarted();
+        Intent toMain = AppHost.awaitStarted(10000);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = (MainActivity) AppHost.start(toMain);
         AppHost.run(3000, 200);

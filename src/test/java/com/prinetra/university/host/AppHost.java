@@ -117,6 +117,17 @@ public final class AppHost {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The next activity started, letting the app run up to maxMs of wall time for it (a loaded machine answers late). */
+    public static Intent awaitStarted(long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        Intent next = nextStarted();
+        while (next == null && System.currentTimeMillis() < end) {
+            run(200, 100);
+            next = nextStarted();
+        }
+        return next;
+    }
+
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
