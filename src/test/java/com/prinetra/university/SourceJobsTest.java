@@ -14,6 +14,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_source.api.SourceApi;
 import com.prinetra.university.component_source.bean.SourceUserGoldNum;
 import com.prinetra.university.component_source.ui.activity.SourceBuy2DownloadActivity;
+import com.prinetra.university.component_source.ui.activity.SourceBuy2CollegeDataActivity;
 import com.prinetra.university.component_source.ui.activity.SourceDownloadClassActivity;
 import android.app.Activity;
 import java.util.concurrent.atomic.AtomicReference;
@@ -229,5 +230,23 @@ public class SourceJobsTest {
         AppHost.run(1500, 100);
         List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报常用术语手册", "河南省近三年一分一段表")));
+    }
+
+    @Test
+    public void aCollegesDataAsksForATopUpWhenTheBeansAreShort() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000002", "xyz67890");
+        // as the college's score plan asks to unlock its data for 100 beans
+        com.prinetra.university.common_work.util.component.ComponentLauncher.launchWithCallbackNoContext(
+                new com.prinetra.university.common_work.util.component.ComponentParameter.BuyCollegeData(100), (cc, result) -> { });
+        AppHost.run(500, 100);
+        Intent toBuy = AppHost.nextStarted();
+        assertEquals(SourceBuy2CollegeDataActivity.class.getName(), toBuy.getComponent().getClassName());
+        Activity buy = AppHost.start(toBuy);
+        AppHost.run(2000, 100);
+        assertEquals("金豆不足", PaperJobsTest.toast());
+        List<String> shown = AppStartTest.texts(buy.getWindow().getDecorView());
+        // the user's beans and the server's top-up packages
+        assertTrue(shown.toString(), shown.containsAll(List.of("剩余金豆：0", "立即充值", "60", "￥6", "300", "送30金豆", "￥30")));
     }
 }
