@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_choose.ui.activity.ChooseMainActivity;
+import com.prinetra.university.component_choose.ui.activity.ChooseSearchActivity;
 import com.prinetra.university.component_choose.ui.activity.ChooseUnivActivity;
 import com.prinetra.university.component_choose.ui.activity.ChooseUnivDetailActivity;
 import com.prinetra.university.component_hp.home.HomeComponentLauncher;
@@ -26,10 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The home's 新高考 icon: the subjects that an area's universities ask for, by year, and collecting one. */
+/** The home's 新高考 icon: the subjects that an area's universities ask for, by year, searching them and collecting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseSubjectsTest {
 
@@ -37,6 +40,10 @@ public class ChooseSubjectsTest {
     public void firstStart() {
         AppHost.pointAppAtServer();
         UserUtils.logOut(RuntimeEnvironment.getApplication());
+        // a first start: no area or year chosen by an earlier test (the app keeps them across starts)
+        for (String key : List.of("choose_kq", "choose_kq_name", "choose_year")) {
+            com.prinetra.baselibrary.utils.temp.SPUtils.getInstance("keep").remove(key);
+        }
     }
 
     @After
@@ -57,6 +64,16 @@ public class ChooseSubjectsTest {
         throw new AssertionError(text + " in " + AppStartTest.texts(grid));
     }
 
+    /** The universities with requirements in 北京 in 2024, as the main screen's choice opens them. */
+    private static Activity beijing2024(Activity choose) {
+        tapItem(choose.findViewById(R.id.list_kq), "北京");
+        tapItem(choose.findViewById(R.id.list_year), "2024");
+        choose.findViewById(R.id.rb_univ).performClick();
+        AppHost.run(200, 100);
+        choose.findViewById(R.id.tv_confirm).performClick();
+        return CareerTabTest.next(ChooseUnivActivity.class);
+    }
+
     @Test
     @Config(qualifiers = "h1600dp") // room for the area's four universities
     public void anAreasUniversityShowsTheSubjectsOfItsMajors() {
@@ -74,12 +91,7 @@ public class ChooseSubjectsTest {
         dialog.dismiss();
         assertNull(AppHost.nextStarted());
 
-        tapItem(choose.findViewById(R.id.list_kq), "北京");
-        tapItem(choose.findViewById(R.id.list_year), "2024");
-        choose.findViewById(R.id.rb_univ).performClick();
-        AppHost.run(200, 100);
-        choose.findViewById(R.id.tv_confirm).performClick();
-        Activity univs = CareerTabTest.next(ChooseUnivActivity.class);
+        Activity univs = beijing2024(choose);
         assertTrue(CareerTabTest.texts(univs).toString(), CareerTabTest.texts(univs).contains("北京大学"));
 
         tapItem(univs.findViewById(R.id.result_list), "北京大学");
@@ -97,5 +109,30 @@ public class ChooseSubjectsTest {
         collect.performClick();
         AppHost.run(1000, 200);
         assertEquals(R.drawable.ic_collect_selected_2, shadowOf(collect.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theSearchFindsTheAreasUniversitiesByName() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        CareerTabTest.logIn(main, "13800000001", "abc12345");
+        HomeComponentLauncher.INSTANCE.launchComponent("6", main);
+        AppHost.run(500, 100);
+        Activity univs = beijing2024(CareerTabTest.next(ChooseMainActivity.class));
+        univs.findViewById(R.id.search_layout).performClick();
+        Activity search = CareerTabTest.next(ChooseSearchActivity.class);
+        EditText text = search.findViewById(R.id.majorSearchEt);
+
+        // a special character: the app's message, no search
+        text.setText("北京#");
+        AppHost.run(1000, 200);
+        assertEquals("搜索内容不能包含特殊字符", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((AdapterView<?>) search.findViewById(R.id.majorResultList)).getCount());
+
+        // 北京's 2024 universities with 北京 in their name, not 清华 or 复旦
+        text.setText("北京");
+        AppHost.run(1500, 200);
+        List<String> found = AppStartTest.texts(search.findViewById(R.id.majorResultList));
+        assertTrue(found.toString(), found.contains("北京大学") && found.contains("北京师范大学"));
+        assertFalse(found.toString(), found.contains("清华大学"));
     }
 }
