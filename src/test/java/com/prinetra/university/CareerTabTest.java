@@ -21,6 +21,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_career.activity.CareerMyTaskActivity;
 import com.prinetra.university.component_career.activity.CareerTaskDetailActivity;
 import com.prinetra.university.component_career.article.activity.CareerArticleActivity;
+import com.prinetra.university.component_career.video.activity.CareerVideoActivity;
 import com.prinetra.university.component_career.fragment.CareerHomePageFragment;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
@@ -214,6 +215,18 @@ public class CareerTabTest {
         List<String> texts = texts(list);
         assertTrue(texts.toString(), texts.contains("计算机类专业都学什么"));
         assertTrue(texts.toString(), texts.contains("医生的一天"));
+    }
+
+    /** Job K7: the home's videos lead to the career videos. */
+    @Test
+    public void moreVideosListsTheCareerVideos() {
+        View home = openCareerHome();
+        View videos = ((View) find(home, "生涯视频").getParent());
+        tap(videos, "更多");
+        Activity list = next(CareerVideoActivity.class);
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("计算机类专业介绍"));
+        assertTrue(texts.toString(), texts.contains("工程师是做什么的"));
     }
 
     /** Job K5: a combination's row leads to the universities with majors that it fits. */
