@@ -1,12 +1,20 @@
 package com.prinetra.university.component_mine;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.common_work.userinfo.GlobalUpdateManager;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_mine.ui.fragment.NewMineTabFragment;
 import com.prinetra.university.host.AppHost;
@@ -21,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job W1: the 我的 tab of MainActivity for a logged-in user. */
+/** Job W1: the 我的 tab of MainActivity for a logged-in user, and its VIP once a card is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class MineTabTest {
@@ -47,5 +55,22 @@ public class MineTabTest {
         List<String> shown = AccountSession.texts(tab.getView());
         assertTrue(shown.toString(), shown.contains("张同学"));
         assertTrue(shown.toString(), shown.contains("我的收藏"));
+    }
+
+    @Test
+    public void aPaidCardShowsOnTheMineTabWithItsTerm() {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        View tab = AccountSession.mineTab(main);
+        assertTrue(tab.findViewById(R.id.btn_openvip).isShown());
+        // the 升学卡 ordered as the pay page orders it; the test marks it paid
+        ApiRequests.postVipOrder(main, "", "3", "2102", "", "", null, new SimpleCallback<>(main));
+        AppHost.run(1000, 200);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000001"));
+        // the app's refresh of the user's own data: the profile read again, the Mine tab told
+        GlobalUpdateManager.updateAfterSelf();
+        AppHost.run(1500, 200);
+        String tips = ((TextView) tab.findViewById(R.id.tv_vip_tips)).getText().toString();
+        assertEquals("升学卡有效期至2027.08.31", tips);
+        assertFalse(tab.findViewById(R.id.btn_openvip).isShown());
     }
 }

@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.lzy.okgo.model.Response;
+import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.bean.EventBusEvent.KQEvent;
@@ -27,6 +29,7 @@ import com.prinetra.university.common_work.ui.fragment.GradeChooserFragment2;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
@@ -175,7 +178,8 @@ public class NewMineTabFragment extends BaseFragmentWithDrawHook<MineHomeView, M
         binding.tvLocation.setText(kq == null ? getString(R.string.user_choose_kq) : CommonUtils.getZhValue(kq));
         boolean vip = !TextUtils.isEmpty(profile.getVip_list_category_id()) && !"0".equals(profile.getVip_list_category_id());
         binding.ivVip.setVisibility(vip ? View.VISIBLE : View.GONE);
-        binding.tvVipTips.setText(vip ? getString(R.string.mine_vip_until, VipOpenHelper.getCategoryName(profile.getVip_list_category_id()), profile.getVip_list_etime())
+        binding.tvVipTips.setText(vip ? getString(R.string.mine_vip_until, VipOpenHelper.getCategoryName(profile.getVip_list_category_id()),
+                TimeUtils.millis2String(DataUtils.str2Long(profile.getVip_list_etime()) * 1000, CommonUtils2.dotDateFormat))
                 : getString(R.string.mine_vip_none));
         binding.layoutOpenVip.setVisibility(vip ? View.GONE : View.VISIBLE);
     }
