@@ -23,6 +23,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_login.ui.activity.OrderInfoActivity;
 import com.prinetra.university.component_login.ui.activity.PersonInfoListActivity;
+import com.prinetra.university.component_login.ui.activity.ThirdLoginSetPwdActivity;
 import com.prinetra.university.component_login.ui.activity.UserAccountActivity;
 import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
 import com.prinetra.university.component_setting.ui.activity.UserSettingActivity;
@@ -42,7 +43,7 @@ import java.util.List;
 
 /**
  * Jobs V (login) 1-3: log in with the code the server sent or a password, a third-party button, a new
- * password with a code, the account's orders.
+ * password with a code or set on the account screen, the bound phone changed, the account's orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
@@ -166,6 +167,14 @@ public class LoginJobsTest {
         assertEquals("13800000001", UserInstance.getInstance().getUserPhone());
     }
 
+    /** The account screen, as the Mine tab's settings open it. */
+    private static UserAccountActivity openAccount(MainActivity main) {
+        AccountSession.mineTab(main).findViewById(R.id.iv_setting).performClick();
+        UserSettingActivity settings = AccountSession.startNext(UserSettingActivity.class);
+        AccountSession.tapRow(settings.findViewById(R.id.rv_setting), "账号与安全");
+        return AccountSession.startNext(UserAccountActivity.class);
+    }
+
     @Test
     public void theOrdersListShowsEachOrderPaidOrNot() throws Exception {
         MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
@@ -176,10 +185,7 @@ public class LoginJobsTest {
         }
         AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000001"));
 
-        AccountSession.mineTab(main).findViewById(R.id.iv_setting).performClick();
-        UserSettingActivity settings = AccountSession.startNext(UserSettingActivity.class);
-        AccountSession.tapRow(settings.findViewById(R.id.rv_setting), "账号与安全");
-        UserAccountActivity account = AccountSession.startNext(UserAccountActivity.class);
+        UserAccountActivity account = openAccount(main);
         AccountSession.tapRow(account.findViewById(R.id.menu_list), "已收集个人信息清单");
         PersonInfoListActivity info = AccountSession.startNext(PersonInfoListActivity.class);
         // the property section's link
@@ -202,10 +208,7 @@ public class LoginJobsTest {
         // an account of the test's own, registered by a code login
         MainActivity main = AccountSession.start();
         AccountSession.logInByCode(main, "13900000088");
-        AccountSession.mineTab(main).findViewById(R.id.iv_setting).performClick();
-        UserSettingActivity settings = AccountSession.startNext(UserSettingActivity.class);
-        AccountSession.tapRow(settings.findViewById(R.id.rv_setting), "账号与安全");
-        UserAccountActivity account = AccountSession.startNext(UserAccountActivity.class);
+        UserAccountActivity account = openAccount(main);
         AccountSession.tapRow(account.findViewById(R.id.menu_list), "更换手机号");
         AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
         Intent toVerify = AppHost.nextStarted();
@@ -252,5 +255,34 @@ public class LoginJobsTest {
         ((EditText) screen.findViewById(R.id.verifyEt)).setText(AppHost.server().smsCodeSentTo(phone));
         screen.findViewById(R.id.actionTv).performClick();
         AppHost.run(1500, 200);
+    }
+
+    @Test
+    public void anAccountWithoutPasswordSetsOneOnTheAccountScreen() {
+        // an account of the test's own, registered by a code login: no password yet
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900000099");
+        UserAccountActivity account = openAccount(main);
+        ViewGroup rows = account.findViewById(R.id.menu_list);
+        assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("设置"));
+        AccountSession.tapRow(rows, "登录密码");
+        ThirdLoginSetPwdActivity set = AccountSession.startNext(ThirdLoginSetPwdActivity.class);
+
+        // two different entries: the app's message, nothing sent
+        ((EditText) set.findViewById(R.id.newEt)).setText("pass1234");
+        ((EditText) set.findViewById(R.id.newEt2)).setText("pass9999");
+        set.findViewById(R.id.saveTv).performClick();
+        AppHost.run(300, 100);
+        assertEquals("两次设置的密码不一致请核对", ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
+
+        ((EditText) set.findViewById(R.id.newEt2)).setText("pass1234");
+        AppHost.run(700, 200);
+        set.findViewById(R.id.saveTv).performClick();
+        AppHost.run(1500, 200);
+        assertTrue(set.isFinishing());
+        assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("修改"));
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        AccountSession.logIn(main, "13900000099", "pass1234");
     }
 }
