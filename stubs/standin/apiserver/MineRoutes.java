@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's HTTP API server: what the 我的 tab reads besides the profile, and the
- * pages the account screens open. The user's coupon count (the new-member gift's coupons once
- * taken), the deletion of one of the user's messages, and the policy pages (user agreement,
+ * pages the account screens open. The user's coupon count (the listed coupons and the new-member
+ * gift's once taken), the deletion of one of the user's messages, and the policy pages (user agreement,
  * privacy policy, children's privacy policy, summary, account deletion terms) from data/policies.json.
  */
 package standin.apiserver;
@@ -15,14 +15,16 @@ final class MineRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
-        // COUPON_COUNT: how many coupons the user has, "1" in is_unread while any is left
+        // COUPON_COUNT: how many coupons the user has (COUPON_LIST's and the new-member gift's once
+        // taken), "1" in is_unread while a gift's is left or a listed one is not seen
         routes.on("/coupon/count", call -> {
             JsonObject user = call.user();
-            int count = str(user, "coupon_received").equals("1")
+            int gift = str(user, "coupon_received").equals("1")
                     ? DataStore.array(store.config().getAsJsonObject("new_member"), "coupon_list").size() : 0;
+            java.util.List<JsonObject> own = store.rows("coupons", c -> str(c, "uid").equals(str(user, "uid")));
             JsonObject bean = new JsonObject();
-            bean.addProperty("count", String.valueOf(count));
-            bean.addProperty("is_unread", count > 0 ? "1" : "0");
+            bean.addProperty("count", String.valueOf(gift + own.size()));
+            bean.addProperty("is_unread", gift > 0 || own.stream().anyMatch(c -> !str(c, "seen").equals("1")) ? "1" : "0");
             return bean;
         });
         // DELETE_BY_ID (id): one of the user's messages deleted

@@ -55,6 +55,8 @@ public class MineTabTest {
         List<String> shown = AccountSession.texts(tab.getView());
         assertTrue(shown.toString(), shown.contains("张同学"));
         assertTrue(shown.toString(), shown.contains("我的收藏"));
+        // the user's two coupons, as the coupon list has them
+        assertTrue(shown.toString(), shown.contains("您有2张优惠券待使用"));
     }
 
     @Test
