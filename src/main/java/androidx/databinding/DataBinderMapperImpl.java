@@ -17,12 +17,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part univ:
         addMapper(new com.prinetra.university.component_job.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_univ_rank.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_major.DataBinderMapperImpl());
 
         // part prob:
         addMapper(new com.prinetra.university.component_prob.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_match.DataBinderMapperImpl());
 
         // part form:
+        addMapper(new com.prinetra.university.component_form.DataBinderMapperImpl());
 
         // part find:
         addMapper(new com.prinetra.university.component_find.DataBinderMapperImpl());
@@ -43,6 +45,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_source.DataBinderMapperImpl());
 
         // part spring:
+        addMapper(new com.prinetra.university.component_scoretable.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_control.DataBinderMapperImpl());
 
         // part account:
         addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());
@@ -51,5 +55,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_children.DataBinderMapperImpl());
 
         // part search:
+        addMapper(new com.prinetra.university.component_search.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_info.DataBinderMapperImpl());
     }
 }

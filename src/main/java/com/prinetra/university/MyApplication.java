@@ -47,6 +47,7 @@ public class MyApplication extends IBaseApplication {
 
         // part univ:
         CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());
+        CC.registerComponent(new com.prinetra.university.component_major.action.MajorComponent());
 
         // part prob:
         CC.registerComponent(new com.prinetra.university.component_prob.component.ProbComponent());
@@ -74,6 +75,10 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_source.component.SourceComponent());
 
         // part spring:
+        CC.registerComponent(new com.prinetra.university.component_grant.router.GrantComponent());
+        CC.registerComponent(new com.prinetra.university.component_senior.router.SeniorComponent());
+        CC.registerComponent(new com.prinetra.university.component_scoretable.component.ScoretableComponent());
+        CC.registerComponent(new com.prinetra.university.component_control.router.ControlComponent());
 
         // part account:
         CC.registerComponent(new com.prinetra.university.component_mine.e.MineComponent());
@@ -82,5 +87,9 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_children.router.ChildComponent());
 
         // part search:
+        CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
+        CC.registerComponent(new com.prinetra.university.component_search.component.SearchComponent());
+        CC.registerComponent(new com.prinetra.university.component_info.component.ComponentInfoComponent());
+        CC.registerComponent(new com.prinetra.university.component_bbs.router.BbsComponent());
     }
 }
