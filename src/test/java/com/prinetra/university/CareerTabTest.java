@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -17,14 +19,17 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_career.activity.CareerMyTaskActivity;
 import com.prinetra.university.component_career.activity.CareerTaskDetailActivity;
 import com.prinetra.university.component_career.article.activity.CareerArticleActivity;
 import com.prinetra.university.component_career.fragment.CareerHomePageFragment;
+import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajor2Activity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajorActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByUniv2Activity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByUnivActivity;
 import com.prinetra.university.component_career.subject.activity.CareerTestMainActivity;
@@ -238,7 +243,7 @@ public class CareerTabTest {
         assertFalse(texts.toString(), texts.contains("数学与应用数学"));
     }
 
-    /** Job K8: the major library, by discipline and category. */
+    /** Job K4, by major: the majors of each discipline and category, to see their subjects. */
     @Test
     public void theMajorLibraryListsCategoriesByDiscipline() {
         View home = openCareerHome();
@@ -256,5 +261,29 @@ public class CareerTabTest {
         list.performItemClick(row, list.getPositionForView(row), 0);
         AppHost.run(500, 100);
         assertTrue(texts(library).toString(), texts(library).contains("计算机类"));
+    }
+
+    /** Job K8: the file page's 去选科 opens the career major library, the majors that fit the user's subjects. */
+    @Test
+    public void theMajorLibraryRecommendsTheMajorsThatFitMySubjects() {
+        View home = openCareerHome();
+        tap(home, "生涯档案");
+        TextView tips = home.findViewById(R.id.tv_tips);
+        assertTrue(AppStartTest.texts(home).toString(), tips != null && tips.isShown());
+        // meanwhile the user keeps 历史/政治/地理 as the combination screen's change does
+        CareerApi.saveIntentSubjects(home.getContext(), "0", "1", "0", "0", "1", "1", "0", false,
+                new SimpleCallback<BaseBean<Void>>(home.getContext()) {
+                });
+        AppHost.run(1000, 200);
+        Spanned text = (Spanned) tips.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tips);
+        AppHost.run(500, 100);
+        Activity library = next(CareerSubjectByMajorActivity.class);
+        List<String> texts = texts(library);
+        // the six majors of the data set that ask for neither physics nor chemistry
+        assertTrue(texts.toString(), texts.contains("根据测评，为您推荐以下6个专业"));
+        assertTrue(texts.toString(), texts.contains("经济学"));
+        assertTrue(texts.toString(), texts.contains("金融学"));
+        assertFalse(texts.toString(), texts.contains("计算机科学与技术"));
     }
 }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -105,8 +106,9 @@ public class PersonalityTestTest {
         intro.findViewById(R.id.startTv).performClick();
         Activity test = startNext(NatureTestActivity.class);
 
-        // submitting before every question is answered opens nothing
+        // submitting before every question is answered says so and opens nothing
         test.findViewById(R.id.tv_testSubmit).performClick();
+        assertEquals("[请先完成所有题目!]", AppStartTest.texts(ShadowToast.getLatestToast().getView()).toString());
         assertNull(AppHost.nextStarted());
 
         // the questions, in order: realistic, investigative, artistic, social, enterprising, conventional;
@@ -152,6 +154,15 @@ public class PersonalityTestTest {
         Activity intro = startNext(HpTestSVIPIntroActivity.class);
         intro.findViewById(R.id.startTv).performClick();
         Activity test = startNext(NatureTestSVIPActivity.class);
+        AppHost.run(1000, 200);
+
+        // submitting with questions unanswered says so and sends nothing
+        test.findViewById(R.id.tv_testSubmit).performClick();
+        AppHost.run(500, 100);
+        assertTrue(AppHost.shownDialog() != null && AppStartTest.texts(AppHost.shownDialog().getWindow().getDecorView())
+                .contains("全部测试题目完成才能提交"));
+        AppHost.shownDialog().dismiss();
+        assertNull(AppHost.nextStarted());
 
         // the questions go by pairs (E/I, S/N, T/F, J/P), three each; A points to the first letter:
         // all A but the S/N questions, two of which get B
