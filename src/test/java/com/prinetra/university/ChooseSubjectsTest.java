@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_choose.ui.activity.ChooseMainActivity;
+import com.prinetra.university.component_choose.ui.activity.ChooseSearchActivity;
 import com.prinetra.university.component_choose.ui.activity.ChooseUnivActivity;
 import com.prinetra.university.component_choose.ui.activity.ChooseUnivDetailActivity;
 import com.prinetra.university.component_hp.home.HomeComponentLauncher;
@@ -36,6 +39,8 @@ public class ChooseSubjectsTest {
     @Before
     public void firstStart() {
         AppHost.pointAppAtServer();
+        // the area that the last test chose stays in the kept SPUtils instance
+        SPUtils.getInstance("keep").remove("choose_kq");
         UserUtils.logOut(RuntimeEnvironment.getApplication());
     }
 
@@ -57,6 +62,17 @@ public class ChooseSubjectsTest {
         throw new AssertionError(text + " in " + AppStartTest.texts(grid));
     }
 
+    /** 北京 and 2024 chosen, by university: the area's universities. */
+    private static Activity universitiesOf2024InBeijing(Activity choose) {
+        tapItem(choose.findViewById(R.id.list_kq), "北京");
+        tapItem(choose.findViewById(R.id.list_year), "2024");
+        choose.findViewById(R.id.rb_univ).performClick();
+        AppHost.run(200, 100);
+        choose.findViewById(R.id.tv_confirm).performClick();
+        Activity univs = CareerTabTest.next(ChooseUnivActivity.class);
+        return univs;
+    }
+
     @Test
     @Config(qualifiers = "h1600dp") // room for the area's four universities
     public void anAreasUniversityShowsTheSubjectsOfItsMajors() {
@@ -74,12 +90,7 @@ public class ChooseSubjectsTest {
         dialog.dismiss();
         assertNull(AppHost.nextStarted());
 
-        tapItem(choose.findViewById(R.id.list_kq), "北京");
-        tapItem(choose.findViewById(R.id.list_year), "2024");
-        choose.findViewById(R.id.rb_univ).performClick();
-        AppHost.run(200, 100);
-        choose.findViewById(R.id.tv_confirm).performClick();
-        Activity univs = CareerTabTest.next(ChooseUnivActivity.class);
+        Activity univs = universitiesOf2024InBeijing(choose);
         assertTrue(CareerTabTest.texts(univs).toString(), CareerTabTest.texts(univs).contains("北京大学"));
 
         tapItem(univs.findViewById(R.id.result_list), "北京大学");
@@ -97,5 +108,23 @@ public class ChooseSubjectsTest {
         collect.performClick();
         AppHost.run(1000, 200);
         assertEquals(R.drawable.ic_collect_selected_2, shadowOf(collect.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The search from an area's universities: those of the area whose names hold the words typed. */
+    @Test
+    public void theSearchFindsTheAreasUniversitiesByName() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        CareerTabTest.logIn(main, "13800000001", "abc12345");
+        HomeComponentLauncher.INSTANCE.launchComponent("6", main);
+        AppHost.run(500, 100);
+        Activity univs = universitiesOf2024InBeijing(CareerTabTest.next(ChooseMainActivity.class));
+        univs.findViewById(R.id.search_layout).performClick();
+        Activity search = CareerTabTest.next(ChooseSearchActivity.class);
+        ((EditText) search.findViewById(R.id.majorSearchEt)).setText("北京");
+        AppHost.run(1000, 200);
+        List<String> texts = AppStartTest.texts(search.findViewById(R.id.majorResultList));
+        assertTrue(texts.toString(), texts.contains("北京大学"));
+        assertTrue(texts.toString(), texts.contains("北京师范大学"));
+        assertFalse(texts.toString(), texts.contains("清华大学"));
     }
 }
