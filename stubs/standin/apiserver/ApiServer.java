@@ -90,6 +90,7 @@ public final class ApiServer {
         GrantRoutes.register(routes, store);
         SeniorRoutes.register(routes, store);
         ControlRoutes.register(routes, store);
+        SpringRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);

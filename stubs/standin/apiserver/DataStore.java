@@ -59,7 +59,7 @@ final class DataStore {
             "raise_videos", "raise_banners", "old_exams", "exam_practices",
 
             // part spring:
-            "grants", "seniors",
+            "grants", "seniors", "spring",
 
             // part account:
             "policies", "child_areas", "child_schools", "child_relations", "delete_reasons",

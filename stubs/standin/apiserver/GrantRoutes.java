@@ -68,6 +68,7 @@ final class GrantRoutes {
     }
 
     private static List<String> ids(String joined) {
-        return joined == null || joined.isEmpty() ? List.of() : Arrays.asList(joined.split(","));
+        // "0" is the 全国 / 不限 row of the app's filters
+        return joined == null ? List.of() : Arrays.stream(joined.split(",")).filter(id -> !id.isEmpty() && !id.equals("0")).toList();
     }
 }

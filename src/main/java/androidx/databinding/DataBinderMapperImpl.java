@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part spring:
         addMapper(new com.prinetra.university.component_scoretable.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_control.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_spring.SpringDataBinderMapper());
 
         // part account:
         addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());

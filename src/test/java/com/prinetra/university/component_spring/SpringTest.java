@@ -1,0 +1,80 @@
+package com.prinetra.university.component_spring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.prinetra.university.AppStartTest;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_hp.home.HomeComponentLauncher;
+import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
+import com.prinetra.university.component_spring.ui.activity.SpringOldDataActivity;
+import com.prinetra.university.component_spring.ui.activity.SpringUnivListActivity;
+import com.prinetra.university.component_vip.VipCardTest;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The home's 春季高考 icon (广东): the spring home with the user's rank, its universities and the past years. */
+@RunWith(RobolectricTestRunner.class)
+public class SpringTest {
+
+    @Before
+    public void firstStart() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    private static Activity springHome() {
+        VipCardTest.loggedIn("13800000002", "xyz67890");
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeComponentLauncher.INSTANCE.launchComponent("29", main);
+        AppHost.run(500, 100);
+        return Screens.next(SpringHomeActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theHomeShowsTheRankOfTheSpringScoreAndTheAreasUniversities() {
+        Activity home = springHome();
+        // 560 in 广东's spring table: 30 + 120 + 400 at 560 or above
+        assertEquals("560", ((TextView) home.findViewById(R.id.tv_grade)).getText().toString());
+        assertEquals("550", ((TextView) home.findViewById(R.id.tv_pm)).getText().toString());
+        List<String> shown = Screens.texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of("中山大学", "华南理工大学")));
+        assertFalse(shown.toString(), shown.contains("山东大学"));
+
+        home.findViewById(R.id.tv_school_more).performClick();
+        AppHost.run(500, 100);
+        Activity univs = Screens.next(SpringUnivListActivity.class);
+        shown = Screens.texts(univs);
+        assertTrue(shown.toString(), shown.containsAll(List.of("中山大学", "华南理工大学")));
+    }
+
+    @Test
+    public void thePastYearsOpenFromTheHome() {
+        Activity home = springHome();
+        home.findViewById(R.id.tv_old_data).performClick();
+        AppHost.run(500, 100);
+        Activity old = Screens.next(SpringOldDataActivity.class);
+        assertTrue(Screens.texts(old).contains("历年数据"));
+    }
+}
