@@ -88,6 +88,21 @@ final class SpringRoutes {
             };
             return DataStore.toArray(DataStore.page(rows, call.page(), DataStore.PAGE_SIZE));
         });
+        // SCORE_SPRING_LIST (kq, year): the area's spring score table, from the top: the candidates at each
+        // score and at it or above (ScoreItemBean)
+        routes.on("/score/spring/list", call -> {
+            JsonArray rows = new JsonArray();
+            int total = 0;
+            for (JsonElement element : DataStore.array(area(store, call.required("kq")), "table")) {
+                total += element.getAsJsonArray().get(1).getAsInt();
+                JsonObject row = new JsonObject();
+                row.addProperty("score", element.getAsJsonArray().get(0).getAsString());
+                row.addProperty("personNum", element.getAsJsonArray().get(1).getAsString());
+                row.addProperty("total", String.valueOf(total));
+                rows.add(row);
+            }
+            return rows;
+        });
         // SPRING_OLD_DATA (kq): SpringOldDataBean, the lines and numbers of the past years
         routes.on("/spring/old/data", call -> {
             JsonObject old = new JsonObject();

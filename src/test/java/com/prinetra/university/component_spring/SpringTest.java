@@ -12,6 +12,7 @@ import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_hp.home.HomeComponentLauncher;
+import com.prinetra.university.component_scoretable.ui.activity.ScoretableMainActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringOldDataActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringUnivListActivity;
@@ -67,6 +68,21 @@ public class SpringTest {
         Activity univs = Screens.next(SpringUnivListActivity.class);
         shown = Screens.texts(univs);
         assertTrue(shown.toString(), shown.containsAll(List.of("中山大学", "华南理工大学")));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theSpringScoreTableOpensFromTheHome() {
+        Activity home = springHome();
+        home.findViewById(R.id.tv_scoreTable).performClick();
+        AppHost.run(500, 100);
+        Activity table = Screens.next(ScoretableMainActivity.class);
+        AppHost.run(1500, 200);
+        // 广东's spring table: each score with its candidates and those at it or above
+        List<String> shown = Screens.texts(table);
+        int at590 = shown.indexOf("590");
+        assertTrue(shown.toString(), at590 >= 0 && shown.subList(at590, at590 + 3).containsAll(List.of("120", "150")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("分段表", "560分   550名", "620")));
     }
 
     @Test
