@@ -2,9 +2,11 @@ package com.prinetra.university.component_spring;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.prinetra.university.AppStartTest;
@@ -83,6 +85,17 @@ public class SpringTest {
         int at590 = shown.indexOf("590");
         assertTrue(shown.toString(), at590 >= 0 && shown.subList(at590, at590 + 3).containsAll(List.of("120", "150")));
         assertTrue(shown.toString(), shown.containsAll(List.of("分段表", "560分   550名", "620")));
+    }
+
+    @Test
+    public void anAreaWithoutTheSpringExamIsToldWhichAreasHaveIt() {
+        VipCardTest.loggedIn("13800000001", "abc12345");
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeComponentLauncher.INSTANCE.launchComponent("29", main);
+        AppHost.run(500, 100);
+        Dialog dialog = AppHost.shownDialog();
+        assertTrue(dialog != null && VipCardTest.texts(dialog.getWindow().getDecorView()).contains("此功能支持山东丶广东考区"));
+        assertNull(AppHost.nextStarted());
     }
 
     @Test
