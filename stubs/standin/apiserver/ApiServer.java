@@ -64,6 +64,7 @@ public final class ApiServer {
         MatchRoutes.register(routes, store);
 
         // part form:
+        FormRoutes.register(routes, store);
 
         // part find:
         FindRoutes.register(routes, store);
@@ -97,6 +98,7 @@ public final class ApiServer {
         ChildRoutes.register(routes, store);
 
         // part search:
+        BbsRoutes.register(routes, store);
     }
 
     /** Listens on 127.0.0.1 at a free port. */

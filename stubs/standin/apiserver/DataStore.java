@@ -42,6 +42,7 @@ final class DataStore {
             "admission_majors",
 
             // part form:
+            "form_rules",
 
             // part find:
             "find_topics", "find_clockins", "find_clockin_types", "find_schools", "find_reasons", "find_tasks", "find_subjects",
@@ -55,6 +56,7 @@ final class DataStore {
             "coupons", "invites", "invite_rules",
 
             // part study:
+            "raise_wrongs", "exam_errors", "raise_practices", "raise_watched", "exam_videos", "exam_practice_marks",
             "live_teachers", "live_columns", "raise_subjects", "raise_grades", "raise_degrees", "raise_books", "raise_knowledge",
             "raise_videos", "raise_banners", "old_exams", "exam_practices",
 
@@ -65,6 +67,7 @@ final class DataStore {
             "policies", "child_areas", "child_schools", "child_relations", "delete_reasons",
 
             // part search:
+            "bbs_questions", "bbs_interacts", "bbs_tips",
     };
     static final int PAGE_SIZE = 10;
 

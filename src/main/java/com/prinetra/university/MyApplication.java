@@ -47,6 +47,7 @@ public class MyApplication extends IBaseApplication {
 
         // part univ:
         CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());
+        CC.registerComponent(new com.prinetra.university.component_major.action.MajorComponent());
 
         // part prob:
         CC.registerComponent(new com.prinetra.university.component_prob.component.ProbComponent());
@@ -88,5 +89,8 @@ public class MyApplication extends IBaseApplication {
 
         // part search:
         CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
+        CC.registerComponent(new com.prinetra.university.component_search.component.SearchComponent());
+        CC.registerComponent(new com.prinetra.university.component_info.component.ComponentInfoComponent());
+        CC.registerComponent(new com.prinetra.university.component_bbs.router.BbsComponent());
     }
 }

@@ -177,14 +177,14 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
     }
 
     private boolean isNotSelected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
 
     @Override
     protected void initListener() {
         // The toggle flips before the loop, so every page gets the new isNotSelected value.
         // Tracking runs even when the click is dropped.
-        binding.tvToggle.setOnClickListener(v -> {
+        binding.titleText.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
                 UserUtils.isAboveDuokuiVip();
                 toggleSelected();
@@ -195,7 +195,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // Does nothing when the activity does not implement FormSelectionView.
-        binding.layoutSelected.tvSubmit.setOnClickListener(v -> {
+        binding.emptyStateBinding.saveText.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
                 if (getActivity() instanceof FormSelectionView) {
                     UnivMajorListUtil.postAddMajors(((FormSelectionView) getActivity()).getFormList(), ((FormSelectionView) getActivity()).getUpdateFormList());
@@ -207,7 +207,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
     }
 
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
 
     @Override
@@ -215,7 +215,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         // Copies the static entry into this instance's own Data. A missing entry yields null
         // fields and option 0.
         copyData(data, Data.get(getArguments().getInt("id")));
-        selectedHelper = new SelectionTextUpdater(binding.layoutSelected);
+        selectedHelper = new SelectionTextUpdater(binding.emptyStateBinding);
         String text1 = getResources().getString(R.string.match_str_no_data_tip11);
         String text2 = getResources().getString(R.string.match_str_no_data_tip12);
         String tip = text1.replace("\n", "<br />");
@@ -271,7 +271,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         updateTabCount(ProbClassify.CHONG, pos1);
         updateTabCount(ProbClassify.WEN, pos2);
         updateTabCount(ProbClassify.BAO, pos3);
-        binding.refreshLayout.showNoDataState(true, pos1 + pos2 + pos3 <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, pos1 + pos2 + pos3 <= 0);
         // 数据刷新后：如果有数据且尚未自动选中标签，则自动切换到有数据的Tab
         if (autoSelectPending && (pos1 > 0 || pos2 > 0 || pos3 > 0)) {
             // The default of 0 already covers pos1 > 0.

@@ -14,7 +14,7 @@ class KqFormPresent : BasePresent<FormStructDetailView>() {
 
 
     fun loadFormDetail(context: Context, formId: String, page: Int, pageSize: Int) {
-        FormApi.instance.getKqFormSummary(context, formId,
+        FormApi.getKqFormSummary(context, formId,
             object : SimpleCallback<BaseBean<CommenKqFormDetail>>(context) {
                 // On failure the view gets no callback.
                 override fun onSimpleError(response: Response<BaseBean<CommenKqFormDetail>>?) {
@@ -33,7 +33,7 @@ class KqFormPresent : BasePresent<FormStructDetailView>() {
     }
 
     fun downloadTempImg(context: Context) {
-        FormApi.instance.getKqState(context, object : SimpleCallback<BaseBean<String>>(context) {
+        FormApi.getKqState(context, object : SimpleCallback<BaseBean<String>>(context) {
             // Failure and success each call the view once, so the view is told the outcome either
             // way.
             override fun onSimpleError(response: Response<BaseBean<String>>) {

@@ -115,13 +115,13 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
     }
 
     fun loadPayListNotes(activity: Activity?) {
-        ApiRequests.getTypeList(activity, 1, object : SimpleCallback<BaseBean<*>>(activity) {
-            override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
+        ApiRequests.getTypeList(activity, 1, object : SimpleCallback<BaseBean<List<String>>>(activity) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<String>>>) {
                 super.onSimpleSuccess(response)
-                view.getPayListNotes(response.body().extraData as List<String>?)
+                view.getPayListNotes(response.body().extraData)
             }
 
-            override fun onSimpleError(response: Response<BaseBean<*>>) {
+            override fun onSimpleError(response: Response<BaseBean<List<String>>>) {
                 super.onSimpleError(response)
                 // Failure reports null, the same value as a missing list, so the view needs only
                 // one empty path.
@@ -131,13 +131,13 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
     }
 
     fun loadCommonSkxList(activity: Activity?){
-        ApiRequests.getCommonBatch(activity, object : SimpleCallback<BaseBean<*>>(activity){
-            override fun onSimpleSuccess(response: Response<BaseBean<*>>) {
+        ApiRequests.getCommonBatch(activity, object : SimpleCallback<BaseBean<List<CommonBatch>>>(activity){
+            override fun onSimpleSuccess(response: Response<BaseBean<List<CommonBatch>>>) {
                 super.onSimpleSuccess(response)
-                view.onGetCommonSkxList(response.body().extraData as List<CommonBatch>?)
+                view.onGetCommonSkxList(response.body().extraData)
             }
 
-            override fun onSimpleError(response: Response<BaseBean<*>>) {
+            override fun onSimpleError(response: Response<BaseBean<List<CommonBatch>>>) {
                 super.onSimpleError(response)
                 // Failure is only logged, and onGetCommonSkxList is not called.
                 LogUtils.d("onSimpleError , : ${response.message()}")
@@ -150,6 +150,6 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
      */
     fun showRiskDialog(bean: ReportBean?, riskFlag: Boolean, pici: String, riskNum: String, univList: List<Univ>, view: View, isConfirmed: Boolean, riskType: String, isChecked: String, successCall: (FormID) -> Unit, negativeClick: View.OnClickListener) {
         // Inside this method, view is the View parameter and shadows the presenter's view.
-        FormSubmitHelper.instance.showRiskConfirmDialog(bean, riskFlag, pici, riskNum, univList, view, isConfirmed, riskType, isChecked, successCall, negativeClick)
+        FormSubmitHelper.showRiskConfirmDialog(bean, riskFlag, pici, riskNum, univList, view, isConfirmed, riskType, isChecked, successCall, negativeClick)
     }
 }
