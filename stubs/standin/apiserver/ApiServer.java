@@ -92,6 +92,7 @@ public final class ApiServer {
         SeniorRoutes.register(routes, store);
         ControlRoutes.register(routes, store);
         SpringRoutes.register(routes, store);
+        ArtRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);

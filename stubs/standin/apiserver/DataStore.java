@@ -61,7 +61,7 @@ final class DataStore {
             "raise_videos", "raise_banners", "old_exams", "exam_practices",
 
             // part spring:
-            "grants", "seniors", "spring",
+            "grants", "seniors", "spring", "art_plans", "art_scores",
 
             // part account:
             "policies", "child_areas", "child_schools", "child_relations", "delete_reasons",

@@ -292,6 +292,12 @@ final class ShellRoutes {
             planYears.addAll(scoreYears);
         }
         addYears(bean, "plan_year", "plan_year_list", planYears);
+        TreeSet<String> artPlanYears = new TreeSet<>(Comparator.reverseOrder());
+        store.rows("art_plans", p -> kq.isEmpty() || str(p, "kq").equals(kq)).forEach(p -> artPlanYears.add(str(p, "year")));
+        addYears(bean, "yikao_plan_year", "yikao_plan_year_list", artPlanYears);
+        TreeSet<String> artScoreYears = new TreeSet<>(Comparator.reverseOrder());
+        store.rows("art_scores", s -> kq.isEmpty() || str(s, "kq").equals(kq)).forEach(s -> artScoreYears.add(str(s, "year")));
+        addYears(bean, "yikao_college_score_year", "yikao_college_score_year_list", artScoreYears);
         return bean;
     }
 

@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_scoretable.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_control.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_spring.SpringDataBinderMapper());
+        addMapper(new com.prinetra.university.component_art.DataBinderMapperImpl());
 
         // part account:
         addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());

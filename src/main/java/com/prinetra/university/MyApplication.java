@@ -80,6 +80,7 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_scoretable.component.ScoretableComponent());
         CC.registerComponent(new com.prinetra.university.component_control.router.ControlComponent());
         CC.registerComponent(new com.prinetra.university.component_spring.component.SpringComponent());
+        CC.registerComponent(new com.prinetra.university.component_art.entry.ArtHomeComponent());
 
         // part account:
         CC.registerComponent(new com.prinetra.university.component_mine.e.MineComponent());

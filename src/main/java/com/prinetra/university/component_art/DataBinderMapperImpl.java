@@ -7,15 +7,15 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.prinetra.university.component_art.databinding.ActivityHomeBinding;
-import com.prinetra.university.component_art.databinding.DialogContentDetailBinding;
-import com.prinetra.university.component_art.databinding.ItemEnrollmentCategoryBinding;
-import com.prinetra.university.component_art.databinding.ItemPlanCollegeBinding;
-import com.prinetra.university.component_art.databinding.ItemPlanMajorBinding;
-import com.prinetra.university.component_art.databinding.ItemPlanPiciKsxsBinding;
-import com.prinetra.university.component_art.databinding.ItemPopBatchBinding;
-import com.prinetra.university.component_art.databinding.ItemPopExamFormatBinding;
-import com.prinetra.university.component_art.databinding.PopLayoutContentBinding;
+import com.prinetra.university.component_art.binding.ActivityHomeBindingImpl;
+import com.prinetra.university.component_art.binding.DialogContentDetailBindingImpl;
+import com.prinetra.university.component_art.binding.ItemEnrollmentCategoryBindingImpl;
+import com.prinetra.university.component_art.binding.ItemPlanCollegeBindingImpl;
+import com.prinetra.university.component_art.binding.ArtItemPlanMajorBindingImpl;
+import com.prinetra.university.component_art.binding.ArtItemPlanPiciKsxsBindingImpl;
+import com.prinetra.university.component_art.binding.ArtItemPopBatchBindingImpl;
+import com.prinetra.university.component_art.binding.ArtItemPopExamFormatBindingImpl;
+import com.prinetra.university.component_art.binding.ArtPopLayoutContentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,55 +97,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tag value throws IllegalArgumentException instead of building a binding for
                     // the wrong view tree.
                     if("layout/art_activity_home_0".equals(tag)) {
-                        return new ActivityHomeBinding(bindingComponent, view);
+                        return new ActivityHomeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_activity_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGCONTENTDETAIL: {
                     if("layout/art_dialog_content_detail_0".equals(tag)) {
-                        return new DialogContentDetailBinding(bindingComponent, view);
+                        return new DialogContentDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_dialog_content_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMENROLLMENTCATEGORY: {
                     if("layout/art_item_enrollment_category_0".equals(tag)) {
-                        return new ItemEnrollmentCategoryBinding(bindingComponent, view);
+                        return new ItemEnrollmentCategoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_item_enrollment_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPLANCOLLEGE: {
                     if("layout/art_item_plan_college_0".equals(tag)) {
-                        return new ItemPlanCollegeBinding(bindingComponent, view);
+                        return new ItemPlanCollegeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_item_plan_college is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPLANMAJOR: {
                     if("layout/art_item_plan_major_0".equals(tag)) {
-                        return new ItemPlanMajorBinding(bindingComponent, view);
+                        return new ArtItemPlanMajorBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_item_plan_major is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPLANPICIKSXS: {
                     if("layout/art_item_plan_pici_ksxs_0".equals(tag)) {
-                        return new ItemPlanPiciKsxsBinding(bindingComponent, view);
+                        return new ArtItemPlanPiciKsxsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_item_plan_pici_ksxs is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPOPBATCH: {
                     if("layout/art_item_pop_batch_0".equals(tag)) {
-                        return new ItemPopBatchBinding(bindingComponent, view);
+                        return new ArtItemPopBatchBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_item_pop_batch is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPOPEXAMFORMAT: {
                     if("layout/art_item_pop_exam_format_0".equals(tag)) {
-                        return new ItemPopExamFormatBinding(bindingComponent, view);
+                        return new ArtItemPopExamFormatBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_item_pop_exam_format is invalid. Received: " + tag);
                 }
                 case  LAYOUT_POPLAYOUTCONTENT: {
                     if("layout/art_pop_layout_content_0".equals(tag)) {
-                        return new PopLayoutContentBinding(bindingComponent, view);
+                        return new ArtPopLayoutContentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for art_pop_layout_content is invalid. Received: " + tag);
                 }

@@ -221,7 +221,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -167,9 +167,9 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                     })
                 .build());
 
-        contentBinding.titleLayout.searchStub.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
-        contentBinding.titleLayout.searchStub.getViewStub().setVisibility(View.VISIBLE);
-        final CommonSearcherBinding searchBinding = (CommonSearcherBinding) DataBindingUtil.bind(contentBinding.titleLayout.searchStub.getRoot());
+        contentBinding.titleBar.viewStubProxy.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
+        contentBinding.titleBar.viewStubProxy.getViewStub().setVisibility(View.VISIBLE);
+        final CommonSearcherBinding searchBinding = (CommonSearcherBinding) DataBindingUtil.bind(contentBinding.titleBar.viewStubProxy.getRoot());
         searchBinding.setHint("输入大学名称查询");
         searchBinding.searchEdit.setFocusable(false);
         searchBinding.setSearchModel(new ClickCallback() {
@@ -215,19 +215,19 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) contentBinding.titleLayout.titleContent.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) contentBinding.titleBar.actionFrame.getLayoutParams();
         marginLayoutParams.leftMargin = marginLayoutParams.rightMargin = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
-        contentBinding.titleLayout.titleContent.setLayoutParams(marginLayoutParams);
+        contentBinding.titleBar.actionFrame.setLayoutParams(marginLayoutParams);
 
         View yearScoreDrop = LayoutInflater.from(this).inflate(R.layout.art_title_year_select_drop_layout, null);
-        ViewGroup.LayoutParams layoutParams = contentBinding.titleLayout.rightContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = contentBinding.titleBar.contentFrame.getLayoutParams();
         // The container's own params object is reused for the drop view only when it is
         // RelativeLayout params, and its width is set to dimen_160 first.
         if(layoutParams instanceof RelativeLayout.LayoutParams) {
             layoutParams.width = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_160);
             yearScoreDrop.setLayoutParams(layoutParams);
         }
-        contentBinding.titleLayout.rightContainer.addView(yearScoreDrop);
+        contentBinding.titleBar.contentFrame.addView(yearScoreDrop);
 
         final DropDownSpinner yearScoreSpinner = yearScoreDrop.findViewById(R.id.yearScoreDrop);
         yearScoreSpinner.setValueLayoutBackground(null);
@@ -549,7 +549,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
         contentBinding.refreshLayout.setLoad_nodata(String.format("%s该类别下暂无招生",
                 selectedUniv == null ? "" : selectedUniv.getName() + "在"));
         // The first flag is about this page alone and the second about everything shown.
-        contentBinding.refreshLayout.handleLoadResult(artBatches.isEmpty(), batchAdapter.getItemCount() == 0);
+        contentBinding.refreshLayout.noMoreDataDelay(artBatches.isEmpty(), batchAdapter.getItemCount() == 0);
     }
 
     @Override
@@ -577,7 +577,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
         detailBinding.setCountText("" + codeMap.size());
         ArtCollegeScoreAdapter scoreAdapter = (ArtCollegeScoreAdapter) detailBinding.categoryList.getAdapter();
         scoreAdapter.updateData(scoreList);
-        detailBinding.refreshLayout.handleLoadResult(scoreList.isEmpty(), scoreAdapter.getItemCount() == 0);
+        detailBinding.refreshLayout.noMoreDataDelay(scoreList.isEmpty(), scoreAdapter.getItemCount() == 0);
         detailDialog.show();
 
         // The dialog is reused, so its size and gravity are applied again after each show. The

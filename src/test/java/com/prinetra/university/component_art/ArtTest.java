@@ -1,0 +1,72 @@
+package com.prinetra.university.component_art;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.prinetra.university.AppStartTest;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_art.ui.activity.ArtHomeActivity;
+import com.prinetra.university.component_hp.home.HomeComponentLauncher;
+import com.prinetra.university.component_spring.Screens;
+import com.prinetra.university.component_vip.VipCardTest;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The home's 艺考 icon (Guangdong only): the year's art plans of the first subject, by batch and college, and a college's results. */
+@RunWith(RobolectricTestRunner.class)
+public class ArtTest {
+
+    @Before
+    public void firstStart() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theFirstSubjectsPlansAreGroupedByBatchAndCollege() {
+        VipCardTest.loggedIn("13800000002", "xyz67890");
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeComponentLauncher.INSTANCE.launchComponent("19", main);
+        AppHost.run(500, 100);
+        Activity art = Screens.next(ArtHomeActivity.class);
+        List<String> shown = Screens.texts(art);
+        // 2020's 美术 plans of area 15: 中山大学 plans 20 + 15 in 本科 • 统考; 华南理工大学 12 there and 8 in 本科 • 校考
+        assertTrue(shown.toString(), shown.containsAll(List.of("美术", "音乐", "全部", "本科 • 统考", "本科 • 校考",
+                "中山大学", "10558 35", "美术学", "视觉传达设计", "华南理工大学", "10561 12", "建筑学", "10561 8", "工业设计")));
+        assertFalse(shown.toString(), shown.contains("音乐学"));
+        assertFalse(shown.toString(), shown.contains("A01 18 10000 4"));
+
+        Dialog detail = openFirstCollege(art);
+        List<String> results = VipCardTest.texts(detail.getWindow().getDecorView());
+        // 中山大学's 2020 results: two categories
+        assertTrue(results.toString(), results.containsAll(List.of("中山大学", "美术 本科", "35 612 560 5200", "音乐 本科", "10 598 551 6100")));
+    }
+
+    private static Dialog openFirstCollege(Activity art) {
+        android.view.ViewGroup colleges = art.findViewById(R.id.recyclerView_college);
+        android.view.ViewGroup row = (android.view.ViewGroup) colleges.getChildAt(0);
+        row.getChildAt(0).performClick();
+        AppHost.run(1000, 100);
+        return ShadowDialog.getLatestDialog();
+    }
+}
