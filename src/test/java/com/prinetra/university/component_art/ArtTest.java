@@ -1,10 +1,14 @@
 package com.prinetra.university.component_art;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.ExpandableListView;
+import android.widget.PopupWindow;
 
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
@@ -60,6 +64,38 @@ public class ArtTest {
         List<String> results = VipCardTest.texts(detail.getWindow().getDecorView());
         // 中山大学's 2020 results: two categories
         assertTrue(results.toString(), results.containsAll(List.of("中山大学", "美术 本科", "35 612 560 5200", "音乐 本科", "10 598 551 6100")));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aBatchAndExamFormFromTheCatalogNarrowTheList() {
+        VipCardTest.loggedIn("13800000002", "xyz67890");
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeComponentLauncher.INSTANCE.launchComponent("19", main);
+        AppHost.run(500, 100);
+        Activity art = Screens.next(ArtHomeActivity.class);
+        art.findViewById(R.id.ll_content).performClick();
+        AppHost.run(500, 100);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ExpandableListView catalog = popup.getContentView().findViewById(R.id.expand_pici);
+        // the first batch, 本科, stands open: its forms 统考 and 校考 follow it
+        catalog.performItemClick(null, 2, 0);
+        AppHost.run(1000, 100);
+        List<String> shown = Screens.texts(art);
+        assertTrue(shown.toString(), shown.containsAll(List.of("本科 • 校考", "华南理工大学", "10561 8", "工业设计")));
+        assertFalse(shown.toString(), shown.contains("中山大学"));
+        assertFalse(shown.toString(), shown.contains("建筑学"));
+    }
+
+    @Test
+    public void anotherAreaIsToldThatOnlyGuangdongHasIt() {
+        VipCardTest.loggedIn("13800000001", "abc12345");
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeComponentLauncher.INSTANCE.launchComponent("19", main);
+        AppHost.run(500, 100);
+        Dialog dialog = AppHost.shownDialog();
+        assertTrue(dialog != null && VipCardTest.texts(dialog.getWindow().getDecorView()).contains("此功能暂时只支持广东考区"));
+        assertNull(AppHost.nextStarted());
     }
 
     private static Dialog openFirstCollege(Activity art) {
