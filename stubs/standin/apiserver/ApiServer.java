@@ -91,6 +91,8 @@ public final class ApiServer {
         GrantRoutes.register(routes, store);
         SeniorRoutes.register(routes, store);
         ControlRoutes.register(routes, store);
+        SpringRoutes.register(routes, store);
+        ArtRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);
