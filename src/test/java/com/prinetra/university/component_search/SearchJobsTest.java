@@ -18,7 +18,11 @@ import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.SearchType;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.prinetra.university.common_work.constant.SearchTypeAndContentMap;
+import com.prinetra.university.common_work.db.record.SpringRecordManager;
 import com.prinetra.university.common_work.db.record.UnivRecordManager;
+import com.prinetra.university.common_work.greendao.dao.TaggedRecord;
 import com.prinetra.university.common_work.greendao.dao.UnivRecord;
 import com.prinetra.university.common_work.ui.fragment.UnivCompareSearchHistoryFragment;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -26,6 +30,7 @@ import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_search.activity.SearchHomePageActivity;
+import com.prinetra.university.component_search.activity.SearchMultiTypeActivity;
 import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.host.AppHost;
 
@@ -39,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs M1 and M3: the search host from the home page's search bar, and a university picked from its results. */
+/** Jobs M1 to M3: the search host from the home page's search bar, the spring home's search by type, and a university picked from results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -90,6 +95,34 @@ public class SearchJobsTest {
         search(host, "河南");
         assertEquals(View.VISIBLE, history.getVisibility());
         assertEquals(List.of("河南", "北京"), texts(host.findViewById(R.id.rv_zjcx), R.id.tv_content));
+    }
+
+    @Test
+    public void theSpringHomesSearchHasATabATypeAndKeepsItsWords() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        JobTest.logIn(main);
+        // as the spring home's search bar asks for it (its tabs' fragments come from COMPONENT_SPRING)
+        ArrayList<SearchTypeAndContentMap> types = new ArrayList<>();
+        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Colleges).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT"));
+        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Message).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT"));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.MultiTypeSearch().setSearchTypeContentMap(types)
+                .setHistoryComponent("COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_SPRING_HISTORY_KEY", null));
+        AppHost.run(800, 100);
+        Intent toSearch = AppHost.nextStarted();
+        assertEquals(SearchMultiTypeActivity.class.getName(), toSearch.getComponent().getClassName());
+        Activity search = AppHost.start(toSearch);
+        AppHost.run(500, 100);
+        SlidingTabLayout tabs = search.findViewById(R.id.titleTabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("请输入院校名称进行搜索", ((SearchView) search.findViewById(R.id.searchView)).getEditText().getHint().toString());
+
+        search(search, "郑州");
+        search(search, "计算机");
+        List<String> kept = new ArrayList<>();
+        for (TaggedRecord record : SpringRecordManager.getInstance().getRecords()) {
+            kept.add(record.getTag());
+        }
+        assertEquals(List.of("计算机", "郑州"), kept);
     }
 
     @Test
