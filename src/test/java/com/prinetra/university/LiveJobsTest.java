@@ -13,6 +13,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_live.bean.LiveMyAttentionBean;
 import com.prinetra.university.component_live.ui.activity.LiveAttentionActivity;
 import com.prinetra.university.component_live.ui.activity.LiveAttentionDetailActivity;
+import com.prinetra.university.component_live.ui.activity.LiveCollectionActivity;
 import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
 import com.prinetra.university.component_live.ui.activity.LivePayActivity;
 import com.prinetra.university.component_live.ui.activity.LiveVideoDetailActivity;
@@ -235,5 +236,65 @@ public class LiveJobsTest {
         List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘老师")));
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("陈老师")));
+    }
+
+    @Test
+    public void theCollectedCoursesAndTheStudyRecordAreListedInMyCenter() throws Exception {
+        trustChatRelay();
+        Activity live = openLiveHome(true);
+        for (String title : List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")) {
+            LiveVideoDetailActivity detail = openCourse(live, title);
+            detail.findViewById(R.id.tv_enshrine).performClick();
+            AppHost.run(800, 100);
+        }
+        openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
+        tapText(live.getWindow().getDecorView(), "个人中心");
+        AppHost.run(300, 100);
+        tapText(live.getWindow().getDecorView(), "我的收藏");
+        AppHost.run(300, 100);
+        Intent toCollected = AppHost.nextStarted();
+        assertEquals(LiveCollectionActivity.class.getName(), toCollected.getComponent().getClassName());
+        Activity collected = AppHost.start(toCollected);
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")));
+        assertTrue(shown.toString(), !shown.contains("用位次法挑选目标院校"));
+
+        // the study record: the course whose lesson was entered, and no other
+        tapText(live.getWindow().getDecorView(), "学习记录");
+        AppHost.run(300, 100);
+        Activity record = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        shown = AppStartTest.texts(record.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("新高考选科与专业组"));
+        assertTrue(shown.toString(), !shown.contains("志愿填报入门：批次与投档规则"));
+    }
+
+    /** Opens a lesson from its course's list, as the user taps its row. */
+    static Activity openLesson(Activity live, String course, String lesson) {
+        LiveVideoDetailActivity detail = openCourse(live, course);
+        tapText(detail.getWindow().getDecorView(), lesson);
+        AppHost.run(500, 100);
+        Intent toLesson = AppHost.nextStarted();
+        assertEquals(LiveVideoPlayWithIMActivity.class.getName(), toLesson.getComponent().getClassName());
+        Activity page = AppHost.start(toLesson);
+        AppHost.run(3000, 100);
+        return page;
+    }
+
+    @Test
+    public void aLessonToComeIsBookedAndStaysBooked() throws Exception {
+        trustChatRelay();
+        Activity live = openLiveHome(true);
+        Activity lesson = openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
+        tapText(lesson.getWindow().getDecorView(), "预约");
+        AppHost.run(1500, 100);
+        assertEquals("预约成功", PaperJobsTest.toast());
+        assertNotNull(find(lesson.getWindow().getDecorView(), "已预约"));
+
+        // the server keeps the booking: the lesson opens booked
+        lesson = openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
+        assertNotNull(find(lesson.getWindow().getDecorView(), "已预约"));
+        assertEquals(null, find(lesson.getWindow().getDecorView(), "预约"));
     }
 }
