@@ -71,6 +71,9 @@ public class InfoJobsTest {
         Activity tabs = openNewsTabs();
         // 本地动态 (kind 1): the nationwide rule and 河南's own news, newest first
         assertEquals(List.of("2027年普通高校招生工作规定发布", "河南省2027年高考报名时间确定"), titles(tabs.findViewById(R.id.rv_news)));
+        // 招考信息 (kind 2): the nationwide articles, not 广东's
+        androidx.fragment.app.Fragment admission = ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(1);
+        assertEquals(List.of("平行志愿怎么填：冲稳保的比例", "位次比分数更可靠：用位次选大学"), titles(admission.getView().findViewById(R.id.rv_news)));
     }
 
     @Test

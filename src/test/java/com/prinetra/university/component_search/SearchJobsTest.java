@@ -15,8 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.prinetra.university.AppStartTest;
+import com.prinetra.university.HomeJobsTest;
 import com.prinetra.university.MainActivity;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.constant.SearchType;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.prinetra.university.common_work.constant.SearchTypeAndContentMap;
@@ -125,12 +130,8 @@ public class SearchJobsTest {
         assertEquals(List.of("计算机", "郑州"), kept);
     }
 
-    @Test
-    public void aUniversityPickedFromTheResultsGoesBackToTheCallerAndIntoItsHistory() {
-        MainActivity main = AppStartTest.startFromLauncher();
-        JobTest.logIn(main);
-        final CCResult[] answer = new CCResult[1];
-        // as the university compare list asks for a university to add
+    /** The search host as the university compare list opens it, answering into answer. */
+    private static Activity openCompareSearch(CCResult[] answer) {
         ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.SearchBuilder(SearchType.Colleges,
                 null, "输入要搜索的院校", "COMPONENT_SEARCH",
                 "COMPONENT_SEARCH_RESULT_UNIV_1", null, null, null, true, false, "COMPONENT_WORK",
@@ -139,6 +140,51 @@ public class SearchJobsTest {
         AppHost.run(800, 100);
         Activity host = AppHost.start(AppHost.nextStarted());
         AppHost.run(500, 100);
+        return host;
+    }
+
+    @Test
+    public void aCallersHistorySearchesAKeptWordAgainAndIsCleared() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        // history is kept per user: another user than the other tests' starts with none
+        HttpRequestManager.getInstance().loginByPassword(main, "13800000002", "xyz67890", false,
+                new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<LoginBean> bean) {
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                    }
+                });
+        AppHost.run(2000, 200);
+        assertTrue(UserUtils.isLogIn());
+        Activity first = openCompareSearch(new CCResult[1]);
+        View history = first.findViewById(R.id.layout_rec);
+        assertEquals(View.GONE, history.getVisibility());
+        search(first, "郑州");
+        AppHost.close(first);
+
+        Activity again = openCompareSearch(new CCResult[1]);
+        history = again.findViewById(R.id.layout_rec);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        HomeJobsTest.clickText(history, "郑州");
+        AppHost.run(1500, 200);
+        assertEquals("郑州", ((SearchView) again.findViewById(R.id.searchView)).getEditText().getText().toString());
+        assertEquals(List.of("郑州大学"), texts(again.findViewById(R.id.rv_result), R.id.tv_content));
+
+        HomeJobsTest.clickText(history, "清空");
+        assertEquals(View.GONE, history.getVisibility());
+        assertTrue(UnivRecordManager.getInstance().getRecords(UnivRecord.SOURCE.COMPARE).isEmpty());
+    }
+
+    @Test
+    public void aUniversityPickedFromTheResultsGoesBackToTheCallerAndIntoItsHistory() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        JobTest.logIn(main);
+        final CCResult[] answer = new CCResult[1];
+        // as the university compare list asks for a university to add
+        Activity host = openCompareSearch(answer);
 
         search(host, "河南");
         RecyclerView results = host.findViewById(R.id.rv_result);
