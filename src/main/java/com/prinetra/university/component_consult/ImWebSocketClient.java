@@ -13,8 +13,8 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_consult.bean.IMCustomBean;
 import com.prinetra.university.component_consult.bean.IMMsgBean;
-import com.prinetra.university.component_consult.bean.IMRecieveBaseBean;
-import com.prinetra.university.component_consult.bean.IMRecieveBean;
+import com.prinetra.university.component_live.bean.IMRecieveBaseBean;
+import com.prinetra.university.component_live.bean.IMRecieveBean;
 import com.lzy.okgo.OkGo;
 
 import java.util.Date;
@@ -66,7 +66,7 @@ public class ImWebSocketClient {
 
     public void connect() {
         if(isOffline()){
-            close2();
+            close();
         }else{
             Request request = new Request.Builder()
                     .url(String.format("ws:%s:%s?userId=%s&&token=%s", host, port, userId, token))
@@ -84,7 +84,7 @@ public class ImWebSocketClient {
         return new IMMsgBean(null, UserUtils.getUid(), UserUtils.getNickname(), UserInstance.getInstance().getProfile().getAllHead(), content, targetUserId, 2, cusType, 11, String.valueOf(new Date().getTime() / 1000));
     }
 
-    public void setListener(MessageListener listener) {
+    public void setMessageListener(MessageListener listener) {
         this.listener = listener;
     }
 
@@ -116,7 +116,7 @@ public class ImWebSocketClient {
         sendMessage(buildCustomMessage(bean, teacherId), false);
     }
 
-    public synchronized void close2() {
+    public synchronized void close() {
         closed=true;
         socketListener.cancelHeartbeat();
         if (socketListener.getSocket() != null) {
@@ -180,7 +180,7 @@ public class ImWebSocketClient {
                     }
                 }, 0, 50000);
                 if (isOffline()) {
-                    close2();
+                    close();
                 }
             }
         }

@@ -2154,6 +2154,9 @@ public class DialogUtils {
     public static void logDebug(String name, String msg) {
     }
 
+    public static void logError(String name, String msg) {
+    }
+
     /**
      * 显示消息
      *

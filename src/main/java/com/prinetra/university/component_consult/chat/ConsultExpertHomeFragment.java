@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.lzy.okgo.model.Response;
 import com.prinetra.university.base.BaseOldFragment;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_consult.ConsultApi;
 import com.prinetra.university.component_consult.R;
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -35,6 +39,13 @@ public class ConsultExpertHomeFragment extends BaseOldFragment {
         }
         toolbar = rootView.findViewById(R.id.top_view);
         setupToolbar();
+        ConsultApi.requestChatHistory(getContext(), UserUtils.getUid(), "", new SimpleCallback<LinkedHashMap<String, Object>>(getContext()) {
+            @Override
+            public void onSimpleSuccess(Response<LinkedHashMap<String, Object>> response) {
+                super.onSimpleSuccess(response);
+                onCodeSuccess(response.body());
+            }
+        });
 
     }
 

@@ -23,7 +23,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_consult.ImWebSocketClient;
 import com.prinetra.university.component_consult.R;
 import com.prinetra.university.component_consult.bean.IMMsgBean;
-import com.prinetra.university.component_consult.bean.IMRecieveBean;
+import com.prinetra.university.component_live.bean.IMRecieveBean;
 import com.prinetra.university.component_consult.module.presenter.ConsultRecordPresenter;
 import com.prinetra.university.component_consult.databinding.ConsultExpertListBinding;
 import com.prinetra.university.component_consult.databinding.ConsultItemChatBinding;
@@ -114,7 +114,7 @@ public class ConsultExpertListFragment
         adapter.setItems(ItemModel.wrapList(records));
         adapter.notifyDataSetChanged();
         // The second flag is true only when the loaded history has no rows.
-        binding.refreshView.finishLoad(true, binding.rvChatList.getAdapter().getItemCount() == 0);
+        binding.refreshView.noMoreDataDelay(true, binding.rvChatList.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ConsultExpertListFragment
     @Override
     public void onSendDone() {
         // Reports the load as failed. The flag is true only when the list is empty.
-        binding.refreshView.finishLoadWithError(binding.rvChatList.getAdapter().getItemCount() == 0);
+        binding.refreshView.noWebDataDelay(binding.rvChatList.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -190,9 +190,9 @@ public class ConsultExpertListFragment
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
-                                    // currentItem is read at click time, so a recycled row opens
+                                    // item is read at click time, so a recycled row opens
                                     // the conversation it currently shows.
-                                    IMMsgBean data = (IMMsgBean) currentItem.getData();
+                                    IMMsgBean data = (IMMsgBean) item.getData();
 
                                     ComponentParameter parameter = new ComponentParameter("COMPONENT_CONSULT",
                                             "COMPONENT_CONSULT_ACTION_GOING");

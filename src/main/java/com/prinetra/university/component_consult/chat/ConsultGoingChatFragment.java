@@ -39,7 +39,7 @@ import com.prinetra.university.component_consult.ImWebSocketClient;
 import com.prinetra.university.component_consult.R;
 import com.prinetra.university.component_consult.bean.IMCustomBean;
 import com.prinetra.university.component_consult.bean.IMMsgBean;
-import com.prinetra.university.component_consult.bean.IMRecieveBean;
+import com.prinetra.university.component_live.bean.IMRecieveBean;
 import com.prinetra.university.component_consult.databinding.ConsultGoingChatBinding;
 import com.prinetra.university.component_consult.databinding.ConsultItemImBubbleMyselfBinding;
 import com.prinetra.university.component_consult.databinding.ImBubbleOtherBinding;
@@ -47,7 +47,7 @@ import com.prinetra.university.component_consult.databinding.ImBubbleTipBinding;
 import com.prinetra.university.component_consult.databinding.ImLoadingTopBinding;
 import com.prinetra.university.component_consult.module.presenter.ConsultChatPresenter;
 import com.prinetra.university.component_consult.ui.view.MessageListView;
-import com.prinetra.university.component_consult.viewbean.LoadingBindBean;
+import com.prinetra.university.component_live.viewbean.LoadingBindBean;
 import com.lzy.okgo.model.Response;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -681,7 +681,7 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
         // loading row stays at the last index, so it sits at the top.
         binding.rvBubble.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, true));
         binding.rvBubble.setAdapter(adapter);
-        binding.setUnreadClick(new ClickCallback() {
+        binding.setClickHandler(new ClickCallback() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -740,7 +740,7 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
 
 
         presenter.startSession(getContext(), token, socketDk, ip);
-        presenter.getSession().addMessageListener(this);
+        presenter.getSession().setMessageListener(this);
         return content;
     }
 

@@ -371,7 +371,7 @@ public class ImBubbleOtherAudioBinding extends ImBubbleOtherBinding {
         TextViewBindingAdapter.setText(this.timeText, messageTimeShow);
         TextViewBindingAdapter.setText(this.contentText, messageContent);
         this.contentText.setVisibility(messageMsgTypeEquals0ViewVISIBLEViewGONE);
-        BindingAdapters.loadCornerCenterCropImage(this.contentImage, messageContentForImg, 0, 20, true);
+        BindingAdapters.bindCornerImage(this.contentImage, messageContentForImg, 0, 20, true);
         this.contentImage.setVisibility(messageMsgTypeEquals1ViewVISIBLEViewGONE);
         this.audioLayout.setVisibility(messageMsgTypeEquals2ViewVISIBLEViewGONE);
         this.unreadDot.setVisibility(messageIsShowUnReadViewVISIBLEViewGONE);

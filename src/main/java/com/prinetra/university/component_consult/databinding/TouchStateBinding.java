@@ -23,7 +23,7 @@ public abstract class TouchStateBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @Bindable
-  protected String text;
+  protected String mText;
 
   /**
    * container comes from the subclass's mapped bindings and is never reassigned.
@@ -38,7 +38,7 @@ public abstract class TouchStateBinding extends ViewDataBinding {
 
   @Nullable
   public String getText() {
-    return text;
+    return mText;
   }
 
   /**

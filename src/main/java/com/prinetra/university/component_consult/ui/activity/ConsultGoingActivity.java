@@ -86,6 +86,7 @@ public class ConsultGoingActivity extends BaseMvpActivity<ChatInputView, Consult
 	}
 
 	private void onInfoReady() {
+		presenter.requestCode(this, getIntent().getStringExtra("id"));
 	}
 
 	@Override

@@ -1,0 +1,6 @@
+package com.prinetra.university.component_consult.ui.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+public interface ConsultMainView extends BaseView {
+}
