@@ -98,6 +98,7 @@ public final class ApiServer {
 
         // part search:
         BbsRoutes.register(routes, store);
+        ConsultRoutes.register(routes, store);
     }
 
     /** Listens on 127.0.0.1 at a free port. */

@@ -57,5 +57,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part search:
         addMapper(new com.prinetra.university.component_search.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_info.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_consult.ConsultDataBinderMapper());
     }
 }

@@ -91,5 +91,6 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_search.component.SearchComponent());
         CC.registerComponent(new com.prinetra.university.component_info.component.ComponentInfoComponent());
         CC.registerComponent(new com.prinetra.university.component_bbs.router.BbsComponent());
+        CC.registerComponent(new com.prinetra.university.component_consult.component.ConsultComponent());
     }
 }
