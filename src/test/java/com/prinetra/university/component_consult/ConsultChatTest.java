@@ -1,0 +1,131 @@
+package com.prinetra.university.component_consult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzy.okgo.model.Response;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
+import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_consult.ui.activity.ConsultGoingActivity;
+import com.prinetra.university.component_vip.api.VipApi;
+import com.prinetra.university.component_vip.VipCardTest;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Consult an expert by chat: push type 5 opens the chat with the user's expert behind the consult card; messages go through the chat socket. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultChatTest {
+
+    @Before
+    public void start() {
+        AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        AppHost.server().expireLogins();
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    private static <T> void await(AtomicReference<T> ref) {
+        for (int turn = 0; turn < 50 && ref.get() == null; turn++) {
+            AppHost.run(100, 100);
+        }
+        assertNotNull(ref.get());
+    }
+
+    @Test
+    public void pushTypeFiveOpensTheChatWithTheChosenExpertAndItsMessagesComeBack() {
+        FragmentActivity host = VipCardTest.loggedIn("13800000001", "abc12345");
+        AtomicReference<String> chosen = new AtomicReference<>();
+        VipApi.postZjUid(host, "z101", new SimpleCallback<BaseBean<Void>>(host) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<Void>> response) {
+                chosen.set("ok");
+            }
+        });
+        await(chosen);
+        // the consult card (category 5 holds operation "010"), ordered as the pay page orders it; the test marks it paid
+        AtomicReference<String> ordered = new AtomicReference<>();
+        ApiRequests.postVipOrder(host, "", "3", "2105", "", "", null, new SimpleCallback<BaseBean<String>>(host) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<String>> response) {
+                ordered.set(response.body().getExtraData());
+            }
+        });
+        await(ordered);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000001"));
+        UserInstance.getInstance().removeProfileByWork();
+        AtomicReference<Object> profile = new AtomicReference<>();
+        UserInstance.getInstance().getProfileByWork(host, new UserInstance.MsgCaller<com.prinetra.university.common_work.userinfo.UserProfile>() {
+            @Override
+            public void data(com.prinetra.university.common_work.userinfo.UserProfile p) {
+                profile.set(p);
+            }
+
+            @Override
+            public void error(String message, Object tag) {
+            }
+        });
+        await(profile);
+
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 5);
+        AppHost.start(push);
+        AppHost.run(2000, 200);
+        Intent toChat = AppHost.nextStarted();
+        while (toChat != null && (toChat.getComponent() == null
+                || !ConsultGoingActivity.class.getName().equals(toChat.getComponent().getClassName()))) {
+            toChat = AppHost.nextStarted();
+        }
+        assertNotNull(toChat);
+        Activity chat = AppHost.start(toChat);
+        AppHost.run(3000, 200);
+        assertTrue(VipCardTest.texts(chat.getWindow().getDecorView()).toString(),
+                VipCardTest.texts(chat.getWindow().getDecorView()).contains("陈明远"));
+
+        EditText input = chat.findViewById(R.id.et_input);
+        for (String text : new String[]{"想咨询一下志愿填报", "分数586能报哪些学校"}) {
+            input.setText(text);
+            chat.findViewById(R.id.tv_send_text).performClick();
+            AppHost.run(1500, 100);
+        }
+        List<String> shown = VipCardTest.texts(chat.findViewById(R.id.rv_bubble));
+        assertTrue(shown.toString(), shown.contains("想咨询一下志愿填报"));
+        assertTrue(shown.toString(), shown.contains("分数586能报哪些学校"));
+
+        // the server kept the conversation: its list names the expert with the last message
+        AtomicReference<com.prinetra.university.component_consult.bean.IMMsgRecordBean> list = new AtomicReference<>();
+        ConsultApi.requestMsgRecords(host, UserUtils.getUid(), new SimpleCallback<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>>(host) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>> response) {
+                list.set(response.body().getExtraData());
+            }
+        });
+        await(list);
+        assertEquals(1, list.get().getList().size());
+        assertEquals("陈明远", list.get().getList().get(0).getToName());
+        assertEquals("分数586能报哪些学校", list.get().getList().get(0).getContent());
+    }
+}
