@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Consult an expert by chat: push type 5 opens the chat with the user's expert behind the consult card; messages go through the chat socket. */
+/** Consult an expert by chat: push type 5 opens the chat with the user's expert behind the consult card; messages go through the chat socket, and the home's expert page lists the conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultChatTest {
 
@@ -92,7 +92,7 @@ public class ConsultChatTest {
         await(profile);
 
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 5);
-        AppHost.start(push);
+        MainActivity main = (MainActivity) AppHost.start(push);
         AppHost.run(2000, 200);
         Intent toChat = AppHost.nextStarted();
         while (toChat != null && (toChat.getComponent() == null
@@ -127,5 +127,12 @@ public class ConsultChatTest {
         assertEquals(1, list.get().getList().size());
         assertEquals("陈明远", list.get().getList().get(0).getToName());
         assertEquals("分数586能报哪些学校", list.get().getList().get(0).getContent());
+
+        // the expert page of the home (CONSULT:FRAGMENT_CONSULT_ACTION_HOME) lists the conversation
+        main.jumpToExpert();
+        AppHost.run(3000, 200);
+        List<String> home = VipCardTest.texts(main.findViewById(R.id.rv_chatList));
+        assertTrue(home.toString(), home.contains("陈明远"));
+        assertTrue(home.toString(), home.contains("分数586能报哪些学校"));
     }
 }
