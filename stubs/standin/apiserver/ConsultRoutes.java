@@ -85,8 +85,8 @@ final class ConsultRoutes {
             }
             return null;
         });
-        // CONSULT_CHAT_RECALL (uid, to_id): the user has read the conversation; the other party's messages are marked read ("3")
-        routes.on("/consult/chat/recall", call -> {
+        // CONSULT_CHAT_READ (uid, to_id): the user has read the conversation; the other party's messages are marked read ("3")
+        routes.on("/consult/chat/read", call -> {
             String uid = self(call);
             for (JsonObject message : CHAT.records(uid, call.required("to_id"))) {
                 if (!str(message, "fromId").equals(uid)) {

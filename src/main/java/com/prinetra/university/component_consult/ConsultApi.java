@@ -24,7 +24,7 @@ public class ConsultApi extends ApiRequests {
     public static final String CONSULT_CHAT_LIST = Constants.BASE_URL + "/consult/chat/list";
     public static final String CONSULT_CHAT_RECORDS = Constants.BASE_URL + "/consult/chat/records";
     public static final String CONSULT_CHAT_SEND = Constants.BASE_URL + "/consult/chat/send";
-    public static final String CONSULT_CHAT_RECALL = Constants.BASE_URL + "/consult/chat/recall";
+    public static final String CONSULT_CHAT_READ = Constants.BASE_URL + "/consult/chat/read";
     public static final String CONSULT_CHAT_END = Constants.BASE_URL + "/consult/chat/end";
     public static final String CONSULT_CHAT_RATE = Constants.BASE_URL + "/consult/chat/rate";
     public static final String CONSULT_CHAT_AUDIO_URL = Constants.BASE_URL + "/consult/chat/audio/url";
@@ -76,8 +76,11 @@ public class ConsultApi extends ApiRequests {
                 .execute(callback);
     }
 
+    /**
+     * Reports that the user has seen the conversation with msgId (the other party's uid).
+     */
     public static void sendChatRequest(Context context, String uid, String msgId, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(CONSULT_CHAT_RECALL)
+        OkGo.<BaseBean<Void>>post(CONSULT_CHAT_READ)
                 .tag(context)
                 .params("uid", uid)
                 .params("to_id", msgId)
