@@ -15,10 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.prinetra.university.AppStartTest;
+import com.prinetra.university.HomeJobsTest;
 import com.prinetra.university.MainActivity;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.constant.SearchType;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.prinetra.university.common_work.constant.SearchTypeAndContentMap;
+import com.prinetra.university.common_work.db.record.SpringRecordManager;
 import com.prinetra.university.common_work.db.record.UnivRecordManager;
+import com.prinetra.university.common_work.greendao.dao.TaggedRecord;
 import com.prinetra.university.common_work.greendao.dao.UnivRecord;
 import com.prinetra.university.common_work.ui.fragment.UnivCompareSearchHistoryFragment;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -26,6 +35,7 @@ import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_search.activity.SearchHomePageActivity;
+import com.prinetra.university.component_search.activity.SearchMultiTypeActivity;
 import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.host.AppHost;
 
@@ -39,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs M1 and M3: the search host from the home page's search bar, and a university picked from its results. */
+/** Jobs M1 to M3: the search host from the home page's search bar, the spring home's search by type, and a university picked from results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -93,11 +103,35 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void aUniversityPickedFromTheResultsGoesBackToTheCallerAndIntoItsHistory() {
+    public void theSpringHomesSearchHasATabATypeAndKeepsItsWords() {
         MainActivity main = AppStartTest.startFromLauncher();
         JobTest.logIn(main);
-        final CCResult[] answer = new CCResult[1];
-        // as the university compare list asks for a university to add
+        // as the spring home's search bar asks for it (its tabs' fragments come from COMPONENT_SPRING)
+        ArrayList<SearchTypeAndContentMap> types = new ArrayList<>();
+        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Colleges).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT"));
+        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Message).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT"));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.MultiTypeSearch().setSearchTypeContentMap(types)
+                .setHistoryComponent("COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_SPRING_HISTORY_KEY", null));
+        AppHost.run(800, 100);
+        Intent toSearch = AppHost.nextStarted();
+        assertEquals(SearchMultiTypeActivity.class.getName(), toSearch.getComponent().getClassName());
+        Activity search = AppHost.start(toSearch);
+        AppHost.run(500, 100);
+        SlidingTabLayout tabs = search.findViewById(R.id.titleTabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("请输入院校名称进行搜索", ((SearchView) search.findViewById(R.id.searchView)).getEditText().getHint().toString());
+
+        search(search, "郑州");
+        search(search, "计算机");
+        List<String> kept = new ArrayList<>();
+        for (TaggedRecord record : SpringRecordManager.getInstance().getRecords()) {
+            kept.add(record.getTag());
+        }
+        assertEquals(List.of("计算机", "郑州"), kept);
+    }
+
+    /** The search host as the university compare list opens it, answering into answer. */
+    private static Activity openCompareSearch(CCResult[] answer) {
         ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.SearchBuilder(SearchType.Colleges,
                 null, "输入要搜索的院校", "COMPONENT_SEARCH",
                 "COMPONENT_SEARCH_RESULT_UNIV_1", null, null, null, true, false, "COMPONENT_WORK",
@@ -106,6 +140,51 @@ public class SearchJobsTest {
         AppHost.run(800, 100);
         Activity host = AppHost.start(AppHost.nextStarted());
         AppHost.run(500, 100);
+        return host;
+    }
+
+    @Test
+    public void aCallersHistorySearchesAKeptWordAgainAndIsCleared() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        // history is kept per user: another user than the other tests' starts with none
+        HttpRequestManager.getInstance().loginByPassword(main, "13800000002", "xyz67890", false,
+                new Callbacks.BaseCallback<BaseBean<LoginBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<LoginBean> bean) {
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                    }
+                });
+        AppHost.run(2000, 200);
+        assertTrue(UserUtils.isLogIn());
+        Activity first = openCompareSearch(new CCResult[1]);
+        View history = first.findViewById(R.id.layout_rec);
+        assertEquals(View.GONE, history.getVisibility());
+        search(first, "郑州");
+        AppHost.close(first);
+
+        Activity again = openCompareSearch(new CCResult[1]);
+        history = again.findViewById(R.id.layout_rec);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        HomeJobsTest.clickText(history, "郑州");
+        AppHost.run(1500, 200);
+        assertEquals("郑州", ((SearchView) again.findViewById(R.id.searchView)).getEditText().getText().toString());
+        assertEquals(List.of("郑州大学"), texts(again.findViewById(R.id.rv_result), R.id.tv_content));
+
+        HomeJobsTest.clickText(history, "清空");
+        assertEquals(View.GONE, history.getVisibility());
+        assertTrue(UnivRecordManager.getInstance().getRecords(UnivRecord.SOURCE.COMPARE).isEmpty());
+    }
+
+    @Test
+    public void aUniversityPickedFromTheResultsGoesBackToTheCallerAndIntoItsHistory() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        JobTest.logIn(main);
+        final CCResult[] answer = new CCResult[1];
+        // as the university compare list asks for a university to add
+        Activity host = openCompareSearch(answer);
 
         search(host, "河南");
         RecyclerView results = host.findViewById(R.id.rv_result);
