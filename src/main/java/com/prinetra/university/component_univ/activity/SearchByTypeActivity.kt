@@ -13,13 +13,13 @@ import com.prinetra.university.component_univ.bean.UnivChooseType
 import com.prinetra.university.component_univ.bean.UnivNavBean
 import com.prinetra.university.component_univ.binding.UnivActivitySearchByTypeBinding
 import com.prinetra.university.component_univ.view.UnivListView
-import com.prinetra.university.component_univ.present.SearchByTypePresent
+import com.prinetra.university.component_univ.presenter.UnivNavPresenter
 import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(), UnivListView {
+class SearchByTypeActivity : BaseMvpActivity<UnivListView, UnivNavPresenter>(), UnivListView {
     private lateinit var binding: UnivActivitySearchByTypeBinding
 
     private lateinit var currentType: UnivChooseType
@@ -66,12 +66,12 @@ class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(
         })
     }
 
-    override fun initPresenter(): SearchByTypePresent = SearchByTypePresent()
+    override fun initPresenter(): UnivNavPresenter = UnivNavPresenter()
 
     override fun onNavSuccess(univNavBean: UnivNavBean) {
         binding.tvTitle.text = univNavBean.type_name
 
-        (binding.rvType.adapter as UnivSearchByTypeAdapter).setTypeData(univNavBean.nav_data, 0)
+        (binding.rvType.adapter as UnivSearchByTypeAdapter).setNewData(univNavBean.nav_data, 0)
 
         // The first list load waits for the nav data, because loadUniv needs presenter.navBean.
         loadUniv(true)
@@ -86,17 +86,17 @@ class SearchByTypeActivity : BaseMvpActivity<UnivListView, SearchByTypePresent>(
 
         // The first flag says this page came back empty; the second says the whole list shows
         // nothing.
-        binding.refreshLayout.showNoDataState(univList.isEmpty(), adapter.itemCount == 0)
+        binding.refreshLayout.noMoreDataDelay(univList.isEmpty(), adapter.itemCount == 0)
     }
 
     /**
      * The error state is told whether no rows are shown at all.
      */
-    override fun onUnivFailure() = binding.refreshLayout.showErrorState(binding.rvUniv.adapter!!.itemCount == 0)
+    override fun onUnivFailure() = binding.refreshLayout.noWebDataDelay(binding.rvUniv.adapter!!.itemCount == 0)
 
     private fun loadUniv(loadFirst: Boolean) {
         val selectSchoolDepartBean =
-                (binding.rvType.adapter as UnivSearchByTypeAdapter).selectData
+                (binding.rvType.adapter as UnivSearchByTypeAdapter).getSelectData()
         val univNavBean = presenter.navBean
 
         // Before the nav data arrives, or with no type selected, refresh and load-more requests do

@@ -10,7 +10,7 @@ import com.prinetra.university.component_univ.R
 import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 
-class UnivSearchByTypeAdapter(val context: Context, val adapterClick: OnItemClickListener<Void>?) : BaseQuickAdapter<SelectBean<String>, BaseViewHolder>(mutableListOf()) {
+class UnivSearchByTypeAdapter(val context: Context, val adapterClick: com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener<Void>?) : BaseQuickAdapter<SelectBean<String>, BaseViewHolder>(mutableListOf()) {
 
     override fun convert(helper: BaseViewHolder, item: SelectBean<String>) {
         helper.run {

@@ -21,16 +21,16 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
  */
 public abstract class UnivActivitySearchByTypeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivBack;
 
   @NonNull
   public final HTSmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerViewMain;
+  public final RecyclerView rvUniv;
 
   @NonNull
-  public final RecyclerView recyclerViewSide;
+  public final RecyclerView rvType;
 
   @NonNull
   public final TextView tvTitle;
@@ -40,13 +40,13 @@ public abstract class UnivActivitySearchByTypeBinding extends ViewDataBinding {
    * the base class.
    */
   protected UnivActivitySearchByTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, HTSmartRefreshLayout refreshLayout, RecyclerView recyclerViewMain,
-      RecyclerView recyclerViewSide, TextView tvTitle) {
+      ImageView ivBack, HTSmartRefreshLayout refreshLayout, RecyclerView rvUniv,
+      RecyclerView rvType, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
+    this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;
-    this.recyclerViewMain = recyclerViewMain;
-    this.recyclerViewSide = recyclerViewSide;
+    this.rvUniv = rvUniv;
+    this.rvType = rvType;
     this.tvTitle = tvTitle;
   }
 

@@ -7,7 +7,7 @@ import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.bean.HttpPage
 import com.prinetra.university.common_work.callback.SimpleCallback
 import com.prinetra.university.component_univ.api.UnivApi
-import com.prinetra.university.component_univ.bean.UnivInfoBean
+import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.component_univ.bean.UnivNavBean
 import com.prinetra.university.component_univ.view.UnivListView
 import com.lzy.okgo.model.Response
@@ -48,8 +48,8 @@ class UnivNavPresenter : BasePresent<UnivListView>() {
         UnivApi.getUnivsByNav(activity, typeName, navName
                 , if (isRefresh) HttpPage.FIRST_PAGE else page.currPage + 1
                 , 10
-                , object : SimpleCallback<BaseBean<List<UnivInfoBean>>>(activity) {
-            override fun onSimpleSuccess(response: Response<BaseBean<List<UnivInfoBean>>>?) {
+                , object : SimpleCallback<BaseBean<List<Univ>>>(activity) {
+            override fun onSimpleSuccess(response: Response<BaseBean<List<Univ>>>?) {
                 super.onSimpleSuccess(response)
 
                 val baseBean = response?.body()
@@ -62,7 +62,7 @@ class UnivNavPresenter : BasePresent<UnivListView>() {
                 view.onUnivSuccess(univs, isRefresh)
             }
 
-            override fun onSimpleError(response: Response<BaseBean<List<UnivInfoBean>>>?) {
+            override fun onSimpleError(response: Response<BaseBean<List<Univ>>>?) {
                 super.onSimpleError(response)
                 // A failure reaches the view as an empty result, through the same call used for
                 // success.

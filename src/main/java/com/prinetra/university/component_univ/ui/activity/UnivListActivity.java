@@ -154,7 +154,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
                 if (bean.getInfo().isEmpty() && currentPage == 1) {
                     adapter.replaceData(new ArrayList<Univ>(), true);
                     if (mLayout != null) {
-                        mLayout.showNoDataState(true, true);
+                        mLayout.noMoreDataDelay(true, true);
                     }
                 } else {
                     int totalResult = bean.getLen();
@@ -172,7 +172,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
                         currentPage++;
                     }
                     if (mLayout != null) {
-                        mLayout.showNoDataState(univs.isEmpty(), lvDx.getAdapter().getItemCount() == 0);
+                        mLayout.noMoreDataDelay(univs.isEmpty(), lvDx.getAdapter().getItemCount() == 0);
                     }
                 }
             }
@@ -181,7 +181,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
             public void onSimpleError(Response<BaseBean<UnivListBean>> response) {
                 super.onSimpleError(response);
                 if (mLayout != null) {
-                    mLayout.showErrorState(lvDx.getAdapter().getItemCount() == 0);
+                    mLayout.noWebDataDelay(lvDx.getAdapter().getItemCount() == 0);
                 }
             }
         });
@@ -242,11 +242,11 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
         // Section order sets the list indices 0 to 4 seen in the callback. Reordering sections
         // changes which field each value lands in.
         conditionWindow = new ConditionScreenWindow.Builder(this)
-                .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                .addParamsNoOp("院校层次", Constants.UNIV_LEVEL_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, false, true)
-                .addParamsNoOp("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{{"0", "全国"}}, "", "全国", true)
-                .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, new String[][]{{"0", "不限"}}, "", "不限", true)
+                .addParams("院校标签（可多选)", Constants.UNIV_TAG_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                .addParams("院校层次", Constants.UNIV_LEVEL_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, false, true)
+                .addParams("院校性质", Constants.UNIV_NATURE_OPTIONS, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION_OPTIONS, new String[][]{{"0", "全国"}}, "", "全国", true)
+                .addParams("院校类型（可多选）", Constants.UNIV_TYPE_OPTIONS, new String[][]{{"0", "不限"}}, "", "不限", true)
                 .build();
 
         conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
