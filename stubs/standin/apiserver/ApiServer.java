@@ -64,6 +64,7 @@ public final class ApiServer {
         MatchRoutes.register(routes, store);
 
         // part form:
+        FormRoutes.register(routes, store);
 
         // part find:
         FindRoutes.register(routes, store);
@@ -87,12 +88,16 @@ public final class ApiServer {
         PaperRoutes.register(routes, store);
 
         // part spring:
+        GrantRoutes.register(routes, store);
+        SeniorRoutes.register(routes, store);
+        ControlRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);
         ChildRoutes.register(routes, store);
 
         // part search:
+        BbsRoutes.register(routes, store);
     }
 
     /** Listens on 127.0.0.1 at a free port. */

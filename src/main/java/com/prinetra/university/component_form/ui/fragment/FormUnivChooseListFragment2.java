@@ -267,7 +267,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
     @Override
     public void onGetAllUnivListFailure() {
         // 列表为空时显示错误状态
-        binding.refreshLayout.showErrorState(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     int loadedCount = 0;
@@ -326,7 +326,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
     public void getPayListNotes(List<String> notes) {
 
         if (notes != null && !notes.isEmpty()) {
-            binding.contentModel.notesFlipper.setVisibility(View.VISIBLE);
+            binding.contentModel.flipper.setVisibility(View.VISIBLE);
             // Each note becomes one single-line TextView capped at 20 ems and ellipsized at the
             // end.
             for (String s : notes) {
@@ -339,19 +339,19 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 tv.setBackgroundResource(R.color.transparent);
                 tv.setTextColor(getResources().getColor(R.color.color_666666));
-                binding.contentModel.notesFlipper.addView(tv);
+                binding.contentModel.flipper.addView(tv);
             }
 
-            binding.contentModel.notesFlipper.setAutoStart(true);
+            binding.contentModel.flipper.setAutoStart(true);
             // The flipper shows each note for 1500 ms, sliding in from the top and out at the
             // bottom.
-            binding.contentModel.notesFlipper.setFlipInterval(1500);
-            binding.contentModel.notesFlipper.setInAnimation((mActivity), R.anim.slide_in_top);
-            binding.contentModel.notesFlipper.setOutAnimation((mActivity), R.anim.slide_out_bottom);
-            binding.contentModel.notesFlipper.startFlipping();
+            binding.contentModel.flipper.setFlipInterval(1500);
+            binding.contentModel.flipper.setInAnimation((mActivity), R.anim.slide_in_top);
+            binding.contentModel.flipper.setOutAnimation((mActivity), R.anim.slide_out_bottom);
+            binding.contentModel.flipper.startFlipping();
         } else {
             // With null or empty notes the flipper is hidden completely.
-            binding.contentModel.notesFlipper.setVisibility(View.GONE);
+            binding.contentModel.flipper.setVisibility(View.GONE);
         }
     }
 
@@ -380,14 +380,14 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         pulseAnimation.setRepeatCount(Animation.INFINITE);
         pulseAnimation.setRepeatMode(Animation.REVERSE);
 
-        binding.contentModel.pulseView.startAnimation(pulseAnimation);
+        binding.contentModel.leftPanel.startAnimation(pulseAnimation);
     }
 
     private void setupHeaderViews() {
-        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.welcomeList);
-        ((CommonRightAdapter) binding.contentModel.welcomeList.getAdapter()).updateIcons(CommonRightAdapter.DEFAULT_ICONS);
+        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.list);
+        ((CommonRightAdapter) binding.contentModel.list.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
 
-        binding.contentModel.openVipButton.setOnClickListener(v -> {
+        binding.contentModel.actionText.setOnClickListener(v -> {
             // Debounced through the shared clickGuard. The tracking call still runs for every
             // click.
             if (clickGuard.isValidClick(v)) {
@@ -401,10 +401,10 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         ApiRequests.loadVipPriceSummary(getActivity(), "4", hint -> {
             // An empty price hint hides the label. Otherwise it is shown with the "限时" prefix.
             if (TextUtils.isEmpty(hint)) {
-                binding.contentModel.limitTimeHint.setVisibility(View.GONE);
+                binding.contentModel.thirdText.setVisibility(View.GONE);
             } else {
-                binding.contentModel.limitTimeHint.setText("限时" + hint);
-                binding.contentModel.limitTimeHint.setVisibility(View.VISIBLE);
+                binding.contentModel.thirdText.setText("限时" + hint);
+                binding.contentModel.thirdText.setVisibility(View.VISIBLE);
             }
         });
 
@@ -417,7 +417,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         binding.refreshLayout.setEnableLoadMore(UserUtils.isAboveDuokuiVip() ? true : true);
         // The first flag tells whether this page was empty, and the second tells whether the whole
         // list is empty.
-        binding.refreshLayout.showSuccessState(univPage.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(univPage.getInfo().isEmpty(), adapter.getItemCount() == 0);
         updateEmptyView(adapter.getItemCount());
 
         // 更新父页面 三个分值
@@ -429,17 +429,17 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         ApiRequests.loadVipPriceSummary(getContext(), "4", hint -> {
             // When the hint is empty the view is hidden, but its text is still set to "限时"
             // followed by the empty hint.
-            binding.contentModel.limitTimeHint.setVisibility(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
-            binding.contentModel.limitTimeHint.setText("限时" + hint);
+            binding.contentModel.thirdText.setVisibility(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
+            binding.contentModel.thirdText.setText("限时" + hint);
         });
 
     }
 
     private void updateEmptyView(int count) {
         if (UserUtils.isAboveDuokuiVip()) {
-            binding.contentModel.vipTipView.setVisibility(View.GONE);
+            binding.contentModel.rightPanel.setVisibility(View.GONE);
         } else {
-            binding.contentModel.vipTipView.setVisibility(View.GONE);
+            binding.contentModel.rightPanel.setVisibility(View.GONE);
         }
     }
 
@@ -473,10 +473,10 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         if (conditionWindow == null) {
             ConditionScreenWindow.Builder builder = new ConditionScreenWindow.Builder(getContext());
             builder
-                    .addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                    .addParamsNoOp("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                    .addGridParams("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true);
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAG, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                    .addParams("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                    .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPE, new String[][]{{"0", "不限"}}, "", "不限", true);
             conditionWindow = builder.build();
             conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override

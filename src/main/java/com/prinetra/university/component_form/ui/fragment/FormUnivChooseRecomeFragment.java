@@ -153,7 +153,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
      * recommend flag.
      */
     private boolean isUnselected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
 
     /**
@@ -191,7 +191,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
 
     @Override
     protected void initListener() {
-        binding.tvToggle.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -219,7 +219,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         // pages get null report and list data.
         copyData(data, Data.getInstance(getArguments().getInt("id")));
         // Stays hidden until updateContent picks which of the two layouts to show.
-        binding.layoutLocked.setVisibility(View.GONE);
+        binding.duokuiDialog.getRoot().setVisibility(View.GONE);
 
         String tip11 = getResources().getString(R.string.match_str_no_data_tip11);
         String tip12 = getResources().getString(R.string.match_str_no_data_tip12);
@@ -257,7 +257,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
     }
 
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
 
     private List<FormUnivChooseListFragment> fragments = new ArrayList<>();
@@ -297,11 +297,11 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         // locked layout instead.
         if (UserUtils.hasOperate("005")) {
             binding.refreshLayout.setVisibility(View.VISIBLE);
-            binding.layoutLocked.setVisibility(View.GONE);
+            binding.duokuiDialog.getRoot().setVisibility(View.GONE);
             setupPager();
         } else {
             binding.refreshLayout.setVisibility(View.GONE);
-            binding.layoutLocked.setVisibility(View.VISIBLE);
+            binding.duokuiDialog.getRoot().setVisibility(View.VISIBLE);
             // Clicking the simulate button runs updateContent again, which re-checks the
             // permission.
             showSimulateButton();
@@ -327,7 +327,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         // The binder and its hint are made only on the first locked display. Later calls do
         // nothing.
         if (null == simulateTip) {
-            simulateTip = new VipPriceHelper.VipPriceBinder(binding.vipPriceView,
+            simulateTip = new VipPriceHelper.VipPriceBinder(binding.container,
                     "模拟填报",
                     new OnItemClickListener<Void>() {
                         @Override
@@ -347,6 +347,6 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         updateTabTitle(ProbClassify.BAO, baoNum);
         // The empty state shows only when the three counts sum to 0 or less, e.g. (0, 0, 0) shows
         // it and (2, 0, 0) hides it.
-        binding.refreshLayout.showNoDataState(true, chongNum + wenNum + baoNum <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, chongNum + wenNum + baoNum <= 0);
     }
 }

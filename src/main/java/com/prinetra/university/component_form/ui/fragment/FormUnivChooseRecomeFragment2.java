@@ -146,7 +146,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
     }
 
     private boolean isUnselected() {
-        return !binding.tvToggle.isSelected();
+        return !binding.titleText.isSelected();
     }
 
     /**
@@ -181,7 +181,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
 
     @Override
     protected void initListener() {
-        binding.tvToggle.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -247,7 +247,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
     }
 
     private void toggleSelected() {
-        binding.tvToggle.setSelected(!binding.tvToggle.isSelected());
+        binding.titleText.setSelected(!binding.titleText.isSelected());
     }
 
     private List<FormUnivChooseListFragment2> fragments = new ArrayList<>();
@@ -301,7 +301,7 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
         updateTabTitle(ProbClassify.WEN, wenNum);
         updateTabTitle(ProbClassify.BAO, baoNum);
         // The empty state shows only when the counts sum to 0 or less.
-        binding.refreshLayout.showNoDataState(true, chongNum + wenNum + baoNum <= 0);
+        binding.refreshLayout.noMoreDataDelay(true, chongNum + wenNum + baoNum <= 0);
 
         // On the first non-empty result, jump to the first tab that has items
         if (isFirstLoad && (chongNum > 0 || wenNum > 0 || baoNum > 0)) {
