@@ -358,7 +358,7 @@ public class UnivListSearchActivity extends MyActivity {
                 DialogUtils.logInfo(TAG, "univ succeed");
                 searchAdapter.notifyDataSetChanged();
                 univAdapter.notifyDataSetChanged();
-                mLayout.showNoDataState(true,isEmpty);
+                mLayout.noMoreDataDelay(true,isEmpty);
             }
 
             @Override
@@ -369,7 +369,7 @@ public class UnivListSearchActivity extends MyActivity {
                 univResults.clear();
                 searchAdapter.notifyDataSetChanged();
                 univAdapter.notifyDataSetChanged();
-                mLayout.showErrorState(true);
+                mLayout.noWebDataDelay(true);
             }
         });
 
