@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
+import com.prinetra.university.component_univ.ui.activity.UnivListSearchActivity;
 import com.prinetra.university.component_univ.ui.fragment.NewUnivListFragment;
 import com.prinetra.university.host.AppHost;
 
@@ -22,16 +24,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** Jobs C1 and C2: the universities with their filters, page by page, in the list screen and in the 找大学 tab. */
+/** Jobs C1, C2 and C3: the universities with their filters, page by page, in the list screen and in the 找大学 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivListTest {
 
+    /** The app, started as the launcher starts it: screens opened later are not a restored process's. */
+    private FragmentActivity main;
+
     @Before
-    public void pointAtServer() {
+    public void startTheApp() {
         AppHost.pointAppAtServer();
+        main = (FragmentActivity) AppHost.start(AppHost.launcherIntent());
+        AppHost.run(1500, 200);
     }
 
     private static List<String> rows(View root) {
@@ -55,11 +64,30 @@ public class UnivListTest {
     }
 
     @Test
-    public void theFindUniversityTabListsTheSameUniversities() {
-        FragmentActivity host = (FragmentActivity) AppHost.start(AppHost.launcherIntent());
+    public void theSearchByNameListsTheUniversitiesWhoseNameHoldsTheWordAndAnEmptyWordIsRefused() {
+        Activity search = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivListSearchActivity.class));
+        AppHost.run(1000, 200);
+        search.findViewById(R.id.majorSearchTv).performClick();
+        AppHost.run(500, 100);
+        // ToastUtils shows the hint in a view of its own
+        assertEquals(Arrays.asList(search.getString(R.string.empty_search_hint)), AppStartTest.texts(ShadowToast.getLatestToast().getView()));
+
+        ((EditText) search.findViewById(R.id.majorSearchEt)).setText("河南");
+        search.findViewById(R.id.majorSearchTv).setVisibility(View.VISIBLE);
+        search.findViewById(R.id.majorSearchTv).performClick();
         AppHost.run(1500, 200);
+        View results = search.findViewById(R.id.majorResultList);
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 4000);
+        List<String> shown = AppStartTest.texts(results);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("河南大学", "河南工业大学", "河南职业技术学院")));
+        assertFalse(shown.contains("郑州大学"));
+    }
+
+    @Test
+    public void theFindUniversityTabListsTheSameUniversities() {
         NewUnivListFragment tab = new NewUnivListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         AppHost.run(2000, 200);
         List<String> shown = rows(tab.getView());
         assertTrue(shown.toString(), shown.indexOf("北京大学") >= 0 && shown.indexOf("北京大学") < shown.indexOf("清华大学"));
