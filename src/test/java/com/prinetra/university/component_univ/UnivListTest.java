@@ -13,7 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.AppStartTest;
+import com.prinetra.university.HomeJobsTest;
+import com.prinetra.university.common_work.action.UnivRequests;
+import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
 import com.prinetra.university.component_univ.ui.activity.UnivListSearchActivity;
 import com.prinetra.university.component_univ.ui.fragment.NewUnivListFragment;
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs C1, C2 and C3: the universities with their filters, page by page, in the list screen and in the 找大学 tab. */
+/** Jobs C1, C2, C3 and C10 (the collected list): the universities with their filters, page by page, in the list screen and in the 找大学 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivListTest {
 
@@ -82,6 +86,31 @@ public class UnivListTest {
         List<String> shown = AppStartTest.texts(results);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("河南大学", "河南工业大学", "河南职业技术学院")));
         assertFalse(shown.contains("郑州大学"));
+    }
+
+    @Test
+    public void collectedUniversitiesAreListedUnderTheListsTabOfMyCollection() {
+        JobTest.logIn(main);
+        // the star of a university's page collects it through this request
+        for (String[] univ : new String[][]{{"10003", "清华大学"}, {"10001", "北京大学"}}) {
+            UnivRequests.addCollection(main, univ[0], univ[1], () -> { }, null);
+            AppHost.run(800, 100);
+        }
+        Activity list = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivListActivity.class)
+                .putExtras(new ComponentParameter.UnivList(false, "首页").getExtras()));
+        AppHost.run(1500, 200);
+        HomeJobsTest.clickText(list.findViewById(R.id.rv_tab), "我的收藏");
+        AppHost.run(300, 100);
+        Intent toCollected = AppHost.nextStarted();
+        assertEquals(CommonCollectUnivActivity.class.getName(), toCollected.getComponent().getClassName());
+        Activity collected = AppHost.start(toCollected);
+        AppHost.run(1500, 200);
+        RecyclerView rows = collected.findViewById(R.id.rv_collect);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        List<String> shown = AppStartTest.texts(rows);
+        // newest first
+        assertTrue(shown.toString(), shown.indexOf("北京大学") >= 0 && shown.indexOf("北京大学") < shown.indexOf("清华大学"));
     }
 
     @Test
