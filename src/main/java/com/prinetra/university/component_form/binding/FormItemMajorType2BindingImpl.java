@@ -99,5 +99,9 @@ public class FormItemMajorType2BindingImpl extends FormItemMajorType2Binding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The name is the tag's text; a click on the tag goes to clickCallback.
+        final ClickCallback callback = clickCallback;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, name);
+        getRoot().setOnClickListener(callback == null ? null : callback::onClick);
     }
 }

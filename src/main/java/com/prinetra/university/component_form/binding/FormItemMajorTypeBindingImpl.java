@@ -100,5 +100,6 @@ public class FormItemMajorTypeBindingImpl extends FormItemMajorTypeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, name);
     }
 }

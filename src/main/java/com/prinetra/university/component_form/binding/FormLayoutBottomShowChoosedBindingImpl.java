@@ -108,5 +108,11 @@ public class FormLayoutBottomShowChoosedBindingImpl extends FormLayoutBottomShow
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The two texts show what is set; the third view is the button that hands its click to
+        // choiceItem.
+        final ClickCallback callback = choiceItem;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(firstChoiceView, firstChoice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(secondChoiceView, secondChoice);
+        choiceItemView.setOnClickListener(callback == null ? null : callback::onClick);
     }
 }

@@ -118,6 +118,7 @@ public class MajorChooseActivityBindingImpl extends MajorChooseActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        titleBarInclude.setTitleCommonBean(titleCommonBean);
         executeBindingsOn(toolbarInclude);
         executeBindingsOn(searchBarInclude);
         executeBindingsOn(titleBarInclude);
