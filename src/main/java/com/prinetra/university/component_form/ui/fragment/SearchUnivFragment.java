@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.interfaces.ISearchCaller;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
-import com.prinetra.university.component_form.binding.FormFragmentSearchUnivBinding;
+import com.prinetra.university.component_form.binding.FragmentSearchUnivBinding;
 import com.prinetra.university.component_form.ui.presenter2.UnivListPresenter;
 import com.prinetra.university.component_form.ui.view.UnivInfoListView;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
@@ -28,7 +28,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 
 public class SearchUnivFragment extends BaseFragmentWithDrawHook<UnivInfoListView, UnivListPresenter> implements UnivInfoListView, ISearchCaller {
-    private FormFragmentSearchUnivBinding binding;
+    private FragmentSearchUnivBinding binding;
     private ReportBean report;
     private String batch;
     private String keyword;
