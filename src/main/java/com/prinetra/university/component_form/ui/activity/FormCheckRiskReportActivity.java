@@ -51,27 +51,27 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
     private void fillTbNumAdvice(FormZyCheckRiskReportBean.TbNumAdviceBean.DataBeanXXX value) {
         List<Univ> univs = value.getAdvise_college_list();
         FormItemBinding sidebarInclude = binding.sidebarInclude;
-        sidebarInclude.setTotalCount("" + value.getAll_tb_num());
-        sidebarInclude.setFilledCount("" + value.getAlready_tb_num());
+        sidebarInclude.setTitle("" + value.getAll_tb_num());
+        sidebarInclude.setSubtitle("" + value.getAlready_tb_num());
         ((MajorSortAdapter) sidebarInclude.recyclerView.getAdapter()).updateUnivs(univs);
-        sidebarInclude.adviceText.setText(presenter.buildTitle(value));
-        sidebarInclude.setIndex(String.valueOf(riskCount));
+        sidebarInclude.valueText.setText(presenter.buildTitle(value));
+        sidebarInclude.setNote(String.valueOf(riskCount));
         sidebarInclude.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void fillTbNumAdviceWithTip(FormZyCheckRiskReportBean.TbNumAdviceBean.DataBeanXXX value, String tips) {
         List<Univ> univs = value.getAdvise_college_list();
         FormItemBinding sidebarInclude = binding.sidebarInclude;
-        sidebarInclude.setTotalCount("" + value.getAll_tb_num());
-        sidebarInclude.setFilledCount("" + value.getAlready_tb_num());
+        sidebarInclude.setTitle("" + value.getAll_tb_num());
+        sidebarInclude.setSubtitle("" + value.getAlready_tb_num());
         ((MajorSortAdapter) sidebarInclude.recyclerView.getAdapter()).updateUnivs(univs);
-        sidebarInclude.adviceText.setText(presenter.buildTitle(value));
+        sidebarInclude.valueText.setText(presenter.buildTitle(value));
         // With batch "A" the title reads "A批次填报建议".
-        sidebarInclude.titleText.setText(String.format("%s批次填报建议", batch));
-        sidebarInclude.tipText.setText(tips);
+        sidebarInclude.actionText.setText(String.format("%s批次填报建议", batch));
+        sidebarInclude.countText.setText(tips);
         // The index is riskCount at the moment of the call, so it must be incremented before this
         // method runs.
-        sidebarInclude.setIndex(String.valueOf(riskCount));
+        sidebarInclude.setNote(String.valueOf(riskCount));
         sidebarInclude.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -155,10 +155,10 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
 
         updateAdviceTitle(riskCount);
 
-        FormGradientAdviceAdapter.setUpRecycler(binding.actionInclude.recyclerView);
+        FormGradientAdviceAdapter.setUpRecycler(binding.actionInclude.list);
         FormAdjustmentListAdapter.setUpRecycler(binding.headerInclude.recyclerView);
         MajorSortAdapter.setupAdapter(binding.sidebarInclude.recyclerView);
-        MajorSortAdapter.setupAdapter(binding.contentInclude.recyclerView);
+        MajorSortAdapter.setupAdapter(binding.contentInclude.recycler);
     }
 
     @Override
@@ -235,9 +235,9 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
         FormZyCheckRiskReportBean.GradientAdviceBean gradient_advice = formZyCheckRiskReportBean.getGradient_advice();
         if (gradient_advice != null && gradient_advice.getIs_risk() == 1) {
             riskCount++;
-            ((FormGradientAdviceAdapter) binding.actionInclude.recyclerView.getAdapter())
+            ((FormGradientAdviceAdapter) binding.actionInclude.list.getAdapter())
                     .updateUnivs(gradient_advice.getData());
-            binding.actionInclude.setIndex(String.valueOf(riskCount));
+            binding.actionInclude.setGradientText(String.valueOf(riskCount));
             binding.actionInclude.getRoot().setVisibility(View.VISIBLE);
         }
 
@@ -270,14 +270,14 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
             if (pici_risk_advice.getData() instanceof LinkedTreeMap) {
                 if (SPUtils.getInstance().getString("tb_type").equals("1")) {
 
-                    binding.contentInclude.tipText.setText(pici_risk_advice.getTip());
-                    binding.contentInclude.setBatch(presenter.getBatch());
-                    binding.contentInclude.setIndex(String.valueOf(riskCount));
+                    binding.contentInclude.empty.setText(pici_risk_advice.getTip());
+                    binding.contentInclude.setTitleText(presenter.getBatch());
+                    binding.contentInclude.setSubtitleText(String.valueOf(riskCount));
                     binding.contentInclude.getRoot().setVisibility(View.VISIBLE);
 
                     FormZyCheckRiskReportBean.TbNumAdviceBean.DataBeanXXX value = GsonUtils.fromJson(GsonUtils.toJson(pici_risk_advice.getData()), FormZyCheckRiskReportBean.TbNumAdviceBean.DataBeanXXX.class);
                     if (value != null) {
-                        ((MajorSortAdapter) binding.contentInclude.recyclerView.getAdapter()).updateUnivs(value.getAdvise_college_list());
+                        ((MajorSortAdapter) binding.contentInclude.recycler.getAdapter()).updateUnivs(value.getAdvise_college_list());
                     }
                 } else {
                     // This branch writes into the same sidebar card as the tb_num block above.
@@ -292,9 +292,9 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
                     }
                 }
             } else {
-                binding.contentInclude.tipText.setText(pici_risk_advice.getTip());
-                binding.contentInclude.setBatch(presenter.getBatch());
-                binding.contentInclude.setIndex(String.valueOf(riskCount));
+                binding.contentInclude.empty.setText(pici_risk_advice.getTip());
+                binding.contentInclude.setTitleText(presenter.getBatch());
+                binding.contentInclude.setSubtitleText(String.valueOf(riskCount));
                 binding.contentInclude.getRoot().setVisibility(View.VISIBLE);
                 // A JSON array under an untyped field comes back from Gson as an ArrayList, which
                 // is then converted to typed Univ items.
@@ -302,7 +302,7 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
 
                     List<Univ> list = GsonUtils.fromJson(GsonUtils.toJson(pici_risk_advice.getData()), new TypeToken<List<Univ>>() {
                     }.getType());
-                    ((MajorSortAdapter) binding.contentInclude.recyclerView.getAdapter()).updateUnivs(list);
+                    ((MajorSortAdapter) binding.contentInclude.recycler.getAdapter()).updateUnivs(list);
                 }
             }
         }
@@ -314,7 +314,7 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<ZyCheckRiskRepo
 
     private void updateAdviceTitle(int count) {
 
-        binding.setTitle(new TitleCommonBean.Builder()
+        binding.setTitleBean(new TitleCommonBean.Builder()
                         .setTitle(String.format("共%s个调整建议", count))
                         .setCommonClick(new ClickCallback() {
                             private ClickDebouncer debouncer = new ClickDebouncer();

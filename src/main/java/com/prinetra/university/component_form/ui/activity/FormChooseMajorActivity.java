@@ -47,19 +47,19 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
      */
     private void toggleMajor(FormAllMajorBean.MajorBean bean) {
         String code = bean.getCode();
-        if (presenter.chosenMajors.containsKey(code)) {
-            presenter.chosenMajors.remove(code);
+        if (presenter.selectedMajors.containsKey(code)) {
+            presenter.selectedMajors.remove(code);
         } else {
-            if (presenter.chosenMajors.size() >= presenter.getMaxNum()) {
+            if (presenter.selectedMajors.size() >= presenter.getPageSize()) {
                 // Example: with a max of 5, the tip reads "专业数超过5个" and the map is left as it was.
-                DialogUtils.showTipDialog(activity, String.format("专业数超过%s个", presenter.getMaxNum()));
+                DialogUtils.showTipDialog(activity, String.format("专业数超过%s个", presenter.getPageSize()));
             } else {
-                presenter.chosenMajors.put(code, bean);
+                presenter.selectedMajors.put(code, bean);
             }
         }
         // The count and the adapter are refreshed on every path, including a refused add.
-        binding.bottomShowChoosed.setChosenNum(String.valueOf(presenter.chosenMajors.size()));
-        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setChosenMap(this.presenter.chosenMajors);
+        binding.bottomShowChoosed.setFirstChoice(String.valueOf(presenter.selectedMajors.size()));
+        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setChosenMap(this.presenter.selectedMajors);
     }
 
     @Override
@@ -70,13 +70,13 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
     @Override
     protected void initData() {
         String pici = getIntent().getStringExtra("pici");
-        presenter.getAllMajorList(pici);
+        presenter.loadAllMajors(pici);
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
         final String pici = getIntent().getStringExtra("pici");
-        presenter.setPici(pici);
+        presenter.setBatch(pici);
         binding.setTitle(new TitleCommonBean.Builder().setTitle("选择喜欢专业")
                 .setCommonClick(new ClickCallback() {
                     private ClickDebouncer debouncer = new ClickDebouncer();
@@ -86,7 +86,7 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
                         if (debouncer.isValidClick(v)) {
                             // Only the key sets are compared, so an unchanged selection leaves
                             // without a prompt.
-                            if (enjoyListMap.keySet().equals(presenter.chosenMajors.keySet())) {
+                            if (enjoyListMap.keySet().equals(presenter.selectedMajors.keySet())) {
                                 onBackPressed();
                             } else {
                                 DialogUtils.showConfirmSimple(activity, "提示", "是否保存当前数据", "不保存", "保存", new ActionWithResult() {
@@ -110,11 +110,11 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
                     }
                 })
                 .build());
-        binding.titleBar.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
-        FormAllMajorAdapter.setUpRecycler(binding.majorBranchList, majorClickListener);
+        binding.titleBar.titleText.setTypeface(Typeface.DEFAULT_BOLD);
+        FormAllMajorAdapter.setUpAdapter(binding.majorBranchList, majorClickListener);
         // Starts at 0 until onFormEnjoyMajorList supplies the saved selection.
-        binding.bottomShowChoosed.setChosenNum(String.valueOf(0));
-        binding.bottomShowChoosed.setSubmitClick(new ClickCallback() {
+        binding.bottomShowChoosed.setFirstChoice(String.valueOf(0));
+        binding.bottomShowChoosed.setChoiceItem(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -138,28 +138,28 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
 
     @Override
     public void onFormEnjoyMajorList(int num, List<IdAndName> list) {
-        binding.bottomShowChoosed.setTotalTip(num + "个专业类");
+        binding.bottomShowChoosed.setSecondChoice(num + "个专业类");
         // This num becomes the cap that toggleMajor enforces.
-        presenter.setMaxNum(num);
+        presenter.setPageSize(num);
         // A null list seeds nothing, and both maps stay empty.
         if (list != null) {
             for (IdAndName major : list) {
                 FormAllMajorBean.MajorBean bean = new FormAllMajorBean.MajorBean(major.getId(), major.getName());
                 // Seeded into both maps, so going back right after loading counts as unchanged.
-                presenter.chosenMajors.put(major.getId(), bean);
+                presenter.selectedMajors.put(major.getId(), bean);
                 enjoyListMap.put(major.getId(), bean);
             }
         }
-        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setChosenMap(presenter.chosenMajors);
-        binding.bottomShowChoosed.setChosenNum(String.valueOf(presenter.chosenMajors.size()));
+        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setChosenMap(presenter.selectedMajors);
+        binding.bottomShowChoosed.setFirstChoice(String.valueOf(presenter.selectedMajors.size()));
     }
 
     @Override
     public void onGetAllMajorList(List<FormAllMajorBean> allList) {
-        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setAllMajorList(allList);
+        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).refreshData(allList);
         // The saved list is requested only after the full list is set, so the chosen map is
         // applied on top of loaded rows.
-        presenter.getEnjoyMajorList();
+        presenter.loadEnjoyMajors();
     }
 
     @Override
