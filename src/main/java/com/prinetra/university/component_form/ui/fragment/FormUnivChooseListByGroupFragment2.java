@@ -173,9 +173,9 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
 
 
     private void initAdapterAndActions() {
-        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.rvRights);
-        ((CommonRightAdapter) binding.contentModel.rvRights.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
-        binding.contentModel.btnOpenVip.setOnClickListener(v -> {
+        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.list);
+        ((CommonRightAdapter) binding.contentModel.list.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
+        binding.contentModel.actionText.setOnClickListener(v -> {
             if (clickFilter.isValidClick(v)) {
                 UmengHelper.recordEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
                 VipOpenHelper.openVipWithCategory(getActivity(), "4", "推荐志愿", null);
@@ -184,10 +184,10 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         ApiRequests.loadVipPriceSummary(getActivity(), "4", s -> {
             // An empty price summary hides the tip instead of showing a bare "限时".
             if (TextUtils.isEmpty(s)) {
-                binding.contentModel.tvPriceTip.setVisibility(View.GONE);
+                binding.contentModel.thirdText.setVisibility(View.GONE);
             } else {
-                binding.contentModel.tvPriceTip.setText("限时" + s);
-                binding.contentModel.tvPriceTip.setVisibility(View.VISIBLE);
+                binding.contentModel.thirdText.setText("限时" + s);
+                binding.contentModel.thirdText.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -241,7 +241,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
     public void onGetAllUnivListFailure() {
         // The full-screen failure view appears only when nothing is listed yet. Otherwise the
         // current items stay visible.
-        binding.refreshLayout.showLoadFailure(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     private void showUnivList(CommonInfoListBean<Univ> result, boolean isRefresh, boolean hasMore, boolean isLinJie) {
@@ -258,8 +258,8 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
             ((TripleCountView) getParentFragment()).onCountChanged(result.getChong(), result.getWen(), result.getBao());
         }
         ApiRequests.loadVipPriceSummary(getContext(), "4", s -> {
-            binding.contentModel.tvPriceTip.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
-            binding.contentModel.tvPriceTip.setText("限时" + s);
+            binding.contentModel.thirdText.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+            binding.contentModel.thirdText.setText("限时" + s);
         });
     }
 
@@ -270,14 +270,14 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         scaleAnimation.setDuration(1000);
         scaleAnimation.setRepeatCount(-1);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        binding.contentModel.vipAnimView.startAnimation(scaleAnimation);
+        binding.contentModel.leftPanel.startAnimation(scaleAnimation);
     }
 
     private void hideTipView(int size) {
         if (UserUtils.isAboveDuokuiVip()) {
-            binding.contentModel.layoutTip.setVisibility(View.GONE);
+            binding.contentModel.rightPanel.setVisibility(View.GONE);
         } else {
-            binding.contentModel.layoutTip.setVisibility(View.GONE);
+            binding.contentModel.rightPanel.setVisibility(View.GONE);
         }
     }
 
@@ -306,7 +306,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         // A null or empty list hides the flipper. Otherwise each note becomes a single-line
         // TextView cut with an ellipsis, and the notes rotate every 1500 ms.
         if (outputNotes != null && !outputNotes.isEmpty()) {
-            binding.contentModel.flipperPayNotes.setVisibility(View.VISIBLE);
+            binding.contentModel.flipper.setVisibility(View.VISIBLE);
             for (String each : outputNotes) {
                 TextView outputNote = new TextView(mActivity);
                 outputNote.setSingleLine(true);
@@ -317,15 +317,15 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
                 outputNote.setEllipsize(TextUtils.TruncateAt.END);
                 outputNote.setBackgroundResource(R.color.transparent);
                 outputNote.setTextColor(getResources().getColor(R.color.color_666666));
-                binding.contentModel.flipperPayNotes.addView(outputNote);
+                binding.contentModel.flipper.addView(outputNote);
             }
-            binding.contentModel.flipperPayNotes.setAutoStart(true);
-            binding.contentModel.flipperPayNotes.setFlipInterval(1500);
-            binding.contentModel.flipperPayNotes.setInAnimation(mActivity, R.anim.slide_in_top);
-            binding.contentModel.flipperPayNotes.setOutAnimation(mActivity, R.anim.slide_out_bottom);
-            binding.contentModel.flipperPayNotes.startFlipping();
+            binding.contentModel.flipper.setAutoStart(true);
+            binding.contentModel.flipper.setFlipInterval(1500);
+            binding.contentModel.flipper.setInAnimation(mActivity, R.anim.slide_in_top);
+            binding.contentModel.flipper.setOutAnimation(mActivity, R.anim.slide_out_bottom);
+            binding.contentModel.flipper.startFlipping();
         } else {
-            binding.contentModel.flipperPayNotes.setVisibility(View.GONE);
+            binding.contentModel.flipper.setVisibility(View.GONE);
         }
     }
 
