@@ -117,7 +117,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
                             if (view.getId() == R.id.ivMenu) {
                                 // The search screen gets the subject code, the limit and the live
                                 // selection. Its picks come back as FormUnivSelectedEvent.
-                                ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null, "请输入要查询的学校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_FRAGMENT_SEARCH", SearchChooseUnivFragment.newArguments(presenter.getSubjectCode(), presenter.getPageSize(), presenter.selectedUnivs), null, null, true, true, "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY", UnivCompareSearchHistoryFragment.SearchHistoryFactory.newArguments(UnivRecord.SOURCE.SMART_TB)));
+                                ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null, "请输入要查询的学校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_FRAGMENT_SEARCH", SearchChooseUnivFragment.createArguments(presenter.getSubjectCode(), presenter.getPageSize(), presenter.selectedUnivs), null, null, true, true, "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY", UnivCompareSearchHistoryFragment.SearchHistoryFactory.newArguments(UnivRecord.SOURCE.SMART_TB)));
                             } else if (view.getId() == R.id.ivMenu2) {
                                 showConditionWindow(view);
                             }
@@ -128,7 +128,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
 
     private void updateCollegeCountTitle() {
         // getPageSize holds the server's max_count, so this must rerun after setPageSize.
-        binding.headerLayout.setMaxCount(String.format("%s个院校", presenter.getPageSize()));
+        binding.headerLayout.setFirstChoice(String.format("%s个院校", presenter.getPageSize()));
     }
 
 
@@ -138,7 +138,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
     private void refreshSelectedColleges() {
         LikeUnivAdapter adapter = (LikeUnivAdapter) binding.recyclerView.getAdapter();
         adapter.setLikedUnivMap(presenter.selectedUnivs);
-        binding.headerLayout.setSelectedCount(String.valueOf(presenter.selectedUnivs.size()));
+        binding.headerLayout.setSecondChoice(String.valueOf(presenter.selectedUnivs.size()));
     }
 
     private void showConditionWindow(View view) {
@@ -255,9 +255,9 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
             }
         });
         // This placeholder stays until onGetEnjoyCollegeList delivers the saved selection.
-        binding.headerLayout.setSelectedCount("0");
+        binding.headerLayout.setSecondChoice("0");
         updateCollegeCountTitle();
-        binding.headerLayout.setSaveClick(new ClickCallback() {
+        binding.headerLayout.setChoiceItem(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override

@@ -52,14 +52,14 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
         } else {
             if (presenter.selectedMajors.size() >= presenter.getPageSize()) {
                 // Example: with a max of 5, the tip reads "专业数超过5个" and the map is left as it was.
-                DialogUtils.showTipDialog(activity, String.format("专业数超过%s个", presenter.getPageSize()));
+                DialogUtils.showMessageText(activity, String.format("专业数超过%s个", presenter.getPageSize()));
             } else {
                 presenter.selectedMajors.put(code, bean);
             }
         }
         // The count and the adapter are refreshed on every path, including a refused add.
         binding.bottomShowChoosed.setFirstChoice(String.valueOf(presenter.selectedMajors.size()));
-        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setChosenMap(this.presenter.selectedMajors);
+        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setMajorMap(this.presenter.selectedMajors);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class FormChooseMajorActivity extends BaseMvpActivity<MajorListView, Form
                 enjoyListMap.put(major.getId(), bean);
             }
         }
-        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setChosenMap(presenter.selectedMajors);
+        ((FormAllMajorAdapter) binding.majorBranchList.getAdapter()).setMajorMap(presenter.selectedMajors);
         binding.bottomShowChoosed.setFirstChoice(String.valueOf(presenter.selectedMajors.size()));
     }
 

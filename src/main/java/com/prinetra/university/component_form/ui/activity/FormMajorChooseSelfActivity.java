@@ -259,7 +259,7 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
     }
 
     @Override
-    protected boolean enableImmersionBar() {
+    protected boolean needsImmersionBar() {
         return true;
     }
 

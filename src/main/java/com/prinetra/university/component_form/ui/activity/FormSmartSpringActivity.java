@@ -174,10 +174,10 @@ public class FormSmartSpringActivity extends BaseMvpActivity<EnjoyLikeView, Enjo
         // The badge shows the number of liked majors and is hidden at zero; getInfo() must not be
         // null.
         if (result.getInfo().size() > 0) {
-            binding.tvTwo.setVisibility(View.VISIBLE);
-            binding.tvTwo.setText(String.valueOf(result.getInfo().size()));
+            binding.tvSecond.setVisibility(View.VISIBLE);
+            binding.tvSecond.setText(String.valueOf(result.getInfo().size()));
         } else {
-            binding.tvTwo.setVisibility(View.GONE);
+            binding.tvSecond.setVisibility(View.GONE);
         }
     }
 

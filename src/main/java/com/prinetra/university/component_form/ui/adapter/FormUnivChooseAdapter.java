@@ -114,7 +114,7 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
                             public Unit invoke() {
                                 // model is read at click time rather than captured here, so a
                                 // recycled row reports the Univ it currently shows.
-                                Univ univ = (Univ) model.getData();
+                                Univ univ = (Univ) item.getData();
                                 // Clicks do nothing until setClickListener has been called.
                                 if (((FormUnivChooseAdapter) adapter).clickListener != null) {
                                     ((FormUnivChooseAdapter) adapter).clickListener.onClick(univ);
@@ -173,20 +173,20 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
      */
     public static void applyMajorTypeVisibility(KqType.MajorType majorType, FormItemUnivShowBinding binding) {
         if (majorType == KqType.MajorType.SPECIAL) {
-            binding.itemSelectInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.itemThirdInclude.getRoot().setVisibility(View.VISIBLE);
             binding.itemSecondInclude.getRoot().setVisibility(View.GONE);
-            binding.itemThirdInclude.getRoot().setVisibility(View.GONE);
-            PropertyAdapter.setupPropertyList(binding.itemSelectInclude.rvUniv);
-        } else if (majorType == KqType.MajorType.MAJOR_GROUP) {
             binding.itemSelectInclude.getRoot().setVisibility(View.GONE);
-            binding.itemSecondInclude.getRoot().setVisibility(View.VISIBLE);
+            PropertyAdapter.setupPropertyList(binding.itemThirdInclude.recyclerView);
+        } else if (majorType == KqType.MajorType.MAJOR_GROUP) {
             binding.itemThirdInclude.getRoot().setVisibility(View.GONE);
+            binding.itemSecondInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.itemSelectInclude.getRoot().setVisibility(View.GONE);
             PropertyAdapter.setupPropertyList(binding.itemSecondInclude.recyclerView);
         } else {
-            binding.itemSelectInclude.getRoot().setVisibility(View.GONE);
+            binding.itemThirdInclude.getRoot().setVisibility(View.GONE);
             binding.itemSecondInclude.getRoot().setVisibility(View.GONE);
-            binding.itemThirdInclude.getRoot().setVisibility(View.VISIBLE);
-            PropertyAdapter.setupPropertyList(binding.itemThirdInclude.recyclerView);
+            binding.itemSelectInclude.getRoot().setVisibility(View.VISIBLE);
+            PropertyAdapter.setupPropertyList(binding.itemSelectInclude.rvUniv);
 
         }
     }
@@ -201,11 +201,11 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
             UIType type
     ) {
         if (majorType == KqType.MajorType.SPECIAL) {
-            bindSpecialUnivItem(binding.itemSelectInclude, univ);
+            bindSpecialUnivItem(binding.itemThirdInclude, univ);
         } else if (majorType == KqType.MajorType.MAJOR_GROUP) {
             bindMajorGroupUnivItem(binding.itemSecondInclude, univ, type);
         } else {
-            bindCommonUnivItem(binding.itemThirdInclude, univ, type);
+            bindCommonUnivItem(binding.itemSelectInclude, univ, type);
         }
     }
 

@@ -118,7 +118,7 @@ public class FormUnivChooseByGroupAdapter extends MultiTypeAdapter {
                             public Unit invoke() {
                                 // Reads currentItem at click time, so a recycled row reports the
                                 // item it shows now, not the one it was created for.
-                                Univ univ = (Univ) currentItem.getData();
+                                Univ univ = (Univ) item.getData();
                                 if (((FormUnivChooseByGroupAdapter) adapter).onItemClickListener != null) {
                                     ((FormUnivChooseByGroupAdapter) adapter).onItemClickListener.onClick(univ);
                                 }

@@ -222,7 +222,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         // The binder is created and its hint loaded only once. Its click calls refreshContent
         // again, which repeats the permission check and, if it passes, rebuilds the pager.
         if (vipPriceBinder == null) {
-            vipPriceBinder = new VipPriceHelper.VipPriceBinder(binding.container, "模拟填报", new OnItemClickListener<Void>() {
+            vipPriceBinder = new VipPriceHelper.VipPriceBinder(binding.duokuiDialog, "模拟填报", new OnItemClickListener<Void>() {
                 @Override
                 public void onClick(Void item) {
                     refreshContent();

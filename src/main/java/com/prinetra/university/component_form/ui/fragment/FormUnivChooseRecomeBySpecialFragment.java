@@ -314,7 +314,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
      */
     private void showSimulateTip() {
         if (tipHelper == null) {
-            tipHelper = new VipPriceHelper.VipPriceBinder(binding.container, "模拟填报", new OnItemClickListener<Void>() {
+            tipHelper = new VipPriceHelper.VipPriceBinder(binding.duokuiDialog, "模拟填报", new OnItemClickListener<Void>() {
                 @Override
                 public void onClick(Void item) {
                     refreshByPermission();

@@ -327,7 +327,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         // The binder and its hint are made only on the first locked display. Later calls do
         // nothing.
         if (null == simulateTip) {
-            simulateTip = new VipPriceHelper.VipPriceBinder(binding.container,
+            simulateTip = new VipPriceHelper.VipPriceBinder(binding.duokuiDialog,
                     "模拟填报",
                     new OnItemClickListener<Void>() {
                         @Override

@@ -138,14 +138,14 @@ public class FormEnjoyViewUtil {
         binding.setPosition(R.drawable.fillin_icon_location);
         binding.setTitle("我喜欢的地域");
         binding.setSubtitle("选择地域");
-        ChoosePersonalPreferenceAdapter.setupRecyclerView(binding.recyclerView, idAndName -> submitLocation(idAndName.getId()));
+        ChoosePersonalPreferenceAdapter.setupPreferenceList(binding.recyclerView, idAndName -> submitLocation(idAndName.getId()));
     }
 
     private void setupMajor() {
         binding.setPosition(R.drawable.fillin_icon_major);
         binding.setTitle("我喜欢的专业");
         binding.setSubtitle("选择专业");
-        ChoosePersonalPreferenceAdapter.setupRecyclerView(binding.recyclerView, idAndName -> submitMajor(idAndName.getCid()));
+        ChoosePersonalPreferenceAdapter.setupPreferenceList(binding.recyclerView, idAndName -> submitMajor(idAndName.getCid()));
     }
 
     private void setupUniv() {
@@ -154,7 +154,7 @@ public class FormEnjoyViewUtil {
         binding.setSubtitle("选择院校");
         // The type stored in loadColleges() travels back here, so removing a university needs no
         // second lookup.
-        ChoosePersonalPreferenceAdapter.setupRecyclerView(binding.recyclerView, idAndName -> submitUniv(idAndName.getCid(), idAndName.getType()));
+        ChoosePersonalPreferenceAdapter.setupPreferenceList(binding.recyclerView, idAndName -> submitUniv(idAndName.getCid(), idAndName.getType()));
     }
 
     /**
