@@ -305,16 +305,16 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
      * ITEM_RECOME. The "more" view is hidden for ITEM_ALL and DETAIL.
      */
     public static void bindUnivItem(FormItemUnivShowSpecialBinding binding, Univ univ, UIType type) {
-        binding.ivLogo.setVisibility((type == UIType.ITEM_ALL || type == UIType.DIALOG || type == UIType.DETAIL) ? View.VISIBLE : View.GONE);
-        binding.rvProperty.setVisibility((type == UIType.DIALOG || type == UIType.ITEM_RECOME) ? View.GONE : View.VISIBLE);
-        binding.viewMore.setVisibility((type == UIType.ITEM_ALL || type == UIType.DETAIL) ? View.GONE : View.VISIBLE);
+        binding.ivIcon.setVisibility((type == UIType.ITEM_ALL || type == UIType.DIALOG || type == UIType.DETAIL) ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility((type == UIType.DIALOG || type == UIType.ITEM_RECOME) ? View.GONE : View.VISIBLE);
+        binding.container.setVisibility((type == UIType.ITEM_ALL || type == UIType.DETAIL) ? View.GONE : View.VISIBLE);
 
-        ImageLoaderUtil.getInstance().loadImage(ConfigUtil.toFullImageUrl(univ.getImg()), Constants.UNIV_LOGO_PLACEHOLDER, binding.ivLogo);
+        ImageLoaderUtil.getInstance().loadImage(ConfigUtil.toFullImageUrl(univ.getImg()), Constants.UNIV_LOGO_PLACEHOLDER, binding.ivIcon);
         binding.tvName.setText(univ.getName());
         // An empty college code yields an empty string, and that hides the code view.
         String wrap = CommonUtils2.wrapOrDefault(univ.getCollege_code(), "", "院校代码: ", "");
-        binding.tvCode.setText(wrap);
-        binding.tvCode.setVisibility(TextUtils.isEmpty(wrap) ? View.GONE : View.VISIBLE);
+        binding.tvTag.setText(wrap);
+        binding.tvTag.setVisibility(TextUtils.isEmpty(wrap) ? View.GONE : View.VISIBLE);
 
         binding.tvLocation.setText(univ.getLocationSimple());
         List<String> properties = new ArrayList<>();
@@ -334,9 +334,9 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
         properties.add(level);
         // A frozen RecyclerView ignores layout requests, so it is unfrozen around the update and
         // frozen again after.
-        binding.rvProperty.setLayoutFrozen(false);
-        ((PropertyAdapter) binding.rvProperty.getAdapter()).setProperties(properties);
-        binding.rvProperty.setLayoutFrozen(true);
+        binding.recyclerView.setLayoutFrozen(false);
+        ((PropertyAdapter) binding.recyclerView.getAdapter()).setProperties(properties);
+        binding.recyclerView.setLayoutFrozen(true);
 
         // The top activity must be a FragmentActivity or the cast throws. The callback may arrive
         // after this row is rebound, and it then writes into the binding it captured.
@@ -352,10 +352,10 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
                 // The score line shows only for ITEM_ALL, and only when year, wscore and lscore
                 // are all non-empty.
                 boolean show = forcedMajor && !TextUtils.isEmpty(univ.getYear()) && !TextUtils.isEmpty(univ.getWscore()) && !TextUtils.isEmpty(univ.getLscore());
-                binding.tvScore.setVisibility(show ? View.VISIBLE : View.GONE);
+                binding.tvAction.setVisibility(show ? View.VISIBLE : View.GONE);
                 msg.isFirstYearGk().booleanValue();
                 if (show) {
-                    binding.tvScore.setText(String.format("%s年最低分: 文%s/理%s", univ.getYear(), univ.getWscore(), univ.getLscore()));
+                    binding.tvAction.setText(String.format("%s年最低分: 文%s/理%s", univ.getYear(), univ.getWscore(), univ.getLscore()));
                 }
             }
 
@@ -364,7 +364,7 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
             }
         });
-        bindMajorInfo(binding.majorInclude, univ, type);
+        bindMajorInfo(binding.innerBinding, univ, type);
     }
 
     /**
@@ -372,34 +372,34 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
      */
     public static void bindMajorInfo(FormItemMajorChooseSpecialInnerBinding binding, Univ major, UIType type) {
         ProbClassify classify = Univ.convertClassify(major);
-        binding.tvMajorCode.setText(CommonUtils2.buildStyledText("专业代码 ", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(major.getMajor_code(), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
+        binding.labelFirst.setText(CommonUtils2.buildStyledText("专业代码 ", ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(major.getMajor_code(), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
 
         if (UserUtils.hasOperate("005")) {
-            binding.tvProbability.setVisibility(View.VISIBLE);
-            binding.ivProbability.setVisibility(View.VISIBLE);
-            binding.layoutProbability.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
+            binding.labelSecond.setVisibility(View.VISIBLE);
+            binding.icon.setVisibility(View.VISIBLE);
+            binding.containerFirst.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
         } else if (UserUtils.hasOperate("002")) {
-            binding.tvProbability.setVisibility(View.GONE);
-            binding.ivProbability.setVisibility(View.GONE);
-            binding.layoutProbability.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
+            binding.labelSecond.setVisibility(View.GONE);
+            binding.icon.setVisibility(View.GONE);
+            binding.containerFirst.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
         } else if (!UserUtils.isAboveDuokuiVip()) {
-            binding.tvProbability.setVisibility(View.VISIBLE);
-            binding.ivProbability.setVisibility(View.VISIBLE);
-            binding.layoutProbability.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
+            binding.labelSecond.setVisibility(View.VISIBLE);
+            binding.icon.setVisibility(View.VISIBLE);
+            binding.containerFirst.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
         } else {
-            binding.tvProbability.setVisibility(View.GONE);
-            binding.ivProbability.setVisibility(View.GONE);
-            binding.layoutProbability.setVisibility(View.GONE);
+            binding.labelSecond.setVisibility(View.GONE);
+            binding.icon.setVisibility(View.GONE);
+            binding.containerFirst.setVisibility(View.GONE);
         }
 
         // overrides the permission-based visibility above
-        binding.tvProbability.setVisibility(View.VISIBLE);
-        binding.ivProbability.setVisibility(View.VISIBLE);
+        binding.labelSecond.setVisibility(View.VISIBLE);
+        binding.icon.setVisibility(View.VISIBLE);
         // After the override, the probability layout is hidden only in DIALOG.
-        binding.layoutProbability.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
-        binding.tvProbability.setText(CommonUtils2.buildStyledText("录取概率 ", ColorUtils.getColor(classify.getTextColor()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(major.getGl(), true), false), ColorUtils.getColor(classify.getTextColor()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
-        binding.ivProbability.setImageResource(classify.getIcon());
-        binding.tvMajorName.setText(major.getMajor_name());
+        binding.containerFirst.setVisibility(type != UIType.DIALOG ? View.VISIBLE : View.GONE);
+        binding.labelSecond.setText(CommonUtils2.buildStyledText("录取概率 ", ColorUtils.getColor(classify.getTextColor()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(major.getGl(), true), false), ColorUtils.getColor(classify.getTextColor()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
+        binding.icon.setImageResource(classify.getIcon());
+        binding.labelThird.setText(major.getMajor_name());
 
         // _1Of2_2Of4 shows the second mark row with the label "首选". Any other subject type hides
         // it and uses "选科".
@@ -407,21 +407,21 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
             @Override
             public void data(HomePageBean msg) {
                 if (msg.getSubjectType() == KqType.SubjectType._1Of2_2Of4) {
-                    binding.layoutSecondMark.setVisibility(View.VISIBLE);
-                    binding.tvMarkLabel.setText("首选");
+                    binding.containerSecond.setVisibility(View.VISIBLE);
+                    binding.labelFourth.setText("首选");
                 } else {
-                    binding.layoutSecondMark.setVisibility(View.GONE);
-                    binding.tvMarkLabel.setText("选科");
+                    binding.containerSecond.setVisibility(View.GONE);
+                    binding.labelFourth.setText("选科");
                 }
-                binding.tvMark.setText(major.getMajor_mark());
-                binding.tvMarkSecond.setText(major.getMajor_mark_second());
+                binding.labelFifth.setText(major.getMajor_mark());
+                binding.labelSixth.setText(major.getMajor_mark_second());
 
                 // First year shows the 文/理 scores, with "-" for zero. Otherwise it shows the
                 // sample minimum score. The label uses "年" except in ITEM_RECOME, which uses "专业".
                 if (msg.isFirstYearGk()) {
-                    binding.tvMinScore.setText(CommonUtils2.buildStyledText(String.format("%s%s最低分: ", major.getMajor_score_year(), type != UIType.ITEM_RECOME ? "年" : "专业"), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(String.format("文%s/理%s", CommonUtils2.nonZeroOrDefault(major.getWscore(), "-"), CommonUtils2.nonZeroOrDefault(major.getLscore(), "-")), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
+                    binding.labelSeventh.setText(CommonUtils2.buildStyledText(String.format("%s%s最低分: ", major.getMajor_score_year(), type != UIType.ITEM_RECOME ? "年" : "专业"), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(String.format("文%s/理%s", CommonUtils2.nonZeroOrDefault(major.getWscore(), "-"), CommonUtils2.nonZeroOrDefault(major.getLscore(), "-")), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
                 } else {
-                    binding.tvMinScore.setText(CommonUtils2.buildStyledText(String.format("%s%s最低分: ", major.getMajor_score_year(), type != UIType.ITEM_RECOME ? "年" : "专业"), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(String.format("%s", CommonUtils2.nonZeroOrDefault(major.getMin_score_sample(), "-")), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
+                    binding.labelSeventh.setText(CommonUtils2.buildStyledText(String.format("%s%s最低分: ", major.getMajor_score_year(), type != UIType.ITEM_RECOME ? "年" : "专业"), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(String.format("%s", CommonUtils2.nonZeroOrDefault(major.getMin_score_sample(), "-")), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
                 }
             }
 
@@ -432,7 +432,7 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
         });
         // Set right away, unlike the mark and score lines above, which wait for the home-info
         // callback.
-        binding.tvPlan.setText(CommonUtils2.buildStyledText(String.format("%s年招生: ", major.getPlan_year()), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(major.getJhrs(), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
+        binding.labelEighth.setText(CommonUtils2.buildStyledText(String.format("%s年招生: ", major.getPlan_year()), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(major.getJhrs(), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
     }
 
 

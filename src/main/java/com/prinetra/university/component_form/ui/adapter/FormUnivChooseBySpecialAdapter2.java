@@ -87,7 +87,7 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
                             // When the entry is refused, the user is offered saving the list as it
                             // stands, using savedUnivs and selectedUnivs.
                             if (!isUnderLimit(univ)) {
-                                DialogUtils.showOptionDialog(
+                                DialogUtils.showDialogFullEx(
                                         context,
                                         "温馨提示",
                                         "志愿数量已达上限，无法继续添加。是否保存当前志愿表？",
@@ -174,13 +174,13 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
                     @Override
                     public void prepare(List<ItemModel> checkedPositions, ItemModel item, int position) {
                         super.prepare(checkedPositions, item, position);
-                        adapter.renderItem(itemBinding, item, position, false);
+                        ((FormUnivChooseBySpecialAdapter2) adapter).renderItem(itemBinding, item, position, false);
                     }
 
                     @Override
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorChooseSpecialBinding) binding;
-                        adapter.bindSpecialHolder(itemBinding, this, false);
+                        ((FormUnivChooseBySpecialAdapter2) adapter).bindSpecialHolder(itemBinding, this, false);
                     }
                 };
             }
@@ -200,13 +200,13 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
                         // collectSiblingsUntilType returns, not from the adapter position.
                         List<ItemModel> parents = ItemModel.collectSiblingsUntilType(checkedPositions, TYPE_SPLIT_TIP, position, false);
                         int parentPosition = parents.size();
-                        adapter.renderItem(itemBinding, item, parentPosition, true);
+                        ((FormUnivChooseBySpecialAdapter2) adapter).renderItem(itemBinding, item, parentPosition, true);
                     }
 
                     @Override
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorChooseSpecialBinding) binding;
-                        adapter.bindSpecialHolder(itemBinding, this, true);
+                        ((FormUnivChooseBySpecialAdapter2) adapter).bindSpecialHolder(itemBinding, this, true);
                     }
                 };
             }
@@ -245,7 +245,7 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
     }
 
     public boolean isSelectionEmpty() {
-        return UnivMajorListUtil.isEmpty(selectedUnivs);
+        return !UnivMajorListUtil.isNotEmpty(selectedUnivs);
     }
 
     public int getSelectedCount() {
@@ -257,7 +257,7 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
     }
 
     public boolean hasChanges() {
-        return UnivMajorListUtil.isChanged(selectedUnivs, savedUnivs);
+        return !UnivMajorListUtil.isSameList(selectedUnivs, savedUnivs);
     }
 
     /**

@@ -103,10 +103,10 @@ public class FormUnivChooseListBySpecialFragment
     private void showUnivList(CommonInfoListBean<Univ> commonInfoListBean, boolean append, boolean hasMore, boolean linjiFlag) {
         FormUnivChooseBySpecialAdapter adapter = (FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter();
         adapter.appendUnivs(data.type, commonInfoListBean.getInfo(), append, linjiFlag, data.univ, data.area);
-        binding.refreshLayout.finishLoading(hasMore);
+        binding.refreshLayout.setEnableLoadMore(hasMore);
         // The first argument is whether this page was empty. The second is whether the whole list
         // is now empty.
-        binding.refreshLayout.showLoadResult(commonInfoListBean.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(commonInfoListBean.getInfo().isEmpty(), adapter.getItemCount() == 0);
 
         // 通知父Fragment数量变化
         if (getParentFragment() instanceof SelectionView) {
@@ -242,7 +242,7 @@ public class FormUnivChooseListBySpecialFragment
     @Override
     public void onGetAllUnivListFailure() {
         // The failure is reported as a full-screen state only when nothing has been loaded yet.
-        binding.refreshLayout.showLoadFailure(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override

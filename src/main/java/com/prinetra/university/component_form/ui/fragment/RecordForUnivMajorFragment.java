@@ -97,7 +97,7 @@ public class RecordForUnivMajorFragment extends BaseFragmentWithDrawHook<EmptyLa
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
                                     // 当前绑定项的关键词
-                                    String keyword = (String) currentItem.getData();
+                                    String keyword = (String) item.getData();
                                     if (v.getId() == R.id.layout_search) {
                                         KeyCaller caller = (KeyCaller) getActivity();
                                         caller.call(keyword);
