@@ -174,7 +174,7 @@ public class FormUnivChooseListBySpecialFragment
                 requestUnivList(false);
             }
         });
-        ((FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter()).setOnItemClickListener(new OnItemClickListener<Univ>() {
+        ((FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter()).setClickListener(new OnItemClickListener<Univ>() {
             @Override
             public void onClick(Univ univ) {
                 if (getActivity() instanceof FormSelectionView) {

@@ -167,10 +167,10 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         FormUnivChooseBySpecialAdapter adapter = (FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter();
         // The adapter receives the whole list, and loadMore reveals the next part. hasMore then
         // decides the footer state.
-        adapter.setData(data.type, o.getInfo(), needToast, linjie, data.univ, data.source);
+        adapter.setUnivs(data.type, o.getInfo(), needToast, linjie, data.univ, data.source);
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.noMoreDataDelay(!adapter.hasMore(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(!adapter.hasNextPage(), adapter.getItemCount() == 0);
         // Only a SelectionView parent is told the chong, wen and bao counts. Other parents get no
         // update.
         if (getParentFragment() instanceof SelectionView) {
@@ -178,8 +178,8 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         }
         ApiRequests.loadVipPriceSummary(getContext(), "4", discount -> {
             // An empty discount hides the tag.
-            binding.contentModel.discountTag.setVisibility(TextUtils.isEmpty(discount) ? View.GONE : View.VISIBLE);
-            binding.contentModel.discountTag.setText("限时" + discount);
+            binding.contentModel.secondText.setVisibility(TextUtils.isEmpty(discount) ? View.GONE : View.VISIBLE);
+            binding.contentModel.secondText.setText("限时" + discount);
         });
     }
     private void startHintAnimation() {
@@ -191,7 +191,7 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         scaleAnimation.setDuration(1000);
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        binding.contentModel.openVipAnim.startAnimation(scaleAnimation);
+        binding.contentModel.leftPanel.startAnimation(scaleAnimation);
     }
 
 
@@ -208,13 +208,13 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more pages through data the adapter already holds. No request is made.
                 FormUnivChooseBySpecialAdapter adapter = (FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter();
-                adapter.loadMore();
+                adapter.loadNextPage();
                 binding.refreshLayout.setEnableRefresh(true);
                 binding.refreshLayout.setEnableLoadMore(true);
-                binding.refreshLayout.noMoreDataDelay(!adapter.hasMore(), adapter.getItemCount() == 0);
+                binding.refreshLayout.noMoreDataDelay(!adapter.hasNextPage(), adapter.getItemCount() == 0);
             }
         });
-        ((FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter()).setOnItemClickListener(new OnItemClickListener<Univ>() {
+        ((FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter()).setClickListener(new OnItemClickListener<Univ>() {
             @Override
             public void onClick(Univ univ) {
                 // The event is sent only when the host activity is a FormSelectionView. Its form
@@ -269,11 +269,11 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
 
     private void setupPromoViews() {
         // 配置顶部Grid
-        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.rightsGrid);
-        ((CommonRightAdapter) binding.contentModel.rightsGrid.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
+        CommonRightAdapter.setupWelcomeGrid(binding.contentModel.list);
+        ((CommonRightAdapter) binding.contentModel.list.getAdapter()).updateIcons(CommonRightAdapter.menuIcons);
 
         // 立即开通按钮点击
-        binding.contentModel.openVipButton.setOnClickListener(v -> {
+        binding.contentModel.actionText.setOnClickListener(v -> {
             if (clickGuard.isValidClick(v)) {
                 UmengHelper.recordEvent(getContext(), "1DC21_tjzyljkt00", "添加志愿-立即开通");
                 VipOpenHelper.openVipWithCategory(getActivity(), "4", "推荐志愿", null);
@@ -283,10 +283,10 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         // 检查折扣状态
         ApiRequests.loadVipPriceSummary(getActivity(), "4", discount -> {
             if (TextUtils.isEmpty(discount)) {
-                binding.contentModel.discountTag.setVisibility(View.GONE);
+                binding.contentModel.secondText.setVisibility(View.GONE);
             } else {
-                binding.contentModel.discountTag.setText("限时" + discount);
-                binding.contentModel.discountTag.setVisibility(View.VISIBLE);
+                binding.contentModel.secondText.setText("限时" + discount);
+                binding.contentModel.secondText.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -342,7 +342,7 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
 
     private void refreshVipVisibility(int showAllSize) {
         UserUtils.isAboveDuokuiVip();
-        binding.contentModel.vipTip.setVisibility(View.GONE);
+        binding.contentModel.rightPanel.setVisibility(View.GONE);
     }
 
     @Override
@@ -384,10 +384,10 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
     public void getPayListNotes(List<String> list) {
         // A null or empty list hides the flipper and starts no flipping.
         if (list == null || list.isEmpty()) {
-            binding.contentModel.payNotesFlipper.setVisibility(View.GONE);
+            binding.contentModel.flipper.setVisibility(View.GONE);
             return;
         }
-        binding.contentModel.payNotesFlipper.setVisibility(View.VISIBLE);
+        binding.contentModel.flipper.setVisibility(View.VISIBLE);
         for (String str : list) {
             TextView textView = new TextView(mActivity);
             textView.setSingleLine(true);
@@ -398,14 +398,14 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setBackgroundResource(R.color.transparent);
             textView.setTextColor(getResources().getColor(R.color.color_666666));
-            binding.contentModel.payNotesFlipper.addView(textView);
+            binding.contentModel.flipper.addView(textView);
         }
-        binding.contentModel.payNotesFlipper.setAutoStart(true);
+        binding.contentModel.flipper.setAutoStart(true);
         // Each note shows for 1500 ms before it slides out.
-        binding.contentModel.payNotesFlipper.setFlipInterval(1500);
-        binding.contentModel.payNotesFlipper.setInAnimation(mActivity, R.anim.slide_in_top);
-        binding.contentModel.payNotesFlipper.setOutAnimation(mActivity, R.anim.slide_out_bottom);
-        binding.contentModel.payNotesFlipper.startFlipping();
+        binding.contentModel.flipper.setFlipInterval(1500);
+        binding.contentModel.flipper.setInAnimation(mActivity, R.anim.slide_in_top);
+        binding.contentModel.flipper.setOutAnimation(mActivity, R.anim.slide_out_bottom);
+        binding.contentModel.flipper.startFlipping();
     }
 
     @Override
