@@ -94,7 +94,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
     @Override
     protected void initListener() {
         super.initListener();
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.textView.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -174,8 +174,8 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
     }
 
     private void bindClassifyButtons() {
-        binding.includeOne.subtitle.setText("全部");
-        binding.includeOne.getRoot().setOnClickListener(new View.OnClickListener() {
+        binding.firstTab.subtitle.setText("全部");
+        binding.firstTab.getRoot().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -189,8 +189,8 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.includeThree.subtitle.setText("冲");
-        binding.includeThree.getRoot().setOnClickListener(new View.OnClickListener() {
+        binding.thirdTab.subtitle.setText("冲");
+        binding.thirdTab.getRoot().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -204,8 +204,8 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.includeFour.subtitle.setText("稳");
-        binding.includeFour.getRoot().setOnClickListener(new View.OnClickListener() {
+        binding.fourthTab.subtitle.setText("稳");
+        binding.fourthTab.getRoot().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -219,8 +219,8 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.includeTwo.subtitle.setText("保");
-        binding.includeTwo.getRoot().setOnClickListener(new View.OnClickListener() {
+        binding.secondTab.subtitle.setText("保");
+        binding.secondTab.getRoot().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -237,19 +237,19 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
     }
 
     private void setCountTexts(int total, int chongCount, int wenCount, int baoCount) {
-        binding.includeOne.title.setText(String.valueOf(total));
-        binding.includeThree.title.setText(String.valueOf(chongCount));
-        binding.includeFour.title.setText(String.valueOf(wenCount));
-        binding.includeTwo.title.setText(String.valueOf(baoCount));
+        binding.firstTab.title.setText(String.valueOf(total));
+        binding.thirdTab.title.setText(String.valueOf(chongCount));
+        binding.fourthTab.title.setText(String.valueOf(wenCount));
+        binding.secondTab.title.setText(String.valueOf(baoCount));
     }
 
     private void refreshClassifyStyles() {
         // Tab bindings and classifies do not follow numeric order: includeOne is all, includeThree
         // is 冲, includeFour is 稳, includeTwo is 保. setCountTexts uses the same mapping.
-        updateClassifyStyle(binding.includeOne, null);
-        updateClassifyStyle(binding.includeThree, ProbClassify.CHONG);
-        updateClassifyStyle(binding.includeFour, ProbClassify.WEN);
-        updateClassifyStyle(binding.includeTwo, ProbClassify.BAO);
+        updateClassifyStyle(binding.firstTab, null);
+        updateClassifyStyle(binding.thirdTab, ProbClassify.CHONG);
+        updateClassifyStyle(binding.fourthTab, ProbClassify.WEN);
+        updateClassifyStyle(binding.secondTab, ProbClassify.BAO);
     }
 
     private void updateClassifyStyle(FormItemTabViewBinding itemBinding, ProbClassify classify) {
@@ -289,12 +289,12 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
                 .setCommonClick(v -> onBackPressed())
                 .setShowBottom(true)
                 .build());
-        binding.filterInclude.setHint("请输入搜索的院校名称");
+        binding.searcher.setHint("请输入搜索的院校名称");
         // The field is not focusable, so a tap reaches the click callback and opens the search
         // screen instead of the keyboard.
-        binding.filterInclude.editText.setFocusable(false);
-        binding.filterInclude.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
-        binding.filterInclude.setClickCallback(new ClickCallback() {
+        binding.searcher.searchEdit.setFocusable(false);
+        binding.searcher.searchEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
+        binding.searcher.setSearchModel(new ClickCallback() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @Override
@@ -403,14 +403,14 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
         // the title. loadList then restricts results by its cid.
         if (univ != null) {
             binding.getTitleBean().title.set(univ.getName());
-            binding.contentFrame.setVisibility(View.GONE);
-            binding.rightPanel.setVisibility(View.GONE);
-            binding.leftPanel.setVisibility(View.GONE);
+            binding.frameLayout.setVisibility(View.GONE);
+            binding.secondLayout.setVisibility(View.GONE);
+            binding.firstLayout.setVisibility(View.GONE);
         } else {
             binding.getTitleBean().title.set("添加志愿");
-            binding.contentFrame.setVisibility(View.VISIBLE);
-            binding.rightPanel.setVisibility(View.VISIBLE);
-            binding.leftPanel.setVisibility(View.VISIBLE);
+            binding.frameLayout.setVisibility(View.VISIBLE);
+            binding.secondLayout.setVisibility(View.VISIBLE);
+            binding.firstLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -437,7 +437,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
     @Override
     public void onDataError() {
         MultiTypeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
-        binding.refreshLayout.showEmpty(adapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     @Override
@@ -450,6 +450,6 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
         setCountTexts(bean.getTotal_count(), bean.getChong_count(), bean.getWen_count(), bean.getBao_count());
         // The first flag is whether this page came back empty. The second is whether the adapter
         // holds nothing at all.
-        binding.refreshLayout.showEmptyState(bean.getList().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(bean.getList().isEmpty(), adapter.getItemCount() == 0);
     }
 }

@@ -131,18 +131,18 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
                                     if (isOpen) {
                                         // A collapsed row can only be clicked while it is visible,
                                         // so current is always in the visible list here.
-                                        int index = adapter.expandableData.getVisibleNodes().indexOf(current);
-                                        adapter.expandableData.toggleExpanded(index);
+                                        int index = ((MajorExpandableAdapter) adapter).expandableData.getVisibleNodes().indexOf(current);
+                                        ((MajorExpandableAdapter) adapter).expandableData.toggleExpanded(index);
                                     } else {
                                         // only the clicked subject stays expanded
-                                        for (TreeNode nodeSubject : adapter.expandableData.getRoots()) {
+                                        for (TreeNode nodeSubject : ((MajorExpandableAdapter) adapter).expandableData.getRoots()) {
                                             nodeSubject.setExpanded(current == nodeSubject);
                                         }
                                     }
 
                                     // Rebuilds the flat list, because expanding or collapsing
                                     // changes which rows exist.
-                                    adapter.update();
+                                    ((MajorExpandableAdapter) adapter).update();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
@@ -213,8 +213,8 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
                                     // Collapsing a category leaves the subjects and the other
                                     // categories as they are.
                                     if (isOpen) {
-                                        int index = adapter.expandableData.getVisibleNodes().indexOf(current);
-                                        adapter.expandableData.toggleExpanded(index);
+                                        int index = ((MajorExpandableAdapter) adapter).expandableData.getVisibleNodes().indexOf(current);
+                                        ((MajorExpandableAdapter) adapter).expandableData.toggleExpanded(index);
                                     } else {
                                         // only the clicked category among its siblings stays expanded
                                         for (TreeNode nodeCate : current.getParent().getChildren()) {
@@ -222,7 +222,7 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
                                         }
                                     }
 
-                                    adapter.update();
+                                    ((MajorExpandableAdapter) adapter).update();
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
@@ -260,7 +260,7 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
                         itemBinding.arrowImage.setVisibility(View.VISIBLE);
                         // Needs result to be set before any sub-category row binds, because
                         // isCategorySelected reads result.getInfo().
-                        itemBinding.getRoot().setSelected(adapter.isCategorySelected(majorCategory));
+                        itemBinding.getRoot().setSelected(((MajorExpandableAdapter) adapter).isCategorySelected(majorCategory));
                     }
 
                     @Override
@@ -277,10 +277,10 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
                                     MajorCategory currentCategory = (MajorCategory) node.getData();
                                     // The check comes first, so addCategory never gets a code that
                                     // is already picked.
-                                    if (adapter.isCategorySelected(currentCategory)) {
-                                        adapter.removeCategory(currentCategory);
+                                    if (((MajorExpandableAdapter) adapter).isCategorySelected(currentCategory)) {
+                                        ((MajorExpandableAdapter) adapter).removeCategory(currentCategory);
                                     } else {
-                                        adapter.addCategory(currentCategory);
+                                        ((MajorExpandableAdapter) adapter).addCategory(currentCategory);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -301,18 +301,18 @@ public class MajorExpandableAdapter extends MultiTypeAdapter {
      * list.
      */
     private void update() {
-        getData().clear();
+        getItems().clear();
         expandableData.rebuildVisible();
         // the view type follows the depth of the node in the tree
         for (TreeNode node : expandableData.getVisibleNodes()) {
             // Depth decides the type. A root is a subject, a node whose parent is a root is a
             // category, and anything deeper is a sub-category.
             if (node.getParent() == null) {
-                getData().add(ItemModel.create(TYPE_SUBJECT, node));
+                getItems().add(ItemModel.create(TYPE_SUBJECT, node));
             } else if (node.getParent().getParent() == null) {
-                getData().add(ItemModel.create(TYPE_CATEGORY, node));
+                getItems().add(ItemModel.create(TYPE_CATEGORY, node));
             } else {
-                getData().add(ItemModel.create(TYPE_SUB_CATEGORY, node));
+                getItems().add(ItemModel.create(TYPE_SUB_CATEGORY, node));
             }
         }
         notifyDataSetChanged();
