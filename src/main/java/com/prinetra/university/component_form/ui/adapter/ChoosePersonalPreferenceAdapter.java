@@ -52,7 +52,7 @@ public class ChoosePersonalPreferenceAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             public void onClick(View view) {
                                 if (debouncer.isValidClick(view)) {
-                                    listener.onPreferenceSelect(name);
+                                    listener.onSelect(name);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
@@ -90,7 +90,7 @@ public class ChoosePersonalPreferenceAdapter extends MultiTypeAdapter {
     }
 
     public interface OnPreferenceSelectListener {
-        void onPreferenceSelect(IdAndName data);
+        void onSelect(IdAndName data);
     }
 
 }

@@ -293,7 +293,7 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
         binding.itemThirdInclude.getRoot().setVisibility(View.VISIBLE);
         binding.itemSelectInclude.getRoot().setVisibility(View.GONE);
         binding.itemSecondInclude.getRoot().setVisibility(View.GONE);
-        PropertyAdapter.setupPropertyList(binding.itemThirdInclude.rvProperty);
+        PropertyAdapter.setupPropertyList(binding.itemThirdInclude.recyclerView);
     }
 
     public static void bindUnivChoose(FormItemUnivShowBinding binding, Univ univ, UIType type, boolean isMain) {

@@ -22,6 +22,6 @@ final class MajorFactory extends MultiTypeAdapter.BinderProvider {
     @NonNull
     @Override
     public MultiTypeAdapter.ItemBinder createBinder() {
-        return new MajorHolder(this);
+        return new MajorHolder.OfMajor(this);
     }
 }

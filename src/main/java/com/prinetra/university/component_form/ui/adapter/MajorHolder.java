@@ -9,6 +9,7 @@ import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_form.binding.FormItemMajorChooseBinding;
 import com.prinetra.university.component_form.binding.FormItemUnivChooseBinding;
 import com.prinetra.university.util.ViewBundleExtKt;
 
@@ -58,5 +59,31 @@ class MajorHolder extends MultiTypeAdapter.ItemBinder {
         // rebind.
         ViewBundleExtKt.clickWithThrottle(this.binding.getRoot(), new MajorCodeAction(this));
         ViewBundleExtKt.clickWithThrottle(this.binding.icon, new WishSelectLambda(this));
+    }
+
+    /**
+     * Binder for ordinary major rows (MajorFactory's). It wires clicks once per view and rebinds
+     * data per position, with isSelectedRegion false.
+     */
+    static class OfMajor extends MultiTypeAdapter.ItemBinder {
+        private FormItemMajorChooseBinding binding;
+        final MajorFactory factory;
+
+        OfMajor(MajorFactory factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public void prepare(List<ItemModel> items, ItemModel item, int position) {
+            super.prepare(items, item, position);
+            // The adapter position is used for the alternating background.
+            factory.adapter.bindItem(factory.majorType, binding, item, position, false);
+        }
+
+        @Override
+        public void setBinding(ViewDataBinding binding) {
+            this.binding = (FormItemMajorChooseBinding) binding;
+            factory.adapter.setupItemViews(factory.majorType, this.binding, this, false);
+        }
     }
 }
