@@ -128,7 +128,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
         binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_23));
 
-        binding.titleInclude.selectedCountView.setOnClickListener(new View.OnClickListener() {
+        binding.titleInclude.firstText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -139,7 +139,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
             }
         });
 
-        binding.titleInclude.clearView.setOnClickListener(new View.OnClickListener() {
+        binding.titleInclude.secondText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -151,7 +151,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
             }
         });
 
-        binding.titleInclude.confirmView.setOnClickListener(new View.OnClickListener() {
+        binding.titleInclude.thirdText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -179,7 +179,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels without
         // being scaled again.
         binding.contentInclude.searchEdit.setTextSize(0, CommonUtils2.getDimen(R.dimen.font_26));
-        binding.contentInclude.setSearchClick(new ClickCallback() {
+        binding.contentInclude.setSearchModel(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -189,7 +189,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
                     ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.SearchBuilder(SearchType.Major, null,
                                     "请输入专业名称",
                                     "COMPONENT_FORM", "COMPONENT_FORM_ACTION_SEARCH_RESULT_SPRING",
-                                    FormSearchResultFragment.factory.newArguments(adapter.getResult()),
+                                    FormSearchResultFragment.Factory.createMajorArguments(adapter.getResult()),
                                     null,
                                     null, true, true,
                                     "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_MAJOR_HISTORY_KEY",
@@ -215,7 +215,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
 
         // setUpRecycler must run before any getAdapter call, because every cast of the adapter in
         // this class depends on it.
-        MajorExpandableAdapter.setUpRecycler(binding.recyclerView);
+        MajorExpandableAdapter.setupRecyclerView(binding.recyclerView);
         MajorExpandableAdapter adapter = (MajorExpandableAdapter) binding.recyclerView.getAdapter();
         // The "DATA" key must match the one written in goHere.
         adapter.setResult((FormEnjoyMajorResult) getIntent().getSerializableExtra("DATA"));
@@ -237,7 +237,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
     @Override
     public void onDataError() {
         FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
-        binding.refreshLayout.finishLoadError(adapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     /**
@@ -285,7 +285,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
     private void updateSelectedCount() {
         MajorExpandableAdapter adapter = (MajorExpandableAdapter) binding.recyclerView.getAdapter();
         // For example, 3 selected with a max of 6 reads "已选3/6个专业 >".
-        binding.titleInclude.selectedCountView.setText(String.format("已选%s/%s个专业 >", adapter.getSelectedMajors().size(), adapter.getMaxCount()));
+        binding.titleInclude.firstText.setText(String.format("已选%s/%s个专业 >", adapter.getSelectedMajors().size(), adapter.getMaxCount()));
         // With nothing selected the dialog would list nothing, so it is closed.
         if (adapter.getSelectedMajors().isEmpty()) {
             dismissMajorDialog();

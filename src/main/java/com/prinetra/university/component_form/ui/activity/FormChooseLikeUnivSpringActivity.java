@@ -60,7 +60,7 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
     private void showUnivDialog() {
         FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
         // With no selection the dialog is never opened, so it cannot show an empty list.
-        if (adapter.getSelectedList().isEmpty()) {
+        if (adapter.getSelectedUnivs().isEmpty()) {
             return;
         }
         // The dialog is built once and reused; later taps only toggle it.
@@ -71,13 +71,13 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
                 public List<Univ> apply(Void param) {
                     // Reads the adapter from the RecyclerView on every call, so the dialog always
                     // lists the current selection.
-                    return ((FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter()).getSelectedList();
+                    return ((FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter()).getSelectedUnivs();
                 }
             });
             univDialog.setRemoveCall(new OnItemClickListener<Univ>() {
                 @Override
                 public void onClick(Univ data) {
-                    ((FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter()).removeSelected(data);
+                    ((FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter()).removeUniv(data);
                 }
             });
         }
@@ -98,10 +98,10 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         //更新所有弹窗，和关闭状态
         FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
         // Example: 3 selected with a max of 10 reads "已选3/10个院校 >".
-        binding.includedUnivShow.tvSelectedCount.setText(String.format("已选%s/%s个院校 >", adapter.getSelectedList().size(), adapter.getMaxCount()));
+        binding.includedUnivShow.firstText.setText(String.format("已选%s/%s个院校 >", adapter.getSelectedUnivs().size(), adapter.getMaxCount()));
         // Once the last college is removed, the dialog closes instead of staying open with no
         // rows.
-        if (adapter.getSelectedList().isEmpty()) {
+        if (adapter.getSelectedUnivs().isEmpty()) {
             dismissUnivDialog();
         }
     }
@@ -118,7 +118,7 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         List<CommonMultiBean> typeList = binding.typeBtn.getSelectMultiBeans();
         // Arguments go in subjectBtn, yearBtn, typeBtn order, not the order the lists are read
         // above.
-        presenter.loadCollegeList(this, quList, yearList, typeList, loadMore);
+        presenter.loadSearchUnivs(this, quList, yearList, typeList, !loadMore);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
                 loadList(false);
             }
         });
-        binding.includedUnivShow.tvSelectedCount.setOnClickListener(new View.OnClickListener() {
+        binding.includedUnivShow.firstText.setOnClickListener(new View.OnClickListener() {
             // Each listener has its own debouncer, so a tap on one button never suppresses
             // another.
             private ClickDebouncer debouncer = new ClickDebouncer();
@@ -161,7 +161,7 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
                 }
             }
         });
-        binding.includedUnivShow.tvClear.setOnClickListener(new View.OnClickListener() {
+        binding.includedUnivShow.secondText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             public void onClick(View v) {
@@ -169,19 +169,19 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
                     FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
                     // The dialog is closed here as well, since it would otherwise keep showing
                     // cleared rows.
-                    adapter.clearSelected();
+                    adapter.clearSelectedUnivs();
                     dismissUnivDialog();
                 }
             }
         });
-        binding.includedUnivShow.tvSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.includedUnivShow.thirdText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
                     FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
                     // The screen is closed only through onAddEnjoyCollege, not here.
-                    presenter.saveEnjoyColleges(v.getContext(), adapter.getSelectedList());
+                    presenter.addEnjoyColleges(v.getContext(), adapter.getSelectedUnivs());
                 }
             }
         });
@@ -195,11 +195,11 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         binding.chooseUnivBinding.setHint("请输入院校名称");
         // Not focusable, so tapping it runs the search click below rather than opening the
         // keyboard.
-        binding.chooseUnivBinding.etSearch.setFocusable(false);
+        binding.chooseUnivBinding.searchEdit.setFocusable(false);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size from getDimensionPixelSize2 is
         // applied without further scaling.
-        binding.chooseUnivBinding.etSearch.setTextSize(0, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
-        binding.chooseUnivBinding.setSearchClick(new ClickCallback() {
+        binding.chooseUnivBinding.searchEdit.setTextSize(0, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
+        binding.chooseUnivBinding.setSearchModel(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             public void onClick(View v) {
@@ -207,7 +207,7 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
                     FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
                     // The current select bean goes into the result fragment's args, so the search
                     // starts from the existing choice.
-                    ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.SearchBuilder(SearchType.Colleges, null, "请输入院校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_SEARCH_RESULT_SPRING", FormSearchResultFragment.factory.buildArgs(adapter.getSelectBean()), null, null, true, true,
+                    ComponentLauncher.launchWithCallbackNoContext(new ComponentParameter.SearchBuilder(SearchType.Colleges, null, "请输入院校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_SEARCH_RESULT_SPRING", FormSearchResultFragment.Factory.createUnivArguments(adapter.getEnjoyCollege()), null, null, true, true,
                             "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY_KEY", BundleManage.combine(ComponentParameter.SearchBuilder.buildTitleExtras("历史搜索"), ComponentParameter.SearchBuilder.buildDelHistoryExtras(false), UnivDetailSearchHistoryFragment.Companion.buildSourceArgs(UnivRecord.SOURCE.SPRING_FORM))).
                                     setShowHistory(false).
                                     setResourceBg(R.color.color_f7f8f9)
@@ -220,7 +220,7 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
                                 // A successful result must carry a FormEnjoyCollegeBean, or this
                                 // cast throws.
                                 FormEnjoyCollegeBean bean = (FormEnjoyCollegeBean) result.getDataItemWithNoKey();
-                                adapter.setSelectBean(bean);
+                                adapter.setEnjoyCollege(bean);
                             }
                         }
                     });
@@ -260,8 +260,8 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         FormEnjoyCollegeAdapter.setUpRecycler(binding.recyclerView);
         FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
         // The selection passed to goHere is applied before the change listener is attached.
-        adapter.setSelectBean((FormEnjoyCollegeBean) getIntent().getSerializableExtra("DATA"));
-        adapter.setOnSelectChangeListener(new OnItemClickListener<Void>() {
+        adapter.setEnjoyCollege((FormEnjoyCollegeBean) getIntent().getSerializableExtra("DATA"));
+        adapter.setSelectionListener(new OnItemClickListener<Void>() {
             @Override
             public void onClick(Void data) {
                 updateSelectedCount();
@@ -281,15 +281,15 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
     public void onDataError() {
         MultiTypeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
         // The flag is true only when the adapter holds no items.
-        binding.refreshLayout.finishWithError(adapter.getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     @Override
     public void onDataSuccess(List<Univ> list, boolean isLoadMore) {
         FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
         // The adapter is updated first, so getItemCount below counts the new rows.
-        adapter.updateData(list, isLoadMore);
-        binding.refreshLayout.finishWithResult(list.isEmpty(), adapter.getItemCount() == 0);
+        adapter.updateUnivs(list, isLoadMore);
+        binding.refreshLayout.noMoreDataDelay(list.isEmpty(), adapter.getItemCount() == 0);
     }
 
     @Override
