@@ -117,7 +117,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
                             if (view.getId() == R.id.ivMenu) {
                                 // The search screen gets the subject code, the limit and the live
                                 // selection. Its picks come back as FormUnivSelectedEvent.
-                                ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null, "请输入要查询的学校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_FRAGMENT_SEARCH", SearchChooseUnivFragment.newArguments(presenter.getSubjectCode(), presenter.getPageSize(), presenter.selectedUnivs), null, null, true, true, "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY", UnivCompareSearchHistoryFragment.SearchHistoryFactory.newArguments(UnivRecord.SOURCE.SMART_TB)));
+                                ComponentLauncher.launchWithoutContext(new ComponentParameter.SearchBuilder(SearchType.FormColleges, null, "请输入要查询的学校名称", "COMPONENT_FORM", "COMPONENT_FORM_ACTION_FRAGMENT_SEARCH", SearchChooseUnivFragment.createArguments(presenter.getSubjectCode(), presenter.getPageSize(), presenter.selectedUnivs), null, null, true, true, "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_HISTORY", UnivCompareSearchHistoryFragment.SearchHistoryFactory.newArguments(UnivRecord.SOURCE.SMART_TB)));
                             } else if (view.getId() == R.id.ivMenu2) {
                                 showConditionWindow(view);
                             }
@@ -128,7 +128,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
 
     private void updateCollegeCountTitle() {
         // getPageSize holds the server's max_count, so this must rerun after setPageSize.
-        binding.headerLayout.setMaxCount(String.format("%s个院校", presenter.getPageSize()));
+        binding.headerLayout.setFirstChoice(String.format("%s个院校", presenter.getPageSize()));
     }
 
 
@@ -138,17 +138,17 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
     private void refreshSelectedColleges() {
         LikeUnivAdapter adapter = (LikeUnivAdapter) binding.recyclerView.getAdapter();
         adapter.setLikedUnivMap(presenter.selectedUnivs);
-        binding.headerLayout.setSelectedCount(String.valueOf(presenter.selectedUnivs.size()));
+        binding.headerLayout.setSecondChoice(String.valueOf(presenter.selectedUnivs.size()));
     }
 
     private void showConditionWindow(View view) {
         // The window is built once and reused, so the conditions chosen earlier stay in place
         // between openings.
         if (conditionWindow == null) {
-            conditionWindow = new ConditionScreenWindow.Builder(view.getContext()).addParamsNoOp("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)//院校标签
-                    .addParamsNoOp("院校性质", Constants.UNIV_NATURES, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)//院校性质
-                    .addGridParams("院校所在地（可多选）", Constants.PROVINCES, new String[][]{{"0", "全国"}}, "", "全国", true)//院校所在地
-                    .addGridParams("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)//院校类型
+            conditionWindow = new ConditionScreenWindow.Builder(view.getContext()).addParams("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)//院校标签
+                    .addParams("院校性质", Constants.UNIV_NATURES, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)//院校性质
+                    .addParams("院校所在地（可多选）", Constants.PROVINCES, new String[][]{{"0", "全国"}}, "", "全国", true)//院校所在地
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)//院校类型
                     .build();
             conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override
@@ -255,9 +255,9 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
             }
         });
         // This placeholder stays until onGetEnjoyCollegeList delivers the saved selection.
-        binding.headerLayout.setSelectedCount("0");
+        binding.headerLayout.setSecondChoice("0");
         updateCollegeCountTitle();
-        binding.headerLayout.setSaveClick(new ClickCallback() {
+        binding.headerLayout.setChoiceItem(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override

@@ -103,10 +103,10 @@ public class FormUnivChooseListBySpecialFragment
     private void showUnivList(CommonInfoListBean<Univ> commonInfoListBean, boolean append, boolean hasMore, boolean linjiFlag) {
         FormUnivChooseBySpecialAdapter adapter = (FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter();
         adapter.appendUnivs(data.type, commonInfoListBean.getInfo(), append, linjiFlag, data.univ, data.area);
-        binding.refreshLayout.finishLoading(hasMore);
+        binding.refreshLayout.setEnableLoadMore(hasMore);
         // The first argument is whether this page was empty. The second is whether the whole list
         // is now empty.
-        binding.refreshLayout.showLoadResult(commonInfoListBean.getInfo().isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(commonInfoListBean.getInfo().isEmpty(), adapter.getItemCount() == 0);
 
         // 通知父Fragment数量变化
         if (getParentFragment() instanceof SelectionView) {
@@ -174,7 +174,7 @@ public class FormUnivChooseListBySpecialFragment
                 requestUnivList(false);
             }
         });
-        ((FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter()).setOnItemClickListener(new OnItemClickListener<Univ>() {
+        ((FormUnivChooseBySpecialAdapter) binding.recyclerView.getAdapter()).setClickListener(new OnItemClickListener<Univ>() {
             @Override
             public void onClick(Univ univ) {
                 if (getActivity() instanceof FormSelectionView) {
@@ -242,7 +242,7 @@ public class FormUnivChooseListBySpecialFragment
     @Override
     public void onGetAllUnivListFailure() {
         // The failure is reported as a full-screen state only when nothing has been loaded yet.
-        binding.refreshLayout.showLoadFailure(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -278,12 +278,12 @@ public class FormUnivChooseListBySpecialFragment
         // shown again.
         if (conditionWindow == null) {
             conditionWindow = new ConditionScreenWindow.Builder(getContext())
-                    .addGridCondition("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
-                    .addGridCondition("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
-                    .addListCondition("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
-                    .addListCondition("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)
+                    .addParams("院校标签（可多选)", Constants.UNIV_TAGS, new String[][]{{"", "不限"}}, "", "不限", 4, true, false)
+                    .addParams("院校性质", Constants.UNIV_NATURE, new String[][]{{"", "不限"}}, "", "不限", 4, false, false)
+                    .addParams("院校所在地（可多选）", Constants.UNIV_LOCATION, new String[][]{{"0", "全国"}}, "", "全国", true)
+                    .addParams("院校类型（可多选）", Constants.UNIV_TYPES, new String[][]{{"0", "不限"}}, "", "不限", true)
                     .build();
-            conditionWindow.setOnConfirmListener(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
+            conditionWindow.setCallBack(new Function1<List<? extends List<? extends Pair<String, Object>>>, Unit>() {
                 @Override
                 public Unit invoke(List<? extends List<? extends Pair<String, Object>>> lists) {
                     // Indexes 0 to 3 follow the order the conditions were added: tags, nature,
