@@ -194,10 +194,10 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
                                     null, true, true,
                                     "COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_MAJOR_HISTORY_KEY",
                                     BundleManage.combine(MajorDetailSearchHistoryFragment.factory.newArguments(MajorRecord.SOURCE.SPRING_FORM),
-                                            ComponentParameter.SearchBuilder.createArgs(false)))
-                                    .setAutoShowInput(false)
-                                    .setBackgroundColor(R.color.color_f7f8f9)
-                                    .setBackText("返回"),
+                                            ComponentParameter.SearchBuilder.buildDelHistoryExtras(false)))
+                                    .setShowHistory(false)
+                                    .setResourceBg(R.color.color_f7f8f9)
+                                    .setCancelText("返回"),
                             new IComponentCallback() {
                                 @Override
                                 public void onResult(CC cc, CCResult result) {

@@ -308,7 +308,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
                                     "请输入搜索的院校名称",
                                     "COMPONENT_FORM",
                                     "COMPONENT_FORM_ACTION_SEARCH_RESULT_2_SPRING",
-                                    FormSpringSearchResultFragment.Companion.create(springResultBean, univList, kf),
+                                    FormSpringSearchResultFragment.Factory.createArguments(springResultBean, univList, kf),
                                     null,
                                     null,
                                     true,

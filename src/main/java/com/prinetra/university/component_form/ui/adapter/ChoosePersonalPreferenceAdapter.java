@@ -41,11 +41,11 @@ public class ChoosePersonalPreferenceAdapter extends MultiTypeAdapter {
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
                         IdAndName name = (IdAndName) item.getData();
-                        itemBinding.setItem(name);
+                        itemBinding.setIdAndName(name);
                         // A new callback on every bind captures this position's item, so a
                         // recycled row reports its current tag; its debouncer also starts fresh on
                         // each bind.
-                        itemBinding.setClickCallback(new ClickCallback() {
+                        itemBinding.setClickListener(new ClickCallback() {
                             private ClickDebouncer debouncer = new ClickDebouncer();
 
                             @Override

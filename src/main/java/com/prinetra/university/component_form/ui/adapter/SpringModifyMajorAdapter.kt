@@ -42,9 +42,8 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
             isSelectMajor: IResultCaller<Major, Int>
         ) {
             val adapter = SpringModifyMajorAdapter()
-            adapter.layoutId = R.layout.form_item_spring_modify_major
-            adapter.defaultBinderProvider =
-                SelectableMajorItemFactory(toggleChoose, adapter, isSelectMajor)
+            adapter.setLayoutId(R.layout.form_item_spring_modify_major)
+            adapter.setDefaultBinderProvider(SelectableMajorItemFactory(toggleChoose, adapter, isSelectMajor))
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = adapter
         }
@@ -70,17 +69,17 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
                             binding.root.setBackgroundResource(R.color.white)
                         }
                         val major = bindingAdapterBean.data as Major
-                        binding.tvMajorName.setSomeTextColor(
+                        binding.titleText.setSomeTextColor(
                             major.major,
                             adapter.keyword,
                             ColorUtils.getColor(R.color.colorPrimary)
                         )
                         MajorGroupFormSpringAdapter.showMajorInfo(
-                            major, binding.tvMajorZs,
-                            binding.tvMajorMoney,
-                            binding.tvMajorYear
+                            major, binding.subtitleText,
+                            binding.tipText,
+                            binding.valueText
                         )
-                        binding.tvZydm.setSomeTextBigger(
+                        binding.countText.setSomeTextBigger(
                             "专业代码 ",
                             major.major_code,
                             CommonUtils2.getDimensionPixelSize2(R.dimen.font_25)
@@ -90,20 +89,20 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
                         // Both branches set background, text colour and text, so a recycled row
                         // never keeps the chosen look of a previous major.
                         if (integer >= 0) {
-                            binding.tvChoose.setBackgroundResource(R.drawable.shape_rectangle_solid_0077ff_corner_6)
-                            binding.tvChoose.setTextColor(ColorUtils.getColor(R.color.white))
+                            binding.noteText.setBackgroundResource(R.drawable.shape_rectangle_solid_0077ff_corner_6)
+                            binding.noteText.setTextColor(ColorUtils.getColor(R.color.white))
                             // The index is zero-based but shown one-based, so index 0 reads "专业1".
-                            binding.tvChoose.text = "专业${integer + 1}"
+                            binding.noteText.text = "专业${integer + 1}"
                         } else {
-                            binding.tvChoose.setBackgroundResource(R.drawable.shape_rectangle_corner_6_stroke_theme_1)
-                            binding.tvChoose.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
-                            binding.tvChoose.text = "+ 添加"
+                            binding.noteText.setBackgroundResource(R.drawable.shape_rectangle_corner_6_stroke_theme_1)
+                            binding.noteText.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
+                            binding.noteText.text = "+ 添加"
                         }
                     }
 
                     override fun setBinding(viewDataBinding: ViewDataBinding) {
                         binding = viewDataBinding as SpringModifyMajorBinding
-                        binding.tvChoose.setOnClickListener(object : View.OnClickListener {
+                        binding.noteText.setOnClickListener(object : View.OnClickListener {
                             // One debouncer per row listener, so rapid taps on the same button are
                             // filtered but taps on different rows are judged separately.
                             private val clickDebouncer = ClickDebouncer()
@@ -112,7 +111,7 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
                                     // Read when tapped rather than captured here, so the click
                                     // acts on whichever item this holder is bound to at that
                                     // moment.
-                                    val clickedBean = bindingAdapterBean
+                                    val clickedBean = item
                                     val major = clickedBean.data as Major
                                     toggleChoose.onClick(major)
                                 }
