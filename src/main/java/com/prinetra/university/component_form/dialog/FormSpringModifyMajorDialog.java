@@ -71,7 +71,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
                 SpringModifyMajorAdapter adapter = (SpringModifyMajorAdapter) binding.recyclerView.getAdapter();
                 // The failure view takes over only when nothing is listed yet, so an earlier list
                 // stays visible after a failed reload.
-                binding.refreshLayout.showLoadFailure(adapter.getItemCount() == 0);
+                binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
                 }
                 SpringModifyMajorAdapter adapter = (SpringModifyMajorAdapter) binding.recyclerView.getAdapter();
                 adapter.updateMajors(response.body().getExtraData(), searching ? key : null);
-                binding.refreshLayout.finishLoad(true, adapter.getItemCount() == 0);
+                binding.refreshLayout.noMoreDataDelay(true, adapter.getItemCount() == 0);
             }
         });
     }
@@ -165,7 +165,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
         binding.refreshLayout.getTipBar().setBackgroundResource(R.color.white);
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
         binding.refreshLayout.setLoad_nodata("暂无相关专业");
-        SpringModifyMajorAdapter.binder.bind(binding.recyclerView, major -> {
+        SpringModifyMajorAdapter.AdapterBinder.bind(binding.recyclerView, major -> {
             // Tapping a picked major unpicks it. An unpicked one is added only below the limit:
             // with a limit of 6 and 6 picked, a toast is shown and nothing is added.
             if (Major.containMajorIndex(editUniv.getTb_major(), major) >= 0) {

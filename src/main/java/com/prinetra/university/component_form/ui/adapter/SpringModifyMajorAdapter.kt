@@ -21,7 +21,7 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClick
  * Lists majors with keyword highlighting and a per-row add/chosen toggle.
  */
 class SpringModifyMajorAdapter : MultiTypeAdapter() {
-    private var keyword: String? = null
+    var keyword: String? = null
     fun updateMajors(majors: List<Major>, keyword: String?) {
         // Stored before the refresh so every rebound row highlights against the new keyword. A
         // null keyword is passed through to setAllMatchesColor.
@@ -71,7 +71,7 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
                         val major = bindingAdapterBean.data as Major
                         binding.titleText.setSomeTextColor(
                             major.major,
-                            adapter.keyword,
+                            this@SelectableMajorItemFactory.adapter.keyword,
                             ColorUtils.getColor(R.color.colorPrimary)
                         )
                         MajorGroupFormSpringAdapter.showMajorInfo(
