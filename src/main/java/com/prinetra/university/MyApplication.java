@@ -53,6 +53,7 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_match.component.MatchComponent());
 
         // part form:
+        CC.registerComponent(new com.prinetra.university.component_form.router.FormComponent());
 
         // part find:
         CC.registerComponent(new com.prinetra.university.component_find.component.FindComponent());
