@@ -1,0 +1,142 @@
+package com.prinetra.university.component_form;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.baselibrary.utils.temp.SPUtils;
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.AppStartTest;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.bean.Major;
+import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
+import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
+import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs H3, H6, H7, H8: a form filled by hand, saved, listed and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class FormJobsTest {
+
+    @Before
+    public void freshStart() {
+        AccountSession.freshStart();
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aFormFilledByHandIsSavedAndComesBackInTheListAndItsDetails() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        // 河南 fills in universities with their majors
+        assertEquals("0", SPUtils.getInstance().getString("tb_type"));
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
+        CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
+        RecyclerView slots = firstList(editor.getWindow().getDecorView());
+        // 本科一批 in 河南 holds six universities (form_rules)
+        List<String> rows = rows(slots);
+        assertTrue(rows.toString(), rows.contains("第1志愿　＋ 添加院校") && rows.contains("第6志愿　＋ 添加院校"));
+
+        // an empty form is not sent
+        AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
+        assertEquals("请先添加志愿", ShadowToast.getTextOfLatestToast());
+
+        // the major picker hands the editor 郑州大学 with two majors for the 2nd slot
+        Univ univ = new Univ();
+        univ.setCid("10459");
+        univ.setName("郑州大学");
+        List<Major> majors = new ArrayList<>();
+        majors.add(major("080901", "计算机科学与技术"));
+        majors.add(major("100201K", "临床医学"));
+        UnivMajorChosenEvent event = new UnivMajorChosenEvent();
+        UnivMajorChosenEvent.CommonUnivMajorUpdate update = new UnivMajorChosenEvent.CommonUnivMajorUpdate();
+        update.setOperate(UnivMajorChosenEvent.CommonUnivMajorUpdate.Operate.AddCollege);
+        update.setNewUnivSort("2");
+        update.setUniv(univ);
+        update.setAddMajors(majors);
+        event.setCommonUnivMajorUpdate(update);
+        EventBus.getDefault().post(event);
+        AppHost.run(500, 100);
+        rows = rows(slots);
+        assertTrue(rows.toString(), rows.contains("2. 郑州大学　计算机科学与技术、临床医学"));
+
+        // saved under a name
+        AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
+        View popup = AppHost.shownDialog().getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.nameEt)).setText("我的一志愿");
+        popup.findViewById(R.id.confirmTv).performClick();
+        AppHost.run(2000, 200);
+
+        // the list shows it, and its details show its university
+        FormListActivity list = AccountSession.startNext(FormListActivity.class);
+        AppHost.run(2000, 200);
+        RecyclerView forms = firstList(list.getWindow().getDecorView());
+        // one form: the empty one was never sent
+        assertEquals(1, forms.getAdapter().getItemCount());
+        assertTrue(rows(forms).toString(), rows(forms).contains("我的一志愿"));
+        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_report).performClick();
+        CommonKqVoluntaryDetailsActivity details = AccountSession.startNext(CommonKqVoluntaryDetailsActivity.class);
+        AppHost.run(2000, 200);
+        List<String> shown = AppStartTest.texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("郑州大学"));
+    }
+
+    private static Major major(String code, String name) {
+        Major major = new Major();
+        major.setMajor_code(code);
+        major.setMajor(name);
+        return major;
+    }
+
+    /** The first RecyclerView in view, or null. */
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> rows(RecyclerView list) {
+        assertNotNull(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        return AppStartTest.texts(list);
+    }
+}
