@@ -41,18 +41,18 @@ public class ChoosePersonalPreferenceAdapter extends MultiTypeAdapter {
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
                         IdAndName name = (IdAndName) item.getData();
-                        itemBinding.setItem(name);
+                        itemBinding.setIdAndName(name);
                         // A new callback on every bind captures this position's item, so a
                         // recycled row reports its current tag; its debouncer also starts fresh on
                         // each bind.
-                        itemBinding.setClickCallback(new ClickCallback() {
+                        itemBinding.setClickListener(new ClickCallback() {
                             private ClickDebouncer debouncer = new ClickDebouncer();
 
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View view) {
                                 if (debouncer.isValidClick(view)) {
-                                    listener.onPreferenceSelect(name);
+                                    listener.onSelect(name);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
@@ -90,7 +90,7 @@ public class ChoosePersonalPreferenceAdapter extends MultiTypeAdapter {
     }
 
     public interface OnPreferenceSelectListener {
-        void onPreferenceSelect(IdAndName data);
+        void onSelect(IdAndName data);
     }
 
 }
