@@ -17,7 +17,8 @@ import com.prinetra.university.component_univ.ui.presenter.UnivImgPresenter
 import com.prinetra.university.util.clickWithThrottle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.univ_activity_univ_img_list.*
+import androidx.recyclerview.widget.RecyclerView
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout
 
 class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), UnivImgView {
 
@@ -28,11 +29,15 @@ class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), Un
 
     private lateinit var mTvTitle: TextView
     private lateinit var mTvBack: TextView
+    private lateinit var rv_datas: RecyclerView
+    private lateinit var refresh_view: HTSmartRefreshLayout
     private val adapter = UnivImgAdapter(ArrayList())
     private var list = ArrayList<UnivImgBean>()
     private fun initIds() {
         mTvTitle = findViewById(R.id.tvTitle)
         mTvBack = findViewById(R.id.tvBack)
+        rv_datas = findViewById(R.id.rv_datas)
+        refresh_view = findViewById(R.id.refresh_view)
     }
 
     private fun initRecyclerview() {
@@ -53,7 +58,7 @@ class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), Un
             }
         }
         rv_datas.layoutManager = layoutManager
-        adapter.setDataList(list)
+        adapter.setNewData(list)
 
         val itemDecoration = GridSpacingItemDecoration.Builder(this)
             .setHorizontalSpacing(5)
@@ -62,7 +67,7 @@ class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), Un
             .build()
         rv_datas.addItemDecoration(itemDecoration)
 
-        refresh_view.initState()
+        refresh_view.noMoreDataDelay(false, false)
 
     }
 
@@ -70,7 +75,7 @@ class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), Un
     override fun getImgListError() {
 
         // The error state is told whether nothing is shown yet.
-        refresh_view.showErrorState(adapter.itemCount == 0)
+        refresh_view.noWebDataDelay(adapter.itemCount == 0)
 
     }
 
@@ -92,7 +97,7 @@ class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), Un
         adapter.notifyDataSetChanged()
         // The first argument is whether this page came back empty; the second is whether nothing
         // is shown at all.
-        refresh_view.showNoDataState(imgBeanList.isEmpty(), adapter.itemCount == 0)
+        refresh_view.noMoreDataDelay(imgBeanList.isEmpty(), adapter.itemCount == 0)
 
     }
 
@@ -126,7 +131,7 @@ class UnivImgListActivity : BaseMvpActivity<UnivImgView, UnivImgPresenter>(), Un
 
         })
 
-        adapter.setOnImgClick {
+        adapter.onImgClick = {
             val intent = Intent(thisActivity, ImageViewActivity::class.java)
             intent.putExtra("id", it)
             // The presenter's page counter is sent one higher, e.g. 2 becomes 3.
