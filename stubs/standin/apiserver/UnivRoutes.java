@@ -9,6 +9,7 @@
 package standin.apiserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -91,6 +92,20 @@ final class UnivRoutes {
         };
         routes.on("/univ/detail", detail);
         routes.on("/univ/detail/alt", detail);
+        // UNIV_IMG_LIST, UNIV_IMG_LIST_PLAIN (cid, page): ImgListBean, the university's photos page by page
+        Route imgs = call -> {
+            JsonObject univ = store.require("univs", "cid", call.required("cid"), "院校");
+            List<JsonElement> all = new ArrayList<>();
+            array(univ, "imgs").forEach(all::add);
+            JsonArray info = new JsonArray();
+            DataStore.page(all, call.page(), DataStore.PAGE_SIZE).forEach(info::add);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("count", String.valueOf(all.size()));
+            bean.add("info", info);
+            return bean;
+        };
+        routes.on("/univ/img/list", imgs);
+        routes.on("/univ/img/list/plain", imgs);
         // CID_QUERY, CID_QUERY_2, CID_QUERY_KQ_YEAR (cid, type): the user collects a university
         Route collect = call -> {
             JsonObject user = call.user();
