@@ -90,7 +90,7 @@ public final class ChatRelay {
         }
         server.start();
         long end = System.currentTimeMillis() + 5000;
-        while (server.getPort() == 0 && System.currentTimeMillis() < end) {
+        while (server.getPort() <= 0 && System.currentTimeMillis() < end) {
             Thread.onSpinWait();
         }
         return this;

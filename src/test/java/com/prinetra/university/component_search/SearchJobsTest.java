@@ -108,8 +108,10 @@ public class SearchJobsTest {
         JobTest.logIn(main);
         // as the spring home's search bar asks for it (its tabs' fragments come from COMPONENT_SPRING)
         ArrayList<SearchTypeAndContentMap> types = new ArrayList<>();
-        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Colleges).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT"));
-        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Message).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT"));
+        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Colleges).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT")
+                .setExtras(ComponentParameter.MultiTypeSearch.buildTypeExtras(SearchType.Colleges)));
+        types.add(new SearchTypeAndContentMap().setSearchType(SearchType.Message).setTitle("COMPONENT_SPRING").setHint("COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT")
+                .setExtras(ComponentParameter.MultiTypeSearch.buildTypeExtras(SearchType.Message)));
         ComponentLauncher.launchWithoutContext(new ComponentParameter.MultiTypeSearch().setSearchTypeContentMap(types)
                 .setHistoryComponent("COMPONENT_WORK", "COMPONENT_WORK_ACTION_FRAGMENT_SEARCH_SPRING_HISTORY_KEY", null));
         AppHost.run(800, 100);

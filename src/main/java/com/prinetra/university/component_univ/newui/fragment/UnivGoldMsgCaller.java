@@ -5,12 +5,17 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
  class UnivGoldMsgCaller implements UserInstance.MsgCaller<UnivGoldMsgBean> {
-    final UnivMajorTabFragment val$fragment;
+    final Object val$fragment;
     final OnItemClickListener val$callback;
 
     UnivGoldMsgCaller(UnivMajorTabFragment fragment, OnItemClickListener onItemClickListener) {
         this.val$fragment = fragment;
         this.val$callback = onItemClickListener;
+    }
+
+    UnivGoldMsgCaller(UnivRecruitTabFragment fragment, OnItemClickListener listener) {
+        this.val$fragment = fragment;
+        this.val$callback = listener;
     }
 
     @Override
