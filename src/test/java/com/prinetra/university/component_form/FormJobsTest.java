@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +25,7 @@ import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H3, H6, H7, H8: a form filled by hand, saved, listed and shown. */
+/** Jobs H2, H3, H6, H7, H8: the smart fill, a form filled by hand, saved, listed and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 
@@ -109,6 +109,25 @@ public class FormJobsTest {
         List<String> shown = AppStartTest.texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("郑州大学"));
     }
+
+    @Test
+    public void theSmartFillFillsTheFormByReachMatchAndSafety() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("2", "本科一批"), null, false);
+        FormSmartHpActivity smart = AccountSession.startNext(FormSmartHpActivity.class);
+        AppHost.run(2000, 200);
+        smart.mBinding.submitButton.performClick();
+        AppHost.run(3000, 200);
+        CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
+        // 625 in 本科一批, style 冲稳保 over six slots: 冲 山东 (3 under), 稳 华南理工 (5 over), then the 保 the
+        // data set has, likeliest first: 河南工业, 河南, 郑州; the sixth stays free
+        List<String> rows = rows(firstList(editor.getWindow().getDecorView()));
+        assertTrue(rows.toString(), rows.contains("1. 山东大学　") && rows.contains("2. 华南理工大学　"));
+        assertTrue(rows.toString(), rows.contains("3. 河南工业大学　") && rows.contains("5. 郑州大学　"));
+        assertTrue(rows.toString(), rows.contains("第6志愿　＋ 添加院校"));
+        assertTrue(rows.toString(), !rows.toString().contains("清华大学"));
+    }
+
 
     private static Major major(String code, String name) {
         Major major = new Major();
