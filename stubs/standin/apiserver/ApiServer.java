@@ -88,12 +88,19 @@ public final class ApiServer {
         PaperRoutes.register(routes, store);
 
         // part spring:
+        GrantRoutes.register(routes, store);
+        SeniorRoutes.register(routes, store);
+        ControlRoutes.register(routes, store);
+        SpringRoutes.register(routes, store);
+        ArtRoutes.register(routes, store);
 
         // part account:
         MineRoutes.register(routes, store);
         ChildRoutes.register(routes, store);
 
         // part search:
+        BbsRoutes.register(routes, store);
+        ConsultRoutes.register(routes, store);
     }
 
     /** Listens on 127.0.0.1 at a free port. */

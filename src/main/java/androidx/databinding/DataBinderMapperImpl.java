@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part univ:
         addMapper(new com.prinetra.university.component_job.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_univ_rank.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_major.DataBinderMapperImpl());
 
         // part prob:
         addMapper(new com.prinetra.university.component_prob.DataBinderMapperImpl());
@@ -44,6 +45,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_source.DataBinderMapperImpl());
 
         // part spring:
+        addMapper(new com.prinetra.university.component_scoretable.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_control.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_spring.SpringDataBinderMapper());
+        addMapper(new com.prinetra.university.component_art.DataBinderMapperImpl());
 
         // part account:
         addMapper(new com.prinetra.university.component_mine.DataBinderMapperImpl());
@@ -52,5 +57,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_children.DataBinderMapperImpl());
 
         // part search:
+        addMapper(new com.prinetra.university.component_search.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_info.DataBinderMapperImpl());
+        addMapper(new com.prinetra.university.component_consult.ConsultDataBinderMapper());
     }
 }

@@ -47,6 +47,7 @@ public class MyApplication extends IBaseApplication {
 
         // part univ:
         CC.registerComponent(new com.prinetra.university.component_univ_rank.mvp.component.RankComponent());
+        CC.registerComponent(new com.prinetra.university.component_major.action.MajorComponent());
 
         // part prob:
         CC.registerComponent(new com.prinetra.university.component_prob.component.ProbComponent());
@@ -75,6 +76,12 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_source.component.SourceComponent());
 
         // part spring:
+        CC.registerComponent(new com.prinetra.university.component_grant.router.GrantComponent());
+        CC.registerComponent(new com.prinetra.university.component_senior.router.SeniorComponent());
+        CC.registerComponent(new com.prinetra.university.component_scoretable.component.ScoretableComponent());
+        CC.registerComponent(new com.prinetra.university.component_control.router.ControlComponent());
+        CC.registerComponent(new com.prinetra.university.component_spring.component.SpringComponent());
+        CC.registerComponent(new com.prinetra.university.component_art.entry.ArtHomeComponent());
 
         // part account:
         CC.registerComponent(new com.prinetra.university.component_mine.e.MineComponent());
@@ -84,5 +91,9 @@ public class MyApplication extends IBaseApplication {
 
         // part search:
         CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
+        CC.registerComponent(new com.prinetra.university.component_search.component.SearchComponent());
+        CC.registerComponent(new com.prinetra.university.component_info.component.ComponentInfoComponent());
+        CC.registerComponent(new com.prinetra.university.component_bbs.router.BbsComponent());
+        CC.registerComponent(new com.prinetra.university.component_consult.component.ConsultComponent());
     }
 }
