@@ -16,14 +16,21 @@ import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.userinfo.UserProfile;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.util.component.ComponentNavigator;
 import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.host.AppHost;
@@ -40,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H2, H3, H6, H7, H8: the smart fill, a form filled by hand, saved, listed and shown. */
+/** Jobs H1, H2, H3, H6, H7, H8: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 
@@ -128,6 +135,35 @@ public class FormJobsTest {
         assertTrue(rows.toString(), !rows.toString().contains("清华大学"));
     }
 
+    @Test
+    public void theMockFillHomeOpensBehindTheCardThatOpens005() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        // the 升学卡 (card 3) opens "005"; the payment is the test's own call
+        ApiRequests.postVipOrder(main, null, "3", "2102", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
+        AppHost.run(1500, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001201"));
+        // as the pay screen does once paid: the profile is read anew
+        UserInstance.getInstance().removeProfileByWork();
+        UserInstance.getInstance().getProfileByWork(main, new UserInstance.MsgCaller<UserProfile>() {
+            @Override
+            public void data(UserProfile profile) {
+            }
+
+            @Override
+            public void error(String message, Object tag) {
+            }
+        });
+        AppHost.run(1500, 200);
+        while (AppHost.nextStarted() != null) {
+        }
+        ComponentNavigator.openFormEdit(main, "首页");
+        FormCommonMainActivity home = AccountSession.startNext(FormCommonMainActivity.class);
+        AppHost.run(2000, 200);
+        List<String> shown = AppStartTest.texts(home.getWindow().getDecorView());
+        // 河南's batch lines and the user's 625 理科, as the server holds them
+        String lines = String.join(" ", shown);
+        assertTrue(lines, lines.contains("本科一批 511 本科二批 396 专科批 190") && lines.contains("625 理科"));
+    }
 
     private static Major major(String code, String name) {
         Major major = new Major();
