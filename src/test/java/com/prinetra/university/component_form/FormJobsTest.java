@@ -31,6 +31,7 @@ import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
+import com.prinetra.university.component_form.ui.activity.FormChooseLikeLocationActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.host.AppHost;
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H1, H2, H3, H6, H7, H8: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
+/** Jobs H1, H2, H3, H6, H7, H8, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 
@@ -163,6 +164,28 @@ public class FormJobsTest {
         // 河南's batch lines and the user's 625 理科, as the server holds them
         String lines = String.join(" ", shown);
         assertTrue(lines, lines.contains("本科一批 511 本科二批 396 专科批 190") && lines.contains("625 理科"));
+    }
+
+    @Test
+    public void theProvincesILikeAreSavedAndReadBack() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        FormChooseLikeLocationActivity.goHere(main, 1);
+        FormChooseLikeLocationActivity choose = AccountSession.startNext(FormChooseLikeLocationActivity.class);
+        View screen = choose.getWindow().getDecorView();
+        rows(firstList(screen));
+        AccountSession.tapText(screen, "北京");
+        AccountSession.tapText(screen, "上海");
+        AccountSession.tapText(screen, "保存");
+        AppHost.run(2000, 200);
+        assertTrue(choose.isFinishing());
+
+        FormChooseLikeLocationActivity.goHere(main, 1);
+        FormChooseLikeLocationActivity again = AccountSession.startNext(FormChooseLikeLocationActivity.class);
+        // the server keeps them for the user: the new screen starts from them
+        List<String> liked = new ArrayList<>();
+        again.enjoyListMap.values().forEach(province -> liked.add(province.getProvince_name()));
+        assertEquals(2, liked.size());
+        assertTrue(liked.toString(), liked.contains("北京") && liked.contains("上海"));
     }
 
     private static Major major(String code, String name) {
