@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,15 +16,24 @@ import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.userinfo.UserProfile;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.util.component.ComponentNavigator;
 import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
+import com.prinetra.university.component_form.ui.activity.FormChooseLikeLocationActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H3, H6, H7, H8: a form filled by hand, saved, listed and shown. */
+/** Jobs H1, H2, H3, H6, H7, H8, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 
@@ -108,6 +116,76 @@ public class FormJobsTest {
         AppHost.run(2000, 200);
         List<String> shown = AppStartTest.texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("郑州大学"));
+    }
+
+    @Test
+    public void theSmartFillFillsTheFormByReachMatchAndSafety() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("2", "本科一批"), null, false);
+        FormSmartHpActivity smart = AccountSession.startNext(FormSmartHpActivity.class);
+        AppHost.run(2000, 200);
+        smart.mBinding.submitButton.performClick();
+        AppHost.run(3000, 200);
+        CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
+        // 625 in 本科一批, style 冲稳保 over six slots: 冲 山东 (3 under), 稳 华南理工 (5 over), then the 保 the
+        // data set has, likeliest first: 河南工业, 河南, 郑州; the sixth stays free
+        List<String> rows = rows(firstList(editor.getWindow().getDecorView()));
+        assertTrue(rows.toString(), rows.contains("1. 山东大学　") && rows.contains("2. 华南理工大学　"));
+        assertTrue(rows.toString(), rows.contains("3. 河南工业大学　") && rows.contains("5. 郑州大学　"));
+        assertTrue(rows.toString(), rows.contains("第6志愿　＋ 添加院校"));
+        assertTrue(rows.toString(), !rows.toString().contains("清华大学"));
+    }
+
+    @Test
+    public void theMockFillHomeOpensBehindTheCardThatOpens005() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        // the 升学卡 (card 3) opens "005"; the payment is the test's own call
+        ApiRequests.postVipOrder(main, null, "3", "2102", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
+        AppHost.run(1500, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001201"));
+        // as the pay screen does once paid: the profile is read anew
+        UserInstance.getInstance().removeProfileByWork();
+        UserInstance.getInstance().getProfileByWork(main, new UserInstance.MsgCaller<UserProfile>() {
+            @Override
+            public void data(UserProfile profile) {
+            }
+
+            @Override
+            public void error(String message, Object tag) {
+            }
+        });
+        AppHost.run(1500, 200);
+        while (AppHost.nextStarted() != null) {
+        }
+        ComponentNavigator.openFormEdit(main, "首页");
+        FormCommonMainActivity home = AccountSession.startNext(FormCommonMainActivity.class);
+        AppHost.run(2000, 200);
+        List<String> shown = AppStartTest.texts(home.getWindow().getDecorView());
+        // 河南's batch lines and the user's 625 理科, as the server holds them
+        String lines = String.join(" ", shown);
+        assertTrue(lines, lines.contains("本科一批 511 本科二批 396 专科批 190") && lines.contains("625 理科"));
+    }
+
+    @Test
+    public void theProvincesILikeAreSavedAndReadBack() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        FormChooseLikeLocationActivity.goHere(main, 1);
+        FormChooseLikeLocationActivity choose = AccountSession.startNext(FormChooseLikeLocationActivity.class);
+        View screen = choose.getWindow().getDecorView();
+        rows(firstList(screen));
+        AccountSession.tapText(screen, "北京");
+        AccountSession.tapText(screen, "上海");
+        AccountSession.tapText(screen, "保存");
+        AppHost.run(2000, 200);
+        assertTrue(choose.isFinishing());
+
+        FormChooseLikeLocationActivity.goHere(main, 1);
+        FormChooseLikeLocationActivity again = AccountSession.startNext(FormChooseLikeLocationActivity.class);
+        // the server keeps them for the user: the new screen starts from them
+        List<String> liked = new ArrayList<>();
+        again.enjoyListMap.values().forEach(province -> liked.add(province.getProvince_name()));
+        assertEquals(2, liked.size());
+        assertTrue(liked.toString(), liked.contains("北京") && liked.contains("上海"));
     }
 
     private static Major major(String code, String name) {
