@@ -36,6 +36,10 @@ final class FormRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
+        // the risk check's price (work "21", as FormItemClickListener asks it); an order of it paid opens the check
+        if (store.find("vip_prices", "id", "2121") == null) {
+            store.insert("vip_prices", JsonParser.parseString("{\"id\": \"2121\", \"category_id\": \"21\", \"name\": \"方案诊断\", \"money\": \"30\", \"hGrade\": \"3\", \"etime\": \"1819727999\"}").getAsJsonObject());
+        }
         // URL_REPORT_LIST (kq, page): my forms in the area, newest first; URL_REPORT_PAGE the same in a CommonInfoListBean
         routes.on("/report/list", call -> toArray(reports(store, call)));
         routes.on("/report/page", call -> {
@@ -287,7 +291,11 @@ final class FormRoutes {
         List<JsonObject> forms = mine(store, call);
         forms.sort(Comparator.comparing((JsonObject f) -> num(f, "update_time")).thenComparing(f -> num(f, "id")).reversed());
         List<JsonObject> reports = new ArrayList<>();
+        String uid = str(call.user(), "uid");
+        boolean paidCheck = !store.rows("orders", o -> str(o, "uid").equals(uid) && str(o, "category_id").equals("21")
+                && str(o, "pay_status").equals("1")).isEmpty();
         for (JsonObject form : DataStore.page(forms, call.page(), DataStore.PAGE_SIZE)) {
+            form.addProperty("is_pay_checkrisk", paidCheck ? "1" : "0");
             reports.add(DataStore.omit(form, "slots", "uid", "share_url"));
         }
         return reports;
@@ -622,8 +630,10 @@ final class FormRoutes {
         int total = num(struct(store, kq, pici), "tbCollegeNum");
         JsonObject check = new JsonObject();
         int line = Admission.batchLine(store, kq, wl, String.valueOf(DataStore.examYear()), pici);
-        check.add("pici_risk_advice", advice(line > 0 && score < line,
-                line > 0 && score < line ? String.format("你的分数%d分低于%s控制线%d分", score, pici, line) : "分数达到所填批次控制线"));
+        if (line > 0 && score < line) {
+            // sent only when the score is under the line: the app then shows this finding alone
+            check.add("pici_risk_advice", advice(true, String.format("你的分数%d分低于%s控制线%d分", score, pici, line)));
+        }
         JsonObject numbers = advice(slots.size() < total, String.format("已填%d个志愿，可填%d个", slots.size(), total));
         JsonObject numberData = new JsonObject();
         numberData.addProperty("all_tb_num", total);
@@ -656,7 +666,7 @@ final class FormRoutes {
         check.add("risk_advice", risk);
         int risks = 0;
         for (String field : new String[]{"pici_risk_advice", "tb_num_advice", "gradient_advice", "istj_advice", "risk_advice"}) {
-            risks += num(check.getAsJsonObject(field), "is_risk");
+            risks += check.has(field) ? num(check.getAsJsonObject(field), "is_risk") : 0;
         }
         check.addProperty("risk_num", risks);
         return check;

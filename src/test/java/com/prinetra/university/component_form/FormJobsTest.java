@@ -30,6 +30,7 @@ import com.prinetra.university.common_work.util.component.ComponentNavigator;
 import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.activity.FormCheckResultActivity;
 import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeLocationActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
@@ -39,8 +40,10 @@ import com.prinetra.university.host.AppHost;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H1, H2, H3, H6, H7, H8, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
+/** Jobs H1, H2, H3, H6, H7, H8, H9, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
+// by name: the server keeps forms for the JVM, and the hand-filled form's test counts the user's forms first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 
@@ -186,6 +191,50 @@ public class FormJobsTest {
         again.enjoyListMap.values().forEach(province -> liked.add(province.getProvince_name()));
         assertEquals(2, liked.size());
         assertTrue(liked.toString(), liked.contains("北京") && liked.contains("上海"));
+    }
+
+    @Test
+    public void aPaidRiskCheckFromTheFormListReportsWhatTheSlotsLack() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        // the risk check (work "21") is bought; the payment is the test's own call
+        ApiRequests.postVipOrder(main, null, "3", "2121", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
+        AppHost.run(1500, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001201"));
+        // a form of one university (of six), not open to adjustment, saved from the editor
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
+        CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
+        Univ univ = new Univ();
+        univ.setCid("10459");
+        univ.setName("郑州大学");
+        List<Major> majors = new ArrayList<>();
+        majors.add(major("080901", "计算机科学与技术"));
+        UnivMajorChosenEvent event = new UnivMajorChosenEvent();
+        UnivMajorChosenEvent.CommonUnivMajorUpdate update = new UnivMajorChosenEvent.CommonUnivMajorUpdate();
+        update.setOperate(UnivMajorChosenEvent.CommonUnivMajorUpdate.Operate.AddCollege);
+        update.setNewUnivSort("1");
+        update.setUniv(univ);
+        update.setAddMajors(majors);
+        event.setCommonUnivMajorUpdate(update);
+        EventBus.getDefault().post(event);
+        AppHost.run(500, 100);
+        AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
+        View popup = AppHost.shownDialog().getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.nameEt)).setText("待检测");
+        popup.findViewById(R.id.confirmTv).performClick();
+        AppHost.run(2000, 200);
+
+        FormListActivity list = AccountSession.startNext(FormListActivity.class);
+        AppHost.run(2000, 200);
+        RecyclerView forms = firstList(list.getWindow().getDecorView());
+        rows(forms);
+        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test).performClick();
+        AppHost.run(2000, 200);
+        FormCheckResultActivity result = AccountSession.startNext(FormCheckResultActivity.class);
+        AppHost.run(2000, 200);
+        // the server's findings from the slots: five free slots and one not open to adjustment
+        String shown = String.join(" ", rows(firstList(result.getWindow().getDecorView())));
+        assertTrue(shown, shown.contains("已填1个志愿，可填6个") && shown.contains("有1个志愿未服从调剂"));
+        assertTrue(shown, AppStartTest.texts(result.getWindow().getDecorView()).contains("您的志愿表有2个优化项"));
     }
 
     private static Major major(String code, String name) {
