@@ -98,6 +98,22 @@ public final class ApiServer {
         MineRoutes.register(routes, store);
         ChildRoutes.register(routes, store);
 
+        // part ubind1:
+
+        // part ubind2:
+
+        // part udetail:
+
+        // part usection:
+
+        // part uscore:
+
+        // part utab:
+
+        // part ucompare:
+
+        // part form2:
+
         // part search:
         BbsRoutes.register(routes, store);
         ConsultRoutes.register(routes, store);

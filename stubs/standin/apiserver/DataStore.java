@@ -66,6 +66,22 @@ final class DataStore {
             // part account:
             "policies", "child_areas", "child_schools", "child_relations", "delete_reasons",
 
+            // part ubind1:
+
+            // part ubind2:
+
+            // part udetail:
+
+            // part usection:
+
+            // part uscore:
+
+            // part utab:
+
+            // part ucompare:
+
+            // part form2:
+
             // part search:
             "bbs_questions", "bbs_interacts", "bbs_tips",
     };

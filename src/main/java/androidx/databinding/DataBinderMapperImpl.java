@@ -56,6 +56,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_setting.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_children.DataBinderMapperImpl());
 
+        // part ubind1:
+
+        // part ubind2:
+
+        // part udetail:
+
+        // part usection:
+
+        // part uscore:
+
+        // part utab:
+
+        // part ucompare:
+
+        // part form2:
+
         // part search:
         addMapper(new com.prinetra.university.component_search.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_info.DataBinderMapperImpl());
