@@ -111,6 +111,7 @@ public final class ApiServer {
         // part utab:
 
         // part ucompare:
+        UnivPkRoutes.register(routes, store);
 
         // part form2:
 

@@ -79,6 +79,7 @@ final class DataStore {
             // part utab:
 
             // part ucompare:
+            "univ_points",
 
             // part form2:
 

@@ -59,7 +59,7 @@ class UnivCompareDetailsActivity : BaseMvpActivity<TableListView, UnivPkPresente
                 // count comes back null.
                 findViewById<HtTableView>(R.id.ht_table).setMaxTableColumn(univPkNum.maxCheckedNum + 1)
                 // The isAdd of null makes getTableList draw the full table for the cids passed in.
-                presenter.loadPkDetails(this, ("cids").getActivityStringParamFromBundle(), null)
+                presenter.loadPkDetails(this, getActivityStringParamFromBundle("cids"), null)
             }
         }
     }

@@ -3,7 +3,10 @@ package com.prinetra.university.component_univ.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
@@ -23,10 +26,10 @@ import com.prinetra.university.component_univ.holder.CollegeCompareHolder
 import com.prinetra.university.component_univ.view.PkUnivListView
 import com.prinetra.university.component_univ.presenter.UnivPkListPresenter
 import com.prinetra.university.highlight.setSomeTextBold
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout
 import com.prinetra.university.util.getColorById
 import com.prinetra.university.util.getDimenSizeById
 import com.prinetra.university.util.clickWithThrottle
-import kotlinx.android.synthetic.main.univ_activity_univ_compare_list.*
 
 class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresenter>(), PkUnivListView {
     // Set only inside the add callback, so the "cid" extra is posted once, on the first resume;
@@ -34,6 +37,12 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
     private var loadFirstOver: Boolean = false
     private var maxCount: Int = 0
     private var maxSelectCount: Int = 0
+    private val iv_back by lazy { findViewById<View>(R.id.iv_back) }
+    private val ll_add_univ by lazy { findViewById<View>(R.id.ll_add_univ) }
+    private val tv_nums by lazy { findViewById<TextView>(R.id.tv_nums) }
+    private val tvStarts by lazy { findViewById<TextView>(R.id.tvStarts) }
+    private val rv_univ by lazy { findViewById<RecyclerView>(R.id.rv_univ) }
+    private val refreshLayout by lazy { findViewById<HTSmartRefreshLayout>(R.id.refreshLayout) }
     // Receives the current checked count: it updates the "n/max" label, enables the start button
     // from 2 on, and shows the empty state again when the count reaches 0.
     private val adapter = UnivPkAdapter(ArrayList<UnivPkBean>()) {
@@ -61,9 +70,9 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
     }
 
     private fun initEmptyView() {
-        refreshLayout.load_nodata_icon = R.drawable.tip_voluntary
-        refreshLayout.load_nodata_detail = "请点击上方添加后进行对比"
-        refreshLayout.load_nodata = "暂无对比院校"
+        refreshLayout.setLoad_nodata_icon(R.drawable.tip_voluntary)
+        refreshLayout.setLoad_nodata_detail("请点击上方添加后进行对比")
+        refreshLayout.setLoad_nodata("暂无对比院校")
     }
 
     override fun initListener() {
@@ -71,8 +80,8 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
             finishPost()
         }
         tvStarts.clickWithThrottle {
-            if (adapter.selectSize >= 2) {
-                val cids = adapter.selectCids
+            if (adapter.getSelectSize() >= 2) {
+                val cids = adapter.getSelectCids()
                 val intent = Intent(this@UnivCompareListActivity, UnivCompareDetailsActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("cids", cids)
@@ -98,7 +107,7 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
                         UnivCompareSearchHistoryFragment.newInstance(UnivRecord.SOURCE.COMPARE)), object : IComponentCallback {
                     override fun onResult(cc: CC, result: CCResult) {
                         if (result.isSuccess) {
-                            var univ = result.dataItemWithNoKey as Univ
+                            var univ = result.getDataItemWithNoKey<Univ>()
                             // The university is added unchecked, then limits and list are reloaded
                             // so the counts stay in sync.
                             postAddUnivWithNoSelect(univ.cid) { isSuccess, reason ->
@@ -135,11 +144,11 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
     private fun requestPkNum() {
         // Limits are applied to the adapter before the list is loaded; a null response loads
         // nothing.
-        UnivApiHelper.instance.fetchPkNum(this) {
+        UnivApiHelper.fetchPkNum(this) {
             it?.apply {
                 maxCount = this.maxNum
                 maxSelectCount = this.maxCheckedNum
-                adapter.setMaxCheckNums(maxSelectCount)
+                adapter.maxCheckNums = maxSelectCount
                 checkTextStyle(this.checked_num)
                 tvStarts.isEnabled = this.checkedNum >= 2
 
@@ -184,22 +193,22 @@ class UnivCompareListActivity : BaseMvpActivity<PkUnivListView, UnivPkListPresen
 
     override fun getPKUnivListFailed() {
         // The full error state shows only when no items are on screen.
-        refreshLayout.showErrorState(adapter.itemCount == 0)
+        refreshLayout.noWebDataDelay(adapter.itemCount == 0)
     }
 
     private fun loadSuccess() {
-        refreshLayout.showNoDataState(false, adapter.itemCount == 0)
+        refreshLayout.noMoreDataDelay(false, adapter.itemCount == 0)
     }
 
     override fun initPresenter(): UnivPkListPresenter = UnivPkListPresenter()
 
     // The callback gets (true, "") on success and (false, message) on failure.
     private fun postAddUnivWithNoSelect(cid: String, block: (Boolean, String) -> Unit) {
-        UnivApiHelper.instance.updateCid(this,
+        UnivApiHelper.updateCid(this,
                 cid,
                 false,
                 { block(true, "") },
-                { block(false, it) })
+                { block(false, it ?: "") })
     }
 
     override fun isBinding(): Boolean {

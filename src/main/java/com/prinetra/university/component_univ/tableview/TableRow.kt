@@ -6,6 +6,6 @@ package com.prinetra.university.component_univ.tableview
  * 第1到多列为表头的数据
  * 其余列为表格内的数据
  */
-data class HtTableRow<T>(var rowName:String,
-                         var rowData:List<HtTableBean<T>>
+data class TableRow<T>(var rowName:String,
+                         var rowData:MutableList<TableBean<T>>
 )
