@@ -50,7 +50,7 @@ public class VipBuyLayoutBinding extends LayoutTipVip2Binding {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // activate_now (slot 3) is first and the root (slot 0) is fourth.
         super(bindingComponent, view, 0, (TextView) objects[3], (ConstraintLayout) objects[2], (LinearLayout) objects[1], (LinearLayout) objects[0], (RecyclerView) objects[7], (TextView) objects[4], (TextView) objects[6], (ViewFlipper) objects[5]);
-        this.rootLayout.setTag(null);
+        this.layoutRight.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
