@@ -54,13 +54,13 @@ public abstract class PkDeleteUnivBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static PkDeleteUnivBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (PkDeleteUnivBinding)inflate(inflater, R.layout.univ_pk_delete_univ, root, attachToRoot, bindingComponent);
+        return (PkDeleteUnivBinding)inflateInternal(inflater, R.layout.univ_pk_delete_univ, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static PkDeleteUnivBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return (PkDeleteUnivBinding)inflate(inflater, R.layout.univ_pk_delete_univ, null, false, bindingComponent);
+        return (PkDeleteUnivBinding)inflateInternal(inflater, R.layout.univ_pk_delete_univ, null, false, bindingComponent);
     }
 
     /**

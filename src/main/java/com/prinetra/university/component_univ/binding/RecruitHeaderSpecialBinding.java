@@ -57,7 +57,7 @@ public abstract class RecruitHeaderSpecialBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RecruitHeaderSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (RecruitHeaderSpecialBinding)inflate(inflater, R.layout.univ_item_recruit_header_special, root, attachToRoot, bindingComponent);
+        return (RecruitHeaderSpecialBinding)inflateInternal(inflater, R.layout.univ_item_recruit_header_special, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -65,6 +65,6 @@ public abstract class RecruitHeaderSpecialBinding extends ViewDataBinding {
     public static RecruitHeaderSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent, so no parent layout params are applied and the view is not
         // attached.
-        return (RecruitHeaderSpecialBinding)inflate(inflater, R.layout.univ_item_recruit_header_special, null, false, bindingComponent);
+        return (RecruitHeaderSpecialBinding)inflateInternal(inflater, R.layout.univ_item_recruit_header_special, null, false, bindingComponent);
     }
 }

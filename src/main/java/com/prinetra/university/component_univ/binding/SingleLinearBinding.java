@@ -36,7 +36,7 @@ public class SingleLinearBinding extends ItemMajorScoreHeaderJsBinding {
         // Zero local fields, which is why onFieldChange always returns false.
         super(bindingComponent, view, 0
                 , (LinearLayout) objects[0]);
-        this.rootLayout.setTag(null);
+        this.layoutHeader.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

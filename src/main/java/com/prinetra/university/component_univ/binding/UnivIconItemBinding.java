@@ -69,7 +69,7 @@ public class UnivIconItemBinding extends WelcomeIconBinding {
         // Only ICON_DATA is accepted. Other ids return false so the caller can tell the variable
         // is not here.
         if (com.prinetra.university.component_univ.IntCodes.ICON_DATA == variableId) {
-            setIconData((com.prinetra.university.component_univ.bean.IconData) variable);
+            setIconData((com.prinetra.university.component_vip.adapter.IconData) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class UnivIconItemBinding extends WelcomeIconBinding {
     }
 
     @Override
-    public void setIconData(@Nullable com.prinetra.university.component_univ.bean.IconData IconData) {
+    public void setIconData(@Nullable com.prinetra.university.component_vip.adapter.IconData IconData) {
         // Stored before the dirty bit is set. The value is read at binding time, so several sets
         // before one frame bind once with the last value.
         this.iconData = IconData;
@@ -108,7 +108,7 @@ public class UnivIconItemBinding extends WelcomeIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinetra.university.component_univ.bean.IconData IconDataJavaLangObjectNull = null;;
+        com.prinetra.university.component_vip.adapter.IconData IconDataJavaLangObjectNull = null;;
         int IconDataIcon = 0;
         java.lang.String IconDataTitle = null;
 
