@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.TitleBarBinding;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
-import com.prinetra.university.component_univ.RecvCodes;
+import com.prinetra.university.component_univ.IntCodes;
 
 /**
  * The only variable, titleBean, is forwarded to the included title bar. The other views are
@@ -112,7 +112,7 @@ public class ActivityDetail2SpringBindingImpl extends ActivityDetail2SpringBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell the variable is unsupported.
-        if (RecvCodes.TITLE_BEAN == variableId) {
+        if (IntCodes.TITLE_BEAN == variableId) {
             setTitleBean((TitleCommonBean) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityDetail2SpringBindingImpl extends ActivityDetail2SpringBindi
         }
         // Observers of the @Bindable property are notified first. requestRebind then schedules
         // executeBindings.
-        notifyPropertyChanged(RecvCodes.TITLE_BEAN);
+        notifyPropertyChanged(IntCodes.TITLE_BEAN);
         super.requestRebind();
     }
 

@@ -151,7 +151,7 @@ public class ScorePlanBindingImpl extends ScorePlanBinding  {
         TitleCommonBean titleBean = this.titleBean;
         // pass the bean on when it changed or everything was invalidated
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBar.setTitleBean(titleBean);
+            this.titleBar.setTitleCommonBean(titleBean);
         }
         // Runs the bar's own bindings in this same pass, so a new bean shows without waiting for a
         // separate frame.
