@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_search.searchview.SearchView;
+import com.prinetra.university.HomeJobsTest;
 import com.prinetra.university.component_spring.Screens;
+import com.prinetra.university.component_univ.api.UnivApiHelper;
 import com.prinetra.university.component_univ.activity.UnivCompareDetailsActivity;
 import com.prinetra.university.component_univ.activity.UnivCompareListActivity;
 import com.prinetra.university.component_univ.tableview.HtTableView;
@@ -49,9 +51,29 @@ public class UnivCompareTest {
     }
 
     /** The app started and a user logged in; each test has its own user, whose compare list starts empty. */
-    private static void loggedIn(String phone, String password) {
+    private static Activity loggedIn(String phone, String password) {
         AppStartTest.startFromLauncher();
-        VipCardTest.loggedIn(phone, password);
+        return VipCardTest.loggedIn(phone, password);
+    }
+
+    /** Puts universities on the user's list as the app's helper does, checked or not. */
+    private static void put(Activity host, boolean checked, String... cids) {
+        for (String cid : cids) {
+            UnivApiHelper.INSTANCE.updateCid(host, cid, checked, () -> kotlin.Unit.INSTANCE, null);
+            AppHost.run(300, 100);
+        }
+    }
+
+    /** The text of the dialog showing (loading dialogs come and go after it), which is then closed. */
+    private static String shownDialogText() {
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.isShowing() ? shown : dialog;
+        }
+        assertNotNull(dialog);
+        String text = String.join(" ", VipCardTest.texts(dialog.getWindow().getDecorView()));
+        dialog.dismiss();
+        return text;
     }
 
     @After
@@ -70,6 +92,11 @@ public class UnivCompareTest {
     private static void add(Activity list, String name) {
         list.findViewById(R.id.ll_add_univ).performClick();
         AppHost.run(800, 100);
+        pick(name);
+    }
+
+    /** In the search picker just opened: a name searched, the first result picked. */
+    private static void pick(String name) {
         Activity search = AppHost.start(AppHost.nextStarted());
         AppHost.run(500, 100);
         SearchView bar = search.findViewById(R.id.searchView);
@@ -150,5 +177,61 @@ public class UnivCompareTest {
         AppHost.run(500, 100);
         assertTrue(VipCardTest.texts(ShadowToast.getLatestToast().getView()).contains("请选择对比的学校"));
         assertNull(AppHost.nextStarted());
+    }
+
+    @Test
+    public void theListHoldsTenOfWhichThreeAreCheckedAndAnEntryComesOff() {
+        Activity host = loggedIn("13800001201", "prob1201");
+        put(host, false, "10001", "10003", "10246", "10248", "10335", "10284", "10486", "10487", "10422", "10558");
+        // a university from a detail page past the ten: the server refuses it, the ten stay
+        Activity list = openList("10561");
+        assertTrue(shownDialogText().contains("最多只能添加10所院校"));
+        assertEquals(10, names(list).size());
+        list.findViewById(R.id.ll_add_univ).performClick();
+        AppHost.run(500, 100);
+        assertTrue(shownDialogText().contains("最多只能添加10所院校"));
+        assertNull(AppHost.nextStarted());
+
+        check(list, 0);
+        check(list, 1);
+        check(list, 2);
+        assertEquals("3/3", ((TextView) list.findViewById(R.id.tv_nums)).getText().toString());
+        check(list, 3);
+        assertTrue(shownDialogText().contains("最多支持3所院校的对比"));
+        assertFalse(row(list, 3).findViewById(R.id.iv_select).isSelected());
+
+        row(list, 0).findViewById(R.id.iv_close).performClick();
+        AppHost.run(1000, 100);
+        assertEquals("2/3", ((TextView) list.findViewById(R.id.tv_nums)).getText().toString());
+        assertFalse(names(list).contains("北京大学"));
+        // the server's list lost it too, and kept the checks
+        Activity again = openList(null);
+        assertEquals(9, names(again).size());
+        assertFalse(names(again).contains("北京大学"));
+        assertEquals("2/3", ((TextView) again.findViewById(R.id.tv_nums)).getText().toString());
+    }
+
+    @Test
+    public void theTableLosesARemovedColumnAndGainsAnAddedOne() {
+        Activity host = loggedIn("13800001202", "prob1202");
+        put(host, true, "10001", "10003");
+        Activity details = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivCompareDetailsActivity.class).putExtra("cids", "10001,10003"));
+        AppHost.run(2000, 200);
+        assertEquals(List.of("北京大学", "删除", "清华大学", "删除", "+ 添加院校"), table(details).get(0));
+
+        HomeJobsTest.clickText(details.findViewById(R.id.ht_table), "删除");
+        AppHost.run(1500, 200);
+        assertEquals(List.of("清华大学", "删除", "+ 添加院校"), table(details).get(0));
+        assertEquals(List.of("综合排名", "2"), table(details).get(1));
+
+        HomeJobsTest.clickText(details.findViewById(R.id.ht_table), "+ 添加院校");
+        AppHost.run(1500, 200);
+        pick("复旦");
+        assertEquals(List.of("清华大学", "删除", "复旦大学", "删除", "+ 添加院校"), table(details).get(0));
+        assertEquals(List.of("综合排名", "2", "3"), table(details).get(1));
+        // the server's list: 北京大学 off it, 复旦大学 on it and checked
+        Activity list = openList(null);
+        assertEquals(List.of("清华大学", "复旦大学"), names(list));
+        assertEquals("2/3", ((TextView) list.findViewById(R.id.tv_nums)).getText().toString());
     }
 }
