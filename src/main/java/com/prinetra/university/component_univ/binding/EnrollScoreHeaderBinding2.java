@@ -59,7 +59,7 @@ public class EnrollScoreHeaderBinding2 extends ItemEnrollScoreHeaderBinding {
             , (EnrollScoreHeaderJsBinding) bindings[6]
             , (EnrollScoreHeaderBinding) bindings[8]
             );
-        this.layoutHeader.setTag(null);
+        this.headerFrame.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.layoutHeaderEmpty = (FrameLayout) bindings[1];

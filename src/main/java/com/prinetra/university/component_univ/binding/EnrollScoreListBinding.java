@@ -64,19 +64,19 @@ public class EnrollScoreListBinding extends ItemEnrollScoreDataMainBinding {
                 return true;
             }
         }
-        if (includeJsData.hasPendingBindings()) {
+        if (scoreItemThird.hasPendingBindings()) {
             return true;
         }
-        if (includeGroupData.hasPendingBindings()) {
+        if (scoreItemSecond.hasPendingBindings()) {
             return true;
         }
-        if (includeScoreData.hasPendingBindings()) {
+        if (scoreItemFirst.hasPendingBindings()) {
             return true;
         }
-        if (includeNoEnrollData.hasPendingBindings()) {
+        if (scoreItemFourth.hasPendingBindings()) {
             return true;
         }
-        if (includeSpringData.hasPendingBindings()) {
+        if (scoreItemFifth.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,11 +90,11 @@ public class EnrollScoreListBinding extends ItemEnrollScoreDataMainBinding {
             dirtyFlags = 0x20L;
         }
         // Each include is invalidated too, because executeBindings only passes work on to them.
-        includeJsData.invalidateAll();
-        includeGroupData.invalidateAll();
-        includeScoreData.invalidateAll();
-        includeNoEnrollData.invalidateAll();
-        includeSpringData.invalidateAll();
+        scoreItemThird.invalidateAll();
+        scoreItemSecond.invalidateAll();
+        scoreItemFirst.invalidateAll();
+        scoreItemFourth.invalidateAll();
+        scoreItemFifth.invalidateAll();
         requestRebind();
     }
 
@@ -108,11 +108,11 @@ public class EnrollScoreListBinding extends ItemEnrollScoreDataMainBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeJsData.setLifecycleOwner(lifecycleOwner);
-        includeGroupData.setLifecycleOwner(lifecycleOwner);
-        includeScoreData.setLifecycleOwner(lifecycleOwner);
-        includeNoEnrollData.setLifecycleOwner(lifecycleOwner);
-        includeSpringData.setLifecycleOwner(lifecycleOwner);
+        scoreItemThird.setLifecycleOwner(lifecycleOwner);
+        scoreItemSecond.setLifecycleOwner(lifecycleOwner);
+        scoreItemFirst.setLifecycleOwner(lifecycleOwner);
+        scoreItemFourth.setLifecycleOwner(lifecycleOwner);
+        scoreItemFifth.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,10 +195,10 @@ public class EnrollScoreListBinding extends ItemEnrollScoreDataMainBinding {
             // a fresh bit instead of being wiped.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includeJsData);
-        ViewDataBinding.executeBindingsOn(includeGroupData);
-        ViewDataBinding.executeBindingsOn(includeScoreData);
-        ViewDataBinding.executeBindingsOn(includeNoEnrollData);
-        ViewDataBinding.executeBindingsOn(includeSpringData);
+        ViewDataBinding.executeBindingsOn(scoreItemThird);
+        ViewDataBinding.executeBindingsOn(scoreItemSecond);
+        ViewDataBinding.executeBindingsOn(scoreItemFirst);
+        ViewDataBinding.executeBindingsOn(scoreItemFourth);
+        ViewDataBinding.executeBindingsOn(scoreItemFifth);
     }
 }

@@ -66,11 +66,11 @@ public class MajorListBindingImpl extends MajorDetailTabBinding  {
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[1]
             , (FrameLayout) bindings[12]
-            , (LayoutTipEmptyBinding) bindings[3]
+            , (LayoutTipVip2Binding) bindings[4]
             , (FrameLayout) bindings[14]
             , (LinearLayout) bindings[10]
             , (LayoutTypeBinding) bindings[2]
-            , (LayoutTipVip2Binding) bindings[4]
+            , (LayoutTipEmptyBinding) bindings[3]
             , (DropDownSpinner) bindings[8]
             , (DropDownSpinner) bindings[6]
             , (TextView) bindings[9]
