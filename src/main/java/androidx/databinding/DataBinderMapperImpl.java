@@ -59,6 +59,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part ubind1:
 
         // part ubind2:
+        addMapper(new com.prinetra.university.component_univ.UnivDataBinderMapper());
 
         // part udetail:
 

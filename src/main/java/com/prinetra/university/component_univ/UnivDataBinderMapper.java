@@ -15,7 +15,7 @@ import com.prinetra.university.component_univ.binding.ActivitySearchByTypeBindin
 import com.prinetra.university.component_univ.binding.ActivityUnivMainSearchBindingImpl;
 import com.prinetra.university.component_univ.binding.CodeBindingImpl;
 import com.prinetra.university.component_univ.binding.DialogMsgSetBindingImpl;
-import com.prinetra.university.component_univ.binding.DialogScholarshipBinding;
+import com.prinetra.university.component_univ.binding.ScholarshipBinding;
 import com.prinetra.university.component_univ.binding.EmptyTipBindingImpl;
 import com.prinetra.university.component_univ.binding.EnrollScoreHeaderBinding2;
 import com.prinetra.university.component_univ.binding.EnrollScoreListBinding;
@@ -441,7 +441,7 @@ public class UnivDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_UNIVDIALOGSCHOLARSHIP: {
         if ("layout/univ_dialog_scholarship_0".equals(tag)) {
-          return new DialogScholarshipBinding(bindingComponent, view);
+          return new ScholarshipBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for univ_dialog_scholarship is invalid. Received: " + tag);
       }
