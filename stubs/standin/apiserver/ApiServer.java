@@ -99,6 +99,7 @@ public final class ApiServer {
         ChildRoutes.register(routes, store);
 
         // part ubind1:
+        UnivNavRoutes.register(routes, store);
 
         // part ubind2:
 
