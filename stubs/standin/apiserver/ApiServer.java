@@ -103,6 +103,7 @@ public final class ApiServer {
         // part ubind2:
 
         // part udetail:
+        UnivDetailRoutes.register(routes, store);
 
         // part usection:
 

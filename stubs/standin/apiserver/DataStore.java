@@ -71,6 +71,7 @@ final class DataStore {
             // part ubind2:
 
             // part udetail:
+            "univ_udetail_reviews", "univ_udetail_reports",
 
             // part usection:
 

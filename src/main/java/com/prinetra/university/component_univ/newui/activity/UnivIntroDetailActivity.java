@@ -69,7 +69,7 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
                 // The image path is appended directly to ConfigUtil.getImgUrl() with no separator
                 // added.
                 String imageUrl = ConfigUtil.getImgUrl() + detailBean.getTupian();
-                ImageLoaderUtil.getInstance().loadDrawable(binding.ivBg.getContext(), imageUrl, new ImageDrawableListener() {
+                ImageLoaderUtil.getInstance().loadDrawable(binding.univImage.getContext(), imageUrl, new ImageDrawableListener() {
                     @Override
                     public void onSuccess(Drawable drawable) {
                         if (drawable instanceof BitmapDrawable) {
@@ -81,7 +81,7 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
                             } else {
                                 textSpace = (int) (bitmap.getHeight() * 0.1);
                             }
-                            binding.ivBg.setImageBitmap(BitmapUtils.crop(bitmap, new Rect(0, textSpace, bitmap.getWidth(), bitmap.getHeight() - textSpace)));
+                            binding.univImage.setImageBitmap(BitmapUtils.crop(bitmap, new Rect(0, textSpace, bitmap.getWidth(), bitmap.getHeight() - textSpace)));
                         }
                     }
 
@@ -96,8 +96,8 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
                 // Passes tvIntro's current line height and line-spacing extra (truncated to int)
                 // along with the 14 dimen, so the spannable is built against this TextView's
                 // metrics.
-                SpannableStringBuilder builder = TextViewUtils.buildSpannable(UnivIntroDetailActivity.this.activity, intro, binding.tvIntro.getLineHeight(), CommonUtils2.getDimension(R.dimen.dimen_14), (int) binding.tvIntro.getLineSpacingExtra());
-                binding.tvIntro.setText(builder);
+                SpannableStringBuilder builder = TextViewUtils.buildSpannable(UnivIntroDetailActivity.this.activity, intro, binding.introText.getLineHeight(), CommonUtils2.getDimension(R.dimen.dimen_14), (int) binding.introText.getLineSpacingExtra());
+                binding.introText.setText(builder);
             }
         };
         // Only the cid from the Intent bean is used for the request. The rest of that bean is not
@@ -112,7 +112,7 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
     @Override
     protected void initListener() {
         super.initListener();
-        binding.layoutMoreImg.setOnClickListener(new View.OnClickListener() {
+        binding.allPicImage.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -147,9 +147,9 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
 
         // Same Bkdx-only visibility rule as the spring detail screen.
         if (MjMsg.isBkdx()) {
-            binding.layoutMoreImg.setVisibility(View.VISIBLE);
+            binding.allPicImage.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutMoreImg.setVisibility(View.GONE);
+            binding.allPicImage.setVisibility(View.GONE);
         }
     }
 

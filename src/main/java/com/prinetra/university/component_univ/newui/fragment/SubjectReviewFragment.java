@@ -36,7 +36,7 @@ public class SubjectReviewFragment extends BaseFragmentWithDrawHook<SubjectRevie
 
     /**
      * isRefresh goes to the presenter and comes back in onLoadSuccess, where it is handed to the
-     * adapter's updateData.
+     * adapter's replaceAll.
      */
     private void loadData(boolean isRefresh) {
         presenter.loadSubjectReviews(getActivity(), collegeId,roundNum, isRefresh);
@@ -60,7 +60,7 @@ public class SubjectReviewFragment extends BaseFragmentWithDrawHook<SubjectRevie
     protected void initListener() {
 
         // Pull-to-refresh reloads with isRefresh true. Load-more passes false.
-        binding.layoutRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
@@ -78,13 +78,13 @@ public class SubjectReviewFragment extends BaseFragmentWithDrawHook<SubjectRevie
     protected void initViews(Bundle bundle) {
         this.collegeId = getArguments().getString("cid");
         this.roundNum = getArguments().getString("round_num");
-        binding.layoutRefresh.setLoad_nodata_icon(R.drawable.tip_constitution);
-        binding.layoutRefresh.setLoad_nodata(getString(R.string.tip_empty_32));
-        binding.layoutRefresh.setEnableLoadMore(true);
-        binding.layoutRefresh.setEnableRefresh(true);
-        // onLoadSuccess casts rvReview's adapter to JudgeInnerAdapter, and onLoadFailure
+        binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_constitution);
+        binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_32));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        // onLoadSuccess casts rvJudge's adapter to JudgeInnerAdapter, and onLoadFailure
         // dereferences it. The adapter must therefore be attached before any load can finish.
-        JudgeInnerAdapter.initAdapter(binding.rvReview);
+        JudgeInnerAdapter.setupRecycler(binding.rvJudge);
     }
 
     @Override
@@ -102,18 +102,18 @@ public class SubjectReviewFragment extends BaseFragmentWithDrawHook<SubjectRevie
     public void onLoadFailure() {
         // The flag is true only when the adapter holds no rows. Rows that are already shown are
         // left in place.
-        binding.layoutRefresh.showLoadFailure(binding.rvReview.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.noWebDataDelay(binding.rvJudge.getAdapter().getItemCount() == 0);
     }
 
     @Override
     public void onLoadSuccess(List<SubjectReviewBean> list, boolean isRefresh) {
-        JudgeInnerAdapter adapter = (JudgeInnerAdapter) binding.rvReview.getAdapter();
-        adapter.updateData(list,isRefresh);
+        JudgeInnerAdapter adapter = (JudgeInnerAdapter) binding.rvJudge.getAdapter();
+        adapter.replaceAll(list, isRefresh);
         // The list is hidden only when the adapter is empty after the update. An empty load-more
         // page leaves earlier rows visible.
-        binding.rvReview.setVisibility(adapter.getItemCount()==0?View.GONE:View.VISIBLE);
+        binding.rvJudge.setVisibility(adapter.getItemCount()==0?View.GONE:View.VISIBLE);
         // The two flags can differ: list.isEmpty() describes this response only, while the item
         // count covers every row the adapter now holds.
-        binding.layoutRefresh.showLoadSuccess(list.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.noMoreDataDelay(list.isEmpty(), adapter.getItemCount() == 0);
     }
 }

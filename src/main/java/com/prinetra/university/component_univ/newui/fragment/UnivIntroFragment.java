@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.valid.check.KfCondition;
 import com.prinetra.university.common_work.valid.check.KqCondition;
 import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.databinding.FragmentDetailIntroBinding;
+import com.prinetra.university.component_univ.binding.FragmentDetailIntroBinding;
 import com.prinetra.university.component_univ.mvp.presenter.UnivIntroPresenter;
 import com.prinetra.university.component_univ.ui.view.TypeIdView;
 import com.prinetra.university.component_univ.mvp.view.UnivIntroView;

@@ -86,12 +86,12 @@ public class EmploymentReportActivity extends MyMvpActivity<EmploymentReportView
 
     @Override
     public void getListEmpty() {
-        mRefreshLayout.showNoDataState(true, true);
+        mRefreshLayout.noMoreDataDelay(true, true);
     }
 
     @Override
     public void getListError() {
-        mRefreshLayout.showErrorState(true);
+        mRefreshLayout.noWebDataDelay(true);
     }
 
     @Override

@@ -5,5 +5,5 @@ import com.prinetra.baselibrary.base.BaseView;
 /**
  * Declares no callbacks beyond those BaseView provides.
  */
-public interface MarkerView extends BaseView {
+public interface SubjectJudgeView extends BaseView {
 }

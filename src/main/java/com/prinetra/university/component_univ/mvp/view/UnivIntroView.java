@@ -5,5 +5,5 @@ import com.prinetra.baselibrary.base.BaseView;
 /**
  * A view with no callbacks, for screens whose presenter pushes nothing back.
  */
-public interface BareView extends BaseView {
+public interface UnivIntroView extends BaseView {
 }
