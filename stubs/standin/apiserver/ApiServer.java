@@ -105,6 +105,7 @@ public final class ApiServer {
         // part udetail:
 
         // part usection:
+        UnivSectionRoutes.register(routes, store);
 
         // part uscore:
 

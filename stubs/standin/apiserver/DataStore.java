@@ -73,6 +73,7 @@ final class DataStore {
             // part udetail:
 
             // part usection:
+            "univ_rules",
 
             // part uscore:
 

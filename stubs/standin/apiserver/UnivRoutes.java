@@ -88,6 +88,7 @@ final class UnivRoutes {
             JsonObject bean = DataStore.omit(univ, "scores", "majors");
             bean.addProperty("tupian", str(univ, "img"));
             bean.addProperty("share_url", str(store.config().getAsJsonObject("share"), "url") + "?cid=" + str(univ, "cid"));
+            bean.add("guide_year_list", UnivSectionRoutes.years(store, str(univ, "cid")));
             return bean;
         };
         routes.on("/univ/detail", detail);

@@ -74,12 +74,12 @@ public class AdmissionConstitutionActivity extends MyMvpActivity<StringListView,
 
     @Override
     public void getListEmpty() {
-        mRefreshLayout.showNoDataState(true, true);
+        mRefreshLayout.noMoreDataDelay(true, true);
     }
 
     @Override
     public void getListError() {
-        mRefreshLayout.showErrorState(true);
+        mRefreshLayout.noWebDataDelay(true);
     }
 
     @Override
