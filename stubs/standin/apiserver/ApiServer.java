@@ -106,6 +106,7 @@ public final class ApiServer {
         UnivDetailRoutes.register(routes, store);
 
         // part usection:
+        UnivSectionRoutes.register(routes, store);
 
         // part uscore:
 

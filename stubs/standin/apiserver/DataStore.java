@@ -74,6 +74,7 @@ final class DataStore {
             "univ_udetail_reviews", "univ_udetail_reports",
 
             // part usection:
+            "univ_rules",
 
             // part uscore:
 
