@@ -14,7 +14,7 @@ import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.interfaces.UpdateDataCaller;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.binding.ActivityJudgeBinding;
+import com.prinetra.university.component_univ.binding.JudgeActivityBinding;
 import com.prinetra.university.component_univ.newui.fragment.SubjectReviewFragment;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  * university name.
  */
 public class CurriculumJudgeActivity extends BaseMvpActivity<BaseView, BasePresent<BaseView>> implements UpdateDataCaller {
-    private ActivityJudgeBinding binding;
+    private JudgeActivityBinding binding;
     private String univName = "";
     private Univ univ;
     private int roundPoi = 0;
@@ -102,7 +102,7 @@ public class CurriculumJudgeActivity extends BaseMvpActivity<BaseView, BasePrese
 
     @Override
     protected void setContentViewByBinding(int layoutResID) {
-        binding = (ActivityJudgeBinding) getContentViewByBinding(layoutResID);
+        binding = (JudgeActivityBinding) getContentViewByBinding(layoutResID);
     }
 
     @Override

@@ -10,14 +10,14 @@ import com.prinetra.university.common_work.bean.UnivDetailBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.binding.FragmentDetailBaseBinding;
+import com.prinetra.university.component_univ.binding.UnivDetailBaseBinding;
 import com.prinetra.university.component_univ.ui.presenter.UnivDetailBasePresenter;
 import com.prinetra.university.component_univ.ui.view.UnivDetailBaseView;
 import com.prinetra.university.common_work.util.CommonUtils;
 
 public class UnivDetailFragment extends BaseFragmentWithDrawHook<UnivDetailBaseView, UnivDetailBasePresenter> implements UnivDetailBaseView {
 
-    private FragmentDetailBaseBinding binding;
+    private UnivDetailBaseBinding binding;
 
     /**
      * Builds the arguments bundle for this fragment. initViews reads only "univ_detail", so the
@@ -90,6 +90,6 @@ public class UnivDetailFragment extends BaseFragmentWithDrawHook<UnivDetailBaseV
     @Override
     protected void setDataBinding(View createContentView) {
         // The views are reached only through this field. It stays null until this method has run.
-        binding = (FragmentDetailBaseBinding) getContentViewByBinding(createContentView);
+        binding = (UnivDetailBaseBinding) getContentViewByBinding(createContentView);
     }
 }
