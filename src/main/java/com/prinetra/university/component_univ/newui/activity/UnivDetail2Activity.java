@@ -527,7 +527,7 @@ public class UnivDetail2Activity extends BaseMvpActivity<TypeIdView, TypeIdPrese
         // The PK count is refreshed only while the PK entry is shown.
         if (!getIntent().getBooleanExtra("HIDE_PK", false)) {
             if (UserUtils.isLogIn())
-                UnivApiHelper.Companion.fetchPkNum(this, univPkNum -> {
+                UnivApiHelper.INSTANCE.fetchPkNum(this, univPkNum -> {
                     binding.titleBarLayout.pkNumText.setText(univPkNum.getCheckedNum() + "");
                     // A zero count only changes the background and leaves visibility as it was. A
                     // non-zero count forces the badge visible.
