@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
-import com.prinetra.university.component_univ.binding.UnivItemRuleBinding;
+import com.prinetra.university.component_univ.binding.ItemRuleBinding;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 class RuleItemBinder extends MultiTypeAdapter.ItemBinder {
     final RuleBinderFactory factory;
-    private UnivItemRuleBinding binding;
+    private ItemRuleBinding binding;
 
 
     RuleItemBinder(RuleBinderFactory factory) {
@@ -30,7 +30,7 @@ class RuleItemBinder extends MultiTypeAdapter.ItemBinder {
 
     @Override
     public void setBinding(ViewDataBinding other) {
-        binding = (UnivItemRuleBinding) other;
+        binding = (ItemRuleBinding) other;
         // The listener is attached once per binding and reused across rebinds.
         binding.getRoot().setOnClickListener(
                 new RuleClickListener(this)

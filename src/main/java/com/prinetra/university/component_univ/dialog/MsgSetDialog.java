@@ -66,7 +66,7 @@ public class MsgSetDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void bindView(final BottomSheetDialog bottomSheetDialog, ViewDataBinding view) {
+    public void onBindView(final BottomSheetDialog bottomSheetDialog, ViewDataBinding view) {
         DialogMsgSetBinding binding = (DialogMsgSetBinding) view;
 
         // 标题

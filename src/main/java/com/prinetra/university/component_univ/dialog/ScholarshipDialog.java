@@ -64,7 +64,7 @@ public class ScholarshipDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void bindView(final BottomSheetDialog bottomSheetDialog, ViewDataBinding view) {
+    public void onBindView(final BottomSheetDialog bottomSheetDialog, ViewDataBinding view) {
         DialogScholarshipBinding binding = (DialogScholarshipBinding) view;
 
         // close

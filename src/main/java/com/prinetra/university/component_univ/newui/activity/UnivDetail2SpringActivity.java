@@ -36,13 +36,13 @@ import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.bean.TypeIdBean;
-import com.prinetra.university.component_univ.binding.UnivActivityDetail2SpringBinding;
-import com.prinetra.university.component_univ.newui.fragment.UnivBaseFragment;
-import com.prinetra.university.component_univ.newui.fragment.UnivIntroFragment;
-import com.prinetra.university.component_univ.newui.fragment.UnivMsgSetFragment;
-import com.prinetra.university.component_univ.newui.fragment.UnivRulesFragment;
-import com.prinetra.university.component_univ.newui.fragment.UnivScholarshipFragment;
-import com.prinetra.university.component_univ.newui.fragment.UnivSpecialMajorFragment;
+import com.prinetra.university.component_univ.binding.ActivityDetail2SpringBinding;
+import com.prinetra.university.component_univ.newui.fragment.AdmissionRulesFragment;
+import com.prinetra.university.component_univ.newui.fragment.DepartmentSettingFragment;
+import com.prinetra.university.component_univ.newui.fragment.ScholarshipFragment;
+import com.prinetra.university.component_univ.newui.fragment.UnivDetailFragment;
+import com.prinetra.university.component_univ.newui.fragment.UnivIntroSpringFragment;
+import com.prinetra.university.component_univ.newui.fragment.UnivMajorFragment;
 import com.prinetra.university.component_univ.ui.presenter.UnivDetailPresenter;
 import com.prinetra.university.component_univ.ui.view.UnivDetailView;
 import com.prinetra.university.plugwidget.decoration.BitmapUtils;
@@ -58,7 +58,7 @@ import java.util.List;
  * the launching Intent, fetches the detail once, and then builds its sections from the response.
  */
 public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, UnivDetailPresenter> implements UnivDetailView, IActivityView {
-    private UnivActivityDetail2SpringBinding binding;
+    private ActivityDetail2SpringBinding binding;
     private String sourceEntry;
     private String cid;
     private String pici;
@@ -71,7 +71,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
 
         // Opens the image gallery for this cid with the spring flag set to true. The button is
         // only visible in Bkdx mode (see initViews).
-        binding.layoutMoreImg.setOnClickListener(new View.OnClickListener() {
+        binding.ivAllPic.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -82,7 +82,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             }
         });
 
-        binding.tvCollegeScore.setOnClickListener(new View.OnClickListener() {
+        binding.tvScoreSpring.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -106,7 +106,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             }
         });
 
-        binding.tvEnrollPlan.setOnClickListener(new View.OnClickListener() {
+        binding.tvPlanSpring.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -157,9 +157,9 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
         // The more-images entry is shown only in Bkdx mode. Its click handler is registered either
         // way.
         if (MjMsg.isBkdx()) {
-            binding.layoutMoreImg.setVisibility(View.VISIBLE);
+            binding.ivAllPic.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutMoreImg.setVisibility(View.GONE);
+            binding.ivAllPic.setVisibility(View.GONE);
         }
     }
 
@@ -170,7 +170,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
 
     @Override
     protected void setContentViewByBinding(int layoutId) {
-        binding = (UnivActivityDetail2SpringBinding) getContentViewByBinding(layoutId);
+        binding = (ActivityDetail2SpringBinding) getContentViewByBinding(layoutId);
     }
 
     @Override
@@ -211,8 +211,8 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
         List<Pair<String, View>> pairList = new ArrayList<>();
         String imageUrl = ConfigUtil.toFullImageUrl(univDetail.getTupian());
         // The background loads asynchronously. On failure, or when the drawable is not a
-        // BitmapDrawable, ivBg is left as it was.
-        ImageLoaderUtil.getInstance().loadDrawable(binding.ivBg.getContext(), imageUrl, new ImageDrawableListener() {
+        // BitmapDrawable, ivUniv is left as it was.
+        ImageLoaderUtil.getInstance().loadDrawable(binding.ivUniv.getContext(), imageUrl, new ImageDrawableListener() {
             @Override
             public void onSuccess(Drawable drawable) {
                 if (drawable instanceof BitmapDrawable) {
@@ -226,7 +226,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
                     }
                     // For a 400 px tall bitmap, textSpace is 40, so rows 40 to 360 are kept and
                     // the result is 320 px tall.
-                    binding.ivBg.setImageBitmap(BitmapUtils.crop(bitmap, new Rect(0, textSpace, bitmap.getWidth(), bitmap.getHeight() - textSpace)));
+                    binding.ivUniv.setImageBitmap(BitmapUtils.crop(bitmap, new Rect(0, textSpace, bitmap.getWidth(), bitmap.getHeight() - textSpace)));
                 }
             }
 
@@ -238,8 +238,8 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
 
         // Base info and intro are attached unconditionally. Each fragment is tagged with its
         // class's toString(), so there is one tag per section type.
-        FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_base, UnivBaseFragment.class, UnivBaseFragment.newInstance(univDetail, true), UnivBaseFragment.class.toString());
-        FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_intro, UnivIntroFragment.class, UnivIntroFragment.newInstance(univDetail), UnivIntroFragment.class.toString());
+        FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_base, UnivDetailFragment.class, UnivDetailFragment.newInstance(univDetail, true), UnivDetailFragment.class.toString());
+        FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_intro, UnivIntroSpringFragment.class, UnivIntroSpringFragment.newArguments(univDetail), UnivIntroSpringFragment.class.toString());
         pairList.add(new Pair<>("院校简介", binding.layoutIntro));
 
         // The rules section is hidden, and gets no fragment or pairList entry, when CollectionUtils.isEmpty holds for
@@ -250,7 +250,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             binding.layoutRules.setVisibility(View.VISIBLE);
             // Hands the fragment a new ArrayList built from the bean's guide year list, not the
             // bean's own list.
-            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_rules, UnivRulesFragment.class, UnivRulesFragment.newInstance(univDetail.getCid(), univDetail.getName(), new ArrayList<>(univDetail.getGuide_year_list()), true), UnivRulesFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_rules, AdmissionRulesFragment.class, AdmissionRulesFragment.createArguments(univDetail.getCid(), univDetail.getName(), new ArrayList<>(univDetail.getGuide_year_list()), true), AdmissionRulesFragment.class.toString());
             pairList.add(new Pair<>("招生章程", binding.layoutRules));
         }
 
@@ -261,7 +261,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             binding.layoutSpecialMajor.setVisibility(View.GONE);
         } else {
             binding.layoutSpecialMajor.setVisibility(View.VISIBLE);
-            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_specialMajor, UnivSpecialMajorFragment.class, UnivSpecialMajorFragment.newInstance(univDetail), UnivSpecialMajorFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_specialMajor, UnivMajorFragment.class, UnivMajorFragment.newArguments(univDetail), UnivMajorFragment.class.toString());
             pairList.add(new Pair<>("特色专业", binding.layoutSpecialMajor));
         }
 
@@ -270,7 +270,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             binding.layoutMsgSet.setVisibility(View.GONE);
         } else {
             binding.layoutMsgSet.setVisibility(View.VISIBLE);
-            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_msgSet, UnivMsgSetFragment.class, UnivMsgSetFragment.newInstance(yxszList), UnivMsgSetFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_msgSet, DepartmentSettingFragment.class, DepartmentSettingFragment.createArguments(yxszList), DepartmentSettingFragment.class.toString());
             pairList.add(new Pair<>("院校设置", binding.layoutMsgSet));
         }
 
@@ -279,7 +279,7 @@ public class UnivDetail2SpringActivity extends BaseMvpActivity<UnivDetailView, U
             binding.layoutScholarship.setVisibility(View.GONE);
         } else {
             binding.layoutScholarship.setVisibility(View.VISIBLE);
-            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_scholarship, UnivScholarshipFragment.class, UnivScholarshipFragment.newInstance(jxjList), UnivScholarshipFragment.class.toString());
+            FragmentHelper.addFragment(getSupportFragmentManager(), R.id.layout_scholarship, ScholarshipFragment.class, ScholarshipFragment.createArguments(jxjList), ScholarshipFragment.class.toString());
             pairList.add(new Pair<>("奖助学金", binding.layoutScholarship));
         }
     }

@@ -1,9 +1,7 @@
 package com.prinetra.university.component_univ.ui.view;
 
-import com.prinetra.baselibrary.base.BaseView;
-
 /**
- * View for UnivDetailPresenter. It declares nothing beyond BaseView.
+ * View for UnivDetailPresenter: the spring detail page, host of the fragments that call back as a TypeIdView.
  */
-public interface UnivDetailView extends BaseView {
+public interface UnivDetailView extends TypeIdView {
 }
