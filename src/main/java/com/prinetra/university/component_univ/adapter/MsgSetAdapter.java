@@ -11,7 +11,7 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.binding.ItemMsgSetBinding;
+import com.prinetra.university.component_univ.binding.UnivItemMsgSetBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class MsgSetAdapter extends MultiTypeAdapter {
                     @Override
                     public ItemBinder createBinder() {
                         return new ItemBinder() {
-                            private ItemMsgSetBinding binding;
+                            private UnivItemMsgSetBinding binding;
 
                             @Override
                             public void prepare(List<ItemModel> list, ItemModel model, int position) {
@@ -54,7 +54,7 @@ public class MsgSetAdapter extends MultiTypeAdapter {
 
                             @Override
                             public void setBinding(ViewDataBinding binding) {
-                                this.binding = (ItemMsgSetBinding) binding;
+                                this.binding = (UnivItemMsgSetBinding) binding;
                             }
                         };
                     }

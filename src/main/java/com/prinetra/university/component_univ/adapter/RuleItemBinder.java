@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
-import com.prinetra.university.component_univ.binding.ItemRuleBinding;
+import com.prinetra.university.component_univ.binding.UnivItemRuleBinding;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 class RuleItemBinder extends MultiTypeAdapter.ItemBinder {
     final RuleBinderFactory factory;
-    private ItemRuleBinding binding;
+    private UnivItemRuleBinding binding;
 
 
     RuleItemBinder(RuleBinderFactory factory) {
@@ -30,7 +30,7 @@ class RuleItemBinder extends MultiTypeAdapter.ItemBinder {
 
     @Override
     public void setBinding(ViewDataBinding other) {
-        binding = (ItemRuleBinding) other;
+        binding = (UnivItemRuleBinding) other;
         // The listener is attached once per binding and reused across rebinds.
         binding.getRoot().setOnClickListener(
                 new RuleClickListener(this)
