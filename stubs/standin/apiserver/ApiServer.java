@@ -113,6 +113,7 @@ public final class ApiServer {
         // part utab:
 
         // part ucompare:
+        UnivPkRoutes.register(routes, store);
 
         // part form2:
 

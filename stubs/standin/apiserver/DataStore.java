@@ -81,6 +81,7 @@ final class DataStore {
             // part utab:
 
             // part ucompare:
+            "univ_points",
 
             // part form2:
 
