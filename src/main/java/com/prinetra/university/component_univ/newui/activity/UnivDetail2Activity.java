@@ -343,9 +343,9 @@ public class UnivDetail2Activity extends BaseMvpActivity<TypeIdView, TypeIdPrese
         collegeId = getIntent().getStringExtra("cid");
         // HIDE_PK also stops onResume from refreshing the PK count.
         if (getIntent().getBooleanExtra("HIDE_PK", false))
-            binding.titleBarLayout.pkEntry.setVisibility(View.GONE);
+            binding.titleBarLayout.rootLayout.setVisibility(View.GONE);
         else
-            binding.titleBarLayout.pkEntry.setVisibility(View.VISIBLE);
+            binding.titleBarLayout.rootLayout.setVisibility(View.VISIBLE);
 
         batch = getIntent().getStringExtra("pici");
         // Null when the extra is absent. It is passed through as-is to the score and plan pages.
@@ -528,22 +528,22 @@ public class UnivDetail2Activity extends BaseMvpActivity<TypeIdView, TypeIdPrese
         if (!getIntent().getBooleanExtra("HIDE_PK", false)) {
             if (UserUtils.isLogIn())
                 UnivApiHelper.INSTANCE.fetchPkNum(this, univPkNum -> {
-                    binding.titleBarLayout.pkNumText.setText(univPkNum.getCheckedNum() + "");
+                    binding.titleBarLayout.nameText.setText(univPkNum.getCheckedNum() + "");
                     // A zero count only changes the background and leaves visibility as it was. A
                     // non-zero count forces the badge visible.
                     if (univPkNum.getCheckedNum() == 0) {
-                        binding.titleBarLayout.pkNumText.setBackgroundResource(R.drawable.shape_rectangle_solid_cccccc_corner_max);
+                        binding.titleBarLayout.nameText.setBackgroundResource(R.drawable.shape_rectangle_solid_cccccc_corner_max);
                     } else {
-                        binding.titleBarLayout.pkNumText.setVisibility(View.VISIBLE);
-                        binding.titleBarLayout.pkNumText.setBackgroundResource(R.drawable.shape_rectangle_solid_ff4e4e_corner_8dp);
+                        binding.titleBarLayout.nameText.setVisibility(View.VISIBLE);
+                        binding.titleBarLayout.nameText.setBackgroundResource(R.drawable.shape_rectangle_solid_ff4e4e_corner_8dp);
                     }
                     // The callback has a Kotlin Unit return type, so the Java lambda must return a
                     // value; null is enough.
                     return null;
                 });
             else {
-                binding.titleBarLayout.pkNumText.setText("0");
-                binding.titleBarLayout.pkNumText.setBackgroundResource(R.drawable.shape_rectangle_solid_cccccc_corner_max);
+                binding.titleBarLayout.nameText.setText("0");
+                binding.titleBarLayout.nameText.setBackgroundResource(R.drawable.shape_rectangle_solid_cccccc_corner_max);
             }
         }
         // When logged out, the collected state is reset locally with no request.

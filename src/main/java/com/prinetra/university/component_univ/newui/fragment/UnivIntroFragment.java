@@ -84,7 +84,7 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
                 // the rank "more" view.
                 if (clickFilter.isValidClick(v)) {
                     UmengHelper.recordEvent(mActivity, "1DC21_dxxqyssd00", "大学详情页-硕士点");
-                    DialogUtils.showTipDialog(getActivity(), "硕士点", univDetail.getSsd_remark());
+                    DialogUtils.showMessageConfirm(getActivity(), "硕士点", univDetail.getSsd_remark(), null);
                 }
                 // Tracking sits outside the debounce check, so every tap is tracked, including
                 // filtered ones.
@@ -100,7 +100,7 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
             binding.tvDoctorPoint.setOnClickListener(v -> {
                 if (clickFilter.isValidClick(v)) {
                     UmengHelper.recordEvent(mActivity, "1DC21_dxxqybsd00", "大学详情页-博士点");
-                    DialogUtils.showTipDialog(getActivity(), "博士点", univDetail.getBsd_remark());
+                    DialogUtils.showMessageConfirm(getActivity(), "博士点", univDetail.getBsd_remark(), null);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -198,12 +198,12 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
 
                     // Checks run in order: login, then KqCondition, then KfCondition. The first
                     // failing one handles the failure and the rest are skipped.
-                    if (!loginCheck.isValid()) {
-                        loginCheck.onInvalid();
-                    } else if (!kqCondition.isValid()) {
-                        kqCondition.onInvalid();
-                    } else if (!kfCondition.isValid()) {
-                        kfCondition.onInvalid();
+                    if (!loginCheck.isSatisfied()) {
+                        loginCheck.perform();
+                    } else if (!kqCondition.isSatisfied()) {
+                        kqCondition.perform();
+                    } else if (!kfCondition.isSatisfied()) {
+                        kfCondition.perform();
                     } else if (mActivity instanceof UnivDetail2Activity) {
                         ((UnivDetail2Activity) mActivity).toProbabilityAdmission();
                     }
