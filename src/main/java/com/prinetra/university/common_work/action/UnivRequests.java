@@ -281,10 +281,12 @@ public class UnivRequests {
                 // Posted before the view check, so subscribers hear of the change even without a
                 // view; the second flag is true only when jxfs is non-empty.
                 EventBus.getDefault().post(new UnivCollectEvent(cid, !TextUtils.isEmpty(jxfs), true));
-                // action runs only when a view is given, and is not null-checked here.
+                // action runs only when a view is given, and only when there is one.
                 if (view != null) {
                     DialogUtils.showHintPopupRes(context, R.string.univ_collect_succeed, view);
-                    action.action();
+                    if (action != null) {
+                        action.action();
+                    }
                 }
             }
         });
