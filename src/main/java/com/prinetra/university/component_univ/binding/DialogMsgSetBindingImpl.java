@@ -26,7 +26,7 @@ public class DialogMsgSetBindingImpl extends DialogMsgSetBinding {
     }
 
     @NonNull
-    private final android.widget.LinearLayout root;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout root;
     private long mDirtyFlags = -1L;
 
     public DialogMsgSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,7 +38,7 @@ public class DialogMsgSetBindingImpl extends DialogMsgSetBinding {
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[1]);
-        this.root = (android.widget.LinearLayout) bindings[0];
+        this.root = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
