@@ -176,7 +176,10 @@ public class UnivSectionTest {
         assertEquals(View.GONE, section(page, R.id.layout_specialMajor).getVisibility());
         assertEquals(1, rows(section(page, R.id.layout_rules), R.id.rv_rules).size());
 
-        // a university with no rules at all: the list's empty tip
+        // a university with no rules at all: the detail page's rules section and the list show the empty tip
+        Activity noRules = detail("10003", false);
+        assertEquals(0, rows(section(noRules, R.id.layout_rules), R.id.rv_rules).size());
+        assertTrue(AppStartTest.texts(section(noRules, R.id.layout_rules)).contains("暂无相关内容"));
         Activity list = AppHost.start(new Intent(page, AdmissionConstitutionActivity.class)
                 .putExtra("cid", "10003").putExtra("dx_name", "清华大学").putExtra("IS_SPRING", false));
         AppHost.run(2000, 200);
