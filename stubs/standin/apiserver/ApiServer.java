@@ -107,6 +107,7 @@ public final class ApiServer {
         // part usection:
 
         // part uscore:
+        UnivScoreRoutes.register(routes, store);
 
         // part utab:
 

@@ -75,6 +75,7 @@ final class DataStore {
             // part usection:
 
             // part uscore:
+            "univ_score_lines",
 
             // part utab:
 

@@ -13,7 +13,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.binding.UnivItemRecomeBinding;
+import com.prinetra.university.component_univ.binding.ItemRecomeBinding;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -34,7 +34,7 @@ public class RecommendUnivs {
      * the view bound most recently.
      */
     private MultiTypeAdapter.ItemBinder binderFactory = new MultiTypeAdapter.ItemBinder() {
-        private UnivItemRecomeBinding binding;
+        private ItemRecomeBinding binding;
 
         @Override
         public void prepare(List<ItemModel> list, ItemModel model, int position) {
@@ -51,7 +51,7 @@ public class RecommendUnivs {
 
         @Override
         public void setBinding(ViewDataBinding binding) {
-            this.binding = (UnivItemRecomeBinding) binding;
+            this.binding = (ItemRecomeBinding) binding;
             // Hidden until prepare sees a non-empty list.
             this.binding.getRoot().setVisibility(View.GONE);
             UnivSchoolAdapter.setupSchoolGrid(this.binding.recyclerView);

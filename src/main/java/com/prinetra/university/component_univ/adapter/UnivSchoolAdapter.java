@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_univ.R;
-import com.prinetra.university.component_univ.binding.UnivItemRecSchoolBinding;
+import com.prinetra.university.component_univ.binding.ItemRecSchoolBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -38,7 +38,7 @@ public class UnivSchoolAdapter extends MultiTypeAdapter {
             @Override
             public ItemBinder createBinder() {
                 return new ItemBinder() {
-                    private UnivItemRecSchoolBinding binding;
+                    private ItemRecSchoolBinding binding;
 
                     @Override
                     public void prepare(List<ItemModel> itemModelList, ItemModel item, int position) {
@@ -51,7 +51,7 @@ public class UnivSchoolAdapter extends MultiTypeAdapter {
                     }
                     @Override
                     public void setBinding(ViewDataBinding binding) {
-                        this.binding = (UnivItemRecSchoolBinding) binding;
+                        this.binding = (ItemRecSchoolBinding) binding;
                         // One listener is attached per bound view, not per item. It reads
                         // currentItem when the click happens, so a recycled view always opens the
                         // item it shows now.

@@ -32,8 +32,8 @@ import com.prinetra.university.common_work.valid.SingleCall
 import com.prinetra.university.common_work.valid.check.KqCondition
 import com.prinetra.university.common_work.valid.check.LoginCheck
 import com.prinetra.university.component_univ.R
-import com.prinetra.university.component_univ.databinding.UnivActivityUnivMainSearchBinding
-import com.prinetra.university.component_univ.newui.presenter.UnivMainSearchPresenter
+import com.prinetra.university.component_univ.binding.ActivityUnivMainSearchBinding
+import com.prinetra.university.component_univ.ui.presenter.UnivHotPresenter
 import com.prinetra.university.component_univ.ui.view.UnivHotView
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.FlowLayoutManager
@@ -44,12 +44,11 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.RecyclerIte
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemAdapter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import kotlinx.android.synthetic.main.univ_activity_univ_main_search.*
 import org.jetbrains.anko.startActivityForResult
 
-class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresenter>(), UnivHotView {
+class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivHotPresenter>(), UnivHotView {
 
-    private lateinit var mBinding: UnivActivityUnivMainSearchBinding
+    private lateinit var mBinding: ActivityUnivMainSearchBinding
 
     var isMajorMode: Boolean = false
     lateinit var historyAdapter: ItemAdapter
@@ -76,25 +75,25 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
             // on as the id and whose second is the text shown.
             val list = UnivRecordManager.getInstance().getRecords(UnivRecord.SOURCE.SPRING_PLAN)
             if (list.isEmpty()) {
-                layout_history.visibility = View.GONE
+                mBinding.layoutHistory.visibility = View.GONE
             } else {
                 historyAdapter.run {
                     items.clear()
                     items.addAll(RecyclerItem.wrapAllDefault(list.map { Pair(it.summary, it.province) }))
                     notifyDataSetChanged()
                 }
-                layout_history.visibility = View.VISIBLE
+                mBinding.layoutHistory.visibility = View.VISIBLE
             }
         } else {
             if (UnivSearchHistoryUtils.loadHistory().isEmpty()) {
-                layout_history.visibility = View.GONE
+                mBinding.layoutHistory.visibility = View.GONE
             } else {
                 historyAdapter.run {
                     items.clear()
                     items.addAll(RecyclerItem.wrapAllDefault(UnivSearchHistoryUtils.loadHistory()))
                     notifyDataSetChanged()
                 }
-                layout_history.visibility = View.VISIBLE
+                mBinding.layoutHistory.visibility = View.VISIBLE
             }
         }
 
@@ -125,27 +124,27 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
     override fun initListener() {
         // Collapsed shows the dark back icon, the mode title and a colored status bar. Every other
         // state restores the light icon, an empty title and the default bar from initImmersionBar.
-        layout_appbar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        mBinding.layoutAppbar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 when (state) {
                     State.COLLAPSED   //折叠状态
                     -> {
-                        iv_back.setImageResource(R.drawable.ic_back)
-                        tv_title.text = getString(if (isMajorMode) R.string.univ_search_major_score_title else R.string.univ_search_recruit_plan_title)
+                        mBinding.ivBack.setImageResource(R.drawable.ic_back)
+                        mBinding.tvTitle.text = getString(if (isMajorMode) R.string.univ_search_major_score_title else R.string.univ_search_recruit_plan_title)
                         ImmersionBar.with(activity).navigationBarColor(R.color.white).navigationBarDarkIcon(true)
                                 .statusBarColor(if (isMajorMode) R.color.color_f7b100 else R.color.color_2f76ff)
                                 .statusBarDarkFont(true).init()
                     }
                     else -> {
-                        iv_back.setImageResource(R.drawable.ic_back_light)
-                        tv_title.text = ""
+                        mBinding.ivBack.setImageResource(R.drawable.ic_back_light)
+                        mBinding.tvTitle.text = ""
                         initImmersionBar()
                     }
                 }
             }
         })
 
-        toolbar.setNavigationOnClickListener(object : View.OnClickListener {
+        mBinding.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             private val clickDebouncer = ClickDebouncer()
 
             @SensorsDataInstrumented
@@ -158,10 +157,10 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
-        iv_back.clickWithThrottle {
+        mBinding.ivBack.clickWithThrottle {
             finishPost()
         }
-        layout_search.clickWithThrottle {
+        mBinding.layoutSearch.clickWithThrottle {
             // Spring mode opens the shared search component with spring-plan extras and a history
             // fragment bound to SPRING_PLAN. Other modes open UnivNewSearchActivity for a result,
             // and onActivityResult then refreshes the history.
@@ -206,7 +205,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
             }
         }
 
-        iv_history_clear.clickWithThrottle {
+        mBinding.ivHistoryClear.clickWithThrottle {
             // Spring history is cleared at once; other modes ask for confirmation first. Both
             // paths empty the adapter and hide the section.
             if (isSpring) {
@@ -214,14 +213,14 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 UnivRecordManager.getInstance().clearSource(UnivRecord.SOURCE.SPRING_PLAN)
                 historyAdapter.items.clear()
                 historyAdapter.notifyDataSetChanged()
-                layout_history.visibility = View.GONE
+                mBinding.layoutHistory.visibility = View.GONE
             } else {
                 DialogUtils.showCancelConfirmCode(activity, "", "确定清空历史记录吗", object : ActionWithResult() {
                     override fun action(): Boolean {
                         UnivSearchHistoryUtils.clearHistory()
                         historyAdapter.items.clear()
                         historyAdapter.notifyDataSetChanged()
-                        layout_history.visibility = View.GONE
+                        mBinding.layoutHistory.visibility = View.GONE
                         return true
                     }
                 }, null, R.color.colorPrimary)
@@ -229,7 +228,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
 
         }
 
-        tv_hot_exchange.clickWithThrottle {
+        mBinding.tvHotExchange.clickWithThrottle {
             SingleCall.getDefault()
                     .addCallbackFirst {
                         refreshHot()
@@ -247,22 +246,22 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
         DialogUtils.logInfo(TAG, "statuBarHeight : $statuBarHeight")
         val actionBarHeight: Int = BarUtils.getActionBarHeight()
         DialogUtils.logInfo(TAG, "actionBarHeight : $actionBarHeight")
-        val params1 = toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
+        val params1 = mBinding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
         params1.topMargin = statuBarHeight
-        val params2 = layout_search.layoutParams as RelativeLayout.LayoutParams
+        val params2 = mBinding.layoutSearch.layoutParams as RelativeLayout.LayoutParams
         params2.topMargin = statuBarHeight + actionBarHeight + SizeUtils.dp2px(160f)
         isMajorMode = intent!!.extras!!.getBoolean("IS_MAJOR", false)
         // Spring mode takes its banner from IS_SPRING whatever IS_MAJOR says; IS_MAJOR still
         // decides titles, colors and the plan type.
         isSpring = intent?.extras?.getBoolean("IS_SPRING", false) ?: false
         if (isSpring) {
-            iv_title.setImageResource(R.drawable.univ_img_banner_plan)
+            mBinding.ivTitle.setImageResource(R.drawable.univ_img_banner_plan)
         } else {
-            iv_title.setImageResource(if (isMajorMode) R.drawable.univ_search_major_banner else R.drawable.univ_search_recruit_banner)
+            mBinding.ivTitle.setImageResource(if (isMajorMode) R.drawable.univ_search_major_banner else R.drawable.univ_search_recruit_banner)
         }
 
         historyAdapter = ItemAdapter().apply {
-            G(R.layout.univ_item_search_history)
+            setDefaultLayoutId(R.layout.univ_item_search_history)
             putDefaultBinderProvider(object : ItemAdapter.BinderProvider() {
                 override fun createBinder(): ItemAdapter.ViewBinder = object : ItemAdapter.ViewBinder() {
                     override fun bind(bindingAdapterBeans: MutableList<RecyclerItem>, bindingAdapterBean: RecyclerItem, position: Int) {
@@ -325,10 +324,10 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 }
             })
         }
-        rv_history.adapter = historyAdapter
-        rv_history.layoutManager = CustomLinearLayoutManager(this)
+        mBinding.rvHistory.adapter = historyAdapter
+        mBinding.rvHistory.layoutManager = CustomLinearLayoutManager(this)
         // A bottom divider of SizeUtils.dp2px(0.5f) and no other spacing.
-        rv_history.addItemDecoration(
+        mBinding.rvHistory.addItemDecoration(
                 com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(
                         0, 0, 0, SizeUtils.dp2px(0.5f),
                         com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))
@@ -337,7 +336,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
 
 
         hotAdapter = ItemAdapter().apply {
-            G(R.layout.univ_item_search_hot)
+            setDefaultLayoutId(R.layout.univ_item_search_hot)
             putDefaultBinderProvider(object : ItemAdapter.BinderProvider() {
                 override fun createBinder(): ItemAdapter.ViewBinder = object : ItemAdapter.ViewBinder() {
                     override fun bind(bindingAdapterBeans: MutableList<RecyclerItem>, bindingAdapterBean: RecyclerItem, position: Int) {
@@ -367,11 +366,11 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
                 }
             })
         }
-        rv_hot.adapter = hotAdapter
-        rv_hot.layoutManager = FlowLayoutManager()
+        mBinding.rvHot.adapter = hotAdapter
+        mBinding.rvHot.layoutManager = FlowLayoutManager()
         // Right and bottom spacing of SizeUtils.dp2px(15f) around each hot tag in the flow layout; the
         // divider color is transparent.
-        rv_hot.addItemDecoration(
+        mBinding.rvHot.addItemDecoration(
                 com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration(0, 0, SizeUtils.dp2px(15f), SizeUtils.dp2px(15f),
                         com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer(ColorUtils.getColor(R.color.transparent)))
         )
@@ -387,14 +386,14 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
 
     override fun onGetHotUnivSuccess(univHotBean: UnivHotBean) {
         // The hot section is shown only when the list has entries.
-        layout_hot.visibility = if (!univHotBean.list.isNullOrEmpty()) View.VISIBLE else View.GONE
+        mBinding.layoutHot.visibility = if (!univHotBean.list.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         // A change_flag of "0" means no other batch can be fetched, so the exchange button is
         // hidden.
         if ("0" == univHotBean.change_flag) {
-            tv_hot_exchange.visibility = View.GONE
+            mBinding.tvHotExchange.visibility = View.GONE
         } else {
-            tv_hot_exchange.visibility = View.VISIBLE
+            mBinding.tvHotExchange.visibility = View.VISIBLE
         }
 
         hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list))
@@ -418,10 +417,10 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivMainSearchPresen
     override fun getLayoutId(): Int = R.layout.univ_activity_univ_main_search
 
     override fun setContentViewByBinding(layoutId: Int) {
-        mBinding = getContentViewByBinding(layoutId) as UnivActivityUnivMainSearchBinding
+        mBinding = getContentViewByBinding(layoutId) as ActivityUnivMainSearchBinding
     }
 
-    override fun initPresenter(): UnivMainSearchPresenter = UnivMainSearchPresenter()
+    override fun initPresenter(): UnivHotPresenter = UnivHotPresenter()
 
 
 }

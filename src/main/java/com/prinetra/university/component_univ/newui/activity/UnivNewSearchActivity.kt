@@ -24,8 +24,8 @@ import com.prinetra.university.common_work.util.UnivSearchHistoryUtils
 import com.prinetra.university.common_work.util.component.ComponentParameter
 import com.prinetra.university.common_work.util.component.ComponentLauncher
 import com.prinetra.university.component_univ.R
-import com.prinetra.university.component_univ.databinding.UnivActivityUnivNewSearchBinding
-import com.prinetra.university.component_univ.newui.presenter.UnivNewSearchPresenter
+import com.prinetra.university.component_univ.binding.UnivNewSearchBinding
+import com.prinetra.university.component_univ.ui.presenter.UnivSearchPresenter
 import com.prinetra.university.component_univ.ui.view.UnivSearchView
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.FlowLayoutManager
@@ -35,23 +35,19 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.RecyclerIte
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.ItemAdapter
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.BorderDecoration
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.decoration.ColorSideDrawer
-import kotlinx.android.synthetic.main.univ_activity_univ_new_search.*
-import kotlinx.android.synthetic.main.univ_item_search_history.view.*
-import kotlinx.android.synthetic.main.univ_item_search_hot.view.*
-import kotlinx.android.synthetic.main.univ_item_search_result.view.*
 
-class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPresenter>(), UnivSearchView {
+class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivSearchPresenter>(), UnivSearchView {
     override fun setContentViewByBinding(layoutId: Int) {
-        mBinding = getContentViewByBinding(layoutId) as UnivActivityUnivNewSearchBinding
+        mBinding = getContentViewByBinding(layoutId) as UnivNewSearchBinding
     }
 
-    override fun initPresenter(): UnivNewSearchPresenter {
-        return UnivNewSearchPresenter()
+    override fun initPresenter(): UnivSearchPresenter {
+        return UnivSearchPresenter()
     }
 
     override fun getLayoutId() = R.layout.univ_activity_univ_new_search
 
-    private lateinit var mBinding: UnivActivityUnivNewSearchBinding
+    private lateinit var mBinding: UnivNewSearchBinding
 
     /** CC 调用方 ID，选中院校后用于回传结果 */
     lateinit var callerId: String
@@ -88,10 +84,10 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                 )
             )
             historyAdapter.notifyDataSetChanged()
-            layout_history.visibility = View.VISIBLE
+            mBinding.historyLayout.visibility = View.VISIBLE
 
         } else {
-            layout_history.visibility = View.GONE
+            mBinding.historyLayout.visibility = View.GONE
         }
     }
 
@@ -109,7 +105,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
      * 顶层状态栏沉浸
      */
     override fun initImmersionBar() {
-        ImmersionBar.with(this).titleBar(toolbar).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.white)
+        ImmersionBar.with(this).titleBar(mBinding.toolbar).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.white)
             .statusBarDarkFont(true).init()
     }
 
@@ -118,10 +114,10 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
 
     override fun initListener() {
         // Cancel closes the screen without sending any CC result.
-        tv_cancel.clickWithThrottle{
+        mBinding.cancelText.clickWithThrottle{
             finishPost()
         }
-        iv_history_clear.clickWithThrottle {
+        mBinding.clearButton.clickWithThrottle {
             DialogUtils.showCancelConfirmCode(
                 activity,
                 "",
@@ -133,7 +129,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                         UnivSearchHistoryUtils.clearHistory(isUnivMode)
                         historyAdapter.items.clear()
                         historyAdapter.notifyDataSetChanged()
-                        layout_history.visibility = View.GONE
+                        mBinding.historyLayout.visibility = View.GONE
                         return true
                     }
                 },
@@ -141,15 +137,15 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                 R.color.colorPrimary
             )
         }
-        tv_hot_exchange.clickWithThrottle {
+        mBinding.searchText.clickWithThrottle {
             refreshHot()
         }
-        et_search.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.searchEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the IME search action starts a search here, tagged as typed input ("输入词").
                 // Other editor actions do nothing.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    presenter.searchUniv(activity, et_search.text.toString(), "输入词")
+                    presenter.searchUniv(activity, mBinding.searchEdit.text.toString(), "输入词")
                 }
                 // Returning false leaves the editor action unconsumed, so the default IME handling
                 // still runs.
@@ -157,7 +153,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
             }
 
         })
-        et_search.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -189,7 +185,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
         isReturnMode = (intent?.extras?.getBoolean("IS_RETURN", false) == true)
         // The hint text differs in return mode, where the screen is used to pick a school for the
         // caller.
-        mBinding.etSearch.setHint(if (isReturnMode) R.string.prob_school_hint else R.string.univ_search_hint)
+        mBinding.searchEdit.setHint(if (isReturnMode) R.string.prob_school_hint else R.string.univ_search_hint)
 
         //院校搜索结果适配器
         resultAdapter = ItemAdapter()
@@ -205,7 +201,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                         super.bind(bindingAdapterBeans, bindingAdapterBean, position)
                         bindingAdapterBean.data.let {
                             it as Univ
-                            itemView.tv_result_name.text = it.name
+                            itemView.findViewById<TextView>(R.id.tv_result_name).text = it.name
                             itemView.clickWithThrottle {
                                 CommonUtils.logMessage(it.name)
                                 // In return mode a tap neither records history nor opens a page.
@@ -259,9 +255,9 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                 }
             }
         })
-        rv_result.adapter = resultAdapter
-        rv_result.layoutManager = CustomLinearLayoutManager(this)
-        rv_result.addItemDecoration(BorderDecoration(0, 0, 0, SizeUtils.dp2px(0.5f),
+        mBinding.resultRecycler.adapter = resultAdapter
+        mBinding.resultRecycler.layoutManager = CustomLinearLayoutManager(this)
+        mBinding.resultRecycler.addItemDecoration(BorderDecoration(0, 0, 0, SizeUtils.dp2px(0.5f),
             ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))))
 
         //历史记录适配
@@ -280,8 +276,8 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                                 // History entries are pairs of (cid, name). first is used as the
                                 // id and second as the label or name throughout.
                                 it as Pair<String, String>
-                                itemView.tv_history_name.text = it.second
-                                itemView.iv_del.clickWithThrottle {
+                                itemView.findViewById<TextView>(R.id.tv_history_name).text = it.second
+                                itemView.findViewById<View>(R.id.iv_del).clickWithThrottle {
                                     DialogUtils.showCancelConfirmCode(
                                         activity,
                                         "",
@@ -351,10 +347,10 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                 }
             })
         }
-        rv_history.adapter = historyAdapter
-        rv_history.layoutManager = CustomLinearLayoutManager(this)
+        mBinding.historyRecycler.adapter = historyAdapter
+        mBinding.historyRecycler.layoutManager = CustomLinearLayoutManager(this)
         // Draws a thin bottom divider under each history row.
-        rv_history.addItemDecoration(
+        mBinding.historyRecycler.addItemDecoration(
             BorderDecoration(
                 0,
                 0,
@@ -378,7 +374,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                         super.bind(bindingAdapterBeans, bindingAdapterBean, position)
                         bindingAdapterBean.data.let {
                             it as UnivHotBean.ListBean
-                            itemView.tv_hot_name.text = it.name
+                            itemView.findViewById<TextView>(R.id.tv_hot_name).text = it.name
                             itemView.clickWithThrottle {
                                 CommonUtils.logMessage(it.name)
                                 // A hot item always records history and opens the score-plan page.
@@ -398,11 +394,11 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
                 }
             }
         })
-        rv_hot.adapter = hotAdapter
+        mBinding.hotRecycler.adapter = hotAdapter
         // Hot names flow in rows rather than a single column. The decoration below adds spacing on
         // two sides of each item.
-        rv_hot.layoutManager = FlowLayoutManager()
-        rv_hot.addItemDecoration(
+        mBinding.hotRecycler.layoutManager = FlowLayoutManager()
+        mBinding.hotRecycler.addItemDecoration(
             BorderDecoration(
                 0,
                 0,
@@ -418,13 +414,13 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
     override fun onGetHotUnivSuccess(univHotBean: UnivHotBean) {
         // A null or empty list hides the whole hot section. The adapter is still filled with the
         // converted list below.
-        layout_hot.visibility =
+        mBinding.hotLayout.visibility =
             if ((univHotBean.list.isNullOrEmpty())) View.GONE else View.VISIBLE
         // change_flag "0" hides the exchange button. Any other value, including null, shows it.
         if ("0" == univHotBean.change_flag) {
-            tv_hot_exchange.visibility = View.GONE
+            mBinding.searchText.visibility = View.GONE
         } else {
-            tv_hot_exchange.visibility = View.VISIBLE
+            mBinding.searchText.visibility = View.VISIBLE
         }
         hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list))
         hotAdapter.notifyDataSetChanged()
@@ -436,16 +432,16 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivNewSearchPrese
 
     // The error message is not shown; a failed search simply hides the result list.
     override fun onSearchError(message: String?) {
-        rv_result.visibility = View.GONE
+        mBinding.resultRecycler.visibility = View.GONE
     }
 
     // An empty result only hides the list. The adapter keeps its previous items until the next
     // non-empty result replaces them.
     override fun onSearchSuccess(univList: List<Univ>) {
         if (univList.isEmpty()) {
-            rv_result.visibility = View.GONE
+            mBinding.resultRecycler.visibility = View.GONE
         } else {
-            rv_result.visibility = View.VISIBLE
+            mBinding.resultRecycler.visibility = View.VISIBLE
             resultAdapter.setItems(RecyclerItem.wrapAllDefault(univList))
             resultAdapter.notifyDataSetChanged()
         }

@@ -309,7 +309,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
                     UmengHelper.recordEvent(v.getContext(), "1DC21_zsjhxqsjsm", "招生计划详情-数据说明");
-                    DialogUtils.r(UnivScorePlanActivity.this, "数据说明", explain,
+                    DialogUtils.showDialogFull(UnivScorePlanActivity.this, "数据说明", explain,
                             0, null, null, null,
                             "确定", new ActionWithResult() {
                                 @Override

@@ -25,7 +25,7 @@ import com.prinetra.university.component_univ.api.UnivApi;
 import com.prinetra.university.component_univ.bean.UnivEnrollScoreSpringBean;
 import com.prinetra.university.component_univ.bean.UnivScoreBean;
 import com.prinetra.university.component_univ.bean.UnivScoreShowBean;
-import com.prinetra.university.component_univ.binding.EnrollScoreBinding;
+import com.prinetra.university.component_univ.binding.FragmentDetailEnrollTabBinding;
 import com.prinetra.university.component_univ.ui.presenter.UnivEnrollScorePresenter;
 import com.prinetra.university.component_univ.ui.view.ScorePlanView;
 import com.prinetra.university.component_univ.ui.view.UnivEnrollScoreView;
@@ -43,7 +43,7 @@ import java.util.List;
  * mode checks in CommonUtils.
  */
 public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScoreView, UnivEnrollScorePresenter> implements UnivEnrollScoreView {
-    EnrollScoreBinding binding;
+    FragmentDetailEnrollTabBinding binding;
     String cid;
     private boolean isSpring;
     /**
@@ -235,7 +235,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
 
         // Every later cast of rvScore.getAdapter() to EnrollScoreAdapter2 depends on the adapter
         // attached here.
-        EnrollScoreAdapter2.initAdapter(binding.rvScore, binding.layoutHeader, yearBean);
+        EnrollScoreAdapter2.create(binding.rvScore, binding.layoutHeader, yearBean);
         ((EnrollScoreAdapter2) binding.rvScore.getAdapter()).setSpecialMode(isSpring);
         cid = getArguments().getString("cid");
         String wlSelected = UserInstance.getInstance().getWL_noDefault();
@@ -262,7 +262,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
 
     @Override
     protected void setDataBinding(View createContentView) {
-        binding = (EnrollScoreBinding) getContentViewByBinding(createContentView);
+        binding = (FragmentDetailEnrollTabBinding) getContentViewByBinding(createContentView);
     }
 
     @Override
