@@ -109,6 +109,7 @@ public final class ApiServer {
         // part uscore:
 
         // part utab:
+        UnivTabRoutes.register(routes, store);
 
         // part ucompare:
 

@@ -77,6 +77,7 @@ final class DataStore {
             // part uscore:
 
             // part utab:
+            "univ_majors", "univ_gold",
 
             // part ucompare:
 

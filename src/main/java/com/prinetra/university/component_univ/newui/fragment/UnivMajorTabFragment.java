@@ -20,6 +20,7 @@ import com.prinetra.university.common_work.bean.CommonPiciBean;
 import com.prinetra.university.common_work.bean.ExplainBean;
 import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.bean.IdAndName;
+import com.prinetra.university.common_work.bean.UnivGoldMsgBean;
 import com.prinetra.university.common_work.bean.UnivSpecialBean2;
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean;
 import com.prinetra.university.common_work.bean.YearBean;
@@ -85,8 +86,27 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
     private boolean loaded = false;
 
     private void runAfterValidation(OnItemClickListener<Boolean> callback) {
-        VipCategoryCondition.hasOperate("002");
-        callback.onClick(Boolean.TRUE);
+        if (VipCategoryCondition.hasOperate("002")) {
+            callback.onClick(Boolean.TRUE);
+        } else {
+            UserInstance.getInstance().getCollegeGoldMsgByWork(getChildFragmentManager(), getContext(), collegeId, new UnivGoldMsgCaller(this, callback));
+        }
+    }
+
+    private void unlockWithGold() {
+        UserInstance.getInstance().getCollegeGoldMsgByWork(getChildFragmentManager(), getContext(), collegeId, new UserInstance.MsgCaller<UnivGoldMsgBean>() {
+            @Override
+            public void data(UnivGoldMsgBean data) {
+                if (getActivity() instanceof ScorePlanView) {
+                    ((ScorePlanView) getActivity()).buyGold2CollegeData(DataUtils.str2Int(data.getGold_bean_num()));
+                }
+            }
+
+            @Override
+            public void error(String errCode, Object msg) {
+
+            }
+        });
     }
 
     ArrayList<IconData> iconDataList = new ArrayList<IconData>() {
@@ -121,7 +141,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
     @Override
     public void getPayListNotes(List<String> data) {
         if (data != null && !data.isEmpty()) {
-            binding.bottomBar.flipperNotes.setVisibility(View.VISIBLE);
+            binding.bottomBar.flipperVip.setVisibility(View.VISIBLE);
 
             for (String s : data) {
                 TextView m = new TextView(mActivity);
@@ -133,15 +153,15 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
                 m.setEllipsize(TextUtils.TruncateAt.END);
                 m.setBackgroundResource(R.color.transparent);
                 m.setTextColor(getResources().getColor(R.color.color_666666));
-                binding.bottomBar.flipperNotes.addView(m);
+                binding.bottomBar.flipperVip.addView(m);
             }
-            binding.bottomBar.flipperNotes.setAutoStart(true);
-            binding.bottomBar.flipperNotes.setFlipInterval(1500);
-            binding.bottomBar.flipperNotes.setInAnimation(mActivity, R.anim.slide_in_top);
-            binding.bottomBar.flipperNotes.setOutAnimation(mActivity, R.anim.slide_out_bottom);
-            binding.bottomBar.flipperNotes.startFlipping();
+            binding.bottomBar.flipperVip.setAutoStart(true);
+            binding.bottomBar.flipperVip.setFlipInterval(1500);
+            binding.bottomBar.flipperVip.setInAnimation(mActivity, R.anim.slide_in_top);
+            binding.bottomBar.flipperVip.setOutAnimation(mActivity, R.anim.slide_out_bottom);
+            binding.bottomBar.flipperVip.startFlipping();
         } else {
-            binding.bottomBar.flipperNotes.setVisibility(View.GONE);
+            binding.bottomBar.flipperVip.setVisibility(View.GONE);
         }
     }
 
@@ -297,8 +317,8 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
     }
 
     private void initAdapter() {
-        WelcomeIconAdapter.setupRecycler(binding.bottomBar.rvIcons);
-        ((WelcomeIconAdapter) binding.bottomBar.rvIcons.getAdapter()).replaceAll(iconDataList);
+        WelcomeIconAdapter.setupRecycler(binding.bottomBar.rvVip);
+        ((WelcomeIconAdapter) binding.bottomBar.rvVip.getAdapter()).replaceAll(iconDataList);
     }
 
     private void startHighlightAnimation() {
@@ -312,7 +332,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
         scaleAnimation.setRepeatCount(ValueAnimator.INFINITE); // 设置无限循环
         scaleAnimation.setRepeatMode(ValueAnimator.REVERSE); // 设置动画结束后反向播放
 
-        binding.bottomBar.viewHighlight.startAnimation(scaleAnimation); // 启动动画
+        binding.bottomBar.layoutVip.startAnimation(scaleAnimation); // 启动动画
     }
 
 
@@ -585,7 +605,8 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
     }
 
     private void setupVipButton() {
-        binding.bottomBar.tvOpen.setOnClickListener(new View.OnClickListener() {
+        binding.bottomBar.layoutLeft.setOnClickListener(v -> unlockWithGold());
+        binding.bottomBar.tvTip.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 
             @Override
@@ -617,16 +638,16 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
             }
         });
         if (MjMsg.isBkdx()) {
-            binding.bottomBar.tvOpen.setText("立即开通");
+            binding.bottomBar.tvTip.setText("立即开通");
             ApiRequests.loadVipPriceList(getContext(), "2", null, new Function1<ArrayList<SelectBean<VipWelPriceBean>>, Void>() {
                 @Override
                 public Void invoke(ArrayList<SelectBean<VipWelPriceBean>> selectBeans) {
                     SelectBean<VipWelPriceBean> selectBean = KtTreeNode.Companion.findSelectBean(selectBeans);
                     if (selectBean != null ? selectBean.getBean().isZheKou() : false) {
-                        binding.bottomBar.tvDiscount.setVisibility(View.VISIBLE);
-                        binding.bottomBar.tvDiscount.setText("限时立减" + selectBean.getBean().cutPrices() + "元");
+                        binding.bottomBar.tvVipFirst.setVisibility(View.VISIBLE);
+                        binding.bottomBar.tvVipFirst.setText("限时立减" + selectBean.getBean().cutPrices() + "元");
                     } else {
-                        binding.bottomBar.tvDiscount.setVisibility(View.INVISIBLE);
+                        binding.bottomBar.tvVipFirst.setVisibility(View.INVISIBLE);
                     }
                     return null;
                 }
@@ -645,7 +666,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
                         public void data(List<VipChooseCondition3Bean> data) {
                             VipChooseCondition3Bean priceBean = VipChooseCondition3Bean.findMin(data, false);
                             String price = priceBean != null ? CommonUtils.formatNumber(VipChooseCondition3Bean.getTruePriceValue(priceBean)) : MjMsg.isBkdx() ? "18" : "50";
-                            binding.bottomBar.tvOpen.setText(String.format("支付%s元即可开通", price));
+                            binding.bottomBar.tvTip.setText(String.format("支付%s元即可开通", price));
                             binding.constraintRoot.setVisibility(View.VISIBLE);
                             binding.tabHeader.getRoot().setVisibility(View.GONE);
                             binding.bottomBar.getRoot().setVisibility(View.VISIBLE);

@@ -18,6 +18,7 @@ import com.prinetra.university.common_work.bean.ExplainBean;
 import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.bean.Major;
+import com.prinetra.university.common_work.bean.UnivGoldMsgBean;
 import com.prinetra.university.common_work.bean.UnivSpecialBean2;
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean;
 import com.prinetra.university.common_work.bean.YearBean;
@@ -113,14 +114,31 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
     }
     
     /**
-     * The block is always invoked with true. The hasOperate check runs only outside spring mode,
-     * and its result does not change what the block receives.
+     * Spring data and a user with the data right (VIP category "002") pass at once; anyone else
+     * passes only once the university's data is unlocked with gold beans.
      */
     private void requireAuth(OnItemClickListener<Boolean> block) {
-        if (!isSpring) {
-            VipCategoryCondition.hasOperate("002");
+        if (isSpring || VipCategoryCondition.hasOperate("002")) {
+            block.onClick(true);
+        } else {
+            UserInstance.getInstance().getCollegeGoldMsgByWork(getChildFragmentManager(), getContext(), collegeId, new UnivGoldMsgCaller(this, block));
         }
-        block.onClick(true);
+    }
+
+    private void unlockWithGold() {
+        UserInstance.getInstance().getCollegeGoldMsgByWork(getChildFragmentManager(), getContext(), collegeId, new UserInstance.MsgCaller<UnivGoldMsgBean>() {
+            @Override
+            public void data(UnivGoldMsgBean data) {
+                if (getActivity() instanceof ScorePlanView) {
+                    ((ScorePlanView) getActivity()).buyGold2CollegeData(str2Int(data.getGold_bean_num()));
+                }
+            }
+
+            @Override
+            public void error(String msg, Object exData) {
+
+            }
+        });
     }
     
     private void refreshEnrollType() {
@@ -236,7 +254,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
         scaleAnimation.setRepeatMode(ScaleAnimation.REVERSE);  // 动画结束时反向播放
         
         // 将动画应用到视图上
-        binding.footerBinding.pulseView.startAnimation(scaleAnimation);
+        binding.footerBinding.layoutVip.startAnimation(scaleAnimation);
     }
     
     /**
@@ -509,8 +527,8 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
     }
     
     private void initRecyclerView() {
-        WelcomeIconAdapter.setupRecycler(binding.footerBinding.recyclerIcons);
-        ((WelcomeIconAdapter) binding.footerBinding.recyclerIcons.getAdapter()).replaceAll(iconList);
+        WelcomeIconAdapter.setupRecycler(binding.footerBinding.rvVip);
+        ((WelcomeIconAdapter) binding.footerBinding.rvVip.getAdapter()).replaceAll(iconList);
     }
     
     /**
@@ -782,8 +800,9 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
      * of loadRecruitList, and must run after showEmptyState, which hides the footer.
      */
     private void initPurchaseButton() {
+        binding.footerBinding.layoutLeft.setOnClickListener(v -> unlockWithGold());
         // 设置购买按钮点击事件
-        binding.footerBinding.buttonOpen.setOnClickListener(new View.OnClickListener() {
+        binding.footerBinding.tvTip.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override
             @SensorsDataInstrumented
@@ -826,7 +845,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
         // On this branch the footer appears at once with fixed text. The discount label is filled
         // in later, when the price list arrives.
         if (MjMsg.isBkdx()) {
-            binding.footerBinding.buttonOpen.setText("立即开通");
+            binding.footerBinding.tvTip.setText("立即开通");
             ApiRequests.loadVipPriceList(getContext(), "2", null, new Function1<ArrayList<SelectBean<VipWelPriceBean>>, Void>() {
                 @Override
                 public Void invoke(ArrayList<SelectBean<VipWelPriceBean>> selectBeans) {
@@ -834,10 +853,10 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                     // The discount label is shown only when a selected price bean exists and is
                     // discounted. Otherwise it stays INVISIBLE, which keeps the layout stable.
                     if (check != null ? check.getBean().isZheKou() : false) {
-                        binding.footerBinding.textDiscount.setVisibility(View.VISIBLE);
-                        binding.footerBinding.textDiscount.setText("限时立减" + check.getBean().cutPrices() + "元");
+                        binding.footerBinding.tvVipFirst.setVisibility(View.VISIBLE);
+                        binding.footerBinding.tvVipFirst.setText("限时立减" + check.getBean().cutPrices() + "元");
                     } else {
-                        binding.footerBinding.textDiscount.setVisibility(View.INVISIBLE);
+                        binding.footerBinding.tvVipFirst.setVisibility(View.INVISIBLE);
                     }
                     return null;
                 }
@@ -867,7 +886,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                                             // text is used.
                                             String price = vipBean != null ? CommonUtils.formatNumber(VipChooseCondition3Bean.getTruePriceValue(
                                                     vipBean)) : MjMsg.isBkdx() ? "18" : "50";
-                                            binding.footerBinding.buttonOpen.setText(String.format("支付%s元即可开通", price));
+                                            binding.footerBinding.tvTip.setText(String.format("支付%s元即可开通", price));
                                             // 显示VIP空状态
                                             binding.rootLayout.setVisibility(View.VISIBLE);
                                             binding.headerBinding.getRoot().setVisibility(View.GONE);
@@ -974,9 +993,9 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
     public void getPayListNotes(List<String> list) {
         // Null and empty lists both hide the flipper.
         if (list == null || list.isEmpty()) {
-            binding.footerBinding.flipperNotes.setVisibility(View.GONE);
+            binding.footerBinding.flipperVip.setVisibility(View.GONE);
         } else {
-            binding.footerBinding.flipperNotes.setVisibility(View.VISIBLE);
+            binding.footerBinding.flipperVip.setVisibility(View.VISIBLE);
             // Each call appends views. Nothing here removes earlier ones.
             for (String node : list) {
                 TextView tv = new TextView(mActivity);
@@ -989,14 +1008,14 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 tv.setBackgroundResource(R.color.transparent);
                 tv.setTextColor(getResources().getColor(R.color.color_666666));
-                binding.footerBinding.flipperNotes.addView(tv);
+                binding.footerBinding.flipperVip.addView(tv);
             }
-            binding.footerBinding.flipperNotes.setAutoStart(true);
+            binding.footerBinding.flipperVip.setAutoStart(true);
             // A new note slides in every 1500 ms.
-            binding.footerBinding.flipperNotes.setFlipInterval(1500);
-            binding.footerBinding.flipperNotes.setInAnimation(mActivity, R.anim.slide_in_top);
-            binding.footerBinding.flipperNotes.setOutAnimation(mActivity, R.anim.slide_out_bottom);
-            binding.footerBinding.flipperNotes.startFlipping();
+            binding.footerBinding.flipperVip.setFlipInterval(1500);
+            binding.footerBinding.flipperVip.setInAnimation(mActivity, R.anim.slide_in_top);
+            binding.footerBinding.flipperVip.setOutAnimation(mActivity, R.anim.slide_out_bottom);
+            binding.footerBinding.flipperVip.startFlipping();
         }
     }
     
