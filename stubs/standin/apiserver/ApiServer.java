@@ -111,6 +111,7 @@ public final class ApiServer {
         UnivScoreRoutes.register(routes, store);
 
         // part utab:
+        UnivTabRoutes.register(routes, store);
 
         // part ucompare:
 

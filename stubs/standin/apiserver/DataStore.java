@@ -79,6 +79,7 @@ final class DataStore {
             "univ_score_lines",
 
             // part utab:
+            "univ_majors", "univ_gold",
 
             // part ucompare:
 
