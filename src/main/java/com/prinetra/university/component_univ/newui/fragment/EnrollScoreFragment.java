@@ -139,7 +139,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
         }
         // The second flag can only be true in spring mode. Kq12 overrides it right after this call
         // returns.
-        binding.layoutRefresh.showLoadSuccess(hasMore, isSpring && list.isEmpty());
+        binding.layoutRefresh.noMoreDataDelay(hasMore, isSpring && list.isEmpty());
         binding.layoutRefresh.setEnableLoadMore(!hasMore);
         // When showTip is false, the previous top remark stays on screen. A null or empty topmsg
         // hides the panel.
@@ -164,7 +164,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
      */
     final void refreshEmptyState(){
         EnrollScoreAdapter2 adapter = (EnrollScoreAdapter2) binding.rvScore.getAdapter();
-        binding.layoutRefresh.showLoadFailure(adapter.getItemCount() == 0);
+        binding.layoutRefresh.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
     /**
@@ -288,9 +288,9 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
             // This passes isRefresh, hasMore and showMsg2 as true, with an empty detail and an
             // empty top remark. The top remark panel is therefore hidden.
             updateList(new ArrayList<>(), true, true, "本考区已实行专业(类) + 院校的填报模式，将不再划分院校分数线", true, "", true, "", true);
-            // Overrides the showLoadSuccess call inside updateList, which passed false as its
+            // Overrides the noMoreDataDelay call inside updateList, which passed false as its
             // second flag because spring is off.
-            binding.layoutRefresh.showLoadSuccess(true, true);
+            binding.layoutRefresh.noMoreDataDelay(true, true);
         } else if (CommonUtils.isMajorGroup33() || CommonUtils.isMajorGroup312()) {
             loadScores(clear, isRefresh);
         } else {
