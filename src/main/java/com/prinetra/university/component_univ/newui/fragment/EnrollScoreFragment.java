@@ -25,7 +25,7 @@ import com.prinetra.university.component_univ.api.UnivApi;
 import com.prinetra.university.component_univ.bean.UnivEnrollScoreSpringBean;
 import com.prinetra.university.component_univ.bean.UnivScoreBean;
 import com.prinetra.university.component_univ.bean.UnivScoreShowBean;
-import com.prinetra.university.component_univ.binding.FragmentDetailEnrollTabBinding;
+import com.prinetra.university.component_univ.binding.EnrollScoreBinding;
 import com.prinetra.university.component_univ.ui.presenter.UnivEnrollScorePresenter;
 import com.prinetra.university.component_univ.ui.view.ScorePlanView;
 import com.prinetra.university.component_univ.ui.view.UnivEnrollScoreView;
@@ -43,7 +43,7 @@ import java.util.List;
  * mode checks in CommonUtils.
  */
 public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScoreView, UnivEnrollScorePresenter> implements UnivEnrollScoreView {
-    FragmentDetailEnrollTabBinding binding;
+    EnrollScoreBinding binding;
     String cid;
     private boolean isSpring;
     /**
@@ -262,7 +262,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
 
     @Override
     protected void setDataBinding(View createContentView) {
-        binding = (FragmentDetailEnrollTabBinding) getContentViewByBinding(createContentView);
+        binding = (EnrollScoreBinding) getContentViewByBinding(createContentView);
     }
 
     @Override
