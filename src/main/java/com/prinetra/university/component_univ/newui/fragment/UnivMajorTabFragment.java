@@ -363,7 +363,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
 
     private void showEmptyState(boolean show, String remark) {
         binding.constraintRoot.setVisibility(show ? View.VISIBLE : View.GONE);
-        binding.tabHeader.tvRemark.setText(remark);
+        binding.tabHeader.tvTip.setText(remark);
         binding.tabHeader.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
         binding.bottomBar.getRoot().setVisibility(View.GONE);
         binding.frameContainer.setVisibility(show ? View.GONE : View.VISIBLE);

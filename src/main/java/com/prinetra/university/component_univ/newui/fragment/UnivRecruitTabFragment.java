@@ -537,7 +537,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
      */
     private void showEmptyState(boolean empty, String remark) {
         binding.rootLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
-        binding.headerBinding.textRemark.setText(remark);
+        binding.headerBinding.tvTip.setText(remark);
         binding.headerBinding.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
         binding.footerBinding.getRoot().setVisibility(View.GONE);
         
