@@ -252,7 +252,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                                 // header and to liClickListener otherwise. The first tab reports
                                 // true and the second false. Both listeners may be unset.
                                 if (debouncer.isValidClick(v)) {
-                                    UnivScoreListShowBean itemData = (UnivScoreListShowBean) currentItem.getData();
+                                    UnivScoreListShowBean itemData = (UnivScoreListShowBean) item.getData();
                                     if (itemData.isLi() == null) {
                                         if (adapter.defaultClickListener != null) {
                                             adapter.defaultClickListener.onClick(true);
@@ -275,7 +275,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
-                                    UnivScoreListShowBean itemData = (UnivScoreListShowBean) currentItem.getData();
+                                    UnivScoreListShowBean itemData = (UnivScoreListShowBean) item.getData();
                                     if (itemData.isLi() == null) {
                                         if (adapter.defaultClickListener != null) {
                                             adapter.defaultClickListener.onClick(false);

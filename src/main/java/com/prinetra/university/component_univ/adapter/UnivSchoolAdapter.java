@@ -53,7 +53,7 @@ public class UnivSchoolAdapter extends MultiTypeAdapter {
                     public void setBinding(ViewDataBinding binding) {
                         this.binding = (UnivItemRecSchoolBinding) binding;
                         // One listener is attached per bound view, not per item. It reads
-                        // currentItem when the click happens, so a recycled view always opens the
+                        // item when the click happens, so a recycled view always opens the
                         // item it shows now.
                         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             // Each item view gets its own debouncer, so fast taps on different
@@ -64,7 +64,7 @@ public class UnivSchoolAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
                                     // the item currently bound to this binder
-                                    Univ univ = (Univ) currentItem.getData();
+                                    Univ univ = (Univ) item.getData();
                                     // Only the school's cid identifies the target; the other
                                     // arguments are left empty or null.
                                     ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail("", null, univ.getCid(), null));
