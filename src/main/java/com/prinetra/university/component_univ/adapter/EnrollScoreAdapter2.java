@@ -102,6 +102,8 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         final EnrollScoreAdapter2 adapter = new EnrollScoreAdapter2();
+        // The binders below read it under this name: their own adapter field hides the local one.
+        final EnrollScoreAdapter2 scoreList = adapter;
         adapter.recyclerView = recyclerView;
         recyclerView.setAdapter(adapter);
         // Header rows are pinned into headerContainer while the list scrolls. The check reads the
@@ -139,7 +141,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                         // Special mode shows only the plain header and the rank column. Every
                         // other branch sets all the same views, because a recycled header can
                         // carry over the visibility from its previous bind.
-                        if (adapter.isSpecialMode) {
+                        if (scoreList.isSpecialMode) {
                             headerBinding.headerSubjectType.getRoot().setVisibility(View.GONE);
                             headerBinding.headerMajorGroup.getRoot().setVisibility(View.GONE);
                             headerBinding.headerView.setVisibility(View.VISIBLE);
@@ -207,8 +209,8 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                                 // The year tip shows only on the first header, only when there is
                                 // some data, and only when no group's year is at or after the
                                 // college score year.
-                                headerBinding.headerMajorGroup.tvYearTip.setVisibility(position == 0 && !adapter.isNoData()
-                                        && !adapter.hasScoreFromYear(collegeScoreYear) ?
+                                headerBinding.headerMajorGroup.tvYearTip.setVisibility(position == 0 && !scoreList.isNoData()
+                                        && !scoreList.hasScoreFromYear(collegeScoreYear) ?
                                         View.VISIBLE : View.GONE);
                             } else {
                                 headerBinding.headerMajorGroup.getRoot().setVisibility(View.GONE);
@@ -220,8 +222,8 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                                 bindSubjectTabs(data.isLi());
 
                                 int collegeScoreYear = DataUtils.str2Int(yearBean.getCollege_score_year());
-                                headerBinding.headerSubjectType.tvYearTip.setVisibility(position == 0 && !adapter.isNoData()
-                                        && !adapter.hasScoreFromYear(collegeScoreYear) ?
+                                headerBinding.headerSubjectType.tvYearTip.setVisibility(position == 0 && !scoreList.isNoData()
+                                        && !scoreList.hasScoreFromYear(collegeScoreYear) ?
                                         View.VISIBLE : View.GONE);
                             }
                             headerBinding.headerFrame.setVisibility(data.isHaveData() ? View.VISIBLE : View.GONE);
@@ -254,12 +256,12 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                                 if (debouncer.isValidClick(v)) {
                                     UnivScoreListShowBean itemData = (UnivScoreListShowBean) item.getData();
                                     if (itemData.isLi() == null) {
-                                        if (adapter.defaultClickListener != null) {
-                                            adapter.defaultClickListener.onClick(true);
+                                        if (scoreList.defaultClickListener != null) {
+                                            scoreList.defaultClickListener.onClick(true);
                                         }
                                     } else {
-                                        if (adapter.liClickListener != null) {
-                                            adapter.liClickListener.onClick(true);
+                                        if (scoreList.liClickListener != null) {
+                                            scoreList.liClickListener.onClick(true);
                                         }
                                     }
                                 }
@@ -277,12 +279,12 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                                 if (debouncer.isValidClick(v)) {
                                     UnivScoreListShowBean itemData = (UnivScoreListShowBean) item.getData();
                                     if (itemData.isLi() == null) {
-                                        if (adapter.defaultClickListener != null) {
-                                            adapter.defaultClickListener.onClick(false);
+                                        if (scoreList.defaultClickListener != null) {
+                                            scoreList.defaultClickListener.onClick(false);
                                         }
                                     } else {
-                                        if (adapter.liClickListener != null) {
-                                            adapter.liClickListener.onClick(false);
+                                        if (scoreList.liClickListener != null) {
+                                            scoreList.liClickListener.onClick(false);
                                         }
                                     }
                                 }
@@ -388,7 +390,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
                         // isSpecialMode is read once, when the binder is created. So
                         // setSpecialMode has to be called before content rows are first bound to
                         // take effect on them.
-                        scoreAdapter = UnivScoreDataAdapter.create(contentBinding.scoreHeader.rvScores, adapter.isSpecialMode);
+                        scoreAdapter = UnivScoreDataAdapter.create(contentBinding.scoreHeader.rvScores, scoreList.isSpecialMode);
                     }
                 };
             }

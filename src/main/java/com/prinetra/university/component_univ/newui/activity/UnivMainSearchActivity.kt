@@ -410,7 +410,7 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivHotPresenter>(),
         refreshHistory()
     }
 
-    override fun isImmersionBarEnabled(): Boolean {
+    override fun needsImmersionBar(): Boolean {
         return true
     }
 

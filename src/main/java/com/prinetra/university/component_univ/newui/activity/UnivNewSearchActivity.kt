@@ -100,7 +100,7 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivSearchPresente
         presenter.loadHotUniv(this, UserInstance.getInstance().getKQ(), cids)
     }
 
-    override fun isImmersionBarEnabled(): Boolean = true
+    override fun needsImmersionBar(): Boolean = true
     /**
      * 顶层状态栏沉浸
      */
