@@ -103,10 +103,12 @@ public final class ApiServer {
         // part ubind2:
 
         // part udetail:
+        UnivDetailRoutes.register(routes, store);
 
         // part usection:
 
         // part uscore:
+        UnivScoreRoutes.register(routes, store);
 
         // part utab:
         UnivTabRoutes.register(routes, store);

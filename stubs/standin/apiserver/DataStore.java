@@ -71,10 +71,12 @@ final class DataStore {
             // part ubind2:
 
             // part udetail:
+            "univ_udetail_reviews", "univ_udetail_reports",
 
             // part usection:
 
             // part uscore:
+            "univ_score_lines",
 
             // part utab:
             "univ_majors", "univ_gold",
