@@ -106,6 +106,7 @@ public final class ApiServer {
         UnivDetailRoutes.register(routes, store);
 
         // part usection:
+        UnivSectionRoutes.register(routes, store);
 
         // part uscore:
         UnivScoreRoutes.register(routes, store);
@@ -114,6 +115,7 @@ public final class ApiServer {
         UnivTabRoutes.register(routes, store);
 
         // part ucompare:
+        UnivPkRoutes.register(routes, store);
 
         // part form2:
 

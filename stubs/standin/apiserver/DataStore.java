@@ -74,6 +74,7 @@ final class DataStore {
             "univ_udetail_reviews", "univ_udetail_reports",
 
             // part usection:
+            "univ_rules",
 
             // part uscore:
             "univ_score_lines",
@@ -82,6 +83,7 @@ final class DataStore {
             "univ_majors", "univ_gold",
 
             // part ucompare:
+            "univ_points",
 
             // part form2:
 
