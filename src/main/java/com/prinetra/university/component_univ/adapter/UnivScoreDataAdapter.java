@@ -64,16 +64,16 @@ public class UnivScoreDataAdapter extends MultiTypeAdapter {
                             binding.scoreItemThird.getRoot().setVisibility(View.GONE);
                             binding.scoreItemFourth.getRoot().setVisibility(View.GONE);
 
-                            binding.scoreItemFifth.tvMajorGroupCode.setText(itemScoreShowBean.getMajorGroupCode());
+                            binding.scoreItemFifth.textFirst.setText(itemScoreShowBean.getMajorGroupCode());
                             // The tvBuLu text never changes; only its visibility follows isBuLu.
-                            binding.scoreItemFifth.tvBuLu.setText("补录专业组");
-                            binding.scoreItemFifth.tvBuLu.setVisibility(itemScoreShowBean.isBuLu() ? View.VISIBLE : View.GONE);
-                            binding.scoreItemFifth.tvTypeName.setText(itemScoreShowBean.getType_name_show());
+                            binding.scoreItemFifth.textSecond.setText("补录专业组");
+                            binding.scoreItemFifth.textSecond.setVisibility(itemScoreShowBean.isBuLu() ? View.VISIBLE : View.GONE);
+                            binding.scoreItemFifth.textThird.setText(itemScoreShowBean.getType_name_show());
                             // Only supplementary rows pass "--" fallbacks, to nonZeroOrDefault and
                             // withUnitOrDefault.
-                            binding.scoreItemFifth.tvLuQu.setText(CommonUtils2.nonZeroOrDefault(itemScoreShowBean.getLuQu(), "--"));
-                            binding.scoreItemFifth.tvDifen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(itemScoreShowBean.getDifen(), "--", "分", false));
-                            binding.scoreItemFifth.tvZdwc.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(itemScoreShowBean.getZdwc(), "--", "名", false));
+                            binding.scoreItemFifth.textFourth.setText(CommonUtils2.nonZeroOrDefault(itemScoreShowBean.getLuQu(), "--"));
+                            binding.scoreItemFifth.textFifth.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(itemScoreShowBean.getDifen(), "--", "分", false));
+                            binding.scoreItemFifth.textSixth.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(itemScoreShowBean.getZdwc(), "--", "名", false));
                         }else {
                             binding.scoreItemFirst.getRoot().setVisibility(View.VISIBLE);
                             binding.scoreItemSecond.getRoot().setVisibility(View.VISIBLE);
@@ -87,43 +87,43 @@ public class UnivScoreDataAdapter extends MultiTypeAdapter {
                                 binding.scoreItemThird.getRoot().setVisibility(View.VISIBLE);
                                 binding.scoreItemSecond.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemFirst.getRoot().setVisibility(View.GONE);
-                                binding.scoreItemThird.tvTypeName.setText(itemScoreShowBean.getType_name_show());
+                                binding.scoreItemThird.tvType.setText(itemScoreShowBean.getType_name_show());
                                 binding.scoreItemThird.tvPici.setText(itemScoreShowBean.getPici());
                                 // Only this section shows select_grade, with "-" as its fallback.
-                                binding.scoreItemThird.tvSelectGrade.setText(CommonUtils2.valueOrDefault(itemScoreShowBean.getSelect_grade(), "-"));
-                                binding.scoreItemThird.tvGaofen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getGaofen(), "分"));
-                                binding.scoreItemThird.tvPjfen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getPjfen(), "分"));
-                                binding.scoreItemThird.tvDifen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getDifen(), "分"));
-                                binding.scoreItemThird.tvZdwc.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getZdwc(), "名"));
+                                binding.scoreItemThird.tvMajorGroup01.setText(CommonUtils2.valueOrDefault(itemScoreShowBean.getSelect_grade(), "-"));
+                                binding.scoreItemThird.tvHigh.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getGaofen(), "分"));
+                                binding.scoreItemThird.tvAverage.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getPjfen(), "分"));
+                                binding.scoreItemThird.tvLow.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getDifen(), "分"));
+                                binding.scoreItemThird.tvMajorGroup02.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getZdwc(), "名"));
                             } else if (CommonUtils.isMajorGroup312() || CommonUtils.isMajorGroup33()) {
                                 binding.scoreItemThird.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemSecond.getRoot().setVisibility(View.VISIBLE);
                                 binding.scoreItemFirst.getRoot().setVisibility(View.GONE);
-                                binding.scoreItemSecond.tvTypeName.setText(itemScoreShowBean.getType_name_show());
-                                binding.scoreItemSecond.tvPici.setText(itemScoreShowBean.getPici());
+                                binding.scoreItemSecond.textEighth.setText(itemScoreShowBean.getType_name_show());
+                                binding.scoreItemSecond.textSixth.setText(itemScoreShowBean.getPici());
                                 // The second column widens when a major group table type is shown
                                 if (TextUtils.isEmpty(itemScoreShowBean.getMajorGroupTableType())) {
                                     // The weights total 297 in both cases. Here the second column
                                     // gets 86/297, about 29%; below it gets 149/297, about 50%.
-                                    binding.scoreItemSecond.firstColumn.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 211));
-                                    binding.scoreItemSecond.secondColumn.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 86));
+                                    binding.scoreItemSecond.layoutFirst.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 211));
+                                    binding.scoreItemSecond.layoutSecond.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 86));
                                 } else {
-                                    binding.scoreItemSecond.firstColumn.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 148));
-                                    binding.scoreItemSecond.secondColumn.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 149));
+                                    binding.scoreItemSecond.layoutFirst.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 148));
+                                    binding.scoreItemSecond.layoutSecond.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 149));
                                     // Only a value that splits into exactly two lines fills the
                                     // two labels. Any other count leaves their earlier text in
                                     // place.
                                     String[] strings = itemScoreShowBean.getMajorGroupTableType().split("\n");
                                     if (strings.length == 2) {
-                                        binding.scoreItemSecond.tvTableTypeFirst.setText(strings[0]);
-                                        binding.scoreItemSecond.tvTableTypeSecond.setText(strings[1]);
+                                        binding.scoreItemSecond.textFourth.setText(strings[0]);
+                                        binding.scoreItemSecond.textFifth.setText(strings[1]);
                                     }
                                 }
 
-                                binding.scoreItemSecond.tvGaofen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getGaofen(), "分"));
-                                binding.scoreItemSecond.tvPjfen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getPjfen(), "分"));
-                                binding.scoreItemSecond.tvDifen.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getDifen(), "分"));
-                                binding.scoreItemSecond.tvZdwc.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getZdwc(), "名"));
+                                binding.scoreItemSecond.textSecond.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getGaofen(), "分"));
+                                binding.scoreItemSecond.textFirst.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getPjfen(), "分"));
+                                binding.scoreItemSecond.textThird.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getDifen(), "分"));
+                                binding.scoreItemSecond.textSeventh.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(itemScoreShowBean.getZdwc(), "名"));
                             } else {
                                 binding.scoreItemThird.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemSecond.getRoot().setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class UnivScoreDataAdapter extends MultiTypeAdapter {
                                 binding.scoreItemSecond.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemThird.getRoot().setVisibility(View.GONE);
                                 binding.scoreItemFourth.getRoot().setVisibility(View.VISIBLE);
-                                binding.scoreItemFourth.tvRemark.setText(itemScoreShowBean.getRemark());
+                                binding.scoreItemFourth.noEnrollText.setText(itemScoreShowBean.getRemark());
                             }
                         }
 
