@@ -53,6 +53,8 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         final MajorScoreAdapter adapter = new MajorScoreAdapter();
+        // The binders below read it under this name: their own adapter field hides the local one.
+        final MajorScoreAdapter scoreList = adapter;
         adapter.recyclerView = recyclerView;
         recyclerView.setAdapter(adapter);
 
@@ -88,24 +90,23 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                         // Branch order sets precedence: any-rule-year wins over legacy 2020, which
                         // wins over any gaokao rule. Every other category falls to the header-code
                         // layout.
-                        boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(adapter.category));
+                        boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(scoreList.category));
                         if (isAnyRuleYear) {
                             headerBinding.includeMajorName.getRoot().setVisibility(View.GONE);
                             headerBinding.includeMajorRank.getRoot().setVisibility(View.VISIBLE);
                             headerBinding.includeMajorCode.getRoot().setVisibility(View.GONE);
                             headerBinding.includeHeaderCode.getRoot().setVisibility(View.GONE);
                             String s = CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-");
-                            headerBinding.includeMajorRank.collegeCode.setText(s);
-                            headerBinding.includeMajorRank.vipLock.setVisibility(data.isNeedVip() ? View.GONE : View.VISIBLE);
+                            headerBinding.includeMajorRank.headerText.setText(s);
                         } else {
-                            boolean b = CommonUtils.isLegacyRule2020(DataUtils.str2Int(adapter.category));
+                            boolean b = CommonUtils.isLegacyRule2020(DataUtils.str2Int(scoreList.category));
                             if (b) {
                                 headerBinding.includeMajorName.getRoot().setVisibility(View.VISIBLE);
                                 headerBinding.includeMajorRank.getRoot().setVisibility(View.GONE);
                                 headerBinding.includeMajorCode.getRoot().setVisibility(View.GONE);
                                 headerBinding.includeHeaderCode.getRoot().setVisibility(View.GONE);
                             } else {
-                                boolean isGaoKao = CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(adapter.category));
+                                boolean isGaoKao = CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(scoreList.category));
                                 if (isGaoKao) {
                                     headerBinding.includeMajorName.getRoot().setVisibility(View.GONE);
                                     headerBinding.includeMajorRank.getRoot().setVisibility(View.GONE);
@@ -113,16 +114,15 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                                     headerBinding.includeHeaderCode.getRoot().setVisibility(View.GONE);
 
                                     String s = CommonUtils2.nonZeroOrDefault(data.getMajor_group_code(), "-");
-                                    headerBinding.includeMajorCode.majorGroupCode.setText(s);
+                                    headerBinding.includeMajorCode.textFirst.setText(s);
                                     // Under the 2021 rule both marks are shown joined by "+". Only
                                     // the second mark falls back to "-", so a missing second mark
                                     // prints as, for example, "X+-".
-                                    if (CommonUtils.isGaokaoRule2021(DataUtils.str2Int(adapter.category))) {
-                                        headerBinding.includeMajorCode.majorMark.setText(String.format("%s+%s", data.getMajor_mark(), CommonUtils2.valueOrDefault(data.getMajor_mark_second(), "-")));
+                                    if (CommonUtils.isGaokaoRule2021(DataUtils.str2Int(scoreList.category))) {
+                                        headerBinding.includeMajorCode.textSecond.setText(String.format("%s+%s", data.getMajor_mark(), CommonUtils2.valueOrDefault(data.getMajor_mark_second(), "-")));
                                     } else {
-                                        headerBinding.includeMajorCode.majorMark.setText(CommonUtils2.valueOrDefault(data.getMajor_mark(), "-"));
+                                        headerBinding.includeMajorCode.textSecond.setText(CommonUtils2.valueOrDefault(data.getMajor_mark(), "-"));
                                     }
-                                    headerBinding.includeMajorCode.vipLock.setVisibility(data.isNeedVip() ? View.GONE : View.VISIBLE);
 
                                 } else {
                                     headerBinding.includeMajorName.getRoot().setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                         // Each branch sets all four sub-layouts and fills only the visible one.
                         // Fields fall back to "-", and scores and rank go through appendUnit with
                         // their unit.
-                        boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(adapter.category));
+                        boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(scoreList.category));
                         if (isAnyRuleYear) {
                             contentBinding.itemLeft.getRoot().setVisibility(View.GONE);
                             contentBinding.itemRight.getRoot().setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                             contentBinding.itemRight.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
                             contentBinding.itemRight.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                         } else {
-                            boolean b = CommonUtils.isLegacyRule2020(DataUtils.str2Int(adapter.category));
+                            boolean b = CommonUtils.isLegacyRule2020(DataUtils.str2Int(scoreList.category));
                             if (b) {
                                 contentBinding.itemLeft.getRoot().setVisibility(View.VISIBLE);
                                 contentBinding.itemRight.getRoot().setVisibility(View.GONE);
@@ -196,29 +196,29 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                                 contentBinding.itemLeft.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
                                 contentBinding.itemLeft.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                             } else {
-                                boolean isGaoKao = CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(adapter.category));
+                                boolean isGaoKao = CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(scoreList.category));
                                 if (isGaoKao) {
                                     contentBinding.itemLeft.getRoot().setVisibility(View.GONE);
                                     contentBinding.itemRight.getRoot().setVisibility(View.GONE);
                                     contentBinding.headerRight.getRoot().setVisibility(View.VISIBLE);
                                     contentBinding.headerLeft.getRoot().setVisibility(View.GONE);
-                                    contentBinding.headerRight.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
-                                    contentBinding.headerRight.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.headerRight.highScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
-                                    contentBinding.headerRight.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
-                                    contentBinding.headerRight.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
-                                    contentBinding.headerRight.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
+                                    contentBinding.headerRight.tvRemark.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
+                                    contentBinding.headerRight.tvScore.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
+                                    contentBinding.headerRight.tvName.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
+                                    contentBinding.headerRight.tvRank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
+                                    contentBinding.headerRight.tvCode.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
+                                    contentBinding.headerRight.tvType.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                                 } else {
                                     contentBinding.itemLeft.getRoot().setVisibility(View.GONE);
                                     contentBinding.itemRight.getRoot().setVisibility(View.GONE);
                                     contentBinding.headerRight.getRoot().setVisibility(View.GONE);
                                     contentBinding.headerLeft.getRoot().setVisibility(View.VISIBLE);
-                                    contentBinding.headerLeft.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
-                                    contentBinding.headerLeft.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.headerLeft.highScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
-                                    contentBinding.headerLeft.lowScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
-                                    contentBinding.headerLeft.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
-                                    contentBinding.headerLeft.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
+                                    contentBinding.headerLeft.tvRemark.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
+                                    contentBinding.headerLeft.tvScore.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
+                                    contentBinding.headerLeft.tvName.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getGaofen(),"分"));
+                                    contentBinding.headerLeft.tvRank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getDifen(),"分"));
+                                    contentBinding.headerLeft.tvCode.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
+                                    contentBinding.headerLeft.tvType.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                                 }
                             }
                         }

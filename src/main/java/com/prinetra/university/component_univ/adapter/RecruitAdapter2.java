@@ -64,6 +64,8 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         final RecruitAdapter2 adapter = new RecruitAdapter2();
+        // The binders below read it under this name: their own adapter field hides the local one.
+        final RecruitAdapter2 planList = adapter;
         adapter.recyclerView = recyclerView;
         recyclerView.setAdapter(adapter);
 
@@ -143,7 +145,7 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                         super.prepare(items, model, position);
                         // prepare dereferences headerBinding, so setBinding must have run first.
                         RecruitListShowBean data = (RecruitListShowBean) model.getData();
-                        if (adapter.unlocked) {
+                        if (planList.unlocked) {
                             headerBinding.layoutDefault.getRoot().setVisibility(View.GONE);
                             headerBinding.layoutCollege.getRoot().setVisibility(View.GONE);
                             headerBinding.layoutMajorGroup.getRoot().setVisibility(View.GONE);
@@ -163,7 +165,7 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                             headerBinding.layoutSuper.majorNum.setText(CommonUtils2.nonZeroOrDefault(data.getMajor_num(), "-"));
 
                         } else {
-                            boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(adapter.category));
+                            boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(planList.category));
 
                             if (isAnyRuleYear) {
                                 headerBinding.layoutDefault.getRoot().setVisibility(View.GONE);
@@ -172,10 +174,9 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                 headerBinding.layoutCollegeRule.getRoot().setVisibility(View.VISIBLE);
                                 headerBinding.layoutSuper.getRoot().setVisibility(View.GONE);
                                 headerBinding.spacer.setVisibility(View.VISIBLE);
-                                headerBinding.layoutCollegeRule.vipLock.setVisibility(data.isNeedVip() ? View.GONE : View.VISIBLE);
-                                headerBinding.layoutCollegeRule.collegeCode.setText(CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-"));
+                                headerBinding.layoutCollegeRule.textCode.setText(CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-"));
                             } else {
-                                boolean isGaoKao = CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(adapter.category));
+                                boolean isGaoKao = CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(planList.category));
                                 if (isGaoKao) {
                                     headerBinding.layoutDefault.getRoot().setVisibility(View.GONE);
                                     headerBinding.layoutCollege.getRoot().setVisibility(View.GONE);
@@ -183,9 +184,8 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                     headerBinding.layoutCollegeRule.getRoot().setVisibility(View.GONE);
                                     headerBinding.layoutSuper.getRoot().setVisibility(View.GONE);
                                     headerBinding.spacer.setVisibility(View.VISIBLE);
-                                    headerBinding.layoutMajorGroup.vipLock.setVisibility(data.isNeedVip() ? View.GONE : View.VISIBLE);
-                                    headerBinding.layoutMajorGroup.majorGroupCode.setText(CommonUtils2.nonZeroOrDefault(data.getMajor_group_code(), "-"));
-                                    headerBinding.layoutMajorGroup.majorMark.setText(CommonUtils2.valueOrDefault(data.getMajor_mark(), "-"));
+                                    headerBinding.layoutMajorGroup.titleText.setText(CommonUtils2.nonZeroOrDefault(data.getMajor_group_code(), "-"));
+                                    headerBinding.layoutMajorGroup.codeText.setText(CommonUtils2.valueOrDefault(data.getMajor_mark(), "-"));
                                 } else {
                                     // isKq11 takes no category, so it decides only after both
                                     // category-based checks have failed.
@@ -197,8 +197,7 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                         headerBinding.layoutCollegeRule.getRoot().setVisibility(View.GONE);
                                         headerBinding.layoutSuper.getRoot().setVisibility(View.GONE);
                                         headerBinding.spacer.setVisibility(View.VISIBLE);
-                                        headerBinding.layoutCollege.vipLock.setVisibility(data.isNeedVip() ? View.GONE : View.VISIBLE);
-                                        headerBinding.layoutCollege.collegeCode.setText(CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-"));
+                                        headerBinding.layoutCollege.tvCode.setText(CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-"));
                                     } else {
                                         headerBinding.layoutDefault.getRoot().setVisibility(View.VISIBLE);
                                         headerBinding.layoutCollege.getRoot().setVisibility(View.GONE);
@@ -206,8 +205,7 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                         headerBinding.layoutCollegeRule.getRoot().setVisibility(View.GONE);
                                         headerBinding.layoutSuper.getRoot().setVisibility(View.GONE);
                                         headerBinding.spacer.setVisibility(View.VISIBLE);
-                                        headerBinding.layoutDefault.vipLock.setVisibility(data.isNeedVip() ? View.GONE : View.VISIBLE);
-                                        headerBinding.layoutDefault.collegeCode.setText(CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-"));
+                                        headerBinding.layoutDefault.tvHeader.setText(CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-"));
                                     }
                                 }
                             }
@@ -249,44 +247,44 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
 
                         // Each branch shows exactly one of the five content layouts and hides the
                         // rest, including the ones another branch uses.
-                        if (adapter.unlocked) {
+                        if (planList.unlocked) {
                             contentBinding.contentSecond.getRoot().setVisibility(View.GONE);
                             contentBinding.contentThird.getRoot().setVisibility(View.GONE);
                             contentBinding.contentFirst.getRoot().setVisibility(View.GONE);
                             contentBinding.contentFourth.getRoot().setVisibility(View.GONE);
                             contentBinding.contentSpring.getRoot().setVisibility(View.VISIBLE);
-                            contentBinding.contentSpring.majorCode.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
-                            contentBinding.contentSpring.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
-                            contentBinding.contentSpring.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
+                            contentBinding.contentSpring.textCell1.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
+                            contentBinding.contentSpring.textCell3.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
+                            contentBinding.contentSpring.textCell4.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
                             // Only the unlocked layout uses appendUnitOrDefault with "--" as the
                             // fallback for year and money. The other branches use appendUnit.
-                            contentBinding.contentSpring.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(data.getMajor_year(),"--", "年", false));
-                            contentBinding.contentSpring.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(data.getMajor_money(),"--", "元", false));
+                            contentBinding.contentSpring.textCell5.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(data.getMajor_year(),"--", "年", false));
+                            contentBinding.contentSpring.textCell2.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayTextWithDefault(data.getMajor_money(),"--", "元", false));
                         } else {
-                            boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(adapter.category));
+                            boolean isAnyRuleYear = CommonUtils.isAnyRuleYear(DataUtils.str2Int(planList.category));
                             if (isAnyRuleYear) {
                                 contentBinding.contentFirst.getRoot().setVisibility(View.GONE);
                                 contentBinding.contentThird.getRoot().setVisibility(View.GONE);
                                 contentBinding.contentSecond.getRoot().setVisibility(View.GONE);
                                 contentBinding.contentFourth.getRoot().setVisibility(View.VISIBLE);
                                 contentBinding.contentSpring.getRoot().setVisibility(View.GONE);
-                                contentBinding.contentFourth.majorCode.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
-                                contentBinding.contentFourth.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
-                                contentBinding.contentFourth.mark.setText(CommonUtils2.valueOrDefault(data.getMark(), "-"));
-                                contentBinding.contentFourth.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                contentBinding.contentFourth.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
-                                contentBinding.contentFourth.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
-                            } else if (CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(adapter.category))) {
+                                contentBinding.contentFourth.firstText.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
+                                contentBinding.contentFourth.thirdText.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
+                                contentBinding.contentFourth.fifthText.setText(CommonUtils2.valueOrDefault(data.getMark(), "-"));
+                                contentBinding.contentFourth.fourthText.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
+                                contentBinding.contentFourth.sixthText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                contentBinding.contentFourth.secondText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
+                            } else if (CommonUtils.isGaokaoRuleAny(DataUtils.str2Int(planList.category))) {
                                 contentBinding.contentFirst.getRoot().setVisibility(View.GONE);
                                 contentBinding.contentThird.getRoot().setVisibility(View.GONE);
                                 contentBinding.contentSecond.getRoot().setVisibility(View.VISIBLE);
                                 contentBinding.contentFourth.getRoot().setVisibility(View.GONE);
                                 contentBinding.contentSpring.getRoot().setVisibility(View.GONE);
-                                contentBinding.contentSecond.majorCode.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
-                                contentBinding.contentSecond.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
-                                contentBinding.contentSecond.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                contentBinding.contentSecond.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
-                                contentBinding.contentSecond.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
+                                contentBinding.contentSecond.firstText.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
+                                contentBinding.contentSecond.thirdText.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
+                                contentBinding.contentSecond.fourthText.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
+                                contentBinding.contentSecond.fifthText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                contentBinding.contentSecond.secondText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
                             } else {
                                 boolean kq11 = CommonUtils.isKq11();
                                 if (kq11) {
@@ -295,23 +293,23 @@ public class RecruitAdapter2 extends MultiTypeAdapter {
                                     contentBinding.contentSecond.getRoot().setVisibility(View.GONE);
                                     contentBinding.contentFourth.getRoot().setVisibility(View.GONE);
                                     contentBinding.contentSpring.getRoot().setVisibility(View.GONE);
-                                    contentBinding.contentThird.majorCode.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
-                                    contentBinding.contentThird.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
-                                    contentBinding.contentThird.select.setText(CommonUtils2.valueOrDefault(data.getSelect(), "-"));
-                                    contentBinding.contentThird.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.contentThird.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
-                                    contentBinding.contentThird.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
+                                    contentBinding.contentThird.firstText.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
+                                    contentBinding.contentThird.thirdText.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
+                                    contentBinding.contentThird.fifthText.setText(CommonUtils2.valueOrDefault(data.getSelect(), "-"));
+                                    contentBinding.contentThird.fourthText.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
+                                    contentBinding.contentThird.sixthText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                    contentBinding.contentThird.secondText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
                                 } else {
                                     contentBinding.contentFirst.getRoot().setVisibility(View.VISIBLE);
                                     contentBinding.contentThird.getRoot().setVisibility(View.GONE);
                                     contentBinding.contentSecond.getRoot().setVisibility(View.GONE);
                                     contentBinding.contentFourth.getRoot().setVisibility(View.GONE);
                                     contentBinding.contentSpring.getRoot().setVisibility(View.GONE);
-                                    contentBinding.contentFirst.majorCode.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
-                                    contentBinding.contentFirst.majorName.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
-                                    contentBinding.contentFirst.jhrs.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
-                                    contentBinding.contentFirst.majorYear.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
-                                    contentBinding.contentFirst.majorMoney.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
+                                    contentBinding.contentFirst.firstText.setText(CommonUtils2.valueOrDefault(data.getMajor_code(), "-"));
+                                    contentBinding.contentFirst.thirdText.setText(CommonUtils2.valueOrDefault(data.getMajor(), "-"));
+                                    contentBinding.contentFirst.fourthText.setText(CommonUtils2.nonZeroOrDefault(data.getJhrs(), "-"));
+                                    contentBinding.contentFirst.fifthText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_year(),"年"));
+                                    contentBinding.contentFirst.secondText.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getMajor_money(),"元"));
                                 }
                             }
                         }
