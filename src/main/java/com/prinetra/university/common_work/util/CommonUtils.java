@@ -711,6 +711,11 @@ public class CommonUtils {
         return emptyToDash(value);
     }
 
+    /** A price without trailing zeros: 50.0 gives "50", 49.9 gives "49.9". */
+    public static String formatNumber(double value) {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+
     /** value + unit, or "--" without a value. */
     public static String formatValueWithUnit(String value, String unit) {
         return TextUtils.isEmpty(value) ? "--" : value + unit;

@@ -187,7 +187,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<ExplainBean>> response) {
                             super.onSimpleSuccess(response);
-                            DialogUtils.showMessageDialog(UnivMajorTabFragment.this.getContext(), "数据说明", response.body().getExtraData().getMajor_data_explains(), 0, null, null, null, "确定", new ActionWithResult() {
+                            DialogUtils.showDialogFull(UnivMajorTabFragment.this.getContext(), "数据说明", response.body().getExtraData().getMajor_data_explains(), 0, null, null, null, "确定", new ActionWithResult() {
                                 @Override
                                 public boolean action() {
                                     return true;
