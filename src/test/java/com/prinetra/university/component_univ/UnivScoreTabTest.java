@@ -1,0 +1,134 @@
+package com.prinetra.university.component_univ;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.common_work.constant.UnivScorePlanType;
+import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
+import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_source.ui.activity.SourceBuy2CollegeDataActivity;
+import com.prinetra.university.component_univ.bean.MajorScoreShowBean;
+import com.prinetra.university.component_univ.bean.RecruitOneShowBean;
+import com.prinetra.university.component_univ.newui.activity.UnivScorePlanActivity;
+import com.prinetra.university.component_univ.newui.fragment.UnivMajorTabFragment;
+import com.prinetra.university.component_univ.newui.fragment.UnivRecruitTabFragment;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Jobs C6 (second half) and C7: a university's major lines and enrollment plan on its score page,
+ * locked until its data is unlocked with gold beans, the unlock handed to the source part's
+ * purchase screen (SOURCE:BUY_2_COLLEGE_DATA).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnivScoreTabTest {
+    /** 郑州大学: 20 beans unlock its data. */
+    private static final String CID = "10459";
+
+    /** The score page as UNIV:SCORE_PLAN opens it, on the tab of type. */
+    private static UnivScorePlanActivity openScorePage(UnivScorePlanType type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnivScorePlanActivity.class)
+                .putExtras(new ComponentParameter.ScorePlan(CID, "郑州大学", null, "本科一批", type).getExtras());
+        UnivScorePlanActivity page = (UnivScorePlanActivity) AppHost.start(intent);
+        AppHost.run(3000, 200);
+        return page;
+    }
+
+    private static <T extends Fragment> T tab(FragmentActivity page, Class<T> type) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The data of the list's rows of the given bean type. */
+    private static <T> List<T> rows(Fragment tab, int listId, Class<T> type) {
+        RecyclerView list = tab.getView().findViewById(listId);
+        List<T> rows = new ArrayList<>();
+        for (ItemModel item : ((MultiTypeAdapter) list.getAdapter()).getItems()) {
+            if (type.isInstance(item.getData())) {
+                rows.add(type.cast(item.getData()));
+            }
+        }
+        return rows;
+    }
+
+    /** The locked bar's unlock, handed over to the source part: the purchase screen it starts, for the university's price. */
+    private static Intent unlock(Fragment tab) {
+        tab.getView().findViewById(R.id.match_linearlayout).performClick();
+        Intent toBuy = AppHost.awaitStarted(3000);
+        assertNotNull(toBuy);
+        assertEquals(SourceBuy2CollegeDataActivity.class.getName(), toBuy.getComponent().getClassName());
+        assertEquals(20, toBuy.getIntExtra("num", 0));
+        return toBuy;
+    }
+
+    @Test
+    public void theBeansUnlockTheMajorLinesAndThePlanOfTheUniversity() {
+        AccountSession.freshStart();
+        AccountSession.startLoggedIn("13800000001", "abc12345");
+        UnivScorePlanActivity page = openScorePage(UnivScorePlanType.MAJOR_SCORE);
+        UnivMajorTabFragment majors = tab(page, UnivMajorTabFragment.class);
+        // locked: one placeholder row, no line
+        assertTrue(rows(majors, R.id.univEnrollMajorList, MajorScoreShowBean.class).isEmpty());
+
+        Activity buy = AppHost.start(unlock(majors));
+        AppHost.run(2000, 200);
+        // 30 beans cover the 20 it costs
+        buy.findViewById(com.prinetra.university.component_source.R.id.tv_recharge_and_download).performClick();
+        AppHost.run(500, 100);
+        AppHost.close(buy);
+        AppHost.run(3000, 200);
+
+        List<String> majorNames = new ArrayList<>();
+        for (MajorScoreShowBean row : rows(majors, R.id.univEnrollMajorList, MajorScoreShowBean.class)) {
+            majorNames.add(row.getMajor() + " " + row.getDifen());
+        }
+        // 2026, 本科一批, 理科, 普通类
+        assertEquals(List.of("临床医学 601", "计算机科学与技术 596", "汉语言文学 590", "机械设计制造及其自动化 588"), majorNames);
+
+        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(2);
+        AppHost.run(3000, 200);
+        List<String> plan = new ArrayList<>();
+        for (RecruitOneShowBean row : rows(tab(page, UnivRecruitTabFragment.class), R.id.univRecruitList, RecruitOneShowBean.class)) {
+            plan.add(row.getMajor() + " " + row.getJhrs());
+        }
+        // 2027, 本科一批, 理科, 普通类
+        assertEquals(List.of("计算机科学与技术 42", "临床医学 60", "机械设计制造及其自动化 48"), plan);
+    }
+
+    @Test
+    public void theDataStaysLockedWhileTheUnlockIsNotPaid() {
+        AccountSession.freshStart();
+        AccountSession.startLoggedIn("13800001201", "prob1201");
+        UnivScorePlanActivity page = openScorePage(UnivScorePlanType.PLAN);
+        UnivRecruitTabFragment plan = tab(page, UnivRecruitTabFragment.class);
+        assertTrue(rows(plan, R.id.univRecruitList, RecruitOneShowBean.class).isEmpty());
+
+        Activity buy = AppHost.start(unlock(plan));
+        AppHost.run(2000, 200);
+        // no beans: the user leaves the top-up unpaid
+        AppHost.close(buy);
+        AppHost.run(3000, 200);
+        assertTrue(rows(plan, R.id.univRecruitList, RecruitOneShowBean.class).isEmpty());
+    }
+}
