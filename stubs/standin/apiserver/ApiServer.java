@@ -110,8 +110,10 @@ public final class ApiServer {
         UnivSectionRoutes.register(routes, store);
 
         // part uscore:
+        UnivScoreRoutes.register(routes, store);
 
         // part utab:
+        UnivTabRoutes.register(routes, store);
 
         // part ucompare:
         UnivPkRoutes.register(routes, store);

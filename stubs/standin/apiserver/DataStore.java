@@ -77,8 +77,10 @@ final class DataStore {
             "univ_rules",
 
             // part uscore:
+            "univ_score_lines",
 
             // part utab:
+            "univ_majors", "univ_gold",
 
             // part ucompare:
             "univ_points",
