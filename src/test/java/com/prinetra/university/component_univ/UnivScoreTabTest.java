@@ -106,7 +106,7 @@ public class UnivScoreTabTest {
         // 2026, 本科一批, 理科, 普通类
         assertEquals(List.of("临床医学 601", "计算机科学与技术 596", "汉语言文学 590", "机械设计制造及其自动化 588"), majorNames);
 
-        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(2);
+        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vp)).setCurrentItem(2);
         AppHost.run(3000, 200);
         List<String> plan = new ArrayList<>();
         for (RecruitOneShowBean row : rows(tab(page, UnivRecruitTabFragment.class), R.id.univRecruitList, RecruitOneShowBean.class)) {
