@@ -94,6 +94,7 @@ public class MyApplication extends IBaseApplication {
         // part ubind2:
 
         // part udetail:
+        CC.registerComponent(new com.prinetra.university.component_univ.component.UnivComponent());
 
         // part usection:
 

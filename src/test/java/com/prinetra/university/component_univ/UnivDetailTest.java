@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
@@ -43,12 +44,11 @@ public class UnivDetailTest {
         AppHost.run(1500, 200);
     }
 
-    /** The detail page of cid, opened with the extras a row of the university list hands UNIV:ACTION_DETAIL. */
+    /** The detail page of cid, opened through UNIV:ACTION_DETAIL as a row of the university list opens it. */
     private static Activity openDetail(String cid) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnivDetail2Activity.class)
-                .putExtras(new ComponentParameter.UnivDetail("院校大全-大学列表", null, cid, null).getExtras());
-        Activity detail = AppHost.start(intent);
-        AppHost.run(2500, 200);
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail("院校大全-大学列表", null, cid, null));
+        Activity detail = next(UnivDetail2Activity.class);
+        AppHost.run(500, 100);
         return detail;
     }
 
