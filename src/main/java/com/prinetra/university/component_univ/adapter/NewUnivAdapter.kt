@@ -2,6 +2,8 @@ package com.prinetra.university.component_univ.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -14,8 +16,16 @@ import com.prinetra.university.common_work.util.component.ComponentParameter
 import com.prinetra.university.component_univ.R
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.clickWithThrottle
-import kotlinx.android.synthetic.main.univ_item_newuniv_item.view.*
 import java.util.Vector
+
+private val View.univ_item_name_tv get() = findViewById<TextView>(R.id.univ_item_name_tv)
+private val View.univ_item_985_tv get() = findViewById<TextView>(R.id.univ_item_985_tv)
+private val View.univ_item_211_tv get() = findViewById<TextView>(R.id.univ_item_211_tv)
+private val View.univ_item_syl_tv get() = findViewById<TextView>(R.id.univ_item_syl_tv)
+private val View.univ_item_type_tv get() = findViewById<TextView>(R.id.univ_item_type_tv)
+private val View.univ_item_bz_tv get() = findViewById<TextView>(R.id.univ_item_bz_tv)
+private val View.univ_item_ic get() = findViewById<ImageView>(R.id.univ_item_ic)
+private val View.univ_item_province_tv get() = findViewById<TextView>(R.id.univ_item_province_tv)
 
 class NewUnivAdapter(data: Vector<Univ>) : BaseQuickAdapter<Univ, BaseViewHolder>(R.layout.univ_item_newuniv_item, data) {
 
