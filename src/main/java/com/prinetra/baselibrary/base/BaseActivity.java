@@ -105,11 +105,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         initListener();
         initData();
         if (haveBus() && !EventBus.getDefault().isRegistered(this)) {
-            try {
-                EventBus.getDefault().register(this);
-            } catch (org.greenrobot.eventbus.EventBusException nothingToReceive) {
-                // a screen that asks for the bus without a @Subscribe method of its own
-            }
+            EventBus.getDefault().register(this);
         }
         if (haveListenerForKey()) {
             listenKeyboard();

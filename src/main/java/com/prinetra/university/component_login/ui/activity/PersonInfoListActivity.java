@@ -438,7 +438,7 @@ public class PersonInfoListActivity extends MyMvpActivity<NoOpView, NoOpPresente
 
     @Override
     protected boolean haveBus() {
-        return true;
+        return false;
     }
 
 }

@@ -181,7 +181,7 @@ public class SdkShareListActivity extends MyMvpActivity<NoOpView, NoOpPresenter>
 
     @Override
     protected boolean haveBus() {
-        return true;
+        return false;
     }
 
     /**

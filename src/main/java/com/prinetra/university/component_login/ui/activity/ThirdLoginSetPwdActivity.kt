@@ -128,6 +128,6 @@ class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(
     }
 
     override fun haveBus(): Boolean {
-        return true
+        return false
     }
 }
