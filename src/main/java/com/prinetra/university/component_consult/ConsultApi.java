@@ -6,7 +6,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
-import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.component_consult.bean.IMMsgRecordBean;
 
 import java.util.LinkedHashMap;
@@ -20,22 +20,11 @@ import java.util.Map;
  */
 public class ConsultApi extends ApiRequests {
 
-    public static final String CONSULT_CHAT_CODE = Constants.BASE_URL + "/consult/chat/code";
-    public static final String CONSULT_CHAT_LIST = Constants.BASE_URL + "/consult/chat/list";
-    public static final String CONSULT_CHAT_RECORDS = Constants.BASE_URL + "/consult/chat/records";
-    public static final String CONSULT_CHAT_SEND = Constants.BASE_URL + "/consult/chat/send";
-    public static final String CONSULT_CHAT_READ = Constants.BASE_URL + "/consult/chat/read";
-    public static final String CONSULT_CHAT_END = Constants.BASE_URL + "/consult/chat/end";
-    public static final String CONSULT_CHAT_RATE = Constants.BASE_URL + "/consult/chat/rate";
-    public static final String CONSULT_CHAT_AUDIO_URL = Constants.BASE_URL + "/consult/chat/audio/url";
-    public static final String CONSULT_CHAT_UPLOAD_IMAGE = Constants.BASE_URL + "/consult/chat/upload/image";
-    public static final String CONSULT_CHAT_UPLOAD_AUDIO = Constants.BASE_URL + "/consult/chat/upload/audio";
-
     /**
      * The chat code for a talk with expert id: code, message, ip, socket_dk, data and upload_token.
      */
     public static void requestChatHistory(Context context, String uid, String id, Callback<LinkedHashMap<String, Object>> callback) {
-        OkGo.<LinkedHashMap<String, Object>>get(CONSULT_CHAT_CODE)
+        OkGo.<LinkedHashMap<String, Object>>get(ApiUrls.CONSULT_CHAT_CODE)
                 .tag(context)
                 .params("uid", uid)
                 .params("id", id)
@@ -46,7 +35,7 @@ public class ConsultApi extends ApiRequests {
      * The user's conversations, each as its latest message.
      */
     public static void requestMsgRecords(Context context, String uid, Callback<BaseBean<IMMsgRecordBean>> callback) {
-        OkGo.<BaseBean<IMMsgRecordBean>>get(CONSULT_CHAT_LIST)
+        OkGo.<BaseBean<IMMsgRecordBean>>get(ApiUrls.CONSULT_CHAT_LIST)
                 .tag(context)
                 .params("uid", uid)
                 .execute(callback);
@@ -56,7 +45,7 @@ public class ConsultApi extends ApiRequests {
      * A page of the conversation with toId, older than the page key.
      */
     public static void sendMessageWithKey(Context context, String uid, String toId, String key, Callback<BaseBean<IMMsgRecordBean>> callback) {
-        OkGo.<BaseBean<IMMsgRecordBean>>get(CONSULT_CHAT_RECORDS)
+        OkGo.<BaseBean<IMMsgRecordBean>>get(ApiUrls.CONSULT_CHAT_RECORDS)
                 .tag(context)
                 .params("uid", uid)
                 .params("to_id", toId)
@@ -65,7 +54,7 @@ public class ConsultApi extends ApiRequests {
     }
 
     public static void sendIMMessage(Context context, String fromId, String fromName, String avatar, String content, String to, String msgType, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(CONSULT_CHAT_SEND)
+        OkGo.<BaseBean<Void>>post(ApiUrls.CONSULT_CHAT_SEND)
                 .tag(context)
                 .params("from_id", fromId)
                 .params("from_name", fromName)
@@ -80,7 +69,7 @@ public class ConsultApi extends ApiRequests {
      * Reports that the user has seen the conversation with msgId (the other party's uid).
      */
     public static void sendChatRequest(Context context, String uid, String msgId, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(CONSULT_CHAT_READ)
+        OkGo.<BaseBean<Void>>post(ApiUrls.CONSULT_CHAT_READ)
                 .tag(context)
                 .params("uid", uid)
                 .params("to_id", msgId)
@@ -88,14 +77,14 @@ public class ConsultApi extends ApiRequests {
     }
 
     public static void deleteChatMessage(Context context, String cid, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(CONSULT_CHAT_END)
+        OkGo.<BaseBean<Void>>post(ApiUrls.CONSULT_CHAT_END)
                 .tag(context)
                 .params("cid", cid)
                 .execute(callback);
     }
 
     public static void clearChatMessages(Context context, String cid, Callback<BaseBean<Void>> callback) {
-        OkGo.<BaseBean<Void>>post(CONSULT_CHAT_RATE)
+        OkGo.<BaseBean<Void>>post(ApiUrls.CONSULT_CHAT_RATE)
                 .tag(context)
                 .params("cid", cid)
                 .execute(callback);
@@ -105,7 +94,7 @@ public class ConsultApi extends ApiRequests {
      * The playable address (full_url) of an uploaded voice file id.
      */
     public static void requestGroupMembers(Context context, String fid, Callback<BaseBean<List<Map<String, String>>>> callback) {
-        OkGo.<BaseBean<List<Map<String, String>>>>get(CONSULT_CHAT_AUDIO_URL)
+        OkGo.<BaseBean<List<Map<String, String>>>>get(ApiUrls.CONSULT_CHAT_AUDIO_URL)
                 .tag(context)
                 .params("fid", fid)
                 .execute(callback);
@@ -115,7 +104,7 @@ public class ConsultApi extends ApiRequests {
      * Uploads an image given as Base64 with its suffix; answers its uri.
      */
     public static void uploadChatFile(Context context, int type, String base64, String suffix, Callback<BaseBean<Map<String, String>>> callback) {
-        OkGo.<BaseBean<Map<String, String>>>post(CONSULT_CHAT_UPLOAD_IMAGE)
+        OkGo.<BaseBean<Map<String, String>>>post(ApiUrls.CONSULT_CHAT_UPLOAD_IMAGE)
                 .tag(context)
                 .params("type", type)
                 .params("file", base64)
@@ -127,7 +116,7 @@ public class ConsultApi extends ApiRequests {
      * Uploads a voice file with the chat's upload token; answers its fid.
      */
     public static void uploadFormFile(Context context, String uploadToken, String localPath, Callback<BaseBean<List<Map<String, String>>>> callback) {
-        OkGo.<BaseBean<List<Map<String, String>>>>post(CONSULT_CHAT_UPLOAD_AUDIO)
+        OkGo.<BaseBean<List<Map<String, String>>>>post(ApiUrls.CONSULT_CHAT_UPLOAD_AUDIO)
                 .tag(context)
                 .params("upload_token", uploadToken)
                 .params("file", new java.io.File(localPath))

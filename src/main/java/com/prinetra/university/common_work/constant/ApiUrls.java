@@ -124,6 +124,16 @@ public class ApiUrls {
     public static final String COMMON_RECRUITS_PICI = ROOT + "/common/recruits/pici";
     public static final String CONCERN_TEACHER = ROOT + "/concern/teacher";
     public static final String CONFIG = ROOT + "/config";
+    public static final String CONSULT_CHAT_AUDIO_URL = ROOT + "/consult/chat/audio/url";
+    public static final String CONSULT_CHAT_CODE = ROOT + "/consult/chat/code";
+    public static final String CONSULT_CHAT_END = ROOT + "/consult/chat/end";
+    public static final String CONSULT_CHAT_LIST = ROOT + "/consult/chat/list";
+    public static final String CONSULT_CHAT_RATE = ROOT + "/consult/chat/rate";
+    public static final String CONSULT_CHAT_READ = ROOT + "/consult/chat/read";
+    public static final String CONSULT_CHAT_RECORDS = ROOT + "/consult/chat/records";
+    public static final String CONSULT_CHAT_SEND = ROOT + "/consult/chat/send";
+    public static final String CONSULT_CHAT_UPLOAD_AUDIO = ROOT + "/consult/chat/upload/audio";
+    public static final String CONSULT_CHAT_UPLOAD_IMAGE = ROOT + "/consult/chat/upload/image";
     public static final String CONTROL_BATCH = ROOT + "/control/batch";
     public static final String CONTROL_LIST = ROOT + "/control/list";
     public static final String CONTROL_NAMES = ROOT + "/control/names";
