@@ -18,17 +18,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
-import org.java_websocket.server.WebSocketServer;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
@@ -41,7 +35,7 @@ import java.util.UUID;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-public final class ChatRelay {
+public final class ChatRelay extends WsRelay {
     private static final Gson GSON = new Gson();
 
     private final boolean secure;
@@ -49,7 +43,6 @@ public final class ChatRelay {
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private final Map<WebSocket, String[]> members = new HashMap<>();
     private X509Certificate certificate;
-    private WebSocketServer server;
 
     public ChatRelay(boolean secure) {
         this.secure = secure;
@@ -57,47 +50,10 @@ public final class ChatRelay {
 
     /** Starts listening on a free port of 127.0.0.1, once. */
     public synchronized ChatRelay start() throws IOException {
-        if (server != null) {
-            return this;
-        }
-        server = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
-            @Override
-            public void onOpen(WebSocket conn, ClientHandshake handshake) {
-                join(conn, query(handshake.getResourceDescriptor()));
-            }
-
-            @Override
-            public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-                leave(conn);
-            }
-
-            @Override
-            public void onMessage(WebSocket conn, String message) {
-                relay(conn, message);
-            }
-
-            @Override
-            public void onError(WebSocket conn, Exception ex) {
-            }
-
-            @Override
-            public void onStart() {
-            }
-        };
-        server.setReuseAddr(true);
-        if (secure) {
-            server.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(sslContext()));
-        }
-        server.start();
-        long end = System.currentTimeMillis() + 5000;
-        while (server.getPort() <= 0 && System.currentTimeMillis() < end) {
-            Thread.onSpinWait();
+        if (!listening()) {
+            listen(secure ? sslContext() : null);
         }
         return this;
-    }
-
-    public int port() {
-        return server.getPort();
     }
 
     /** The relay's certificate (a secure relay's, once started), to be trusted by its clients. */
@@ -115,7 +71,8 @@ public final class ChatRelay {
         return new ArrayList<>(records.getOrDefault(group, new ArrayList<>()));
     }
 
-    private synchronized void join(WebSocket conn, Map<String, String> query) {
+    @Override
+    synchronized void join(WebSocket conn, Map<String, String> query) {
         String uid = query.getOrDefault("username", "");
         String group = query.getOrDefault("toId", "");
         if (uid.isEmpty() || group.isEmpty() || !query.getOrDefault("password", "").equals(passwords.get(uid))) {
@@ -131,12 +88,14 @@ public final class ChatRelay {
         broadcast(group, frame(0, 9, notice));
     }
 
-    private synchronized void leave(WebSocket conn) {
+    @Override
+    synchronized void leave(WebSocket conn) {
         members.remove(conn);
     }
 
     /** A heartbeat is answered; a message of the sender's group is kept and sent to the whole group. */
-    private synchronized void relay(WebSocket conn, String text) {
+    @Override
+    synchronized void relay(WebSocket conn, String text) {
         String[] member = members.get(conn);
         if (member == null) {
             return;
@@ -172,12 +131,6 @@ public final class ChatRelay {
         }
     }
 
-    private static void send(WebSocket conn, String frame) {
-        if (conn.isOpen()) {
-            conn.send(frame);
-        }
-    }
-
     private static String frame(int code, int command, Object data) {
         JsonObject frame = new JsonObject();
         frame.addProperty("code", code);
@@ -186,18 +139,6 @@ public final class ChatRelay {
             frame.add("data", GSON.toJsonTree(data));
         }
         return GSON.toJson(frame);
-    }
-
-    private static Map<String, String> query(String resource) {
-        Map<String, String> query = new HashMap<>();
-        int at = resource.indexOf('?');
-        for (String pair : at < 0 ? new String[0] : resource.substring(at + 1).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) {
-                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-            }
-        }
-        return query;
     }
 
     /** A key and self-signed certificate for 127.0.0.1, made by the JDK's keytool in a temporary folder. */

@@ -12,64 +12,24 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class ConsultRelay {
+public final class ConsultRelay extends WsRelay {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private final Map<WebSocket, String> members = new HashMap<>();
-    private WebSocketServer server;
 
     /** Starts listening on a free port of 127.0.0.1, once. */
     public synchronized ConsultRelay start() {
-        if (server != null) {
-            return this;
-        }
-        server = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
-            @Override
-            public void onOpen(WebSocket conn, ClientHandshake handshake) {
-                join(conn, query(handshake.getResourceDescriptor()));
-            }
-
-            @Override
-            public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-                leave(conn);
-            }
-
-            @Override
-            public void onMessage(WebSocket conn, String message) {
-                relay(conn, message);
-            }
-
-            @Override
-            public void onError(WebSocket conn, Exception ex) {
-            }
-
-            @Override
-            public void onStart() {
-            }
-        };
-        server.setReuseAddr(true);
-        server.start();
-        long end = System.currentTimeMillis() + 5000;
-        while (server.getPort() <= 0 && System.currentTimeMillis() < end) {
-            Thread.onSpinWait();
+        if (!listening()) {
+            listen(null);
         }
         return this;
-    }
-
-    public int port() {
-        return server.getPort();
     }
 
     /** The chat token of user uid, made at the first ask. */
@@ -99,7 +59,8 @@ public final class ConsultRelay {
         return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
     }
 
-    private synchronized void join(WebSocket conn, Map<String, String> query) {
+    @Override
+    synchronized void join(WebSocket conn, Map<String, String> query) {
         String uid = query.getOrDefault("userId", "");
         if (uid.isEmpty() || !query.getOrDefault("token", "").equals(tokens.get(uid))) {
             conn.close();
@@ -108,12 +69,14 @@ public final class ConsultRelay {
         members.put(conn, uid);
     }
 
-    private synchronized void leave(WebSocket conn) {
+    @Override
+    synchronized void leave(WebSocket conn) {
         members.remove(conn);
     }
 
     /** A heartbeat is answered; a message from the connected user is kept and sent to both parties. */
-    private synchronized void relay(WebSocket conn, String text) {
+    @Override
+    synchronized void relay(WebSocket conn, String text) {
         String uid = members.get(conn);
         if (uid == null) {
             return;
@@ -135,23 +98,5 @@ public final class ConsultRelay {
                 }
             }
         }
-    }
-
-    private static void send(WebSocket conn, String frame) {
-        if (conn.isOpen()) {
-            conn.send(frame);
-        }
-    }
-
-    private static Map<String, String> query(String resource) {
-        Map<String, String> query = new HashMap<>();
-        int at = resource.indexOf('?');
-        for (String pair : at < 0 ? new String[0] : resource.substring(at + 1).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) {
-                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-            }
-        }
-        return query;
     }
 }
