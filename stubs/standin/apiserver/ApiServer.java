@@ -112,6 +112,7 @@ public final class ApiServer {
         // part utab:
 
         // part ucompare:
+        UnivPkRoutes.register(routes, store);
 
         // part form2:
 
