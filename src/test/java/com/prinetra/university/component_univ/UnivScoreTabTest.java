@@ -11,12 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AccountSession;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_source.ui.activity.SourceBuy2CollegeDataActivity;
+import com.prinetra.university.component_univ.bean.MajorScoreListShowBean;
 import com.prinetra.university.component_univ.bean.MajorScoreShowBean;
 import com.prinetra.university.component_univ.bean.RecruitOneShowBean;
 import com.prinetra.university.component_univ.newui.activity.UnivScorePlanActivity;
@@ -88,7 +93,8 @@ public class UnivScoreTabTest {
         AccountSession.startLoggedIn("13800000001", "abc12345");
         UnivScorePlanActivity page = openScorePage(UnivScorePlanType.MAJOR_SCORE);
         UnivMajorTabFragment majors = tab(page, UnivMajorTabFragment.class);
-        // locked: one placeholder row, no line
+        // locked: the placeholder that asks for the data right, no line
+        assertTrue(rows(majors, R.id.univEnrollMajorList, MajorScoreListShowBean.class).get(0).isNeedVip());
         assertTrue(rows(majors, R.id.univEnrollMajorList, MajorScoreShowBean.class).isEmpty());
 
         Activity buy = AppHost.start(unlock(majors));
@@ -114,6 +120,23 @@ public class UnivScoreTabTest {
         }
         // 2027, 本科一批, 理科, 普通类
         assertEquals(List.of("计算机科学与技术 42", "临床医学 60", "机械设计制造及其自动化 48"), plan);
+    }
+
+    @Test
+    public void aDataCardOpensTheLinesWithoutBeans() {
+        AccountSession.freshStart();
+        MainActivity main = AccountSession.startLoggedIn("13800001202", "prob1202");
+        // the user buys the 数据卡 (VIP category 2, which opens "002") as the app orders it; the payment is the test's own call
+        ApiRequests.postVipOrder(main, null, "3", "2101", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
+        AppHost.run(1500, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001202"));
+        AccountSession.logIn(main, "13800001202", "prob1202");
+        UnivScorePlanActivity page = openScorePage(UnivScorePlanType.MAJOR_SCORE);
+        List<String> majorNames = new ArrayList<>();
+        for (MajorScoreShowBean row : rows(tab(page, UnivMajorTabFragment.class), R.id.univEnrollMajorList, MajorScoreShowBean.class)) {
+            majorNames.add(row.getMajor());
+        }
+        assertEquals(List.of("临床医学", "计算机科学与技术", "汉语言文学", "机械设计制造及其自动化"), majorNames);
     }
 
     @Test
