@@ -104,12 +104,16 @@ public final class ApiServer {
         // part ubind2:
 
         // part udetail:
+        UnivDetailRoutes.register(routes, store);
 
         // part usection:
+        UnivSectionRoutes.register(routes, store);
 
         // part uscore:
+        UnivScoreRoutes.register(routes, store);
 
         // part utab:
+        UnivTabRoutes.register(routes, store);
 
         // part ucompare:
         UnivPkRoutes.register(routes, store);

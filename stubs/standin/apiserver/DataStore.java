@@ -71,12 +71,16 @@ final class DataStore {
             // part ubind2:
 
             // part udetail:
+            "univ_udetail_reviews", "univ_udetail_reports",
 
             // part usection:
+            "univ_rules",
 
             // part uscore:
+            "univ_score_lines",
 
             // part utab:
+            "univ_majors", "univ_gold",
 
             // part ucompare:
             "univ_points",
