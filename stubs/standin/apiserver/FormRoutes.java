@@ -212,6 +212,8 @@ final class FormRoutes {
             String kq = Admission.kq(call, user);
             String cid = univOf(store, call.required("cid")).get("cid").getAsString();
             String pici = call.param("pici");
+            String wl = Admission.wl(call, user);
+            int score = Admission.score(call, user);
             JsonArray majors = new JsonArray();
             for (JsonObject row : Admission.majors(store, kq, m -> str(m, "cid").equals(cid) && (pici.isEmpty() || str(m, "pici").equals(pici)))) {
                 JsonObject major = new JsonObject();
@@ -220,7 +222,15 @@ final class FormRoutes {
                 major.addProperty("major", str(row, "name"));
                 major.addProperty("num", str(row, "plan"));
                 major.addProperty("score", str(row, "lscore"));
+                major.addProperty("min_score", str(row, "lscore"));
+                major.addProperty("difen", str(row, "lscore"));
                 major.addProperty("plan_year", str(row, "year"));
+                major.addProperty("year", str(row, "year"));
+                major.addProperty("major_score_year", str(row, "year"));
+                // the major's class and chance for the score, as a slot's (Admission)
+                int gap = Admission.equivalent(store, kq, wl, str(row, "pici"), score, str(row, "year")) - num(row, "lscore");
+                major.addProperty("gl_type", Admission.classOf(gap));
+                major.addProperty("gl", String.valueOf(Admission.percent(gap)));
                 major.addProperty("pici", str(row, "pici"));
                 majors.add(major);
             }

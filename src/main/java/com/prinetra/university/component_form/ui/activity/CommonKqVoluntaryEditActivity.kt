@@ -76,11 +76,11 @@ class CommonKqVoluntaryEditActivity : BaseVoluntaryEditActivity<VoluntaryBatchVi
     }
 
     override fun pickUniv(sort: String) {
-        FormUnivChooseSelfActivity.goHere(this, report, grade().wl, filled(), null, majorNum, sort)
+        FormUnivChooseSelfActivity.goHere(this, report, pici, filled(), null, majorNum, sort)
     }
 
     override fun pickMajors(slot: Univ) {
-        FormMajorChooseSelfActivity.goHere(this, report, grade().wl, slot, majorNum, slot.sort, ArrayList(slot.major_list.orEmpty()), null)
+        FormMajorChooseSelfActivity.goHere(this, report, pici, slot, majorNum, slot.sort, ArrayList(slot.major_list.orEmpty()), null)
     }
 
     override fun getStructResult(formStruct: FormStruct?) = onStruct(formStruct)

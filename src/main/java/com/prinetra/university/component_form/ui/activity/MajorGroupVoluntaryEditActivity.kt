@@ -70,7 +70,7 @@ class MajorGroupVoluntaryEditActivity : BaseVoluntaryEditActivity<VoluntaryStruc
     }
 
     override fun pickUniv(sort: String) {
-        FormUnivChooseSelfByGroupActivity.goHere(this, report, grade().wl, filled(), null, majorNum, sort)
+        FormUnivChooseSelfByGroupActivity.goHere(this, report, pici, filled(), null, majorNum, sort)
     }
 
     override fun pickMajors(slot: Univ) {

@@ -1,0 +1,128 @@
+package com.prinetra.university.component_form;
+
+import static com.prinetra.university.component_form.FormJobsTest.firstList;
+import static com.prinetra.university.component_form.FormJobsTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.AppStartTest;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_form.binding.FormItemMajorChooseBinding;
+import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfActivity;
+import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Jobs H4, H5: a slot of the hand-filled form gets its university and majors through the pickers the editor starts. */
+@RunWith(RobolectricTestRunner.class)
+public class FormPickersTest {
+
+    @Before
+    public void freshStart() {
+        AccountSession.freshStart();
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void theSlotGetsTheUniversityAndMajorsPicked() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
+        CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
+        RecyclerView slots = firstList(editor.getWindow().getDecorView());
+        rows(slots);
+        AccountSession.tapText(slots, "第2志愿　＋ 添加院校");
+
+        FormUnivChooseSelfActivity univPicker = AccountSession.startNext(FormUnivChooseSelfActivity.class);
+        AppHost.run(2000, 200);
+        // the recommended tab the picker opens on: the 冲 universities the server reckons for 625
+        RecyclerView univs = shownList(univPicker.getWindow().getDecorView(), R.id.rv_data);
+        List<String> shown = rows(univs);
+        assertTrue(shown.toString(), shown.contains("山东大学") && !shown.contains("清华大学") && !shown.contains("郑州大学"));
+        AccountSession.tapRow(univs, "山东大学");
+
+        FormMajorChooseSelfActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfActivity.class);
+        AppHost.run(2000, 200);
+        View screen = majorPicker.getWindow().getDecorView();
+        RecyclerView majors = shownList(screen, R.id.rv_major_list);
+        List<String> offered = rows(majors);
+        assertTrue(offered.toString(), offered.contains("计算机科学与技术") && offered.contains("数学与应用数学") && !offered.contains("汉语言文学"));
+        // nothing chosen: the picker says so and its save stays shut
+        TextView save = screen.findViewById(R.id.tv_save);
+        assertEquals("已选择0/6个专业", ((TextView) screen.findViewById(R.id.tv_num)).getText().toString());
+        assertFalse(save.isEnabled());
+        tapMajor(majors, "计算机科学与技术");
+        tapMajor(majors, "临床医学");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        AppHost.run(1000, 200);
+        assertTrue(majorPicker.isFinishing() && univPicker.isFinishing());
+        List<String> rows = rows(slots);
+        assertTrue(rows.toString(), rows.contains("2. 山东大学　计算机科学与技术、临床医学"));
+
+        // the same university for another slot: the picker offers to move it, and opens no major picker
+        AccountSession.tapText(slots, "第3志愿　＋ 添加院校");
+        univPicker = AccountSession.startNext(FormUnivChooseSelfActivity.class);
+        AppHost.run(2000, 200);
+        AccountSession.tapRow(shownList(univPicker.getWindow().getDecorView(), R.id.rv_data), "山东大学");
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("此院校已填报为2志愿，是否调整为3志愿？"));
+        assertNull(AppHost.nextStarted());
+    }
+
+    private static void tapMajor(RecyclerView majors, String name) {
+        rows(majors);
+        for (int i = 0; i < majors.getChildCount(); i++) {
+            View row = majors.getChildAt(i);
+            if (AppStartTest.texts(row).contains(name)) {
+                FormItemMajorChooseBinding binding = DataBindingUtil.getBinding(row);
+                binding.chooseTitleBar.icon.performClick();
+                AppHost.run(600, 100);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
+    /** The RecyclerView of id that shows in view. */
+    private static RecyclerView shownList(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
