@@ -81,6 +81,7 @@ final class DataStore {
             // part ucompare:
 
             // part form2:
+            "spring_plans",
 
             // part search:
             "bbs_questions", "bbs_interacts", "bbs_tips",

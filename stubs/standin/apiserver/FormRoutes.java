@@ -31,6 +31,9 @@ final class FormRoutes {
     private static final String[][] STYLES = {{"1", "30", "40", "30"}, {"2", "0", "50", "50"}, {"3", "0", "20", "80"}};
     /** The fewest 保 slots a form should hold before the check calls it risky. */
     static final int MIN_SAFE = 1;
+    /** How many major groups a spring form holds, and majors a group. */
+    private static final int SPRING_GROUPS = 6;
+    private static final int SPRING_MAJORS = 6;
 
     private FormRoutes() {
     }
@@ -243,6 +246,48 @@ final class FormRoutes {
                 "/risk/check/report", "/risk/report/with/grade"}) {
             routes.on(path, check);
         }
+
+        // the spring exam's smart fill, from the area's spring major groups (spring_plans) and the spring score (kf)
+        // RECOMMEND_REPORT_BY_KF (kq, kf): how many groups the score makes 冲, 稳 and 保
+        routes.on("/recommend/report/by/kf", call -> report(store, springGroups(store, call)));
+        // SPRING_BY_KQ (kq, kf): the one-tap fill: the groups the score may reach, from the hardest to the safest
+        routes.on("/spring/by/kq", call -> {
+            List<JsonObject> groups = springGroups(store, call);
+            groups.removeIf(group -> str(group, "gl_type").equals(Admission.RISK));
+            return springResult(groups.subList(0, Math.min(SPRING_GROUPS, groups.size())));
+        });
+        // SPRING_RESULT (kq, zyid): a saved spring form's groups
+        routes.on("/spring/result", call -> {
+            JsonObject form = form(store, call, call.required("zyid"));
+            List<JsonObject> saved = new ArrayList<>();
+            for (JsonElement element : DataStore.array(form, "slots")) {
+                JsonObject slot = element.getAsJsonObject();
+                for (JsonObject group : springGroups(store, str(form, "kq"), num(form, "grade"))) {
+                    if (str(group, "cid").equals(str(slot, "cid")) && str(group, "major_group_code").equals(str(slot, "major_group_code"))) {
+                        group.add("tb_major", slot.get("tb_major"));
+                        saved.add(group);
+                    }
+                }
+            }
+            return springResult(saved);
+        });
+        // MAJOR_LIST_BY_GROUP (kq, kf, cid, major_group_code, kw): a spring group's majors whose names hold kw
+        routes.on("/major/list/by/group", call -> {
+            String cid = call.required("cid");
+            String code = call.required("major_group_code");
+            for (JsonObject group : springGroups(store, call)) {
+                if (str(group, "cid").equals(cid) && str(group, "major_group_code").equals(code)) {
+                    JsonArray majors = new JsonArray();
+                    for (JsonElement major : DataStore.array(group, "tb_major")) {
+                        if (DataStore.matches(str(major.getAsJsonObject(), "major"), call.param("kw"))) {
+                            majors.add(major);
+                        }
+                    }
+                    return majors;
+                }
+            }
+            throw ApiError.notFound("专业组");
+        });
 
         // ENJOY_PROVINCE / SAVE_ENJOY_PROVINCE (enjoy_province_json): the provinces I like
         routes.on("/enjoy/province", call -> liked(store, call, "provinces", ""));
@@ -600,6 +645,84 @@ final class FormRoutes {
             row.add("tb_major", new JsonArray());
             result.add(row);
         }
+        return result;
+    }
+
+    // --- spring exam
+
+    /**
+     * The spring major groups of the area as a form's slots, with their majors, classed by the gap
+     * between the spring score (the call's kf) and the group's lowest admitted score; the hardest first.
+     */
+    private static List<JsonObject> springGroups(DataStore store, ApiCall call) throws ApiError {
+        int score = call.intParam("kf", 0);
+        if (score <= 0) {
+            throw ApiError.badParam("kf");
+        }
+        return springGroups(store, Admission.kq(call, call.user()), score);
+    }
+
+    private static List<JsonObject> springGroups(DataStore store, String kq, int score) throws ApiError {
+        JsonObject area = store.require("spring", "kq", kq, "春季高考考区");
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonObject plan : store.rows("spring_plans", p -> str(p, "kq").equals(kq))) {
+            JsonObject group = DataStore.pick(univOf(store, str(plan, "cid")), "cid", "name", "location", "city", "is985", "is211",
+                    "issyl", "type_id", "type_name", "level", "img", "school_type");
+            group.addProperty("college_code", str(plan, "cid"));
+            group.addProperty("major_group_code", str(plan, "major_group_code"));
+            group.addProperty("plan_year", str(plan, "year"));
+            group.addProperty("college_score_year", str(plan, "year"));
+            group.addProperty("min_score", str(plan, "min_score"));
+            int gap = score - num(plan, "min_score");
+            group.addProperty("gl_type", Admission.classOf(gap));
+            group.addProperty("gl", String.valueOf(Admission.percent(gap)));
+            group.addProperty("gap", gap);
+            JsonArray majors = new JsonArray();
+            for (JsonElement element : DataStore.array(plan, "majors")) {
+                JsonObject planned = element.getAsJsonObject();
+                for (JsonElement known : DataStore.array(area, "majors")) {
+                    if (str(known.getAsJsonObject(), "m_code").equals(str(planned, "m_code"))) {
+                        JsonObject major = new JsonObject();
+                        major.addProperty("cid", str(plan, "cid"));
+                        major.addProperty("major_group_code", str(plan, "major_group_code"));
+                        major.addProperty("major_code", str(planned, "m_code"));
+                        major.addProperty("major", str(known.getAsJsonObject(), "m_name"));
+                        major.addProperty("num", str(planned, "plan"));
+                        major.addProperty("min_score", str(planned, "min_score"));
+                        major.addProperty("plan_year", str(plan, "year"));
+                        major.addProperty("gl_type", Admission.classOf(score - num(planned, "min_score")));
+                        major.addProperty("gl", String.valueOf(Admission.percent(score - num(planned, "min_score"))));
+                        majors.add(major);
+                    }
+                }
+            }
+            group.add("tb_major", majors);
+            group.addProperty("group_major_num", String.valueOf(majors.size()));
+            group.addProperty("group_jhrs", String.valueOf(planned(plan)));
+            groups.add(group);
+        }
+        groups.sort(Comparator.comparingInt(group -> group.get("gap").getAsInt()));
+        return groups;
+    }
+
+    private static int planned(JsonObject plan) {
+        int sum = 0;
+        for (JsonElement major : DataStore.array(plan, "majors")) {
+            sum += num(major.getAsJsonObject(), "plan");
+        }
+        return sum;
+    }
+
+    /** FormSpringResultBean of the groups: how many groups and majors a spring form holds, and the groups. */
+    private static JsonObject springResult(Iterable<? extends JsonElement> groups) {
+        JsonArray info = new JsonArray();
+        for (JsonElement group : groups) {
+            info.add(DataStore.omit(group.getAsJsonObject(), "gap", "uid"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("max_tb_major_group_num", String.valueOf(SPRING_GROUPS));
+        result.addProperty("max_tb_major_num", String.valueOf(SPRING_MAJORS));
+        result.add("info", info);
         return result;
     }
 

@@ -64,7 +64,7 @@ class FormVoluntarySpringActivity : BaseMvpActivity<EmptyMarkerView, EmptyFormPr
             })
             .build()
         MajorGroupSpringAdapter.setUpRecycler(binding.recyclerView,
-            IResultCaller<Univ, Int> { univ -> univList.indexOf(univ) },
+            IResultCaller<Univ, Int> { univ -> univList.indexOfFirst { it === univ } },
             object : OnItemClickListener<Univ> {
                 override fun onClick(data: Univ?) {
                 }
