@@ -39,10 +39,6 @@ final class FormRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
-        // the risk check's price (work "21", as FormItemClickListener asks it); an order of it paid opens the check
-        if (store.find("vip_prices", "id", "2121") == null) {
-            store.insert("vip_prices", JsonParser.parseString("{\"id\": \"2121\", \"category_id\": \"21\", \"name\": \"方案诊断\", \"money\": \"30\", \"hGrade\": \"3\", \"etime\": \"1819727999\"}").getAsJsonObject());
-        }
         // URL_REPORT_LIST (kq, page): my forms in the area, newest first; URL_REPORT_PAGE the same in a CommonInfoListBean
         routes.on("/report/list", call -> toArray(reports(store, call)));
         routes.on("/report/page", call -> {
