@@ -18,6 +18,7 @@ import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.Univ;
@@ -28,6 +29,7 @@ import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentNavigator;
 import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
+import com.prinetra.university.component_user.request.UserRequests;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.activity.FormCheckResultActivity;
@@ -40,10 +42,8 @@ import com.prinetra.university.host.AppHost;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -52,8 +52,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs H1, H2, H3, H6, H7, H8, H9, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
-// by name: the server keeps forms for the JVM, and the hand-filled form's test counts the user's forms first
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 
@@ -69,7 +67,7 @@ public class FormJobsTest {
 
     @Test
     public void aFormFilledByHandIsSavedAndComesBackInTheListAndItsDetails() {
-        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        MainActivity main = newStudent("13900001301");
         // 河南 fills in universities with their majors
         assertEquals("0", SPUtils.getInstance().getString("tb_type"));
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
@@ -125,7 +123,7 @@ public class FormJobsTest {
 
     @Test
     public void theSmartFillFillsTheFormByReachMatchAndSafety() {
-        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        MainActivity main = newStudent("13900001302");
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("2", "本科一批"), null, false);
         FormSmartHpActivity smart = AccountSession.startNext(FormSmartHpActivity.class);
         AppHost.run(2000, 200);
@@ -143,11 +141,11 @@ public class FormJobsTest {
 
     @Test
     public void theMockFillHomeOpensBehindTheCardThatOpens005() {
-        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        MainActivity main = newStudent("13900001303");
         // the 升学卡 (card 3) opens "005"; the payment is the test's own call
         ApiRequests.postVipOrder(main, null, "3", "2102", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
         AppHost.run(1500, 100);
-        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001201"));
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13900001303"));
         // as the pay screen does once paid: the profile is read anew
         UserInstance.getInstance().removeProfileByWork();
         UserInstance.getInstance().getProfileByWork(main, new UserInstance.MsgCaller<UserProfile>() {
@@ -173,7 +171,7 @@ public class FormJobsTest {
 
     @Test
     public void theProvincesILikeAreSavedAndReadBack() {
-        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        MainActivity main = newStudent("13900001304");
         FormChooseLikeLocationActivity.goHere(main, 1);
         FormChooseLikeLocationActivity choose = AccountSession.startNext(FormChooseLikeLocationActivity.class);
         View screen = choose.getWindow().getDecorView();
@@ -195,11 +193,11 @@ public class FormJobsTest {
 
     @Test
     public void aPaidRiskCheckFromTheFormListReportsWhatTheSlotsLack() {
-        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        MainActivity main = newStudent("13900001305");
         // the risk check (work "21") is bought; the payment is the test's own call
         ApiRequests.postVipOrder(main, null, "3", "2121", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
         AppHost.run(1500, 100);
-        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001201"));
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13900001305"));
         // a form of one university (of six), not open to adjustment, saved from the editor
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
         CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
@@ -235,6 +233,26 @@ public class FormJobsTest {
         String shown = String.join(" ", rows(firstList(result.getWindow().getDecorView())));
         assertTrue(shown, shown.contains("已填1个志愿，可填6个") && shown.contains("有1个志愿未服从调剂"));
         assertTrue(shown, AppStartTest.texts(result.getWindow().getDecorView()).contains("您的志愿表有2个优化项"));
+    }
+
+    /**
+     * A student of the test's own, as the app signs one up: logged in by the SMS code sent to a new
+     * number, the profile filled in (河南, 高三, 2027) and 625 entered, then logged in again.
+     */
+    private static MainActivity newStudent(String phone) {
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, phone);
+        ApiRequests.updateProfile(main, "新同学", "1", "3", "8", "2027", new SimpleCallback<BaseBean<Void>>(main, false, false, false));
+        AppHost.run(1000, 100);
+        UserRequests.submitGradeInfo(main, "625", "河南", new SimpleCallback<BaseBean<Void>>(main, false, false, false));
+        AppHost.run(1000, 100);
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        AccountSession.logInByCode(main, phone);
+        HttpRequestManager.getInstance().checkGradeThenNotify(main, data -> { });
+        AppHost.run(1500, 200);
+        while (AppHost.nextStarted() != null) {
+        }
+        return main;
     }
 
     private static Major major(String code, String name) {
