@@ -86,6 +86,7 @@ final class DataStore {
             "univ_points",
 
             // part form2:
+            "spring_plans",
 
             // part search:
             "bbs_questions", "bbs_interacts", "bbs_tips",
