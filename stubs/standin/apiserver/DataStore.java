@@ -80,7 +80,7 @@ final class DataStore {
             "univ_score_lines",
 
             // part utab:
-            "univ_majors", "univ_gold",
+            "univ_majors", "univ_gold", "univ_spring_plans",
 
             // part ucompare:
             "univ_points",

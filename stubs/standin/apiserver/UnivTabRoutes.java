@@ -1,14 +1,16 @@
 /*
  * Stand-in for the app's HTTP API server: a university's major lines and enrollment plans (the
- * major-score and plan tabs of its score page), their filters (batches, enroll types, subject
- * marks), and the unlocking of that data with gold beans: what unlocking costs and whether the user
- * has, and spending the user's beans on it (UNIV_FAVORITE, called once the source part's purchase
- * screen reports success).
+ * major-score and plan tabs of its score page; the spring exam's plan by subject type), their
+ * filters (batches, enroll types, subject marks), and the unlocking of that data with gold beans:
+ * what unlocking costs and whether the user has, and spending the user's beans on it
+ * (UNIV_FAVORITE, called once the source part's purchase screen reports success).
  *
  * Rows of the data set: univ_majors (cid, kq, year, wl, pici, type_id and type_name of the enroll
  * type, major code and name, and either a line: max_score, min_score, avg_score, zdwc, luqu; or a
  * plan: jhrs, xz, money; major_mark and group where the area's rules have them) and univ_gold (cid,
- * gold_bean_num). The unlocks made are kept in univ_exchanges (uid, cid, etime).
+ * gold_bean_num) and univ_spring_plans (a spring exam plan's group: cid, kq, year, subject_type and
+ * its name, kind zhaolu or bulu, group, remark, min_score, zdwc, majors: code, name, num, xz,
+ * money). The unlocks made are kept in univ_exchanges (uid, cid, etime).
  */
 package standin.apiserver;
 
@@ -110,6 +112,30 @@ final class UnivTabRoutes {
             bean.add("info", info);
             return bean;
         });
+        // UNIV_SUBJECT_TYPES (kq, cid, year): the spring exam's subject types the university plans for (UnivSubjectTypeBean)
+        routes.on("/univ/subject/types", call -> {
+            Map<String, JsonObject> types = new LinkedHashMap<>();
+            for (JsonObject plan : springPlans(store, call)) {
+                types.computeIfAbsent(str(plan, "subject_type"), t -> DataStore.pick(plan, "subject_type", "subject_type_name"));
+            }
+            return toArray(types.values());
+        });
+        // SPRING_RECRUIT_GROUP (cid, kq, year, subject_type): the spring plan's groups, admission and backfill (SpringRecruitGroupBean)
+        routes.on("/spring/recruit/group", call -> {
+            String type = call.param("subject_type");
+            JsonObject bean = new JsonObject();
+            bean.add("zhaolu_major_group", new JsonArray());
+            bean.add("bulu_major_group", new JsonArray());
+            for (JsonObject plan : springPlans(store, call)) {
+                if (type == null || type.isEmpty() || str(plan, "subject_type").equals(type)) {
+                    bean.getAsJsonArray(str(plan, "kind") + "_major_group").add(springGroup(plan));
+                }
+            }
+            int groups = bean.getAsJsonArray("zhaolu_major_group").size() + bean.getAsJsonArray("bulu_major_group").size();
+            bean.addProperty("remark", groups == 0 ? "暂无该条件下的数据" : "");
+            bean.addProperty("plan_data_explains", str(store.config().getAsJsonObject("explain"), "plan_data_explains"));
+            return bean;
+        });
         // UNIV_GOLD_MSG (cid): what unlocking the university's data costs and whether the user has (UnivGoldMsgBean)
         routes.on("/univ/gold/msg", call -> {
             JsonObject price = store.require("univ_gold", "cid", call.required("cid"), "院校金豆价格");
@@ -183,6 +209,40 @@ final class UnivTabRoutes {
             }
             return true;
         });
+    }
+
+    private static List<JsonObject> springPlans(DataStore store, ApiCall call) throws ApiError {
+        String cid = call.required("cid");
+        String kq = call.required("kq");
+        String year = call.required("year");
+        return store.rows("univ_spring_plans", p -> str(p, "cid").equals(cid) && str(p, "kq").equals(kq) && str(p, "year").equals(year));
+    }
+
+    /** SpringRecruitBean: the group with its majors (Major), their plans summed. */
+    private static JsonObject springGroup(JsonObject plan) {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", str(plan, "group"));
+        group.addProperty("major_group_code", str(plan, "group"));
+        group.addProperty("group_remark", str(plan, "remark"));
+        group.addProperty("group_min_score", str(plan, "min_score"));
+        group.addProperty("group_zdwc", str(plan, "zdwc"));
+        JsonArray majors = new JsonArray();
+        int jhrs = 0;
+        for (int i = 0; i < array(plan, "majors").size(); i++) {
+            JsonObject major = array(plan, "majors").get(i).getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("major_code", str(major, "code"));
+            row.addProperty("major", str(major, "name"));
+            row.addProperty("num", str(major, "num"));
+            row.addProperty("zsjh_major_year", str(major, "xz"));
+            row.addProperty("zsjh_major_money", str(major, "money"));
+            majors.add(row);
+            jhrs += num(major, "num");
+        }
+        group.addProperty("group_jhrs", String.valueOf(jhrs));
+        group.addProperty("group_major_num", String.valueOf(majors.size()));
+        group.add("major_info", majors);
+        return group;
     }
 
     private static JsonArray enrollTypes(List<JsonObject> rows) {
