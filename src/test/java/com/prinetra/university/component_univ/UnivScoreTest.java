@@ -118,10 +118,13 @@ public class UnivScoreTest {
     @Test
     public void theNextPageAddsTheEarlierYearsAndTheOtherTrackReplacesTheLines() {
         EnrollScoreFragment tab = linesOfZhengzhou();
+        // the universities recommended in the area come after the last page only
+        assertFalse(lines(tab).contains("北京大学"));
         tab.loadData(false, false);
         AppHost.run(1500, 200);
         String shown = lines(tab);
         assertTrue(shown, shown.contains("2021") && shown.contains("2020") && shown.contains("588"));
+        assertTrue(shown, shown.contains("北京大学"));
 
         HomeJobsTest.clickText(tab.getView().findViewById(R.id.rv_score), "文科");
         AppHost.run(1500, 200);
