@@ -77,7 +77,7 @@ final class DataStore {
             "univ_rules",
 
             // part uscore:
-            "univ_score_lines",
+            "univ_score_lines", "univ_spring_lines",
 
             // part utab:
             "univ_majors", "univ_gold",

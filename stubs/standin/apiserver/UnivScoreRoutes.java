@@ -1,12 +1,14 @@
 /*
  * Stand-in for the app's HTTP API server: a university's admission lines in an area (院校分数线)
- * and the hot universities of the score and plan search. A university's lines are those of its
+ * and the hot universities of the score and plan search; a university's spring-exam lines (table
+ * "univ_spring_lines"). A university's lines are those of its
  * row in "univs" (type 普通类) and those of the table "univ_score_lines" (earlier years, other
  * enrollment types), each {cid, kq, year, wl, pici, type_id, type_name, min_score, avg_score,
  * max_score}; the lowest rank of a line is read from the area's score table.
  */
 package standin.apiserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -46,6 +48,27 @@ final class UnivScoreRoutes {
         // UNIV_SCORE_LIST_BY_MODE (cid, kq, wuli, ls): the lines of the physics ("1") or history track
         routes.on("/univ/score/list/by/mode", call -> whole(lines(store, call.required("cid"), call.required("kq"),
                 "1".equals(call.param("wuli")) ? "2" : "1")));
+        // UNIV_ENROLL_SCORE_SPRING (cid, kq): the university's spring-exam lines by major group, newest
+        // first, each with the rank of its score in the area's spring table
+        routes.on("/univ/enroll/score/spring", call -> {
+            String cid = call.required("cid");
+            String kq = call.required("kq");
+            JsonObject area = store.find("spring", "kq", kq);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject line : store.rows("univ_spring_lines", l -> cid.equals(str(l, "cid")) && kq.equals(str(l, "kq")))) {
+                JsonObject row = line.deepCopy();
+                int rank = 0;
+                for (JsonElement segment : area == null ? new JsonArray() : DataStore.array(area, "table")) {
+                    if (segment.getAsJsonArray().get(0).getAsInt() >= num(line, "score")) {
+                        rank += segment.getAsJsonArray().get(1).getAsInt();
+                    }
+                }
+                row.addProperty("zdwc", rank > 0 ? String.valueOf(rank) : "");
+                rows.add(row);
+            }
+            rows.sort(Comparator.comparingInt((JsonObject r) -> -num(r, "year")).thenComparing(r -> str(r, "major_group_code")));
+            return whole(rows);
+        });
         // ENROLL_TYPE_IDS (kq, cid, pici, wl, ...): the enrollment types of the university's lines
         routes.on("/enroll/type/ids", call -> {
             Map<String, JsonObject> types = new LinkedHashMap<>();

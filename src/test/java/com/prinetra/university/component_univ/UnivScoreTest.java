@@ -13,10 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.HomeJobsTest;
+import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
-import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_univ.newui.activity.UnivMainSearchActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivNewSearchActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivScorePlanActivity;
@@ -35,12 +36,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class UnivScoreTest {
 
+    private Activity main;
+
     @Before
-    public void startTheAppAndLogIn() {
+    public void startTheApp() {
         AppHost.pointAppAtServer();
-        Activity main = AppHost.start(AppHost.launcherIntent());
+        main = AppHost.start(AppHost.launcherIntent());
         AppHost.run(1500, 200);
-        JobTest.logIn(main);
+    }
+
+    /** Logs the user in (河南, 理科 unless told) and lets the start's own screens go. */
+    private void logIn(String phone, String pwd) {
+        AccountSession.logIn(main, phone, pwd);
         while (AppHost.nextStarted() != null) {
             // the start's own screens
         }
@@ -69,6 +76,15 @@ public class UnivScoreTest {
         return AppStartTest.texts(view);
     }
 
+    private static EnrollScoreFragment scoreTab(FragmentActivity page) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EnrollScoreFragment) {
+                return (EnrollScoreFragment) fragment;
+            }
+        }
+        throw new AssertionError("no score tab");
+    }
+
     /** Picks 郑州大学 by name and opens its lines; the score tab's fragment. */
     private static EnrollScoreFragment linesOfZhengzhou() {
         UnivNewSearchActivity search = searchByName(planSearch());
@@ -80,12 +96,7 @@ public class UnivScoreTest {
         assertEquals("10459", toLines.getStringExtra("cid"));
         FragmentActivity page = (FragmentActivity) AppHost.start(toLines);
         AppHost.run(2500, 200);
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof EnrollScoreFragment) {
-                return (EnrollScoreFragment) fragment;
-            }
-        }
-        throw new AssertionError("no score tab");
+        return scoreTab(page);
     }
 
     private static String lines(EnrollScoreFragment tab) {
@@ -95,6 +106,7 @@ public class UnivScoreTest {
 
     @Test
     public void aUniversityPickedByNameShowsItsLinesOfTheUsersTrackNewestYearFirst() {
+        logIn("13800000001", "abc12345");
         String shown = lines(linesOfZhengzhou());
         // 理科 (the user's track) in 河南, newest first: 2026's lowest 588 (rank 31800), 2025's 585, ...
         assertTrue(shown, shown.indexOf("2026") >= 0 && shown.indexOf("2026") < shown.indexOf("2025"));
@@ -105,6 +117,7 @@ public class UnivScoreTest {
 
     @Test
     public void anEmptyNameListsNothing() {
+        logIn("13800000001", "abc12345");
         UnivNewSearchActivity search = searchByName(planSearch());
         EditText name = search.findViewById(R.id.et_search);
         name.setText("郑州");
@@ -117,6 +130,7 @@ public class UnivScoreTest {
 
     @Test
     public void theNextPageAddsTheEarlierYearsAndTheOtherTrackReplacesTheLines() {
+        logIn("13800000001", "abc12345");
         EnrollScoreFragment tab = linesOfZhengzhou();
         // the universities recommended in the area come after the last page only
         assertFalse(lines(tab).contains("北京大学"));
@@ -136,6 +150,7 @@ public class UnivScoreTest {
 
     @Test
     public void theHotListChangesToTheNextBatch() {
+        logIn("13800000001", "abc12345");
         Activity plans = planSearch();
         List<String> first = texts(plans.findViewById(R.id.rv_hot));
         assertEquals(6, first.size());
@@ -146,5 +161,18 @@ public class UnivScoreTest {
         for (String name : next) {
             assertFalse(name, first.contains(name));
         }
+    }
+
+    @Test
+    public void aSpringUniversitysLinesComeByMajorGroupWithTheirRanksInTheSpringTable() {
+        logIn("13800000002", "xyz67890");
+        // as the spring university's page opens its lines
+        FragmentActivity page = (FragmentActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivScorePlanActivity.class)
+                .putExtras(new ComponentParameter.ScorePlan("10558", "中山大学", null, null, UnivScorePlanType.COLLEGE_SCORE).setSpring(true).getExtras()));
+        AppHost.run(2500, 200);
+        String shown = lines(scoreTab(page));
+        // 2026: group 01 (信息技术类) at 560, 550 at or above it in 广东's spring table; group 02 (财经商贸类) at 525
+        assertTrue(shown, shown.indexOf("2026") >= 0 && shown.indexOf("2026") < shown.indexOf("2024"));
+        assertTrue(shown, shown.contains("560") && shown.contains("550") && shown.contains("525") && shown.contains("财经商贸类"));
     }
 }
