@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.AppStartTest;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2SpringActivity;
@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,11 +45,12 @@ public class UnivSectionTest {
         AppHost.pointAppAtServer();
     }
 
-    /** UNIV:ACTION_DETAIL for a university, as a list row asks for it (IS_SPRING from the spring lists): the intent UnivComponent builds. */
+    /** UNIV:ACTION_DETAIL for a university, as a list row asks for it (with IS_SPRING from the spring lists). */
     private static Activity detail(String cid, boolean spring) {
-        Bundle extras = new ComponentParameter.UnivDetail(cid).setSpring(spring).getExtras();
-        Activity activity = AppHost.start(new Intent(RuntimeEnvironment.getApplication(),
-                spring ? UnivDetail2SpringActivity.class : UnivDetail2Activity.class).putExtras(extras));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(cid).setSpring(spring));
+        Intent next = AppHost.awaitStarted(5000);
+        assertNotNull(next);
+        Activity activity = AppHost.start(next);
         AppHost.run(2500, 200);
         return activity;
     }
