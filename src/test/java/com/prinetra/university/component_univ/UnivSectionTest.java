@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.AppStartTest;
+import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_prob.ui.activity.ProbMainSpringActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2SpringActivity;
 import com.prinetra.university.component_univ.ui.activity.AdmissionConstitutionActivity;
@@ -111,6 +113,11 @@ public class UnivSectionTest {
         assertEquals(5, rows(section(page, R.id.layout_msgSet), R.id.rv_msg).size());
         assertEquals(4, rows(section(page, R.id.layout_scholarship), R.id.rv_scholarship).size());
         assertEquals(3, rows(section(page, R.id.layout_rules), R.id.rv_rules).size());
+        // its admission chance: the spring probability for this university
+        page.findViewById(R.id.univEnrollVipProLayout).performClick();
+        Intent toChance = AppHost.awaitStarted(2000);
+        assertEquals(ProbMainSpringActivity.class.getName(), toChance.getComponent().getClassName());
+        assertEquals("10558", ((Univ) toChance.getSerializableExtra("univ")).getCid());
         // its rules open as the spring ones
         section(page, R.id.layout_rules).findViewById(R.id.tv_more).performClick();
         Intent toList = AppHost.awaitStarted(2000);
