@@ -17,6 +17,7 @@ import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.HomeJobsTest;
 import com.prinetra.university.common_work.constant.UnivScorePlanType;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_univ.newui.activity.UnivMainSearchActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivNewSearchActivity;
@@ -28,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -53,10 +53,12 @@ public class UnivScoreTest {
         }
     }
 
-    /** The plan search as COMPONENT_UNIV_ACTION_NEW_SEARCH opens it for the home's 招生计划. */
+    /** The plan search, opened through COMPONENT_UNIV_ACTION_NEW_SEARCH as the home's 招生计划 calls it. */
     private static Activity planSearch() {
-        Activity plans = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivMainSearchActivity.class)
-                .putExtras(new ComponentParameter.UnivNewSearch(false, false, "首页").getExtras()));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivNewSearch(false, false, "首页"));
+        Intent toPlans = AppHost.awaitStarted(2000);
+        assertEquals(UnivMainSearchActivity.class.getName(), toPlans.getComponent().getClassName());
+        Activity plans = AppHost.start(toPlans);
         AppHost.run(1500, 200);
         return plans;
     }
@@ -166,9 +168,9 @@ public class UnivScoreTest {
     @Test
     public void aSpringUniversitysLinesComeByMajorGroupWithTheirRanksInTheSpringTable() {
         logIn("13800000002", "xyz67890");
-        // as the spring university's page opens its lines
-        FragmentActivity page = (FragmentActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivScorePlanActivity.class)
-                .putExtras(new ComponentParameter.ScorePlan("10558", "中山大学", null, null, UnivScorePlanType.COLLEGE_SCORE).setSpring(true).getExtras()));
+        // as the spring university's page opens its lines: COMPONENT_UNIV_ACTION_SCORE_PLAN
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.ScorePlan("10558", "中山大学", null, null, UnivScorePlanType.COLLEGE_SCORE).setSpring(true));
+        FragmentActivity page = (FragmentActivity) AppHost.start(AppHost.awaitStarted(2000));
         AppHost.run(2500, 200);
         String shown = lines(scoreTab(page));
         // 2026: group 01 (信息技术类) at 560, 550 at or above it in 广东's spring table; group 02 (财经商贸类) at 525
