@@ -19,6 +19,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel;
 import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_source.ui.activity.SourceBuy2CollegeDataActivity;
 import com.prinetra.university.component_univ.bean.MajorScoreListShowBean;
@@ -32,7 +33,6 @@ import com.prinetra.university.host.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +47,15 @@ public class UnivScoreTabTest {
     /** 郑州大学: 20 beans unlock its data. */
     private static final String CID = "10459";
 
-    /** The score page as UNIV:SCORE_PLAN opens it, on the tab of type. */
+    /** The score page as the university's detail opens it (UNIV:ACTION_SCORE_PLAN), on the tab of type. */
     private static UnivScorePlanActivity openScorePage(UnivScorePlanType type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnivScorePlanActivity.class)
-                .putExtras(new ComponentParameter.ScorePlan(CID, "郑州大学", null, "本科一批", type).getExtras());
-        UnivScorePlanActivity page = (UnivScorePlanActivity) AppHost.start(intent);
+        while (AppHost.nextStarted() != null) {
+            // the start's own screens
+        }
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.ScorePlan(CID, "郑州大学", null, "本科一批", type));
+        Intent toPage = AppHost.awaitStarted(3000);
+        assertEquals(UnivScorePlanActivity.class.getName(), toPage.getComponent().getClassName());
+        UnivScorePlanActivity page = (UnivScorePlanActivity) AppHost.start(toPage);
         AppHost.run(3000, 200);
         return page;
     }
