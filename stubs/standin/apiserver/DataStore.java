@@ -77,10 +77,10 @@ final class DataStore {
             "univ_rules",
 
             // part uscore:
-            "univ_score_lines",
+            "univ_score_lines", "univ_spring_lines",
 
             // part utab:
-            "univ_majors", "univ_gold",
+            "univ_majors", "univ_gold", "univ_spring_plans",
 
             // part ucompare:
             "univ_points",
