@@ -1,11 +1,12 @@
 /*
  * Stand-in for the app's HTTP API server: the sections of a university's detail page that come
- * from tables of their own. Its subject reviews (学科评估) by round, its employment reports, and
- * whether the user collected it (CID_INFO). The detail (UnivRoutes) carries the rounds with their
- * counts and the number of reports, both counted from these tables.
+ * from tables of their own. Its subject reviews (学科评估) by round, its employment reports (the
+ * list and each report's page), and whether the user collected it (CID_INFO). The detail
+ * (UnivRoutes) carries the rounds with their counts and the number of reports, both counted from
+ * these tables.
  *
  * A review row: cid, round_num, round_name, review_id, subject_name, score_level. A report row:
- * id, cid, title.
+ * id, cid, title, content (its page's paragraphs, one a line).
  */
 package standin.apiserver;
 
@@ -46,6 +47,11 @@ final class UnivDetailRoutes {
                 rows.add(pick(report, "id", "title"));
             }
             return toArray(rows);
+        });
+        // EMPLOYMENT_URL (id): the report's page, opened in the app's browser
+        routes.on("/employment", call -> {
+            JsonObject report = store.require(REPORTS, "id", call.required("id"), "就业报告");
+            return WebPage.of(str(report, "title"), str(store.find("univs", "cid", str(report, "cid")), "name"), str(report, "content"));
         });
         // SUBJECT_REVIEWS (cid, round_num, page): List<SubjectReviewBean>, page by page
         routes.on("/subject/reviews", call -> {

@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_univ.newui.activity.CurriculumJudgeActivity;
@@ -40,6 +43,9 @@ public class UnivDetailTest {
     @Before
     public void startTheApp() {
         AppHost.pointAppAtServer();
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        // a login gate left waiting by an earlier test
+        SingleCall.clearAll();
         main = AppHost.start(AppHost.launcherIntent());
         AppHost.run(1500, 200);
     }
@@ -93,8 +99,12 @@ public class UnivDetailTest {
         assertFalse(shown.toString(), shown.contains("社会学"));
 
         detail.findViewById(R.id.layout_employmentReport).performClick();
-        List<String> reports = shown(next(EmploymentReportActivity.class));
+        Activity reportList = next(EmploymentReportActivity.class);
+        List<String> reports = shown(reportList);
         assertTrue(reports.toString(), reports.containsAll(Arrays.asList("北京大学2024届毕业生就业质量年度报告", "北京大学2023届毕业生就业质量年度报告")));
+        // a report opens only after the login
+        ((RecyclerView) reportList.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        assertEquals(NewUserLoginActivity.class.getName(), AppHost.awaitStarted(1000).getComponent().getClassName());
     }
 
     @Test
@@ -135,7 +145,6 @@ public class UnivDetailTest {
 
     @Test
     public void aTapOnTheStarWhileLoggedOutAsksForTheLoginAndCollectsNothing() {
-        UserUtils.logOut(RuntimeEnvironment.getApplication());
         Activity detail = openDetail("10003");
         detail.findViewById(R.id.ivMenu).performClick();
         AppHost.run(800, 100);
