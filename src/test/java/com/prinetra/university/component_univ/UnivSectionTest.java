@@ -7,14 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.AppStartTest;
+import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_prob.ui.activity.ProbMainSpringActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2SpringActivity;
 import com.prinetra.university.component_univ.ui.activity.AdmissionConstitutionActivity;
@@ -25,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,11 +47,12 @@ public class UnivSectionTest {
         AppHost.pointAppAtServer();
     }
 
-    /** UNIV:ACTION_DETAIL for a university, as a list row asks for it (IS_SPRING from the spring lists): the intent UnivComponent builds. */
+    /** UNIV:ACTION_DETAIL for a university, as a list row asks for it (with IS_SPRING from the spring lists). */
     private static Activity detail(String cid, boolean spring) {
-        Bundle extras = new ComponentParameter.UnivDetail(cid).setSpring(spring).getExtras();
-        Activity activity = AppHost.start(new Intent(RuntimeEnvironment.getApplication(),
-                spring ? UnivDetail2SpringActivity.class : UnivDetail2Activity.class).putExtras(extras));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail(cid).setSpring(spring));
+        Intent next = AppHost.awaitStarted(5000);
+        assertNotNull(next);
+        Activity activity = AppHost.start(next);
         AppHost.run(2500, 200);
         return activity;
     }
@@ -111,6 +113,11 @@ public class UnivSectionTest {
         assertEquals(5, rows(section(page, R.id.layout_msgSet), R.id.rv_msg).size());
         assertEquals(4, rows(section(page, R.id.layout_scholarship), R.id.rv_scholarship).size());
         assertEquals(3, rows(section(page, R.id.layout_rules), R.id.rv_rules).size());
+        // its admission chance: the spring probability for this university
+        page.findViewById(R.id.univEnrollVipProLayout).performClick();
+        Intent toChance = AppHost.awaitStarted(2000);
+        assertEquals(ProbMainSpringActivity.class.getName(), toChance.getComponent().getClassName());
+        assertEquals("10558", ((Univ) toChance.getSerializableExtra("univ")).getCid());
         // its rules open as the spring ones
         section(page, R.id.layout_rules).findViewById(R.id.tv_more).performClick();
         Intent toList = AppHost.awaitStarted(2000);
