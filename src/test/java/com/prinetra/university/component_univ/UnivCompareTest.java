@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.HomeJobsTest;
 import com.prinetra.university.component_spring.Screens;
@@ -81,11 +83,11 @@ public class UnivCompareTest {
         UserUtils.logOut(RuntimeEnvironment.getApplication());
     }
 
-    /** The list as UNIV:UNIV_PK_LIST opens it from a university's detail page, with that university's cid. */
+    /** The list through UNIV:UNIV_PK_LIST, as a university's detail page calls it with its cid (the home's icon with none). */
     private static Activity openList(String cid) {
-        Activity list = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivCompareListActivity.class).putExtra("cid", cid));
-        AppHost.run(2000, 200);
-        return list;
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivPkList(cid));
+        AppHost.run(800, 100);
+        return Screens.next(UnivCompareListActivity.class);
     }
 
     /** Adds a university through the list's 添加院校: the search picker, a name searched, the first result. */
