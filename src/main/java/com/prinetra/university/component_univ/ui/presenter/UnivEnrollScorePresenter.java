@@ -4,7 +4,7 @@ import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.university.component_univ.ui.view.UnivEnrollScoreView;
 
 /**
- * The score tab's presenter. The tab makes its requests itself, so this declares none.
+ * Binds BasePresent to UnivEnrollScoreView and adds no requests or state.
  */
 public class UnivEnrollScorePresenter extends BasePresent<UnivEnrollScoreView> {
 }

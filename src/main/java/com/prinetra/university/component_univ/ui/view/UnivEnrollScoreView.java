@@ -3,7 +3,7 @@ package com.prinetra.university.component_univ.ui.view;
 import com.prinetra.baselibrary.base.BaseView;
 
 /**
- * The score tab's view; its presenter pushes nothing back.
+ * View for UnivEnrollScorePresenter. It declares nothing beyond BaseView.
  */
 public interface UnivEnrollScoreView extends BaseView {
 }
