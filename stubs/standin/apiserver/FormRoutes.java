@@ -211,29 +211,28 @@ final class FormRoutes {
             String kq = Admission.kq(call, user);
             String cid = univOf(store, call.required("cid")).get("cid").getAsString();
             String pici = call.param("pici");
-            String wl = Admission.wl(call, user);
-            int score = Admission.score(call, user);
-            JsonArray majors = new JsonArray();
-            for (JsonObject row : Admission.majors(store, kq, m -> str(m, "cid").equals(cid) && (pici.isEmpty() || str(m, "pici").equals(pici)))) {
-                JsonObject major = new JsonObject();
-                major.addProperty("cid", cid);
-                major.addProperty("major_code", str(row, "code"));
-                major.addProperty("major", str(row, "name"));
-                major.addProperty("num", str(row, "plan"));
-                major.addProperty("score", str(row, "lscore"));
-                major.addProperty("min_score", str(row, "lscore"));
-                major.addProperty("difen", str(row, "lscore"));
-                major.addProperty("plan_year", str(row, "year"));
-                major.addProperty("year", str(row, "year"));
-                major.addProperty("major_score_year", str(row, "year"));
-                // the major's class and chance for the score, as a slot's (Admission)
-                int gap = Admission.equivalent(store, kq, wl, str(row, "pici"), score, str(row, "year")) - num(row, "lscore");
-                major.addProperty("gl_type", Admission.classOf(gap));
-                major.addProperty("gl", String.valueOf(Admission.percent(gap)));
-                major.addProperty("pici", str(row, "pici"));
-                majors.add(major);
+            return majorsOf(store, kq, Admission.wl(call, user), Admission.score(call, user),
+                    Admission.majors(store, kq, m -> str(m, "cid").equals(cid) && (pici.isEmpty() || str(m, "pici").equals(pici))));
+        });
+        // UNIV_LIST_BY_CID (kq, kf, cid, pici): a university's major groups in the batch, as slots for the score
+        routes.on("/univ/list/by/cid", call -> {
+            JsonObject user = call.user();
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject group : groupsOf(store, univOf(store, call.required("cid")), Admission.kq(call, user), Admission.wl(call, user),
+                    call.required("pici"), Admission.score(call, user))) {
+                groups.add(DataStore.omit(group, "gap"));
             }
-            return majors;
+            return toArray(groups);
+        });
+        // MAJORS_BY_GROUP_WITH_MARK (kq, kf, cid, pici, major_group_code): the majors of one major group, to pick for its slot
+        routes.on("/majors/by/group/with/mark", call -> {
+            JsonObject user = call.user();
+            String kq = Admission.kq(call, user);
+            String cid = call.required("cid");
+            String group = call.required("major_group_code");
+            String pici = call.param("pici");
+            return majorsOf(store, kq, Admission.wl(call, user), Admission.score(call, user), Admission.majors(store, kq,
+                    m -> str(m, "cid").equals(cid) && str(m, "group").equals(group) && (pici.isEmpty() || str(m, "pici").equals(pici))));
         });
         // RISK_REPORT, RISK_SELECT, RISK_WITH_MARK, RISK_DETAIL, RISK_CHECK_REPORT, RISK_REPORT_WITH_GRADE
         // (kq, kf, wl, pici, risk_type, detail_list): the risk check of the slots sent
@@ -536,6 +535,66 @@ final class FormRoutes {
         return slot;
     }
 
+    /** The admission rows as the majors to pick, each with its line, and its class and chance for the score (as a slot's). */
+    private static JsonArray majorsOf(DataStore store, String kq, String wl, int score, List<JsonObject> rows) {
+        JsonArray majors = new JsonArray();
+        for (JsonObject row : rows) {
+            JsonObject major = new JsonObject();
+            major.addProperty("cid", str(row, "cid"));
+            major.addProperty("major_code", str(row, "code"));
+            major.addProperty("major", str(row, "name"));
+            major.addProperty("num", str(row, "plan"));
+            major.addProperty("score", str(row, "lscore"));
+            major.addProperty("min_score", str(row, "lscore"));
+            major.addProperty("difen", str(row, "lscore"));
+            major.addProperty("plan_year", str(row, "year"));
+            major.addProperty("year", str(row, "year"));
+            major.addProperty("major_score_year", str(row, "year"));
+            int gap = Admission.equivalent(store, kq, wl, str(row, "pici"), score, str(row, "year")) - num(row, "lscore");
+            major.addProperty("gl_type", Admission.classOf(gap));
+            major.addProperty("gl", String.valueOf(Admission.percent(gap)));
+            major.addProperty("pici", str(row, "pici"));
+            if (row.has("group")) {
+                major.addProperty("major_group_code", str(row, "group"));
+            }
+            majors.add(major);
+        }
+        return majors;
+    }
+
+    /**
+     * The university's major groups in the area and batch (the groups of its admission rows), each as a
+     * slot: the group's line is its majors' lowest, its class and chance for the score by that line.
+     */
+    static List<JsonObject> groupsOf(DataStore store, JsonObject univ, String kq, String wl, String pici, int score) {
+        java.util.Map<String, List<JsonObject>> byGroup = new java.util.LinkedHashMap<>();
+        for (JsonObject row : Admission.majors(store, kq, m -> str(m, "cid").equals(str(univ, "cid")) && str(m, "pici").equals(pici)
+                && !str(m, "group").isEmpty())) {
+            byGroup.computeIfAbsent(str(row, "group"), code -> new ArrayList<>()).add(row);
+        }
+        List<JsonObject> groups = new ArrayList<>();
+        byGroup.forEach((code, rows) -> {
+            JsonObject group = slot(store, univ, kq, wl, pici, score);
+            JsonObject lowest = rows.stream().min(Comparator.comparingInt(r -> num(r, "lscore"))).get();
+            int gap = Admission.equivalent(store, kq, wl, pici, score, str(lowest, "year")) - num(lowest, "lscore");
+            group.addProperty("major_group_code", code);
+            group.addProperty("major_group_name", str(lowest, "group_name"));
+            group.addProperty("major_mark", str(lowest, "major_mark"));
+            group.addProperty("min_score", str(lowest, "lscore"));
+            group.addProperty("year", str(lowest, "year"));
+            group.addProperty("college_score_year", str(lowest, "year"));
+            group.addProperty("gl_type", Admission.classOf(gap));
+            group.addProperty("gl", String.valueOf(Admission.percent(gap)));
+            group.addProperty("gl_num", String.valueOf(Admission.percent(gap)));
+            group.addProperty("gap", gap);
+            group.addProperty("group_major_num", String.valueOf(rows.size()));
+            group.addProperty("count", String.valueOf(rows.size()));
+            group.add("tb_major", majorsOf(store, kq, wl, score, rows));
+            groups.add(group);
+        });
+        return groups;
+    }
+
     // --- smart fill
 
     /** The universities with a line in the area and batch, as slots for the call's score, best chance first. */
@@ -547,8 +606,12 @@ final class FormRoutes {
         int score = Admission.score(call, user);
         List<JsonObject> slots = new ArrayList<>();
         for (JsonObject univ : store.rows("univs")) {
+            // where the area fills in major groups, the university's groups in its place
+            List<JsonObject> groups = groupsOf(store, univ, kq, wl, pici, score);
             JsonObject slot = slot(store, univ, kq, wl, pici, score);
-            if (slot.has("gap")) {
+            if (!groups.isEmpty()) {
+                slots.addAll(groups);
+            } else if (slot.has("gap")) {
                 slots.add(slot);
             }
         }

@@ -25,7 +25,10 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_form.binding.FormItemMajorChooseBinding;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfActivity;
+import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfActivity;
+import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -96,13 +99,50 @@ public class FormPickersTest {
         assertNull(AppHost.nextStarted());
     }
 
+    @Test
+    public void aGroupSlotGetsTheGroupAndMajorsPicked() {
+        // 广东 fills in major groups; 600
+        MainActivity main = AccountSession.startLoggedIn("13800001203", "prob1203");
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科批"), null, false);
+        MajorGroupVoluntaryEditActivity editor = AccountSession.startNext(MajorGroupVoluntaryEditActivity.class);
+        RecyclerView slots = firstList(editor.getWindow().getDecorView());
+        rows(slots);
+        AccountSession.tapText(slots, "第1志愿　＋ 添加院校");
+
+        FormUnivChooseSelfByGroupActivity univPicker = AccountSession.startNext(FormUnivChooseSelfByGroupActivity.class);
+        AppHost.run(2000, 200);
+        // the 冲 groups for 600: 中山大学's three (lines 608 to 612), each a row
+        RecyclerView groups = shownList(univPicker.getWindow().getDecorView(), R.id.rv_data);
+        List<String> shown = rows(groups);
+        assertTrue(shown.toString(), shown.contains("专业组202") && shown.contains("专业组204") && shown.contains("专业组201"));
+        assertTrue(shown.toString(), !shown.contains("华南理工大学"));
+        AccountSession.tapRow(groups, "专业组202");
+
+        FormMajorChooseSelfByGroupActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
+        AppHost.run(2000, 200);
+        View screen = majorPicker.getWindow().getDecorView();
+        RecyclerView majors = shownList(screen, R.id.third_list);
+        List<String> offered = rows(majors);
+        // the group's own majors only
+        assertTrue(offered.toString(), offered.contains("数学与应用数学") && offered.contains("金融学") && !offered.contains("临床医学"));
+        TextView save = screen.findViewById(R.id.tv_save);
+        assertFalse(save.isEnabled());
+        tapMajor(majors, "数学与应用数学");
+        tapMajor(majors, "金融学");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        AppHost.run(1000, 200);
+        assertTrue(rows(slots).toString(), rows(slots).contains("1. 中山大学　数学与应用数学、金融学"));
+    }
+
     private static void tapMajor(RecyclerView majors, String name) {
         rows(majors);
         for (int i = 0; i < majors.getChildCount(); i++) {
             View row = majors.getChildAt(i);
             if (AppStartTest.texts(row).contains(name)) {
                 FormItemMajorChooseBinding binding = DataBindingUtil.getBinding(row);
-                binding.chooseTitleBar.icon.performClick();
+                // a group's majors tick in the group row, a university's in the common one
+                (binding.chooseList.getRoot().getVisibility() == View.VISIBLE ? binding.chooseList.iconView : binding.chooseTitleBar.icon).performClick();
                 AppHost.run(600, 100);
                 return;
             }
