@@ -71,7 +71,7 @@ class MajorGroupAndUnivVoluntaryEditActivity : BaseVoluntaryEditActivity<Volunta
     }
 
     override fun pickUniv(sort: String) {
-        FormUnivChooseSelfBySpecialActivity.goHere(this, report, grade().wl, filled(), null, sort, slots.size)
+        FormUnivChooseSelfBySpecialActivity.goHere(this, report, pici, filled(), null, sort, slots.size)
     }
 
     override fun pickMajors(slot: Univ) {
