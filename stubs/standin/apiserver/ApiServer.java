@@ -101,8 +101,6 @@ public final class ApiServer {
         // part ubind1:
         UnivNavRoutes.register(routes, store);
 
-        // part ubind2:
-
         // part udetail:
         UnivDetailRoutes.register(routes, store);
 
@@ -117,8 +115,6 @@ public final class ApiServer {
 
         // part ucompare:
         UnivPkRoutes.register(routes, store);
-
-        // part form2:
 
         // part search:
         BbsRoutes.register(routes, store);

@@ -66,10 +66,6 @@ final class DataStore {
             // part account:
             "policies", "child_areas", "child_schools", "child_relations", "delete_reasons",
 
-            // part ubind1:
-
-            // part ubind2:
-
             // part udetail:
             "univ_udetail_reviews", "univ_udetail_reports",
 

@@ -56,22 +56,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.prinetra.university.component_setting.DataBinderMapperImpl());
         addMapper(new com.prinetra.university.component_children.DataBinderMapperImpl());
 
-        // part ubind1:
-
         // part ubind2:
         addMapper(new com.prinetra.university.component_univ.UnivDataBinderMapper());
-
-        // part udetail:
-
-        // part usection:
-
-        // part uscore:
-
-        // part utab:
-
-        // part ucompare:
-
-        // part form2:
 
         // part search:
         addMapper(new com.prinetra.university.component_search.DataBinderMapperImpl());

@@ -89,22 +89,8 @@ public class MyApplication extends IBaseApplication {
         CC.registerComponent(new com.prinetra.university.component_setting.route.SettingComponent());
         CC.registerComponent(new com.prinetra.university.component_children.router.ChildComponent());
 
-        // part ubind1:
-
-        // part ubind2:
-
         // part udetail:
         CC.registerComponent(new com.prinetra.university.component_univ.component.UnivComponent());
-
-        // part usection:
-
-        // part uscore:
-
-        // part utab:
-
-        // part ucompare:
-
-        // part form2:
 
         // part search:
         CC.registerComponent(new com.prinetra.university.common_work.component.SearchHistoryComponent());
