@@ -3,7 +3,8 @@
  * the community (the posts table) read through the old fields; its comments and replies are the
  * posts' comments. Subjects (专题) are seeded from data/find_subjects.json, each with a web page
  * and comments of its own (comments rows with subject_id). Likes, follows and collections are
- * the same that the newer screens keep (a post's emotes, find_follows, UnivRoutes' collections).
+ * the same that the newer screens keep (a post's emotes, find_follows, UnivRoutes' collections);
+ * a member's homepage counts them.
  */
 package standin.apiserver;
 
@@ -101,6 +102,30 @@ final class FindUpdateRoutes {
             JsonObject subject = store.require("find_subjects", "id", call.required("id"), "专题");
             return WebPage.of(str(subject, "title"), "", str(subject, "content"));
         });
+        // PROFILE_2 (uid): ProfileBean of a member's homepage: dt their updates, tjdt those they
+        // recommended (liked), gz whom they follow, fs their fans, isgz whether the user follows them
+        routes.on("/profile/2", call -> {
+            JsonObject member = store.require("users", "uid", call.required("uid"), "用户");
+            String uid = str(member, "uid");
+            JsonObject bean = pick(member, "uid", "gender", "nickname", "head", "signature", "kq", "role", "prov", "city");
+            bean.addProperty("wl", str(AccountRoutes.currentGrade(member), "wl"));
+            bean.addProperty("dt", String.valueOf(updates(store, uid, false).size()));
+            bean.addProperty("tjdt", String.valueOf(updates(store, uid, true).size()));
+            bean.addProperty("gz", String.valueOf(store.rows("find_follows", f -> str(f, "uid").equals(uid)).size()));
+            bean.addProperty("fs", String.valueOf(store.rows("find_follows", f -> str(f, "concern_uid").equals(uid)).size()));
+            JsonObject user = call.userOrNull();
+            bean.addProperty("isgz", user != null && !FindRoutes.concernStatus(store, user, uid).equals("0") ? "1" : "0");
+            JsonObject term = new JsonObject();
+            VipRoutes.addPaidTerm(store, member, term);
+            bean.addProperty("isvip", term.has("vip_list_etime") ? "1" : "0");
+            bean.addProperty("isSvip", VipRoutes.openedOperations(store, member).size() > 0 ? "1" : "0");
+            bean.addProperty("etime", str(term, "vip_list_etime"));
+            return bean;
+        });
+        // UPDATE_USER_LIST (uid, page): {count, len, info: Update}, a member's updates;
+        // UPDATE_FOLLOW_LIST (uid, page): the updates the member recommended (liked)
+        routes.on("/update/user/list", call -> updateList(store, call, false));
+        routes.on("/update/follow/list", call -> updateList(store, call, true));
         routes.on("/subject/recommend/list", call -> {
             List<JsonObject> rows = store.rows("find_subjects");
             rows.sort(Comparator.comparing((JsonObject s) -> str(s, "time")).reversed());
@@ -186,6 +211,26 @@ final class FindUpdateRoutes {
         item.addProperty("isgz", user != null && !FindRoutes.concernStatus(store, user, str(post, "uid")).equals("0") ? "1" : "0");
         item.addProperty("issc", collected(store, user, "3", id));
         return item;
+    }
+
+    /** The member's updates (or those the member liked), newest first. */
+    private static List<JsonObject> updates(DataStore store, String uid, boolean liked) {
+        List<JsonObject> rows = store.rows("posts", p -> liked ? p.has("emotes") && p.getAsJsonObject("emotes").has(uid) : str(p, "uid").equals(uid));
+        rows.sort(Comparator.comparing((JsonObject p) -> str(p, "insert_time")).reversed());
+        return rows;
+    }
+
+    private static Object updateList(DataStore store, ApiCall call, boolean liked) throws ApiError {
+        List<JsonObject> rows = updates(store, str(store.require("users", "uid", call.required("uid"), "用户"), "uid"), liked);
+        JsonArray info = new JsonArray();
+        for (JsonObject post : DataStore.page(rows, call.page(), DataStore.PAGE_SIZE)) {
+            info.add(update(store, post, call.userOrNull()));
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("count", rows.size());
+        bean.addProperty("len", info.size());
+        bean.add("info", info);
+        return bean;
     }
 
     /** Subject: a subject with its counts (pl comments, sc collections) and whether the user collected it. */
