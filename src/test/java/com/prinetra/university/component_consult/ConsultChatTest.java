@@ -1,6 +1,7 @@
 package com.prinetra.university.component_consult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -18,6 +21,7 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_consult.databinding.ConsultItemImBubbleMyselfBinding;
 import com.prinetra.university.component_consult.ui.activity.ConsultGoingActivity;
 import com.prinetra.university.component_vip.api.VipApi;
 import com.prinetra.university.component_vip.VipCardTest;
@@ -114,6 +118,20 @@ public class ConsultChatTest {
         List<String> shown = VipCardTest.texts(chat.findViewById(R.id.rv_bubble));
         assertTrue(shown.toString(), shown.contains("想咨询一下志愿填报"));
         assertTrue(shown.toString(), shown.contains("分数586能报哪些学校"));
+        // a bubble's time, in milliseconds as the messages carry it, reads today's "HH:mm"
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{2}:\\d{2}")));
+        // the user's own text bubbles: the avatar on the right of the text, no audio bar
+        RecyclerView bubbles = chat.findViewById(R.id.rv_bubble);
+        int mine = 0;
+        for (int i = 0; i < bubbles.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(bubbles.getChildAt(i)) instanceof ConsultItemImBubbleMyselfBinding) {
+                ConsultItemImBubbleMyselfBinding bubble = DataBindingUtil.getBinding(bubbles.getChildAt(i));
+                assertTrue(bubble.avatarImage.getLeft() > bubble.contentLayout.getRight());
+                assertFalse(bubble.voiceSeekBar.isShown());
+                mine++;
+            }
+        }
+        assertEquals(2, mine);
 
         // the server kept the conversation: its list names the expert with the last message
         AtomicReference<com.prinetra.university.component_consult.bean.IMMsgRecordBean> list = new AtomicReference<>();

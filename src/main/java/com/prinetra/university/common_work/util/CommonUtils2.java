@@ -454,9 +454,8 @@ public class CommonUtils2 {
         return format(Long.parseLong(seconds.trim()) * 1000L, "yyyy-MM-dd HH:mm");
     }
 
-    /** A chat time in seconds: "HH:mm" today, "昨天 HH:mm", else "yyyy-MM-dd HH:mm". */
-    public static String formatChatTime(long seconds) {
-        long millis = seconds * 1000L;
+    /** A chat time in milliseconds: "HH:mm" today, "昨天 HH:mm", else "yyyy-MM-dd HH:mm". */
+    public static String formatChatTime(long millis) {
         int days = compareDays(System.currentTimeMillis(), millis);
         if (days == 0) {
             return format(millis, "HH:mm");
