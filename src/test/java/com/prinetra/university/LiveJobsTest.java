@@ -297,4 +297,35 @@ public class LiveJobsTest {
         assertNotNull(find(lesson.getWindow().getDecorView(), "已预约"));
         assertEquals(null, find(lesson.getWindow().getDecorView(), "预约"));
     }
+
+    /** A lesson whose chat has history (its live over), opened again: the history lists the user's own messages as the user's, timed today. */
+    @Test
+    public void aLessonOpenedAgainShowsItsChatHistory() throws Exception {
+        trustChatRelay();
+        Activity live = openLiveHome(false);
+        logIn(null, "13800000002", "xyz67890");
+        openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study).performClick();
+        AppHost.run(500, 100);
+        Activity lesson = AppHost.start(AppHost.nextStarted());
+        AppHost.run(4000, 100);
+        for (String text : List.of("请问平行志愿怎么排序", "谢谢老师")) {
+            ((TextView) lesson.findViewById(R.id.et_input)).setText(text);
+            tapText(lesson.getWindow().getDecorView(), "发送");
+            AppHost.run(1500, 100);
+        }
+        openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study).performClick();
+        AppHost.run(500, 100);
+        lesson = AppHost.start(AppHost.nextStarted());
+        AppHost.run(4000, 100);
+        androidx.recyclerview.widget.RecyclerView bubbles = lesson.findViewById(R.id.rv_bubble);
+        List<String> mine = new java.util.ArrayList<>();
+        for (int i = 0; i < bubbles.getChildCount(); i++) {
+            if (androidx.databinding.DataBindingUtil.getBinding(bubbles.getChildAt(i))
+                    instanceof com.prinetra.university.component_live.databinding.ImBubbleMyselfBinding) {
+                mine.addAll(AppStartTest.texts(bubbles.getChildAt(i)));
+            }
+        }
+        assertTrue(mine.toString(), mine.containsAll(List.of("请问平行志愿怎么排序", "谢谢老师")));
+        assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.matches("\\d{2}:\\d{2}")));
+    }
 }

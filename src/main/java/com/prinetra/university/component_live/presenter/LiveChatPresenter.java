@@ -151,6 +151,9 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
     }
 
     public void loadMessages(Context context) {
+        // As loadHistory, only with a client: the view reads each message against it, and the
+        // session's arrival (command 29) resets the list, which asks again.
+        if (chatClient == null) return;
         LiveApi.getChatMessages(context, lessonIm.getInfo().getGroup_id(),
                 messagePage + INITIAL_PAGE, 10, new SimpleCallback<BaseBean<List<IMMsgBean>>>(context, false, false, false) {
                     @Override
