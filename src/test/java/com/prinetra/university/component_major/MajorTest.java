@@ -26,6 +26,8 @@ import com.prinetra.university.component_major.ui.activity.MajorDetailActivity;
 import com.prinetra.university.component_major.ui.activity.MajorListActivity;
 import com.prinetra.university.component_major.ui.fragment.MajorListAllFragment;
 import com.prinetra.university.component_major.ui.fragment.MajorRecommendFragment;
+import com.prinetra.university.component_major.ui.fragment.ProfessionalIntroductionFragment;
+import com.prinetra.university.component_major.ui.fragment.ProfessionalProspectsFragment;
 import com.prinetra.university.host.AppHost;
 
 import java.util.Arrays;
@@ -100,6 +102,16 @@ public class MajorTest {
         assertEquals(5, majors.getAdapter().getItemCount());
         assertEquals("计算机科学与技术", text(majors, 0, R.id.tv_major_name));
         assertEquals("通信工程", text(majors, 2, R.id.tv_major_name));
+        // its 介绍 opens the major's introduction, with the majors of its category as related majors
+        TextView introduce = majors.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_introduce);
+        assertEquals("介绍", introduce.getText().toString());
+        introduce.performClick();
+        AppHost.run(300, 100);
+        Intent toDetail = AppHost.nextStarted();
+        assertEquals(MajorDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        FragmentActivity detail = (FragmentActivity) AppHost.start(toDetail);
+        AppHost.run(2000, 200);
+        assertTrue(AppStartTest.texts(laidOut(page(detail, ProfessionalIntroductionFragment.class).getView().findViewById(R.id.rv_data))).contains("人工智能"));
 
         // 全部专业: the undergraduate subjects; a subject opens to its categories
         HomeJobsTest.clickText(library.getWindow().getDecorView(), "全部专业");
@@ -143,8 +155,13 @@ public class MajorTest {
         Activity detail = AppHost.start(intent);
         AppHost.run(2000, 200);
         // 专业介绍: the server's facts of the major
-        List<String> shown = AppStartTest.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("工学学士", "物理、化学")));
+        List<String> shown = AppStartTest.texts(laidOut(page((FragmentActivity) detail, ProfessionalIntroductionFragment.class).getView().findViewById(R.id.rv_data)));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("工学学士", "物理、化学", "相近专业", "软件工程")));
+        // 就业前景: the trades and cities of its graduates with their shares
+        detail.findViewById(R.id.majorJobLayout).performClick();
+        AppHost.run(1500, 200);
+        shown = AppStartTest.texts(laidOut(page((FragmentActivity) detail, ProfessionalProspectsFragment.class).getView().findViewById(R.id.rv_data)));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("信息技术", "32.0%", "北京", "16.0%")));
         // 开设院校: the universities that offer it
         detail.findViewById(R.id.majorSchLayout).performClick();
         AppHost.run(1500, 200);
