@@ -464,7 +464,7 @@ final class CareerRoutes {
             return bean;
         });
         // UNIVERSITIES_BY_MAJOR (major, page) and UNIVERSITIES_BY_MAJOR_CODE (major_code, page):
-        // CommonInfoListBean of the universities that teach the major, with its requirement
+        // CommonInfoListBean of the universities that teach the major, with its requirement and name
         Route byMajor = call -> {
             JsonObject major = call.has("major_code")
                     ? store.require("majors", "code", call.param("major_code"), "专业")
@@ -474,6 +474,7 @@ final class CareerRoutes {
                 if (teaches(univ, str(major, "code"))) {
                     JsonObject item = UnivRoutes.listItem(univ);
                     item.addProperty("major_mark", requirement(major));
+                    item.addProperty("major", str(major, "name"));
                     univs.add(item);
                 }
             }
@@ -522,7 +523,7 @@ final class CareerRoutes {
                     call.page(), DataStore.PAGE_SIZE);
         });
         // SEARCH_UNIVERSITIES_WITH_FILTER (keyword, dq, fw, bz, school_type, page): the universities
-        // to choose subjects by, each with whether the user intends it
+        // to choose subjects by, each with whether it admits in the user's area and whether the user intends it
         routes.on("/search/universities/with/filter", call -> {
             JsonObject user = call.userOrNull();
             List<String> areas = UnivRoutes.areaNames(store, call.param("dq"));
@@ -536,6 +537,7 @@ final class CareerRoutes {
                     && (levels.isEmpty() || levels.contains(str(u, "bz")))
                     && (natures.isEmpty() || natures.contains(str(u, "school_type"))))) {
                 JsonObject item = UnivRoutes.listItem(univ);
+                item.addProperty("iszs", Admission.lines(univ, call.param("kq"), "", "").isEmpty() ? "0" : "1");
                 item.addProperty("is_intention", user != null && !store.rows("career_intent_univs",
                         r -> own(r, user) && str(r, "cid").equals(str(univ, "cid"))).isEmpty() ? "1" : "0");
                 univs.add(item);
@@ -818,8 +820,8 @@ final class CareerRoutes {
         return node;
     }
 
-    /** CareerMajorBean of a major. */
-    private static JsonObject majorItem(JsonObject major) {
+    /** CareerMajorBean, and the search's Major, of a major. */
+    static JsonObject majorItem(JsonObject major) {
         JsonObject item = new JsonObject();
         item.addProperty("big_major_code", str(major, "dalei_code"));
         item.addProperty("big_major", str(major, "dalei_name"));

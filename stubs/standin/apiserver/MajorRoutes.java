@@ -5,8 +5,8 @@
  * and the user's collection of majors.
  *
  * A major row of the data set: code, name, bz, its subject (dalei_code, dalei_name) and category
- * (lei_code, lei_name), the CommonJsonA fields, trade_stat and city_stat ({name, rate}) and its
- * recommendation (recommend: type_id, exponent, reason). Universities list the codes they offer.
+ * (lei_code, lei_name), the CommonJsonA fields, trade_stat and city_stat (Stat: key, value a fraction)
+ * and its recommendation (recommend: type_id, exponent, reason). Universities list the codes they offer.
  */
 package standin.apiserver;
 
@@ -129,7 +129,7 @@ final class MajorRoutes {
             }
             return list;
         });
-        // SEARCH_MAJOR_NAMES (kw), SEARCH_MAJORS (keyword, page): the majors whose name holds the word
+        // SEARCH_MAJOR_NAMES (kw): MajorName, SEARCH_MAJORS (keyword, page): Major; the majors whose name holds the word
         routes.on("/search/major/names", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject major : byName(store, call.param("kw"))) {
@@ -140,7 +140,7 @@ final class MajorRoutes {
         routes.on("/search/majors", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject major : DataStore.page(byName(store, call.param("keyword")), call.page(), DataStore.PAGE_SIZE)) {
-                list.add(listItem(major));
+                list.add(CareerRoutes.majorItem(major));
             }
             return list;
         });

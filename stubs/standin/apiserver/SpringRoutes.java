@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's HTTP API server: the spring exam (春季高考) of the areas that hold one
- * (data/spring: an area's spring universities and majors, its candidates' spring scores, the score
- * table and the past years' lines and numbers). A score's rank is the number of candidates of the
+ * (data/spring: an area's spring universities and majors (MajorName: the major's code and name, its
+ * spring m_code), its candidates' spring scores, the score table and the past years' lines and numbers). A score's rank is the number of candidates of the
  * area's table at that score or above.
  */
 package standin.apiserver;
@@ -131,7 +131,7 @@ final class SpringRoutes {
     private static List<JsonObject> univs(DataStore store, JsonObject area) {
         List<JsonObject> univs = new ArrayList<>();
         for (JsonElement cid : DataStore.array(area, "univs")) {
-            univs.add(DataStore.pick(store.find("univs", "cid", cid.getAsString()), "cid", "name", "img", "location", "level"));
+            univs.add(UnivRoutes.listItem(store.find("univs", "cid", cid.getAsString())));
         }
         return univs;
     }

@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -32,8 +33,11 @@ import com.prinetra.university.component_career.subject.activity.CareerFormFindA
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajor2Activity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajorActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByUniv2Activity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByMajorActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByUnivActivity;
 import com.prinetra.university.component_career.subject.activity.CareerTestMainActivity;
+import com.prinetra.university.component_major.ui.activity.CategoryDetailActivity;
+import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 
@@ -190,6 +194,28 @@ public class CareerTabTest {
         List<String> texts = texts(univ);
         assertTrue(texts.toString(), texts.contains("数学与应用数学"));
         assertTrue(texts.toString(), texts.contains("物理、化学"));
+
+        // the search by name (the menu's second icon): a university found opens its subjects
+        for (String name : List.of("北京大学", "复旦大学")) {
+            univs.findViewById(R.id.ivMenu2).performClick();
+            AppHost.run(500, 100);
+            AccountSession.tapRow(searched(name.substring(0, 2)), name);
+            assertTrue(texts(next(CareerSubjectDetailByUnivActivity.class)).contains("数学与应用数学"));
+        }
+    }
+
+    /** In the search host just opened: the word searched, its result list laid out. */
+    private static ViewGroup searched(String word) {
+        Activity search = AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        SearchView bar = search.findViewById(R.id.searchView);
+        bar.getEditText().setText(word);
+        bar.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1500, 200);
+        ViewGroup results = search.findViewById(R.id.recyclerView);
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 4000);
+        return results;
     }
 
     /** Job K6: an intended subject combination kept; fewer than three subjects is refused. */
@@ -248,8 +274,8 @@ public class CareerTabTest {
         tap(root, "创建组合");
         tap(root, "历史/地理/政治");
         Activity found = next(CareerFormFindActivity.class);
-        // six majors of the data set ask for none of physics and chemistry, four of them at 北京大学
-        assertTrue(texts(found).toString(), texts(found).contains("可报考6个本、专科专业"));
+        // seven majors of the data set ask for none of physics and chemistry, four of them at 北京大学
+        assertTrue(texts(found).toString(), texts(found).contains("可报考7个本、专科专业"));
         tap(found.getWindow().getDecorView(), "北京大学");
         List<String> texts = texts(found);
         assertTrue(texts.toString(), texts.contains("经济学"));
@@ -274,6 +300,20 @@ public class CareerTabTest {
         list.performItemClick(row, list.getPositionForView(row), 0);
         AppHost.run(500, 100);
         assertTrue(texts(library).toString(), texts(library).contains("计算机类"));
+
+        // a category's major: the universities that teach it, with its subjects
+        tap(library.getWindow().getDecorView(), "计算机类");
+        Activity category = next(CategoryDetailActivity.class);
+        tap(category.getWindow().getDecorView(), "计算机科学与技术");
+        List<String> univs = texts(next(CareerSubjectDetailByMajorActivity.class));
+        assertTrue(univs.toString(), univs.containsAll(List.of("共14所院校开设", "北京大学", "计算机科学与技术", "物理、化学")));
+
+        // the search by name (the menu's icon): a major found opens the universities that teach it
+        library.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(500, 100);
+        AccountSession.tapRow(searched("经济"), "经济学");
+        univs = texts(next(CareerSubjectDetailByMajorActivity.class));
+        assertTrue(univs.toString(), univs.containsAll(List.of("共7所院校开设", "北京大学", "经济学")));
     }
 
     /** Job K8: the file page's 去选科 opens the career major library, the majors that fit the user's subjects. */
@@ -293,8 +333,8 @@ public class CareerTabTest {
         AppHost.run(500, 100);
         Activity library = next(CareerSubjectByMajorActivity.class);
         List<String> texts = texts(library);
-        // the six majors of the data set that ask for neither physics nor chemistry
-        assertTrue(texts.toString(), texts.contains("根据测评，为您推荐以下6个专业"));
+        // the seven majors of the data set that ask for neither physics nor chemistry
+        assertTrue(texts.toString(), texts.contains("根据测评，为您推荐以下7个专业"));
         assertTrue(texts.toString(), texts.contains("经济学"));
         assertTrue(texts.toString(), texts.contains("金融学"));
         assertFalse(texts.toString(), texts.contains("计算机科学与技术"));
