@@ -50,6 +50,18 @@ dups=$(sort "$build/aar-classes.lst" | awk '{print $1}' | uniq -d | awk '$0 != "
 if [ "$dups" -gt 0 ]; then
   echo "android-prep: WARNING: $dups classes come from more than one AAR, see $build/aar-classes.lst" >&2
 fi
+# Java 7 class files (version 51) that ProGuard left without stack maps (Umeng's: Android's dex needs
+# none) fail the JVM's verifier; marked version 50, they are verified the older way, by type inference.
+awk '{print $1}' "$build/aar-classes.lst" | python3 -c '
+import sys
+for rel in sys.stdin.read().split():
+    try:
+        d = open(sys.argv[1] + "/" + rel, "rb").read()
+    except FileNotFoundError:
+        continue
+    if d[6:8] == b"\0\x33" and b"StackMapTable" not in d and b"BootstrapMethods" not in d:
+        open(sys.argv[1] + "/" + rel, "wb").write(d[:6] + b"\0\x32" + d[8:])
+' "$build/classes"
 # a module-info.class at the top of target/classes would make javac treat the app as a named module
 rm -f "$build/classes/module-info.class" "$build/test-classes/module-info.class"
 

@@ -7,19 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_hp.home.HomeComponentLauncher;
+import com.prinetra.university.component_major.ui.activity.MajorDetailActivity;
 import com.prinetra.university.component_scoretable.ui.activity.ScoretableMainActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
+import com.prinetra.university.component_spring.ui.activity.SpringMajorListActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringOldDataActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringUnivListActivity;
 import com.prinetra.university.component_vip.VipCardTest;
 import com.prinetra.university.host.AppHost;
+import com.prinetra.university.component_search.searchview.SearchView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +75,42 @@ public class SpringTest {
         AppHost.run(500, 100);
         Activity univs = Screens.next(SpringUnivListActivity.class);
         shown = Screens.texts(univs);
-        assertTrue(shown.toString(), shown.containsAll(List.of("中山大学", "华南理工大学")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("中山大学", "华南理工大学", "广东-广州")));
+    }
+
+    /** 查专业: a major of the tree and the spring search's majors open the major's spring detail. */
+    @Test
+    public void theSpringMajorsOpenTheirDetailFromTheTreeAndTheSearch() {
+        Activity home = springHome();
+        home.findViewById(R.id.tv_major).performClick();
+        AppHost.run(500, 100);
+        Activity majors = Screens.next(SpringMajorListActivity.class);
+        for (String row : List.of("医药卫生大类", "护理类", "护理")) {
+            AccountSession.tapRow(laidOut(majors.findViewById(com.prinetra.university.component_major.R.id.majorList)), row);
+        }
+        Activity detail = Screens.next(MajorDetailActivity.class);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("护理", "医药卫生大类")));
+
+        // the search by name: each row opens its major's detail
+        for (List<String> major : List.of(List.of("护理", "医药卫生大类"), List.of("会计", "财经商贸大类"))) {
+            majors.findViewById(R.id.layout_search).performClick();
+            AppHost.run(500, 100);
+            Activity search = AppHost.start(AppHost.nextStarted());
+            AppHost.run(500, 100);
+            SearchView bar = search.findViewById(R.id.searchView);
+            bar.getEditText().setText(major.get(0));
+            bar.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            AppHost.run(1500, 200);
+            AccountSession.tapRow(laidOut(search.findViewById(R.id.rv_result)), major.get(0));
+            detail = Screens.next(MajorDetailActivity.class);
+            assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(major));
+        }
+    }
+
+    private static ViewGroup laidOut(ViewGroup list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     @Test
