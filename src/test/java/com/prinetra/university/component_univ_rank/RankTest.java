@@ -19,6 +19,8 @@ import com.prinetra.university.component_univ_rank.ui.activity.UnivRankDetailAct
 import com.prinetra.university.component_univ_rank.ui.activity.UnivRankMoreActivity;
 import com.prinetra.university.component_univ_rank.ui.activity.UnivRankShareActivity;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,7 @@ public class RankTest {
             }
         }
         assertEquals(3, ((RecyclerView) panel.getView().findViewById(R.id.rv_college_rank)).getAdapter().getItemCount());
+        assertEquals(Arrays.asList("高考排行榜", "更多"), AppStartTest.texts(panel.getView()));
 
         panel.getView().findViewById(R.id.tv_more).performClick();
         Intent toMore = AppHost.nextStarted();
@@ -91,5 +94,15 @@ public class RankTest {
         UnivRankShareActivity share = (UnivRankShareActivity) AppHost.start(toShare);
         assertEquals("综合实力排行", ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(share.getFinalBitmap() != null);
+        // the image is the header with its three universities, under the share's buttons
+        assertEquals(detail.findViewById(R.id.layout_rank_top).getHeight(), UnivRankShareActivity.contentBitmap.getHeight());
+        assertTrue(UnivRankShareActivity.contentBitmap.getHeight() > 100);
+        assertTrue(AppStartTest.texts(share.getWindow().getDecorView()).containsAll(Arrays.asList("微信", "下载", "朋友圈", "取消")));
+
+        // another ranking: its own first three
+        hot.findViewHolderForAdapterPosition(2).itemView.performClick();
+        detail = (UnivRankDetailActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 200);
+        assertEquals("清华大学", ((TextView) detail.findViewById(R.id.tv_univ_name_1)).getText().toString());
     }
 }
