@@ -9,6 +9,15 @@ import android.view.View;
 
 
 import com.prinetra.university.component_search.binding.ActivityMultiTypeBindingImpl;
+import com.prinetra.university.component_search.binding.ItemLiveBindingImpl;
+import com.prinetra.university.component_search.binding.PracticeRecordBindingImpl;
+import com.prinetra.university.component_search.binding.RaiseRecomeItemBinding;
+import com.prinetra.university.component_search.binding.SearchAllContentBindingImpl;
+import com.prinetra.university.component_search.binding.SearchCareerContentBindingImpl;
+import com.prinetra.university.component_search.binding.SearchContentBindingImpl;
+import com.prinetra.university.component_search.binding.SearchResultBindingImpl;
+import com.prinetra.university.component_search.binding.SearchTabBinding;
+import com.prinetra.university.component_search.binding.SubjectItemBindingImpl;
 import com.prinetra.university.component_search.binding.OneTypeBinding;
 import com.prinetra.university.component_search.binding.SearchHistoryBindingImpl;
 import com.prinetra.university.component_search.binding.SearchHomePageBindingImpl;
@@ -23,8 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to 1-based indexes into LAYOUTS; 0 means "not a layout of this
     // module".
-    private static final SparseIntArray layoutIndexes = new SparseIntArray(6);
-    private static final String[] LAYOUTS = {"search_activity_search_home_page", "search_fragment_history", "search_fragment_search_result_univ_1", "search_layout_resou", "search_activity_multi_type", "search_fragment_one_type"};
+    private static final SparseIntArray layoutIndexes = new SparseIntArray(15);
+    private static final String[] LAYOUTS = {"search_activity_search_home_page", "search_fragment_history", "search_fragment_search_result_univ_1", "search_layout_resou", "search_activity_multi_type", "search_fragment_one_type",
+            "search_fragment_search_allcontent", "search_fragment_search_career_content", "search_fragment_search_content", "search_fragment_search_result", "search_fragment_search_result_gktf", "search_item_live", "search_item_subject", "search_raise_item_practice_record", "search_raise_item_recome"};
     static {
         layoutIndexes.put(R.layout.search_activity_search_home_page, 1);
         layoutIndexes.put(R.layout.search_fragment_history, 2);
@@ -32,6 +42,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexes.put(R.layout.search_layout_resou, 4);
         layoutIndexes.put(R.layout.search_activity_multi_type, 5);
         layoutIndexes.put(R.layout.search_fragment_one_type, 6);
+        layoutIndexes.put(R.layout.search_fragment_search_allcontent, 7);
+        layoutIndexes.put(R.layout.search_fragment_search_career_content, 8);
+        layoutIndexes.put(R.layout.search_fragment_search_content, 9);
+        layoutIndexes.put(R.layout.search_fragment_search_result, 10);
+        layoutIndexes.put(R.layout.search_fragment_search_result_gktf, 11);
+        layoutIndexes.put(R.layout.search_item_live, 12);
+        layoutIndexes.put(R.layout.search_item_subject, 13);
+        layoutIndexes.put(R.layout.search_raise_item_practice_record, 14);
+        layoutIndexes.put(R.layout.search_raise_item_recome, 15);
     }
 
     public DataBinderMapperImpl() {
@@ -81,6 +100,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityMultiTypeBindingImpl(bindingComponent, view);
             case 6:
                 return new OneTypeBinding(bindingComponent, view);
+            case 7:
+                return new SearchAllContentBindingImpl(bindingComponent, view);
+            case 8:
+                return new SearchCareerContentBindingImpl(bindingComponent, view);
+            case 9:
+                return new SearchContentBindingImpl(bindingComponent, view);
+            case 10:
+                return new SearchResultBindingImpl(bindingComponent, view);
+            case 11:
+                return new SearchTabBinding(bindingComponent, view);
+            case 12:
+                return new ItemLiveBindingImpl(bindingComponent, view);
+            case 13:
+                return new SubjectItemBindingImpl(bindingComponent, view);
+            case 14:
+                return new PracticeRecordBindingImpl(bindingComponent, view);
+            case 15:
+                return new RaiseRecomeItemBinding(bindingComponent, view);
         }
         return null;
     }
@@ -157,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
         static {
             sKeys.put("layout/search_activity_search_home_page_0", R.layout.search_activity_search_home_page);
@@ -166,6 +203,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/search_layout_resou_0", R.layout.search_layout_resou);
             sKeys.put("layout/search_activity_multi_type_0", R.layout.search_activity_multi_type);
             sKeys.put("layout/search_fragment_one_type_0", R.layout.search_fragment_one_type);
+            sKeys.put("layout/search_fragment_search_allcontent_0", R.layout.search_fragment_search_allcontent);
+            sKeys.put("layout/search_fragment_search_career_content_0", R.layout.search_fragment_search_career_content);
+            sKeys.put("layout/search_fragment_search_content_0", R.layout.search_fragment_search_content);
+            sKeys.put("layout/search_fragment_search_result_0", R.layout.search_fragment_search_result);
+            sKeys.put("layout/search_fragment_search_result_gktf_0", R.layout.search_fragment_search_result_gktf);
+            sKeys.put("layout/search_item_live_0", R.layout.search_item_live);
+            sKeys.put("layout/search_item_subject_0", R.layout.search_item_subject);
+            sKeys.put("layout/search_raise_item_practice_record_0", R.layout.search_raise_item_practice_record);
+            sKeys.put("layout/search_raise_item_recome_0", R.layout.search_raise_item_recome);
         }
     }
 }

@@ -11,6 +11,8 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
+import com.prinetra.university.common_work.constant.CareerPlanningType;
+import com.prinetra.university.common_work.constant.GaoKaoTiFenType;
 import com.prinetra.university.common_work.constant.SearchType;
 import com.prinetra.university.common_work.db.record.SearchGlobalRecordManager;
 import com.prinetra.university.common_work.greendao.dao.SummaryRecord;
@@ -25,6 +27,11 @@ import com.prinetra.university.component_search.R;
 import com.prinetra.university.component_search.adapter.SearchResouAdapter;
 import com.prinetra.university.component_search.binding.SearchHistoryBinding;
 import com.prinetra.university.component_search.binding.SearchHomePageBinding;
+import com.prinetra.university.component_search.fragment.SearchAllContentFragment;
+import com.prinetra.university.component_search.fragment.SearchContentFragment2;
+import com.prinetra.university.component_search.fragment.SearchGaoKaoTiFenResultFragment;
+import com.prinetra.university.component_search.fragment.SearchResultFragment;
+import com.prinetra.university.component_search.interfaces.ISearchHomeCall;
 import com.prinetra.university.component_search.presenter.ProfessionSearchPresenter;
 import com.prinetra.university.component_search.view.SearchTypeView;
 import com.prinetra.university.util.FlowLayoutManager;
@@ -43,16 +50,23 @@ import kotlin.Unit;
  * the recommend fragment (the callers' search history) and the hot fragment; each is fetched by
  * CC and handed the keyword (ISearchCaller). Without a recommend pair the host keeps its own
  * history per search type (SearchGlobalRecordManager). A fragment that picks a result answers
- * the caller through KEY_CALL_ID itself.
+ * the caller through KEY_CALL_ID itself. A caller that names neither an associate nor a result
+ * pair gets the host's own result pages: for ALL the 全部 page and a tab for each type its sections
+ * lead to, else the one page of its type.
  */
 public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, ProfessionSearchPresenter>
-        implements SearchTypeView, IHistoryReceiver, IHotReceiver, IAssociateReceiver {
+        implements SearchTypeView, IHistoryReceiver, IHotReceiver, IAssociateReceiver, ISearchHomeCall {
+    /** The tabs of an ALL search: the 全部 page, then each type that its sections lead to. */
+    private static final SearchType[] ALL_TABS = {SearchType.ALL, SearchType.Colleges, SearchType.Major, SearchType.Profession,
+            SearchType.Message, SearchType.Subject, SearchType.GaoKaoTiFen, SearchType.CareerPlanning, SearchType.ClassroomOnline};
     private static final int HISTORY_LENGTH = 10;
     private SearchHomePageBinding binding;
     private SearchHistoryBinding historyBinding;
     private final SearchResouAdapter historyAdapter = new SearchResouAdapter(new ArrayList<>());
     private SearchType type;
     private Bundle extras;
+    private final ArrayList<SearchType> pageTypes = new ArrayList<>();
+    private final ArrayList<Fragment> pages = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -126,8 +140,62 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
             });
             showHistory();
         }
+        if (TextUtils.isEmpty(extras.getString("COMPONENTNAME")) && TextUtils.isEmpty(extras.getString("COMPONENTNAME2"))) {
+            setupResultPages();
+        }
         if (!TextUtils.isEmpty(extras.getString("keyword"))) {
             jumpToResult(extras.getString("keyword"));
+        }
+    }
+
+    private void setupResultPages() {
+        for (SearchType pageType : type == SearchType.ALL ? ALL_TABS : new SearchType[]{type}) {
+            Fragment page = resultPage(pageType);
+            if (page != null) {
+                pageTypes.add(pageType);
+                pages.add(page);
+            }
+        }
+        if (pages.isEmpty()) {
+            return;
+        }
+        String[] titles = new String[pageTypes.size()];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = pageTypes.get(i).getName();
+        }
+        binding.titleTabLayout.setViewPager(binding.vpMain, titles, this, pages);
+        binding.titleTabLayout.setVisibility(pages.size() > 1 ? View.VISIBLE : View.GONE);
+        binding.vpMain.setOffscreenPageLimit(pages.size());
+    }
+
+    /** The result page of a type, as its fragment's own arguments name it; null for a type with none. */
+    private Fragment resultPage(SearchType pageType) {
+        Fragment page;
+        switch (pageType) {
+            case ALL:
+                return new SearchAllContentFragment();
+            case Colleges:
+            case Major:
+            case Profession:
+            case Message:
+            case Subject:
+            case ClassroomOnline:
+                page = new SearchContentFragment2();
+                page.setArguments(SearchContentFragment2.Companion.createArguments(pageType));
+                return page;
+            case CareerPlanning:
+                // a caller that names the kind (the articles' or videos' search) sees that kind only
+                CareerPlanningType subType = (CareerPlanningType) extras.getSerializable("subtype");
+                page = new SearchResultFragment();
+                page.setArguments(SearchResultFragment.ArgsFactory.createArgs(subType == null ? CareerPlanningType.TEST : subType,
+                        subType != null && type != SearchType.ALL));
+                return page;
+            case GaoKaoTiFen:
+                page = new SearchGaoKaoTiFenResultFragment();
+                page.setArguments(SearchGaoKaoTiFenResultFragment.Companion.newInstance(GaoKaoTiFenType.LESSON, false));
+                return page;
+            default:
+                return null;
         }
     }
 
@@ -201,6 +269,20 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
             showFragment(binding.llResult, "COMPONENTNAME2", "ACTIONNAME2", null, keyword);
         } else if (!TextUtils.isEmpty(extras.getString("COMPONENTNAME"))) {
             showFragment(binding.llLianxiang, "COMPONENTNAME", "ACTIONNAME", "KEY_FRAGMENT_ARGUMENT", keyword);
+        } else if (!pages.isEmpty()) {
+            binding.layoutSearchMain.setVisibility(View.GONE);
+            binding.layoutSearchOther.setVisibility(View.VISIBLE);
+            binding.layoutTab.setVisibility(View.VISIBLE);
+            for (Fragment page : pages) {
+                ((ISearchCaller) page).forceLoad(keyword);
+            }
+        }
+    }
+
+    @Override
+    public void jumpTab(SearchType tab) {
+        if (pageTypes.contains(tab)) {
+            binding.vpMain.setCurrentItem(pageTypes.indexOf(tab));
         }
     }
 

@@ -55,9 +55,9 @@ public class JobSearchAdapter extends MultiTypeAdapter {
 
                         // A null keyword becomes "", and surrounding spaces are trimmed, so "
                         // nurse " bolds "nurse".
-                        TextSpansKt.setSomeTextBold2(binding.tvName, jobBean.getName(), jobSearchAdapter.searchKeyword != null ? jobSearchAdapter.searchKeyword.trim() : "", ColorUtils.getColor(R.color.colorPrimary));
-                        binding.tvCName.setText(jobBean.getC_name());
-                        binding.tvExtra.setVisibility(View.GONE);
+                        TextSpansKt.setSomeTextBold2(binding.thirdTextView, jobBean.getName(), jobSearchAdapter.searchKeyword != null ? jobSearchAdapter.searchKeyword.trim() : "", ColorUtils.getColor(R.color.colorPrimary));
+                        binding.firstTextView.setText(jobBean.getC_name());
+                        binding.secondTextView.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -71,11 +71,11 @@ public class JobSearchAdapter extends MultiTypeAdapter {
                             public void onClick(View view) {
                                 if (clickDebouncer.isValidClick(view)) {
                                     // The detail screen opens only after LoginCheck passes. The
-                                    // callback reads currentItem when it runs, not at click time.
+                                    // callback reads item when it runs, not at click time.
                                     SingleCall.getDefault().addCallbackFirst(new Callback() {
                                                 @Override
                                                 public void call() {
-                                                    JobDataBean jobBean = (JobDataBean) currentItem.getData();
+                                                    JobDataBean jobBean = (JobDataBean) item.getData();
                                                     CommonUtils.logMessage(jobBean.getName());
                                                     ComponentLauncher.launchWithoutContext(new ComponentParameter.JobDetail(jobBean.getName(), jobBean.getId()));
                                                 }

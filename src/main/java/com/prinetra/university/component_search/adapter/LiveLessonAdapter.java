@@ -66,7 +66,7 @@ public class LiveLessonAdapter extends MultiTypeAdapter {
                                 // A null keyword becomes "", and surrounding spaces are trimmed,
                                 // so " math " still bolds every "math" in the title.
                                 TextSpansKt.setSomeTextBold2(itemBinding.tvDesc, data.getCourse_title()
-                                        , adapter.keyword != null ? adapter.keyword.trim() : ""
+                                        , ((LiveLessonAdapter) adapter).keyword != null ? ((LiveLessonAdapter) adapter).keyword.trim() : ""
                                         , com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
 
                                 itemBinding.tvTeacher.setText(data.getC_teacher_name_complete());
@@ -93,7 +93,7 @@ public class LiveLessonAdapter extends MultiTypeAdapter {
                                                             // Read when the click happens, not captured in
                                                             // setBinding, so the tap acts on the row shown now
                                                             // rather than the one bound first.
-                                                            final LessonBean bean = (LessonBean) currentItem.getData();
+                                                            final LessonBean bean = (LessonBean) item.getData();
                                                             CommonUtils.logMessage(bean.getCourse_title());
                                                             // Lessons already paid for, or priced exactly "0",
                                                             // open the live room directly. Any other price

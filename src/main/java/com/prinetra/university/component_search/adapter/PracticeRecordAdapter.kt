@@ -45,8 +45,8 @@ class PracticeRecordAdapter : MultiTypeAdapter() {
          */
         fun setupRecyclerView(recyclerView: RecyclerView) {
             val adapter = PracticeRecordAdapter()
-            adapter.layoutId = R.layout.search_raise_item_practice_record
-            adapter.defaultBinderProvider = PracticeHolderCreator()
+            adapter.setLayoutId(R.layout.search_raise_item_practice_record)
+            adapter.setDefaultBinderProvider(PracticeHolderCreator())
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.addItemDecoration(SpacingItemDecoration(0, 0, 0, CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1), ColorSideDrawer(ColorUtils.getColor(R.color.color_eeeeee))))
             recyclerView.adapter = adapter
@@ -75,9 +75,9 @@ class PracticeRecordAdapter : MultiTypeAdapter() {
                     // With no keyword the title is plain text. Otherwise each match is bolded in
                     // colorPrimary.
                     if (keyword.isNullOrEmpty()) {
-                        binding!!.tvTitle.text = name
+                        binding!!.tvRecord.text = name
                     } else {
-                        binding!!.tvTitle.setSomeTextBold2(name, keyword, ColorUtils.getColor(R.color.colorPrimary))
+                        binding!!.tvRecord.setSomeTextBold2(name, keyword, ColorUtils.getColor(R.color.colorPrimary))
                     }
 
                 }
@@ -101,7 +101,7 @@ class PracticeRecordAdapter : MultiTypeAdapter() {
                             if (debouncer.isValidClick(v)) {
                                 // The bean is read at click time rather than captured here, so a
                                 // recycled row opens the item it currently shows.
-                                val bean = bindingAdapterBean.data as RaisePracticeBean
+                                val bean = item.data as RaisePracticeBean
                                 // An isDone of 1 opens the finished report. Any other value builds
                                 // an exercise URL and opens it through WebLauncher.
                                 if(bean.isDone == 1){ //查看报告

@@ -38,8 +38,8 @@ class RecommendVideoAdapter : MultiTypeAdapter() {
 
         fun setupRecyclerView(context: Context?, recyclerView: RecyclerView) {
             val adapter = RecommendVideoAdapter()
-            adapter.layoutId = R.layout.search_raise_item_recome
-            adapter.defaultBinderProvider = ItemBinderFactory(context)
+            adapter.setLayoutId(R.layout.search_raise_item_recome)
+            adapter.setDefaultBinderProvider(ItemBinderFactory(context))
 
             // Two cards per row.
             val layoutManager = GridLayoutManager(recyclerView.context, 2)

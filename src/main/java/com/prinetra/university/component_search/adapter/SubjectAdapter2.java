@@ -67,7 +67,7 @@ public class SubjectAdapter2 extends MultiTypeAdapter {
                                 // A null keyword becomes "", and surrounding spaces are trimmed
                                 // before matches in the title are bolded.
                                 TextSpansKt.setSomeTextBold2(itemBinding.tvTitle, data.getTitle()
-                                        , adapter.keyword != null ? adapter.keyword.trim() : ""
+                                        , ((SubjectAdapter2) adapter).keyword != null ? ((SubjectAdapter2) adapter).keyword.trim() : ""
                                         , com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
 
                                 // App "1" and "2" get their own labels. Any other value, including
@@ -103,7 +103,7 @@ public class SubjectAdapter2 extends MultiTypeAdapter {
                                                             // Read when the click happens, because the view may
                                                             // have been rebound to another subject since
                                                             // setBinding.
-                                                            final Subject bean = (Subject) currentItem.getData();
+                                                            final Subject bean = (Subject) item.getData();
                                                             CommonUtils.logMessage(bean.getTitle());
                                                             // Subjects have no price check. Once the login check
                                                             // passes, a tap opens the detail page by id.

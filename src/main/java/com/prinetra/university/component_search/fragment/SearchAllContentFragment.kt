@@ -24,9 +24,9 @@ import com.prinetra.university.common_work.constant.GaoKaoTiFenType
 import com.prinetra.university.common_work.constant.SearchType
 import com.prinetra.university.common_work.interfaces.ISearchCaller
 import com.prinetra.university.component_search.R
-import com.prinetra.university.component_search.databinding.SearchFragmentSearchAllcontentBinding
+import com.prinetra.university.component_search.binding.SearchAllContentBinding
 import com.prinetra.university.component_search.interfaces.ISearchHomeCall
-import com.prinetra.university.component_search.present.SearchContentPresent
+import com.prinetra.university.component_search.presenter.SearchResultPresenter
 import com.prinetra.university.component_search.view.SearchListView
 import com.prinetra.university.util.clickWithThrottle
 import com.tornetec.besttimer.pluginwidget.f.FragmentHelper
@@ -36,7 +36,7 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClick
  * Search tab that shows the results of all content types together.
  */
 
-class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchContentPresent>(),
+class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchResultPresenter>(),
     SearchListView, ISearchCaller {
 
     /**
@@ -70,7 +70,7 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
         // The keyword is placed inside HTML font markup. It is set before the request so the
         // message is ready if nothing comes back.
         binding.refreshView.setLoad_nodata("抱歉，暂无<font color='#0077ff'>『${keyword}』</font>相关的内容")
-        presenter.search(
+        presenter.searchType(
             this,
             SearchType.ALL,
             currentKeyword,
@@ -104,23 +104,23 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
 
                     // Each section is shown only when its own list has items. Its child fragment
                     // is updated only in that case.
-                    showOrHide(univList, binding.layoutUniv) {
-                        updateData(binding.layoutUniv, R.id.layout_univ_result, univList)
+                    showOrHide(univList, binding.univLayout) {
+                        updateData(binding.univLayout, R.id.layout_univ_result, univList)
                     }
-                    showOrHide(majorList, binding.layoutMajor) {
-                        updateData(binding.layoutMajor, R.id.layout_major_result, majorList)
+                    showOrHide(majorList, binding.majorLayout) {
+                        updateData(binding.majorLayout, R.id.layout_major_result, majorList)
                     }
-                    showOrHide(jobList, binding.layoutJob) {
-                        updateData(binding.layoutJob, R.id.layout_job_result, jobList)
+                    showOrHide(jobList, binding.jobLayout) {
+                        updateData(binding.jobLayout, R.id.layout_job_result, jobList)
                     }
-                    showOrHide(newsList, binding.layoutNews) {
-                        updateData(binding.layoutNews, R.id.layout_news_result, newsList)
+                    showOrHide(newsList, binding.newsLayout) {
+                        updateData(binding.newsLayout, R.id.layout_news_result, newsList)
                     }
-                    showOrHide(subjectList, binding.layoutSubject) {
-                        updateData(binding.layoutSubject, R.id.layout_subject_result, subjectList)
+                    showOrHide(subjectList, binding.subjectLayout) {
+                        updateData(binding.subjectLayout, R.id.layout_subject_result, subjectList)
                     }
-                    showOrHide(liveList, binding.layoutLive) {
-                        updateData(binding.layoutLive, R.id.layout_live_result, liveList)
+                    showOrHide(liveList, binding.liveLayout) {
+                        updateData(binding.liveLayout, R.id.layout_live_result, liveList)
                     }
                     // The career section stays visible if any one of test, video or article has
                     // items. For example, tests 0, videos 2, articles 0 shows it.
@@ -128,10 +128,10 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
                         careerTestList,
                         careerVideoList,
                         careerArticleList,
-                        binding.layoutCareer
+                        binding.careerLayout
                     ) {
                         updateDataTestVideoArticle(
-                            binding.layoutCareer,
+                            binding.careerLayout,
                             R.id.layout_career_result,
                             careerTestList,
                             careerVideoList,
@@ -142,10 +142,10 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
                     showOrHideTwo(
                         gaokaotifenLessonList,
                         gaokaotifenPracticeList,
-                        binding.layoutGaokaotifen
+                        binding.gaokaotifenLayout
                     ) {
                         updateDataLessonPractice(
-                            binding.layoutGaokaotifen,
+                            binding.gaokaotifenLayout,
                             R.id.layout_gaokaotifen_result,
                             gaokaotifenLessonList,
                             gaokaotifenPracticeList
@@ -156,10 +156,10 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
                     if (univList.isEmpty() && majorList.isEmpty() && jobList.isEmpty() && newsList.isEmpty()
                         && subjectList.isEmpty() && liveList.isEmpty() && careerTestList.isEmpty() && careerVideoList.isEmpty() && careerArticleList.isEmpty() && gaokaotifenLessonList.isNullOrEmpty() && gaokaotifenPracticeList.isNullOrEmpty()
                     ) {
-                        binding.refreshView.showNoDataState(true, true)
+                        binding.refreshView.noMoreDataDelay(true, true)
                         return
                     }
-                    binding.refreshView.showNoDataState(true, false)
+                    binding.refreshView.noMoreDataDelay(true, false)
                 }
             })
     }
@@ -290,42 +290,42 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
             childFragmentManager,
             R.id.layout_univ_result,
             SearchContentFragment2::class.java,
-            SearchContentFragment2.createArgs(SearchType.Colleges),
+            SearchContentFragment2.createArguments(SearchType.Colleges),
             null
         )
         FragmentHelper.showFragmentExclusive(
             childFragmentManager,
             R.id.layout_major_result,
             SearchContentFragment2::class.java,
-            SearchContentFragment2.createArgs(SearchType.Major),
+            SearchContentFragment2.createArguments(SearchType.Major),
             null
         )
         FragmentHelper.showFragmentExclusive(
             childFragmentManager,
             R.id.layout_job_result,
             SearchContentFragment2::class.java,
-            SearchContentFragment2.createArgs(SearchType.Profession),
+            SearchContentFragment2.createArguments(SearchType.Profession),
             null
         )
         FragmentHelper.showFragmentExclusive(
             childFragmentManager,
             R.id.layout_news_result,
             SearchContentFragment2::class.java,
-            SearchContentFragment2.createArgs(SearchType.Message),
+            SearchContentFragment2.createArguments(SearchType.Message),
             null
         )
         FragmentHelper.showFragmentExclusive(
             childFragmentManager,
             R.id.layout_subject_result,
             SearchContentFragment2::class.java,
-            SearchContentFragment2.createArgs(SearchType.Subject),
+            SearchContentFragment2.createArguments(SearchType.Subject),
             null
         )
         FragmentHelper.showFragmentExclusive(
             childFragmentManager,
             R.id.layout_live_result,
             SearchContentFragment2::class.java,
-            SearchContentFragment2.createArgs(SearchType.ClassroomOnline),
+            SearchContentFragment2.createArguments(SearchType.ClassroomOnline),
             null
         )
         // This one child shows all three career lists, even though its args name only TEST.
@@ -333,7 +333,7 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
             childFragmentManager,
             R.id.layout_career_result,
             SearchResultFragment::class.java,
-            SearchResultFragment.argsFactory.createArgs(CareerPlanningType.TEST, false),
+            SearchResultFragment.ArgsFactory.createArgs(CareerPlanningType.TEST, false),
             null
         )
         // This one child shows both lessons and practices, even though its args name only LESSON.
@@ -341,7 +341,7 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
             childFragmentManager,
             R.id.layout_gaokaotifen_result,
             SearchGaoKaoTiFenResultFragment::class.java,
-            SearchGaoKaoTiFenResultFragment.createArgs(GaoKaoTiFenType.LESSON, false),
+            SearchGaoKaoTiFenResultFragment.newInstance(GaoKaoTiFenType.LESSON, false),
             null
         )
     }
@@ -351,38 +351,38 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
      * host activity is not an ISearchHomeCall.
      */
     override fun initListener() {
-        binding.tvMoreUniv.clickWithThrottle {
+        binding.moreUnivText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Colleges)
         }
-        binding.tvMoreMajor.clickWithThrottle {
+        binding.moreMajorText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Major)
         }
-        binding.tvMoreJob.clickWithThrottle {
+        binding.moreJobText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Profession)
         }
-        binding.tvMoreNews.clickWithThrottle {
+        binding.moreNewsText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Message)
         }
-        binding.tvMoreSubject.clickWithThrottle {
+        binding.moreSubjectText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.Subject)
         }
-        binding.tvMoreLive.clickWithThrottle {
+        binding.moreLiveText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.ClassroomOnline)
         }
-        binding.tvMoreCareer.clickWithThrottle {
+        binding.moreCareerText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.CareerPlanning)
         }
-        binding.tvMoreGaokaotifen.clickWithThrottle {
+        binding.moreGaokaotifenText.clickWithThrottle {
             searchHomeCall?.jumpTab(SearchType.GaoKaoTiFen)
         }
     }
 
-    override fun initPresenter(): SearchContentPresent = SearchContentPresent()
+    override fun initPresenter(): SearchResultPresenter = SearchResultPresenter()
 
     override fun getCreateViewLayoutId(): Int = R.layout.search_fragment_search_allcontent
 
     override fun setDataBinding(root: View?) {
-        binding = getContentViewByBinding(root) as SearchFragmentSearchAllcontentBinding
+        binding = getContentViewByBinding(root) as SearchAllContentBinding
     }
 
     override fun initFragmentData() {
@@ -414,5 +414,5 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
     /**
      * Assigned in setDataBinding. Reading it before the view is created throws.
      */
-    private lateinit var binding: SearchFragmentSearchAllcontentBinding
+    private lateinit var binding: SearchAllContentBinding
 }

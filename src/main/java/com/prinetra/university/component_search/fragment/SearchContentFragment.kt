@@ -18,8 +18,8 @@ import com.prinetra.university.common_work.bean.SearchOneTypeBean
 import com.prinetra.university.common_work.constant.CareerPlanningType
 import com.prinetra.university.common_work.constant.GaoKaoTiFenType
 import com.prinetra.university.component_search.R
-import com.prinetra.university.component_search.adapter.RaisePracticeRecordAdapter
-import com.prinetra.university.component_search.adapter.RaiseRecomeAdapter
+import com.prinetra.university.component_search.adapter.PracticeRecordAdapter
+import com.prinetra.university.component_search.adapter.RecommendVideoAdapter
 import com.prinetra.university.component_search.binding.SearchCareerContentBinding
 import com.prinetra.university.component_search.presenter.SearchResultPresenter
 import com.prinetra.university.component_search.view.SearchListView
@@ -128,11 +128,11 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
         when (contentKind) {
             0 -> { // 生涯规划
                 when (careerPlanningType) {
-                    CareerPlanningType.TEST -> CareerTestAdapter.setupCareerGrid(binding.rvContent)
+                    CareerPlanningType.TEST -> CareerTestAdapter.setupCareerGrid(binding.recyclerView)
 
-                    CareerPlanningType.VIDEO -> CareerVideoAdapter.setupGridView(binding.rvContent)
+                    CareerPlanningType.VIDEO -> CareerVideoAdapter.setupGridView(binding.recyclerView)
 
-                    CareerPlanningType.ARTICLE -> CareerArticleAdapter.setupList(binding.rvContent)
+                    CareerPlanningType.ARTICLE -> CareerArticleAdapter.setupList(binding.recyclerView)
 
                     else -> {
                     }
@@ -141,10 +141,10 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
 
             1 -> { // 高考体分
                 when (gaoKaoTiFenType) {
-                    GaoKaoTiFenType.PRACTICE -> RaisePracticeRecordAdapter.setupRecyclerView(binding.rvContent);
+                    GaoKaoTiFenType.PRACTICE -> PracticeRecordAdapter.setupRecyclerView(binding.recyclerView);
 
                     GaoKaoTiFenType.LESSON -> {
-                        RaiseRecomeAdapter.setupRecyclerView(thisActivity, binding.rvContent);
+                        RecommendVideoAdapter.setupRecyclerView(thisActivity, binding.recyclerView);
                     }
 
                     else -> {
@@ -202,12 +202,12 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                         // This handler is shared by both branches below, so preset data and search
                         // results update the adapter the same way.
                         val action = OnItemClickListener { list: List<CareerTestBean> ->
-                            binding.rvContent.adapter.let {
+                            binding.recyclerView.adapter.let {
                                 (it as CareerTestAdapter).updateCareerTests(keyword, list, isRefresh)
                                 // The first flag reflects only this batch and the second the whole
                                 // adapter. For example, a next page with 0 items after 20 shown
                                 // gives (true, false).
-                                binding.refreshView.showNoDataState(list.isEmpty(), it.itemCount == 0)
+                                binding.refreshView.noMoreDataDelay(list.isEmpty(), it.itemCount == 0)
                             }
                         }
                         // Without preset data, results come from the presenter and may be paged by
@@ -233,9 +233,9 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
 
                     CareerPlanningType.VIDEO -> {
                         val action = OnItemClickListener { list: List<CareerVideoBean> ->
-                            binding.rvContent.adapter.let {
+                            binding.recyclerView.adapter.let {
                                 (it as CareerVideoAdapter).setVideoListWithKeyword(keyword, list, isRefresh)
-                                binding.refreshView.showNoDataState(list.isEmpty(), it.itemCount == 0)
+                                binding.refreshView.noMoreDataDelay(list.isEmpty(), it.itemCount == 0)
                             }
                         }
                         if (data == null) {
@@ -255,9 +255,9 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
 
                     CareerPlanningType.ARTICLE -> {
                         val action = OnItemClickListener { list: List<CareerArticleBean> ->
-                            binding.rvContent.adapter.let {
+                            binding.recyclerView.adapter.let {
                                 (it as CareerArticleAdapter).updateData(keyword, list, isRefresh)
-                                binding.refreshView.showNoDataState(list.isEmpty(), it.itemCount == 0)
+                                binding.refreshView.noMoreDataDelay(list.isEmpty(), it.itemCount == 0)
                             }
                         }
                         if (data == null) {
@@ -287,9 +287,9 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
                 when (gaoKaoTiFenType) {
                     GaoKaoTiFenType.PRACTICE -> {
                         val action = OnItemClickListener { list: List<RaisePracticeBean> ->
-                            binding.rvContent.adapter.let {
-                                (it as RaisePracticeRecordAdapter).updateData(keyword, list, isRefresh)
-                                binding.refreshView.showNoDataState(list.isEmpty(), it.itemCount == 0)
+                            binding.recyclerView.adapter.let {
+                                (it as PracticeRecordAdapter).updateData(keyword, list, isRefresh)
+                                binding.refreshView.noMoreDataDelay(list.isEmpty(), it.itemCount == 0)
                             }
                         }
                         if (data == null) {
@@ -310,9 +310,9 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
 
                     GaoKaoTiFenType.LESSON -> {
                         val action = OnItemClickListener { list: List<RecommendVideoBean> ->
-                            binding.rvContent.adapter.let {
-                                (it as RaiseRecomeAdapter).updateData(keyword, list, isRefresh)
-                                binding.refreshView.showNoDataState(list.isEmpty(), it.itemCount == 0)
+                            binding.recyclerView.adapter.let {
+                                (it as RecommendVideoAdapter).update(keyword, list, isRefresh)
+                                binding.refreshView.noMoreDataDelay(list.isEmpty(), it.itemCount == 0)
                             }
                         }
                         if (data == null) {

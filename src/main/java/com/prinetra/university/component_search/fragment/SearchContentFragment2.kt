@@ -19,9 +19,9 @@ import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.constant.SearchType
 import com.prinetra.university.common_work.interfaces.ISearchCaller
 import com.prinetra.university.component_search.R
-import com.prinetra.university.component_search.adapter.SearchJobAdapter
-import com.prinetra.university.component_search.adapter.SearchLiveAdapter
-import com.prinetra.university.component_search.adapter.SearchSubjectAdapter
+import com.prinetra.university.component_search.adapter.JobSearchAdapter
+import com.prinetra.university.component_search.adapter.LiveLessonAdapter
+import com.prinetra.university.component_search.adapter.SubjectAdapter2
 import com.prinetra.university.component_search.binding.SearchContentBinding
 import com.prinetra.university.component_search.presenter.SearchResultPresenter
 import com.prinetra.university.component_search.view.SearchListView
@@ -69,22 +69,22 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         // with no branch get no adapter, and loadContent ignores them.
         when (searchType) {
             SearchType.Colleges -> {
-                UnivListAdapter.setupUnivList(binding.rvContent, true)
+                UnivListAdapter.setupUnivList(binding.recyclerView, true)
             }
             SearchType.Major -> {
-                MajorNameAdapter.setupList(binding.rvContent)
+                MajorNameAdapter.setupList(binding.recyclerView)
             }
             SearchType.Profession -> {
-                SearchJobAdapter.setupJobList(binding.rvContent)
+                JobSearchAdapter.setupJobList(binding.recyclerView)
             }
             SearchType.Message -> {
-                NewsAdapter.setupList(binding.rvContent)
+                NewsAdapter.setupList(binding.recyclerView)
             }
             SearchType.Subject -> {
-                SearchSubjectAdapter.setupRecyclerView(binding.rvContent)
+                SubjectAdapter2.setupRecyclerView(binding.recyclerView)
             }
             SearchType.ClassroomOnline -> {//直播课
-                SearchLiveAdapter.setupRecyclerView(binding.rvContent)
+                LiveLessonAdapter.setupRecyclerView(binding.recyclerView)
             }
             else -> {
             }
@@ -134,7 +134,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         needsLoad = false
         val kw = keyword ?: return
         // The keyword is placed inside HTML markup in the no-data text.
-        binding.refreshView.setLoad_nodata("抱歉，暂无<font color='#0077ff'>『${keyword}』</font>相关的${searchType.typeName}内容")
+        binding.refreshView.setLoad_nodata("抱歉，暂无<font color='#0077ff'>『${keyword}』</font>相关的${searchType.getName()}内容")
         when (searchType) {
             SearchType.Colleges -> {
                 // The same listener serves both paths. It replaces the list when refresh is true
@@ -142,9 +142,9 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                 // the adapter is now empty.
                 val listener = object : OnItemClickListener<List<Univ>> {
                     override fun onClick(list: List<Univ>) {
-                        val adapter = binding.rvContent.adapter as UnivListAdapter
+                        val adapter = binding.recyclerView.adapter as UnivListAdapter
                         adapter.updateUnivs(keyword, list, refresh)
-                        binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
+                        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.itemCount == 0)
                     }
                 }
                 // With no preset JSON, the presenter fetches a page. The callback unwraps the
@@ -152,7 +152,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                 if (resultJson == null) {
                     binding.refreshView.setEnableRefresh(true)
                     binding.refreshView.setEnableLoadMore(true)
-                    presenter.search(
+                    presenter.searchType(
                         this,
                         searchType,
                         kw,
@@ -179,9 +179,9 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
             SearchType.Major -> {
                 val listener = object : OnItemClickListener<List<MajorName>> {
                     override fun onClick(list: List<MajorName>) {
-                        val adapter = binding.rvContent.adapter as MajorNameAdapter
+                        val adapter = binding.recyclerView.adapter as MajorNameAdapter
                         adapter.updateData(keyword, list, refresh)
-                        binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
+                        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.itemCount == 0)
                         binding.refreshView.setEnableRefresh(false)
                         binding.refreshView.setEnableLoadMore(false)
                     }
@@ -189,7 +189,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
                 if (resultJson == null) {
                     binding.refreshView.setEnableRefresh(true)
                     binding.refreshView.setEnableLoadMore(true)
-                    presenter.search(
+                    presenter.searchType(
                         this,
                         searchType,
                         kw,
@@ -209,15 +209,15 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
             SearchType.Profession -> {
                 val listener = object : OnItemClickListener<List<JobDataBean>> {
                     override fun onClick(list: List<JobDataBean>) {
-                        val adapter = binding.rvContent.adapter as SearchJobAdapter
+                        val adapter = binding.recyclerView.adapter as JobSearchAdapter
                         adapter.setJobs(keyword, list, refresh)
-                        binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
+                        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.itemCount == 0)
                     }
                 }
                 if (resultJson == null) {
                     binding.refreshView.setEnableRefresh(true)
                     binding.refreshView.setEnableLoadMore(true)
-                    presenter.search(
+                    presenter.searchType(
                         this,
                         searchType,
                         kw,
@@ -237,15 +237,15 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
             SearchType.Message -> {
                 val listener = object : OnItemClickListener<List<News>> {
                     override fun onClick(list: List<News>) {
-                        val adapter = binding.rvContent.adapter as NewsAdapter
+                        val adapter = binding.recyclerView.adapter as NewsAdapter
                         adapter.updateData(keyword, list, refresh)
-                        binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
+                        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.itemCount == 0)
                     }
                 }
                 if (resultJson == null) {
                     binding.refreshView.setEnableRefresh(true)
                     binding.refreshView.setEnableLoadMore(true)
-                    presenter.search(
+                    presenter.searchType(
                         this,
                         searchType,
                         kw,
@@ -265,15 +265,15 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
             SearchType.Subject -> {
                 val listener = object : OnItemClickListener<List<Subject>> {
                     override fun onClick(list: List<Subject>) {
-                        val adapter = binding.rvContent.adapter as SearchSubjectAdapter
+                        val adapter = binding.recyclerView.adapter as SubjectAdapter2
                         adapter.updateList(keyword, list, refresh)
-                        binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
+                        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.itemCount == 0)
                     }
                 }
                 if (resultJson == null) {
                     binding.refreshView.setEnableRefresh(true)
                     binding.refreshView.setEnableLoadMore(true)
-                    presenter.search(
+                    presenter.searchType(
                         this,
                         searchType,
                         kw,
@@ -293,15 +293,15 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
             SearchType.ClassroomOnline -> {
                 val listener = object : OnItemClickListener<List<LessonBean>> {
                     override fun onClick(list: List<LessonBean>) {
-                        val adapter = binding.rvContent.adapter as SearchLiveAdapter
+                        val adapter = binding.recyclerView.adapter as LiveLessonAdapter
                         adapter.updateList(keyword, list, refresh)
-                        binding.refreshView.showNoDataState(list.isEmpty(), adapter.itemCount == 0)
+                        binding.refreshView.noMoreDataDelay(list.isEmpty(), adapter.itemCount == 0)
                     }
                 }
                 if (resultJson == null) {
                     binding.refreshView.setEnableRefresh(true)
                     binding.refreshView.setEnableLoadMore(true)
-                    presenter.search(
+                    presenter.searchType(
                         this,
                         searchType,
                         kw,
@@ -340,7 +340,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         class UnivTypeToken : TypeToken<List<Univ>>()
 
         override fun onClick(list: List<SearchOneTypeBean<Any>>) {
-            val datas = SearchOneTypeBean.findDatas(list, fragment.searchType, UnivTypeToken().type)
+            val datas: List<Univ> = SearchOneTypeBean.findDatas(list, fragment.searchType, UnivTypeToken().type)
             listener.onClick(datas)
         }
     }
@@ -356,7 +356,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         class MajorTypeToken : TypeToken<List<MajorName>>()
 
         override fun onClick(list: List<SearchOneTypeBean<Any>>) {
-            val datas = SearchOneTypeBean.findDatas(list, fragment.searchType, MajorTypeToken().type)
+            val datas: List<MajorName> = SearchOneTypeBean.findDatas(list, fragment.searchType, MajorTypeToken().type)
             listener.onClick(datas)
         }
     }
@@ -372,7 +372,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         class JobTypeToken : TypeToken<List<JobDataBean>>()
 
         override fun onClick(list: List<SearchOneTypeBean<Any>>) {
-            val datas = SearchOneTypeBean.findDatas(list, fragment.searchType, JobTypeToken().type)
+            val datas: List<JobDataBean> = SearchOneTypeBean.findDatas(list, fragment.searchType, JobTypeToken().type)
             listener.onClick(datas)
         }
     }
@@ -388,7 +388,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         class NewsTypeToken : TypeToken<List<News>>()
 
         override fun onClick(list: List<SearchOneTypeBean<Any>>) {
-            val datas = SearchOneTypeBean.findDatas(list, fragment.searchType, NewsTypeToken().type)
+            val datas: List<News> = SearchOneTypeBean.findDatas(list, fragment.searchType, NewsTypeToken().type)
             listener.onClick(datas)
         }
     }
@@ -404,7 +404,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         class SubjectTypeToken : TypeToken<List<Subject>>()
 
         override fun onClick(list: List<SearchOneTypeBean<Any>>) {
-            val datas = SearchOneTypeBean.findDatas(list, fragment.searchType, SubjectTypeToken().type)
+            val datas: List<Subject> = SearchOneTypeBean.findDatas(list, fragment.searchType, SubjectTypeToken().type)
             listener.onClick(datas)
         }
     }
@@ -420,7 +420,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         class LessonTypeToken : TypeToken<List<LessonBean>>()
 
         override fun onClick(list: List<SearchOneTypeBean<Any>>) {
-            val datas = SearchOneTypeBean.findDatas(list, fragment.searchType, LessonTypeToken().type)
+            val datas: List<LessonBean> = SearchOneTypeBean.findDatas(list, fragment.searchType, LessonTypeToken().type)
             listener.onClick(datas)
         }
     }

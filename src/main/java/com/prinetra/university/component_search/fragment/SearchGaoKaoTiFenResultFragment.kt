@@ -98,7 +98,7 @@ class SearchGaoKaoTiFenResultFragment :
                     childFragmentManager,
                     R.id.fl_content,
                     SearchContentFragment::class.java,
-                    SearchContentFragment.ArgsFactory.create(type, keyword, lessonName),
+                    SearchContentFragment.newGaoKaoArgs(type, keyword, lessonName),
                     getLessonFragmentTag()
                 )
             }
@@ -111,7 +111,7 @@ class SearchGaoKaoTiFenResultFragment :
                     childFragmentManager,
                     R.id.fl_content,
                     SearchContentFragment::class.java,
-                    SearchContentFragment.ArgsFactory.create(type, keyword, practiceName),
+                    SearchContentFragment.newGaoKaoArgs(type, keyword, practiceName),
                     getPracticeFragmentTag()
                 )
             }

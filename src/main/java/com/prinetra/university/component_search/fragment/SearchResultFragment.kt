@@ -178,7 +178,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SubjectView, SubjectSearch
                 binding.articleText.isSelected = false
                 // These arguments carry the keyword at the time of the call. Later keywords reach
                 // this fragment through updateKeywordAndData in loadContentFragments.
-                FragmentHelper.showFragmentExclusive(childFragmentManager, R.id.fl_content, SearchContentFragment::class.java, SearchContentFragment.createArgs(type, keyword, testName), testTag())
+                FragmentHelper.showFragmentExclusive(childFragmentManager, R.id.fl_content, SearchContentFragment::class.java, SearchContentFragment.newCareerArgs(type, keyword, testName), testTag())
             }
 
             CareerPlanningType.VIDEO -> {
@@ -188,7 +188,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SubjectView, SubjectSearch
                 binding.testText.isSelected = false
                 binding.videoText.isSelected = true
                 binding.articleText.isSelected = false
-                FragmentHelper.showFragmentExclusive(childFragmentManager, R.id.fl_content, SearchContentFragment::class.java, SearchContentFragment.createArgs(type, keyword, videoName), videoTag())
+                FragmentHelper.showFragmentExclusive(childFragmentManager, R.id.fl_content, SearchContentFragment::class.java, SearchContentFragment.newCareerArgs(type, keyword, videoName), videoTag())
             }
 
             CareerPlanningType.ARTICLE -> {
@@ -198,7 +198,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SubjectView, SubjectSearch
                 binding.testText.isSelected = false
                 binding.videoText.isSelected = false
                 binding.articleText.isSelected = true
-                FragmentHelper.showFragmentExclusive(childFragmentManager, R.id.fl_content, SearchContentFragment::class.java, SearchContentFragment.createArgs(type, keyword, articleName), articleTag())
+                FragmentHelper.showFragmentExclusive(childFragmentManager, R.id.fl_content, SearchContentFragment::class.java, SearchContentFragment.newCareerArgs(type, keyword, articleName), articleTag())
             }
 
             else -> {

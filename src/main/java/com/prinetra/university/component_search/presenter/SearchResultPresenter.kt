@@ -192,11 +192,11 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
             adapterClick.onClick(list)
             // 9001：登录已断开
             if (e is BaseException && TextUtils.equals(e.code, "9001")) {
-                DialogUtils.showTipDialog(fragment.getContext(), "提示", "登录已断开，请重新登录", null, "确定", null, null)
+                DialogUtils.showMessageDialog(fragment.getContext(), "提示", "登录已断开，请重新登录", null, "确定", null, null)
             } else if (e is BaseException) {
                 val item = e as BaseException
                 if (item.displayMessage.length > 0) {
-                    DialogUtils.showTipDialog(fragment.getContext(), "提示", item.displayMessage, null, "确定", null, null)
+                    DialogUtils.showMessageDialog(fragment.getContext(), "提示", item.displayMessage, null, "确定", null, null)
                 }
             }
         }
@@ -236,11 +236,11 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
             page.updatePage(list.isEmpty(), refresh)
             adapterClick.onClick(list)
             if (e is BaseException && TextUtils.equals(e.code, "9001")) {
-                DialogUtils.showTipDialog(fragment.getContext(), "提示", "登录已断开，请重新登录", null, "确定", null, null)
+                DialogUtils.showMessageDialog(fragment.getContext(), "提示", "登录已断开，请重新登录", null, "确定", null, null)
             } else if (e is BaseException) {
                 val item = e as BaseException
                 if (item.displayMessage.length > 0) {
-                    DialogUtils.showTipDialog(fragment.getContext(), "提示", item.displayMessage, null, "确定", null, null)
+                    DialogUtils.showMessageDialog(fragment.getContext(), "提示", item.displayMessage, null, "确定", null, null)
                 }
             }
         }
@@ -277,7 +277,7 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
             page.updatePage(list.isEmpty(), refresh)
             adapterClick.onClick(list)
             if (e is BaseException && TextUtils.equals(e.code, "9001")) {
-                DialogUtils.showTipDialog(fragment.getContext(), "提示", "登录已断开，请重新登录", null, "确定", null, null)
+                DialogUtils.showMessageDialog(fragment.getContext(), "提示", "登录已断开，请重新登录", null, "确定", null, null)
             }
         }
 
