@@ -119,6 +119,9 @@ public final class ApiServer {
         // part search:
         BbsRoutes.register(routes, store);
         ConsultRoutes.register(routes, store);
+
+        // part search (result pages):
+        SearchRoutes.register(routes, store);
     }
 
     /** Listens on 127.0.0.1 at a free port. */

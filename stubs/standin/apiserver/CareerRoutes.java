@@ -598,7 +598,7 @@ final class CareerRoutes {
     }
 
     /** CareerTestBean: a test with whether the user has taken it. */
-    private static JsonObject testBean(DataStore store, JsonObject user, JsonObject test) {
+    static JsonObject testBean(DataStore store, JsonObject user, JsonObject test) {
         JsonObject bean = pick(test, "id", "assess_type", "type", "name", "advise_cycle_num", "advise_cycle_type");
         bean.addProperty("intro", str(test, "describe"));
         bean.addProperty("detail_url", "/web/career/test?id=" + str(test, "id"));
@@ -689,7 +689,7 @@ final class CareerRoutes {
 
     // --- articles and videos
 
-    private static List<JsonObject> articles(DataStore store, String type) {
+    static List<JsonObject> articles(DataStore store, String type) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject article : store.rows("career_articles", a -> type.isEmpty() || type.equals("0") || str(a, "type").equals(type))) {
             JsonObject item = DataStore.omit(article, "content");
@@ -699,7 +699,7 @@ final class CareerRoutes {
         return list;
     }
 
-    private static List<JsonObject> videos(DataStore store, String type) {
+    static List<JsonObject> videos(DataStore store, String type) {
         return store.rows("career_videos", v -> type.isEmpty() || type.equals("0") || str(v, "careerplan_type").equals(type));
     }
 

@@ -275,7 +275,7 @@ final class LiveRoutes {
     }
 
     /** LessonBean of each lesson of a course. */
-    private static List<JsonObject> lessons(JsonObject course, JsonObject user, DataStore store) {
+    static List<JsonObject> lessons(JsonObject course, JsonObject user, DataStore store) {
         List<JsonObject> lessons = new ArrayList<>();
         JsonArray rows = array(course, "lessons");
         for (int i = 0; i < rows.size(); i++) {

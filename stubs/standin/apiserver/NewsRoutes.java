@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's HTTP API server: news. The lists by kind ("type") and area, the banner,
- * an article's detail (its body is the web page /web/news, with related articles), and the
- * search by keyword. Reading an article counts it.
+ * an article's detail (its body is the web page /web/news, with related articles). Reading an
+ * article counts it; SearchRoutes searches the news.
  *
  * A news row of the data set: id, title, zhaiyao (summary), time (epoch seconds, as the lists read it), img, provid (kq, "0" for all
  * areas), type (the kind: 1 policy, 2 applying, 3 universities, 4 majors), origin, content.
@@ -60,15 +60,6 @@ final class NewsRoutes {
             }
             bean.add("data", toArray(related));
             return bean;
-        });
-        // SEARCH_KW (kw, page): the news whose title holds the word
-        routes.on("/search/kw", call -> {
-            String keyword = call.param("kw");
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject item : store.rows("news", n -> !keyword.isEmpty() && str(n, "title").contains(keyword))) {
-                rows.add(listItem(item));
-            }
-            return toArray(DataStore.page(rows, call.page(), DataStore.PAGE_SIZE));
         });
         // the article's page that the detail's zwurl names
         routes.on("/web/news", call -> {

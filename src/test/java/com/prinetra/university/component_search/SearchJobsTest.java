@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -33,11 +35,15 @@ import com.prinetra.university.common_work.ui.fragment.UnivCompareSearchHistoryF
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.bean.MajorName;
 import com.prinetra.university.component_job.JobTest;
+import com.prinetra.university.component_job.ui.activity.JobDetailActivity;
+import com.prinetra.university.component_major.ui.activity.MajorDetailActivity;
 import com.prinetra.university.component_search.activity.SearchHomePageActivity;
 import com.prinetra.university.component_search.activity.SearchMultiTypeActivity;
 import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.host.AppHost;
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs M1 to M3: the search host from the home page's search bar, the spring home's search by type, and a university picked from results. */
+/** Jobs M1 to M3: the search host from the home page's search bar (its 全部 page) and a typed search (职业百科), the spring home's search by type, and a university picked from results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -81,8 +87,13 @@ public class SearchJobsTest {
         return texts;
     }
 
+    /** The list of the result page in frame (a section of the 全部 page, or a tab). */
+    static RecyclerView results(View frame) {
+        return frame.findViewById(R.id.rv_content);
+    }
+
     @Test
-    public void theHomeSearchBarOpensTheHostWhichKeepsWhatWasSearched() {
+    public void theHomeSearchBarOpensTheHostWhoseAllPageShowsEachKindFoundAndKeepsWhatWasSearched() {
         MainActivity main = AppStartTest.startFromLauncher();
         JobTest.logIn(main);
         main.findViewById(R.id.layout_allSearcher).performClick();
@@ -97,9 +108,62 @@ public class SearchJobsTest {
         search(host, "  ");
         assertEquals(View.GONE, history.getVisibility());
         search(host, "北京");
-        search(host, "河南");
+        assertEquals(List.of("北京大学", "北京师范大学"), texts(results(host.findViewById(R.id.layout_univ)), R.id.univ_item_name_tv));
+        assertEquals(View.GONE, host.findViewById(R.id.layout_major).getVisibility());
+        search(host, "计算机");
+        assertEquals(View.GONE, host.findViewById(R.id.layout_univ).getVisibility());
+        assertEquals(List.of("计算机科学与技术", "计算机应用技术"), texts(results(host.findViewById(R.id.layout_major)), R.id.tv_title));
+        // a word that nothing holds: every section hides and the page says so
+        search(host, "火星");
+        assertEquals(View.GONE, host.findViewById(R.id.layout_major).getVisibility());
+        HTSmartRefreshLayout allPage = host.findViewById(R.id.refresh_view);
+        assertTrue(allPage.getTipTv_empty().getText().toString().contains("『火星』"));
+
+        host.findViewById(R.id.iv_clear).performClick();
+        AppHost.run(300, 100);
         assertEquals(View.VISIBLE, history.getVisibility());
-        assertEquals(List.of("河南", "北京"), texts(host.findViewById(R.id.rv_zjcx), R.id.tv_content));
+        assertEquals(List.of("火星", "计算机", "北京"), texts(host.findViewById(R.id.rv_zjcx), R.id.tv_content));
+        // a kept word searches again; the majors' 更多 leads to their tab, whose row opens the major
+        HomeJobsTest.clickText(history, "计算机");
+        AppHost.run(1500, 200);
+        host.findViewById(R.id.tv_more_major).performClick();
+        AppHost.run(1500, 200);
+        ViewPager tabs = host.findViewById(R.id.vpMain);
+        assertEquals(2, tabs.getCurrentItem());
+        RecyclerView majors = results(((FragmentPagerAdapter) tabs.getAdapter()).getItem(2).getView());
+        assertEquals(List.of("计算机科学与技术", "计算机应用技术"), texts(majors, R.id.tv_title));
+        majors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.run(500, 100);
+        Intent toMajor = AppHost.nextStarted();
+        assertEquals(MajorDetailActivity.class.getName(), toMajor.getComponent().getClassName());
+        assertEquals("计算机应用技术", ((MajorName) toMajor.getSerializableExtra("major")).getM_name());
+    }
+
+    @Test
+    public void theOccupationLibrarysSearchShowsTheOccupationsFoundAndOpensOne() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        JobTest.logIn(main);
+        HomeJobsTest.clickText(main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView(), "职业百科");
+        AppHost.run(500, 100);
+        Activity library = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 200);
+        library.findViewById(R.id.rl_search).performClick();
+        AppHost.run(800, 100);
+        Activity host = AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        // one kind: its page alone, no tabs
+        assertEquals(View.GONE, host.findViewById(R.id.titleTabLayout).getVisibility());
+
+        search(host, "工程师");
+        assertEquals(List.of("软件工程师", "网络工程师"), texts(results(host.findViewById(R.id.vpMain)), R.id.tv_title));
+        search(host, "医");
+        RecyclerView found = results(host.findViewById(R.id.vpMain));
+        assertEquals(List.of("临床医师"), texts(found, R.id.tv_title));
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.run(500, 100);
+        Intent toDetail = AppHost.nextStarted();
+        assertEquals(JobDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals("临床医师", toDetail.getStringExtra("name"));
     }
 
     @Test
