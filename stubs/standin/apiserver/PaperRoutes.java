@@ -203,14 +203,44 @@ final class PaperRoutes {
             data.add("data", url);
             return data;
         });
-        // VIDEO_COMMENT_URL (v_id, content): the user's comment on a video, kept
-        routes.on("/video/comment", call -> {
-            JsonObject comment = row(call.user(), call.required("v_id"));
-            comment.addProperty("content", call.required("content"));
-            store.insert("video_comments", comment);
-            call.setMessage("评论成功");
-            return null;
+        // VIDEO_COMMENT_URL (v_id, content): the user's comment on a video; VIDEO_COMMENT_REPLY_URL (dt_id: the
+        // video, id: the comment replied to, fid: its first comment, content): a reply; both kept
+        routes.on("/video/comment", call -> comment(store, call, call.required("v_id"), null));
+        routes.on("/video/comment/reply", call -> comment(store, call, call.required("dt_id"),
+                store.require("video_comments", "id", call.required("id"), "评论")));
+        // ONE_COMMENT_LIST (id: the video, page): CommentOneBean, its first comments, newest first
+        routes.on("/one/comment/list", call -> {
+            String video = call.required("id");
+            List<JsonObject> firsts = store.rows("video_comments", c -> str(c, "pid").equals(video) && str(c, "first_id").isEmpty());
+            java.util.Collections.reverse(firsts);
+            JsonArray info = new JsonArray();
+            for (JsonObject first : page(firsts, call.page(), DataStore.PAGE_SIZE)) {
+                JsonObject item = commentItem(store, call, first);
+                item.addProperty("pl_id", video);
+                item.addProperty("hf", String.valueOf(store.rows("video_comments", c -> str(c, "first_id").equals(str(first, "id"))).size()));
+                info.add(item);
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("count", firsts.size());
+            bean.add("info", info);
+            return bean;
         });
+        // TWO_COMMENT_LIST, VIDEO_COMMENT_TWO_URL (first_id, page): CommentTwoBean, the replies of a first comment
+        Route replies = call -> {
+            String first = call.required("first_id");
+            List<JsonObject> rows = store.rows("video_comments", c -> str(c, "first_id").equals(first));
+            JsonArray info = new JsonArray();
+            for (JsonObject reply : page(rows, call.page(), DataStore.PAGE_SIZE)) {
+                info.add(commentItem(store, call, reply));
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("count", String.valueOf(rows.size()));
+            bean.addProperty("first_id", first);
+            bean.add("info", info);
+            return bean;
+        };
+        routes.on("/two/comment/list", replies);
+        routes.on("/video/comment/two", replies);
         // USER_PRACTICE_HISTORY_URL (page): the practices the user collected, as the collections page asks
         // for them; EXAM_PRACTICE_MARK_URL (pid): one of them let go
         routes.on("/user/practice/history", call -> {
@@ -236,7 +266,7 @@ final class PaperRoutes {
             JsonObject practice = store.require("exam_practices", "pid", call.required("pid"), "练习");
             return WebPage.of(str(practice, "name"), str(practice, "nandu"), str(practice, "nums") + "题");
         });
-        // EXAM_QUERY_URL (zy_type 1 practices, 2 papers; keyword, page): search
+        // EXAM_QUERY_URL (zy_type 1 practices, 2 papers, 3 videos; keyword, page): search
         routes.on("/exam/query", call -> {
             String keyword = call.param("keyword");
             List<JsonObject> rows = new ArrayList<>();
@@ -247,6 +277,10 @@ final class PaperRoutes {
             } else if (call.param("zy_type").equals("1")) {
                 for (JsonObject practice : store.rows("exam_practices", p -> matches(str(p, "name"), keyword))) {
                     rows.add(pick(practice, "pid", "name", "nandu", "nums", "total"));
+                }
+            } else if (call.param("zy_type").equals("3")) {
+                for (JsonObject course : store.rows("exam_videos", v -> matches(str(v, "title"), keyword))) {
+                    rows.add(pick(course, "vp_id", "title", "teacher_name", "img", "is_wbl"));
                 }
             }
             JsonObject found = list(page(rows, call.page(), call.intParam("page_len", DataStore.PAGE_SIZE)), rows.size());
@@ -267,6 +301,36 @@ final class PaperRoutes {
         bean.addProperty("kejian_url", "/web/old/exam?pid=" + str(paper, "kj_id"));
         bean.addProperty("is_sc", user != null && kept(store, user, "exam_collections", str(paper, "kj_id")) ? 1 : 0);
         return bean;
+    }
+
+    /** Keeps the user's comment on a video, or the reply to the comment to, with its writer's name and time (epoch seconds). */
+    private static Object comment(DataStore store, ApiCall call, String video, JsonObject to) throws ApiError {
+        JsonObject user = call.user();
+        JsonObject comment = row(user, video);
+        comment.addProperty("id", store.nextId());
+        comment.addProperty("content", call.required("content"));
+        comment.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+        if (to != null) {
+            comment.addProperty("first_id", str(to, "first_id").isEmpty() ? str(to, "id") : str(to, "first_id"));
+            comment.addProperty("uids", str(to, "uid"));
+            comment.addProperty("nickname_a", str(store.find("users", "uid", str(to, "uid")), "nickname"));
+        }
+        store.insert("video_comments", comment);
+        call.setMessage("评论成功");
+        return null;
+    }
+
+    /** A comment as CommentOneBean / CommentTwoBean read it: its writer's name, head and role; isgz whether the user follows the writer. */
+    private static JsonObject commentItem(DataStore store, ApiCall call, JsonObject comment) {
+        JsonObject item = pick(comment, "id", "content", "uid", "time", "uids", "nickname_a");
+        JsonObject writer = store.find("users", "uid", str(comment, "uid"));
+        for (String field : new String[]{"nickname", "head", "role"}) {
+            item.addProperty(field, str(writer, field));
+        }
+        item.addProperty("zan", "0");
+        item.addProperty("isdz", "0");
+        item.addProperty("isgz", FindRoutes.concernStatus(store, call.userOrNull(), str(comment, "uid")).equals("0") ? "0" : "1");
+        return item;
     }
 
     private static JsonObject list(List<JsonObject> rows, int count) {
