@@ -63,10 +63,16 @@ final class VipRoutes {
             }
             return list;
         });
-        // VIP_ORDER, VIP_ORDER_ALT (vip_list_id, type, ...): an unpaid order for a price
+        // VIP_ORDER, VIP_ORDER_ALT (vip_list_id, type, ...): an unpaid order for a price, a card's or a gold-bean package's
         Route order = call -> {
             JsonObject user = call.user();
-            JsonObject price = store.require("vip_prices", "id", call.required("vip_list_id"), "价格");
+            JsonObject price = store.find("vip_prices", "id", call.required("vip_list_id"));
+            for (JsonElement gold : store.config().getAsJsonArray("gold_prices")) {
+                price = price == null && str(gold.getAsJsonObject(), "id").equals(call.param("vip_list_id")) ? gold.getAsJsonObject() : price;
+            }
+            if (price == null) {
+                throw ApiError.notFound("价格");
+            }
             JsonObject row = new JsonObject();
             row.addProperty("order_id", "VO" + store.nextId());
             row.addProperty("uid", str(user, "uid"));
