@@ -128,6 +128,8 @@ public class LiveJobsTest {
         List<String> shown = AppStartTest.texts(live.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报", "选科指导")));
         assertTrue(shown.toString(), shown.contains("志愿填报入门：批次与投档规则"));
+        // each course with the day it was last updated
+        assertTrue(shown.toString(), shown.contains("最近更新：2026-11-30"));
     }
 
     /** Opens the detail of a course from the live home's list. */

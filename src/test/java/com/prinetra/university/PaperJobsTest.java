@@ -165,6 +165,10 @@ public class PaperJobsTest {
         Activity trial = openPaper("COMPONENT_PAPER_ACTION_TRAIL", ExamTrialActivity.class);
         List<String> shown = AppStartTest.texts(trial.findViewById(R.id.layout_fragment));
         assertTrue(shown.toString(), shown.containsAll(List.of("集合与函数考点练习", "三角函数考点练习", "完形填空专项练习")));
+        LiveJobsTest.tapText(trial.getWindow().getDecorView(), "名师视频");
+        AppHost.run(1500, 100);
+        shown = AppStartTest.texts(trial.findViewById(R.id.layout_fragment));
+        assertTrue(shown.toString(), shown.containsAll(List.of("集合与函数名师精讲", "三角函数专题", "英语完形填空技巧")));
 
         // the card not bought: the VIP offer opens, not the paper home
         trial.findViewById(R.id.layout_openVIP).performClick();
@@ -210,8 +214,16 @@ public class PaperJobsTest {
         AppHost.run(300, 100);
         Intent toPage = AppHost.nextStarted();
         assertEquals(WebBrowserActivity.class.getName(), toPage.getComponent().getClassName());
-        String url = toPage.getStringExtra("homeUrl");
-        assertTrue(url, url.contains("/practice?pid=402"));
+        assertLoads(toPage, "/practice?pid=402");
+    }
+
+    /** Brings up the app's browser for the page as Android would: it stays, showing its web view. */
+    static void assertLoads(Intent toPage, String page) {
+        assertTrue(toPage.getStringExtra("homeUrl"), toPage.getStringExtra("homeUrl").contains(page));
+        Activity browser = AppHost.start(toPage);
+        AppHost.run(1000, 100);
+        assertFalse(browser.isFinishing());
+        assertTrue(browser.findViewById(R.id.webView).isShown());
     }
 
     @Test
@@ -231,6 +243,11 @@ public class PaperJobsTest {
         assertEquals(List.of("完形填空专项练习", "基础", "2", "2026-12-05"), shown.subList(0, 4));
         int next = shown.indexOf("集合与函数考点练习");
         assertEquals(List.of("集合与函数考点练习", "基础", "3", "2026-12-01"), shown.subList(next, next + 4));
+
+        // a practice of the book opens as its page
+        LiveJobsTest.tapText(list, "集合与函数考点练习");
+        AppHost.run(300, 100);
+        assertLoads(AppHost.nextStarted(), "/practice?pid=401");
 
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         list.getChildAt(0).findViewById(R.id.tv_confirm).performClick();
@@ -264,7 +281,7 @@ public class PaperJobsTest {
     }
 
     @Test
-    public void aTeachersVideoCourseShowsItsVideosAndTakesComments() {
+    public void aTeachersVideoCourseShowsItsVideosAndTakesComments() throws Exception {
         MainActivity main = AppStartTest.startFromLauncher();
         LiveJobsTest.logIn(main, "13800000001", "abc12345");
         Activity home = openPaper("COMPONENT_PAPER_ACTION_MAIN", ExamMainActivity.class);
@@ -301,6 +318,33 @@ public class PaperJobsTest {
         video = AppHost.start(toVideo);
         AppHost.run(2500, 100);
         assertEquals("1", ((TextView) video.findViewById(R.id.tv_comment_count)).getText().toString());
+
+        // the comment list shows it with its writer, and takes a reply under it
+        video.findViewById(R.id.tv_comment_count).performClick();
+        AppHost.run(300, 100);
+        Activity comments = AppHost.start(AppHost.nextStarted());
+        AppHost.run(2000, 100);
+        shown = AppStartTest.texts(comments.getWindow().getDecorView());
+        AppHost.capture(comments, new File("target/study"), "video_comments");
+        assertTrue(shown.toString(), shown.containsAll(List.of("评论(1)", "张同学", "讲得很清楚")));
+        LiveJobsTest.tapText(comments.getWindow().getDecorView(), "回复");
+        ((EditText) comments.findViewById(R.id.et_comment)).setText("第二课也讲讲");
+        comments.findViewById(R.id.tv_send).performClick();
+        AppHost.run(2000, 100);
+        shown = AppStartTest.texts(comments.findViewById(R.id.rv_comment_parent));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("第二课也讲讲")));
+
+        // the search finds the courses by title
+        list.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(300, 100);
+        Activity search = AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        ((EditText) search.findViewById(R.id.et_search_content)).setText("函数");
+        search.findViewById(R.id.tv_toSearch).performClick();
+        AppHost.run(1500, 100);
+        shown = AppStartTest.texts(search.findViewById(R.id.rv_search_videos));
+        assertTrue(shown.toString(), shown.containsAll(List.of("集合与函数名师精讲", "三角函数专题")));
+        assertFalse(shown.toString(), shown.contains("英语完形填空技巧"));
     }
 
     @Test

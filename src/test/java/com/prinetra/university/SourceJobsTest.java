@@ -248,5 +248,21 @@ public class SourceJobsTest {
         List<String> shown = AppStartTest.texts(buy.getWindow().getDecorView());
         // the user's beans and the server's top-up packages
         assertTrue(shown.toString(), shown.containsAll(List.of("剩余金豆：0", "立即充值", "60", "￥6", "300", "送30金豆", "￥30")));
+
+        // the 300 beans' package ordered: the order is placed for its price and stays unpaid
+        LiveJobsTest.tapText(buy.getWindow().getDecorView(), "300");
+        LiveJobsTest.tapText(buy.getWindow().getDecorView(), "立即充值");
+        AppHost.run(2000, 100);
+        AtomicReference<com.prinetra.university.common_work.bean.OrderInfoBean> order = new AtomicReference<>();
+        com.prinetra.university.common_work.action.ApiRequests.getOrderList(main,
+                new SimpleCallback<BaseBean<List<com.prinetra.university.common_work.bean.OrderInfoBean>>>(main) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<List<com.prinetra.university.common_work.bean.OrderInfoBean>>> response) {
+                order.set(response.body().getExtraData().get(0));
+            }
+        });
+        AppHost.run(800, 100);
+        assertEquals(List.of("300金豆", "30", "0"), List.of(order.get().getVip_list_category_name(), order.get().getMoney(), order.get().getPay_status()));
+        assertEquals("0", goldOf(main));
     }
 }
