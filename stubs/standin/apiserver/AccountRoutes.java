@@ -46,6 +46,10 @@ final class AccountRoutes {
     private static final int GRADE_LIMIT = 10;
     /** The subject fields of a grade under the new exam (3+1+2, 3 of 6, 3 of 7). */
     static final String[] SUBJECT_FIELDS = {"wuli", "hx", "sw", "ls", "dl", "zz", "js"};
+    /** The text fields of the app's UserProfile, "" where the user has none. */
+    private static final String[] PROFILE_FIELDS = {"role", "gender", "city", "head", "prov", "nickname", "zj_uid",
+        "wx_account", "next_vip_img", "fs", "gz", "jf", "isqd", "signature", "dt", "vip_hGrade", "vip_list_etime",
+        "vip_list_btime", "discount", "source_from_model_type", "login_token"};
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -224,17 +228,24 @@ final class AccountRoutes {
             }
             return null;
         });
-        routes.on("/sms/url/secondary", call -> {
+        // CHECK_PHONE_EXISTS: the same check as SMS_URL_SECONDARY
+        Route knownPhone = call -> {
             store.require("users", "phone", phone(call.required("phone")), "手机号");
             return null;
-        });
-        // SMS_TYPE_FIND (phone, smscode, pwd): a new password with the code sent to phone
-        routes.on("/sms/type/find", call -> {
+        };
+        routes.on("/sms/url/secondary", knownPhone);
+        routes.on("/check/phone/exists", knownPhone);
+        // SMS_TYPE_FIND, RESET_PWD (phone, smscode, pwd): a new password with the code sent to phone
+        Route newPassword = call -> {
             JsonObject user = store.require("users", "phone", phone(call.required("phone")), "手机号");
             userByCode(store, str(user, "phone"), call.required("smscode")).addProperty("pwd", password(call.param("pwd")));
             call.setMessage("密码设置成功");
             return "1";
-        });
+        };
+        routes.on("/sms/type/find", newPassword);
+        routes.on("/reset/pwd", newPassword);
+        // CODE_IMAGE: a picture of a new random code, for the image-code box
+        routes.on("/code/image", call -> codeImage(String.format("%04d", RANDOM.nextInt(10_000))));
         // SMS_TYPE_CHANGE, SMS_TYPE_VERIFY (phone, verifycode): the code sent to the user's own phone
         // (kept for the step it verifies, as the deletion's SUBMIT_REASON)
         Route verifyOwnPhone = call -> {
@@ -246,22 +257,22 @@ final class AccountRoutes {
         };
         routes.on("/sms/type/change", verifyOwnPhone);
         routes.on("/sms/type/verify", verifyOwnPhone);
-        // SMS_TYPE_BIND (phone, verifycode, pwd): the user's phone becomes phone, with its code
-        routes.on("/sms/type/bind", call -> {
-            JsonObject user = call.user();
-            String phone = phone(call.required("phone"));
-            if (store.find("users", "phone", phone) != null) {
-                throw new ApiError("400", "该手机号已注册");
-            }
-            if (!store.takeSmsCode(phone, call.param("verifycode"))) {
-                throw new ApiError(LOGIN_REFUSED, "验证码错误或已失效");
-            }
-            user.addProperty("phone", phone);
+        // SMS_TYPE_BIND, BIND_PHONE (phone, verifycode, pwd): the user's phone becomes phone, with its code
+        Route bindByVerifyCode = call -> {
+            JsonObject user = bindPhone(store, call, call.param("verifycode"));
             if (call.has("pwd")) {
                 user.addProperty("pwd", password(call.param("pwd")));
             }
-            call.setMessage("绑定成功");
             return "1";
+        };
+        routes.on("/sms/type/bind", bindByVerifyCode);
+        routes.on("/bind/phone", bindByVerifyCode);
+        // SMS_CODE_TOKEN (phone, smscode): the same bind; ThirdLoginToken's token is the quick token
+        // that logs the bound phone in again
+        routes.on("/sms/code/token", call -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("token", str(bindPhone(store, call, call.param("smscode")), "quick_token"));
+            return token;
         });
         // REASON_LIST: why one deletes the account; SUBMIT_REASON (reason_id, phone, verifycode):
         // the account deleted, with the code sent to its phone
@@ -336,6 +347,40 @@ final class AccountRoutes {
         return user;
     }
 
+    /** The logged-in user, whose phone becomes the call's phone when code is the one sent to it and no one has it. */
+    private static JsonObject bindPhone(DataStore store, ApiCall call, String code) throws ApiError {
+        JsonObject user = call.user();
+        String phone = phone(call.required("phone"));
+        if (store.find("users", "phone", phone) != null) {
+            throw new ApiError("400", "该手机号已注册");
+        }
+        if (!store.takeSmsCode(phone, code)) {
+            throw new ApiError(LOGIN_REFUSED, "验证码错误或已失效");
+        }
+        user.addProperty("phone", phone);
+        call.setMessage("绑定成功");
+        return user;
+    }
+
+    /** A PNG of code in dark digits on a light ground. */
+    private static WebFile codeImage(String code) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xEEF3FF));
+        g.fillRect(0, 0, 90, 40);
+        g.setColor(new java.awt.Color(0x1A3A8F));
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
+        g.drawString(code, 12, 30);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new WebFile(png.toByteArray());
+    }
+
     /** The user of phone (a new one for a new number), when code is the one sent to it. */
     private static JsonObject userByCode(DataStore store, String phone, String code) throws ApiError {
         if (!store.takeSmsCode(phone(phone), code)) {
@@ -398,11 +443,16 @@ final class AccountRoutes {
     /** UserProfile: the user's fields, with the exam year's grade and the login token. */
     static JsonObject profile(DataStore store, JsonObject user) {
         JsonObject profile = DataStore.omit(user, "pwd", "quick_token", "grades", "tsid");
-        int gkYear = num(user, "gk_year");
-        if (gkYear > 0) {
-            int hGrade = 3 - (gkYear - DataStore.examYear());
-            profile.addProperty("hGrade", String.valueOf(hGrade >= 1 && hGrade <= 3 ? hGrade : 0));
+        for (String field : PROFILE_FIELDS) {
+            if (!profile.has(field)) {
+                profile.addProperty(field, "");
+            }
         }
+        // a year and grade of "0" are 其他, as the profile's readers show them
+        int gkYear = num(user, "gk_year");
+        int hGrade = 3 - (gkYear - DataStore.examYear());
+        profile.addProperty("gk_year", String.valueOf(Math.max(gkYear, 0)));
+        profile.addProperty("hGrade", String.valueOf(gkYear > 0 && hGrade >= 1 && hGrade <= 3 ? hGrade : 0));
         JsonArray operations = VipRoutes.openedOperations(store, user);
         profile.add("vip_operation_list", operations);
         profile.addProperty("is_super", operations.size() > 0 ? "1" : "0");

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prinetra.university.AccountSession;
@@ -20,6 +21,9 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.valid.check.BindCheck;
+import com.prinetra.university.component_login.api.LoginApi;
+import com.prinetra.university.component_login.ui.activity.ChangePwdActivity;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_login.ui.activity.OrderInfoActivity;
 import com.prinetra.university.component_login.ui.activity.PersonInfoListActivity;
@@ -284,5 +288,67 @@ public class LoginJobsTest {
         assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("修改"));
         UserUtils.logOut(RuntimeEnvironment.getApplication());
         AccountSession.logIn(main, "13900000099", "pass1234");
+    }
+
+    @Test
+    public void theAccountsPasswordIsChangedWithTheCodeSentToItsPhone() throws Exception {
+        // an account of the test's own with a password, as a code login and the password screen make it
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900000071");
+        LoginApi.Companion.postPhonePassword(main, "13900000071", "first111", new SimpleCallback<>(main));
+        AppHost.run(1000, 200);
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        AccountSession.logIn(main, "13900000071", "first111");
+        AccountSession.tapRow(openAccount(main).findViewById(R.id.menu_list), "登录密码");
+        ChangePwdActivity change = AccountSession.startNext(ChangePwdActivity.class);
+        // the image code the server draws
+        change.findViewById(R.id.imgCodeIv).performClick();
+        AppHost.run(1500, 200);
+        assertNotNull(((ImageView) change.findViewById(R.id.imgCodeIv)).getDrawable());
+
+        change.findViewById(R.id.sendTv).performClick();
+        AppHost.run(300, 100);
+        AccountSession.solveCaptcha(change);
+        String code = AppHost.server().smsCodeSentTo("13900000071");
+        assertNotNull("the server sent a code", code);
+        ((EditText) change.findViewById(R.id.pwdEt)).setText("second22");
+        // a wrong code: the server's refusal, the password kept
+        ((EditText) change.findViewById(R.id.verifyEt)).setText("000000".equals(code) ? "111111" : "000000");
+        change.findViewById(R.id.actionTv).performClick();
+        AppHost.run(1500, 200);
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) change.findViewById(R.id.verifyEt)).setText(code);
+        AppHost.run(700, 200);
+        change.findViewById(R.id.actionTv).performClick();
+        // the notice "密码已修改，请重新登录" closes itself and logs the account out
+        AppHost.run(2500, 200);
+        assertFalse(UserUtils.isLogIn());
+        assertTrue(change.isFinishing());
+        AccountSession.logIn(AccountSession.start(), "13900000071", "second22");
+    }
+
+    @Test
+    public void aPhoneIsBoundWithItsCodeAndLogsTheAccountIn() throws Exception {
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900000072");
+        // the bind screen, as BindCheck asks for it
+        new BindCheck(main).perform();
+        UserPhoneActivity bind = AccountSession.startNext(UserPhoneActivity.class);
+
+        // a number that is someone's already: the server refuses it, the screen stays
+        ((EditText) bind.findViewById(R.id.phoneEt)).setText("13800000003");
+        sendCodeAndSubmit(bind, "13800000003");
+        assertFalse(bind.isFinishing());
+        assertEquals("13900000072", UserInstance.getInstance().getUserPhone());
+
+        ((EditText) bind.findViewById(R.id.phoneEt)).setText("13900000073");
+        AppHost.run(700, 200);
+        sendCodeAndSubmit(bind, "13900000073");
+        AppHost.run(1500, 200);
+        assertTrue(UserUtils.isLogIn());
+        assertEquals("13900000073", UserInstance.getInstance().getUserPhone());
+        String profile = AccountSession.fetch(AppHost.server().baseUrl() + "/user/profile", UserUtils.getLoginToken());
+        assertTrue(profile, profile.contains("\"phone\":\"13900000073\""));
     }
 }

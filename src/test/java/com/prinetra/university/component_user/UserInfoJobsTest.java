@@ -178,4 +178,15 @@ public class UserInfoJobsTest {
         String profile = AccountSession.fetch(AppHost.server().baseUrl() + "/user/profile", UserUtils.getLoginToken());
         assertTrue(profile, profile.contains("\"phone\":\"13900000044\"") && profile.contains("\"kq\":\"15\""));
     }
+
+    @Test
+    public void aNewAccountsProfileOpensWithItsGradeAsOther() {
+        MainActivity main = AccountSession.start();
+        // a new account, registered by a code login: no exam year or grade yet
+        AccountSession.logInByCode(main, "13900000075");
+        AccountSession.mineTab(main).findViewById(R.id.rl_user).performClick();
+        UserPersonalInfoActivity info = AccountSession.startNext(UserPersonalInfoActivity.class);
+        List<String> rows = AccountSession.texts(info.findViewById(R.id.rv_info));
+        assertTrue(rows.toString(), rows.contains("其他"));
+    }
 }
