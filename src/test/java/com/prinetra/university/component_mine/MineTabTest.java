@@ -75,4 +75,33 @@ public class MineTabTest {
         assertEquals("升学卡有效期至2027.08.31", tips);
         assertFalse(tab.findViewById(R.id.btn_openvip).isShown());
     }
+
+    @Test
+    public void aLoginOnTheMineTabShowsTheUsersScoreAndSubjects() {
+        MainActivity main = AccountSession.start();
+        View tab = AccountSession.mineTab(main);
+        View card = tab.findViewById(R.id.layout_fragment_grade);
+        assertTrue(AccountSession.texts(card).toString(), AccountSession.texts(card).contains("添加成绩，获取个性化推荐"));
+        // the 广东 user's grade: 560 with 物理, 化学 and 生物
+        AccountSession.logIn(main, "13800000002", "xyz67890");
+        List<String> shown = AccountSession.texts(card);
+        assertTrue(shown.toString(), shown.containsAll(List.of("广东", "560", "物理/化学/生物")));
+        assertFalse(card.findViewById(R.id.tv_score).isShown());
+    }
+
+    @Test
+    public void theChildReportIsOfferedOnlyWithABoundChild() {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        View grid = AccountSession.mineTab(main).findViewById(R.id.rv_freeService);
+        assertFalse(AccountSession.texts(grid).toString(), AccountSession.texts(grid).contains("新高考报告"));
+
+        UserUtils.logOut(main);
+        AppHost.run(1000, 200);
+        // the parent with 王小明 bound: his report
+        AccountSession.logInByCode(main, "13800000004");
+        AppHost.run(1500, 200);
+        AccountSession.tapRow((android.view.ViewGroup) grid, "新高考报告");
+        android.content.Intent web = AppHost.nextStarted();
+        assertTrue(String.valueOf(web), web.getStringExtra("homeUrl").contains("8001"));
+    }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
@@ -29,7 +30,6 @@ import com.prinetra.university.common_work.valid.check.LoginCheck;
 import com.prinetra.university.common_work.mvp.view.PlainView;
 import com.prinetra.university.common_work.ui.presenter.SuggestPresenter;
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.util.PreferenceHelper;
 import com.prinetra.university.util.UmengHelper;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -129,12 +129,11 @@ public class GradeChooserFragment2 extends BaseFragmentWithDrawHook<PlainView, S
                                 binding.scoreText.setVisibility(View.GONE);
                                 String kfShow = UserInstance.getInstance().getKFShow();
                                 String WL;
-                                // For non-common subject types, the label is the stored "subject"
-                                // preference, or a fixed placeholder if none was saved. The common
-                                // type converts the WL value instead.
+                                // For non-common subject types, the label is the "subject" that the
+                                // grade list's load stores (SPUtils), or a fixed placeholder if none
+                                // was saved. The common type converts the WL value instead.
                                 if (result.getSubjectType()!= KqType.SubjectType.COMMON) {
-                                    PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(getActivity());
-                                    WL = preferenceHelper.getString("subject", "未选科");
+                                    WL = SPUtils.getInstance().getString("subject", "未选科");
                                 } else {
                                     WL = CommonUtils.getThValue(UserInstance.getInstance().getWL());
                                 }

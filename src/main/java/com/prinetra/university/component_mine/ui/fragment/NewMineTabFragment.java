@@ -21,6 +21,7 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.AdBean;
+import com.prinetra.university.common_work.bean.ChildBean;
 import com.prinetra.university.common_work.bean.FreeServiceItem;
 import com.prinetra.university.common_work.bean.FreeServiceItemModuleIdConstants;
 import com.prinetra.university.common_work.callback.SimpleCallback;
@@ -66,6 +67,8 @@ import java.util.List;
 public class NewMineTabFragment extends BaseFragmentWithDrawHook<MineHomeView, MineHomePresenter> implements MineHomeView {
     private NewMineTabBinding binding;
     private AdBannerPresenter banner;
+    /** 新高考: the report of the user's bound child. */
+    private FreeServiceItem childReport;
 
     @Override
     protected MineHomePresenter initPresenter() {
@@ -112,7 +115,8 @@ public class NewMineTabFragment extends BaseFragmentWithDrawHook<MineHomeView, M
                         .addCallbackFirst(() -> ComponentLauncher.launchWithoutContext(new ComponentParameter("COMPONENT_CHILD", "COMPONENT_CHILD_ACTION_MYCHILDREN")))
                         .appendCondition(new LoginCheck(fragment.getActivity()))
                         .proceed()));
-        items.add(new FreeServiceItem(FreeServiceItemModuleIdConstants.MODULE_ID_MINE_MINE_ICON_ANALYSE, R.drawable.prob_analyse_diagram, R.string.mine_child_report, new XinGkWork(this)));
+        childReport = new FreeServiceItem(FreeServiceItemModuleIdConstants.MODULE_ID_MINE_MINE_ICON_ANALYSE, R.drawable.prob_analyse_diagram, R.string.mine_child_report, new XinGkWork(this));
+        items.add(childReport);
         return MjStrategyFactory.getInstance().get().getMineServiceItem(items);
     }
 
@@ -145,9 +149,21 @@ public class NewMineTabFragment extends BaseFragmentWithDrawHook<MineHomeView, M
         binding.layoutVip.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         binding.tvMsgCount.setVisibility(View.GONE);
         presenter.loadAds(getContext());
+        ((GradeChooserFragment2) getChildFragmentManager().findFragmentById(R.id.layout_fragment_grade)).refreshGrade();
         if (!loggedIn) {
+            showChildReport();
             return;
         }
+        UserInstance.getInstance().getChildListByWork(getChildFragmentManager(), getContext(), new UserInstance.MsgCaller<List<ChildBean>>() {
+            @Override
+            public void data(List<ChildBean> children) {
+                showChildReport();
+            }
+
+            @Override
+            public void error(String msg, Object obj) {
+            }
+        });
         UserInstance.getInstance().getProfileByWork(this, new UserInstance.MsgCaller<UserProfile>() {
             @Override
             public void data(UserProfile profile) {
@@ -169,6 +185,16 @@ public class NewMineTabFragment extends BaseFragmentWithDrawHook<MineHomeView, M
                 binding.tvMsgCount.setVisibility(unread ? View.VISIBLE : View.GONE);
             }
         });
+    }
+
+    /** 新高考 only while a child is bound (XinGkWork opens that child's report). */
+    private void showChildReport() {
+        NewFreeServiceAdapter adapter = (NewFreeServiceAdapter) binding.rvFreeService.getAdapter();
+        if (UserUtils.isLogIn() && UserUtils.getCurrentBindChild() != null) {
+            adapter.addGkCj(0, childReport);
+        } else {
+            adapter.removeXGKCJ();
+        }
     }
 
     private void showProfile(UserProfile profile) {
