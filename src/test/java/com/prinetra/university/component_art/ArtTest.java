@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 
@@ -15,9 +16,12 @@ import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_art.ui.activity.ArtHomeActivity;
 import com.prinetra.university.component_hp.home.HomeComponentLauncher;
+import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.component_spring.Screens;
 import com.prinetra.university.component_vip.VipCardTest;
 import com.prinetra.university.host.AppHost;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,5 +108,53 @@ public class ArtTest {
         row.getChildAt(0).performClick();
         AppHost.run(1000, 100);
         return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aUniversityPickedInTheSearchShowsItsOwnPlansOnly() {
+        VipCardTest.loggedIn("13800000002", "xyz67890");
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeComponentLauncher.INSTANCE.launchComponent("19", main);
+        AppHost.run(500, 100);
+        Activity art = Screens.next(ArtHomeActivity.class);
+
+        pickUniversity(art, "华南理工大学");
+        List<String> shown = Screens.texts(art);
+        assertTrue(shown.toString(), shown.containsAll(List.of("华南理工大学", "建筑学", "工业设计")));
+        assertFalse(shown.toString(), shown.contains("美术学"));
+        pickUniversity(art, "中山大学");
+        shown = Screens.texts(art);
+        assertTrue(shown.toString(), shown.containsAll(List.of("美术学", "视觉传达设计")));
+        assertFalse(shown.toString(), shown.contains("建筑学"));
+        // the clear icon: every university's plans again
+        art.findViewById(R.id.iv_delete_ic).performClick();
+        AppHost.run(1500, 200);
+        assertTrue(Screens.texts(art).toString(), Screens.texts(art).containsAll(List.of("美术学", "建筑学", "工业设计")));
+
+        art.findViewById(R.id.ivClose).performClick();
+        assertTrue(art.isFinishing());
+    }
+
+    /** Taps the title bar's search, searches name and taps its row, as the user does. */
+    private static void pickUniversity(Activity art, String name) {
+        art.findViewById(R.id.et_search_content).performClick();
+        AppHost.run(800, 100);
+        Activity host = AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        SearchView bar = host.findViewById(R.id.searchView);
+        bar.getEditText().setText(name);
+        bar.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1500, 200);
+        RecyclerView results = host.findViewById(R.id.rv_result);
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < results.getAdapter().getItemCount(); i++) {
+            android.view.View row = results.findViewHolderForAdapterPosition(i).itemView;
+            if (((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString().equals(name)) {
+                row.performClick();
+            }
+        }
+        AppHost.run(1500, 200);
     }
 }

@@ -187,6 +187,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                         // empty-list text loses the university name.
                         selectedUniv = null;
                         searchBinding.searchEdit.setText("");
+                        resetList();
                         presenter.setCid("");
                         presenter.loadArtPlanList();
                     } else {
@@ -205,6 +206,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                                             String univName = selectedUniv.getName();
                                             searchBinding.searchEdit.setText(univName);
                                             searchBinding.clearIcon.setVisibility(View.VISIBLE);
+                                            resetList();
                                             presenter.setCid(univId);
                                             presenter.loadArtPlanList();
                                         }
