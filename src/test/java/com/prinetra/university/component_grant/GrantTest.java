@@ -2,6 +2,7 @@ package com.prinetra.university.component_grant;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -62,5 +63,41 @@ public class GrantTest {
         shown = Screens.texts(search);
         assertTrue(shown.toString(), shown.containsAll(List.of("河南大学", "名称：学费减免", "河南职业技术学院")));
         assertFalse(shown.toString(), shown.contains("北京大学"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theAreaAndTypeFiltersNarrowTheAid() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        VipCardTest.loggedIn("13800000001", "abc12345");
+        HomeComponentLauncher.INSTANCE.launchComponent("11", main);
+        AppHost.run(500, 100);
+        Activity list = Screens.next(HpSsActivity.class);
+        // a frame drawn, as the screen draws it: the filter buttons build themselves then
+        list.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2000, android.graphics.Bitmap.Config.ARGB_8888)));
+        AppHost.run(500, 100);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(List.of("院校地区", "院校类型", "办学类型", "批次")));
+
+        pick(list, R.id.provinceDropMultiBtn, "北京");
+        List<String> shown = Screens.texts(list);
+        assertTrue(shown.toString(), shown.containsAll(List.of("北京大学", "清华大学")));
+        assertFalse(shown.toString(), shown.contains("河南大学"));
+
+        pick(list, R.id.schLxDropMultiBtn, "理工");
+        shown = Screens.texts(list);
+        assertTrue(shown.toString(), shown.contains("清华大学"));
+        assertFalse(shown.toString(), shown.contains("北京大学"));
+    }
+
+    /** Opens the filter button's grid, picks the row showing text and confirms, as the user does. */
+    private static void pick(Activity list, int button, String text) {
+        android.view.ViewGroup filter = list.findViewById(button);
+        filter.getChildAt(0).performClick();
+        AppHost.run(500, 100);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.view.ViewGroup grid = popup.getContentView().findViewById(R.id.rv_menu);
+        com.prinetra.university.AccountSession.tapRow(grid, text);
+        popup.getContentView().findViewById(R.id.tv_ensure).performClick();
+        AppHost.run(1500, 200);
     }
 }
