@@ -292,6 +292,30 @@ final class FormRoutes {
         routes.on("/enjoy/college/all", call -> liked(store, call, "colleges", ""));
         routes.on("/save/enjoy/college", call -> like(store, call, "colleges", call.param("pici"), "enjoy_college_json"));
         routes.on("/save/enjoy/college/all", call -> like(store, call, "colleges", "", "enjoy_college_json"));
+        // UNIV_LIST_BY_PICI (kq, pici, wl, kf, page): 精选院校, the universities of the batch, the lines nearest the score first
+        routes.on("/univ/list/by/pici", call -> {
+            JsonObject user = call.user();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject univ : store.rows("univs")) {
+                JsonObject slot = slot(store, univ, Admission.kq(call, user), Admission.wl(call, user), call.param("pici"), Admission.score(call, user));
+                if (slot.has("gap")) {
+                    rows.add(slot);
+                }
+            }
+            rows.sort(Comparator.comparingInt(row -> Math.abs(row.get("gap").getAsInt())));
+            return likeable(call, rows);
+        });
+        // UNIV_LIST_BY_GRADE (kq, wl, kf, dq, fw, zd, school_type, pici, keyword, page): 全部院校, as the filters and keyword ask
+        routes.on("/univ/list/by/grade", call -> {
+            JsonObject user = call.user();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject univ : MatchRoutes.filtered(store, call)) {
+                if (DataStore.matches(str(univ, "name"), call.param("keyword"))) {
+                    rows.add(slot(store, univ, Admission.kq(call, user), Admission.wl(call, user), call.param("pici"), Admission.score(call, user)));
+                }
+            }
+            return likeable(call, rows);
+        });
         // ENJOY_TYPE (cid, pici, type_id): one university taken out of those I like for the batch, or added
         routes.on("/enjoy/type", call -> like(store, call, "colleges", call.param("pici"), "cid"));
         // ENJOY_MAJOR (pici) / _ALL and their saves (enjoy_major_json): the majors I like
@@ -511,6 +535,15 @@ final class FormRoutes {
         return null;
     }
 
+    /** The call's page of the universities to like, without the gaps they were ordered by. */
+    private static JsonArray likeable(ApiCall call, List<JsonObject> rows) {
+        JsonArray page = new JsonArray();
+        for (JsonObject row : DataStore.page(rows, call.page(), DataStore.PAGE_SIZE)) {
+            page.add(DataStore.omit(row, "gap"));
+        }
+        return page;
+    }
+
     private static JsonObject univOf(DataStore store, String cid) throws ApiError {
         return store.require("univs", "cid", cid, "院校");
     }
@@ -531,6 +564,22 @@ final class FormRoutes {
             slot.addProperty("gl", String.valueOf(Admission.percent(gap)));
             slot.addProperty("gl_num", String.valueOf(Admission.percent(gap)));
             slot.addProperty("gap", gap);
+            // the plan and admitted numbers: the university's admission rows in the batch
+            List<JsonObject> planned = Admission.majors(store, kq, m -> str(m, "cid").equals(str(univ, "cid")) && str(m, "pici").equals(pici)
+                    && (wl.isEmpty() || str(m, "wl").isEmpty() || str(m, "wl").equals(wl)));
+            int plan = 0;
+            for (JsonObject row : planned) {
+                plan += num(row, "plan");
+            }
+            for (String field : new String[]{"plan_year", "major_score_year"}) {
+                slot.addProperty(field, str(line, "year"));
+            }
+            for (String field : new String[]{"jhrs", "luqu"}) {
+                slot.addProperty(field, planned.isEmpty() ? "-" : String.valueOf(plan));
+            }
+            slot.addProperty("major_num", String.valueOf(planned.size()));
+            slot.addProperty("difen", str(line, "min_score"));
+            slot.addProperty("min_score_sample", str(line, "min_score"));
         }
         return slot;
     }
@@ -713,7 +762,7 @@ final class FormRoutes {
      * The spring major groups of the area as a form's slots, with their majors, classed by the gap
      * between the spring score (the call's kf) and the group's lowest admitted score; the hardest first.
      */
-    private static List<JsonObject> springGroups(DataStore store, ApiCall call) throws ApiError {
+    static List<JsonObject> springGroups(DataStore store, ApiCall call) throws ApiError {
         int score = call.intParam("kf", 0);
         if (score <= 0) {
             throw ApiError.badParam("kf");

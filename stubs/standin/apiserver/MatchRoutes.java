@@ -139,7 +139,7 @@ final class MatchRoutes {
     }
 
     /** The universities that pass the list's filters: areas (dq), types (fw), tags (zd) and nature (school_type). */
-    private static List<JsonObject> filtered(DataStore store, ApiCall call) {
+    static List<JsonObject> filtered(DataStore store, ApiCall call) {
         List<String> areas = UnivRoutes.areaNames(store, call.param("dq"));
         List<String> types = UnivRoutes.values(call.param("fw"));
         List<String> natures = UnivRoutes.values(call.param("school_type"));

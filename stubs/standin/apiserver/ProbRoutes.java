@@ -3,11 +3,13 @@
  * universities, the check before a probability is shown (a VIP "004" card or one of the user's
  * free tries), and the probability of a university, of its major groups and of its majors for the
  * user's score, reckoned by Admission from the data set's lines: the universities' lines
- * (univs.json) and the majors' and major groups' lines (admission_majors.json).
+ * (univs.json) and the majors' and major groups' lines (admission_majors.json); the spring exam's
+ * from its major groups (spring_plans.json) and the spring score.
  */
 package standin.apiserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -160,6 +162,48 @@ final class ProbRoutes {
             bean.addProperty("plan_year", year);
             return bean;
         });
+        // PROB_SPRING_DETAIL (kq, kf the spring score, cid): ProbSpringDetailBean, a university's spring major
+        // groups with their probability; the university's by its easiest group. Code 2401: no spring plan in the area
+        routes.on("/prob/spring/detail", call -> {
+            String cid = call.required("cid");
+            List<JsonObject> groups = FormRoutes.springGroups(store, call);
+            groups.removeIf(group -> !str(group, "cid").equals(cid));
+            if (groups.isEmpty()) {
+                throw new ApiError("2401", "该学校暂未公布招生计划");
+            }
+            JsonArray table = DataStore.array(store.require("spring", "kq", Admission.kq(call, call.user()), "春季高考考区"), "table");
+            JsonObject easiest = groups.get(groups.size() - 1);
+            int score = call.intParam("kf", 0);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("gl", str(easiest, "gl") + "%");
+            bean.addProperty("gl_type", str(easiest, "gl_type"));
+            bean.addProperty("last_year_score", String.valueOf(score));
+            bean.addProperty("last_year_total", String.valueOf(springRank(table, score)));
+            bean.addProperty("major_group_min_score", str(easiest, "min_score"));
+            bean.addProperty("major_group_min_zdwc", String.valueOf(springRank(table, num(easiest, "min_score"))));
+            bean.addProperty("major_score_year", str(easiest, "plan_year"));
+            bean.addProperty("plan_year", str(easiest, "plan_year"));
+            JsonArray bands = new JsonArray();
+            int top = 0;
+            for (JsonElement row : table) {
+                int line = row.getAsJsonArray().get(0).getAsInt();
+                JsonObject band = new JsonObject();
+                band.addProperty("min_score", line);
+                band.addProperty("max_score", bands.isEmpty() ? line : top);
+                band.addProperty("person_num", row.getAsJsonArray().get(1).getAsInt());
+                bands.add(band);
+                top = line;
+            }
+            bean.add("ranking_data", bands);
+            JsonArray list = new JsonArray();
+            for (JsonObject group : groups) {
+                JsonObject row = DataStore.omit(group, "gap", "tb_major");
+                row.addProperty("gl", str(group, "gl") + "%");
+                list.add(row);
+            }
+            bean.add("major_group_list", list);
+            return bean;
+        });
         // PROB_UNIV_URL (cid, pici, kq, kf, wl): universities of the batch whose lines are near this one's
         routes.on("/prob/univ", call -> {
             JsonObject user = call.user();
@@ -287,6 +331,17 @@ final class ProbRoutes {
     static int freeTriesLeft(DataStore store, JsonObject user, String type) {
         String uid = str(user, "uid");
         return Math.max(0, FREE_TRIES - store.rows("prob_tries", t -> str(t, "uid").equals(uid) && str(t, "type").equals(type)).size());
+    }
+
+    /** A spring score's rank in the area's table (score, candidates): the candidates at it or above. */
+    private static int springRank(JsonArray table, int score) {
+        int rank = 0;
+        for (JsonElement row : table) {
+            if (row.getAsJsonArray().get(0).getAsInt() >= score) {
+                rank += row.getAsJsonArray().get(1).getAsInt();
+            }
+        }
+        return rank;
     }
 
     /** How many times the user asked for this before (0 the first time), counted up. */
