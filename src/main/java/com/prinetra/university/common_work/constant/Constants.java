@@ -226,8 +226,8 @@ public class Constants {
     public static final String[][] SCREEN_SCORE_RANGES = {{"1", "上下10分"}, {"2", "上下20分"}, {"3", "上下30分"}};
     /** Recommendation spans: 40 to 70 points. */
     public static final String[][] FILTER_RECOMMEND_RANGES = {{"4", "上下40分"}, {"5", "上下50分"}, {"6", "上下60分"}, {"7", "上下70分"}};
-    /** The tabs of a match: reach, match, safety. */
-    public static final String[][] La = {{"1", "冲"}, {"2", "稳"}, {"3", "保"}};
+    /** The tabs of a match: reach, match, safety, risk. */
+    public static final String[][] La = {{"1", "冲"}, {"2", "稳"}, {"3", "保"}, {"4", "危"}};
     /** The risk a volunteer form is checked for. */
     public static final String[][] RISK_TYPE_NAMES = {{"1", "冲刺型"}, {"2", "稳妥型"}, {"3", "保守型"}};
     /** The form styles. */

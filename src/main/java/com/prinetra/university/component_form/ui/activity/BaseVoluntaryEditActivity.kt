@@ -1,5 +1,6 @@
 package com.prinetra.university.component_form.ui.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,6 +39,9 @@ abstract class BaseVoluntaryEditActivity<V, P : BasePresent<V>> : BaseMvpActivit
         fun buildIntent(context: Context, target: Class<*>, state: String?, pici: String?, report: ReportBean?,
                         univList: ArrayList<Univ>?, seniorType: String?, riskType: String?): Intent {
             val intent = Intent(context, target)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
             intent.putExtra("state", state ?: "1")
             intent.putExtra("pici", pici ?: report?.pici ?: "")
             intent.putExtra("BEAN", report)
