@@ -15,6 +15,8 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_match.ui.activity.MatchHpActivity;
+import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
 import com.prinetra.university.component_match.ui.activity.MatchZnppListActivity;
 import com.prinetra.university.host.AppHost;
 
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** Jobs G1 and G2: the universities matched to my score, by 冲/稳/保 and filtered, and a major group's majors. */
+/** Jobs G1 and G2: the universities matched to my score, by 冲/稳/保/危 and filtered, a major group's majors, and 自主填报 from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchJobsTest {
 
@@ -141,5 +143,41 @@ public class MatchJobsTest {
         ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "2", "稳", "0", "保")));
         ProbabilityJobsTest.runUntil(() -> !rows(universities).contains("山东大学"));
         assertTrue(rows(universities).toString(), rows(universities).containsAll(List.of("武汉大学", "华中科技大学")));
+    }
+
+    @Test
+    public void theListsSelfFillOpensTheEditorOfTheArea() {
+        MatchZnppListActivity list = openMatchList();
+        ProbabilityJobsTest.runUntil(() -> rows(list.findViewById(R.id.recyclerView_cwb)).containsAll(List.of("冲", "5", "稳", "1", "保")));
+        assertEquals(CommonKqVoluntaryEditActivity.class.getName(), selfFill(list).getComponent().getClassName());
+    }
+
+    @Test
+    public void groupsUnderEveryLineFillTheRiskTabAndTheSelfFillOpensTheGroupEditor() {
+        // 广东, 560 in 本科批: 华南理工's groups 211 (592) and 212 (588) within the range and over 20 above, 危
+        MainActivity main = ProbabilityJobsTest.startAndLogIn("13800000002", "xyz67890");
+        ProbabilityJobsTest.started();
+        ComponentLauncher.dispatch(main, new ComponentParameter.MatchDetail("本科批", true, "首页"), null, false);
+        AppHost.run(500, 100);
+        MatchZnppListActivity list = (MatchZnppListActivity) AppHost.start(ProbabilityJobsTest.startedOf(MatchZnppListActivity.class));
+        RecyclerView tabs = list.findViewById(R.id.recyclerView_cwb);
+        ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "0", "稳", "保", "危", "2")));
+        RecyclerView groups = list.findViewById(R.id.recyclerView_znpp);
+        ProbabilityJobsTest.runUntil(() -> rows(groups).containsAll(List.of("华南理工大学", "211", "212")));
+        assertEquals(MajorGroupVoluntaryEditActivity.class.getName(), selfFill(list).getComponent().getClassName());
+    }
+
+    /** 自主填报 on the list, its notice accepted: the editor the app starts for the list's batch. */
+    private static Intent selfFill(MatchZnppListActivity list) {
+        ProbabilityJobsTest.started();
+        list.findViewById(R.id.jump_form_self).performClick();
+        ProbabilityJobsTest.runUntil(() -> AppHost.shownDialog() != null
+                && AppStartTest.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("我已知晓，开始填报"));
+        HomeJobsTest.clickText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始填报");
+        AppHost.run(1000, 100);
+        Intent toEditor = AppHost.nextStarted();
+        assertNotNull(toEditor);
+        assertEquals(list.getIntent().getStringExtra("pici"), toEditor.getStringExtra("pici"));
+        return toEditor;
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +33,12 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_prob.ui.activity.ProbCommonDetailActivity;
+import com.prinetra.university.component_hp.home.HomeComponentLauncher;
 import com.prinetra.university.component_prob.ui.activity.ProbMainChooseUnivActivity;
+import com.prinetra.university.component_prob.ui.activity.ProbMainSpringActivity;
+import com.prinetra.university.component_prob.ui.activity.ProbSpringDetailActivity;
+import com.prinetra.university.component_search.searchview.SearchView;
+import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -50,7 +56,8 @@ import java.util.List;
 
 /**
  * Jobs F1 and F2: from the home panel's 录取概率 to the probability page of its batch, a university
- * picked in the probability search, and its probability detail; the VIP "004" gate before it.
+ * picked in the probability search, and its probability detail; the VIP "004" gate before it. And
+ * the spring exam's probability, from the 春季高考 home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProbabilityJobsTest {
@@ -238,5 +245,54 @@ public class ProbabilityJobsTest {
         assertTrue(shown.toString(), shown.contains("98%"));
         assertTrue(shown.toString(), shown.contains("录取把握较大，可作为保底志愿"));
         assertTrue(shown.toString(), shown.contains("625分/理科"));
+    }
+
+    @Test
+    public void theSpringProbabilityOfAPickedUniversityShowsItsMajorGroups() {
+        MainActivity main = startAndLogIn("13800000002", "xyz67890");
+        started();
+        // the home's 春季高考, then its probability entry
+        HomeComponentLauncher.INSTANCE.launchComponent("29", main);
+        AppHost.run(500, 100);
+        Activity home = AppHost.start(startedOf(SpringHomeActivity.class));
+        home.findViewById(R.id.iv_form).performClick();
+        AppHost.run(500, 100);
+        ProbMainSpringActivity spring = (ProbMainSpringActivity) AppHost.start(startedOf(ProbMainSpringActivity.class));
+        AppHost.run(1000, 100);
+
+        // the spring score 560 against 中山大学's groups 01 (548) and 02 (575): 12 over the easier, 稳
+        List<String> shown = springDetail(spring, "中山");
+        assertTrue(shown.toString(), shown.containsAll(List.of("77%", "比最低分高出12分，录取概率为77%，属于稳定范围", "01", "02")));
+        // 华南理工大学's 01 (566), 02 (530) and 03 (600): 30 over its easiest, 保
+        shown = springDetail(spring, "华南理工");
+        assertTrue(shown.toString(), shown.containsAll(List.of("95%", "比最低分高出30分，录取概率为95%，属于保底范围", "03")));
+    }
+
+    /** The university picked in the search the page opens, then 开始分析: what the detail shows. */
+    private static List<String> springDetail(ProbMainSpringActivity spring, String keyword) {
+        started();
+        spring.findViewById(R.id.layout_univ).performClick();
+        AppHost.run(800, 100);
+        Activity search = AppHost.start(AppHost.nextStarted());
+        AppHost.run(500, 100);
+        SearchView bar = search.findViewById(R.id.searchView);
+        bar.getEditText().setText(keyword);
+        bar.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runUntil(() -> search.findViewById(R.id.rv_result) != null
+                && MatchJobsTest.rows(search.findViewById(R.id.rv_result)).stream().anyMatch(t -> t.contains(keyword)));
+        ((RecyclerView) search.findViewById(R.id.rv_result)).getChildAt(0).performClick();
+        AppHost.run(500, 100);
+        assertTrue(((TextView) spring.findViewById(R.id.tv_univ_name)).getText().toString().contains(keyword));
+        spring.findViewById(R.id.tv_prob_analyse).performClick();
+        List<Intent> seen = new ArrayList<>();
+        runUntil(() -> {
+            seen.addAll(started());
+            return seen.stream().anyMatch(i -> i.getComponent().getClassName().equals(ProbSpringDetailActivity.class.getName()));
+        });
+        Activity detail = AppHost.start(seen.get(seen.size() - 1));
+        AppHost.run(500, 100);
+        List<String> shown = texts(detail.findViewById(android.R.id.content));
+        shown.addAll(MatchJobsTest.rows(detail.findViewById(R.id.rv_major)));
+        return shown;
     }
 }

@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
@@ -35,6 +37,8 @@ import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditA
 import com.prinetra.university.component_form.ui.activity.FormCheckResultActivity;
 import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeLocationActivity;
+import com.prinetra.university.component_form.ui.activity.FormChooseLikeUnivActivity;
+import com.prinetra.university.component_form.ui.activity.FormRiskDetectionGuideActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.host.AppHost;
@@ -51,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H1, H2, H3, H6, H7, H8, H9, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown. */
+/** Jobs H1, H2, H3, H6, H7, H8, H9, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown, its risk check, the preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 
@@ -192,12 +196,8 @@ public class FormJobsTest {
     }
 
     @Test
-    public void aPaidRiskCheckFromTheFormListReportsWhatTheSlotsLack() {
+    public void theRiskCheckFromTheFormListIsSoldThenReportsWhatTheSlotsLack() {
         MainActivity main = newStudent("13900001305");
-        // the risk check (work "21") is bought; the payment is the test's own call
-        ApiRequests.postVipOrder(main, null, "3", "2121", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
-        AppHost.run(1500, 100);
-        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13900001305"));
         // a form of one university (of six), not open to adjustment, saved from the editor
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
         CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
@@ -225,6 +225,21 @@ public class FormJobsTest {
         AppHost.run(2000, 200);
         RecyclerView forms = firstList(list.getWindow().getDecorView());
         rows(forms);
+        // not bought yet: the guide offers the check (work "21") at its price
+        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test).performClick();
+        FormRiskDetectionGuideActivity guide = AccountSession.startNext(FormRiskDetectionGuideActivity.class);
+        List<String> offer = AppStartTest.texts(guide.getWindow().getDecorView());
+        assertTrue(offer.toString(), offer.containsAll(List.of("待检测志愿表", "30", "/50")));
+
+        // bought; the payment is the test's own call
+        ApiRequests.postVipOrder(main, null, "3", "2121", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
+        AppHost.run(1500, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13900001305"));
+        FormListActivity.goHere(main, "");
+        list = AccountSession.startNext(FormListActivity.class);
+        AppHost.run(2000, 200);
+        forms = firstList(list.getWindow().getDecorView());
+        rows(forms);
         forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test).performClick();
         AppHost.run(2000, 200);
         FormCheckResultActivity result = AccountSession.startNext(FormCheckResultActivity.class);
@@ -233,6 +248,23 @@ public class FormJobsTest {
         String shown = String.join(" ", rows(firstList(result.getWindow().getDecorView())));
         assertTrue(shown, shown.contains("已填1个志愿，可填6个") && shown.contains("有1个志愿未服从调剂"));
         assertTrue(shown, AppStartTest.texts(result.getWindow().getDecorView()).contains("您的志愿表有2个优化项"));
+    }
+
+    @Test
+    public void theUniversitiesToLikeAreTheBatchsNearestAndAllFiltered() {
+        MainActivity main = newStudent("13900001306");
+        FormChooseLikeUnivActivity.goHere(main, "本科一批");
+        FormChooseLikeUnivActivity choose = AccountSession.startNext(FormChooseLikeUnivActivity.class);
+        RecyclerView univs = choose.findViewById(R.id.rv_univ);
+        // 精选院校: 625 in 本科一批, the nearest lines first: 山东 (628), then 华南理工 (620)
+        List<String> picked = rows(univs);
+        assertTrue(picked.toString(), picked.indexOf("山东大学") >= 0 && picked.indexOf("山东大学") < picked.indexOf("华南理工大学"));
+        assertTrue(picked.toString(), !picked.contains("清华大学"));
+        // 全部院校: every university, a page at a time
+        ((TabLayout) choose.findViewById(R.id.tabLayout_type)).getTabAt(1).select();
+        AppHost.run(2000, 200);
+        List<String> all = rows(univs);
+        assertTrue(all.toString(), all.containsAll(List.of("北京大学", "清华大学", "山东大学")));
     }
 
     /**

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +32,7 @@ import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByG
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.fragment.FormUnivChooseAllFragment;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -67,8 +71,18 @@ public class FormPickersTest {
         AppHost.run(2000, 200);
         // the recommended tab the picker opens on: the 冲 universities the server reckons for 625
         RecyclerView univs = shownList(univPicker.getWindow().getDecorView(), R.id.rv_data);
+        // under the 冲/稳/保 tabs the rows have room on the screen
+        assertTrue(univs.getChildCount() > 0 && univs.getChildAt(0).getGlobalVisibleRect(new Rect()));
         List<String> shown = rows(univs);
         assertTrue(shown.toString(), shown.contains("山东大学") && !shown.contains("清华大学") && !shown.contains("郑州大学"));
+
+        // 全部院校: every university of the batch with its plan and line
+        AccountSession.tapText(univPicker.getWindow().getDecorView(), "全部院校");
+        AppHost.run(2000, 200);
+        List<String> all = rows(allList(univPicker));
+        assertTrue(all.toString(), all.containsAll(List.of("郑州大学", "2026年计划数: 170", "2026年最低分: 588丨录取数:170", "河南大学", "2026年计划数: 85")));
+        assertTrue(all.toString(), all.stream().noneMatch(text -> text.contains("null")));
+        AccountSession.tapText(univPicker.getWindow().getDecorView(), "推荐志愿");
         AccountSession.tapRow(univs, "山东大学");
 
         FormMajorChooseSelfActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfActivity.class);
@@ -148,6 +162,16 @@ public class FormPickersTest {
             }
         }
         throw new AssertionError("no " + name);
+    }
+
+    /** The list of the picker's 全部院校 page. */
+    private static RecyclerView allList(FragmentActivity picker) {
+        for (Fragment page : picker.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FormUnivChooseAllFragment) {
+                return page.getView().findViewById(R.id.rv_data);
+            }
+        }
+        throw new AssertionError("no 全部院校 page");
     }
 
     /** The RecyclerView of id that shows in view. */
