@@ -117,8 +117,9 @@ public class FragmentHelper {
     }
 
     /**
-     * Removes the fragment that findFragment finds for this container and tag, so that the next
-     * show creates a new instance. Does nothing when there is none.
+     * Removes the fragment that findFragment finds for this container and tag at once (commitNow),
+     * so that the next show, which looks it up, creates a new instance. Does nothing when there is
+     * none.
      */
     public static void removeFragment(FragmentManager fragmentManager, @IdRes int layoutId, @Nullable String tag) {
         Fragment oldFragment = findFragment(fragmentManager, layoutId, tag);
@@ -126,7 +127,7 @@ public class FragmentHelper {
             try {
                 fragmentManager.beginTransaction()
                         .remove(oldFragment)
-                        .commit();
+                        .commitNow();
             } catch (IllegalStateException e) {
                 // can not perform this action after onSaveInstanceState
             }
