@@ -6,14 +6,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prinetra.baselibrary.library_appmanage.ActivityUtils;
+import com.prinetra.university.common_work.bean.AllConfigBean;
 import com.prinetra.university.common_work.ui.activity.AdActivity;
+import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.util.AppStartup;
 
 /**
  * The launcher screen. Push notifications (MyReceiver, JPushHandle), the partner entries
  * (EnterHJYGXActivity, EnterHJYSDActivity) and a restored process start it too, with their extras
  * (type, id, fr, dids ...); it marks the process as started from the launcher. Once the privacy agreement is accepted, AppStartup starts the SDKs, and
- * the extras go on to AdActivity, which hands them to MainActivity.
+ * the extras go on to AdActivity, which hands them to MainActivity. The server's configuration is
+ * loaded first: AdActivity's splash ad and MainActivity's start-up pop-ups (the update check)
+ * read it; without it (an error) the start goes on as before.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -30,6 +34,20 @@ public class SplashActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
+        UserInstance.getInstance().getConfigByWork(getSupportFragmentManager(), this, new UserInstance.MsgCaller<AllConfigBean>() {
+            @Override
+            public void data(AllConfigBean config) {
+                startAd();
+            }
+
+            @Override
+            public void error(String hint, Object extra) {
+                startAd();
+            }
+        });
+    }
+
+    private void startAd() {
         Intent intent = new Intent(this, AdActivity.class);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
