@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +28,7 @@ public class ChooseBatchBinding extends PiciSelectBinding {
   }
 
   @NonNull
-  private final LinearLayout mboundView0;
+  private final CoordinatorLayout mboundView0;
   // dirty flags: one bit per variable, then one for invalidateAll
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -40,7 +40,7 @@ public class ChooseBatchBinding extends PiciSelectBinding {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[2]
         , (TextView) bindings[1]);
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
