@@ -29,6 +29,8 @@ final class UnivRoutes {
     static final String COLLECT_UNIV = "1";
     static final String COLLECT_MAJOR = "2";
     static final String COLLECT_JOB = "8";
+    /** The level (bz) of the 高职高专 (专科) universities. */
+    private static final String GZGZ = "2";
 
     /** The Univ fields of a list row. */
     private static final String[] LIST_FIELDS = {"cid", "name", "img", "location", "city", "is985", "is211",
@@ -40,7 +42,8 @@ final class UnivRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
-        // UNIV_LIST, UNIV_LIST_NEW (page, kq, wl, dq, fw, bz, school_type, zd): UnivListBean; asked
+        // UNIV_LIST, UNIV_LIST_NEW (page, kq, wl, dq, fw, bz, school_type, zd): UnivListBean, the
+        // second (UnivListActivity's is_gzgz) of the 高职高专 (bz 2) alone; asked
         // with a major's code (MajorApi.getUnivList), the universities offering it: List<Univ>
         Route list = call -> {
             if (call.has("code")) {
@@ -62,10 +65,14 @@ final class UnivRoutes {
         };
         routes.on("/univ/list", list);
         routes.on("/univ/list/new", list);
-        // UNIV_SEARCH, UNIV_SEARCH_ALT (kw, kq, wl): the universities whose name holds kw
+        // UNIV_SEARCH, UNIV_SEARCH_ALT (kw, kq, wl): the universities whose name holds kw, the
+        // second (UnivListSearchActivity's is_gzgz) among the 高职高专 alone
         Route search = call -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject univ : byName(store, call.param("kw"))) {
+                if (call.path().endsWith("/alt") && !str(univ, "bz").equals(GZGZ)) {
+                    continue;
+                }
                 rows.add(withLine(univ, call.param("kq"), call.param("wl")));
             }
             return toArray(rows);
@@ -150,7 +157,7 @@ final class UnivRoutes {
     private static List<JsonObject> filter(DataStore store, ApiCall call) {
         List<String> areas = areaNames(store, call.param("dq"));
         List<String> types = values(call.param("fw"));
-        List<String> levels = values(call.param("bz"));
+        List<String> levels = call.path().endsWith("/new") ? List.of(GZGZ) : values(call.param("bz"));
         List<String> natures = values(call.param("school_type"));
         List<String> tags = values(call.param("zd"));
         List<JsonObject> univs = store.rows("univs", univ -> (areas.isEmpty() || areas.contains(str(univ, "location")))
