@@ -62,6 +62,8 @@ public final class AppHost {
     /** Stores the server's address where the app's domain setting (DialogModifyDomain) keeps it. */
     public static void pointAppAtServer() {
         SPUtils.getInstance(DialogModifyDomain.PREF_NAME).put(DialogModifyDomain.CURR_DOMAINS_KEY, server().baseUrl());
+        // a fresh install: the privacy agreement (which a logout keeps) not yet given
+        com.prinetra.university.common_work.util.CommonUtils2.setPrivacyAccepted(false);
         // the app's list of screens (AppManager) outlives the Application of the test that made it:
         // it follows this test's screens, as it follows the one Application of a real run
         Application app = RuntimeEnvironment.getApplication();

@@ -624,12 +624,13 @@ public class CommonUtils2 {
 
     // ------------------------------------------------------------------ privacy and tracking
 
+    /** Kept in the "SP_FOREVER" store, which a logout (UserUtils.logOut) leaves as it is. */
     public static boolean isPrivacyAccepted() {
-        return SPUtils.getInstance().getBoolean(KEY_PRIVACY_ACCEPTED, false);
+        return SPUtils.getInstance("SP_FOREVER").getBoolean(KEY_PRIVACY_ACCEPTED, false);
     }
 
     public static void setPrivacyAccepted(boolean accepted) {
-        SPUtils.getInstance().put(KEY_PRIVACY_ACCEPTED, accepted);
+        SPUtils.getInstance("SP_FOREVER").put(KEY_PRIVACY_ACCEPTED, accepted);
     }
 
     /** Analytics events go to no service here (as CommonUtils' record methods). */
