@@ -2,7 +2,7 @@
  * Stand-in for the app's HTTP API server: what the app shell asks for around the tabs. The
  * configuration with the tab menu, the user's messages and their unread counts, the start-up
  * pop-ups (alerts, the new-member gift), the data years, single-sign-on tokens for the web pages,
- * provinces, texts and the share data.
+ * provinces, texts, the share data and the placeholder images of the home icons and tabs.
  */
 package standin.apiserver;
 
@@ -211,6 +211,17 @@ final class ShellRoutes {
                 throw ApiError.notFound("页面");
             }
             return WebPage.of(str(page, "title"), str(page, "subtitle"), str(page, "body"));
+        });
+        // the configuration's placeholder images (name): the home icons' and the tab menu's
+        routes.on("/web/img", call -> {
+            try (java.io.InputStream in = ShellRoutes.class.getResourceAsStream("data/img/" + call.required("name"))) {
+                if (in == null) {
+                    throw ApiError.notFound("图片");
+                }
+                return new WebFile(in.readAllBytes());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         });
         // EXPLAIN (kq), TIP, KF, QQ_INFO: texts and contact addresses of the configuration
         routes.on("/explain", call -> store.config().getAsJsonObject("explain"));
