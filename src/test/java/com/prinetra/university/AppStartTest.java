@@ -98,7 +98,7 @@ public class AppStartTest {
         MainActivity main = startFromLauncher();
 
         // the tab set is the server's menu (config), in its order
-        assertEquals(List.of("首页", "题库", "备考圈", "生涯规划", "志愿课", "我的"), tabTitles(main));
+        assertEquals(List.of("首页", "题库", "备考圈", "生涯规划", "志愿课", "问专家", "我的"), tabTitles(main));
         assertEquals(0, ((CommonTabLayout) main.findViewById(R.id.tablayout)).getCurrentTab());
         // HOME through COMPONENT_HP: the home fragment, filled from the server
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);

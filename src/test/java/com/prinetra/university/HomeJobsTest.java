@@ -1,9 +1,12 @@
 package com.prinetra.university;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
@@ -27,6 +31,8 @@ import com.prinetra.university.component_hp.ui.activity.AnnouncementDetailActivi
 import com.prinetra.university.component_hp.ui.activity.GuideWebViewActivity;
 import com.prinetra.university.component_hp.ui.activity.GzgzInfoActivity;
 import com.prinetra.university.component_hp.ui.activity.UserGuideActivity;
+import com.prinetra.university.component_art.ui.activity.ArtHomeActivity;
+import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -40,7 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Home jobs: B4 (my region's announcements), A2/B1 after a login, B5 (the user guides), B6 (高职高专). */
+/** Home jobs: B4 (my region's announcements), A2/B1 after a login, B5 (the user guides), B6 (高职高专), the home panel's batch, B3 (an icon of the server's grid). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -162,13 +168,65 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theHomeIconOfHigherVocationalSchoolsOpensItsPage() {
+    public void theHomeIconOfHigherVocationalSchoolsOpensItsPageWhoseListHoldsThemAlone() {
         MainActivity main = AppStartTest.startFromLauncher();
 
         clickText(home(main).getView(), "高职高专");
         AppHost.run(500, 100);
+        Intent toInfo = AppHost.nextStarted();
+        assertEquals(GzgzInfoActivity.class.getName(), toInfo.getComponent().getClassName());
 
-        assertEquals(GzgzInfoActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        GzgzInfoActivity info = (GzgzInfoActivity) AppHost.start(toInfo);
+        AppHost.run(1000, 200);
+        clickText(info.findViewById(android.R.id.content), "查看全部高职高专院校");
+        AppHost.run(500, 100);
+        UnivListActivity list = (UnivListActivity) AppHost.start(AppHost.nextStarted());
+        AppHost.run(2500, 200);
+        RecyclerView rows = list.findViewById(R.id.resultList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 20000);
+        List<String> shown = AppStartTest.texts(rows);
+        assertTrue(shown.toString(), shown.contains("河南职业技术学院"));
+        assertFalse(shown.toString(), shown.contains("北京大学"));
+    }
+
+    @Test
+    public void theHomePanelsBatchChooserListsMyAreasBatchesAndTakesTheOneChosen() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        logIn(main, "13800000001", "abc12345");
+        // back on the home, as the user comes to it after the login
+        AccountSession.tapTab(main, "我的");
+        AccountSession.tapTab(main, "首页");
+
+        home(main).getView().findViewById(R.id.ll_home_page_pici).performClick();
+        AppHost.run(1000, 200);
+        Dialog sheet = AppHost.shownDialog();
+        assertTrue(String.valueOf(sheet), sheet instanceof BottomSheetDialog);
+        RecyclerView rows = sheet.findViewById(R.id.rv_pici);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        // the server's batches of 河南 (kq 8)
+        assertTrue(AppStartTest.texts(rows).toString(), AppStartTest.texts(rows).containsAll(List.of("本科一批", "本科二批", "专科批")));
+
+        clickText(rows, "本科二批");
+        AppHost.run(1000, 200);
+        assertFalse(sheet.isShowing());
+        assertTrue(AppStartTest.texts(home(main).getView()).contains("本科二批"));
+    }
+
+    @Test
+    public void theSeededArtIconOpensTheArtPlansForAGuangdongUser() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        logIn(main, "13800000002", "xyz67890");
+
+        clickText(home(main).getView(), "艺考");
+        AppHost.run(1500, 200);
+
+        Intent toArt = AppHost.nextStarted();
+        while (toArt != null && !ArtHomeActivity.class.getName().equals(toArt.getComponent().getClassName())) {
+            toArt = AppHost.nextStarted();
+        }
+        assertNotNull(toArt);
     }
 
     @Test

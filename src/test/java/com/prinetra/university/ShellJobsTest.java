@@ -3,6 +3,7 @@ package com.prinetra.university;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +28,7 @@ import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.common_work.web.WebBrowserHomeCustomFragment;
 import com.prinetra.university.common_work.web.WebBrowserHomeFragment;
 import com.prinetra.university.component_find.update.FindTopicDetailActivity;
+import com.prinetra.university.component_vip.fragment.VipContainerFragment;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 import com.prinetra.university.view.UpdateDialog;
@@ -37,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -45,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Shell jobs: the server menu's item-bank and custom-link tabs (A3), the splash ad (A5), the start-up pop-up queue (A7, A5), opening a push notification (A4), sharing a page (A8), arriving from a partner app (A9). */
+/** Shell jobs: the server menu's tabs (A3) chosen again, the splash ad (A5), the start-up pop-up queue (A7, A5), opening a push notification (A4), sharing a page (A8), arriving from a partner app (A9). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -85,7 +87,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void theItemBankAndCustomLinkTabsShowTheServersPages() {
+    public void theItemBankCustomLinkAndVipTabsShowTheServersPages() {
         MainActivity main = AppStartTest.startFromLauncher();
 
         Fragment itemBank = selectTab(main, "题库");
@@ -97,6 +99,32 @@ public class ShellJobsTest {
         assertTrue(custom instanceof WebBrowserHomeCustomFragment);
         assertEquals(AppHost.server().baseUrl() + "/web/page?name=custom",
                 shadowOf(webView(custom.getView())).getLastLoadedUrl());
+
+        // the menu's code 3: the VIP container
+        assertTrue(selectTab(main, "问专家") instanceof VipContainerFragment);
+    }
+
+    /** Items 1 and 2 of issue 27: a tab chosen again is a fresh instance; its closed one's late answers are dropped. */
+    @Test
+    public void aTabChosenAgainIsAFreshInstanceAndTheClosedOnesLateAnswersAreDropped() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeJobsTest.logIn(main, "13800000001", "abc12345");
+        Fragment mine = selectTab(main, "我的");
+        selectTab(main, "首页");
+        Fragment mineAgain = selectTab(main, "我的");
+        assertNotSame(mine, mineAgain);
+        assertFalse(mine.isAdded());
+        assertTrue(mineAgain.isVisible());
+
+        // choosing 备考圈 again has its old page ask the server (EmptyHolder) just before it is closed
+        Fragment find = selectTab(main, "备考圈");
+        selectTab(main, "首页");
+        Fragment findAgain = selectTab(main, "备考圈");
+        AppHost.run(3000, 200);
+        assertFalse(find.isAdded());
+        assertTrue(findAgain.isVisible());
+        assertTrue(AppStartTest.texts(findAgain.getView()).toString(),
+                AppStartTest.texts(findAgain.getView()).containsAll(List.of("最新", "最热")));
     }
 
     @Test
@@ -117,14 +145,19 @@ public class ShellJobsTest {
         Intent toPage = AppHost.nextStarted();
         while (toPage != null && (toPage.getComponent() == null
                 || !WebRawBrowserActivity.class.getName().equals(toPage.getComponent().getClassName()))) {
+            // the ad's count-down, run out meanwhile, starts no second main screen
+            assertFalse(toPage.getComponent() != null && MainActivity.class.getName().equals(toPage.getComponent().getClassName()));
             toPage = AppHost.nextStarted();
         }
         assertNotNull(toPage);
         assertTrue(toPage.getExtras().toString(), toPage.getExtras().toString().contains(AppHost.server().baseUrl() + "/web/news?id=3003"));
     }
 
-    /** The partner app starts its entry with its extras; the app's own start follows to the main screen. */
-    private static MainActivity arriveFromPartner(String phone) {
+    /**
+     * The partner app starts its entry with its extras; the app's own start follows to the main
+     * screen, asking for the privacy agreement on the first start only.
+     */
+    private static MainActivity arriveFromPartner(String phone, boolean firstStart) {
         Intent partner = new Intent(RuntimeEnvironment.getApplication(), EnterHJYGXActivity.class)
                 .putExtra("phone", phone).putExtra("token", "partner-token");
         AppHost.start(partner);
@@ -132,9 +165,13 @@ public class ShellJobsTest {
         assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
         AppHost.start(toSplash);
         AppHost.run(300, 100);
-        AppHost.shownDialog().findViewById(R.id.tv_agree).performClick();
+        if (firstStart) {
+            AppHost.shownDialog().findViewById(R.id.tv_agree).performClick();
+        }
         AppHost.run(1500, 200);
-        AppHost.start(AppHost.nextStarted());
+        Intent toAd = AppHost.nextStarted();
+        assertNotNull("the start went on without asking again", toAd);
+        AppHost.start(toAd);
         AppHost.run(500, 200);
         MainActivity main = (MainActivity) AppHost.start(AppHost.nextStarted());
         AppHost.run(3000, 200);
@@ -143,12 +180,12 @@ public class ShellJobsTest {
 
     @Test
     public void arrivingFromThePartnerAppLogsItsUserInAndAnUnknownOneStaysOut() {
-        arriveFromPartner("13800000002");
+        arriveFromPartner("13800000002", true);
         assertTrue(UserUtils.isLogIn());
         assertEquals("13800000002", UserInstance.getInstance().getUserPhone());
 
-        UserUtils.logOut(RuntimeEnvironment.getApplication());
-        arriveFromPartner("13900000000");
+        // the entry logs the user out again; the privacy agreement stays given
+        arriveFromPartner("13900000000", false);
         assertFalse(UserUtils.isLogIn());
         assertFalse("the partner entry ends", UserUtils.canLoginByHJY_GX());
     }
@@ -186,36 +223,11 @@ public class ShellJobsTest {
         assertEquals(browser.getString(R.string.ssdk_oks_share_failed), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The user opens the app again: the launcher, the splash ad's screen, the main screen. */
-    static MainActivity startAgain() {
-        AppHost.start(AppHost.launcherIntent());
-        AppHost.run(1500, 200);
-        AppHost.start(AppHost.nextStarted());
-        AppHost.run(500, 200);
-        MainActivity main = (MainActivity) AppHost.start(AppHost.nextStarted());
-        AppHost.run(3000, 200);
-        return main;
-    }
-
-    /** Closes the pop-ups on screen. */
-    static void dismissDialogs() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        }
-        AppHost.run(300, 100);
-    }
-
     @Test
-    public void theStartUpQueueOffersTheNewVersionThenTheServersAlertWhoseTapOpensItsPage() throws ReflectiveOperationException {
+    public void aFirstStartsQueueOffersTheNewVersionThenTheServersAlertWhoseTapOpensItsPage() throws ReflectiveOperationException {
         String published = AppHost.server().releaseVersion("2", "1.1.0");
         try {
-            // the first start keeps the server's configuration, which the next start reads at once
-            MainActivity first = AppStartTest.startFromLauncher();
-            dismissDialogs();
-            AppHost.close(first);
-            // the app was installed anew: no alert shown before, no screen of an earlier run
+            // the app was installed anew: no alert shown before, no screen of an earlier test
             // hears its events or stands with an alert on screen
             new AlertShowManager().clearAll();
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -224,21 +236,25 @@ public class ShellJobsTest {
             Field shown = AlertShowHelper.class.getDeclaredField("shownMap");
             shown.setAccessible(true);
             ((Map<?, ?>) shown.get(null)).clear();
-            startAgain();
+            AppStartTest.startFromLauncher();
 
             Dialog update = AppHost.shownDialog();
             assertTrue(String.valueOf(update), update instanceof UpdateDialog);
             assertTrue(AppStartTest.texts(update.getWindow().getDecorView()).toString(),
                     AppStartTest.texts(update.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1.1.0")));
 
-            // later: the queue goes on to the server's alert for the home page
+            // later: the queue goes on to the server's alert for the home page, with its
+            // don't-show-again switch and its close button
             update.findViewById(R.id.tv_update_not_now).performClick();
             AppHost.run(1500, 200);
             Dialog alert = AppHost.shownDialog();
             assertNotNull(alert);
             assertFalse(alert instanceof UpdateDialog);
+            assertEquals(List.of("不再提示"), AppStartTest.texts(alert.getWindow().getDecorView()));
+            assertNotNull(((ImageView) alert.findViewById(R.id.iv_close)).getDrawable());
             alert.findViewById(R.id.iv_content).performClick();
             AppHost.run(300, 100);
+            assertFalse(alert.isShowing());
 
             Intent opened = AppHost.nextStarted();
             while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
