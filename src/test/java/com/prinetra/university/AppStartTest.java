@@ -24,6 +24,7 @@ import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_hp.ui.fragment.HpTabFragment;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
@@ -57,6 +58,8 @@ public class AppStartTest {
 
     /** Launcher → privacy agreement → AdActivity → MainActivity, as a first start goes. */
     public static MainActivity startFromLauncher() {
+        // a new install: the agreement, which a logout keeps, not given yet
+        CommonUtils2.setPrivacyAccepted(false);
         Activity splash = AppHost.start(AppHost.launcherIntent());
         assertEquals(SplashActivity.class, splash.getClass());
         AppHost.run(300, 100);

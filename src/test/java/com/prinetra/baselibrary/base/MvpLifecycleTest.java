@@ -2,7 +2,7 @@ package com.prinetra.baselibrary.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
@@ -156,7 +156,9 @@ public class MvpLifecycleTest {
 
         BasePresent<BaseView> presenter = screen.presenter;
         controller.destroy();
-        assertNull(presenter.view);
+        // the presenter lets go of the screen: a late answer's call reaches a stand-in and does nothing
+        assertNotSame(screen, presenter.view);
+        presenter.view.showErrorLayout();
         assertFalse(EventBus.getDefault().isRegistered(screen));
     }
 
