@@ -101,6 +101,14 @@ public class FindTabJobTest {
         int parents = posts.indexOf("家长提问：位次和分数到底看哪个？");
         int choices = posts.indexOf("广东物化生组合，560分能冲哪些专业组？");
         assertTrue(posts.toString(), parents >= 0 && choices > parents);
+
+        // coming back to the tab: its fresh page shows the feed again
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(AppStartTest.tabTitles(main).indexOf("首页")).performClick();
+        AppHost.run(1500, 200);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(community).performClick();
+        AppHost.run(3000, 200);
+        RecyclerView again = firstList(main.findViewById(R.id.findFragmentLayout));
+        assertTrue(String.valueOf(again), again != null && Community.texts(again).contains("家长提问：位次和分数到底看哪个？"));
     }
 
     private static RecyclerView firstList(View view) {

@@ -93,7 +93,7 @@ public class DynamicFragment extends BaseFragmentWithDrawHook<PermissionView, Fi
     protected void initViews(Bundle savedInstanceState) {
         // The limit equals the tab count, so neither tab page is destroyed when switching.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             private List<Fragment> fragments = new ArrayList<>();
 
             {
