@@ -17,7 +17,8 @@ import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
  * The load-more footer of HTSmartRefreshLayout: one line of state text (pull, release, loading,
- * done, no more data).
+ * done, no more data). In front of the list (HTSmartRefreshLayout's spinner style), it shows only
+ * while the list is pulled up, so nothing covers the list at rest.
  */
 public class HTSmartFooter extends SimpleComponent implements RefreshFooter {
 
@@ -38,6 +39,7 @@ public class HTSmartFooter extends SimpleComponent implements RefreshFooter {
         titleView.setText("上拉加载更多");
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         titleView.setPadding(0, padding, 0, padding);
+        titleView.setVisibility(INVISIBLE);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.addRule(CENTER_IN_PARENT);
         addView(titleView, params);
@@ -52,6 +54,11 @@ public class HTSmartFooter extends SimpleComponent implements RefreshFooter {
     public HTSmartFooter setFinishDuration(int delay) {
         finishDuration = delay;
         return this;
+    }
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        titleView.setVisibility(offset > 0 ? VISIBLE : INVISIBLE);
     }
 
     @Override

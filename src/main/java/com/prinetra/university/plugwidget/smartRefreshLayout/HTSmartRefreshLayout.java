@@ -165,7 +165,7 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
             public @NonNull
             RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColors(-657931);
-                return new HTClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedFront);
+                return new HTSmartHeader(context).setSpinnerStyle(SpinnerStyle.FixedFront);
             }
         });
         //设置全局的Footer构建器
