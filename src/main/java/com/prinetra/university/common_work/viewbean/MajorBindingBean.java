@@ -7,7 +7,7 @@ import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.common_work.bean.ReportBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.util.PreferenceHelper;
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 
 /**
  * View data for one Major: four display flags, extra Bundle data and a subject string.
@@ -22,7 +22,7 @@ public class MajorBindingBean {
     /**
      * Read once at construction; "未选科" is used when no "subject" preference is stored.
      */
-    private String subjects = PreferenceHelper.getInstance(IBaseApplication.getInstance()).getString("subject", "未选科");
+    private String subjects = SPUtils.getInstance().getString("subject", "未选科");
 
     public MajorBindingBean(Major major) {
         this.major = major;
@@ -94,7 +94,7 @@ public class MajorBindingBean {
         if (reportBean != null) {
             subjects = CommonUtils.joinSubjects(reportBean, false);
         } else {
-            subjects = PreferenceHelper.getInstance(IBaseApplication.getInstance()).getString("subject", "未选科");
+            subjects = SPUtils.getInstance().getString("subject", "未选科");
         }
         return this;
     }

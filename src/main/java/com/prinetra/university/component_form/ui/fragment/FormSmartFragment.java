@@ -14,7 +14,7 @@ import com.prinetra.university.component_form.binding.SmartFragmentBinding;
 import com.prinetra.university.component_form.ui.presenter2.EmptyFormPresenter;
 import com.prinetra.university.component_form.ui.view.EmptyMarkerView;
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.util.PreferenceHelper;
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class FormSmartFragment extends BaseFragmentWithDrawHook<EmptyMarkerView,
                 String kf = UserInstance.getInstance().getKFShow();
                 // Non-COMMON subject types show the stored "subject" preference, with a fixed
                 // fallback when unset. COMMON maps WL through getThValue.
-                String thValue = UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? PreferenceHelper.getInstance(mActivity).getString("subject", "未选科") :
+                String thValue = UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? SPUtils.getInstance().getString("subject", "未选科") :
                         CommonUtils.getThValue(UserInstance.getInstance().getWL());
                 // Renders as "<score>分 <subject>".
                 binding.tvSecond.setText(String.format("%s分 %s", kf, thValue));

@@ -20,7 +20,7 @@ import com.prinetra.university.component_form.binding.SmartReportingBinding;
 import com.prinetra.university.component_form.ui.presenter2.FormRecommendPresenter;
 import com.prinetra.university.component_form.ui.view.ReportSimpleView;
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.util.PreferenceHelper;
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public class SmartReportingFragment extends BaseFragmentWithDrawHook<ReportSimpl
                 // The score falls back to the user's score when the report is missing.
                 String kf = (startSource == 2 && reportBean != null) ? reportBean.getGrade() : UserInstance.getInstance().getKFShow();
 
-                String thValue = startSource == 2 ? reportBean.getSubjectTips2() : UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? PreferenceHelper.getInstance(mActivity).getString("subject", "未选科") :
+                String thValue = startSource == 2 ? reportBean.getSubjectTips2() : UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? SPUtils.getInstance().getString("subject", "未选科") :
                         CommonUtils.getThValue(startSource == 2 ? reportBean.getWl() : UserInstance.getInstance().getWL());
                 binding.tvFourth.setText(String.format("%s分 %s", kf, thValue));
             }
