@@ -201,9 +201,12 @@ final class FormRoutes {
             bean.add("info", toArray(page));
             return bean;
         };
-        for (String path : new String[]{"/univ/info/page", "/univ/info/page/by/select", "/univ/info/by/mark",
-                "/univ/page/by/mark", "/univ/info/by/kf/wl", "/univ/list/with/mark"}) {
+        for (String path : new String[]{"/univ/info/page", "/univ/info/page/by/select", "/univ/info/by/mark", "/univ/info/by/kf/wl"}) {
             routes.on(path, univs);
+        }
+        // UNIV_PAGE_BY_MARK and UNIV_LIST_WITH_MARK: the page's rows alone, as a list
+        for (String path : new String[]{"/univ/page/by/mark", "/univ/list/with/mark"}) {
+            routes.on(path, call -> ((JsonObject) univs.answer(call)).get("info"));
         }
         // MAJORS_BY_TYPE_ID (cid, pici, kq, kf, wl): the majors a university admits in the batch, to pick for its slot
         routes.on("/majors/by/type/id", call -> {
@@ -653,6 +656,8 @@ final class FormRoutes {
         String wl = Admission.wl(call, user);
         String pici = call.required("pici");
         int score = Admission.score(call, user);
+        // where a slot is one major of one university (tb_type "2"), each of the university's majors in the batch
+        boolean byMajor = str(store.find("provinces", "kq", kq), "tb_type").equals("2");
         List<JsonObject> slots = new ArrayList<>();
         for (JsonObject univ : store.rows("univs")) {
             // where the area fills in major groups, the university's groups in its place
@@ -660,11 +665,35 @@ final class FormRoutes {
             JsonObject slot = slot(store, univ, kq, wl, pici, score);
             if (!groups.isEmpty()) {
                 slots.addAll(groups);
+            } else if (slot.has("gap") && byMajor) {
+                slots.addAll(majorSlots(store, slot, kq, wl, score));
             } else if (slot.has("gap")) {
                 slots.add(slot);
             }
         }
         slots.sort(Comparator.comparingInt((JsonObject s) -> s.get("gap").getAsInt()).reversed());
+        return slots;
+    }
+
+    /** The university's slot once for each of its majors in the batch: the major's code, name, line, class and chance. */
+    private static List<JsonObject> majorSlots(DataStore store, JsonObject slot, String kq, String wl, int score) {
+        List<JsonObject> slots = new ArrayList<>();
+        for (JsonElement element : majorsOf(store, kq, wl, score, Admission.majors(store, kq,
+                m -> str(m, "cid").equals(str(slot, "cid")) && str(m, "pici").equals(str(slot, "pici"))))) {
+            JsonObject major = element.getAsJsonObject();
+            JsonObject row = slot.deepCopy();
+            major.keySet().forEach(field -> row.add(field, major.get(field)));
+            row.addProperty("major_name", str(major, "major"));
+            row.addProperty("gl_num", str(major, "gl"));
+            row.addProperty("min_score_sample", str(major, "min_score"));
+            row.addProperty("jhrs", str(major, "num"));
+            row.addProperty("luqu", str(major, "num"));
+            row.addProperty("gap", Admission.equivalent(store, kq, wl, str(major, "pici"), score, str(major, "year")) - num(major, "min_score"));
+            JsonArray tbMajor = new JsonArray();
+            tbMajor.add(major);
+            row.add("tb_major", tbMajor);
+            slots.add(row);
+        }
         return slots;
     }
 

@@ -44,9 +44,9 @@ public class UnivListPresenter extends BasePresent<UnivInfoListView> {
             GradeRankBean gradeRankBean, String keyword,
             boolean shouldClear, String sortType) {
         FormApi2.getUnivListWithMark(
-                fragment, gradeRankBean, batch, page.getPage(shouldClear),
-                province, category, subject, sortType,
-                keyword,
+                fragment, gradeRankBean, keyword, page.getPage(shouldClear),
+                province, category, subject, batch,
+                sortType,
                 new SimpleCallback<BaseBean<List<Univ>>>(fragment) {
 
                     @Override
