@@ -42,6 +42,7 @@ public class UnivRankActivityShareBinding extends ViewDataBinding {
     public final CommonLayoutShareBottomBinding includeBottom;
     @Nullable
     protected ClickCallback shareBean;
+    private boolean dirty;
 
     public UnivRankActivityShareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -60,6 +61,7 @@ public class UnivRankActivityShareBinding extends ViewDataBinding {
 
     public void setShareBean(@Nullable ClickCallback shareBean) {
         this.shareBean = shareBean;
+        dirty = true;
         requestRebind();
     }
 
@@ -75,11 +77,12 @@ public class UnivRankActivityShareBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty || includeBottom.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
@@ -90,6 +93,7 @@ public class UnivRankActivityShareBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         includeBottom.setHandler(shareBean);
         executeBindingsOn(includeBottom);
     }
