@@ -5,8 +5,10 @@
  * and the user's collection of majors.
  *
  * A major row of the data set: code, name, bz, its subject (dalei_code, dalei_name) and category
- * (lei_code, lei_name), the CommonJsonA fields, trade_stat and city_stat (Stat: key, value a fraction)
- * and its recommendation (recommend: type_id, exponent, reason). Universities list the codes they offer.
+ * (lei_code, lei_name), the CommonJsonA fields, its employment rates (jyl: year, ratio), trade_stat and
+ * city_stat (Stat: key, value a fraction) and its recommendation (recommend: type_id, exponent, reason).
+ * Universities list the codes they offer; a spring major is offered where an area's spring plans
+ * (univ_spring_plans) hold it.
  */
 package standin.apiserver;
 
@@ -18,6 +20,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static standin.apiserver.DataStore.array;
 import static standin.apiserver.DataStore.num;
@@ -71,7 +74,7 @@ final class MajorRoutes {
                 similar.add(node(str(other, "code"), str(other, "name")));
             }
             bean.add("major_similar", similar);
-            bean.add("jyl", new JsonArray());
+            bean.add("jyl", array(major, "jyl"));
             return bean;
         };
         routes.on("/major/intro", intro);
@@ -144,8 +147,11 @@ final class MajorRoutes {
             }
             return list;
         });
-        // UNIV_LIST_PAGED (code, dq, fw, kq, wl, page): the universities offering a major
-        routes.on("/univ/list/paged", call -> offering(store, call));
+        // UNIV_LIST_PAGED (code, dq, fw, kq, wl, page, plan_major): the universities whose spring plans
+        // in kq hold the major (by its name, plan_major)
+        routes.on("/univ/list/paged", call -> offering(store, call, u -> !store.rows("univ_spring_plans",
+                p -> str(p, "cid").equals(str(u, "cid")) && str(p, "kq").equals(call.param("kq"))
+                        && holds(array(p, "majors"), call.param("plan_major"))).isEmpty()));
         // CODE_INFO (code): "1" when the user has collected the major; POST_CODE_A collects it,
         // POST_CODE_B and VERIFY_CODE (code) give it up
         routes.on("/code/info", call -> UnivRoutes.isCollected(store, call.user(), UnivRoutes.COLLECT_MAJOR,
@@ -167,11 +173,15 @@ final class MajorRoutes {
 
     /** The universities that offer major code (filters dq, fw), with their lines in kq: List<Univ>. */
     static JsonArray offering(DataStore store, ApiCall call) throws ApiError {
-        String code = call.required("code");
-        store.require("majors", "code", code, "专业");
+        return offering(store, call, u -> offersAny(u, List.of(call.param("code"))));
+    }
+
+    /** The universities that offers accepts, filtered by dq and fw, with their lines in kq: List<Univ>. */
+    private static JsonArray offering(DataStore store, ApiCall call, Predicate<JsonObject> offers) throws ApiError {
+        store.require("majors", "code", call.required("code"), "专业");
         List<String> areas = UnivRoutes.areaNames(store, call.param("dq"));
         List<String> types = UnivRoutes.values(call.param("fw"));
-        List<JsonObject> univs = store.rows("univs", u -> offersAny(u, List.of(code))
+        List<JsonObject> univs = store.rows("univs", u -> offers.test(u)
                 && (areas.isEmpty() || areas.contains(str(u, "location")))
                 && (types.isEmpty() || types.contains(str(u, "type_id"))));
         univs.sort(Comparator.comparingInt(u -> num(u, "rk_paiming")));
@@ -197,6 +207,16 @@ final class MajorRoutes {
 
     private static List<JsonObject> byName(DataStore store, String keyword) {
         return store.rows("majors", m -> !keyword.isEmpty() && str(m, "name").contains(keyword));
+    }
+
+    /** Whether a plan's majors (code, name) hold the one named name. */
+    private static boolean holds(JsonArray majors, String name) {
+        for (int i = 0; i < majors.size(); i++) {
+            if (str(majors.get(i).getAsJsonObject(), "name").equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean offersAny(JsonObject univ, List<String> codes) {
