@@ -83,7 +83,8 @@ abstract class KeyHistoryFragment : Fragment(), IHistoryBroadcast {
 
     override fun updateContent(text: String?) = keep(text, "")
 
-    override fun updateContent(text: String?, dm: String?) = keep(text, dm)
+    /** A pick from the results: its callers hand the id first, then the name that is kept. */
+    override fun updateContent(id: String?, name: String?) = keep(name, id)
 
     override fun updateContent(path: String?, fields: String?, infoName: String?) {
     }
