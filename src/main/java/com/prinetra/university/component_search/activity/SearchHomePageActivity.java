@@ -49,10 +49,10 @@ import kotlin.Unit;
  * and as the result when JUMP_ASSOCIATE is set or no result pair is given), the result fragment,
  * the recommend fragment (the callers' search history) and the hot fragment; each is fetched by
  * CC and handed the keyword (ISearchCaller). Without a recommend pair the host keeps its own
- * history per search type (SearchGlobalRecordManager). A fragment that picks a result answers
- * the caller through KEY_CALL_ID itself. A caller that names neither an associate nor a result
- * pair gets the host's own result pages: for ALL the 全部 page and a tab for each type its sections
- * lead to, else the one page of its type.
+ * history per search type and kind (SearchGlobalRecordManager), unless the caller asks for none.
+ * A fragment that picks a result answers the caller through KEY_CALL_ID itself. A caller that
+ * names neither an associate nor a result pair gets the host's own result pages: for ALL the 全部
+ * page and a tab for each type its sections lead to, else the one page of its type.
  */
 public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, ProfessionSearchPresenter>
         implements SearchTypeView, IHistoryReceiver, IHotReceiver, IAssociateReceiver, ISearchHomeCall {
@@ -121,7 +121,7 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
         addFragment(binding.resourceLayout.layoutHot, "COMPONENTNAME_HOT", "ACTIONNAME_HOT", "KEY_FRAGMENT_ARGUMENT_HOT");
         if (!TextUtils.isEmpty(extras.getString("COMPONENTNAME3"))) {
             addFragment(binding.layoutRec, "COMPONENTNAME3", "ACTIONNAME3", "KEY_FRAGMENT_ARGUMENT_3");
-        } else {
+        } else if (extras.getBoolean("SEARCH_HISTORY_TOSHOW", true)) {
             historyBinding = SearchHistoryBinding.inflate(getLayoutInflater(), binding.resourceLayout.layoutRecent, true);
             historyBinding.rvZjcx.setLayoutManager(new FlowLayoutManager());
             historyBinding.rvZjcx.setAdapter(historyAdapter);
@@ -130,12 +130,12 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
                 return Unit.INSTANCE;
             });
             historyAdapter.setClickDeleteCallBack(key -> {
-                new SearchGlobalRecordManager().removeByTypeAndKey(type.b(), key);
+                new SearchGlobalRecordManager().removeByTypeAndKey(historyType(), key);
                 showHistory();
                 return Unit.INSTANCE;
             });
             historyBinding.ivRecentClean.setOnClickListener(v -> {
-                new SearchGlobalRecordManager().removeByType(type.b());
+                new SearchGlobalRecordManager().removeByType(historyType());
                 showHistory();
             });
             showHistory();
@@ -199,9 +199,15 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
         }
     }
 
+    /** The key of the host's own history: the kind a caller names (the career articles' or videos'), else the type. */
+    private int historyType() {
+        CareerPlanningType subType = (CareerPlanningType) extras.getSerializable("subtype");
+        return subType == null ? type.b() : subType.b();
+    }
+
     private void showHistory() {
         List<String> keys = new ArrayList<>();
-        for (SummaryRecord record : new SearchGlobalRecordManager().findRecentByType(type.b(), HISTORY_LENGTH)) {
+        for (SummaryRecord record : new SearchGlobalRecordManager().findRecentByType(historyType(), HISTORY_LENGTH)) {
             keys.add(record.getNote());
         }
         historyAdapter.setNewData(keys);
@@ -260,7 +266,7 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
             return;
         }
         if (historyBinding != null) {
-            new SearchGlobalRecordManager().saveRecord(type.b(), new Date(), keyword);
+            new SearchGlobalRecordManager().saveRecord(historyType(), new Date(), keyword);
             showHistory();
         } else {
             updateContent(keyword);
