@@ -47,7 +47,7 @@ final class NewsRoutes {
         // newsDetailUrl (id, type, kq): NewsDetail, the article with its page and related news
         routes.on("/news/detail", call -> {
             JsonObject item = store.require("news", "id", call.required("id"), "资讯");
-            item.addProperty("count", num(item, "count") + 1);
+            item.addProperty("count", String.valueOf(num(item, "count") + 1));
             JsonObject bean = new JsonObject();
             bean.add("news", listItem(item));
             bean.addProperty("zwurl", "/web/news?id=" + str(item, "id"));
