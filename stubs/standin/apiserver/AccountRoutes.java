@@ -319,7 +319,9 @@ final class AccountRoutes {
             grade.addProperty("id", store.nextId());
             grade.addProperty("kq", call.has("kq") ? call.param("kq") : str(user, "kq"));
             grade.addProperty("grade", call.required("grade"));
-            grade.addProperty("wl", call.has("wl") ? call.param("wl") : "2");
+            // the stream: wl where it is sent, else what the subjects name (历史 without 物理: 文科)
+            boolean arts = call.param("ls").equals("1") && !call.param("wuli").equals("1");
+            grade.addProperty("wl", call.has("wl") ? call.param("wl") : arts ? "1" : "2");
             copyParams(call, grade, "pici", "select_grade1", "select_grade2", "chinese", "math", "english");
             copyParams(call, grade, SUBJECT_FIELDS);
             for (JsonObject old : grades) {

@@ -18,6 +18,8 @@ import static standin.apiserver.DataStore.str;
 
 final class SpringRoutes {
     private static final int HOME_NEWS = 5;
+    /** How many times a user may save the spring score of an area, the first entry included. */
+    private static final int GRADE_LIMIT = 3;
 
     private SpringRoutes() {
     }
@@ -33,12 +35,43 @@ final class SpringRoutes {
             home.add("grade_info", grade(store, call, kq));
             return home;
         });
-        // SPRING_GRADE (kq): SpringGradeBean, the user's spring score and its rank
+        // SPRING_GRADE (kq): SpringGradeBean, the user's spring score and its rank, how many more saves it has
         routes.on("/spring/grade", call -> {
+            String kq = call.required("kq");
             JsonObject bean = new JsonObject();
-            bean.add("info", grade(store, call, call.required("kq")));
+            bean.add("info", grade(store, call, kq));
             bean.addProperty("is_after_gaokao", "1");
+            JsonObject user = call.userOrNull();
+            int saved = user == null ? 0 : saves(own(area(store, kq), user));
+            bean.addProperty("total_num", String.valueOf(GRADE_LIMIT));
+            bean.addProperty("remain_num", String.valueOf(Math.max(0, GRADE_LIMIT - saved)));
             return bean;
+        });
+        // SPRING_GRADE_SUBMIT (kq, grade, pm: optional): the user's spring score and rank, kept for the area
+        routes.on("/spring/grade/submit", call -> {
+            JsonObject user = call.user();
+            JsonObject area = area(store, call.required("kq"));
+            String score = call.required("grade");
+            if (!score.matches("\\d{1,3}")) {
+                throw ApiError.badParam("grade");
+            }
+            if (!call.param("pm").matches("\\d*")) {
+                throw ApiError.badParam("pm");
+            }
+            JsonObject grade = own(area, user);
+            int saved = saves(grade);
+            if (saved >= GRADE_LIMIT) {
+                throw new ApiError("400", "成绩修改次数已用完");
+            }
+            if (grade == null) {
+                grade = new JsonObject();
+                grade.addProperty("uid", str(user, "uid"));
+                area.getAsJsonArray("grades").add(grade);
+            }
+            grade.addProperty("saves", saved + 1);
+            grade.addProperty("grade", score);
+            grade.addProperty("pm", call.param("pm"));
+            return null;
         });
         // SPRING_UNIV_FILTER (kq, dq area ids, fw type ids, school_type nature ids, page, len)
         routes.on("/spring/univ/filter", call -> {
@@ -153,27 +186,43 @@ final class SpringRoutes {
         return found;
     }
 
-    /** GradeRankBean of the user's spring score in the area: the score and its rank in the table. */
+    /**
+     * GradeRankBean of the user's spring score in the area: the score and the rank the user gave,
+     * else its rank in the table.
+     */
     private static JsonObject grade(DataStore store, ApiCall call, String kq) throws ApiError {
         JsonObject area = area(store, kq);
         JsonObject user = call.userOrNull();
         JsonObject info = new JsonObject();
-        for (JsonElement element : DataStore.array(area, "grades")) {
-            JsonObject grade = element.getAsJsonObject();
-            if (user != null && str(grade, "uid").equals(str(user, "uid"))) {
-                int score = DataStore.num(grade, "grade");
-                int rank = 0;
-                for (JsonElement row : DataStore.array(area, "table")) {
-                    if (row.getAsJsonArray().get(0).getAsInt() >= score) {
-                        rank += row.getAsJsonArray().get(1).getAsInt();
-                    }
+        JsonObject grade = user == null ? null : own(area, user);
+        if (grade != null) {
+            int score = DataStore.num(grade, "grade");
+            int rank = 0;
+            for (JsonElement row : DataStore.array(area, "table")) {
+                if (row.getAsJsonArray().get(0).getAsInt() >= score) {
+                    rank += row.getAsJsonArray().get(1).getAsInt();
                 }
-                info.addProperty("grade", String.valueOf(score));
-                info.addProperty("pm", String.valueOf(rank));
-                info.addProperty("status", "1");
             }
+            info.addProperty("grade", String.valueOf(score));
+            info.addProperty("pm", str(grade, "pm").isEmpty() ? String.valueOf(rank) : str(grade, "pm"));
+            info.addProperty("status", "1");
         }
         return info;
+    }
+
+    /** The user's spring score entry of the area, or null. */
+    private static JsonObject own(JsonObject area, JsonObject user) {
+        for (JsonElement element : DataStore.array(area, "grades")) {
+            if (str(element.getAsJsonObject(), "uid").equals(str(user, "uid"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** How many times the entry was saved: a seeded one counts once. */
+    private static int saves(JsonObject grade) {
+        return grade == null ? 0 : Math.max(1, DataStore.num(grade, "saves"));
     }
 
     private static List<String> ids(String joined) {

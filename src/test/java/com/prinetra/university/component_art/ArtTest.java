@@ -137,7 +137,7 @@ public class ArtTest {
     }
 
     /** Taps the title bar's search, searches name and taps its row, as the user does. */
-    private static void pickUniversity(Activity art, String name) {
+    static void pickUniversity(Activity art, String name) {
         art.findViewById(R.id.et_search_content).performClick();
         AppHost.run(800, 100);
         Activity host = AppHost.start(AppHost.nextStarted());

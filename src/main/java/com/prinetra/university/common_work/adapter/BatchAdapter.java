@@ -31,7 +31,8 @@ public class BatchAdapter extends MultiTypeAdapter {
                                       BatchSelectDialog.OnBatchSelectListener listener) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         BatchAdapter batchAdapter = new BatchAdapter();
-        batchAdapter.selectedItem = BatchSelectDialog.findBatch(batches, batchId);
+        // the batch the chooser shows (category), not the server's suggestion (batchId)
+        batchAdapter.selectedItem = BatchSelectDialog.findBatch(batches, category);
         batchAdapter.setLayoutId(R.layout.hp_item_common_pici_list);
         batchAdapter.setDefaultBinderProvider(new BinderProvider() {
             @Override

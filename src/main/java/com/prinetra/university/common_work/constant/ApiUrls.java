@@ -518,6 +518,7 @@ public class ApiUrls {
     public static final String SPRING_BY_KQ = ROOT + "/spring/by/kq";
     public static final String SPRING_GRADE = ROOT + "/spring/grade";
     public static final String SPRING_GRADE_LIST = ROOT + "/spring/grade/list";
+    public static final String SPRING_GRADE_SUBMIT = ROOT + "/spring/grade/submit";
     public static final String SPRING_HOME = ROOT + "/spring/home";
     public static final String SPRING_MAJOR_SEARCH = ROOT + "/spring/major/search";
     public static final String SPRING_OLD_DATA = ROOT + "/spring/old/data";

@@ -86,6 +86,19 @@ public class UserRequests {
     }
 
     /**
+     * The spring exam's score and rank of the user's area.
+     */
+    public static void submitSpringGrade(Context context, String grade, String pm,
+                                         SimpleCallback<BaseBean<Void>> callback) {
+        OkGo.<BaseBean<Void>>post(ApiUrls.SPRING_GRADE_SUBMIT)
+                .tag(context)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("grade", grade)
+                .params("pm", pm)
+                .execute(callback);
+    }
+
+    /**
      * 提交排位选科
      *
      * @param ranking  名次

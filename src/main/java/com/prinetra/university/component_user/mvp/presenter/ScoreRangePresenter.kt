@@ -49,6 +49,17 @@ class ScoreRangePresenter : BasePresent<ScoreRangeView>() {
         }
     }
 
+    /** The spring exam's score and rank (SPRING_GRADE_SUBMIT); the view hears onFinish only on success. */
+    fun saveSpringGrade(context: Context, grade: String, pm: String) {
+        UserRequests.submitSpringGrade(context, grade, pm,
+                object : SimpleCallback<BaseBean<Void>>(context) {
+                    override fun onSimpleSuccess(response: Response<BaseBean<Void>>) {
+                        super.onSimpleSuccess(response)
+                        view.onFinish()
+                    }
+                })
+    }
+
     /**
      * Despite its name this issues fetchGradeInfo, and a successful reply is shown as onNoData.
      */

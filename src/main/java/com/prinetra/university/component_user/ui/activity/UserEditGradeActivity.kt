@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
+import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.GradeRankBean
 import com.prinetra.university.common_work.bean.HomePageBean
 import com.prinetra.university.common_work.bean.IdAndName
 import com.prinetra.university.common_work.bean.KqType
+import com.prinetra.university.common_work.bean.SpringGradeBean
 import com.prinetra.university.common_work.bean.eventbus.GradeEvent
+import com.prinetra.university.common_work.bean.eventbus.GradeSpringEvent
 import com.prinetra.university.common_work.binding.ClickCallback
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.util.CommonUtils
@@ -32,7 +35,8 @@ import org.greenrobot.eventbus.EventBus
  * Enters or updates the exam score of the user's exam area (COMPONENT_USER_ACTION_GOTO_ADDGRADE):
  * the score, the rank (optional) and the subjects the area's exam type asks for, checked against
  * the area's score range, confirmed in ConfirmGradeDialog and sent through ScoreRangePresenter.
- * Started with IS_SPRING it answers its caller through the call id.
+ * Started with IS_SPRING it edits the spring exam's score and rank instead (SPRING_GRADE_SUBMIT),
+ * with no subjects, and answers its caller through the call id.
  */
 class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresenter>(), ScoreRangeView {
     private lateinit var binding: ActivityEditGradeBinding
@@ -43,6 +47,7 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
     private var firstCount = 0
     private var moreCount = 0
     private var submitted = false
+    private val isSpring by lazy { intent.getBooleanExtra("IS_SPRING", false) }
 
     override fun getLayoutId(): Int = R.layout.user_activity_edit_grade
 
@@ -76,11 +81,32 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
                 container.removeView(item as View)
             }
         }
-        page.etSecond.setText(instance.kf)
-        page.etFirst.setText(instance.getRANK(false))
-        page.tvFifth.text = getString(R.string.user_grade_remain, instance.grade_remain_num)
-        setUpSubjects(instance.subjectType)
+        if (isSpring) {
+            setUpSpring()
+        } else {
+            page.etSecond.setText(instance.kf)
+            page.etFirst.setText(instance.getRANK(false))
+            page.tvFifth.text = getString(R.string.user_grade_remain, instance.grade_remain_num)
+            setUpSubjects(instance.subjectType)
+        }
         page.tvFirst.clickWithThrottle { submit() }
+    }
+
+    /** The spring score and rank the server holds, and how many more times they may be saved. */
+    private fun setUpSpring() {
+        page.tvSixth.setText(R.string.user_grade_spring_score_title)
+        page.layoutFirst.visibility = View.GONE
+        page.layoutSecond.visibility = View.GONE
+        UserInstance.getInstance().getSpringGradeListByWork(supportFragmentManager, this, object : UserInstance.MsgCaller<SpringGradeBean> {
+            override fun data(bean: SpringGradeBean) {
+                page.etSecond.setText(bean.info.grade)
+                page.etFirst.setText(bean.info.pm)
+                page.tvFifth.text = getString(R.string.user_grade_remain, DataUtils.str2Int(bean.remain_num))
+            }
+
+            override fun error(msg: String?, obj: Any?) {
+            }
+        })
     }
 
     /** The subjects the area's exam type asks for: the stream (or first subject), then the rest. */
@@ -123,7 +149,8 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
     }
 
     override fun initData() {
-        presenter.loadScoreRange(this, "")
+        // the score range is the gaokao's
+        if (!isSpring) presenter.loadScoreRange(this, "")
     }
 
     private fun submit() {
@@ -131,7 +158,7 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
         val rank = page.etFirst.text.toString().trim()
         val bounds = range
         if (score.isEmpty()) {
-            DialogUtils.showMessageRes(this, R.string.user_grade_score_tip)
+            DialogUtils.showMessageRes(this, if (isSpring) R.string.user_grade_spring_score_tip else R.string.user_grade_score_tip)
             return
         }
         if (bounds != null && !within(score, bounds.min_score, bounds.max_score)) {
@@ -147,10 +174,14 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
             return
         }
         ConfirmGradeDialog(this, score, rank, "", getString(R.string.user_grade_countdown), getString(R.string.confirm), null) {
-            val instance = UserInstance.getInstance()
-            val wl = if (firstSubjects.any { it.id == "ls" && it.isSelected }) "1" else "2"
-            presenter.saveSelection(this, false, instance.kq, wl, score, rank, true,
-                (firstSubjects + moreSubjects).filter { it.isSelected })
+            if (isSpring) {
+                presenter.saveSpringGrade(this, score, rank)
+            } else {
+                val instance = UserInstance.getInstance()
+                val wl = if (firstSubjects.any { it.id == "ls" && it.isSelected }) "1" else "2"
+                presenter.saveSelection(this, false, instance.kq, wl, score, rank, true,
+                    (firstSubjects + moreSubjects).filter { it.isSelected })
+            }
         }.show()
     }
 
@@ -167,8 +198,13 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
 
     override fun onFinish() {
         submitted = true
-        UserInstance.getInstance().removeGradeListByWork()
-        EventBus.getDefault().post(GradeEvent())
+        if (isSpring) {
+            UserInstance.getInstance().removeSpringGradeListByWork()
+            EventBus.getDefault().post(GradeSpringEvent())
+        } else {
+            UserInstance.getInstance().removeGradeListByWork()
+            EventBus.getDefault().post(GradeEvent())
+        }
         intent.getStringExtra("KEY_CALL_ID")?.let { CC.sendCCResult(it, CCResult.success()) }
         finishPost()
     }
