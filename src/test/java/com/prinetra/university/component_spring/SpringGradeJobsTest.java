@@ -55,7 +55,7 @@ public class SpringGradeJobsTest {
 
     @Test
     public void aNewUserEntersTheSpringScoreFromTheSpringHomeAndChangesItOnce() {
-        MainActivity main = newStudentOf广东("13900000711");
+        MainActivity main = newStudentInGuangdong("13900000711");
         Activity home = springHome(main);
         assertEquals("--", text(home, R.id.tv_grade));
 
@@ -125,7 +125,7 @@ public class SpringGradeJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void theSpringSmartFillOpensOnceTheSpringScoreIsSaved() throws Exception {
-        MainActivity main = newStudentOf广东("13900000712");
+        MainActivity main = newStudentInGuangdong("13900000712");
         Activity home = springHome(main);
         home.findViewById(R.id.iv_prob).performClick();
         UserEditGradeActivity edit = AccountSession.startNext(UserEditGradeActivity.class);
@@ -157,7 +157,7 @@ public class SpringGradeJobsTest {
     }
 
     /** A user registered by a code login, in 广东, as the profile screen saves it. */
-    private static MainActivity newStudentOf广东(String phone) {
+    private static MainActivity newStudentInGuangdong(String phone) {
         MainActivity main = AccountSession.start();
         AccountSession.logInByCode(main, phone);
         ApiRequests.updateProfile(main, "新同学", "1", "3", "15", "2027", new SimpleCallback<BaseBean<Void>>(main, false, false, false));
