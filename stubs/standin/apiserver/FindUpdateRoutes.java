@@ -38,7 +38,8 @@ final class FindUpdateRoutes {
         // COMMENT_ONE_LIST (id: the post), COMMENT_ONE_URL (id: the subject), page: CommentOneBean
         routes.on("/comment/one/list", call -> firstComments(store, call, "dynamics_id"));
         routes.on("/comment/one", call -> firstComments(store, call, "subject_id"));
-        // COMMENT_TWO_LIST, COMMENT_TWO_URL (id, first_id, page): CommentTwoBean, the replies of a comment
+        // COMMENT_TWO_LIST, COMMENT_TWO_URL, and the all-replies screen's COMMENT_REPLY_LIST,
+        // SUBJECT_COMMENT_REPLY_LIST (id, first_id, page): CommentTwoBean, the replies of a comment
         Route replies = call -> {
             String first = call.required("first_id");
             List<JsonObject> rows = store.rows("comments", c -> str(c, "first_comment_id").equals(first));
@@ -60,6 +61,18 @@ final class FindUpdateRoutes {
         };
         routes.on("/comment/two/list", replies);
         routes.on("/comment/two", replies);
+        routes.on("/comment/reply/list", replies);
+        routes.on("/subject/comment/reply/list", replies);
+        // SHARE_STAT (id: a comment, dids: its update or subject, type): the writer deletes it with its replies
+        routes.on("/share/stat", call -> {
+            JsonObject comment = store.require("comments", "id", call.required("id"), "评论");
+            String id = str(comment, "id");
+            if (!str(comment, "uid").equals(str(call.user(), "uid"))) {
+                throw new ApiError("403", "只能删除自己的评论");
+            }
+            store.delete("comments", c -> str(c, "id").equals(id) || str(c, "first_comment_id").equals(id));
+            return "";
+        });
         // REPORT_CONTENT (id, uid, content): a comment on an update; COMMENT_REPLY (dt_id, id: the
         // comment replied to, uid: its writer, fid: its first comment, content): a reply
         routes.on("/report/content", call -> {

@@ -3,11 +3,12 @@
  * Papers, practices and videos come from the data set, filtered by subject (xk_id), textbook version and year; a
  * paper's file is a page this server serves. What a user does is kept per user: collected papers,
  * the papers opened (the history), the practices collected and their wrong answers, and the
- * teachers' videos watched and commented on.
+ * teachers' videos watched, looked at, collected and commented on.
  */
 package standin.apiserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -170,24 +171,37 @@ final class PaperRoutes {
             }
             return toArray(page(rows, call.page(), DataStore.PAGE_SIZE));
         });
-        // VIDEO_DETAIL_LIST_URL (vp_id, page, page_len): a course's videos, with how many watched and commented each
+        // VIDEO_DETAIL_LIST_URL (vp_id, page, page_len): a course's videos, with how often each was looked at and commented
         routes.on("/video/detail/list", call -> {
             JsonObject course = store.require("exam_videos", "vp_id", call.required("vp_id"), "视频");
             List<JsonObject> rows = new ArrayList<>();
-            for (int i = 0; i < DataStore.array(course, "lessons").size(); i++) {
-                JsonObject video = DataStore.array(course, "lessons").get(i).getAsJsonObject().deepCopy();
-                String id = str(video, "v_id");
-                video.addProperty("vp_id", str(course, "vp_id"));
-                video.addProperty("teacher_name", str(course, "teacher_name"));
-                video.addProperty("teach_name", str(course, "teacher_name"));
-                video.addProperty("xk_id", str(course, "xk_id"));
-                video.addProperty("is_wbl", str(course, "is_wbl"));
-                video.addProperty("nums", String.valueOf(store.rows("video_watches", w -> str(w, "pid").equals(id)).size()));
-                video.addProperty("pl_nums", String.valueOf(store.rows("video_comments", c -> str(c, "pid").equals(id)).size()));
-                rows.add(video);
+            for (JsonElement lesson : DataStore.array(course, "lessons")) {
+                rows.add(video(store, course, lesson.getAsJsonObject()));
             }
             return toArray(page(rows, call.page(), call.intParam("page_len", DataStore.PAGE_SIZE)));
         });
+        // VIDEO_TOKEN_URL (v_id): the video is looked at once more (its "人观看")
+        routes.on("/video/token", call -> {
+            String id = str(requireVideo(store, call.required("v_id")), "v_id");
+            JsonObject look = new JsonObject();
+            look.addProperty("pid", id);
+            store.insert("video_looks", look);
+            return String.valueOf(store.rows("video_looks", l -> str(l, "pid").equals(id)).size());
+        });
+        // VIDEO_COUNT_URL (v_id): a success when the user has collected the video, an error when not;
+        // VIDEO_PROGRESS_URL (v_id) collects it, VIDEO_STATUS_URL (v_id) lets it go
+        routes.on("/video/count", call -> {
+            String id = str(requireVideo(store, call.required("v_id")), "v_id");
+            if (call.userOrNull() == null || !kept(store, call.userOrNull(), "video_collections", id)) {
+                throw new ApiError("404", "未收藏");
+            }
+            return id;
+        });
+        routes.on("/video/progress", call -> collectVideo(store, call, true));
+        routes.on("/video/status", call -> collectVideo(store, call, false));
+        // USER_VIDEO_LIST_URL (page): the videos the user collected; USER_VIDEO_DETAIL_LIST_URL (page): those watched
+        routes.on("/user/video/list", call -> userVideos(store, call, "video_collections"));
+        routes.on("/user/video/detail/list", call -> userVideos(store, call, "video_watches"));
         // VIDEO_WATCH_RECORD_URL (v_id): the user has watched the video; VIDEO_PLAY_URL (vid): its address
         routes.on("/video/watch/record", call -> {
             JsonObject user = call.user();
@@ -208,6 +222,17 @@ final class PaperRoutes {
         routes.on("/video/comment", call -> comment(store, call, call.required("v_id"), null));
         routes.on("/video/comment/reply", call -> comment(store, call, call.required("dt_id"),
                 store.require("video_comments", "id", call.required("id"), "评论")));
+        // VIDEO_DELETE_URL (id): the writer deletes a comment, a first one with its replies
+        routes.on("/video/delete", call -> {
+            JsonObject comment = store.require("video_comments", "id", call.required("id"), "评论");
+            String id = str(comment, "id");
+            if (!str(comment, "uid").equals(str(call.user(), "uid"))) {
+                throw new ApiError("403", "只能删除自己的评论");
+            }
+            store.delete("video_comments", c -> str(c, "id").equals(id) || str(c, "first_id").equals(id));
+            call.setMessage("删除成功");
+            return null;
+        });
         // ONE_COMMENT_LIST (id: the video, page): CommentOneBean, its first comments, newest first
         routes.on("/one/comment/list", call -> {
             String video = call.required("id");
@@ -292,6 +317,64 @@ final class PaperRoutes {
     private static String subjectName(DataStore store, String id) {
         JsonObject subject = store.find("raise_subjects", "subjectId", id);
         return subject == null ? "" : str(subject, "subjectName");
+    }
+
+    /** VideoDetailListBean of a course's lesson: nums how often it was looked at, pl_nums its comments and replies. */
+    private static JsonObject video(DataStore store, JsonObject course, JsonObject lesson) {
+        JsonObject video = lesson.deepCopy();
+        String id = str(video, "v_id");
+        video.addProperty("vp_id", str(course, "vp_id"));
+        video.addProperty("teacher_name", str(course, "teacher_name"));
+        video.addProperty("teach_name", str(course, "teacher_name"));
+        video.addProperty("xk_id", str(course, "xk_id"));
+        video.addProperty("is_wbl", str(course, "is_wbl"));
+        video.addProperty("nums", String.valueOf(store.rows("video_looks", l -> str(l, "pid").equals(id)).size()));
+        video.addProperty("pl_nums", String.valueOf(store.rows("video_comments", c -> str(c, "pid").equals(id)).size()));
+        return video;
+    }
+
+    /** The video (a course's lesson) of the id, as its lists show it, or null. */
+    private static JsonObject findVideo(DataStore store, String id) {
+        for (JsonObject course : store.rows("exam_videos")) {
+            for (JsonElement lesson : DataStore.array(course, "lessons")) {
+                if (str(lesson.getAsJsonObject(), "v_id").equals(id)) {
+                    return video(store, course, lesson.getAsJsonObject());
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject requireVideo(DataStore store, String id) throws ApiError {
+        JsonObject video = findVideo(store, id);
+        if (video == null) {
+            throw ApiError.notFound("视频");
+        }
+        return video;
+    }
+
+    private static Object collectVideo(DataStore store, ApiCall call, boolean on) throws ApiError {
+        JsonObject user = call.user();
+        String id = str(requireVideo(store, call.required("v_id")), "v_id");
+        store.delete("video_collections", r -> str(r, "uid").equals(str(user, "uid")) && str(r, "pid").equals(id));
+        if (on) {
+            store.insert("video_collections", row(user, id));
+        }
+        call.setMessage(on ? "收藏成功" : "已取消收藏");
+        return id;
+    }
+
+    /** The user's videos of table, newest first. */
+    private static JsonArray userVideos(DataStore store, ApiCall call, String table) throws ApiError {
+        JsonObject user = call.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.rows(table, r -> str(r, "uid").equals(str(user, "uid")))) {
+            JsonObject video = findVideo(store, str(row, "pid"));
+            if (video != null) {
+                rows.add(0, video);
+            }
+        }
+        return toArray(page(rows, call.page(), DataStore.PAGE_SIZE));
     }
 
     /** ExamOldBean of a paper, is_sc whether the user collected it. */

@@ -658,9 +658,10 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
         setCommentInputMode(false);
         VideoDetailListBean currentBean = getCurrentBean();
         if (currentBean != null) {
-            // Only the label is incremented, from the bean's stored count ("12" shows "13"). The
-            // bean itself is not updated, so the next refresh shows the stored value again.
-            mTvCommentCount.setText(String.valueOf(DataUtils.str2Int(currentBean.getPl_nums()) + 1));
+            // The bean's count goes up with the label ("12" shows "13"), so the next comment, a
+            // refresh and the comment list count on from it.
+            currentBean.setPl_nums(String.valueOf(DataUtils.str2Int(currentBean.getPl_nums()) + 1));
+            mTvCommentCount.setText(currentBean.getPl_nums());
         }
     }
 
