@@ -319,11 +319,12 @@ final class PaperRoutes {
         return subject == null ? "" : str(subject, "subjectName");
     }
 
-    /** VideoDetailListBean of a course's lesson: nums how often it was looked at, pl_nums its comments and replies. */
+    /** VideoDetailListBean of a course's lesson (zsd_title the course's title): nums how often it was looked at, pl_nums its comments and replies. */
     private static JsonObject video(DataStore store, JsonObject course, JsonObject lesson) {
         JsonObject video = lesson.deepCopy();
         String id = str(video, "v_id");
         video.addProperty("vp_id", str(course, "vp_id"));
+        video.addProperty("zsd_title", str(course, "title"));
         video.addProperty("teacher_name", str(course, "teacher_name"));
         video.addProperty("teach_name", str(course, "teacher_name"));
         video.addProperty("xk_id", str(course, "xk_id"));

@@ -184,7 +184,7 @@ public class VideoCommentsJobTest {
         AppHost.run(2000, 100);
         AppHost.capture(collected, new File("target/study"), "video_collected");
         List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("第1课 任意角与弧度制", "第2课 函数的单调性")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("第1课 任意角与弧度制", "【三角函数专题】", "第2课 函数的单调性")));
 
         // the video page asks the server whether it is collected
         video = openCourse("三角函数专题");
