@@ -71,11 +71,10 @@ final class FeedbackRoutes {
         };
         routes.on("/find/dynamic/list", posts);
         routes.on("/find/dynamic/by/type", posts);
-        // FIND_DYNAMIC_DETAIL (dynamics_id), FIND_CLOCK_IN_DYNAMIC_DETAIL (clockin_dynamics_id)
-        routes.on("/find/dynamic/detail", call -> post(store,
-                store.require("posts", "id", call.required("dynamics_id"), "动态"), call.userOrNull()));
-        routes.on("/find/clock/in/dynamic/detail", call -> post(store,
-                store.require("posts", "id", call.required("clockin_dynamics_id"), "动态"), call.userOrNull()));
+        // FIND_DYNAMIC_DETAIL (dynamics_id), FIND_CLOCK_IN_DYNAMIC_DETAIL (clockin_dynamics_id); a deleted post is a
+        // success with no data, as FindDynamicPresenter checks it
+        routes.on("/find/dynamic/detail", call -> postOrNull(store, call.required("dynamics_id"), call.userOrNull()));
+        routes.on("/find/clock/in/dynamic/detail", call -> postOrNull(store, call.required("clockin_dynamics_id"), call.userOrNull()));
         // FIND_DYNAMIC_POST (title, jump_link, img_fids, topic_id, dynamics_type, clockin_id, mood_id)
         routes.on("/find/dynamic/post", call -> {
             JsonObject user = call.user();
@@ -168,6 +167,11 @@ final class FeedbackRoutes {
             }
             return toArray(list);
         });
+    }
+
+    private static JsonObject postOrNull(DataStore store, String id, JsonObject user) {
+        JsonObject post = store.find("posts", "id", id);
+        return post == null ? null : post(store, post, user);
     }
 
     /** FindDynamicBean / FindDynamicDetailBean: the post with its author, counts and the user's reaction. */

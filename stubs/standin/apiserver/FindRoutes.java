@@ -173,8 +173,11 @@ final class FindRoutes {
         };
         routes.on("/find/topic/list", topics);
         routes.on("/find/topic/detail/list", topics);
-        // FIND_TOPIC_DETAIL (id): FindTopicDetailBean
-        routes.on("/find/topic/detail", call -> topic(store, store.require("find_topics", "id", call.required("id"), "话题")));
+        // FIND_TOPIC_DETAIL (id): FindTopicDetailBean; a deleted topic is a success with no data, as FindTopicPresent checks it
+        routes.on("/find/topic/detail", call -> {
+            JsonObject topic = store.find("find_topics", "id", call.required("id"));
+            return topic == null ? null : topic(store, topic);
+        });
         // FIND_TOPIC_ID (id): the user has viewed a topic; FIND_POST_ID (id): the user follows it
         routes.on("/find/topic/id", call -> topicMark(store, call, "find_topic_views"));
         routes.on("/find/post/id", call -> topicMark(store, call, "find_topic_follows"));
