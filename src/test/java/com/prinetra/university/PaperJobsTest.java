@@ -240,9 +240,9 @@ public class PaperJobsTest {
         RecyclerView list = errors.findViewById(R.id.rv_error);
         List<String> shown = AppStartTest.texts(list);
         // newest first, each with the count of the user's wrong answers in it
-        assertEquals(List.of("完形填空专项练习", "基础", "2", "2026-12-05"), shown.subList(0, 4));
+        assertEquals(List.of("完形填空专项练习", "基础", "错题数：", "2", "2026-12-05"), shown.subList(0, 5));
         int next = shown.indexOf("集合与函数考点练习");
-        assertEquals(List.of("集合与函数考点练习", "基础", "3", "2026-12-01"), shown.subList(next, next + 4));
+        assertEquals(List.of("集合与函数考点练习", "基础", "错题数：", "3", "2026-12-01"), shown.subList(next, next + 5));
 
         // a practice of the book opens as its page
         LiveJobsTest.tapText(list, "集合与函数考点练习");

@@ -102,7 +102,6 @@ public class StudyLayoutsJobTest {
         RecyclerView rows = errors.findViewById(R.id.rv_error);
         View remove = rows.getChildAt(0).findViewById(R.id.iv_delete);
         assertTrue(remove.isShown() && remove.getHeight() > 0 && remove.getWidth() < rows.getWidth() / 4);
-        assertTrue(AppStartTest.texts(rows.getChildAt(0)).containsAll(java.util.List.of("错题数：", "2")));
 
         // the teachers' videos: a course of the other player (is_wbl 1)
         LiveJobsTest.tapText(home.getWindow().getDecorView(), "名师视频");
