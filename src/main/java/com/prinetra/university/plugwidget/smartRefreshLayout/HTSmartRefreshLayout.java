@@ -451,11 +451,11 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
 
     @Override
     protected void onAttachedToWindow() {
-        //mRefreshFooter在构造时被清空，若attach前仍为空，则在attach后补调setOnLoadMoreListener(null)
+        //mRefreshFooter在构造时被清空，若attach前仍为空，则在attach后补调setOnLoadMoreListener，保留列表已设的监听
         boolean boolFooterLocked = mRefreshFooter != null;
         super.onAttachedToWindow();
         if (!boolFooterLocked) {
-            setOnLoadMoreListener(null);
+            setOnLoadMoreListener(mLoadMoreListener);
         }
         // This re-reads mEnableLoadMore after the superclass has attached, so the remembered flag matches the
         // state left by attach.
