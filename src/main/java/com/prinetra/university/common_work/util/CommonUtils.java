@@ -234,10 +234,10 @@ public class CommonUtils {
                 return row[1];
             }
         }
-        // the areas of the old rules: their names from the province list, less its initial
-        for (String[] row : Constants.PROVINCES) {
+        // the areas of the old rules and 0, the whole country: their names from the area list
+        for (String[] row : Constants.zh) {
             if (row[0].equals(kq)) {
-                return row[1].substring(1);
+                return row[1];
             }
         }
         return "";
@@ -283,9 +283,9 @@ public class CommonUtils {
         return !TextUtils.isEmpty(getZhValue(kq));
     }
 
-    /** Areas of the new rules have no arts/science (wl) split. */
+    /** Areas of the new rules have no arts/science (wl) split, nor has a user without an area. */
     public static boolean isKqWithoutWl(String kq) {
-        return isAnyKqCode(kq);
+        return !getZhCode(getZhValue(kq)).isEmpty() || TextUtils.isEmpty(kq);
     }
 
     public static boolean isKq15Code(String kq) {
@@ -593,12 +593,10 @@ public class CommonUtils {
         return getNhValue(schoolType);
     }
 
-    private static final String[] SCHOOL_TYPES = {"综合", "理工", "农林", "医药", "师范", "语言", "财经", "政法", "体育", "艺术", "民族", "军事"};
-
-    /** The college type of the type id 1..12, "" otherwise. */
+    /** The college type of the type id 1..12, as the type filter (Constants.UNIV_TYPE_OPTIONS) names it, "" otherwise. */
     public static String getSchoolTypeLabel(String typeId) {
         int i = CommonUtils2.parseIntSafe(typeId);
-        return i >= 1 && i <= SCHOOL_TYPES.length ? SCHOOL_TYPES[i - 1] : "";
+        return i >= 1 && i <= Constants.UNIV_TYPE_OPTIONS.length ? Constants.UNIV_TYPE_OPTIONS[i - 1][1] : "";
     }
 
     public static String y0(String typeId) {
