@@ -131,7 +131,14 @@ public class FormJobsTest {
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("2", "本科一批"), null, false);
         FormSmartHpActivity smart = AccountSession.startNext(FormSmartHpActivity.class);
         AppHost.run(2000, 200);
-        smart.mBinding.submitButton.performClick();
+        // the report above the style choices, each with a height, and the button below them
+        int[] report = new int[2];
+        int[] choices = new int[2];
+        smart.mBinding.topFrame.getLocationInWindow(report);
+        smart.mBinding.bottomFrame.getLocationInWindow(choices);
+        assertTrue(smart.mBinding.topFrame.getHeight() > 0 && report[1] + smart.mBinding.topFrame.getHeight() <= choices[1]);
+        assertTrue(smart.mBinding.bottomFrame.getHeight() > 0 && smart.mBinding.submitButton.getHeight() > 0);
+        AccountSession.tapText(smart.getWindow().getDecorView(), "开始填报");
         AppHost.run(3000, 200);
         CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
         // 625 in 本科一批, style 冲稳保 over six slots: 冲 山东 (3 under), 稳 华南理工 (5 over), then the 保 the

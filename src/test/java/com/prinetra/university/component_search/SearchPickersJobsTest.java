@@ -63,10 +63,11 @@ public class SearchPickersJobsTest {
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("2", "本科一批"), null, false);
         FormSmartHpActivity smart = AccountSession.startNext(FormSmartHpActivity.class);
         AppHost.run(2000, 200);
-        // the university panel's add row (the panel shows under 院校优先)
-        View panel = (View) withText(smart.getWindow().getDecorView(), "我喜欢的院校").getParent();
-        panel.findViewById(R.id.ll_item_major).performClick();
-        AppHost.run(800, 100);
+        // 院校优先 under 填报偏好 shows the university panel, whose 选择院校 row opens the picker
+        View page = smart.getWindow().getDecorView();
+        AccountSession.tapText(page, "填报偏好");
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "院校优先");
+        AccountSession.tapText(page, "选择院校");
         Activity choose = Screens.next(FormChooseLikeUnivActivity.class);
         ((TabLayout) choose.findViewById(R.id.tabLayout_type)).getTabAt(1).select();
         AppHost.run(2000, 200);
@@ -85,19 +86,6 @@ public class SearchPickersJobsTest {
         Activity search = searchHostFrom(choose.findViewById(R.id.ivMenu));
         SearchJobsTest.search(search, text);
         return search.findViewById(R.id.recyclerView_univ_search);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The name each row shows, the list laid out 4000 px high. */
