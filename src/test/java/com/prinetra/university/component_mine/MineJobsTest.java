@@ -1,10 +1,12 @@
 package com.prinetra.university.component_mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
@@ -52,6 +54,8 @@ public class MineJobsTest {
         AppHost.run(1500, 200);
         List<String> shown = AccountSession.texts(collect.findViewById(R.id.vp));
         assertTrue(shown.toString(), shown.contains("清华大学") && shown.contains("复旦大学"));
+        SlidingTabLayout tabs = collect.findViewById(R.id.tabLayout);
+        assertEquals(collect.getColor(R.color.color_333333), tabs.getTitleView(1).getCurrentTextColor());
     }
 
     @Test

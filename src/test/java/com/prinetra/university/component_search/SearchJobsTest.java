@@ -185,6 +185,7 @@ public class SearchJobsTest {
         AppHost.run(500, 100);
         SlidingTabLayout tabs = search.findViewById(R.id.titleTabLayout);
         assertEquals(2, tabs.getTabCount());
+        assertEquals(search.getColor(R.color.color_333333), tabs.getTitleView(1).getCurrentTextColor());
         assertEquals("请输入院校名称进行搜索", ((SearchView) search.findViewById(R.id.searchView)).getEditText().getHint().toString());
 
         search(search, "郑州");
