@@ -245,6 +245,7 @@ public class ProbabilityJobsTest {
         assertTrue(shown.toString(), shown.contains("98%"));
         assertTrue(shown.toString(), shown.contains("录取把握较大，可作为保底志愿"));
         assertTrue(shown.toString(), shown.contains("625分/理科"));
+        assertTrue(shown.toString(), shown.contains("211"));
     }
 
     @Test

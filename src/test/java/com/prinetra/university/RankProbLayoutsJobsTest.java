@@ -153,6 +153,7 @@ public class RankProbLayoutsJobsTest {
         ProbabilityJobsTest.runUntil(() -> AppStartTest.texts(shown).contains(rows.get(0)));
         assertShown(shown.getChildAt(0));
         assertTrue(MatchJobsTest.rows(shown).containsAll(rows));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(List.of("985", "211")));
         shown.getChildAt(0).performClick();
         AppHost.run(500, 100);
         Activity detail = AppHost.start(ProbabilityJobsTest.startedOf(detailType));
