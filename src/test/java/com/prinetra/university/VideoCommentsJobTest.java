@@ -19,6 +19,7 @@ import com.prinetra.university.common_work.bean.comment.CommentOneBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_find.CommentRepliesJobTest;
 import com.prinetra.university.component_paper.api.VideoApi;
 import com.prinetra.university.component_paper.ui.activity.ExamCollectActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamMainActivity;
@@ -157,6 +158,8 @@ public class VideoCommentsJobTest {
         AppHost.capture(replies, new File("target/study"), "video_replies");
         shown = AppStartTest.texts(replies.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("12条回复", "任意角怎么画", "画法1")));
+        shown = CommentRepliesJobTest.nextPage(replies);
+        assertTrue(shown.toString(), shown.containsAll(List.of("画法11", "终边相同的角")));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -23,6 +25,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_find.c0.FindHttpApi;
 import com.prinetra.university.component_find.update.FindUpdateCommentDetailAcitivity;
 import com.prinetra.university.host.AppHost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +94,15 @@ public class CommentRepliesJobTest {
         return Community.texts(replies.getWindow().getDecorView());
     }
 
+    /** The list pulled up for its next page, then scrolled to its last row: the texts shown then. */
+    public static List<String> nextPage(Activity replies) {
+        ((SmartRefreshLayout) replies.findViewById(R.id.refresh_view)).autoLoadMore();
+        AppHost.run(2500, 200);
+        RecyclerView list = replies.findViewById(R.id.rv_comment_parent);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return Community.texts(replies.getWindow().getDecorView());
+    }
+
     @Test
     public void anUpdatesCommentShowsAllItsRepliesAndTakesOne() throws Exception {
         Community.startApp();
@@ -115,6 +127,8 @@ public class CommentRepliesJobTest {
 
         shown = send(replies, "可以，要看院校的选科要求");
         assertTrue(shown.toString(), shown.containsAll(List.of("12条回复", "物化生能报临床医学吗", "回复第10条")));
+        shown = nextPage(replies);
+        assertTrue(shown.toString(), shown.containsAll(List.of("回复第11条", "可以，要看院校的选科要求")));
     }
 
     @Test
@@ -133,5 +147,7 @@ public class CommentRepliesJobTest {
 
         shown = send(replies, "省考试院的一分一段表");
         assertTrue(shown.toString(), shown.containsAll(List.of("12条回复", "位次怎么查", "位次回复10")));
+        shown = nextPage(replies);
+        assertTrue(shown.toString(), shown.containsAll(List.of("位次回复11", "省考试院的一分一段表")));
     }
 }

@@ -193,9 +193,9 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
         mKernel = new SpinnerNotifyingKernel();
         setEnableAutoLoadMore(true);
         mRefreshFooter = null;
-        // This seeds loadMoreEnabled from the inherited mEnableLoadMore. onAttachedToWindow reads it again
-        // later.
-        loadMoreEnabled = mEnableLoadMore;
+        // Unless the layout's attributes set it, load-more is on once attached (the footer comes then),
+        // so a page that arrives before attach keeps it on. onAttachedToWindow reads it again later.
+        loadMoreEnabled = mEnableLoadMore || !mManualLoadMore;
     }
 
     class SpinnerNotifyingKernel extends SmartRefreshLayout.RefreshKernelImpl {
