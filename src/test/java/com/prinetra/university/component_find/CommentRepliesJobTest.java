@@ -117,6 +117,7 @@ public class CommentRepliesJobTest {
         AppHost.capture(replies, new File("target/find"), "comment_replies");
         List<String> shown = Community.texts(replies.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("11条回复", "物化生能报临床医学吗", "回复第1条", "回复第2条", "发送")));
+        assertTrue(nextPage(replies).contains("回复第11条"));
 
         // no text: the app's message, nothing sent
         replies.findViewById(R.id.tv_send).performClick();

@@ -197,9 +197,8 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                     public void onComplete() {
                         if (mLayout != null) {
                             // comments also holds the parent entry, so its size is one more than
-                            // the replies loaded. For example, 9 replies loaded against a total of
-                            // 10 gives size 10 and ends paging.
-                            mLayout.noMoreDataDelay(comments.size() >= totalCount,commentAdapter.getItemCount() == 0);
+                            // the replies loaded: paging ends once all totalCount replies are in.
+                            mLayout.noMoreDataDelay(comments.size() - 1 >= totalCount,commentAdapter.getItemCount() == 0);
                         }
                     }
 

@@ -492,9 +492,8 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
             commentList.add(detailComment);
         }
 
-        // The list size counts element 0 too. For example, with count 12 and 10 replies on page 1
-        // the size is 11, so load-more stays enabled.
-        if (commentList.size() >= commentCount) {
+        // The list size counts element 0 too: paging ends once all commentCount replies are in.
+        if (commentList.size() - 1 >= commentCount) {
             mLayout.noMoreDataDelay(true, false);
         } else {
             mLayout.noMoreDataDelay(false, false);
