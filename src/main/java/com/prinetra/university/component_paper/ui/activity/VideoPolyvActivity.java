@@ -710,10 +710,10 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
         setCommentMode(false);
         VideoDetailListBean currentBean = getCurrentBean();
         if (currentBean != null) {
-            // Only the label shows the new count; the bean keeps its old pl_nums, so
-            // updateVideoInfo shows the stored value again after a switch.
-            int pl_nums = DataUtils.str2Int(currentBean.getPl_nums());
-            mTvCommentCount.setText(String.valueOf(pl_nums + 1));
+            // The bean's count goes up with the label ("12" shows "13"), so the next comment and
+            // updateVideoInfo after a switch count on from it.
+            currentBean.setPl_nums(String.valueOf(DataUtils.str2Int(currentBean.getPl_nums()) + 1));
+            mTvCommentCount.setText(currentBean.getPl_nums());
         }
 
     }
