@@ -92,7 +92,7 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
         page.tvFirst.clickWithThrottle { submit() }
     }
 
-    /** The spring score and rank the server holds, and how many more times they may be saved. */
+    /** The spring score the server holds (the rank is left to the user, as the gaokao's), and how many more times it may be saved. */
     private fun setUpSpring() {
         page.tvSixth.setText(R.string.user_grade_spring_score_title)
         page.layoutFirst.visibility = View.GONE
@@ -100,7 +100,6 @@ class UserEditGradeActivity : BaseMvpActivity<ScoreRangeView, ScoreRangePresente
         UserInstance.getInstance().getSpringGradeListByWork(supportFragmentManager, this, object : UserInstance.MsgCaller<SpringGradeBean> {
             override fun data(bean: SpringGradeBean) {
                 page.etSecond.setText(bean.info.grade)
-                page.etFirst.setText(bean.info.pm)
                 page.tvFifth.text = getString(R.string.user_grade_remain, DataUtils.str2Int(bean.remain_num))
             }
 
