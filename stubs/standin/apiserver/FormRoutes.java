@@ -169,7 +169,7 @@ final class FormRoutes {
         routes.on("/risk/univs", fill);
         routes.on("/risk/univs/by/senior", fill);
         routes.on("/risk/univs/by/type", fill);
-        // UNIV_INFO_PAGE (+ BY_SELECT, BY_MARK, UNIV_PAGE_BY_MARK, UNIV_INFO_BY_KF_WL, UNIV_LIST_WITH_MARK)
+        // UNIV_INFO_PAGE (+ BY_SELECT, BY_MARK, UNIV_INFO_BY_KF_WL, UNIV_LIST_WITH_MARK)
         // (kq, kf, wl, pici, cwb, glsort, dq, fw, zd, school_type, keyword, page): the universities to pick
         // for a slot, those of one class (cwb) or all, with how many each class holds
         Route univs = call -> {
@@ -204,10 +204,39 @@ final class FormRoutes {
         for (String path : new String[]{"/univ/info/page", "/univ/info/page/by/select", "/univ/info/by/mark", "/univ/info/by/kf/wl"}) {
             routes.on(path, univs);
         }
-        // UNIV_PAGE_BY_MARK and UNIV_LIST_WITH_MARK: the page's rows alone, as a list
-        for (String path : new String[]{"/univ/page/by/mark", "/univ/list/with/mark"}) {
-            routes.on(path, call -> ((JsonObject) univs.answer(call)).get("info"));
-        }
+        // UNIV_LIST_WITH_MARK: the page's rows alone, as a list
+        routes.on("/univ/list/with/mark", call -> ((JsonObject) univs.answer(call)).get("info"));
+        // UNIV_PAGE_BY_MARK (kq, pici, dq, fw, zd, school_type, keyword, page): 全部院校 where a slot is one major of one
+        // university: a row a university with a line in the batch (its major is picked next), with its 文 and 理 lines
+        routes.on("/univ/page/by/mark", call -> {
+            JsonObject user = call.user();
+            String kq = Admission.kq(call, user);
+            String pici = call.param("pici");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject univ : MatchRoutes.filtered(store, call)) {
+                JsonObject row = slot(store, univ, kq, Admission.wl(call, user), pici, Admission.score(call, user));
+                if (row.has("gap") && DataStore.matches(str(univ, "name"), call.param("keyword"))) {
+                    row.addProperty("year", str(row, "college_score_year"));
+                    row.addProperty("wscore", lineOf(univ, kq, "1", pici, str(row, "year")));
+                    row.addProperty("lscore", lineOf(univ, kq, "2", pici, str(row, "year")));
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparingInt((JsonObject s) -> s.get("gap").getAsInt()).reversed());
+            return likeable(call, rows);
+        });
+        // UNIV_LIST_BY_TYPE_ID (kq, kf, cid, pici, type_id): a university's majors in the batch, each as its slot, to pick one
+        routes.on("/univ/list/by/type/id", call -> {
+            JsonObject user = call.user();
+            String kq = Admission.kq(call, user);
+            String wl = Admission.wl(call, user);
+            int score = Admission.score(call, user);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : majorSlots(store, slot(store, univOf(store, call.required("cid")), kq, wl, call.param("pici"), score), kq, wl, score)) {
+                rows.add(DataStore.omit(row, "gap"));
+            }
+            return toArray(rows);
+        });
         // MAJORS_BY_TYPE_ID (cid, pici, kq, kf, wl): the majors a university admits in the batch, to pick for its slot
         routes.on("/majors/by/type/id", call -> {
             JsonObject user = call.user();
@@ -464,8 +493,15 @@ final class FormRoutes {
             if (sent.has("major_group_code")) {
                 slot.addProperty("major_group_code", str(sent, "major_group_code"));
             }
+            JsonArray sentMajors = majorsSent(sent);
+            if (sentMajors.size() == 0 && !str(sent, "major_code").isEmpty()) {
+                // a slot that is one major of one university (tb_type "2") comes flat, the major beside the university
+                JsonObject major = DataStore.pick(sent, "major_code", "major_name", "major_mark", "major_mark_second");
+                major.keySet().forEach(field -> slot.add(field, major.get(field).deepCopy()));
+                sentMajors.add(major);
+            }
             JsonArray majors = new JsonArray();
-            for (JsonElement m : majorsSent(sent)) {
+            for (JsonElement m : sentMajors) {
                 JsonObject major = m.getAsJsonObject().deepCopy();
                 major.addProperty("id", store.nextId());
                 if (!major.has("major") && major.has("major_name")) {
@@ -673,6 +709,16 @@ final class FormRoutes {
         }
         slots.sort(Comparator.comparingInt((JsonObject s) -> s.get("gap").getAsInt()).reversed());
         return slots;
+    }
+
+    /** The university's lowest score in the batch and year for wl (文 "1", 理 "2"); "" where it has none. */
+    private static String lineOf(JsonObject univ, String kq, String wl, String pici, String year) {
+        for (JsonObject line : Admission.lines(univ, kq, wl, pici)) {
+            if (str(line, "year").equals(year)) {
+                return str(line, "min_score");
+            }
+        }
+        return "";
     }
 
     /** The university's slot once for each of its majors in the batch: the major's code, name, line, class and chance. */
