@@ -191,7 +191,7 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.searchBarInclude.cancelText.setOnClickListener(new View.OnClickListener() {
+        binding.searchBarInclude.saveText.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
             @SensorsDataInstrumented

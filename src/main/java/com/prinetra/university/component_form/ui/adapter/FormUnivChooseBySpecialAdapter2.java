@@ -159,6 +159,8 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
 
     public static void setUpRecycler(RecyclerView recycler) {
         FormUnivChooseBySpecialAdapter2 adapter = new FormUnivChooseBySpecialAdapter2();
+        // the binders' own field adapter is set only when a row is bound, after setBinding
+        FormUnivChooseBySpecialAdapter2 specialAdapter = adapter;
 
         adapter.putLayoutId(TYPE_SPECIAL, R.layout.form_item_major_choose_special);
         adapter.putLayoutId(TYPE_SPLIT_TIP, R.layout.form_item_major_split_tip);
@@ -174,13 +176,13 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
                     @Override
                     public void prepare(List<ItemModel> checkedPositions, ItemModel item, int position) {
                         super.prepare(checkedPositions, item, position);
-                        ((FormUnivChooseBySpecialAdapter2) adapter).renderItem(itemBinding, item, position, false);
+                        specialAdapter.renderItem(itemBinding, item, position, false);
                     }
 
                     @Override
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorChooseSpecialBinding) binding;
-                        ((FormUnivChooseBySpecialAdapter2) adapter).bindSpecialHolder(itemBinding, this, false);
+                        specialAdapter.bindSpecialHolder(itemBinding, this, false);
                     }
                 };
             }
@@ -200,13 +202,13 @@ public class FormUnivChooseBySpecialAdapter2 extends MultiTypeAdapter {
                         // collectSiblingsUntilType returns, not from the adapter position.
                         List<ItemModel> parents = ItemModel.collectSiblingsUntilType(checkedPositions, TYPE_SPLIT_TIP, position, false);
                         int parentPosition = parents.size();
-                        ((FormUnivChooseBySpecialAdapter2) adapter).renderItem(itemBinding, item, parentPosition, true);
+                        specialAdapter.renderItem(itemBinding, item, parentPosition, true);
                     }
 
                     @Override
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorChooseSpecialBinding) binding;
-                        ((FormUnivChooseBySpecialAdapter2) adapter).bindSpecialHolder(itemBinding, this, true);
+                        specialAdapter.bindSpecialHolder(itemBinding, this, true);
                     }
                 };
             }
