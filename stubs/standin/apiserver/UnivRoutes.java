@@ -93,7 +93,8 @@ final class UnivRoutes {
             JsonObject univ = store.require("univs", "cid", call.required("cid"), "院校");
             univ.addProperty("heat", num(univ, "heat") + 1);
             JsonObject bean = DataStore.omit(univ, "scores", "majors");
-            bean.addProperty("tupian", str(univ, "img"));
+            // the university's photo: the seed has none, so a placeholder that shows (data/img/univ_photo.png)
+            bean.addProperty("tupian", str(univ, "img").isEmpty() ? "/web/img?name=univ_photo.png" : str(univ, "img"));
             bean.addProperty("share_url", str(store.config().getAsJsonObject("share"), "url") + "?cid=" + str(univ, "cid"));
             UnivDetailRoutes.addSections(store, bean);
             bean.add("guide_year_list", UnivSectionRoutes.years(store, str(univ, "cid")));

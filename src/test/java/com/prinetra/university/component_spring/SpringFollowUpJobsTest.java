@@ -143,6 +143,8 @@ public class SpringFollowUpJobsTest {
                 assertTrue(shown.toString(), at >= 0 && shown.get(at + 1).equals(pair.get(1)));
             }
             assertTrue(shown.toString(), shown.containsAll(List.of("专科排名", "热度")));
+            // the band above the name is the university's photo, and it shows
+            assertTrue(((android.widget.ImageView) detail.findViewById(R.id.iv_univ)).getDrawable() != null);
             AppHost.close(detail);
         }
     }
