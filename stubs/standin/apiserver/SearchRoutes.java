@@ -51,8 +51,9 @@ final class SearchRoutes {
             return groups(store, call, keyword, typeId == 0 ? KINDS.keySet() : List.of(typeId), call.page(),
                     call.intParam("num", DataStore.PAGE_SIZE));
         });
-        // SEARCH_KW, SEARCH_KW_ALT (kw): they name no kind, so every kind's first page
-        Route byWord = call -> groups(store, call, call.required("kw"), KINDS.keySet(), 1, DataStore.PAGE_SIZE);
+        // SEARCH_KW, SEARCH_KW_ALT (kw, page, num): they name no kind, so every kind's page
+        Route byWord = call -> groups(store, call, call.required("kw"), KINDS.keySet(), call.page(),
+                call.intParam("num", DataStore.PAGE_SIZE));
         routes.on("/search/kw", byWord);
         routes.on("/search/kw/alt", byWord);
     }

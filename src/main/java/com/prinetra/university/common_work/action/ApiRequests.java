@@ -1390,12 +1390,16 @@ public class ApiRequests {
     public static Observable<BaseBean<List<SearchOneTypeBean<Object>>>> searchByKw(Type type, String kw, int typeId, int page, int num) {
         HttpParams params = new HttpParams();
         params.put("kw", kw);
+        params.put("page", page);
+        params.put("num", num);
         return RxRequest.request(HttpMethod.GET, ApiUrls.SEARCH_KW, type, params);
     }
 
     public static Observable<BaseBean<List<SearchOneTypeBean<Object>>>> searchByKwAlt(Type type, String kw, int typeId, int page, int num) {
         HttpParams params = new HttpParams();
         params.put("kw", kw);
+        params.put("page", page);
+        params.put("num", num);
         return RxRequest.request(HttpMethod.GET, ApiUrls.SEARCH_KW_ALT, type, params);
     }
 
