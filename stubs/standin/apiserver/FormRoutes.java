@@ -225,6 +225,21 @@ final class FormRoutes {
             rows.sort(Comparator.comparingInt((JsonObject s) -> s.get("gap").getAsInt()).reversed());
             return likeable(call, rows);
         });
+        // UNIV_PAGE (dq, fw, school_type, kq, page): the spring 意向院校 picker's CommonListListBean, the area's
+        // spring universities by the filters (as SPRING_UNIV_FILTER)
+        routes.on("/univ/page", call -> {
+            JsonObject bean = new JsonObject();
+            bean.add("list", (JsonElement) routes.get("/spring/univ/filter").answer(call));
+            return bean;
+        });
+        // COMMON_JSON (kq): the spring 意向专业 picker's major tree (CommonJsonD) of the majors the area's spring exam offers
+        routes.on("/common/json", call -> {
+            Set<String> codes = new HashSet<>();
+            for (JsonElement major : DataStore.array(store.require("spring", "kq", Admission.kq(call, call.user()), "春季高考考区"), "majors")) {
+                codes.add(str(major.getAsJsonObject(), "code"));
+            }
+            return MajorRoutes.tree(store.rows("majors", m -> codes.contains(str(m, "code"))));
+        });
         // UNIV_LIST_BY_TYPE_ID (kq, kf, cid, pici, type_id): a university's majors in the batch, each as its slot, to pick one
         routes.on("/univ/list/by/type/id", call -> {
             JsonObject user = call.user();

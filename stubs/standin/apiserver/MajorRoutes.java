@@ -40,27 +40,7 @@ final class MajorRoutes {
         // BZ_INFO, BZ_INFO_SIMPLE (bz): the subjects (dalei), categories by subject (lei), majors by category
         Route tree = call -> {
             String bz = call.param("bz").isEmpty() ? "1" : call.param("bz");
-            JsonArray subjects = new JsonArray();
-            Map<String, JsonArray> categories = new LinkedHashMap<>();
-            Map<String, JsonArray> majors = new LinkedHashMap<>();
-            for (JsonObject major : store.rows("majors", m -> str(m, "bz").equals(bz))) {
-                String subject = str(major, "dalei_code");
-                String category = str(major, "lei_code");
-                if (!categories.containsKey(subject)) {
-                    subjects.add(node(subject, str(major, "dalei_name")));
-                    categories.put(subject, new JsonArray());
-                }
-                if (!majors.containsKey(category)) {
-                    categories.get(subject).add(node(category, str(major, "lei_name")));
-                    majors.put(category, new JsonArray());
-                }
-                majors.get(category).add(node(str(major, "code"), str(major, "name")));
-            }
-            JsonObject bean = new JsonObject();
-            bean.add("dalei", subjects);
-            bean.add("lei", toObject(categories));
-            bean.add("major", toObject(majors));
-            return bean;
+            return tree(store.rows("majors", m -> str(m, "bz").equals(bz)));
         };
         routes.on("/bz/info", tree);
         routes.on("/bz/info/simple", tree);
@@ -227,6 +207,31 @@ final class MajorRoutes {
             }
         }
         return false;
+    }
+
+    /** The major tree (CommonJsonD) of the rows: the subjects (dalei), categories by subject (lei), majors by category. */
+    static JsonObject tree(List<JsonObject> rows) {
+        JsonArray subjects = new JsonArray();
+        Map<String, JsonArray> categories = new LinkedHashMap<>();
+        Map<String, JsonArray> majors = new LinkedHashMap<>();
+        for (JsonObject major : rows) {
+            String subject = str(major, "dalei_code");
+            String category = str(major, "lei_code");
+            if (!categories.containsKey(subject)) {
+                subjects.add(node(subject, str(major, "dalei_name")));
+                categories.put(subject, new JsonArray());
+            }
+            if (!majors.containsKey(category)) {
+                categories.get(subject).add(node(category, str(major, "lei_name")));
+                majors.put(category, new JsonArray());
+            }
+            majors.get(category).add(node(str(major, "code"), str(major, "name")));
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("dalei", subjects);
+        bean.add("lei", toObject(categories));
+        bean.add("major", toObject(majors));
+        return bean;
     }
 
     /** MajorCategory {code, name}. */
