@@ -148,7 +148,7 @@ public class SharedViewsJobsTest {
         assertEquals(majors.getColor(R.color.color_333333), tabs.getTitleView(1).getCurrentTextColor());
         View all = (View) tabs.getTitleView(1).getParent();
         assertTrue(all.getRight() + " of " + tabs.getWidth(), all.getRight() <= tabs.getWidth());
-        assertEquals(0, majors.findViewById(R.id.layout_back).getLeft());
+        assertEquals(0, majors.findViewById(R.id.ivClose).getLeft());
 
         Activity live = LiveJobsTest.openLiveHome(false);
         TextView courses = (TextView) find(live.getWindow().getDecorView(), "志愿填报");

@@ -136,8 +136,8 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
             {
                 // Only RelativeLayout params are adjusted. With any other parent, the title keeps
                 // its original position.
-                if (binding.titleBar.actionFrame.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleBar.actionFrame.getLayoutParams();
+                if (binding.titleBar.titleContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleBar.titleContainer.getLayoutParams();
                     // Clears every horizontal anchor so the title is placed by its margins alone.
                     layoutParams.removeRule(RelativeLayout.START_OF);
                     layoutParams.removeRule(RelativeLayout.LEFT_OF);
@@ -149,7 +149,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
                     layoutParams.leftMargin = layoutParams.rightMargin = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_170);
 
                     // Needed so the changed params take effect.
-                    binding.titleBar.actionFrame.setLayoutParams(layoutParams);
+                    binding.titleBar.titleContainer.setLayoutParams(layoutParams);
                 }
             }
 
