@@ -1,14 +1,17 @@
 package com.prinetra.university.component_form.ui.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContract
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.ReportBean
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.binding.ClickCallback
 import com.prinetra.university.common_work.interfaces.IResultCaller
+import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.util.IntentUtil
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.component_form.R
@@ -40,6 +43,22 @@ class FormVoluntarySpringActivity : BaseMvpActivity<EmptyMarkerView, EmptyFormPr
     private lateinit var binding: SpringVoluntaryBinding
     private var report: ReportBean? = null
     private var univList = ArrayList<Univ>()
+    private lateinit var result: FormSpringResultBean
+
+    /** 添加志愿 (null) or a group's university: the spring major groups to add or change; their list comes back as the form's. */
+    private val addUniv = registerForActivityResult(object : ActivityResultContract<Univ?, ArrayList<Univ>?>() {
+        override fun createIntent(context: Context, input: Univ?): Intent =
+            Intent(context, FormChooseUnivAndMajorSpringActivity::class.java).putExtras(FormChooseUnivAndMajorSpringActivity.create(
+                result, univList, UserInstance.getInstance().springGradeBean.info?.grade, input))
+
+        override fun parseResult(resultCode: Int, intent: Intent?): ArrayList<Univ>? =
+            if (resultCode == Activity.RESULT_OK) intent?.getSerializableExtra("DATA") as ArrayList<Univ>? else null
+    }) { list ->
+        list?.let {
+            univList = it
+            showGroups()
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.form_activity_spring_voluntary
 
@@ -53,7 +72,7 @@ class FormVoluntarySpringActivity : BaseMvpActivity<EmptyMarkerView, EmptyFormPr
 
     override fun initViews(savedInstanceState: Bundle?) {
         report = intent.getSerializableExtra("BEAN") as? ReportBean
-        val result = intent.getSerializableExtra("DATA") as FormSpringResultBean
+        result = intent.getSerializableExtra("DATA") as FormSpringResultBean
         univList = ArrayList(result.info ?: emptyList())
         binding.titleBean = TitleCommonBean.Builder()
             .setTitle(report?.name ?: getString(R.string.form_spring_title))
@@ -67,8 +86,13 @@ class FormVoluntarySpringActivity : BaseMvpActivity<EmptyMarkerView, EmptyFormPr
             IResultCaller<Univ, Int> { univ -> univList.indexOfFirst { it === univ } },
             object : OnItemClickListener<Univ> {
                 override fun onClick(data: Univ?) {
+                    addUniv.launch(data)
                 }
             })
+        showGroups()
+    }
+
+    private fun showGroups() {
         val adapter = binding.recyclerView.adapter as MajorGroupSpringAdapter
         adapter.items = com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel.wrapList(univList)
         adapter.notifyDataSetChanged()
@@ -76,6 +100,7 @@ class FormVoluntarySpringActivity : BaseMvpActivity<EmptyMarkerView, EmptyFormPr
     }
 
     override fun initListener() {
+        binding.rightContainer.setOnClickListener { addUniv.launch(null) }
         binding.dataBean = object : ClickCallback {
             override fun onClick(view: View?) {
                 if (univList.isEmpty()) {
