@@ -330,6 +330,38 @@ final class FormRoutes {
             }
             throw ApiError.notFound("专业组");
         });
+        // MG_SCHOOL_SEARCH (kq, kf, cid, city, fw, school_type, gl_type, page): FormMGSearchBean, a page of the area's
+        // spring major groups of the university (cid) or by the filters (as SPRING_UNIV_FILTER) and class (-1 all), and
+        // how many of them each class holds
+        routes.on("/mg/school/search", call -> {
+            List<String> areas = SpringRoutes.ids(call.param("city"));
+            List<String> types = SpringRoutes.ids(call.param("fw"));
+            List<String> natures = SpringRoutes.ids(call.param("school_type"));
+            List<JsonObject> rows = new ArrayList<>();
+            JsonObject bean = new JsonObject();
+            for (String key : new String[]{"total_count", "chong_count", "wen_count", "bao_count"}) {
+                bean.addProperty(key, 0);
+            }
+            for (JsonObject group : springGroups(store, call)) {
+                JsonObject province = store.find("provinces", "name", str(group, "location"));
+                if ((call.param("cid").isEmpty() || str(group, "cid").equals(call.param("cid")))
+                        && (areas.isEmpty() || areas.contains(str(province, "kq"))) && (types.isEmpty() || types.contains(str(group, "type_id")))
+                        && (natures.isEmpty() || natures.contains(str(group, "school_type")))) {
+                    String type = str(group, "gl_type");
+                    bean.addProperty("total_count", num(bean, "total_count") + 1);
+                    String count = type.equals(Admission.REACH) ? "chong_count" : type.equals(Admission.MATCH) ? "wen_count"
+                            : type.equals(Admission.SAFE) ? "bao_count" : null;
+                    if (count != null) {
+                        bean.addProperty(count, num(bean, count) + 1);
+                    }
+                    if (call.param("gl_type").equals("-1") || call.param("gl_type").equals(type)) {
+                        rows.add(DataStore.omit(group, "gap"));
+                    }
+                }
+            }
+            bean.add("list", toArray(DataStore.page(rows, call.page(), DataStore.PAGE_SIZE)));
+            return bean;
+        });
 
         // ENJOY_PROVINCE / SAVE_ENJOY_PROVINCE (enjoy_province_json): the provinces I like
         routes.on("/enjoy/province", call -> liked(store, call, "provinces", ""));

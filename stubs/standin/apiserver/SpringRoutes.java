@@ -225,7 +225,7 @@ final class SpringRoutes {
         return grade == null ? 0 : Math.max(1, DataStore.num(grade, "saves"));
     }
 
-    private static List<String> ids(String joined) {
+    static List<String> ids(String joined) {
         // "0" is the 全国 / 不限 row of the app's filters
         return joined == null ? List.of() : Arrays.stream(joined.split(",")).filter(id -> !id.isEmpty() && !id.equals("0")).toList();
     }
