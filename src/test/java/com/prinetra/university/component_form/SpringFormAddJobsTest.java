@@ -21,6 +21,7 @@ import com.prinetra.university.common_work.util.component.ComponentNavigator;
 import com.prinetra.university.component_form.ui.activity.FormAutoRecommendSpringActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseUnivAndMajorSpringActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartSpringActivity;
+import com.prinetra.university.component_form.ui.activity.FormSpringListActivity;
 import com.prinetra.university.component_form.ui.activity.FormVoluntarySpringActivity;
 import com.prinetra.university.component_spring.Screens;
 import com.prinetra.university.host.AppHost;
@@ -129,5 +130,22 @@ public class SpringFormAddJobsTest {
         assertEquals(lines, 2, groups.getAdapter().getItemCount());
         assertTrue(lines, lines.contains("专业组代码01") && lines.contains("专业组代码02") && !lines.contains("华南理工大学"));
         assertTrue(Screens.texts(chooser).toString(), Screens.texts(chooser).contains("中山大学"));
+    }
+    @Test
+    public void theFormsSaveInTheTitleBarSavesItToTheSpringForms() throws Exception {
+        FormVoluntarySpringActivity form = form();
+        AppHost.nextStarted();
+        AccountSession.tapText(form.getWindow().getDecorView(), "保存");
+        Dialog popup = AppHost.shownDialog();
+        assertNotNull("the name popup shows", popup);
+        AccountSession.tapText(popup.getWindow().getDecorView(), "确定");
+        AppHost.run(1500, 200);
+        // saved, then the spring forms' list, which holds it
+        Intent next = AppHost.nextStarted();
+        assertNotNull("the spring forms' list was started", next);
+        assertEquals(FormSpringListActivity.class.getName(), next.getComponent().getClassName());
+        Activity list = AppHost.start(next);
+        AppHost.run(1500, 200);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).stream().anyMatch(t -> t.contains("春季")));
     }
 }

@@ -81,6 +81,8 @@ class FormVoluntarySpringActivity : BaseMvpActivity<EmptyMarkerView, EmptyFormPr
                     onBackPressed()
                 }
             })
+            // the layout binds no dataBean, so the save (initListener's dataBean) sits in the title bar's menu
+            .setMenu1("保存").setMenuClick(ClickCallback { view -> binding.dataBean?.onClick(view) })
             .build()
         MajorGroupSpringAdapter.setUpRecycler(binding.recyclerView,
             IResultCaller<Univ, Int> { univ -> univList.indexOfFirst { it === univ } },
