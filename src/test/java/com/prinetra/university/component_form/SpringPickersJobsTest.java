@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * The spring smart fill's hand-fill pickers, reached by taps from the spring entry. The 添加志愿 screen
- * (FormChooseUnivAndMajorSpringActivity) and its modify-major dialog have none: nothing in the app opens that screen.
+ * (FormChooseUnivAndMajorSpringActivity) and its modify-major dialog are SpringFormAddJobsTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
