@@ -171,6 +171,20 @@ public final class AccountSession {
         return dialog == null ? "" : String.join(" ", texts(dialog.getWindow().getDecorView()));
     }
 
+    /** A finger on the middle of the view as the screen shows it: down and up through its window. */
+    public static void fingerTap(View view) {
+        org.junit.Assert.assertTrue("shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.run(1000, 200);
+    }
+
     /** Taps the view that shows exactly text, in view or its children. */
     public static void tapText(View view, String text) {
         View found = withText(view, text);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,14 +104,7 @@ public class TitleBarTabsJobsTest {
                 assertTrue(page + ": " + title.getText() + " " + at, at.width() >= title.getPaint().measureText(title.getText().toString()));
             }
         }
-        int[] at = new int[2];
-        back.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        float x = at[0] + back.getWidth() / 2f;
-        float y = at[1] + back.getHeight() / 2f;
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.run(1000, 200);
+        AccountSession.fingerTap(back);
         assertTrue(picker.isFinishing());
     }
 

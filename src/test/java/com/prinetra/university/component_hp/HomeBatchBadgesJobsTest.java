@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -65,20 +63,6 @@ public class HomeBatchBadgesJobsTest {
 
     private static androidx.fragment.app.Fragment home(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
-    }
-
-    /** A finger on the middle of the view as the screen shows it: down and up through its window. */
-    private static void fingerTap(View view) {
-        assertTrue("shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.run(1000, 200);
     }
 
     /** The shown text view whose words are text, in view or its children. */
@@ -141,7 +125,7 @@ public class HomeBatchBadgesJobsTest {
     private static String changeBatch(Activity screen, View panel, String from, String to, String name) throws Exception {
         TextView words = shownText(panel, from);
         assertNotNull(from + " in " + AccountSession.texts(panel), words);
-        fingerTap(words);
+        AccountSession.fingerTap(words);
         Dialog sheet = AppHost.shownDialog();
         assertTrue(String.valueOf(sheet), sheet instanceof BottomSheetDialog);
         AppHost.capture(screen, SCREENS, name);

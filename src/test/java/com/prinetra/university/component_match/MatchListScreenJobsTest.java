@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,20 +55,6 @@ public class MatchListScreenJobsTest {
         UserUtils.logOut(RuntimeEnvironment.getApplication());
     }
 
-    /** A finger on the middle of the view as the screen shows it: down and up through its window. */
-    private static void fingerTap(View view) {
-        assertTrue("shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.run(1000, 200);
-    }
-
     private static TextView shownText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
@@ -106,8 +90,8 @@ public class MatchListScreenJobsTest {
         AccountSession.tapTab(main, "我的");
         AccountSession.tapTab(main, "首页");
         View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
-        fingerTap(home.findViewById(R.id.layout_smart));
-        fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
+        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
+        AccountSession.fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
         Intent next = AppHost.awaitStarted(3000);
         assertNotNull("the list started", next);
         assertEquals(MatchZnppListActivity.class.getName(), next.getComponent().getClassName());
@@ -151,12 +135,12 @@ public class MatchListScreenJobsTest {
         }
         assertTrue("the list below the tabs", onScreen(rows).top >= onScreen(tabs).bottom && rows.getHeight() > 0);
 
-        fingerTap(shownText(tabs, "保"));
+        AccountSession.fingerTap(shownText(tabs, "保"));
         awaitFirstRow(rows, "河南大学");
-        fingerTap(shownText(tabs, "冲"));
+        AccountSession.fingerTap(shownText(tabs, "冲"));
         awaitFirstRow(rows, "郑州大学");
 
-        fingerTap(shownText(list.findViewById(R.id.multiBtn_province), "省份"));
+        AccountSession.fingerTap(shownText(list.findViewById(R.id.multiBtn_province), "省份"));
         Dialog popup = AppHost.shownDialog();
         assertNotNull("the province popup shows", popup);
         AppHost.capture(list, SCREENS, "province");
@@ -173,13 +157,13 @@ public class MatchListScreenJobsTest {
         readable(oneClick, "一键填报");
         AppHost.capture(list, SCREENS, "entries");
 
-        fingerTap(self);
+        AccountSession.fingerTap(self);
         // 自主填报 asks the batch's notice first, as the home's entry does
-        fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始填报"));
+        AccountSession.fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始填报"));
         Intent form = AppHost.awaitStarted(3000);
         assertNotNull("自主填报 opens the form", form);
         assertEquals(CommonKqVoluntaryEditActivity.class.getName(), form.getComponent().getClassName());
-        fingerTap(oneClick);
+        AccountSession.fingerTap(oneClick);
         Intent vip = AppHost.awaitStarted(3000);
         assertNotNull("一键填报 opens the VIP page", vip);
         assertEquals(SuperVipActivity.class.getName(), vip.getComponent().getClassName());

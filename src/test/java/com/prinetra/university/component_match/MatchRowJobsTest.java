@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,20 +54,6 @@ public class MatchRowJobsTest {
     @After
     public void logOut() {
         UserUtils.logOut(RuntimeEnvironment.getApplication());
-    }
-
-    /** A finger on the middle of the view as the screen shows it: down and up through its window. */
-    private static void fingerTap(View view) {
-        assertTrue("shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.run(1000, 200);
     }
 
     /** The activity of type the app started, letting it start up. */
@@ -171,20 +155,20 @@ public class MatchRowJobsTest {
         AccountSession.tapTab(main, "我的");
         AccountSession.tapTab(main, "首页");
         View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
-        fingerTap(home.findViewById(R.id.layout_smart));
-        fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
+        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
+        AccountSession.fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
         MatchZnppListActivity list = started(MatchZnppListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView_znpp);
         // 586 in 河南's 本科一批: 郑州大学 冲, 河南大学 保
         shownRow(rows, "郑州大学");
         AppHost.capture(list, SCREENS, "reach");
         readableRow(rows.getChildAt(0), "211/双一流/综合");
-        fingerTap(shownText(list.findViewById(R.id.recyclerView_cwb), "保"));
+        AccountSession.fingerTap(shownText(list.findViewById(R.id.recyclerView_cwb), "保"));
         View safe = shownRow(rows, "河南大学");
         AppHost.capture(list, SCREENS, "safety");
         MatchItemNormalKqDetailBinding second = readableRow(safe, "双一流/综合");
 
-        fingerTap(shownText(safe, "河南大学"));
+        AccountSession.fingerTap(shownText(safe, "河南大学"));
         UnivDetail2Activity detail = started(UnivDetail2Activity.class);
         assertEquals(second.getBean().getCid(), detail.getIntent().getStringExtra("cid"));
         AppHost.capture(detail, SCREENS, "detail");

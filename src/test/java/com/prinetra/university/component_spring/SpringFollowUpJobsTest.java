@@ -7,25 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
-import com.prinetra.university.common_work.action.ApiRequests;
-import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_form.ui.activity.FormAutoRecommendSpringActivity;
-import com.prinetra.university.component_hp.home.HomeComponentLauncher;
 import com.prinetra.university.component_prob.ui.activity.ProbMainSpringActivity;
 import com.prinetra.university.component_scoretable.ui.activity.ScoretableMainActivity;
-import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2SpringActivity;
 import com.prinetra.university.component_user.ui.activity.UserEditGradeActivity;
 import com.prinetra.university.host.AppHost;
@@ -40,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The spring jobs as a user meets them again: a changed score's rank, the smart fill's ring, the home's entries, a university's intro. */
@@ -63,8 +55,8 @@ public class SpringFollowUpJobsTest {
     /** A changed score, its rank field left as the editor shows it, takes the table's rank on the home, the table, the probability and the smart fill. */
     @Test
     public void aChangedSpringScoreTakesTheTablesRankEverywhere() throws Exception {
-        MainActivity main = newStudentInGuangdong("13900000721");
-        Activity home = springHome(main);
+        MainActivity main = SpringGradeJobsTest.newStudentInGuangdong("13900000721");
+        Activity home = SpringGradeJobsTest.springHome(main);
         save(home, "480");
         assertEquals("2950", text(home, R.id.tv_pm));
         // 530 in 广东's spring table: 30 + 120 + 400 + 900 at 530 or above
@@ -84,13 +76,13 @@ public class SpringFollowUpJobsTest {
         AppHost.close(prob);
         home.findViewById(R.id.iv_prob).performClick();
         Activity report = AccountSession.startNext(FormAutoRecommendSpringActivity.class);
-        assertTrue(shownTexts(report.getWindow().getDecorView()).toString(), shownTexts(report.getWindow().getDecorView()).containsAll(List.of("530", "1450")));
+        assertTrue(SpringGradeJobsTest.shownTexts(report.getWindow().getDecorView()).toString(), SpringGradeJobsTest.shownTexts(report.getWindow().getDecorView()).containsAll(List.of("530", "1450")));
         AppHost.close(report);
 
         // a seeded score: 575 is above all but 30 + 120
         UserUtils.logOut(RuntimeEnvironment.getApplication());
         AccountSession.logIn(main, "13800000002", "xyz67890");
-        home = springHome(main);
+        home = SpringGradeJobsTest.springHome(main);
         save(home, "575");
         assertEquals("150", text(home, R.id.tv_pm));
     }
@@ -98,8 +90,8 @@ public class SpringFollowUpJobsTest {
     /** The smart fill's ring is whole, so each share shows: 冲, 稳 and 保 for 560; 冲 and 稳 for 530, which has no 保. */
     @Test
     public void theSpringSmartFillRingShowsEachShare() throws Exception {
-        MainActivity main = newStudentInGuangdong("13900000722");
-        Activity home = springHome(main);
+        MainActivity main = SpringGradeJobsTest.newStudentInGuangdong("13900000722");
+        Activity home = SpringGradeJobsTest.springHome(main);
         home.findViewById(R.id.iv_prob).performClick();
         UserEditGradeActivity edit = AccountSession.startNext(UserEditGradeActivity.class);
         confirm(edit, "560");
@@ -120,7 +112,7 @@ public class SpringFollowUpJobsTest {
     @Test
     public void theSpringHomeEntriesReadWhatTheyOpen() throws Exception {
         MainActivity main = AccountSession.startLoggedIn("13800000002", "xyz67890");
-        Activity home = springHome(main);
+        Activity home = SpringGradeJobsTest.springHome(main);
         AppHost.capture(home, SHOTS, "home");
         fingerTap(home, "智能填报");
         assertEquals(FormAutoRecommendSpringActivity.class.getName(), AppHost.awaitStarted(2000).getComponent().getClassName());
@@ -132,12 +124,12 @@ public class SpringFollowUpJobsTest {
     @Test
     public void aSpringUniversitysIntroLabelsItsValues() throws Exception {
         MainActivity main = AccountSession.startLoggedIn("13800000002", "xyz67890");
-        Activity home = springHome(main);
+        Activity home = SpringGradeJobsTest.springHome(main);
         for (List<String> univ : List.of(List.of("华南理工大学", "1952", "20740"), List.of("中山大学", "1924", "20370"))) {
             AccountSession.tapRow(home.findViewById(R.id.rv_you_like), univ.get(0));
             Activity detail = Screens.next(UnivDetail2SpringActivity.class);
             AppHost.capture(detail, SHOTS, "intro_" + univ.get(1));
-            List<String> shown = shownTexts(detail.findViewById(R.id.layout_intro));
+            List<String> shown = SpringGradeJobsTest.shownTexts(detail.findViewById(R.id.layout_intro));
             for (List<String> pair : List.of(List.of("创建时间：", univ.get(1)), List.of("在校生：", univ.get(2)), List.of("办学性质：", "公办"), List.of("地址：", "广东广州"))) {
                 int at = shown.indexOf(pair.get(0));
                 assertTrue(shown.toString(), at >= 0 && shown.get(at + 1).equals(pair.get(1)));
@@ -172,14 +164,7 @@ public class SpringFollowUpJobsTest {
     private static void fingerTap(Activity activity, String word) {
         View found = shown(activity.getWindow().getDecorView(), word);
         assertTrue("no " + word, found != null);
-        int[] at = new int[2];
-        found.getLocationInWindow(at);
-        float x = at[0] + found.getWidth() / 2f;
-        float y = at[1] + found.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.run(1000, 200);
+        AccountSession.fingerTap(found);
     }
 
     private static View shown(View view, String word) {
@@ -197,37 +182,7 @@ public class SpringFollowUpJobsTest {
         return null;
     }
 
-    private static List<String> shownTexts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && view.getHeight() > 0) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
 
-    /** A user registered by a code login, in 广东, as the profile screen saves it. */
-    private static MainActivity newStudentInGuangdong(String phone) {
-        MainActivity main = AccountSession.start();
-        AccountSession.logInByCode(main, phone);
-        ApiRequests.updateProfile(main, "新同学", "1", "3", "15", "2027", new SimpleCallback<BaseBean<Void>>(main, false, false, false));
-        AppHost.run(1000, 100);
-        UserUtils.logOut(RuntimeEnvironment.getApplication());
-        AccountSession.logInByCode(main, phone);
-        AppHost.run(1000, 100);
-        while (AppHost.nextStarted() != null) {
-        }
-        return main;
-    }
-
-    private static Activity springHome(MainActivity main) {
-        HomeComponentLauncher.INSTANCE.launchComponent("29", main);
-        AppHost.run(500, 100);
-        return Screens.next(SpringHomeActivity.class);
-    }
 
     /** From the home's score row: the editor, a new score typed over the old, its rank field as the editor leaves it (empty). */
     private static void save(Activity home, String score) {

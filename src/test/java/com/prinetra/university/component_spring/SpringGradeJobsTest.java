@@ -144,7 +144,7 @@ public class SpringGradeJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("智能填报推荐报告", "广东", "560", "550", "¥168", "¥268")));
     }
 
-    private static List<String> shownTexts(View view) {
+    static List<String> shownTexts(View view) {
         List<String> out = new java.util.ArrayList<>();
         if (view instanceof TextView && view.isShown() && view.getHeight() > 0) {
             out.add(((TextView) view).getText().toString());
@@ -157,7 +157,7 @@ public class SpringGradeJobsTest {
     }
 
     /** A user registered by a code login, in 广东, as the profile screen saves it. */
-    private static MainActivity newStudentInGuangdong(String phone) {
+    static MainActivity newStudentInGuangdong(String phone) {
         MainActivity main = AccountSession.start();
         AccountSession.logInByCode(main, phone);
         ApiRequests.updateProfile(main, "新同学", "1", "3", "15", "2027", new SimpleCallback<BaseBean<Void>>(main, false, false, false));
@@ -170,7 +170,7 @@ public class SpringGradeJobsTest {
         return main;
     }
 
-    private static Activity springHome(MainActivity main) {
+    static Activity springHome(MainActivity main) {
         HomeComponentLauncher.INSTANCE.launchComponent("29", main);
         AppHost.run(500, 100);
         return Screens.next(SpringHomeActivity.class);
