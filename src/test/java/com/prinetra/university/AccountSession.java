@@ -198,6 +198,11 @@ public final class AccountSession {
         AppHost.run(1000, 200);
     }
 
+    /** The shown text view whose words are text, in view or its children; null if none. */
+    public static android.widget.TextView shownText(View view, String text) {
+        return (android.widget.TextView) withText(view, text);
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text) && view.isShown()) {
             return view;

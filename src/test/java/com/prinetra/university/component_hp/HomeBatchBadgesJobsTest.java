@@ -65,22 +65,6 @@ public class HomeBatchBadgesJobsTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
     }
 
-    /** The shown text view whose words are text, in view or its children. */
-    private static TextView shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The batch sheet's rows, laid out; the row that shows its check picture is the chosen one. */
     private static String chosenBatch(Dialog sheet) {
         RecyclerView rows = sheet.findViewById(R.id.rv_pici);
@@ -123,7 +107,7 @@ public class HomeBatchBadgesJobsTest {
 
     /** A tap on the panel's batch words opens the sheet that marks it; a row taken there is the panel's batch. */
     private static String changeBatch(Activity screen, View panel, String from, String to, String name) throws Exception {
-        TextView words = shownText(panel, from);
+        TextView words = AccountSession.shownText(panel, from);
         assertNotNull(from + " in " + AccountSession.texts(panel), words);
         AccountSession.fingerTap(words);
         Dialog sheet = AppHost.shownDialog();
@@ -144,7 +128,7 @@ public class HomeBatchBadgesJobsTest {
         View panel = page.findViewById(R.id.frame_layout_pici);
         AppHost.capture(main, SCREENS, "home");
         // the frame the binding makes tappable holds the words it shows
-        TextView batch = shownText(panel, "本科一批");
+        TextView batch = AccountSession.shownText(panel, "本科一批");
         assertNotNull(AccountSession.texts(panel).toString(), batch);
         assertTrue(isInside(batch, page.findViewById(R.id.ll_home_page_pici)));
 
@@ -156,7 +140,7 @@ public class HomeBatchBadgesJobsTest {
         page.findViewById(R.id.iv_prod).performClick();
         ProbMainChooseUnivActivity prob = started(ProbMainChooseUnivActivity.class);
         View row = prob.findViewById(R.id.layout_pici);
-        assertTrue(isInside(shownText(row, "专科批"), row));
+        assertTrue(isInside(AccountSession.shownText(row, "专科批"), row));
         AppHost.capture(prob, SCREENS, "prob");
         assertTrue(changeBatch(prob, row, "专科批", "本科二批", "prob-sheet").contains("本科二批"));
     }
@@ -178,10 +162,10 @@ public class HomeBatchBadgesJobsTest {
         list.layout(list.getLeft(), 0, list.getLeft() + width, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (shownText(row, name) != null) {
-                TextView first = shownText(row, badges[0]);
+            if (AccountSession.shownText(row, name) != null) {
+                TextView first = AccountSession.shownText(row, badges[0]);
                 for (String badge : badges) {
-                    TextView shown = shownText(row, badge);
+                    TextView shown = AccountSession.shownText(row, badge);
                     assertTrue(badge + " in " + AccountSession.texts(row), shown != null && shown.getWidth() > 0);
                     assertTrue(badge + " beside " + badges[0] + " in one line", shown.getParent() == first.getParent() && shown.getLineCount() == 1
                             && Math.abs(shown.getTop() + shown.getBottom() - first.getTop() - first.getBottom()) <= 2 * 4);
@@ -221,7 +205,7 @@ public class HomeBatchBadgesJobsTest {
         HomeJobsTest.clickText(home(main).getView(), "专业选科目");
         CareerSubjectByMajor2Activity library = started(CareerSubjectByMajor2Activity.class);
         android.widget.ExpandableListView disciplines = library.findViewById(R.id.majorList);
-        View discipline = shownText(disciplines, "工学");
+        View discipline = AccountSession.shownText(disciplines, "工学");
         while (discipline.getParent() != disciplines) {
             discipline = (View) discipline.getParent();
         }

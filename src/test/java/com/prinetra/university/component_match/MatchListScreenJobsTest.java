@@ -55,21 +55,6 @@ public class MatchListScreenJobsTest {
         UserUtils.logOut(RuntimeEnvironment.getApplication());
     }
 
-    private static TextView shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static Rect onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
@@ -78,7 +63,7 @@ public class MatchListScreenJobsTest {
 
     /** The word as the screen shows it, with room to read it, inside frame. */
     private static TextView readable(View frame, String word) {
-        TextView text = shownText(frame, word);
+        TextView text = AccountSession.shownText(frame, word);
         assertNotNull(word + " in " + AccountSession.texts(frame), text);
         assertTrue(word + " has room", text.getWidth() > 0 && text.getHeight() > 0 && text.getLineCount() == 1);
         return text;
@@ -91,7 +76,7 @@ public class MatchListScreenJobsTest {
         AccountSession.tapTab(main, "首页");
         View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
         AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
-        AccountSession.fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
         Intent next = AppHost.awaitStarted(3000);
         assertNotNull("the list started", next);
         assertEquals(MatchZnppListActivity.class.getName(), next.getComponent().getClassName());
@@ -102,10 +87,10 @@ public class MatchListScreenJobsTest {
 
     /** The list's first row, once it shows name. */
     private static void awaitFirstRow(RecyclerView rows, String name) {
-        for (int turn = 0; turn < 30 && (rows.getChildCount() == 0 || shownText(rows.getChildAt(0), name) == null); turn++) {
+        for (int turn = 0; turn < 30 && (rows.getChildCount() == 0 || AccountSession.shownText(rows.getChildAt(0), name) == null); turn++) {
             AppHost.run(200, 100);
         }
-        assertTrue(AccountSession.texts(rows).toString(), rows.getChildCount() > 0 && shownText(rows.getChildAt(0), name) != null);
+        assertTrue(AccountSession.texts(rows).toString(), rows.getChildCount() > 0 && AccountSession.shownText(rows.getChildAt(0), name) != null);
     }
 
     @Test
@@ -135,12 +120,12 @@ public class MatchListScreenJobsTest {
         }
         assertTrue("the list below the tabs", onScreen(rows).top >= onScreen(tabs).bottom && rows.getHeight() > 0);
 
-        AccountSession.fingerTap(shownText(tabs, "保"));
+        AccountSession.fingerTap(AccountSession.shownText(tabs, "保"));
         awaitFirstRow(rows, "河南大学");
-        AccountSession.fingerTap(shownText(tabs, "冲"));
+        AccountSession.fingerTap(AccountSession.shownText(tabs, "冲"));
         awaitFirstRow(rows, "郑州大学");
 
-        AccountSession.fingerTap(shownText(list.findViewById(R.id.multiBtn_province), "省份"));
+        AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.multiBtn_province), "省份"));
         Dialog popup = AppHost.shownDialog();
         assertNotNull("the province popup shows", popup);
         AppHost.capture(list, SCREENS, "province");
@@ -159,7 +144,7 @@ public class MatchListScreenJobsTest {
 
         AccountSession.fingerTap(self);
         // 自主填报 asks the batch's notice first, as the home's entry does
-        AccountSession.fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始填报"));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始填报"));
         Intent form = AppHost.awaitStarted(3000);
         assertNotNull("自主填报 opens the form", form);
         assertEquals(CommonKqVoluntaryEditActivity.class.getName(), form.getComponent().getClassName());

@@ -68,21 +68,6 @@ public class MatchRowJobsTest {
         return activity;
     }
 
-    private static TextView shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void shownTexts(View view, List<TextView> out) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
             out.add((TextView) view);
@@ -123,17 +108,17 @@ public class MatchRowJobsTest {
             }
         }
         View college = row.findViewById(R.id.relativeLayout_college);
-        TextView nameText = shownText(row, name);
+        TextView nameText = AccountSession.shownText(row, name);
         assertNotNull(name + " in " + AccountSession.texts(row), nameText);
         assertTrue(name + " in its frame", isInside(nameText, college));
-        TextView badges = shownText(row, badgeWords);
+        TextView badges = AccountSession.shownText(row, badgeWords);
         assertTrue("badges under " + name, badges != null && isInside(badges, college) && onScreen(badges).top >= onScreen(nameText).bottom);
         assertTrue("probability beside " + name, binding.tvLevel.getText().toString().endsWith("%")
                 && onScreen(binding.tvLevel).left >= onScreen(college).right && isInside(binding.tvLevel, row));
-        TextView rank = shownText(row, binding.getBean().getPaiming().get(0));
+        TextView rank = AccountSession.shownText(row, binding.getBean().getPaiming().get(0));
         assertTrue("first line in its frame", rank != null && isInside(rank, row.findViewById(R.id.tv_pai_ming)));
         // a year's line: its title, score and place in one line
-        TextView score = shownText(binding.recyclerViewCollegeScore, binding.getBean().getCollege_score().get(0).getLscore() + "分");
+        TextView score = AccountSession.shownText(binding.recyclerViewCollegeScore, binding.getBean().getCollege_score().get(0).getLscore() + "分");
         assertNotNull(AccountSession.texts(binding.recyclerViewCollegeScore).toString(), score);
         TextView title = (TextView) ((ViewGroup) score.getParent()).getChildAt(0);
         assertEquals(onScreen(title).centerY(), onScreen(score).centerY(), 4);
@@ -142,10 +127,10 @@ public class MatchRowJobsTest {
 
     /** The list's first row, once it shows name. */
     private static View shownRow(RecyclerView rows, String name) {
-        for (int turn = 0; turn < 30 && (rows.getChildCount() == 0 || shownText(rows.getChildAt(0), name) == null); turn++) {
+        for (int turn = 0; turn < 30 && (rows.getChildCount() == 0 || AccountSession.shownText(rows.getChildAt(0), name) == null); turn++) {
             AppHost.run(200, 100);
         }
-        assertTrue(AccountSession.texts(rows).toString(), rows.getChildCount() > 0 && shownText(rows.getChildAt(0), name) != null);
+        assertTrue(AccountSession.texts(rows).toString(), rows.getChildCount() > 0 && AccountSession.shownText(rows.getChildAt(0), name) != null);
         return rows.getChildAt(0);
     }
 
@@ -156,19 +141,19 @@ public class MatchRowJobsTest {
         AccountSession.tapTab(main, "首页");
         View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
         AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
-        AccountSession.fingerTap(shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
         MatchZnppListActivity list = started(MatchZnppListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView_znpp);
         // 586 in 河南's 本科一批: 郑州大学 冲, 河南大学 保
         shownRow(rows, "郑州大学");
         AppHost.capture(list, SCREENS, "reach");
         readableRow(rows.getChildAt(0), "211/双一流/综合");
-        AccountSession.fingerTap(shownText(list.findViewById(R.id.recyclerView_cwb), "保"));
+        AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.recyclerView_cwb), "保"));
         View safe = shownRow(rows, "河南大学");
         AppHost.capture(list, SCREENS, "safety");
         MatchItemNormalKqDetailBinding second = readableRow(safe, "双一流/综合");
 
-        AccountSession.fingerTap(shownText(safe, "河南大学"));
+        AccountSession.fingerTap(AccountSession.shownText(safe, "河南大学"));
         UnivDetail2Activity detail = started(UnivDetail2Activity.class);
         assertEquals(second.getBean().getCid(), detail.getIntent().getStringExtra("cid"));
         AppHost.capture(detail, SCREENS, "detail");

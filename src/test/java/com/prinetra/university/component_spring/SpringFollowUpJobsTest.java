@@ -162,24 +162,9 @@ public class SpringFollowUpJobsTest {
 
     /** A finger's tap on the shown word: down, then up, where it stands in the window. */
     private static void fingerTap(Activity activity, String word) {
-        View found = shown(activity.getWindow().getDecorView(), word);
+        View found = AccountSession.shownText(activity.getWindow().getDecorView(), word);
         assertTrue("no " + word, found != null);
         AccountSession.fingerTap(found);
-    }
-
-    private static View shown(View view, String word) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(word)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
 
