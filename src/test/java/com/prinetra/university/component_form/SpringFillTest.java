@@ -51,7 +51,7 @@ public class SpringFillTest {
         List<String> shown = AppStartTest.texts(report.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("冲: 50%") && shown.contains("稳: 25%") && shown.contains("保: 25%"));
 
-        report.findViewById(R.id.iv_total_blur).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(report.getWindow().getDecorView(), "开始填报"));
         FormSmartSpringActivity smart = AccountSession.startNext(FormSmartSpringActivity.class);
         smart.findViewById(R.id.tv_tb).performClick();
         AppHost.run(1500, 200);

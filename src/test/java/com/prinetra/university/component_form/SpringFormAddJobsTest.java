@@ -65,7 +65,7 @@ public class SpringFormAddJobsTest {
         ComponentNavigator.openSpring(main);
         FormAutoRecommendSpringActivity report = AccountSession.startNext(FormAutoRecommendSpringActivity.class);
         AppHost.run(2000, 200);
-        report.findViewById(R.id.iv_total_blur).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(report.getWindow().getDecorView(), "开始填报"));
         FormSmartSpringActivity smart = AccountSession.startNext(FormSmartSpringActivity.class);
         smart.findViewById(R.id.tv_tb).performClick();
         AppHost.run(1500, 200);
