@@ -54,7 +54,7 @@ public class SpringPickersJobsTest {
         UserUtils.logOut(RuntimeEnvironment.getApplication());
     }
 
-    private static void search(Activity host, String text) {
+    static void search(Activity host, String text) {
         com.prinetra.university.component_search.searchview.SearchView bar = host.findViewById(R.id.searchView);
         bar.getEditText().setText(text);
         bar.getEditText().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -115,5 +115,15 @@ public class SpringPickersJobsTest {
         assertTrue(found.getAdapter().getItemCount() > 0);
         assertTrue(found.getHeight() > 0);
         assertEquals(View.GONE, tip.getVisibility());
+
+        // every match a row of its own; a tapped one is picked and marked
+        search(host, "大学");
+        assertEquals(10, found.getAdapter().getItemCount());
+        assertEquals(10, found.getChildCount());
+        View row = found.findContainingItemView(AccountSession.shownText(found, "中山大学"));
+        AccountSession.fingerTap(row);
+        AppHost.capture(host, SHOTS, "7-picked");
+        row = found.findContainingItemView(AccountSession.shownText(found, "中山大学"));
+        assertTrue(row.isSelected() && row.findViewById(R.id.iv_arrow).isSelected());
     }
 }
