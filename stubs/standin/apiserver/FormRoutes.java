@@ -298,7 +298,7 @@ final class FormRoutes {
             groups.removeIf(group -> str(group, "gl_type").equals(Admission.RISK));
             return springResult(groups.subList(0, Math.min(SPRING_GROUPS, groups.size())));
         });
-        // SPRING_RESULT (kq, zyid): a saved spring form's groups
+        // SPRING_RESULT (kq, zyid): a saved spring form's groups, each with its saved majors and 服从调剂 (istj)
         routes.on("/spring/result", call -> {
             JsonObject form = form(store, call, call.required("zyid"));
             List<JsonObject> saved = new ArrayList<>();
@@ -307,6 +307,7 @@ final class FormRoutes {
                 for (JsonObject group : springGroups(store, str(form, "kq"), num(form, "grade"))) {
                     if (str(group, "cid").equals(str(slot, "cid")) && str(group, "major_group_code").equals(str(slot, "major_group_code"))) {
                         group.add("tb_major", slot.get("tb_major"));
+                        group.add("istj", slot.get("istj"));
                         saved.add(group);
                     }
                 }

@@ -79,12 +79,14 @@ final class UnivRoutes {
         };
         routes.on("/univ/search", search);
         routes.on("/univ/search/alt", search);
-        // UNIV_SEARCH_BY_KEYWORD (kq, kw, page): CommonListListBean<Univ>
+        // UNIV_SEARCH_BY_KEYWORD (kq, kw, page): CommonListListBean<Univ>, each with its spring major groups in the area
         routes.on("/univ/search/by/keyword", call -> {
             List<JsonObject> univs = byName(store, call.param("kw"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject univ : DataStore.page(univs, call.page(), DataStore.PAGE_SIZE)) {
-                rows.add(withLine(univ, call.param("kq"), ""));
+                JsonObject row = withLine(univ, call.param("kq"), "");
+                row.addProperty("major_group_num", store.rows("spring_plans", p -> str(p, "kq").equals(call.param("kq")) && str(p, "cid").equals(str(univ, "cid"))).size());
+                rows.add(row);
             }
             return listBean(rows, univs.size(), call.page(), DataStore.PAGE_SIZE);
         });

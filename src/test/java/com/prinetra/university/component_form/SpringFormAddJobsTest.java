@@ -18,6 +18,7 @@ import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentNavigator;
+import com.prinetra.university.component_form.binding.ChooseUnivAndMajorSpringBinding;
 import com.prinetra.university.component_form.ui.activity.FormAutoRecommendSpringActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseUnivAndMajorSpringActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartSpringActivity;
@@ -114,7 +115,7 @@ public class SpringFormAddJobsTest {
         String shown = String.join(" ", rows(firstList(form.getWindow().getDecorView())));
         assertTrue(shown, shown.contains("华南理工大学 院校代码：10561 广东-广州") && shown.contains("专业组代码03 5志愿"));
         assertTrue(AccountSession.texts(form.getWindow().getDecorView()).toString(),
-                AccountSession.texts(form.getWindow().getDecorView()).contains("已填5/5个志愿"));
+                AccountSession.texts(form.getWindow().getDecorView()).contains("已填5/6个志愿"));
     }
 
     @Test
@@ -131,9 +132,44 @@ public class SpringFormAddJobsTest {
         assertTrue(lines, lines.contains("专业组代码01") && lines.contains("专业组代码02") && !lines.contains("华南理工大学"));
         assertTrue(Screens.texts(chooser).toString(), Screens.texts(chooser).contains("中山大学"));
     }
+    /** The groups screen that the form's 中山大学 opens, with its group 02's dialog shown. */
+    private static Activity firstGroupsDialog(FormVoluntarySpringActivity form) {
+        AccountSession.tapRow(firstList(form.getWindow().getDecorView()), "中山大学");
+        Activity chooser = AppHost.start(chooserIntent());
+        AppHost.run(2000, 200);
+        AccountSession.tapRow(chooser.findViewById(R.id.rv_univ), "专业组代码02");
+        return chooser;
+    }
+
+    @Test
+    public void theGroupsSearchRowsShowEachUniversitysGroupCount() throws Exception {
+        FormVoluntarySpringActivity form = form();
+        AccountSession.tapText(form.getWindow().getDecorView(), "添加志愿");
+        Activity chooser = AppHost.start(chooserIntent());
+        AppHost.run(2000, 200);
+        ChooseUnivAndMajorSpringBinding binding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0));
+        AccountSession.fingerTap(binding.searcher.searchEdit);
+        Activity host = Screens.next(com.prinetra.university.component_search.activity.SearchHomePageActivity.class);
+        SpringPickersJobsTest.search(host, "大学");
+        AppHost.capture(host, SHOTS, "6-search");
+        // 广东's spring groups: 中山大学 two, 清华大学 none
+        String lines = String.join(" ", rows(host.findViewById(R.id.rv_result)));
+        assertTrue(lines, lines.contains("中山大学 2个专业组") && lines.contains("清华大学 0个专业组"));
+    }
+
     @Test
     public void theFormsSaveInTheTitleBarSavesItToTheSpringForms() throws Exception {
         FormVoluntarySpringActivity form = form();
+        // four groups of the six a spring form holds
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).contains("已填4/6个志愿"));
+        Activity chooser = firstGroupsDialog(form);
+        View sheet = AppHost.shownDialog().getWindow().getDecorView();
+        AccountSession.tapText(sheet, "不服从调剂");
+        AccountSession.tapText(sheet, "保存");
+        chooser.onBackPressed();
+        AppHost.run(500, 100);
+        Shadows.shadowOf(form).receiveResult(new Intent(form, FormChooseUnivAndMajorSpringActivity.class), Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+        AppHost.run(500, 100);
         AppHost.nextStarted();
         AccountSession.tapText(form.getWindow().getDecorView(), "保存");
         Dialog popup = AppHost.shownDialog();
@@ -147,5 +183,14 @@ public class SpringFormAddJobsTest {
         Activity list = AppHost.start(next);
         AppHost.run(1500, 200);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).stream().anyMatch(t -> t.contains("春季")));
+
+        // reopened, the group keeps its 服从调剂
+        RecyclerView forms = firstList(list.getWindow().getDecorView());
+        AccountSession.tapRow(forms, rows(forms).stream().filter(t -> t.contains("春季")).findFirst().get());
+        FormVoluntarySpringActivity reopened = AccountSession.startNext(FormVoluntarySpringActivity.class);
+        AppHost.run(1000, 200);
+        firstGroupsDialog(reopened);
+        List<String> shown = AccountSession.texts(AppHost.shownDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("服从调剂") && !shown.contains("不服从调剂"));
     }
 }

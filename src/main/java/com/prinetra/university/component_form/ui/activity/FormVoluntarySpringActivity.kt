@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
+import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.ReportBean
 import com.prinetra.university.common_work.bean.Univ
@@ -98,7 +99,7 @@ class FormVoluntarySpringActivity : BaseMvpActivity<EmptyMarkerView, EmptyFormPr
         val adapter = binding.recyclerView.adapter as MajorGroupSpringAdapter
         adapter.items = com.prinetra.university.common_work.databinding.bindingAdapter.ItemModel.wrapList(univList)
         adapter.notifyDataSetChanged()
-        binding.tvCount.text = getString(R.string.form_edit_count, univList.size, univList.size)
+        binding.tvCount.text = getString(R.string.form_edit_count, univList.size, DataUtils.str2Int(result.max_tb_major_group_num))
     }
 
     override fun initListener() {
