@@ -207,7 +207,7 @@ final class FormRoutes {
         // UNIV_LIST_WITH_MARK: the page's rows alone, as a list
         routes.on("/univ/list/with/mark", call -> ((JsonObject) univs.answer(call)).get("info"));
         // UNIV_PAGE_BY_MARK (kq, pici, dq, fw, zd, school_type, keyword, page): 全部院校 where a slot is one major of one
-        // university: a row a university with a line in the batch (its major is picked next), with its 文 and 理 lines
+        // university: a row a university with a line and majors in the batch (its major is picked next), with its 文 and 理 lines
         routes.on("/univ/page/by/mark", call -> {
             JsonObject user = call.user();
             String kq = Admission.kq(call, user);
@@ -215,7 +215,7 @@ final class FormRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject univ : MatchRoutes.filtered(store, call)) {
                 JsonObject row = slot(store, univ, kq, Admission.wl(call, user), pici, Admission.score(call, user));
-                if (row.has("gap") && DataStore.matches(str(univ, "name"), call.param("keyword"))) {
+                if (row.has("gap") && admits(store, univ, kq, pici) && DataStore.matches(str(univ, "name"), call.param("keyword"))) {
                     row.addProperty("year", str(row, "college_score_year"));
                     row.addProperty("wscore", lineOf(univ, kq, "1", pici, str(row, "year")));
                     row.addProperty("lscore", lineOf(univ, kq, "2", pici, str(row, "year")));
@@ -733,7 +733,7 @@ final class FormRoutes {
 
     // --- smart fill
 
-    /** The universities with a line in the area and batch, as slots for the call's score, best chance first. */
+    /** The universities with a line and majors in the area and batch, as slots for the call's score, best chance first. */
     private static List<JsonObject> candidates(DataStore store, ApiCall call) throws ApiError {
         JsonObject user = call.user();
         String kq = Admission.kq(call, user);
@@ -751,12 +751,17 @@ final class FormRoutes {
                 slots.addAll(groups);
             } else if (slot.has("gap") && byMajor) {
                 slots.addAll(majorSlots(store, slot, kq, wl, score));
-            } else if (slot.has("gap")) {
+            } else if (slot.has("gap") && admits(store, univ, kq, pici)) {
                 slots.add(slot);
             }
         }
         slots.sort(Comparator.comparingInt((JsonObject s) -> s.get("gap").getAsInt()).reversed());
         return slots;
+    }
+
+    /** Whether the university admits in the area's batch: it has majors in it (a line alone leaves its major picker blank). */
+    private static boolean admits(DataStore store, JsonObject univ, String kq, String pici) {
+        return !Admission.majors(store, kq, m -> str(m, "cid").equals(str(univ, "cid")) && str(m, "pici").equals(pici)).isEmpty();
     }
 
     /** The university's lowest score in the batch and year for wl (文 "1", 理 "2"); "" where it has none. */

@@ -141,12 +141,12 @@ public class FormJobsTest {
         AccountSession.tapText(smart.getWindow().getDecorView(), "开始填报");
         AppHost.run(3000, 200);
         CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
-        // 625 in 本科一批, style 冲稳保 over six slots: 冲 山东 (3 under), 稳 华南理工 (5 over), then the 保 the
-        // data set has, likeliest first: 河南工业, 河南, 郑州; the sixth stays free
+        // 625 in 本科一批, style 冲稳保 over six slots: 冲 山东 (3 under), 稳 华南理工 (5 over), then the 保 of the
+        // batch's universities (those with its majors), likeliest first: 河南, 郑州; the fifth and sixth stay free
         List<String> rows = rows(firstList(editor.getWindow().getDecorView()));
         assertTrue(rows.toString(), rows.contains("1. 山东大学　") && rows.contains("2. 华南理工大学　"));
-        assertTrue(rows.toString(), rows.contains("3. 河南工业大学　") && rows.contains("5. 郑州大学　"));
-        assertTrue(rows.toString(), rows.contains("第6志愿　＋ 添加院校"));
+        assertTrue(rows.toString(), rows.contains("3. 河南大学　") && rows.contains("4. 郑州大学　"));
+        assertTrue(rows.toString(), rows.contains("第5志愿　＋ 添加院校"));
         assertTrue(rows.toString(), !rows.toString().contains("清华大学"));
     }
 

@@ -76,12 +76,12 @@ public class FormPickersTest {
         List<String> shown = rows(univs);
         assertTrue(shown.toString(), shown.contains("山东大学") && !shown.contains("清华大学") && !shown.contains("郑州大学"));
 
-        // 全部院校: every university of the batch with its plan and line
+        // 全部院校: every university of the batch (by its majors: 河南工业大学 has a line, none) with its plan and line
         AccountSession.tapText(univPicker.getWindow().getDecorView(), "全部院校");
         AppHost.run(2000, 200);
         List<String> all = rows(allList(univPicker));
         assertTrue(all.toString(), all.containsAll(List.of("郑州大学", "2026年计划数: 170", "2026年最低分: 588丨录取数:170", "河南大学", "2026年计划数: 85")));
-        assertTrue(all.toString(), all.stream().noneMatch(text -> text.contains("null")));
+        assertTrue(all.toString(), all.stream().noneMatch(text -> text.contains("null")) && !all.contains("河南工业大学"));
         AccountSession.tapText(univPicker.getWindow().getDecorView(), "推荐志愿");
         AccountSession.tapRow(univs, "山东大学");
 
