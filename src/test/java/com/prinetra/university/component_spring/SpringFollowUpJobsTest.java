@@ -137,6 +137,9 @@ public class SpringFollowUpJobsTest {
             assertTrue(shown.toString(), shown.containsAll(List.of("专科排名", "热度")));
             // the band above the name is the university's photo, and it shows
             assertTrue(((android.widget.ImageView) detail.findViewById(R.id.iv_univ)).getDrawable() != null);
+            // the intro's 录取概率分析 opens the spring probability
+            AccountSession.fingerTap(AccountSession.shownText(detail.findViewById(R.id.layout_intro), "录取概率分析 >"));
+            assertEquals(ProbMainSpringActivity.class.getName(), AppHost.awaitStarted(2000).getComponent().getClassName());
             AppHost.close(detail);
         }
     }
