@@ -32,6 +32,7 @@ import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringMajorListActivity;
 import com.prinetra.university.component_univ_rank.mvp.fragment.RankFragment;
 import com.prinetra.university.component_univ_rank.ui.activity.UnivRankDetailActivity;
+import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
 import com.prinetra.university.component_univ_rank.ui.activity.UnivRankShareActivity;
 import com.prinetra.university.component_vip.VipCardTest;
 import com.prinetra.university.host.AppHost;
@@ -183,5 +184,21 @@ public class RankProbLayoutsJobsTest {
         ProbabilityByMajorTest.openDetail(main, KqType.MajorType.SPECIAL, new Univ("10027", "北京师范大学", "5"), "本科批");
         Activity major = firstRowsDetail(ProbSpecialMajorActivity.class, ProbSpecialMajorDetailActivity.class, List.of("教育学", "汉语言文学", "数学与应用数学"));
         assertShown(major.findViewById(R.id.tv_prob_analyse));
+    }
+
+    /** Issue 49 item 5: the probability by group (广东) reads each group's 首选 and 再选, and a finger on the university's header opens it. */
+    @Test
+    public void theGroupsReadTheirSubjectChoicesAndTheHeaderOpensTheUniversity() {
+        MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001203", "prob1203");
+        ProbabilityJobsTest.buyVip(main, "13800001203");
+        ProbabilityByMajorTest.openDetail(main, KqType.MajorType.MAJOR_GROUP, new Univ("10558", "中山大学", "1"), "本科批");
+        Intent[] toList = new Intent[1];
+        ProbabilityJobsTest.runUntil(() -> (toList[0] = ProbabilityJobsTest.startedOf(ProbMajorGroupActivity.class)) != null);
+        Activity groups = AppHost.start(toList[0]);
+        RecyclerView rows = groups.findViewById(R.id.rv_gd_major);
+        ProbabilityJobsTest.runUntil(() -> AppStartTest.texts(rows).containsAll(List.of("首选", "物理,化学", "再选")));
+        assertShown(AccountSession.shownText(rows.getChildAt(0), "再选"));
+        AccountSession.fingerTap(groups.findViewById(R.id.ll_content_school));
+        assertEquals("10558", Screens.next(UnivDetail2Activity.class).getIntent().getStringExtra("cid"));
     }
 }
