@@ -1,15 +1,18 @@
 package com.prinetra.university.component_job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.HomeJobsTest;
 import com.prinetra.university.MainActivity;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs L1 and L2: the occupation library by category, an occupation's detail and collecting it. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +120,21 @@ public class JobTest {
         collectAgain.performClick();
         AppHost.run(1000, 200);
         assertEquals("收藏", collectAgain.getText().toString());
+    }
+
+    /** Issue 50 item 2: an occupation reached by finger from the home icon reads its name in the title bar, and its back arrow closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void anOccupationsPageHasItsTitleAndItsBackArrowClosesIt() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
+        AccountSession.fingerTap(AccountSession.shownText(home, "职业百科"));
+        Activity list = AccountSession.startNext(JobListActivity.class);
+        AccountSession.fingerTap(AccountSession.shownText(list.getWindow().getDecorView(), "医疗卫生"));
+        AccountSession.fingerTap(AccountSession.shownText(list.getWindow().getDecorView(), "临床医师"));
+        Activity detail = AccountSession.startNext(JobDetailActivity.class);
+        assertNotNull(AccountSession.shownText(detail.findViewById(R.id.bind_titleBar), "临床医师"));
+        AccountSession.fingerTap(detail.findViewById(R.id.ivClose));
+        assertTrue(detail.isFinishing());
     }
 }

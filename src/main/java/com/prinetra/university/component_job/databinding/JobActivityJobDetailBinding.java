@@ -42,6 +42,7 @@ public class JobActivityJobDetailBinding extends ViewDataBinding {
     public final TextView tvCollect;
     @Nullable
     protected TitleCommonBean titleBean;
+    private boolean dirty;
 
     public JobActivityJobDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -60,6 +61,7 @@ public class JobActivityJobDetailBinding extends ViewDataBinding {
 
     public void setTitleBean(@Nullable TitleCommonBean titleBean) {
         this.titleBean = titleBean;
+        dirty = true;
         requestRebind();
     }
 
@@ -75,11 +77,12 @@ public class JobActivityJobDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty || titleBar.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
@@ -90,6 +93,7 @@ public class JobActivityJobDetailBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         titleBar.setTitleCommonBean(titleBean);
         executeBindingsOn(titleBar);
     }
