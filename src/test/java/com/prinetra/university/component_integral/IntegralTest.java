@@ -1,6 +1,7 @@
 package com.prinetra.university.component_integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
@@ -22,6 +25,7 @@ import com.prinetra.university.component_integral.ui.point.activity.PointPrizeAc
 import com.prinetra.university.component_integral.ui.point.activity.PointRecordActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointPrizeDetailActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointWinActivity;
+import com.prinetra.university.component_user.ui.activity.UserChooseKqActivity;
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
 import com.prinetra.university.host.AppHost;
 
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -145,5 +150,20 @@ public class IntegralTest {
         Intent toCard = AppHost.nextStarted();
         assertEquals(NewVipWelcomeActivity.class.getName(), toCard.getComponent().getClassName());
         assertEquals("4", toCard.getStringExtra("CATEGORYID"));
+    }
+
+    /** Issue 50 item 3: a new account's 我的优惠券, tapped on 我的 (its exam area chosen first), says that it holds no coupon. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void aNewAccountsCouponsSayItHoldsNone() {
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900000050");
+        AccountSession.fingerTap(AccountSession.shownText(AccountSession.mineTab(main), "我的优惠券"));
+        UserChooseKqActivity choose = AccountSession.startNext(UserChooseKqActivity.class);
+        AccountSession.tapRow(choose.findViewById(R.id.rv_choose_by_province), "G 广东");
+        AccountSession.fingerTap(choose.findViewById(R.id.tv_ensure));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "确定"));
+        Activity coupons = AccountSession.startNext(CouponActivity.class);
+        assertNotNull(shown(coupons).toString(), AccountSession.shownText(coupons.getWindow().getDecorView(), "暂无优惠券"));
     }
 }
