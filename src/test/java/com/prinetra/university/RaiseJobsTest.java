@@ -15,6 +15,7 @@ import com.prinetra.university.component_raise.activity.RaisePracticeBrushReport
 import com.prinetra.university.component_raise.activity.RaisePracticeReportActivity;
 import com.prinetra.university.component_raise.activity.RaiseTopTeacherCourseListActivity;
 import com.prinetra.university.component_raise.activity.RaiseRecordActivity;
+import com.prinetra.university.component_raise.activity.RaiseShareActivity;
 import com.prinetra.university.component_raise.activity.RaiseWrongActivity;
 import com.prinetra.university.component_raise.activity.RaiseWrongListActivity;
 import com.prinetra.university.common_work.ui.activity.RaiseTipActivity;
@@ -253,6 +254,17 @@ public class RaiseJobsTest {
         List<String> shown = AppStartTest.texts(report.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("1.1 集合的概念"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("共5道题，答对3题，答错1题，未作答1题，正确率60%")));
+    }
+
+    /** Issue 49 item 5: the report's share (its title bar's menu, by finger) holds the report in the frame it captures for sharing. */
+    @Test
+    public void theReportsShareCardHoldsTheReport() {
+        androidx.fragment.app.FragmentPagerAdapter pages = openHistory();
+        LiveJobsTest.tapText(pages.getItem(1).getView(), "60%");
+        Activity report = AccountSession.startNext(RaisePracticeReportActivity.class);
+        AccountSession.fingerTap(report.findViewById(R.id.ivMenu));
+        List<String> card = AppStartTest.texts(AccountSession.startNext(RaiseShareActivity.class).findViewById(R.id.layout_capture));
+        assertTrue(card.toString(), card.containsAll(List.of("3/5", "张同学")));
     }
 
     /** The exercises of the user's wrong answers in maths, as the wrong list asks for them. */
