@@ -450,6 +450,8 @@ final class AccountRoutes {
                 profile.addProperty(field, "");
             }
         }
+        // the points balance is a count: a user who never earned any has 0
+        profile.addProperty("jf", String.valueOf(num(user, "jf")));
         // a year and grade of "0" are 其他, as the profile's readers show them
         int gkYear = num(user, "gk_year");
         int hGrade = 3 - (gkYear - DataStore.examYear());
