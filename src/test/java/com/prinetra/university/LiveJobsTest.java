@@ -2,15 +2,19 @@ package com.prinetra.university;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_live.bean.LiveMyAttentionBean;
+import com.prinetra.university.component_live.databinding.ActivityLiveVideoDetailBinding;
 import com.prinetra.university.component_live.ui.activity.LiveAttentionActivity;
 import com.prinetra.university.component_live.ui.activity.LiveAttentionDetailActivity;
 import com.prinetra.university.component_live.ui.activity.LiveCollectionActivity;
@@ -143,20 +147,46 @@ public class LiveJobsTest {
         return detail;
     }
 
+    /** Each view shows whole, under the title bar, and none lies over another. */
+    static void assertApart(View titleBar, View... views) {
+        int[] at = new int[2];
+        titleBar.getLocationInWindow(at);
+        int barBottom = at[1] + titleBar.getHeight();
+        List<Rect> seen = new java.util.ArrayList<>();
+        for (View view : views) {
+            view.getLocationInWindow(at);
+            Rect rect = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            assertTrue(view + " shown under the title bar", view.isShown() && !rect.isEmpty() && rect.top >= barBottom);
+            for (Rect other : seen) {
+                assertTrue(rect + " over " + other, !Rect.intersects(rect, other));
+            }
+            seen.add(rect);
+        }
+    }
+
     @Test
     public void aCourseShowsItsLessonsAndTeacher() throws Exception {
-        LiveVideoDetailActivity detail = openCourse(openLiveHome(false), "志愿填报入门：批次与投档规则");
-        AppHost.capture(detail, new File("target/study"), "live_detail");
-        List<String> shown = AppStartTest.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("第1讲 批次与投档"));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("陈老师")));
+        Activity live = openLiveHome(false);
+        String[][] courses = {{"志愿填报入门：批次与投档规则", "第1讲 批次与投档", "陈老师"}, {"新高考选科与专业组", "第1讲 选科组合", "刘老师"}};
+        for (String[] course : courses) {
+            LiveVideoDetailActivity detail = openCourse(live, course[0]);
+            AppHost.capture(detail, new File("target/study"), "live_detail");
+            List<String> shown = AppStartTest.texts(detail.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains(course[1]));
+            assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(course[2])));
+            // name, price, 收藏, 继续播放 and the tabs, as a finger finds them
+            ActivityLiveVideoDetailBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.tv_study));
+            assertEquals(course[0], page.tvFifth.getText().toString());
+            assertEquals("￥免费", page.tvThird.getText().toString());
+            assertApart(page.titleBar.getRoot(), page.tvFifth, page.tvThird, page.tvFirst, page.tvFourth, page.tabLayout);
+        }
     }
 
     @Test
     public void aPaidCourseStaysUnpaidUntilTheOrderIsPaid() {
         Activity live = openLiveHome(true);
         LiveVideoDetailActivity detail = openCourse(live, "用位次法挑选目标院校");
-        detail.findViewById(R.id.tv_study).performClick();
+        AccountSession.fingerTap(detail.findViewById(R.id.tv_study));
         AppHost.run(500, 100);
         Intent toPay = AppHost.nextStarted();
         assertEquals(LivePayActivity.class.getName(), toPay.getComponent().getClassName());
@@ -171,7 +201,7 @@ public class LiveJobsTest {
         // paid as the provider's notice would pay it: the course opens without the pay screen
         AppHost.server().markOrderPaid(order);
         detail = openCourse(live, "用位次法挑选目标院校");
-        detail.findViewById(R.id.tv_study).performClick();
+        AccountSession.fingerTap(detail.findViewById(R.id.tv_study));
         AppHost.run(500, 100);
         Intent next = AppHost.nextStarted();
         assertTrue(next == null || !LivePayActivity.class.getName().equals(next.getComponent().getClassName()));
@@ -197,7 +227,7 @@ public class LiveJobsTest {
         trustChatRelay();
         Activity live = openLiveHome(true);
         LiveVideoDetailActivity detail = openCourse(live, "志愿填报入门：批次与投档规则");
-        detail.findViewById(R.id.tv_study).performClick();
+        AccountSession.fingerTap(detail.findViewById(R.id.tv_study));
         AppHost.run(500, 100);
         Intent toLesson = AppHost.nextStarted();
         assertEquals(LiveVideoPlayWithIMActivity.class.getName(), toLesson.getComponent().getClassName());
@@ -246,7 +276,7 @@ public class LiveJobsTest {
         Activity live = openLiveHome(true);
         for (String title : List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")) {
             LiveVideoDetailActivity detail = openCourse(live, title);
-            detail.findViewById(R.id.tv_enshrine).performClick();
+            AccountSession.fingerTap(detail.findViewById(R.id.tv_enshrine));
             AppHost.run(800, 100);
         }
         openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
@@ -289,7 +319,7 @@ public class LiveJobsTest {
         trustChatRelay();
         Activity live = openLiveHome(true);
         Activity lesson = openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
-        tapText(lesson.getWindow().getDecorView(), "预约");
+        AccountSession.fingerTap(find(lesson.findViewById(R.id.fragment_video), "预约"));
         AppHost.run(1500, 100);
         assertEquals("预约成功", PaperJobsTest.toast());
         assertNotNull(find(lesson.getWindow().getDecorView(), "已预约"));
@@ -298,6 +328,20 @@ public class LiveJobsTest {
         lesson = openLesson(live, "新高考选科与专业组", "第2讲 专业组与选科要求");
         assertNotNull(find(lesson.getWindow().getDecorView(), "已预约"));
         assertEquals(null, find(lesson.getWindow().getDecorView(), "预约"));
+        View video = lesson.findViewById(R.id.fragment_video);
+        assertApart(lesson.findViewById(R.id.bind_titleBar), find(video, "第2讲 专业组与选科要求"), find(video, "2030-12-31 20:00-21:00"), find(video, "已预约"));
+    }
+
+    /** 我的关注 of a new user who follows no teacher: the list's notice says so. */
+    @Test
+    public void myAttentionWithNoTeacherFollowedSaysSo() {
+        Activity live = openLiveHome(false);
+        AccountSession.logInByCode(live, "13900004950");
+        AccountSession.fingerTap(find(live.getWindow().getDecorView(), "个人中心"));
+        AccountSession.fingerTap(find(live.getWindow().getDecorView(), "我的关注"));
+        Activity mine = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        assertNotNull(AppStartTest.texts(mine.getWindow().getDecorView()).toString(), find(mine.getWindow().getDecorView(), "暂无数据"));
     }
 
     /** A lesson whose chat has history (its live over), opened again: the history lists the user's own messages as the user's, timed today. */
@@ -306,7 +350,7 @@ public class LiveJobsTest {
         trustChatRelay();
         Activity live = openLiveHome(false);
         logIn(null, "13800000002", "xyz67890");
-        openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study).performClick();
+        AccountSession.fingerTap(openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study));
         AppHost.run(500, 100);
         Activity lesson = AppHost.start(AppHost.nextStarted());
         AppHost.run(4000, 100);
@@ -315,7 +359,7 @@ public class LiveJobsTest {
             tapText(lesson.getWindow().getDecorView(), "发送");
             AppHost.run(1500, 100);
         }
-        openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study).performClick();
+        AccountSession.fingerTap(openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study));
         AppHost.run(500, 100);
         lesson = AppHost.start(AppHost.nextStarted());
         AppHost.run(4000, 100);

@@ -11,12 +11,14 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_integral.ui.coupon.activity.CouponActivity;
 import com.prinetra.university.component_integral.ui.coupon.activity.CouponDetailActivity;
+import com.prinetra.university.component_integral.ui.point.activity.PointDescActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointExchangeActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointPrizeActivity;
 import com.prinetra.university.component_integral.ui.point.activity.PointRecordActivity;
@@ -78,11 +80,16 @@ public class IntegralTest {
         assertTrue(shown(tasks).toString(), shown(tasks).contains("+10"));
         View sign = ((RecyclerView) tasks.findViewById(R.id.rv_pointWin)).getChildAt(0);
         assertEquals("签到", ((android.widget.TextView) sign.findViewById(R.id.btn_winStatus)).getText().toString());
-        sign.findViewById(R.id.btn_winStatus).performClick();
-        AppHost.run(3000, 200);
+        AccountSession.fingerTap(sign.findViewById(R.id.btn_winStatus));
+        AppHost.run(2000, 200);
         assertTrue(shown(tasks).toString(), shown(tasks).contains("已签到"));
         assertTrue(shown(tasks).toString(), shown(tasks).contains("本月累计签到1天"));
-        assertTrue(shown(tasks).toString(), shown(tasks).contains("10"));
+        assertEquals("10", ((android.widget.TextView) tasks.findViewById(R.id.pointTv)).getText().toString());
+        // 积分说明 and 返回 sit in the screen's top bar, above the tasks
+        AccountSession.fingerTap(tasks.findViewById(R.id.tvMore));
+        assertEquals(PointDescActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        AccountSession.fingerTap(tasks.findViewById(R.id.tvBack));
+        assertTrue(tasks.isFinishing());
 
         Activity store = open("COMPONENT_INTEGRAL_ACTION_STORE", PointPrizeActivity.class);
         assertTrue(shown(store).toString(), shown(store).contains("志愿填报指南手册"));
@@ -114,7 +121,7 @@ public class IntegralTest {
         done.dismiss();
 
         // the exchange records, as the server kept the exchange
-        store.findViewById(R.id.historyTv).performClick();
+        AccountSession.fingerTap(store.findViewById(R.id.historyTv));
         AppHost.run(500, 100);
         Intent toRecords = AppHost.nextStarted();
         assertEquals(PointRecordActivity.class.getName(), toRecords.getComponent().getClassName());

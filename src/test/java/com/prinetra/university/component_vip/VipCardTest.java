@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
@@ -100,5 +104,46 @@ public class VipCardTest {
         List<String> shown = texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("98"));
         assertTrue(shown.toString(), shown.contains("￥198"));
+    }
+
+    /** The privileges of the card shown: each name whole, the first row side by side. */
+    private static void assertPrivilegesReadable(Activity page, String... names) {
+        int[] previous = null;
+        for (String name : names) {
+            TextView shown = AccountSession.shownText(page.getWindow().getDecorView(), name);
+            assertTrue(name + " in " + texts(page.getWindow().getDecorView()), shown != null && shown.getWidth() > 0);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(name + " beside the one before", previous == null || (at[1] == previous[1] && at[0] > previous[0]));
+            previous = at;
+        }
+    }
+
+    /** A new user opens the cards from the 我的 tab by finger and swipes to the other card. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    public void theCardsShowTheirPrivilegesAndTheServersNotes() {
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900004951");
+        AppHost.run(1500, 200);
+        AccountSession.fingerTap(AccountSession.mineTab(main).findViewById(R.id.btn_openvip));
+        Activity page = AccountSession.startNext(NewVipWelcomeActivity.class);
+        assertPrivilegesReadable(page, "一键填报", "录取概率", "风险检测", "专业测评", "招录数据");
+        assertTrue(AccountSession.shownText(page.getWindow().getDecorView(), "夺魁卡开通后即时生效，含升学卡全部权益。") != null);
+
+        // a finger drags the cards from left to right: the 数据卡
+        View cards = page.findViewById(R.id.rv_card);
+        int[] at = new int[2];
+        cards.getLocationInWindow(at);
+        float y = at[1] + cards.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = cards.getRootView();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, action, at[0] + cards.getWidth() * (0.2f + 0.07f * step), y, 0));
+        }
+        AppHost.run(2000, 100);
+        assertPrivilegesReadable(page, "招生数据", "录取数据", "就业数据", "数据下载", "试题下载");
+        assertTrue(AccountSession.shownText(page.getWindow().getDecorView(), "数据卡开通后即时生效，有效期至所选高考年份的志愿填报结束。") != null);
     }
 }
