@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs V (user) 1 and 2: the nickname and the grade edited from the profile, the exam area chosen when a gate or a new account asks for it. */
+/** Jobs V (user) 1 and 2: the nickname (saved by a finger on 保存) and the grade edited from the profile, the exam area chosen when a gate or a new account asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class UserInfoJobsTest {
@@ -57,42 +57,41 @@ public class UserInfoJobsTest {
         UserPersonalInfoActivity info = AccountSession.startNext(UserPersonalInfoActivity.class);
         ViewGroup rows = info.findViewById(R.id.rv_info);
         assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("张同学"));
-        AccountSession.tapRow(rows, "昵称");
-        Intent toName = AppHost.nextStarted();
-        UserNameActivity name = (UserNameActivity) AppHost.start(toName);
-        AppHost.run(500, 100);
-
-        ((EditText) name.findViewById(R.id.et_name)).setText("李同学");
-        AccountSession.tapText(name.getWindow().getDecorView(), "保存");
-        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("该昵称已被使用"));
-        AppHost.shownDialog().dismiss();
-
-        ((EditText) name.findViewById(R.id.et_name)).setText("张三丰");
-        AccountSession.tapText(name.getWindow().getDecorView(), "保存");
-        AppHost.run(1000, 200);
-        assertTrue(name.isFinishing());
-        Shadows.shadowOf(info).receiveResult(toName, Activity.RESULT_OK, Shadows.shadowOf(name).getResultIntent());
-        AppHost.run(500, 100);
-        assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains("张三丰"));
-        // the server's profile, as the app reads it again
-        UserInstance.getInstance().removeProfileByWork();
-        java.util.concurrent.atomic.AtomicReference<String> nickname = new java.util.concurrent.atomic.AtomicReference<>();
-        UserInstance.getInstance().getProfileByWork(info, new UserInstance.MsgCaller<com.prinetra.university.common_work.userinfo.UserProfile>() {
-            @Override
-            public void data(com.prinetra.university.common_work.userinfo.UserProfile profile) {
-                nickname.set(profile.getNickname());
+        // a taken name is refused; two free ones are saved in turn (the last gives the shared user's name back)
+        for (String[] names : new String[][]{{"李同学", "张三丰"}, {null, "张同学"}}) {
+            AccountSession.tapRow(rows, "昵称");
+            Intent toName = AppHost.nextStarted();
+            UserNameActivity name = (UserNameActivity) AppHost.start(toName);
+            AppHost.run(500, 100);
+            if (names[0] != null) {
+                ((EditText) name.findViewById(R.id.et_name)).setText(names[0]);
+                AccountSession.fingerTap(AccountSession.shownText(name.getWindow().getDecorView(), "保存"));
+                assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("该昵称已被使用"));
+                AppHost.shownDialog().dismiss();
             }
+            ((EditText) name.findViewById(R.id.et_name)).setText(names[1]);
+            AccountSession.fingerTap(AccountSession.shownText(name.getWindow().getDecorView(), "保存"));
+            AppHost.run(1000, 200);
+            assertTrue(name.isFinishing());
+            Shadows.shadowOf(info).receiveResult(toName, Activity.RESULT_OK, Shadows.shadowOf(name).getResultIntent());
+            AppHost.run(500, 100);
+            assertTrue(AccountSession.texts(rows).toString(), AccountSession.texts(rows).contains(names[1]));
+            // the server's profile, as the app reads it again
+            UserInstance.getInstance().removeProfileByWork();
+            java.util.concurrent.atomic.AtomicReference<String> nickname = new java.util.concurrent.atomic.AtomicReference<>();
+            UserInstance.getInstance().getProfileByWork(info, new UserInstance.MsgCaller<com.prinetra.university.common_work.userinfo.UserProfile>() {
+                @Override
+                public void data(com.prinetra.university.common_work.userinfo.UserProfile profile) {
+                    nickname.set(profile.getNickname());
+                }
 
-            @Override
-            public void error(String msg, Object obj) {
-            }
-        });
-        AppHost.run(1500, 200);
-        assertEquals("张三丰", nickname.get());
-        // the shared user's name back, as the name screen saves it
-        com.prinetra.university.common_work.action.ApiRequests.postUserJson(info, "{\"nickname\":\"张同学\"}",
-                new com.prinetra.university.common_work.callback.SimpleCallback<>(info));
-        AppHost.run(1000, 200);
+                @Override
+                public void error(String msg, Object obj) {
+                }
+            });
+            AppHost.run(1500, 200);
+            assertEquals(names[1], nickname.get());
+        }
     }
 
     @Test

@@ -29,13 +29,16 @@ class UserNameActivity : BaseMvpActivity<NameEditView, NicknamePresenter>(), Nam
     override fun initPresenter(): NicknamePresenter = NicknamePresenter()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.title = TitleCommonBean("", getString(R.string.user_change_name), getString(R.string.save),
-            object : ClickCallback {
+        binding.title = TitleCommonBean.Builder()
+            .setTitle(getString(R.string.user_change_name))
+            .setMenu1(getString(R.string.save))
+            .setCommonClick(object : ClickCallback {
                 override fun onClick(v: View) = finishPost()
-            },
-            object : ClickCallback {
+            })
+            .setMenuClick(object : ClickCallback {
                 override fun onClick(v: View) = save()
             })
+            .build()
         binding.nameEdit.setText(intent.getStringExtra("nickname") ?: "")
     }
 
