@@ -188,6 +188,9 @@ final class FeedbackRoutes {
         if (!row.has("img_list")) {
             row.add("img_list", new JsonArray());
         }
+        if (!row.has("clockin_id")) {
+            row.addProperty("clockin_id", "0");
+        }
         reactions(row, post, user);
         return row;
     }

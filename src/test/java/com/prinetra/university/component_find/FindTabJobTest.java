@@ -3,7 +3,9 @@ package com.prinetra.university.component_find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_find.update.FindDynamicDetailActivity;
+import com.prinetra.university.component_find.update.FindPersonCenterActivity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 
@@ -25,10 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job I1: the 备考圈 tab, its onboarding (nickname, gender, school, exam year) kept on the server, then the feed. */
+/** Job I1: the 备考圈 tab, its onboarding (nickname, gender, school, exam year) kept on the server, then the feed and a finger on its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class FindTabJobTest {
 
@@ -109,6 +118,58 @@ public class FindTabJobTest {
         AppHost.run(3000, 200);
         RecyclerView again = firstList(main.findViewById(R.id.findFragmentLayout));
         assertTrue(String.valueOf(again), again != null && Community.texts(again).contains("家长提问：位次和分数到底看哪个？"));
+    }
+
+    /** A finger on a post's 点赞 picks a meme that the server counts; on 评论 the post opens and takes a comment; on the author their center. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void aFingerLikesAndCommentsTwoPostsInTheFeedAndOpensTheirAuthor() {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        // the member went through the onboarding's steps before (FindTabJobTest's first test)
+        ApiRequests.postStepData(main, "4", "{\"gk_year\":\"2027\"}", new SimpleCallback<BaseBean<String>>(main));
+        AppHost.run(1000, 200);
+        CommonTabLayout tabs = main.findViewById(R.id.tablayout);
+        AccountSession.fingerTap(((ViewGroup) tabs.getChildAt(0)).getChildAt(AppStartTest.tabTitles(main).indexOf("备考圈")));
+        AppHost.run(2000, 200);
+        RecyclerView feed = firstList(main.findViewById(R.id.findFragmentLayout));
+        String[][] posts = {{"家长提问：位次和分数到底看哪个？", "点赞", "1"}, {"一轮复习数学错题整理方法分享", "2", "3"}};
+        for (String[] post : posts) {
+            View row = rowOf(feed, post[0]);
+            assertEquals(post[1], ((TextView) row.findViewById(R.id.item_like)).getText().toString());
+            AccountSession.fingerTap(row.findViewById(R.id.like_fl));
+            AccountSession.fingerTap(AccountSession.shownInWindows(main, R.id.img3));
+            AppHost.run(2000, 200);
+            assertEquals(post[2], ((TextView) rowOf(feed, post[0]).findViewById(R.id.item_like)).getText().toString());
+
+            AccountSession.fingerTap(rowOf(feed, post[0]).findViewById(R.id.comment_fl));
+            Activity detail = AccountSession.startNext(FindDynamicDetailActivity.class);
+            assertTrue(AccountSession.texts(detail.getWindow().getDecorView()).contains(post[0]));
+            AccountSession.fingerTap(detail.findViewById(R.id.reply_tv));
+            Intent toInput = AppHost.nextStarted();
+            Activity input = AppHost.start(toInput);
+            AppHost.run(500, 100);
+            ((EditText) input.findViewById(R.id.input_content_edit_text)).setText("已收藏，谢谢分享");
+            AppHost.run(300, 100);
+            AccountSession.fingerTap(input.findViewById(R.id.send_view));
+            shadowOf(detail).receiveResult(toInput, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+            AppHost.run(2500, 200);
+            assertTrue(AccountSession.texts(detail.getWindow().getDecorView()).contains("已收藏，谢谢分享"));
+            AppHost.close(detail);
+        }
+
+        AccountSession.fingerTap(rowOf(feed, "家长提问：位次和分数到底看哪个？").findViewById(R.id.layout_head));
+        Activity author = AccountSession.startNext(FindPersonCenterActivity.class);
+        assertTrue(AccountSession.texts(author.getWindow().getDecorView()).contains("王家长"));
+    }
+
+    /** The feed's row that shows the post's title. */
+    private static View rowOf(RecyclerView feed, String title) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (AccountSession.shownText(feed.getChildAt(i), title) != null) {
+                return feed.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + title + " in " + AccountSession.texts(feed));
     }
 
     private static RecyclerView firstList(View view) {
