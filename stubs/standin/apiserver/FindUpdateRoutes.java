@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -135,6 +136,10 @@ final class FindUpdateRoutes {
             bean.addProperty("etime", str(term, "vip_list_etime"));
             return bean;
         });
+        // FOCUS_MESSAGES_NEW (uid, kw, page): FocusMsg {len, info: Ff}, whom the member follows, newest
+        // first; FOCUS_MESSAGES_OLD: the member's fans; kw a part of their nicknames
+        routes.on("/focus/messages/new", call -> focusList(store, call, true));
+        routes.on("/focus/messages/old", call -> focusList(store, call, false));
         // UPDATE_USER_LIST (uid, page): {count, len, info: Update}, a member's updates;
         // UPDATE_FOLLOW_LIST (uid, page): the updates the member recommended (liked)
         routes.on("/update/user/list", call -> updateList(store, call, false));
@@ -231,6 +236,34 @@ final class FindUpdateRoutes {
         List<JsonObject> rows = store.rows("posts", p -> liked ? p.has("emotes") && p.getAsJsonObject("emotes").has(uid) : str(p, "uid").equals(uid));
         rows.sort(Comparator.comparing((JsonObject p) -> str(p, "insert_time")).reversed());
         return rows;
+    }
+
+    /** Ff of each person the member follows (or each fan): wdgz whether the user follows them, isgz whether they follow the user. */
+    private static Object focusList(DataStore store, ApiCall call, boolean following) throws ApiError {
+        String uid = str(store.require("users", "uid", call.required("uid"), "用户"), "uid");
+        List<JsonObject> follows = store.rows("find_follows", f -> str(f, following ? "uid" : "concern_uid").equals(uid));
+        Collections.reverse(follows);
+        follows.sort(Comparator.comparingLong((JsonObject f) -> Long.parseLong(str(f, "time"))).reversed());
+        JsonObject user = call.userOrNull();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject follow : follows) {
+            JsonObject person = store.find("users", "uid", str(follow, following ? "concern_uid" : "uid"));
+            if (person != null && DataStore.matches(str(person, "nickname"), call.param("kw"))) {
+                JsonObject item = pick(person, "uid", "role", "nickname", "head");
+                String status = user == null ? "0" : FindRoutes.concernStatus(store, user, str(person, "uid"));
+                item.addProperty("wdgz", status.equals("0") ? "0" : "1");
+                item.addProperty("isgz", user != null && !FindRoutes.concernStatus(store, person, str(user, "uid")).equals("0") ? "1" : "0");
+                rows.add(item);
+            }
+        }
+        JsonArray info = new JsonArray();
+        for (JsonObject item : DataStore.page(rows, call.page(), DataStore.PAGE_SIZE)) {
+            info.add(item);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("len", info.size());
+        bean.add("info", info);
+        return bean;
     }
 
     private static Object updateList(DataStore store, ApiCall call, boolean liked) throws ApiError {

@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.billy.cc.core.component.CC;
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_find.ff.FindFfActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
@@ -23,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** A member's homepage (UserHpActivity): from an update's author as its push opens it, and from the seniors' list; the updates the member recommended. */
+/** A member's homepage (UserHpActivity): from an update's author as its push opens it, and from the seniors' list; the updates the member recommended; their fans. */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomepageJobTest {
 
@@ -88,5 +91,34 @@ public class UserHomepageJobTest {
         shown = Community.texts(recommended.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("李同学推荐的动态") && shown.contains("一轮复习数学错题整理方法分享"));
         assertEquals(false, shown.contains("今天背了50个单词，打卡第3天"));
+    }
+
+    /** A member's 粉丝 N lists who follows them, newest first, from the follows that the server keeps. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void twoMembersFansListsShowWhoFollowsThem() {
+        Community.startApp();
+        Community.logIn("13800000001", "abc12345");
+        follow("郑选科");
+        assertEquals(List.of("张同学"), fans(follow("李同学")));
+        Community.logIn("13800000002", "xyz67890");
+        // 张同学 follows 李同学, who does not follow him back: his row offers her 关注
+        assertEquals(List.of("李同学", "张同学", "关注"), fans(follow("郑选科")));
+    }
+
+    /** The seniors' list, a finger on the member, then on 关注 of their homepage. */
+    private static Activity follow(String name) {
+        CC.obtainBuilder("COMPONENT_SENIOR").build().call();
+        AppHost.run(300, 100);
+        Activity seniors = next(HpSeniorActivity.class);
+        AccountSession.fingerTap(AccountSession.shownText(seniors.findViewById(R.id.resultList), name));
+        Activity home = next(UserHpActivity.class);
+        AccountSession.fingerTap(home.findViewById(R.id.userFollowTv));
+        return home;
+    }
+
+    private static List<String> fans(Activity home) {
+        AccountSession.fingerTap(home.findViewById(R.id.userFindFansNumTv));
+        return Community.texts(next(FindFfActivity.class).findViewById(R.id.resultList));
     }
 }
