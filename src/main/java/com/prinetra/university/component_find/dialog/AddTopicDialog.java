@@ -133,6 +133,9 @@ public class AddTopicDialog extends BottomPopupView {
                 // A response counts as data only when it has a body, its extra data is non-null
                 // and CollectionUtils.isEmpty returns false for that data.
                 boolean dataFlag = response.body() != null && response.body().getExtraData() != null && !CollectionUtils.isEmpty(response.body().getExtraData());
+                // The page moves before the follow-up below asks for the next one, passing whether
+                // this response was empty.
+                AddTopicDialog.this.page.updatePage(!dataFlag, isClear);
                 if (dataFlag) {
                     updateList(response.body().getExtraData(), isClear, loading, false);
                     showContent();
@@ -150,9 +153,6 @@ public class AddTopicDialog extends BottomPopupView {
                         updateList(response.body() != null ? response.body().getExtraData() : new ArrayList<>(), false, loading, true);
                     }
                 }
-                // This runs after the list update in every branch, passing whether this response
-                // was empty.
-                AddTopicDialog.this.page.updatePage(!dataFlag, isClear);
             }
 
             @Override
