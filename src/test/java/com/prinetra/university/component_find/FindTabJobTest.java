@@ -2,6 +2,7 @@ package com.prinetra.university.component_find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class FindTabJobTest {
         assertTrue(String.valueOf(again), again != null && Community.texts(again).contains("家长提问：位次和分数到底看哪个？"));
     }
 
-    /** A finger on a post's 点赞 picks a meme that the server counts; on 评论 the post opens and takes a comment; on the author their center. */
+    /** A finger on a post's 点赞 picks a meme that the server counts; on 评论 the post opens and takes a comment; on 分享 its card; on the author their center. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void aFingerLikesAndCommentsTwoPostsInTheFeedAndOpensTheirAuthor() {
@@ -156,6 +157,13 @@ public class FindTabJobTest {
             assertTrue(AccountSession.texts(detail.getWindow().getDecorView()).contains("已收藏，谢谢分享"));
             AppHost.close(detail);
         }
+
+        // 分享: the post's card, handed on by a finger on 微信好友
+        AccountSession.fingerTap(rowOf(feed, "家长提问：位次和分数到底看哪个？").findViewById(R.id.share_fl));
+        View sheet = AppHost.shownDialog().getWindow().getDecorView();
+        assertTrue(AccountSession.texts(sheet).containsAll(List.of("王家长", "家长提问：位次和分数到底看哪个？")));
+        AccountSession.fingerTap(AccountSession.shownText(sheet, "微信好友"));
+        assertNull(AppHost.shownDialog());
 
         AccountSession.fingerTap(rowOf(feed, "家长提问：位次和分数到底看哪个？").findViewById(R.id.layout_head));
         Activity author = AccountSession.startNext(FindPersonCenterActivity.class);
