@@ -145,7 +145,7 @@ final class UnivPkRoutes {
         JsonObject detail = DataStore.pick(univ, "cid", "name", "location", "cjsj", "is985", "is211", "issyl");
         detail.addProperty("paiming", str(univ, "rk_paiming"));
         detail.addProperty("schoolTypeName", str(univ, "schooltype"));
-        detail.addProperty("levelName", str(univ, "level"));
+        detail.addProperty("levelName", str(univ, "level").equals("1") ? "本科" : "专科");
         detail.addProperty("type", str(univ, "type_name"));
         detail.addProperty("ssd", points == null ? "" : str(points, "ssd"));
         detail.addProperty("bsd", points == null ? "" : str(points, "bsd"));

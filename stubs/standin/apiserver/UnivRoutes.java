@@ -93,6 +93,7 @@ final class UnivRoutes {
             JsonObject univ = store.require("univs", "cid", call.required("cid"), "院校");
             univ.addProperty("heat", num(univ, "heat") + 1);
             JsonObject bean = DataStore.omit(univ, "scores", "majors");
+            bean.addProperty("type", str(univ, "type_name"));
             // the university's photo: the seed has none, so a placeholder that shows (data/img/univ_photo.png)
             bean.addProperty("tupian", str(univ, "img").isEmpty() ? "/web/img?name=univ_photo.png" : str(univ, "img"));
             bean.addProperty("share_url", str(store.config().getAsJsonObject("share"), "url") + "?cid=" + str(univ, "cid"));
@@ -214,6 +215,7 @@ final class UnivRoutes {
         JsonObject item = pick(univ, LIST_FIELDS);
         item.addProperty("id", str(univ, "cid"));
         item.addProperty("typeid", str(univ, "type_id"));
+        item.addProperty("type", str(univ, "type_name"));
         return item;
     }
 

@@ -186,8 +186,9 @@ public class HomeBatchBadgesJobsTest {
         SearchByTypeActivity byCity = started(SearchByTypeActivity.class);
         RecyclerView rows = byCity.findViewById(R.id.rv_univ);
         AppHost.capture(byCity, SCREENS, "by-city");
-        univRow(rows, "北京大学", "985", "211", "双一流", "保研", "国家重点");
-        univRow(rows, "清华大学", "985", "211", "双一流", "保研", "国家重点");
+        // and its level, nature and type (the server's level 1 read as 本科)
+        assertTrue(univRow(rows, "北京大学", "985", "211", "双一流", "保研", "国家重点").contains("本科/公办/综合"));
+        assertTrue(univRow(rows, "清华大学", "985", "211", "双一流", "保研", "国家重点").contains("本科/公办/理工"));
         AppHost.close(byCity);
 
         HomeJobsTest.clickText(list.findViewById(R.id.rv_tab), "按特色选");

@@ -147,11 +147,11 @@ public class MatchRowJobsTest {
         // 586 in 河南's 本科一批: 郑州大学 冲, 河南大学 保
         shownRow(rows, "郑州大学");
         AppHost.capture(list, SCREENS, "reach");
-        readableRow(rows.getChildAt(0), "211/双一流/综合");
+        readableRow(rows.getChildAt(0), "211/双一流/综合/本科");
         AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.recyclerView_cwb), "保"));
         View safe = shownRow(rows, "河南大学");
         AppHost.capture(list, SCREENS, "safety");
-        MatchItemNormalKqDetailBinding second = readableRow(safe, "双一流/综合");
+        MatchItemNormalKqDetailBinding second = readableRow(safe, "双一流/综合/本科");
 
         AccountSession.fingerTap(AccountSession.shownText(safe, "河南大学"));
         UnivDetail2Activity detail = started(UnivDetail2Activity.class);
