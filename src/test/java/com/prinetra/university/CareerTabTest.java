@@ -85,8 +85,12 @@ public class CareerTabTest {
 
     /** The launcher, a login as 13800000001, and a tap on the 生涯规划 tab: the career home. */
     static View openCareerHome() {
+        return openCareerHome("13800000001", "abc12345");
+    }
+
+    static View openCareerHome(String phone, String password) {
         MainActivity main = AppStartTest.startFromLauncher();
-        logIn(main, "13800000001", "abc12345");
+        logIn(main, phone, password);
         CommonTabLayout tabs = main.findViewById(R.id.tablayout);
         int career = AppStartTest.tabTitles(main).indexOf("生涯规划");
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(career).performClick();
@@ -189,11 +193,18 @@ public class CareerTabTest {
         View home = openCareerHome();
         tap(home, "院校选科目");
         Activity univs = next(CareerSubjectByUniv2Activity.class);
+        // each university with its type and level (the server's 1 read as 本科)
+        assertTrue(texts(univs).toString(), texts(univs).subList(0, 15).equals(List.of("院校查选科",
+                "北京大学", "985", "211", "双一流", "综合", "本科", "北京", "清华大学", "985", "211", "双一流", "理工", "本科", "北京")));
         tap(univs.getWindow().getDecorView(), "北京大学");
         Activity univ = next(CareerSubjectDetailByUnivActivity.class);
         List<String> texts = texts(univ);
         assertTrue(texts.toString(), texts.contains("数学与应用数学"));
         assertTrue(texts.toString(), texts.contains("物理、化学"));
+        // 河南 asks no first choice: each major reads 选科, none 再选
+        View shown = univ.getWindow().getDecorView();
+        assertTrue(texts.toString(), AccountSession.shownText(shown, "选科") != null
+                && AccountSession.shownText(shown, "再选") == null && AccountSession.shownText(shown, "首选") == null);
 
         // the search by name (the menu's second icon): a university found opens its subjects
         for (String name : List.of("北京大学", "复旦大学")) {
@@ -202,6 +213,22 @@ public class CareerTabTest {
             AccountSession.tapRow(searched(name.substring(0, 2)), name);
             assertTrue(texts(next(CareerSubjectDetailByUnivActivity.class)).contains("数学与应用数学"));
         }
+    }
+
+    /** Job K4 in 广东 (首选 one of two, 再选 two of four): a university's majors read 首选 and 再选. */
+    @Test
+    public void aUniversitysMajorsAskAFirstAndASecondChoiceInGuangdong() {
+        View home = openCareerHome("13800000002", "xyz67890");
+        tap(home, "院校选科目");
+        Activity univs = next(CareerSubjectByUniv2Activity.class);
+        tap(univs.getWindow().getDecorView(), "北京大学");
+        Activity majors = next(CareerSubjectDetailByUnivActivity.class);
+        View univ = majors.getWindow().getDecorView();
+        TextView first = AccountSession.shownText(univ, "首选");
+        TextView second = AccountSession.shownText(univ, "再选");
+        assertTrue(texts(majors).toString(), first != null && second != null && first.getWidth() > 0 && second.getWidth() > 0);
+        assertEquals(texts(majors).toString(), "物理、化学",
+                ((TextView) ((ViewGroup) first.getParent()).getChildAt(1)).getText().toString());
     }
 
     /** In the search host just opened: the word searched, its result list laid out. */
