@@ -221,7 +221,6 @@ final class MatchRoutes {
         row.addProperty("plan_year", str(line, "year"));
         row.addProperty("luqu", String.valueOf(Admission.percent(gap)));
         JsonArray collegeScores = new JsonArray();
-        JsonArray luqu = new JsonArray();
         JsonArray paiming = new JsonArray();
         for (JsonObject each : lines) {
             int rank = Admission.rank(store, kq, wl, num(each, "min_score"));
@@ -231,11 +230,11 @@ final class MatchRoutes {
             collegeScore.addProperty("lscore", str(each, "min_score"));
             collegeScore.addProperty("zdwc", String.valueOf(rank));
             collegeScores.add(collegeScore);
-            luqu.add(luquScore(each, rank));
             paiming.add(String.format("%s年最低分%s，位次%d", str(each, "year"), str(each, "min_score"), rank));
         }
+        // a university's lines by year (its row's college_score list); luqu_score_data is a major's or group's
         row.add("college_score", collegeScores);
-        row.add("luqu_score_data", luqu);
+        row.add("luqu_score_data", new JsonArray());
         row.add("paiming", paiming);
         return row;
     }
@@ -315,15 +314,6 @@ final class MatchRoutes {
         row.addProperty("gl_type", Admission.classOf(gap));
         row.addProperty("type", Admission.classOf(gap));
         row.addProperty("gap", gap);
-        return row;
-    }
-
-    private static JsonObject luquScore(JsonObject line, int rank) {
-        JsonObject row = new JsonObject();
-        row.addProperty("year", str(line, "year"));
-        row.addProperty("pici", str(line, "pici"));
-        row.addProperty("score", str(line, "min_score"));
-        row.addProperty("zdwc", String.valueOf(rank));
         return row;
     }
 }

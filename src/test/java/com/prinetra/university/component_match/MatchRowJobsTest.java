@@ -122,6 +122,15 @@ public class MatchRowJobsTest {
         assertNotNull(AccountSession.texts(binding.recyclerViewCollegeScore).toString(), score);
         TextView title = (TextView) ((ViewGroup) score.getParent()).getChildAt(0);
         assertEquals(onScreen(title).centerY(), onScreen(score).centerY(), 4);
+        // each year's line once
+        List<String> years = new ArrayList<>();
+        for (TextView text : texts) {
+            if (text.getText().toString().endsWith("录取最低: ")) {
+                years.add(text.getText().toString());
+            }
+        }
+        assertEquals(years.toString(), binding.getBean().getCollege_score().size(), years.size());
+        assertEquals(years.toString(), years.size(), new java.util.HashSet<>(years).size());
         return binding;
     }
 
