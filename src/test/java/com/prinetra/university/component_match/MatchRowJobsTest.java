@@ -168,4 +168,22 @@ public class MatchRowJobsTest {
         AppHost.capture(detail, SCREENS, "detail");
         assertTrue(AccountSession.texts(detail.getWindow().getDecorView()).contains(second.getBean().getName()));
     }
+    /** 北京 (one major of one university a row): a finger on the major opens its sheet, on the university its detail. */
+    @Test
+    public void aMajorRowOpensItsSheetAndItsUniversity() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800001204", "prob1204");
+        AccountSession.tapTab(main, "我的");
+        AccountSession.tapTab(main, "首页");
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
+        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
+        MatchZnppListActivity list = started(MatchZnppListActivity.class);
+        // 660 in 北京: 北京大学's 汉语言文学 first, 662 its line
+        View row = shownRow(list.findViewById(R.id.recyclerView_znpp), "北京大学");
+        AccountSession.fingerTap(AccountSession.shownText(row, "汉语言文学"));
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("662分/1360名"));
+        AppHost.shownDialog().dismiss();
+        AccountSession.fingerTap(AccountSession.shownText(row, "北京大学"));
+        assertEquals("10001", started(UnivDetail2Activity.class).getIntent().getStringExtra("cid"));
+    }
 }
