@@ -122,6 +122,15 @@ public class MatchRowJobsTest {
         assertNotNull(AccountSession.texts(binding.recyclerViewCollegeScore).toString(), score);
         TextView title = (TextView) ((ViewGroup) score.getParent()).getChildAt(0);
         assertEquals(onScreen(title).centerY(), onScreen(score).centerY(), 4);
+        // each year's line once
+        List<String> years = new ArrayList<>();
+        for (TextView text : texts) {
+            if (text.getText().toString().endsWith("录取最低: ")) {
+                years.add(text.getText().toString());
+            }
+        }
+        assertEquals(years.toString(), binding.getBean().getCollege_score().size(), years.size());
+        assertEquals(years.toString(), years.size(), new java.util.HashSet<>(years).size());
         return binding;
     }
 
@@ -147,16 +156,34 @@ public class MatchRowJobsTest {
         // 586 in 河南's 本科一批: 郑州大学 冲, 河南大学 保
         shownRow(rows, "郑州大学");
         AppHost.capture(list, SCREENS, "reach");
-        readableRow(rows.getChildAt(0), "211/双一流/综合");
+        readableRow(rows.getChildAt(0), "211/双一流/综合/本科");
         AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.recyclerView_cwb), "保"));
         View safe = shownRow(rows, "河南大学");
         AppHost.capture(list, SCREENS, "safety");
-        MatchItemNormalKqDetailBinding second = readableRow(safe, "双一流/综合");
+        MatchItemNormalKqDetailBinding second = readableRow(safe, "双一流/综合/本科");
 
         AccountSession.fingerTap(AccountSession.shownText(safe, "河南大学"));
         UnivDetail2Activity detail = started(UnivDetail2Activity.class);
         assertEquals(second.getBean().getCid(), detail.getIntent().getStringExtra("cid"));
         AppHost.capture(detail, SCREENS, "detail");
         assertTrue(AccountSession.texts(detail.getWindow().getDecorView()).contains(second.getBean().getName()));
+    }
+    /** 北京 (one major of one university a row): a finger on the major opens its sheet, on the university its detail. */
+    @Test
+    public void aMajorRowOpensItsSheetAndItsUniversity() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800001204", "prob1204");
+        AccountSession.tapTab(main, "我的");
+        AccountSession.tapTab(main, "首页");
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
+        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
+        MatchZnppListActivity list = started(MatchZnppListActivity.class);
+        // 660 in 北京: 北京大学's 汉语言文学 first, 662 its line
+        View row = shownRow(list.findViewById(R.id.recyclerView_znpp), "北京大学");
+        AccountSession.fingerTap(AccountSession.shownText(row, "汉语言文学"));
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("662分/1360名"));
+        AppHost.shownDialog().dismiss();
+        AccountSession.fingerTap(AccountSession.shownText(row, "北京大学"));
+        assertEquals("10001", started(UnivDetail2Activity.class).getIntent().getStringExtra("cid"));
     }
 }
