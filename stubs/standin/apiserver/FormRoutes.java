@@ -808,7 +808,7 @@ final class FormRoutes {
         for (JsonObject slot : slots) {
             counts[Integer.parseInt(str(slot, "gl_type"))]++;
             JsonObject univ = store.find("univs", "cid", str(slot, "cid"));
-            if (str(univ, "level").equals("本科")) {
+            if (str(univ, "level").equals("1")) {
                 ben++;
             } else {
                 zhuan++;
