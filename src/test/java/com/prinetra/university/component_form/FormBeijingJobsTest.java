@@ -78,7 +78,7 @@ public class FormBeijingJobsTest {
         AppHost.run(2000, 200);
         RecyclerView forms = firstList(list.getWindow().getDecorView());
         rows(forms);
-        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_report).performClick();
+        AccountSession.fingerTap(forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_report));
         MajorAndUnivVoluntaryDetailsActivity details = AccountSession.startNext(MajorAndUnivVoluntaryDetailsActivity.class);
         AppHost.run(2000, 200);
         AppHost.capture(details, SHOTS, "details");

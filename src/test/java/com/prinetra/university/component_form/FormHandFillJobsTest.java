@@ -3,6 +3,7 @@ package com.prinetra.university.component_form;
 import static com.prinetra.university.component_form.FormJobsTest.firstList;
 import static com.prinetra.university.component_form.FormJobsTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,7 +88,7 @@ public class FormHandFillJobsTest {
         RecyclerView forms = saveAs(editor, "北京手填");
 
         // the risk check's guide, from the saved form, names its two pay buttons
-        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test).performClick();
+        AccountSession.fingerTap(forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test));
         FormRiskDetectionGuideActivity guide = AccountSession.startNext(FormRiskDetectionGuideActivity.class);
         assertEquals("立即检测", ((TextView) guide.findViewById(R.id.pay_now_btn)).getText().toString());
         assertEquals("立即支付", ((TextView) guide.findViewById(R.id.pay_now)).getText().toString());
@@ -180,7 +181,7 @@ public class FormHandFillJobsTest {
         FormListActivity list = AccountSession.startNext(FormListActivity.class);
         AppHost.run(2000, 200);
         RecyclerView forms = firstList(list.getWindow().getDecorView());
-        assertTrue(rows(forms).contains(name));
+        assertNotNull(name, AccountSession.shownText(forms, name));
         return forms;
     }
 

@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.material.tabs.TabLayout;
 
 import com.prinetra.baselibrary.utils.temp.SPUtils;
@@ -31,6 +33,7 @@ import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentNavigator;
 import com.prinetra.university.component_form.bean.eventbus.UnivMajorChosenEvent;
+import com.prinetra.university.component_form.binding.FormItemFormBinding;
 import com.prinetra.university.component_user.request.UserRequests;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
@@ -117,8 +120,7 @@ public class FormJobsTest {
         RecyclerView forms = firstList(list.getWindow().getDecorView());
         // one form: the empty one was never sent
         assertEquals(1, forms.getAdapter().getItemCount());
-        assertTrue(rows(forms).toString(), rows(forms).contains("我的一志愿"));
-        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_report).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(forms, "我的一志愿"));
         CommonKqVoluntaryDetailsActivity details = AccountSession.startNext(CommonKqVoluntaryDetailsActivity.class);
         AppHost.run(2000, 200);
         List<String> shown = AppStartTest.texts(details.getWindow().getDecorView());
@@ -206,34 +208,12 @@ public class FormJobsTest {
     public void theRiskCheckFromTheFormListIsSoldThenReportsWhatTheSlotsLack() {
         MainActivity main = newStudent("13900001305");
         // a form of one university (of six), not open to adjustment, saved from the editor
-        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
-        CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
-        Univ univ = new Univ();
-        univ.setCid("10459");
-        univ.setName("郑州大学");
-        List<Major> majors = new ArrayList<>();
-        majors.add(major("080901", "计算机科学与技术"));
-        UnivMajorChosenEvent event = new UnivMajorChosenEvent();
-        UnivMajorChosenEvent.CommonUnivMajorUpdate update = new UnivMajorChosenEvent.CommonUnivMajorUpdate();
-        update.setOperate(UnivMajorChosenEvent.CommonUnivMajorUpdate.Operate.AddCollege);
-        update.setNewUnivSort("1");
-        update.setUniv(univ);
-        update.setAddMajors(majors);
-        event.setCommonUnivMajorUpdate(update);
-        EventBus.getDefault().post(event);
-        AppHost.run(500, 100);
-        AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
-        View popup = AppHost.shownDialog().getWindow().getDecorView();
-        ((EditText) popup.findViewById(R.id.nameEt)).setText("待检测");
-        popup.findViewById(R.id.confirmTv).performClick();
-        AppHost.run(2000, 200);
-
+        saveForm(main, "10459", "郑州大学", "待检测");
         FormListActivity list = AccountSession.startNext(FormListActivity.class);
         AppHost.run(2000, 200);
         RecyclerView forms = firstList(list.getWindow().getDecorView());
-        rows(forms);
         // not bought yet: the guide offers the check (work "21") at its price
-        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test).performClick();
+        AccountSession.fingerTap(forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test));
         FormRiskDetectionGuideActivity guide = AccountSession.startNext(FormRiskDetectionGuideActivity.class);
         List<String> offer = AppStartTest.texts(guide.getWindow().getDecorView());
         assertTrue(offer.toString(), offer.containsAll(List.of("待检测志愿表", "30", "/50")));
@@ -246,15 +226,45 @@ public class FormJobsTest {
         list = AccountSession.startNext(FormListActivity.class);
         AppHost.run(2000, 200);
         forms = firstList(list.getWindow().getDecorView());
-        rows(forms);
-        forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test).performClick();
-        AppHost.run(2000, 200);
+        AccountSession.fingerTap(forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test));
         FormCheckResultActivity result = AccountSession.startNext(FormCheckResultActivity.class);
         AppHost.run(2000, 200);
         // the server's findings from the slots: five free slots and one not open to adjustment
         String shown = String.join(" ", rows(firstList(result.getWindow().getDecorView())));
         assertTrue(shown, shown.contains("已填1个志愿，可填6个") && shown.contains("有1个志愿未服从调剂"));
         assertTrue(shown, AppStartTest.texts(result.getWindow().getDecorView()).contains("您的志愿表有2个优化项"));
+    }
+
+    @Test
+    public void twoSavedFormsOpenTheirDetailsFromTheListAndOneIsDeletedThroughManage() {
+        MainActivity main = newStudent("13900001307");
+        saveForm(main, "10459", "郑州大学", "甲表");
+        AccountSession.startNext(FormListActivity.class).finish();
+        saveForm(main, "10475", "河南大学", "乙表");
+        FormListActivity list = AccountSession.startNext(FormListActivity.class);
+        View screen = list.getWindow().getDecorView();
+        RecyclerView forms = firstList(screen);
+        // newest first, each row opening its own form's details
+        String[][] shown = {{"乙表", "河南大学"}, {"甲表", "郑州大学"}};
+        for (String[] form : shown) {
+            AccountSession.fingerTap(AccountSession.shownText(forms, form[0]));
+            CommonKqVoluntaryDetailsActivity details = AccountSession.startNext(CommonKqVoluntaryDetailsActivity.class);
+            AppHost.run(2000, 200);
+            assertTrue(form[1], AppStartTest.texts(details.getWindow().getDecorView()).contains(form[1]));
+            details.finish();
+        }
+        AccountSession.fingerTap(AccountSession.shownText(screen, "管理"));
+        // nothing ticked: its notice
+        AccountSession.fingerTap(AccountSession.shownText(screen, "删除"));
+        assertEquals("请选择要删除的志愿表", ShadowToast.getTextOfLatestToast());
+        View row = forms.findViewHolderForAdapterPosition(1).itemView;
+        AccountSession.fingerTap(((FormItemFormBinding) DataBindingUtil.getBinding(row)).checkBox);
+        AccountSession.fingerTap(AccountSession.shownText(screen, "删除"));
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
+        AppHost.run(2000, 200);
+        assertEquals(1, forms.getAdapter().getItemCount());
+        List<String> left = rows(forms);
+        assertTrue(left.toString(), left.contains("乙表") && !left.contains("甲表"));
     }
 
     @Test
@@ -292,6 +302,29 @@ public class FormJobsTest {
         while (AppHost.nextStarted() != null) {
         }
         return main;
+    }
+
+    /** A form of one university with one major in its first slot, saved from the editor under name. */
+    private static void saveForm(MainActivity main, String cid, String univName, String name) {
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
+        CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
+        Univ univ = new Univ();
+        univ.setCid(cid);
+        univ.setName(univName);
+        UnivMajorChosenEvent event = new UnivMajorChosenEvent();
+        UnivMajorChosenEvent.CommonUnivMajorUpdate update = new UnivMajorChosenEvent.CommonUnivMajorUpdate();
+        update.setOperate(UnivMajorChosenEvent.CommonUnivMajorUpdate.Operate.AddCollege);
+        update.setNewUnivSort("1");
+        update.setUniv(univ);
+        update.setAddMajors(List.of(major("080901", "计算机科学与技术")));
+        event.setCommonUnivMajorUpdate(update);
+        EventBus.getDefault().post(event);
+        AppHost.run(500, 100);
+        AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
+        View popup = AppHost.shownDialog().getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.nameEt)).setText(name);
+        popup.findViewById(R.id.confirmTv).performClick();
+        AppHost.run(2000, 200);
     }
 
     private static Major major(String code, String name) {
