@@ -41,11 +41,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Jobs H4, H5: a slot of the hand-filled form gets its university and majors through the pickers the editor starts. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class FormPickersTest {
 
     @Before
@@ -98,7 +100,7 @@ public class FormPickersTest {
         tapMajor(majors, "计算机科学与技术");
         tapMajor(majors, "临床医学");
         assertTrue(save.isEnabled());
-        save.performClick();
+        AccountSession.fingerTap(save);
         AppHost.run(1000, 200);
         assertTrue(majorPicker.isFinishing() && univPicker.isFinishing());
         List<String> rows = rows(slots);
@@ -144,20 +146,21 @@ public class FormPickersTest {
         tapMajor(majors, "数学与应用数学");
         tapMajor(majors, "金融学");
         assertTrue(save.isEnabled());
-        save.performClick();
+        AccountSession.fingerTap(save);
         AppHost.run(1000, 200);
         assertTrue(rows(slots).toString(), rows(slots).contains("1. 中山大学　数学与应用数学、金融学"));
     }
 
+    /** A finger on the major's tick, in the list as the screen lays it out. */
     private static void tapMajor(RecyclerView majors, String name) {
-        rows(majors);
+        majors.requestLayout();
+        AppHost.run(300, 100);
         for (int i = 0; i < majors.getChildCount(); i++) {
             View row = majors.getChildAt(i);
             if (AppStartTest.texts(row).contains(name)) {
                 FormItemMajorChooseBinding binding = DataBindingUtil.getBinding(row);
                 // a group's majors tick in the group row, a university's in the common one
-                (binding.chooseList.getRoot().getVisibility() == View.VISIBLE ? binding.chooseList.iconView : binding.chooseTitleBar.icon).performClick();
-                AppHost.run(600, 100);
+                AccountSession.fingerTap(binding.chooseList.getRoot().getVisibility() == View.VISIBLE ? binding.chooseList.iconView : binding.chooseTitleBar.icon);
                 return;
             }
         }

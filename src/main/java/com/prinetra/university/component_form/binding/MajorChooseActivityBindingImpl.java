@@ -21,7 +21,7 @@ public class MajorChooseActivityBindingImpl extends MajorChooseActivityBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.setIncludes(0, new String[] {"form_layout_detail_base", "form_layout_saver", "title_bar_bind"}, new int[] {4, 10, 11}, new int[] {R.layout.form_layout_detail_base, R.layout.form_layout_saver, R.layout.title_bar_bind});
+        sIncludes.setIncludes(0, new String[] {"title_bar_bind", "form_layout_detail_base", "form_layout_saver"}, new int[] {11, 4, 10}, new int[] {R.layout.title_bar_bind, R.layout.form_layout_detail_base, R.layout.form_layout_saver});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.background_image, 2);
