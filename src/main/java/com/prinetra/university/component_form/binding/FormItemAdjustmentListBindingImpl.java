@@ -88,5 +88,8 @@ public class FormItemAdjustmentListBindingImpl extends FormItemAdjustmentListBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        FormZyCheckRiskReportBean.IstjAdviceBean.DataBeanXX adviceBean = this.adviceBean;
+        titleText.setText(adviceBean != null ? adviceBean.getTitle() : null);
+        contentText.setText(adviceBean != null ? adviceBean.getTip() : null);
     }
 }
