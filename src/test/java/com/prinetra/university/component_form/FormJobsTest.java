@@ -257,14 +257,14 @@ public class FormJobsTest {
         // nothing ticked: its notice
         AccountSession.fingerTap(AccountSession.shownText(screen, "删除"));
         assertEquals("请选择要删除的志愿表", ShadowToast.getTextOfLatestToast());
-        View row = forms.findViewHolderForAdapterPosition(1).itemView;
+        View row = forms.findViewHolderForAdapterPosition(0).itemView;
         AccountSession.fingerTap(((FormItemFormBinding) DataBindingUtil.getBinding(row)).checkBox);
         AccountSession.fingerTap(AccountSession.shownText(screen, "删除"));
         AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
         AppHost.run(2000, 200);
         assertEquals(1, forms.getAdapter().getItemCount());
         List<String> left = rows(forms);
-        assertTrue(left.toString(), left.contains("乙表") && !left.contains("甲表"));
+        assertTrue(left.toString(), left.contains("甲表") && !left.contains("乙表"));
     }
 
     @Test
