@@ -980,17 +980,31 @@ final class FormRoutes {
         List<JsonObject> slots = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         List<String> repeated = new ArrayList<>();
-        int notAdjusted = 0;
+        JsonArray notAdjusted = new JsonArray();
         for (JsonElement element : sent) {
             JsonObject row = element.getAsJsonObject();
             JsonObject univ = univOf(store, str(row, "cid"));
             if (!seen.add(str(univ, "cid") + "/" + str(row, "major_group_code"))) {
                 repeated.add(str(univ, "name"));
             }
-            if (!"1".equals(str(row, "is_tj")) && !"1".equals(str(row, "istj"))) {
-                notAdjusted++;
+            JsonObject slot = slot(store, univ, kq, wl, pici, score);
+            // the slot's place and what it holds, as the form sent them
+            for (String field : new String[]{"sort", "major_group_code", "major_code", "major_name"}) {
+                if (row.has(field)) {
+                    slot.add(field, row.get(field));
+                }
             }
-            slots.add(slot(store, univ, kq, wl, pici, score));
+            if (!"1".equals(str(row, "is_tj")) && !"1".equals(str(row, "istj"))) {
+                // a slot that may be turned away: red where its chance is slim (冲, or under the line), else orange
+                boolean slim = !slot.has("gl_type") || str(slot, "gl_type").equals(Admission.REACH) || str(slot, "gl_type").equals(Admission.RISK);
+                JsonObject entry = new JsonObject();
+                entry.addProperty("title", String.format("第%s志愿 %s", row.has("sort") ? str(row, "sort") : String.valueOf(slots.size() + 1), str(univ, "name")));
+                entry.addProperty("tip", slim ? "未服从调剂，录取把握小，所填专业都录取不上时将被退档，建议服从调剂"
+                        : "未服从调剂，所填专业都录取不上时将被退档，建议服从调剂");
+                entry.addProperty("color", slim ? "#FF4E4E" : "#FF8200");
+                notAdjusted.add(entry);
+            }
+            slots.add(slot);
         }
         int[] counts = new int[5];
         for (JsonObject slot : slots) {
@@ -999,17 +1013,28 @@ final class FormRoutes {
         int total = num(struct(store, kq, pici), "tbCollegeNum");
         JsonObject check = new JsonObject();
         int line = Admission.batchLine(store, kq, wl, String.valueOf(DataStore.examYear()), pici);
-        if (line > 0 && score < line) {
-            // sent only when the score is under the line: the app then shows this finding alone
-            check.add("pici_risk_advice", advice(true, String.format("你的分数%d分低于%s控制线%d分", score, pici, line)));
-        }
-        JsonObject numbers = advice(slots.size() < total, String.format("已填%d个志愿，可填%d个", slots.size(), total));
         JsonObject numberData = new JsonObject();
         numberData.addProperty("all_tb_num", total);
         numberData.addProperty("already_tb_num", slots.size());
-        numberData.addProperty("kq", kq);
+        // the area as words: the title reads "<kq>考区<year>年高考…"
+        numberData.addProperty("kq", str(store.find("provinces", "kq", kq), "name"));
         numberData.addProperty("year", String.valueOf(DataStore.examYear()));
-        numberData.add("advise_college_list", new JsonArray());
+        // for the free slots: the batch's universities the score may reach that the form does not hold, likeliest first
+        JsonArray advised = new JsonArray();
+        for (JsonObject candidate : candidates(store, call)) {
+            if (advised.size() < total - slots.size() && !str(candidate, "gl_type").equals(Admission.RISK)
+                    && !seen.contains(str(candidate, "cid") + "/" + str(candidate, "major_group_code"))) {
+                advised.add(DataStore.omit(candidate, "gap"));
+            }
+        }
+        numberData.add("advise_college_list", advised);
+        if (line > 0 && score < line) {
+            // sent only when the score is under the line: the app then shows this finding alone
+            JsonObject under = advice(true, String.format("你的分数%d分低于%s控制线%d分", score, pici, line));
+            under.add("data", numberData.deepCopy());
+            check.add("pici_risk_advice", under);
+        }
+        JsonObject numbers = advice(slots.size() < total, String.format("已填%d个志愿，可填%d个", slots.size(), total));
         numbers.add("data", numberData);
         check.add("tb_num_advice", numbers);
         boolean fewSafe = counts[3] < MIN_SAFE;
@@ -1017,7 +1042,9 @@ final class FormRoutes {
                 : !repeated.isEmpty() ? "重复填报：" + String.join("、", repeated) : "冲稳保梯度合理");
         gradient.add("data", toArray(slots));
         check.add("gradient_advice", gradient);
-        check.add("istj_advice", advice(notAdjusted > 0, notAdjusted > 0 ? String.format("有%d个志愿未服从调剂", notAdjusted) : "全部服从调剂"));
+        JsonObject adjustment = advice(notAdjusted.size() > 0, notAdjusted.size() > 0 ? String.format("有%d个志愿未服从调剂", notAdjusted.size()) : "全部服从调剂");
+        adjustment.add("data", notAdjusted);
+        check.add("istj_advice", adjustment);
         int size = Math.max(1, slots.size());
         JsonObject shares = new JsonObject();
         shares.addProperty("tb_num", slots.size());
