@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +44,7 @@ import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeLocationActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeUnivActivity;
 import com.prinetra.university.component_form.ui.activity.FormRiskDetectionGuideActivity;
+import com.prinetra.university.component_form.ui.activity.FormCheckRiskReportActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.host.AppHost;
@@ -52,6 +55,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,6 +209,7 @@ public class FormJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void theRiskCheckFromTheFormListIsSoldThenReportsWhatTheSlotsLack() {
         MainActivity main = newStudent("13900001305");
         // a form of one university (of six), not open to adjustment, saved from the editor
@@ -230,9 +235,20 @@ public class FormJobsTest {
         FormCheckResultActivity result = AccountSession.startNext(FormCheckResultActivity.class);
         AppHost.run(2000, 200);
         // the server's findings from the slots: five free slots and one not open to adjustment
-        String shown = String.join(" ", rows(firstList(result.getWindow().getDecorView())));
+        String shown = String.join(" ", AppStartTest.texts(result.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("已填1个志愿，可填6个") && shown.contains("有1个志愿未服从调剂"));
-        assertTrue(shown, AppStartTest.texts(result.getWindow().getDecorView()).contains("您的志愿表有2个优化项"));
+        assertTrue(shown, shown.contains("您的志愿表有2个优化项"));
+
+        // its report, by 查看志愿表: the slot not open to adjustment with the server's advice for it (a 稳/保 slot: orange), and
+        // for the five free slots the batch's university that 625 reaches and the form lacks
+        AccountSession.fingerTap(AccountSession.shownText(result.getWindow().getDecorView(), "查看志愿表"));
+        FormCheckRiskReportActivity report = AccountSession.startNext(FormCheckRiskReportActivity.class);
+        AppHost.run(2000, 200);
+        View screen = report.getWindow().getDecorView();
+        TextView slot = AccountSession.shownText(screen, "第1志愿 郑州大学");
+        assertTrue(AppStartTest.texts(screen).toString(), slot != null && slot.getHeight() > 0 && slot.getCurrentTextColor() == Color.parseColor("#FF8200"));
+        assertNotNull(AccountSession.shownText(screen, "未服从调剂，所填专业都录取不上时将被退档，建议服从调剂"));
+        assertNotNull(AccountSession.shownText(screen, "河南大学"));
     }
 
     @Test
