@@ -249,6 +249,9 @@ public class FormJobsTest {
         assertTrue(AppStartTest.texts(screen).toString(), slot != null && slot.getHeight() > 0 && slot.getCurrentTextColor() == Color.parseColor("#FF8200"));
         assertNotNull(AccountSession.shownText(screen, "未服从调剂，所填专业都录取不上时将被退档，建议服从调剂"));
         assertNotNull(AccountSession.shownText(screen, "河南大学"));
+        // its 智能填报 fills a form again from this report
+        AccountSession.fingerTap(AccountSession.shownText(screen, "智能填报"));
+        AccountSession.startNext(FormSmartHpActivity.class);
     }
 
     @Test
