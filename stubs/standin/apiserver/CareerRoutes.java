@@ -473,7 +473,7 @@ final class CareerRoutes {
             for (JsonObject univ : store.rows("univs")) {
                 if (teaches(univ, str(major, "code"))) {
                     JsonObject item = UnivRoutes.listItem(univ);
-                    item.addProperty("major_mark", requirement(major));
+                    addChoices(item, store, call.param("kq"), requirement(major));
                     item.addProperty("major", str(major, "name"));
                     univs.add(item);
                 }
@@ -493,7 +493,7 @@ final class CareerRoutes {
             for (JsonElement code : array(univ, "majors")) {
                 JsonObject major = store.find("majors", "code", code.getAsString());
                 if (major != null) {
-                    list.add(majorOfUniv(univ, major));
+                    list.add(majorOfUniv(store, call.param("kq"), univ, major));
                 }
             }
             return toArray(DataStore.page(list, call.page(), DataStore.PAGE_SIZE));
@@ -513,7 +513,7 @@ final class CareerRoutes {
                     JsonObject item = UnivRoutes.listItem(univ);
                     List<JsonObject> majors = new ArrayList<>();
                     for (JsonObject major : fitting) {
-                        majors.add(majorOfUniv(univ, major));
+                        majors.add(majorOfUniv(store, call.param("kq"), univ, major));
                     }
                     item.add("major", toArray(majors));
                     univs.add(item);
@@ -753,6 +753,30 @@ final class CareerRoutes {
         return str(major, "xkjy").isEmpty() ? "不限" : str(major, "xkjy");
     }
 
+    /**
+     * A requirement as the rows read it (major_mark and subject_range, then their _second): where the
+     * area asks a first choice of 物理 or 历史 (gk_type 1), that subject, then the others (不限 where
+     * there are none); elsewhere the requirement alone.
+     */
+    static void addChoices(JsonObject item, DataStore store, String kq, String requirement) {
+        String[] choices = {requirement, ""};
+        if (str(store.find("provinces", "kq", kq), "gk_type").equals("1")) {
+            List<String> first = new ArrayList<>();
+            List<String> second = new ArrayList<>();
+            for (String subject : requirement.split("[、+,，]")) {
+                if (!subject.isEmpty() && !subject.equals("不限")) {
+                    (subject.equals("物理") || subject.equals("历史") ? first : second).add(subject);
+                }
+            }
+            choices[0] = first.isEmpty() ? "不限" : String.join("、", first);
+            choices[1] = second.isEmpty() ? "不限" : String.join("、", second);
+        }
+        for (String field : new String[] {"major_mark", "subject_range"}) {
+            item.addProperty(field, choices[0]);
+            item.addProperty(field + "_second", choices[1]);
+        }
+    }
+
     /** Whether the subjects chosen cover every subject the major asks for. */
     private static boolean fits(JsonObject major, List<String> chosen) {
         for (String subject : requirement(major).split("[、+,，]")) {
@@ -833,12 +857,12 @@ final class CareerRoutes {
         return item;
     }
 
-    /** Major of a university's major, with its requirement. */
-    private static JsonObject majorOfUniv(JsonObject univ, JsonObject major) {
+    /** Major of a university's major, with its requirement in the area kq. */
+    private static JsonObject majorOfUniv(DataStore store, String kq, JsonObject univ, JsonObject major) {
         JsonObject item = new JsonObject();
         item.addProperty("major_code", str(major, "code"));
         item.addProperty("major", str(major, "name"));
-        item.addProperty("major_mark", requirement(major));
+        addChoices(item, store, kq, requirement(major));
         item.addProperty("cid", str(univ, "cid"));
         item.addProperty("college_name", str(univ, "name"));
         return item;

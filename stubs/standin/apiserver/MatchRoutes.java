@@ -250,8 +250,7 @@ final class MatchRoutes {
         row.addProperty("college_code", str(univ, "cid"));
         row.addProperty("major_group_code", str(first, "group"));
         row.addProperty("major_num", String.valueOf(group.size()));
-        row.addProperty("major_mark", str(first, "major_mark"));
-        row.addProperty("major_mark_second", "");
+        CareerRoutes.addChoices(row, store, kq, str(first, "major_mark"));
         row.addProperty("is_new_major_group", "0");
         row.addProperty("plan_year", str(first, "year"));
         row.addProperty("major_score_year", str(first, "year"));
@@ -280,8 +279,7 @@ final class MatchRoutes {
         row.addProperty("college_code", str(univ, "cid"));
         row.addProperty("major_code", str(major, "code"));
         row.addProperty("major_name", str(major, "name"));
-        row.addProperty("major_mark", str(major, "major_mark"));
-        row.addProperty("major_mark_second", "");
+        CareerRoutes.addChoices(row, store, kq, str(major, "major_mark"));
         row.addProperty("is_new_major", "0");
         row.addProperty("plan_year", str(major, "year"));
         row.addProperty("major_score_year", num(major, "year"));

@@ -393,8 +393,7 @@ final class ProbRoutes {
         row.addProperty("major", str(first, "group_name"));
         row.addProperty("college_name", str(univ, "name"));
         row.addProperty("college_code", str(univ, "cid"));
-        row.addProperty("major_mark", str(first, "major_mark"));
-        row.addProperty("subject_range", str(first, "major_mark"));
+        CareerRoutes.addChoices(row, store, str(first, "kq"), str(first, "major_mark"));
         row.addProperty("num", String.valueOf(group.size()));
         row.addProperty("min_score", String.valueOf(line));
         row.addProperty("gl", Admission.percent(gap) + "%");
@@ -414,8 +413,7 @@ final class ProbRoutes {
         row.addProperty("major_group_code", str(major, "group"));
         row.addProperty("college_name", str(univ, "name"));
         row.addProperty("college_code", str(univ, "cid"));
-        row.addProperty("major_mark", str(major, "major_mark"));
-        row.addProperty("subject_range", str(major, "major_mark"));
+        CareerRoutes.addChoices(row, store, str(major, "kq"), str(major, "major_mark"));
         row.addProperty("num", str(major, "plan"));
         row.addProperty("jhrs", str(major, "plan"));
         row.addProperty("min_score", str(major, "lscore"));

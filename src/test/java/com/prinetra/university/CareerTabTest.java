@@ -227,8 +227,9 @@ public class CareerTabTest {
         TextView first = AccountSession.shownText(univ, "首选");
         TextView second = AccountSession.shownText(univ, "再选");
         assertTrue(texts(majors).toString(), first != null && second != null && first.getWidth() > 0 && second.getWidth() > 0);
-        assertEquals(texts(majors).toString(), "物理、化学",
-                ((TextView) ((ViewGroup) first.getParent()).getChildAt(1)).getText().toString());
+        // 数学与应用数学 asks 物理、化学: 物理 the first choice, 化学 the second
+        assertEquals(texts(majors).toString(), "物理", ((TextView) ((ViewGroup) first.getParent()).getChildAt(1)).getText().toString());
+        assertEquals(texts(majors).toString(), "化学", ((TextView) ((ViewGroup) second.getParent()).getChildAt(1)).getText().toString());
     }
 
     /** In the search host just opened: the word searched, its result list laid out. */

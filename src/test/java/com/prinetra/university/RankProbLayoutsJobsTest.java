@@ -196,7 +196,7 @@ public class RankProbLayoutsJobsTest {
         ProbabilityJobsTest.runUntil(() -> (toList[0] = ProbabilityJobsTest.startedOf(ProbMajorGroupActivity.class)) != null);
         Activity groups = AppHost.start(toList[0]);
         RecyclerView rows = groups.findViewById(R.id.rv_gd_major);
-        ProbabilityJobsTest.runUntil(() -> AppStartTest.texts(rows).containsAll(List.of("首选", "物理,化学", "再选")));
+        ProbabilityJobsTest.runUntil(() -> AppStartTest.texts(rows).containsAll(List.of("首选", "物理", "再选", "化学")));
         assertShown(AccountSession.shownText(rows.getChildAt(0), "再选"));
         AccountSession.fingerTap(groups.findViewById(R.id.ll_content_school));
         assertEquals("10558", Screens.next(UnivDetail2Activity.class).getIntent().getStringExtra("cid"));
