@@ -30,6 +30,8 @@ import com.prinetra.university.component_career.fragment.CareerHomePageFragment;
 import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectByUnivActivity;
+import com.prinetra.university.component_career.subject.activity.IntentUnivListActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajor2Activity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajorActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByUniv2Activity;
@@ -48,8 +50,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 /** Job K1 (and K9, its task count): the 生涯规划 tab of MainActivity shows the career home from the server. */
@@ -366,5 +370,35 @@ public class CareerTabTest {
         assertTrue(texts.toString(), texts.contains("经济学"));
         assertTrue(texts.toString(), texts.contains("金融学"));
         assertFalse(texts.toString(), texts.contains("计算机科学与技术"));
+    }
+
+    /**
+     * Job K6, the target universities, by finger: the file page's empty slot opens 意向院校, whose 添加意向院校
+     * lists the universities; 北京大学 marked there and set as 第一目标 fills the first slot back on the file page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi") // the slots above the tab bar
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTargetUniversitySetInIntentUniversitiesFillsItsSlot() throws Exception {
+        View home = openCareerHome();
+        Activity main = (Activity) home.getContext();
+        AccountSession.fingerTap(AccountSession.shownText(home, "生涯档案"));
+        // the pager settles on the file page as the window draws
+        AppHost.capture(main, new File("target/career"), "career_file");
+        AccountSession.fingerTap(AccountSession.shownText(home, "+ 添加院校"));
+        Activity intended = AccountSession.startNext(IntentUnivListActivity.class);
+        AccountSession.fingerTap(AccountSession.shownText(intended.getWindow().getDecorView(), "添加意向院校"));
+        Activity univs = AccountSession.startNext(CareerSubjectByUnivActivity.class);
+        // the row's mark at its end
+        ViewGroup row = (ViewGroup) AccountSession.shownText(univs.getWindow().getDecorView(), "北京大学").getParent().getParent();
+        AccountSession.fingerTap(row.getChildAt(row.getChildCount() - 1));
+        AppHost.close(univs);
+        AccountSession.fingerTap(AccountSession.shownText(intended.getWindow().getDecorView(), "设为目标"));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "第一目标"));
+        AppHost.close(intended);
+        AppHost.coverAndUncover(main);
+        View slots = (View) home.findViewById(R.id.rv_target_univ).getParent();
+        assertEquals(List.of("目标院校", "北京大学", "+ 添加院校", "+ 添加院校"), AppStartTest.texts(slots));
+        AppHost.capture(main, new File("target/career"), "career_file_target");
     }
 }

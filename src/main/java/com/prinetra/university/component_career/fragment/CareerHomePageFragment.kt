@@ -43,6 +43,8 @@ import com.prinetra.university.component_career.databinding.CareerFragmentSxdBin
 import com.prinetra.university.component_career.databinding.CareerHomePageBinding
 import com.prinetra.university.component_career.databinding.DailySignBindingImpl
 import com.prinetra.university.component_career.databinding.SYGHBinding
+import com.prinetra.university.component_career.event.GoalRemovedEvent
+import com.prinetra.university.component_career.model.CareerPlaceholderFour
 import com.prinetra.university.component_career.presenter.CareerDailySignPresenter
 import com.prinetra.university.component_career.presenter.CareerFilePresenter
 import com.prinetra.university.component_career.presenter.CareerHomePresenter
@@ -53,6 +55,8 @@ import com.prinetra.university.component_career.view.DailySignView
 import com.prinetra.university.component_career.view.FileView
 import com.prinetra.university.component_career.view.HomeView
 import com.prinetra.university.component_career.view.MessageView
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
 
 /**
@@ -181,6 +185,15 @@ class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePres
 
     override fun lazyLoad() {
     }
+
+    override fun haveBus() = true
+
+    /** A target university set or given up (意向院校, or a long press on a slot): the slots show the server's targets again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTargetsChanged(event: GoalRemovedEvent) = targetUnivs.loadTargetUnivs()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTargetRemoved(event: CareerPlaceholderFour) = targetUnivs.loadTargetUnivs()
 
     override fun onDestroy() {
         filePresenter.detach()
