@@ -171,5 +171,8 @@ public class IntegralTest {
         AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "确定"));
         Activity coupons = AccountSession.startNext(CouponActivity.class);
         assertNotNull(shown(coupons).toString(), AccountSession.shownText(coupons.getWindow().getDecorView(), "暂无优惠券"));
+        // its 返回 sits in the bar above the list
+        AccountSession.fingerTap(AccountSession.shownText(coupons.getWindow().getDecorView(), "返回"));
+        assertTrue(coupons.isFinishing());
     }
 }
