@@ -115,15 +115,19 @@ public class UnivScoreTabTest {
         }
         // 2026, 本科一批, 理科, 普通类
         assertEquals(List.of("临床医学 601", "计算机科学与技术 596", "汉语言文学 590", "机械设计制造及其自动化 588"), majorNames);
+        // the rows show, not only their count
+        assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "临床医学"));
 
         ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vp)).setCurrentItem(2);
         AppHost.run(3000, 200);
         List<String> plan = new ArrayList<>();
-        for (RecruitOneShowBean row : rows(tab(page, UnivRecruitTabFragment.class), R.id.univRecruitList, RecruitOneShowBean.class)) {
+        UnivRecruitTabFragment plans = tab(page, UnivRecruitTabFragment.class);
+        for (RecruitOneShowBean row : rows(plans, R.id.univRecruitList, RecruitOneShowBean.class)) {
             plan.add(row.getMajor() + " " + row.getJhrs());
         }
         // 2027, 本科一批, 理科, 普通类
         assertEquals(List.of("计算机科学与技术 42", "临床医学 60", "机械设计制造及其自动化 48"), plan);
+        assertNotNull(AccountSession.texts(plans.getView()).toString(), AccountSession.shownText(plans.getView(), "计算机科学与技术"));
     }
 
     @Test
