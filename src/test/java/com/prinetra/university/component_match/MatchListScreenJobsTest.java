@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.AccountSession;
-import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
@@ -69,22 +68,6 @@ public class MatchListScreenJobsTest {
         return text;
     }
 
-    /** 13800000001 (河南, 586) reaches the list as a user does: home, 智能匹配, accepting the notice. */
-    private static MatchZnppListActivity reachList() {
-        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
-        AccountSession.tapTab(main, "我的");
-        AccountSession.tapTab(main, "首页");
-        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
-        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
-        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
-        Intent next = AppHost.awaitStarted(3000);
-        assertNotNull("the list started", next);
-        assertEquals(MatchZnppListActivity.class.getName(), next.getComponent().getClassName());
-        MatchZnppListActivity list = (MatchZnppListActivity) AppHost.start(next);
-        AppHost.run(2000, 200);
-        return list;
-    }
-
     /** The list's first row, once it shows name. */
     private static void awaitFirstRow(RecyclerView rows, String name) {
         for (int turn = 0; turn < 30 && (rows.getChildCount() == 0 || AccountSession.shownText(rows.getChildAt(0), name) == null); turn++) {
@@ -95,7 +78,7 @@ public class MatchListScreenJobsTest {
 
     @Test
     public void theFiltersReadSideBySideAndOpenTheirPopupAndTheTabsInARowSwitchTheList() throws Exception {
-        MatchZnppListActivity list = reachList();
+        MatchZnppListActivity list = MatchRowJobsTest.reachList("13800000001", "abc12345");
         RecyclerView rows = list.findViewById(R.id.recyclerView_znpp);
         // 586 in 河南's 本科一批: 郑州大学 冲, 河南大学 保
         awaitFirstRow(rows, "郑州大学");
@@ -134,7 +117,7 @@ public class MatchListScreenJobsTest {
 
     @Test
     public void aFingerOnTheFillingEntriesOpensWhatTheirHandlersOpen() throws Exception {
-        MatchZnppListActivity list = reachList();
+        MatchZnppListActivity list = MatchRowJobsTest.reachList("13800000001", "abc12345");
         awaitFirstRow(list.findViewById(R.id.recyclerView_znpp), "郑州大学");
         View self = list.findViewById(R.id.jump_form_self);
         View oneClick = list.findViewById(R.id.one_click_filling);

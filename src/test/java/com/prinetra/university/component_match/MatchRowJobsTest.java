@@ -134,6 +134,17 @@ public class MatchRowJobsTest {
         return binding;
     }
 
+    /** The user reaches the 智能匹配 list as a user does: home, 智能匹配, accepting the notice. */
+    static MatchZnppListActivity reachList(String phone, String pwd) {
+        MainActivity main = AccountSession.startLoggedIn(phone, pwd);
+        AccountSession.tapTab(main, "我的");
+        AccountSession.tapTab(main, "首页");
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
+        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
+        return started(MatchZnppListActivity.class);
+    }
+
     /** The list's first row, once it shows name. */
     private static View shownRow(RecyclerView rows, String name) {
         for (int turn = 0; turn < 30 && (rows.getChildCount() == 0 || AccountSession.shownText(rows.getChildAt(0), name) == null); turn++) {
@@ -145,13 +156,7 @@ public class MatchRowJobsTest {
 
     @Test
     public void matchedRowsShowTheirUniversityBadgesAndFiguresAndAFingerOnTheUniversityOpensIt() throws Exception {
-        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
-        AccountSession.tapTab(main, "我的");
-        AccountSession.tapTab(main, "首页");
-        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
-        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
-        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
-        MatchZnppListActivity list = started(MatchZnppListActivity.class);
+        MatchZnppListActivity list = reachList("13800000001", "abc12345");
         RecyclerView rows = list.findViewById(R.id.recyclerView_znpp);
         // 586 in 河南's 本科一批: 郑州大学 冲, 河南大学 保
         shownRow(rows, "郑州大学");
@@ -171,13 +176,7 @@ public class MatchRowJobsTest {
     /** 北京 (one major of one university a row): a finger on the major opens its sheet, on the university its detail. */
     @Test
     public void aMajorRowOpensItsSheetAndItsUniversity() throws Exception {
-        MainActivity main = AccountSession.startLoggedIn("13800001204", "prob1204");
-        AccountSession.tapTab(main, "我的");
-        AccountSession.tapTab(main, "首页");
-        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
-        AccountSession.fingerTap(home.findViewById(R.id.layout_smart));
-        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "我已知晓，开始匹配"));
-        MatchZnppListActivity list = started(MatchZnppListActivity.class);
+        MatchZnppListActivity list = reachList("13800001204", "prob1204");
         // 660 in 北京: 北京大学's 汉语言文学 first, 662 its line
         View row = shownRow(list.findViewById(R.id.recyclerView_znpp), "北京大学");
         AccountSession.fingerTap(AccountSession.shownText(row, "汉语言文学"));
