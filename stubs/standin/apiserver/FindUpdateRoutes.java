@@ -250,8 +250,7 @@ final class FindUpdateRoutes {
             JsonObject person = store.find("users", "uid", str(follow, following ? "concern_uid" : "uid"));
             if (person != null && DataStore.matches(str(person, "nickname"), call.param("kw"))) {
                 JsonObject item = pick(person, "uid", "role", "nickname", "head");
-                String status = user == null ? "0" : FindRoutes.concernStatus(store, user, str(person, "uid"));
-                item.addProperty("wdgz", status.equals("0") ? "0" : "1");
+                item.addProperty("wdgz", FindRoutes.concernStatus(store, user, str(person, "uid")).equals("0") ? "0" : "1");
                 item.addProperty("isgz", user != null && !FindRoutes.concernStatus(store, person, str(user, "uid")).equals("0") ? "1" : "0");
                 rows.add(item);
             }
