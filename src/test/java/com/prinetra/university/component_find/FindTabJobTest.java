@@ -25,6 +25,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_find.update.FindDynamicDetailActivity;
 import com.prinetra.university.component_find.update.FindPersonCenterActivity;
+import com.prinetra.university.component_find.update.FindPublish2Activity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
 
@@ -138,7 +139,9 @@ public class FindTabJobTest {
             View row = rowOf(feed, post[0]);
             assertEquals(post[1], ((TextView) row.findViewById(R.id.item_like)).getText().toString());
             AccountSession.fingerTap(row.findViewById(R.id.like_fl));
-            AccountSession.fingerTap(AccountSession.shownInWindows(main, R.id.img3));
+            View meme = AccountSession.shownInWindows(main, R.id.img3);
+            assertTrue("a meme a finger finds", meme.getWidth() >= 40 && meme.getHeight() >= 40);
+            AccountSession.fingerTap(meme);
             AppHost.run(2000, 200);
             assertEquals(post[2], ((TextView) rowOf(feed, post[0]).findViewById(R.id.item_like)).getText().toString());
 
@@ -168,6 +171,10 @@ public class FindTabJobTest {
         AccountSession.fingerTap(rowOf(feed, "家长提问：位次和分数到底看哪个？").findViewById(R.id.layout_head));
         Activity author = AccountSession.startNext(FindPersonCenterActivity.class);
         assertTrue(AccountSession.texts(author.getWindow().getDecorView()).contains("王家长"));
+
+        // 发布动态: the feed's publish button opens the publish screen
+        AccountSession.fingerTap(AccountSession.shownInWindows(main, R.id.iv_first));
+        AccountSession.startNext(FindPublish2Activity.class);
     }
 
     /** The feed's row that shows the post's title. */
