@@ -86,14 +86,7 @@ final class FindRoutes {
                     user.addProperty("gender", gender);
                     break;
                 case 3:
-                    JsonObject bind = data.has("bind_school_info") ? data.getAsJsonObject("bind_school_info") : new JsonObject();
-                    JsonObject school = store.require("find_schools", "orgId", str(bind, "org_id"), "学校");
-                    user.addProperty("org_id", str(school, "orgId"));
-                    user.addProperty("school_code", str(school, "schoolCode"));
-                    user.addProperty("school_name", str(school, "schoolName"));
-                    user.addProperty("area_code", str(school, "areaCode"));
-                    user.addProperty("province_name", str(school, "province_name"));
-                    user.addProperty("city_name", str(school, "city_name"));
+                    bindSchool(store, user, data);
                     break;
                 case 4:
                     user.addProperty("gk_year", str(data, "gk_year"));
@@ -102,6 +95,22 @@ final class FindRoutes {
                     throw ApiError.badParam("step_num");
             }
             user.addProperty("find_step", String.valueOf(Math.max(step, num(user, "find_step"))));
+            return "";
+        });
+        // JSON_STR (json_str: FindBindSchoolInfoBean): 编辑学校's school, as onboarding's step 3 binds it
+        routes.on("/json/str", call -> {
+            bindSchool(store, call.user(), json(call.required("json_str")));
+            return "";
+        });
+        // JSON_STR_ALT (json_str: FindEditDateReqBean, one of target_score, intro, good_subject): 编辑资料's edits
+        routes.on("/json/str/alt", call -> {
+            JsonObject user = call.user();
+            JsonObject data = json(call.required("json_str"));
+            for (String field : new String[]{"target_score", "intro", "good_subject"}) {
+                if (data.has(field)) {
+                    user.add(field, data.get(field));
+                }
+            }
             return "";
         });
         // FIND_PERSON_INFO_STAT (author_uid): FindPersonInfoStatBean of a user's center
@@ -317,6 +326,18 @@ final class FindRoutes {
         });
     }
 
+    /** Binds the school of bind_school_info (org_id) to the user. */
+    private static void bindSchool(DataStore store, JsonObject user, JsonObject data) throws ApiError {
+        JsonObject bind = data.has("bind_school_info") ? data.getAsJsonObject("bind_school_info") : new JsonObject();
+        JsonObject school = store.require("find_schools", "orgId", str(bind, "org_id"), "学校");
+        user.addProperty("org_id", str(school, "orgId"));
+        user.addProperty("school_code", str(school, "schoolCode"));
+        user.addProperty("school_name", str(school, "schoolName"));
+        user.addProperty("area_code", str(school, "areaCode"));
+        user.addProperty("province_name", str(school, "province_name"));
+        user.addProperty("city_name", str(school, "city_name"));
+    }
+
     /** FindMemberInfo: the user's community profile; the onboarding step is find_step ("0" until one is saved). */
     static JsonObject member(DataStore store, JsonObject user) {
         JsonObject bean = pick(user, "uid", "role", "gender", "nickname", "head", "gk_year", "intro",
@@ -327,6 +348,15 @@ final class FindRoutes {
         bean.addProperty("experience_level_name", "Lv" + level(experience));
         bean.addProperty("finish_step_num", str(user, "find_step").isEmpty() ? "0" : str(user, "find_step"));
         bean.addProperty("is_delete", "0");
+        bean.addProperty("target_score", str(user, "target_score").isEmpty() ? "0" : str(user, "target_score"));
+        // good_subject: each of the nine subjects "1" (good at it) or "0"
+        JsonObject subjects = user.has("good_subject") ? user.getAsJsonObject("good_subject").deepCopy() : new JsonObject();
+        for (String subject : new String[]{"chinese", "math", "english", "wuli", "hx", "sw", "ls", "dl", "zz"}) {
+            if (!subjects.has(subject)) {
+                subjects.addProperty(subject, "0");
+            }
+        }
+        bean.add("good_subject", subjects);
         for (String field : new String[]{"gender", "nickname", "head", "gk_year", "intro", "school_name", "province_name", "city_name"}) {
             if (!bean.has(field)) {
                 bean.addProperty(field, "");
