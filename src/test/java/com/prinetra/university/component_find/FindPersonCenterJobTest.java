@@ -2,13 +2,24 @@ package com.prinetra.university.component_find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.okgo.model.Response;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.bean.FindMemberInfo;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.R;
@@ -16,8 +27,10 @@ import com.prinetra.university.common_work.ui.activity.UserInfoEditActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_find.binding.PersonCenterBinding;
+import com.prinetra.university.component_find.update.FindDailyTaskActivity;
 import com.prinetra.university.component_find.update.FindEditInfoActivity;
 import com.prinetra.university.component_find.update.FindPersonCenterActivity;
+import com.prinetra.university.component_find.update.FindPublish2Activity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -29,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Job I4 with the feedback of job I10: another member's center as the H5 page opens it, their posts, and a follow that the server counts and the app rewards; one's own 编辑资料. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,29 +78,110 @@ public class FindPersonCenterJobTest {
         assertEquals("1", fans.getText().toString());
     }
 
-    /** One's own center: 去填写 opens 编辑资料, whose rows each open their editor. */
+    /** A new member's center: 每日任务 read on screen and closed by its back; their own 动态, with no posts and no ban, offers 去发布, which opens the publish screen. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
-    public void theEditInfoRowsOpenTheirEditors() {
+    public void aNewMembersCenterShowsTheDailyTasksAndOffersThePublishScreen() {
+        Community.logIn("13800001203", "prob1203");
+        Activity center = Community.open(new ComponentParameter.PersonCenter("1203", false));
+        AccountSession.fingerTap(AccountSession.shownText(center.getWindow().getDecorView(), "每日任务"));
+        Activity tasks = AccountSession.startNext(FindDailyTaskActivity.class);
+        View firstTask = ((RecyclerView) tasks.findViewById(R.id.rv)).getChildAt(0);
+        int[] at = new int[2];
+        firstTask.getLocationInWindow(at);
+        assertTrue("a task row in the window", firstTask.isShown() && at[1] + firstTask.getHeight() < tasks.getWindow().getDecorView().getHeight());
+        AccountSession.fingerTap(tasks.findViewById(R.id.back));
+        assertTrue(tasks.isFinishing());
+        assertNotNull(Community.waitFor(center, "你好，在这里开启备考之旅"));
+        AccountSession.fingerTap(AccountSession.shownText(center.getWindow().getDecorView(), "去发布"));
+        AccountSession.startNext(FindPublish2Activity.class);
+    }
+
+    /**
+     * One's own center: 去填写 opens 编辑资料, whose rows each open their editor; 简介, 目标 and 学校 are typed and
+     * saved and shown on return, 擅长科目 picked and kept by the server, 性别 and 年份 confirmed by their words.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void theEditInfoRowsOpenTheirEditorsAndSave() {
         Community.logIn("13800000001", "abc12345");
         Activity center = Community.open(new ComponentParameter.PersonCenter("1001", false));
         AccountSession.fingerTap(AccountSession.shownText(center.getWindow().getDecorView(), "去填写"));
         Activity edit = AccountSession.startNext(FindEditInfoActivity.class);
         assertEquals("张同学", ((TextView) edit.findViewById(R.id.nickname)).getText().toString());
-        // the rows edited on a screen of their own, each with its kind
-        int[][] screens = {{R.id.nickname_rl, 1}, {R.id.intro_rl, 3}, {R.id.school_rl, 4}, {R.id.good_subject_rl, 5}, {R.id.target_rl, 6}};
-        for (int[] row : screens) {
-            AccountSession.fingerTap(edit.findViewById(row[0]));
-            Intent editor = AppHost.nextStarted();
-            assertEquals(UserInfoEditActivity.class.getName(), editor.getComponent().getClassName());
-            assertEquals(row[1], editor.getIntExtra("EDIT_TYPE", 0));
+        AccountSession.fingerTap(edit.findViewById(R.id.nickname_rl));
+        assertEquals(1, AppHost.nextStarted().getIntExtra("EDIT_TYPE", 0));
+        // 简介 and 目标: a field a finger reaches, 保存, the editor closes and the row shows what was saved
+        int[][] typed = {{R.id.intro_rl, R.id.intro, R.id.intro}, {R.id.target_rl, R.id.target_score, R.id.target}};
+        String[] words = {"高三理科生，目标985", "615"};
+        for (int i = 0; i < typed.length; i++) {
+            Activity editor = openEditor(edit, typed[i][0]);
+            AccountSession.fingerTap(editor.findViewById(typed[i][1]));
+            ((EditText) editor.findViewById(typed[i][1])).setText(words[i]);
+            save(edit, editor);
+            assertEquals(words[i], ((TextView) edit.findViewById(typed[i][2])).getText().toString());
         }
-        // the gender and the exam year (the server's years) are picked on a wheel
+        // 学校: searched by a finger in the field, a school picked, 保存 confirmed by 确定
+        Activity schools = openEditor(edit, R.id.school_rl);
+        AccountSession.fingerTap(schools.findViewById(R.id.edit_school_et));
+        ((EditText) schools.findViewById(R.id.edit_school_et)).setText("外国语");
+        AppHost.run(1500, 200);
+        RecyclerView found = schools.findViewById(R.id.rv_data);
+        AccountSession.fingerTap(AccountSession.shownText(found, "郑州外国语学校"));
+        AccountSession.fingerTap(AccountSession.shownText(schools.getWindow().getDecorView(), "保存"));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "确定"));
+        AppHost.run(2500, 200);
+        assertTrue(schools.isFinishing());
+        shadowOf(edit).receiveResult(toEditor, shadowOf(schools).getResultCode(), shadowOf(schools).getResultIntent());
+        AppHost.run(500, 100);
+        assertEquals("郑州外国语学校", ((TextView) edit.findViewById(R.id.school)).getText().toString());
+        // 擅长科目: the server's subjects listed, one picked and saved
+        Activity subjects = openEditor(edit, R.id.good_subject_rl);
+        RecyclerView subjectList = subjects.findViewById(R.id.rv_subject_data);
+        assertTrue(AccountSession.texts(subjectList).containsAll(List.of("语文", "数学", "政治")));
+        AccountSession.fingerTap(AccountSession.shownText(subjectList, "数学"));
+        AccountSession.fingerTap(AccountSession.shownText(subjects.getWindow().getDecorView(), "保存"));
+        AppHost.run(2500, 200);
+        assertTrue(subjects.isFinishing());
+        AtomicReference<FindMemberInfo> member = new AtomicReference<>();
+        ApiRequests.getMemberInfo(edit, new SimpleCallback<BaseBean<FindMemberInfo>>(edit) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
+                member.set(response.body().getExtraData());
+            }
+        });
+        AppHost.run(1500, 200);
+        assertEquals("1", member.get().getGood_subject().getMath());
+        assertEquals("0", member.get().getGood_subject().getChinese());
+        // the gender and the exam year (the server's years) are picked on a wheel and confirmed by 确定
         for (int row : new int[]{R.id.sex_rl, R.id.year_rl}) {
             AccountSession.fingerTap(edit.findViewById(row));
-            assertNotNull(AppHost.shownDialog());
-            AppHost.shownDialog().dismiss();
-            AppHost.run(500, 100);
+            AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "确定"));
+            AppHost.run(1000, 100);
+            assertNull(AppHost.shownDialog());
         }
+        assertTrue(((TextView) edit.findViewById(R.id.year)).getText().toString().matches("20\\d\\d"));
+    }
+
+    /** The request that opened the last editor. */
+    private static Intent toEditor;
+
+    /** The editor that a row of 编辑资料 opens, started as the app asks. */
+    private static Activity openEditor(Activity edit, int row) {
+        AccountSession.fingerTap(edit.findViewById(row));
+        toEditor = AppHost.nextStarted();
+        assertEquals(UserInfoEditActivity.class.getName(), toEditor.getComponent().getClassName());
+        Activity editor = AppHost.start(toEditor);
+        AppHost.run(800, 100);
+        return editor;
+    }
+
+    /** 保存 by a finger: the server's success shows a moment, then the editor hands its result back. */
+    private static void save(Activity edit, Activity editor) {
+        AccountSession.fingerTap(AccountSession.shownText(editor.getWindow().getDecorView(), "保存"));
+        AppHost.run(2500, 200);
+        assertTrue(editor.isFinishing());
+        shadowOf(edit).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppHost.run(500, 100);
     }
 }

@@ -849,9 +849,9 @@ public class CommonUtils {
         return new Date(System.currentTimeMillis() + serverTimeOffset);
     }
 
-    /** Whether a time in seconds (as text) is still ahead of the server's clock. */
+    /** Whether a right banned until a time in seconds (as text; "0" no ban) is in force: the ban is over by the server's clock. */
     public static boolean isNotExpired(String seconds) {
-        return CommonUtils2.parseLongSafe(seconds) * 1000L > getServerDate().getTime();
+        return CommonUtils2.parseLongSafe(seconds) * 1000L <= getServerDate().getTime();
     }
 
     // ------------------------------------------------------------------ screen, windows, views
