@@ -91,6 +91,8 @@ public class UserInfoJobsTest {
             });
             AppHost.run(1500, 200);
             assertEquals(names[1], nickname.get());
+            // 我的's header, under the profile, shows the saved name too
+            assertEquals(names[1], ((android.widget.TextView) AccountSession.mineTab(main).findViewById(R.id.tv_username)).getText().toString());
         }
     }
 

@@ -402,6 +402,8 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, GradeExamYea
                     // reports RESULT_OK.
                     isNameChanged = true
                     name = data.getStringExtra("nickname")
+                    // 我的 and the other readers of the profile read the saved name afresh, as after a new icon
+                    GlobalUpdateManager.updateAfterSelf()
                     mBinding.recyclerView.apply {
                         if (adapter != null) {
                             (adapter as ToDoAdapter).apply {
