@@ -1,6 +1,7 @@
 package com.prinetra.university.component_find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -80,6 +82,10 @@ public class FindUpdateJobTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppHost.run(2500, 200);
         assertTrue(Community.texts(fragment.getView()).contains("一轮复习数学错题整理方法分享"));
+        // a finger on the row's 取消收藏 lets the post go
+        AccountSession.fingerTap(AccountSession.shownInWindows(host, R.id.collectTv));
+        AppHost.run(2000, 200);
+        assertFalse(Community.texts(fragment.getView()).contains("一轮复习数学错题整理方法分享"));
     }
 
     @Test
