@@ -103,10 +103,17 @@ final class LiveRoutes {
             return null;
         });
         // CONCERN_TEACHER, LIVE_TEACHER_FOLLOW_STATE (teacher_guid): follow; CANCEL_CONCERN_TEACHER,
-        // LIVE_TEACHER_ATTENTION (teacher_guid): unfollow, as the app's follow buttons call them
-        routes.on("/concern/teacher", call -> mark(store, call, "live_follows", "teacher_guid", true));
+        // LIVE_TEACHER_ATTENTION (teacher_guid): unfollow, as the app's follow buttons call them; the
+        // course and lesson pages read no extraData (BaseBean<Void>), LiveApi's callers "1"/"0"
+        routes.on("/concern/teacher", call -> {
+            mark(store, call, "live_follows", "teacher_guid", true);
+            return null;
+        });
         routes.on("/live/teacher/follow/state", call -> mark(store, call, "live_follows", "teacher_guid", true));
-        routes.on("/cancel/concern/teacher", call -> mark(store, call, "live_follows", "teacher_guid", false));
+        routes.on("/cancel/concern/teacher", call -> {
+            mark(store, call, "live_follows", "teacher_guid", false);
+            return null;
+        });
         routes.on("/live/teacher/attention", call -> mark(store, call, "live_follows", "teacher_guid", false));
         // LIVE_MY_ATTENTION (page): the teachers I follow
         routes.on("/live/my/attention", call -> {

@@ -291,6 +291,12 @@ public class LiveJobsTest {
         List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")));
         assertTrue(shown.toString(), !shown.contains("用位次法挑选目标院校"));
+        // 取消收藏 on a row, confirmed: the course leaves the list
+        AccountSession.fingerTap(find(rowOf(collected, "新高考选科与专业组"), "取消收藏"));
+        AccountSession.fingerTap(find(AppHost.shownDialog().getWindow().getDecorView(), "是"));
+        AppHost.run(1000, 100);
+        shown = AppStartTest.texts(collected.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("志愿填报入门：批次与投档规则") && !shown.contains("新高考选科与专业组"));
 
         // the study record: the course whose lesson was entered, and no other
         tapText(live.getWindow().getDecorView(), "学习记录");
@@ -300,6 +306,39 @@ public class LiveJobsTest {
         shown = AppStartTest.texts(record.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("新高考选科与专业组"));
         assertTrue(shown.toString(), !shown.contains("志愿填报入门：批次与投档规则"));
+    }
+
+    /** The row of the screen's list that shows text. */
+    static View rowOf(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        assertNotNull(text + " not on screen: " + AppStartTest.texts(screen.getWindow().getDecorView()), view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A new user follows each course's teacher from the course page and lets go, the button changing each time; 我的关注 lets one go from its row. */
+    @Test
+    public void aTeacherIsFollowedFromTheCoursePagesAndLetGoFromMyAttention() {
+        Activity live = openLiveHome(false);
+        AccountSession.logInByCode(live, "13900005501");
+        for (String course : List.of("志愿填报入门：批次与投档规则", "新高考选科与专业组")) {
+            View page = openCourse(live, course).getWindow().getDecorView();
+            AccountSession.fingerTap(find(page, "+关注"));
+            AccountSession.fingerTap(find(page, "已关注"));
+            AccountSession.fingerTap(find(page, "+关注"));
+            assertNotNull(AppStartTest.texts(page).toString(), find(page, "已关注"));
+        }
+        AccountSession.fingerTap(find(live.getWindow().getDecorView(), "个人中心"));
+        AccountSession.fingerTap(find(live.getWindow().getDecorView(), "我的关注"));
+        Activity mine = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        AccountSession.fingerTap(find(rowOf(mine, "陈老师"), "取消关注"));
+        AccountSession.fingerTap(find(AppHost.shownDialog().getWindow().getDecorView(), "是"));
+        AppHost.run(1000, 100);
+        List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("刘老师") && !shown.contains("陈老师"));
     }
 
     /** Opens a lesson from its course's list, as the user taps its row. */
