@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -125,6 +126,17 @@ public class ShellJobsTest {
         assertTrue(findAgain.isVisible());
         assertTrue(AppStartTest.texts(findAgain.getView()).toString(),
                 AppStartTest.texts(findAgain.getView()).containsAll(List.of("最新", "最热")));
+    }
+
+    /** A home icon's web page (中外合作) closed by a finger on its close button; the icon shows on a tall screen. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void aHomeIconsWebPageIsClosedByItsCloseButton() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        AccountSession.fingerTap(LiveJobsTest.find(HomeJobsTest.home(main).getView(), "中外合作"));
+        Activity page = com.prinetra.university.component_spring.Screens.next(WebRawBrowserActivity.class);
+        AccountSession.fingerTap(page.findViewById(R.id.ivClose));
+        assertTrue(page.isFinishing());
     }
 
     @Test
