@@ -169,8 +169,7 @@ public class RaiseJobsTest {
         assertEquals(RaiseWrongActivity.class.getName(), toWrong.getComponent().getClassName());
         Activity wrong = AppHost.start(toWrong);
         AppHost.run(500, 100);
-        wrong.findViewById(R.id.iv_myWrong).performClick();
-        AppHost.run(300, 100);
+        AccountSession.fingerTap(wrong.findViewById(R.id.iv_myWrong));
         Activity mine = AppHost.start(AppHost.nextStarted());
         AppHost.run(1500, 100);
         List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
