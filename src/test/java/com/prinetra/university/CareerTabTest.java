@@ -30,6 +30,8 @@ import com.prinetra.university.component_career.fragment.CareerHomePageFragment;
 import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
+import com.prinetra.university.component_career.subject.activity.CareerPlanActivity;
+import com.prinetra.university.component_career.subject.activity.IntentMajorListActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByUnivActivity;
 import com.prinetra.university.component_career.subject.activity.IntentUnivListActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajor2Activity;
@@ -400,5 +402,38 @@ public class CareerTabTest {
         View slots = (View) home.findViewById(R.id.rv_target_univ).getParent();
         assertEquals(List.of("目标院校", "北京大学", "+ 添加院校", "+ 添加院校"), AppStartTest.texts(slots));
         AppHost.capture(main, new File("target/career"), "career_file_target");
+    }
+
+    /**
+     * Issue 54 item 5, by finger: 意向院校's 生成选科方案 opens 选科方案, whose 根据专业查选科 opens that screen, whose
+     * 意向专业 opens the intended majors.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePlanOfMyIntendedUniversitiesLeadsByFingerToMyIntendedMajors() throws Exception {
+        View home = openCareerHome("13800000002", "xyz67890");
+        // the user keeps 物理/化学/生物, as the combination screen's change does: majors to recommend
+        CareerApi.saveIntentSubjects(home.getContext(), "1", "0", "1", "1", "0", "0", "0", false,
+                new SimpleCallback<BaseBean<Void>>(home.getContext()) {
+                });
+        AccountSession.fingerTap(AccountSession.shownText(home, "生涯档案"));
+        // the pager settles on the file page as the window draws
+        AppHost.capture((Activity) home.getContext(), new File("target/career"), "career_file_2");
+        AccountSession.fingerTap(AccountSession.shownText(home, "+ 添加院校"));
+        Activity intended = AccountSession.startNext(IntentUnivListActivity.class);
+        AccountSession.fingerTap(AccountSession.shownText(intended.getWindow().getDecorView(), "添加意向院校"));
+        Activity univs = AccountSession.startNext(CareerSubjectByUnivActivity.class);
+        ViewGroup row = (ViewGroup) AccountSession.shownText(univs.getWindow().getDecorView(), "清华大学").getParent().getParent();
+        AccountSession.fingerTap(row.getChildAt(row.getChildCount() - 1));
+        AppHost.close(univs);
+        AccountSession.fingerTap(AccountSession.shownText(intended.getWindow().getDecorView(), "生成选科方案"));
+        Activity plan = AccountSession.startNext(CareerPlanActivity.class);
+        AppHost.capture(plan, new File("target/career"), "career_plan");
+        AccountSession.fingerTap(plan.findViewById(R.id.iv_subject_by_major));
+        Activity byMajor = AccountSession.startNext(CareerSubjectByMajorActivity.class);
+        AppHost.capture(byMajor, new File("target/career"), "career_subject_by_major");
+        AccountSession.fingerTap(byMajor.findViewById(R.id.iv_checkPlan));
+        assertTrue(texts(AccountSession.startNext(IntentMajorListActivity.class)).contains("意向专业"));
     }
 }
