@@ -26,6 +26,8 @@ import com.prinetra.university.component_major.ui.activity.CategoryDetailActivit
 import com.prinetra.university.component_prob.ui.activity.ProbMainChooseUnivActivity;
 import com.prinetra.university.component_univ.activity.SearchByTypeActivity;
 import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
+import com.prinetra.university.component_univ.newui.activity.UnivMainSearchActivity;
+import com.prinetra.university.component_major.ui.activity.MajorListActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -43,7 +45,8 @@ import java.util.List;
 
 /**
  * The home panel's batch, changed by a finger on its words (issue 44 item 1), and the 985/211/双一流
- * badges of the university rows of 查大学's search by type and 生涯规划's 专业选科目 (issue 44 item 3).
+ * badges of the university rows of 查大学's search by type and 生涯规划's 专业选科目 (issue 44 item 3);
+ * the home's 招生计划 at rest and 查专业's 专业测评, by finger (issue 54 items 11 and 5).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -220,5 +223,41 @@ public class HomeBatchBadgesJobsTest {
         RecyclerView rows = univs.findViewById(R.id.rv_data);
         univRow(rows, "北京大学", "985", "211", "双一流");
         univRow(rows, "清华大学", "985", "211", "双一流");
+    }
+
+    /** The nearest view that takes a tap, from the shown words text up. */
+    private static View tappableWith(View root, String text) {
+        View view = AccountSession.shownText(root, text);
+        assertNotNull(text + " in " + AccountSession.texts(root), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void aFingerOnTheHomesEnrollmentPlanIconAtRestOpensItsSearchNotTheVipPage() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        AccountSession.tapTab(main, "我的");
+        AccountSession.tapTab(main, "首页");
+        AppHost.capture(main, SCREENS, "home-at-rest");
+        AccountSession.fingerTap(tappableWith(home(main).getView(), "招生计划"));
+        Intent next = AppHost.awaitStarted(3000);
+        assertNotNull(next);
+        assertEquals(UnivMainSearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFingerOnTheMajorsTestImageOfFindAMajorOpensTheMajorChoiceTest() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        HomeJobsTest.clickText(home(main).getView(), "查专业");
+        MajorListActivity majors = started(MajorListActivity.class);
+        AppHost.capture(majors, SCREENS, "find-a-major");
+        AccountSession.fingerTap(majors.findViewById(R.id.iv_major_test));
+        Intent page = AppHost.awaitStarted(3000);
+        assertNotNull(page);
+        // the server's 专业选择测评 (id 8), for this user
+        String url = page.getStringExtra("homeUrl");
+        assertTrue(url, url.contains("/web/career/test") && url.contains("id=8"));
     }
 }
