@@ -31,6 +31,8 @@ import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
 import com.prinetra.university.component_career.subject.activity.CareerPlanActivity;
+import com.prinetra.university.component_career.subject.activity.CareerStatisticsByMajorActivity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectByDataActivity;
 import com.prinetra.university.component_career.subject.activity.IntentMajorListActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectByUnivActivity;
 import com.prinetra.university.component_career.subject.activity.IntentUnivListActivity;
@@ -435,5 +437,32 @@ public class CareerTabTest {
         AppHost.capture(byMajor, new File("target/career"), "career_subject_by_major");
         AccountSession.fingerTap(byMajor.findViewById(R.id.iv_checkPlan));
         assertTrue(texts(AccountSession.startNext(IntentMajorListActivity.class)).contains("意向专业"));
+    }
+
+    /**
+     * 智能选科 by finger (issue 54 item 5): 展开更多 folds out and back, the combination's chooser takes its 确定,
+     * and 专业报考要求统计 opens.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSubjectsByDataScreensControlsTakeAFinger() throws Exception {
+        View home = openCareerHome();
+        View smart = home.findViewById(R.id.tv_znxk);
+        // scrolled into the window, as the user does
+        smart.requestRectangleOnScreen(new android.graphics.Rect(0, 0, smart.getWidth(), smart.getHeight()), true);
+        AppHost.run(500, 100);
+        AccountSession.fingerTap(smart);
+        Activity data = AccountSession.startNext(CareerSubjectByDataActivity.class);
+        View root = data.getWindow().getDecorView();
+        AppHost.capture(data, new File("target/career"), "career_subject_by_data");
+        AccountSession.fingerTap(AccountSession.shownText(root, "展开更多"));
+        assertTrue(texts(data).toString(), texts(data).contains("收回"));
+        AccountSession.fingerTap(AccountSession.shownText(root, "物化生"));
+        android.app.Dialog chooser = AppHost.shownDialog();
+        AccountSession.fingerTap(AccountSession.shownText(chooser.getWindow().getDecorView(), "确定"));
+        assertFalse(chooser.isShowing());
+        AccountSession.fingerTap(AccountSession.shownText(root, "专业报考要求统计"));
+        AccountSession.startNext(CareerStatisticsByMajorActivity.class);
     }
 }
