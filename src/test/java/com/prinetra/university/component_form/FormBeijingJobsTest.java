@@ -85,6 +85,10 @@ public class FormBeijingJobsTest {
         // each slot names its university and the major kept for it, with the major's code
         List<String> shown = rows(firstList(details.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.containsAll(List.of("北京师范大学", "教育学", "专业代码 040101", "清华大学", "物理学", "专业代码 070201")));
+        // 编辑志愿表 opens the editor on the saved slots
+        AccountSession.fingerTap(details.findViewById(R.id.iv_edit));
+        MajorGroupAndUnivVoluntaryEditActivity again = AccountSession.startNext(MajorGroupAndUnivVoluntaryEditActivity.class);
+        assertTrue(rows(firstList(again.getWindow().getDecorView())).toString(), rows(firstList(again.getWindow().getDecorView())).contains("2. 清华大学　物理学"));
     }
 
     /** A university of 全部院校 (one row each, with its lines) for the slot, and one of its majors. */
