@@ -715,7 +715,7 @@ final class FormRoutes {
             int gap = Admission.equivalent(store, kq, wl, pici, score, str(lowest, "year")) - num(lowest, "lscore");
             group.addProperty("major_group_code", code);
             group.addProperty("major_group_name", str(lowest, "group_name"));
-            group.addProperty("major_mark", str(lowest, "major_mark"));
+            CareerRoutes.addChoices(group, store, kq, str(lowest, "major_mark"));
             group.addProperty("min_score", str(lowest, "lscore"));
             group.addProperty("year", str(lowest, "year"));
             group.addProperty("college_score_year", str(lowest, "year"));
@@ -796,8 +796,29 @@ final class FormRoutes {
         return slots;
     }
 
+    /** The report of the slots: the 冲/稳/保 counts; the kinds of those recommended (school_type_ret) of all the slots (allnum_ret, 危 too). */
     private static JsonObject report(DataStore store, List<JsonObject> slots) {
         int[] counts = new int[5];
+        List<JsonObject> recommended = new ArrayList<>();
+        for (JsonObject slot : slots) {
+            int type = Integer.parseInt(str(slot, "gl_type"));
+            counts[type]++;
+            if (type >= 1 && type <= 3) {
+                recommended.add(slot);
+            }
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("total_count", counts[1] + counts[2] + counts[3]);
+        report.addProperty("chong_count", counts[1]);
+        report.addProperty("wen_count", counts[2]);
+        report.addProperty("bao_count", counts[3]);
+        report.add("school_type_ret", kinds(store, recommended));
+        report.add("allnum_ret", kinds(store, slots));
+        return report;
+    }
+
+    /** How many of the slots' universities are of each kind. */
+    private static JsonObject kinds(DataStore store, List<JsonObject> slots) {
         JsonObject types = new JsonObject();
         int ben = 0;
         int zhuan = 0;
@@ -806,7 +827,6 @@ final class FormRoutes {
         int n211 = 0;
         int pub = 0;
         for (JsonObject slot : slots) {
-            counts[Integer.parseInt(str(slot, "gl_type"))]++;
             JsonObject univ = store.find("univs", "cid", str(slot, "cid"));
             if (str(univ, "level").equals("1")) {
                 ben++;
@@ -825,14 +845,7 @@ final class FormRoutes {
         types.addProperty("211_num", n211);
         types.addProperty("public_num", pub);
         types.addProperty("private_num", slots.size() - pub);
-        JsonObject report = new JsonObject();
-        report.addProperty("total_count", counts[1] + counts[2] + counts[3]);
-        report.addProperty("chong_count", counts[1]);
-        report.addProperty("wen_count", counts[2]);
-        report.addProperty("bao_count", counts[3]);
-        report.add("school_type_ret", types);
-        report.add("allnum_ret", types.deepCopy());
-        return report;
+        return types;
     }
 
     /**

@@ -132,6 +132,9 @@ public class FormPickersTest {
         List<String> shown = rows(groups);
         assertTrue(shown.toString(), shown.contains("专业组202") && shown.contains("专业组204") && shown.contains("专业组201"));
         assertTrue(shown.toString(), !shown.contains("华南理工大学"));
+        // the banner above the tabs: 去预约 opens the VIP page
+        AccountSession.fingerTap(univPicker.findViewById(R.id.go_to_fill));
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().contains("Vip"));
         AccountSession.tapRow(groups, "专业组202");
 
         FormMajorChooseSelfByGroupActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
@@ -141,6 +144,12 @@ public class FormPickersTest {
         List<String> offered = rows(majors);
         // the group's own majors only
         assertTrue(offered.toString(), offered.contains("数学与应用数学") && offered.contains("金融学") && !offered.contains("临床医学"));
+        // the group's subjects: 首选 and 再选, each with its subjects
+        List<String> group = AppStartTest.texts(screen.findViewById(R.id.first_list));
+        assertTrue(group.toString(), group.containsAll(List.of("首选", "物理", "再选", "不限")));
+        // 院校详情 over the university's picture opens the university
+        AccountSession.fingerTap(majorPicker.findViewById(R.id.collapse_icon));
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().contains("Univ"));
         TextView save = screen.findViewById(R.id.tv_save);
         assertFalse(save.isEnabled());
         tapMajor(majors, "数学与应用数学");
