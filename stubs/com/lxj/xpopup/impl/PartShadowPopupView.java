@@ -40,8 +40,14 @@ public abstract class PartShadowPopupView extends AttachPopupView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (getPopupContentView() != null) {
+            // the content takes at most the room on its side of the anchor
+            Rect anchor = new Rect();
+            int room = getMeasuredHeight();
+            if (getAnchorBounds(anchor)) {
+                room = isAbove() ? anchor.top : room - anchor.bottom;
+            }
             getPopupContentView().measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.AT_MOST));
+                    MeasureSpec.makeMeasureSpec(Math.max(room, 0), MeasureSpec.AT_MOST));
         }
     }
 }

@@ -50,6 +50,8 @@ public class SpringFillTest {
         // of 广东's five spring groups (lines 600, 575, 566, 548, 530): 2 冲, 1 稳, 1 保; 600 is out of reach
         List<String> shown = AppStartTest.texts(report.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("冲: 50%") && shown.contains("稳: 25%") && shown.contains("保: 25%"));
+        // the four recommended groups of the five, all of public universities
+        assertTrue(shown.toString(), shown.containsAll(List.of("公办院校", "4/5", "民办院校", "0/0")));
 
         AccountSession.fingerTap(AccountSession.shownText(report.getWindow().getDecorView(), "开始填报"));
         FormSmartSpringActivity smart = AccountSession.startNext(FormSmartSpringActivity.class);

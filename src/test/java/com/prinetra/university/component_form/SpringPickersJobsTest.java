@@ -90,6 +90,25 @@ public class SpringPickersJobsTest {
     }
 
     @Test
+    public void theChosenUniversitiesPopupShowsTheirRowsAndRemovesOne() {
+        AccountSession.tapText(smartFill(), "意向院校");
+        Activity choose = Screens.next(FormChooseLikeUnivSpringActivity.class);
+        RecyclerView univs = choose.findViewById(R.id.rv_univ);
+        AccountSession.fingerTap(univs.findContainingItemView(AccountSession.shownText(univs, "中山大学")));
+        AccountSession.fingerTap(univs.findContainingItemView(AccountSession.shownText(univs, "华南理工大学")));
+        // 已选2/10个院校 > opens the chosen rows right above it, each with its 删除
+        AccountSession.fingerTap(AccountSession.shownText(choose.getWindow().getDecorView(), "已选2/10个院校 >"));
+        RecyclerView chosen = (RecyclerView) AccountSession.shownInWindows(choose, R.id.rv_data);
+        assertEquals(2, chosen.getChildCount());
+        assertTrue(chosen.getChildAt(1).getHeight() > 0 && chosen.getChildAt(1).getGlobalVisibleRect(new android.graphics.Rect()));
+        AccountSession.fingerTap(chosen.getChildAt(0).findViewById(R.id.iv_delete));
+        assertEquals(1, chosen.getAdapter().getItemCount());
+        assertTrue(Screens.texts(choose).toString(), Screens.texts(choose).contains("已选1/10个院校 >"));
+        AccountSession.fingerTap(AccountSession.shownInWindows(choose, R.id.iv_close));
+        assertTrue(!chosen.isShown());
+    }
+
+    @Test
     public void theSpringUniversitySearchSaysWhenNothingMatchesAndHidesItWhenSomethingDoes() throws Exception {
         AccountSession.tapText(smartFill(), "意向院校");
         Activity choose = Screens.next(FormChooseLikeUnivSpringActivity.class);
