@@ -2,6 +2,7 @@ package com.prinetra.university.component_form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -114,6 +115,10 @@ public class FormJobsTest {
         // saved under a name
         AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
         View popup = AppHost.shownDialog().getWindow().getDecorView();
+        // a blank name is refused in words that say so
+        AccountSession.fingerTap(popup.findViewById(R.id.confirmTv));
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("请输入志愿表名称"));
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
         ((EditText) popup.findViewById(R.id.nameEt)).setText("我的一志愿");
         popup.findViewById(R.id.confirmTv).performClick();
         AppHost.run(2000, 200);
@@ -129,6 +134,11 @@ public class FormJobsTest {
         AppHost.run(2000, 200);
         List<String> shown = AppStartTest.texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("郑州大学"));
+        // 编辑志愿表 opens the editor on the saved form
+        AccountSession.fingerTap(details.findViewById(R.id.iv_edit));
+        CommonKqVoluntaryEditActivity again = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
+        List<String> reopened = rows(firstList(again.getWindow().getDecorView()));
+        assertTrue(reopened.toString(), reopened.stream().anyMatch(row -> row.endsWith("郑州大学　计算机科学与技术、临床医学")));
     }
 
     @Test
@@ -249,6 +259,10 @@ public class FormJobsTest {
         assertTrue(AppStartTest.texts(screen).toString(), slot != null && slot.getHeight() > 0 && slot.getCurrentTextColor() == Color.parseColor("#FF8200"));
         assertNotNull(AccountSession.shownText(screen, "未服从调剂，所填专业都录取不上时将被退档，建议服从调剂"));
         assertNotNull(AccountSession.shownText(screen, "河南大学"));
+        // 填报数 in words: what may be filled and what is; the advised university with no loose 选科 (河南 names none)
+        List<String> numbers = AppStartTest.texts(screen);
+        assertTrue(numbers.toString(), numbers.containsAll(List.of("、填报数评估", "可填报志愿数：", "6", "　已填报志愿数：", "1")));
+        assertNull(AccountSession.shownText(screen, "选科"));
         // its 智能填报 fills a form again from this report
         AccountSession.fingerTap(AccountSession.shownText(screen, "智能填报"));
         AccountSession.startNext(FormSmartHpActivity.class);
