@@ -87,6 +87,12 @@ public class SpringPickersJobsTest {
         AccountSession.tapText(page, "计算机应用技术");
         AppHost.capture(choose, SHOTS, "6-picked");
         assertTrue(Screens.texts(choose).toString(), Screens.texts(choose).contains("已选1/10个专业 >"));
+        // its chosen list shows the row, and 关闭 closes it
+        AccountSession.fingerTap(AccountSession.shownText(page, "已选1/10个专业 >"));
+        RecyclerView chosen = (RecyclerView) AccountSession.shownInWindows(choose, R.id.recycler_view);
+        assertTrue(chosen.getChildCount() == 1 && chosen.getChildAt(0).getHeight() > 0);
+        AccountSession.fingerTap(AccountSession.shownInWindows(choose, R.id.icon_view));
+        assertTrue(!chosen.isShown());
     }
 
     @Test
