@@ -259,9 +259,9 @@ public class FormJobsTest {
         assertTrue(AppStartTest.texts(screen).toString(), slot != null && slot.getHeight() > 0 && slot.getCurrentTextColor() == Color.parseColor("#FF8200"));
         assertNotNull(AccountSession.shownText(screen, "未服从调剂，所填专业都录取不上时将被退档，建议服从调剂"));
         assertNotNull(AccountSession.shownText(screen, "河南大学"));
-        // 填报数 in words: what may be filled and what is; the advised university with no loose 选科 (河南 names none)
+        // each section named beside its number; 填报数 in words: what may be filled and what is; the advised university with no loose 选科 (河南 names none)
         List<String> numbers = AppStartTest.texts(screen);
-        assertTrue(numbers.toString(), numbers.containsAll(List.of("、填报数评估", "可填报志愿数：", "6", "　已填报志愿数：", "1")));
+        assertTrue(numbers.toString(), numbers.containsAll(List.of("、服从调剂评估", "、填报数评估", "可填报志愿数：", "6", "　已填报志愿数：", "1")));
         assertNull(AccountSession.shownText(screen, "选科"));
         // its 智能填报 fills a form again from this report
         AccountSession.fingerTap(AccountSession.shownText(screen, "智能填报"));
