@@ -31,6 +31,8 @@ import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfAct
 import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
+import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.fragment.FormUnivChooseAllFragment;
 import com.prinetra.university.host.AppHost;
@@ -158,6 +160,21 @@ public class FormPickersTest {
         AccountSession.fingerTap(save);
         AppHost.run(1000, 200);
         assertTrue(rows(slots).toString(), rows(slots).contains("1. 中山大学　数学与应用数学、金融学"));
+
+        // saved, its details open the editor again by 编辑志愿表
+        AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
+        View popup = AppHost.shownDialog().getWindow().getDecorView();
+        ((android.widget.EditText) popup.findViewById(R.id.nameEt)).setText("广东表");
+        AccountSession.fingerTap(popup.findViewById(R.id.confirmTv));
+        AppHost.run(2000, 200);
+        RecyclerView forms = firstList(AccountSession.startNext(FormListActivity.class).getWindow().getDecorView());
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(AccountSession.shownText(forms, "广东表"));
+        MajorGroupVoluntaryDetailsActivity details = AccountSession.startNext(MajorGroupVoluntaryDetailsActivity.class);
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(details.findViewById(R.id.iv_edit));
+        MajorGroupVoluntaryEditActivity again = AccountSession.startNext(MajorGroupVoluntaryEditActivity.class);
+        assertTrue(rows(firstList(again.getWindow().getDecorView())).toString(), rows(firstList(again.getWindow().getDecorView())).contains("1. 中山大学　数学与应用数学、金融学"));
     }
 
     /** A finger on the major's tick, in the list as the screen lays it out. */
