@@ -31,6 +31,8 @@ import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfAct
 import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
+import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.fragment.FormUnivChooseAllFragment;
 import com.prinetra.university.host.AppHost;
@@ -132,6 +134,9 @@ public class FormPickersTest {
         List<String> shown = rows(groups);
         assertTrue(shown.toString(), shown.contains("专业组202") && shown.contains("专业组204") && shown.contains("专业组201"));
         assertTrue(shown.toString(), !shown.contains("华南理工大学"));
+        // the banner above the tabs: 去预约 opens the VIP page
+        AccountSession.fingerTap(univPicker.findViewById(R.id.go_to_fill));
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().contains("Vip"));
         AccountSession.tapRow(groups, "专业组202");
 
         FormMajorChooseSelfByGroupActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
@@ -141,6 +146,12 @@ public class FormPickersTest {
         List<String> offered = rows(majors);
         // the group's own majors only
         assertTrue(offered.toString(), offered.contains("数学与应用数学") && offered.contains("金融学") && !offered.contains("临床医学"));
+        // the group's subjects: 首选 and 再选, each with its subjects
+        List<String> group = AppStartTest.texts(screen.findViewById(R.id.first_list));
+        assertTrue(group.toString(), group.containsAll(List.of("首选", "物理", "再选", "不限")));
+        // 院校详情 over the university's picture opens the university
+        AccountSession.fingerTap(majorPicker.findViewById(R.id.collapse_icon));
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().contains("Univ"));
         TextView save = screen.findViewById(R.id.tv_save);
         assertFalse(save.isEnabled());
         tapMajor(majors, "数学与应用数学");
@@ -149,6 +160,21 @@ public class FormPickersTest {
         AccountSession.fingerTap(save);
         AppHost.run(1000, 200);
         assertTrue(rows(slots).toString(), rows(slots).contains("1. 中山大学　数学与应用数学、金融学"));
+
+        // saved, its details open the editor again by 编辑志愿表
+        AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
+        View popup = AppHost.shownDialog().getWindow().getDecorView();
+        ((android.widget.EditText) popup.findViewById(R.id.nameEt)).setText("广东表");
+        AccountSession.fingerTap(popup.findViewById(R.id.confirmTv));
+        AppHost.run(2000, 200);
+        RecyclerView forms = firstList(AccountSession.startNext(FormListActivity.class).getWindow().getDecorView());
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(AccountSession.shownText(forms, "广东表"));
+        MajorGroupVoluntaryDetailsActivity details = AccountSession.startNext(MajorGroupVoluntaryDetailsActivity.class);
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(details.findViewById(R.id.iv_edit));
+        MajorGroupVoluntaryEditActivity again = AccountSession.startNext(MajorGroupVoluntaryEditActivity.class);
+        assertTrue(rows(firstList(again.getWindow().getDecorView())).toString(), rows(firstList(again.getWindow().getDecorView())).contains("1. 中山大学　数学与应用数学、金融学"));
     }
 
     /** A finger on the major's tick, in the list as the screen lays it out. */
