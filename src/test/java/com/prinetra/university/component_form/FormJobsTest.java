@@ -134,6 +134,10 @@ public class FormJobsTest {
         AppHost.run(2000, 200);
         List<String> shown = AppStartTest.texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("郑州大学"));
+        // 导出志愿表 offers the export at its price, unpaid
+        AccountSession.fingerTap(details.findViewById(R.id.iv_volunteer));
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("马上支付") && AccountSession.dialogText().contains("10"));
+        AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "关闭"));
         // 编辑志愿表 opens the editor on the saved form
         AccountSession.fingerTap(details.findViewById(R.id.iv_edit));
         CommonKqVoluntaryEditActivity again = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
