@@ -44,7 +44,8 @@ final class UnivRoutes {
     static void register(Routes routes, DataStore store) {
         // UNIV_LIST, UNIV_LIST_NEW (page, kq, wl, dq, fw, bz, school_type, zd): UnivListBean, the
         // second (UnivListActivity's is_gzgz) of the 高职高专 (bz 2) alone; asked
-        // with a major's code (MajorApi.getUnivList), the universities offering it: List<Univ>
+        // with a major's code (MajorApi.getUnivList), the universities offering it: List<Univ>;
+        // with no page, the first page as List<Univ>
         Route list = call -> {
             if (call.has("code")) {
                 return MajorRoutes.offering(store, call);
@@ -55,6 +56,11 @@ final class UnivRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject univ : DataStore.page(univs, call.page(), DataStore.PAGE_SIZE)) {
                 rows.add(withLine(univ, kq, wl));
+            }
+            if (!call.has("page")) {
+                // asked with no page (ApiRequests.getUnivList: 我的收藏's suggestions when nothing
+                // is collected): the first page as List<Univ>
+                return toArray(rows);
             }
             JsonObject bean = new JsonObject();
             bean.addProperty("len", DataStore.PAGE_SIZE);
