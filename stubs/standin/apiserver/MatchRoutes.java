@@ -219,6 +219,13 @@ final class MatchRoutes {
         row.addProperty("ascore", str(line, "avg_score"));
         row.addProperty("pjfen", str(line, "avg_score"));
         row.addProperty("plan_year", str(line, "year"));
+        // the plan of the line's year: the university's majors of the batch and track
+        int plan = 0;
+        for (JsonObject major : Admission.majors(store, kq, m -> str(m, "cid").equals(str(univ, "cid")) && str(m, "pici").equals(str(line, "pici"))
+                && str(m, "year").equals(str(line, "year")) && (wl.isEmpty() || str(m, "wl").isEmpty() || str(m, "wl").equals(wl)))) {
+            plan += num(major, "plan");
+        }
+        row.addProperty("jhrs", String.valueOf(plan));
         row.addProperty("luqu", String.valueOf(Admission.percent(gap)));
         JsonArray collegeScores = new JsonArray();
         JsonArray paiming = new JsonArray();
