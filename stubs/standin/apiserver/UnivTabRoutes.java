@@ -7,7 +7,7 @@
  *
  * Rows of the data set: univ_majors (cid, kq, year, wl, pici, type_id and type_name of the enroll
  * type, major code and name, and either a line: max_score, min_score, avg_score, zdwc, luqu; or a
- * plan: jhrs, xz, money; major_mark and group where the area's rules have them) and univ_gold (cid,
+ * plan: jhrs, xz, money; major_mark, major_mark_second and group where the area's rules have them) and univ_gold (cid,
  * gold_bean_num) and univ_spring_plans (a spring exam plan's group: cid, kq, year, subject_type and
  * its name, kind zhaolu or bulu, group, remark, min_score, zdwc, majors: code, name, num, xz,
  * money). The unlocks made are kept in univ_exchanges (uid, cid, etime).
@@ -274,6 +274,7 @@ final class UnivTabRoutes {
             bean.addProperty("major_code", str(row, "code"));
             bean.addProperty("major_name", str(row, "name"));
             bean.addProperty("major_mark", str(row, "major_mark"));
+            bean.addProperty("major_mark_second", str(row, "major_mark_second"));
             bean.addProperty("jhrs", row.has("min_score") ? str(row, "luqu") : str(row, "jhrs"));
             bean.addProperty("major_year", str(row, "xz"));
             bean.addProperty("major_money", str(row, "money"));
