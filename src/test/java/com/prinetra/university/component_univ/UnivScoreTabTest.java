@@ -49,10 +49,14 @@ public class UnivScoreTabTest {
 
     /** The score page as the university's detail opens it (UNIV:ACTION_SCORE_PLAN), on the tab of type. */
     private static UnivScorePlanActivity openScorePage(UnivScorePlanType type) {
+        return openScorePage(CID, "郑州大学", "本科一批", type);
+    }
+
+    private static UnivScorePlanActivity openScorePage(String cid, String name, String batch, UnivScorePlanType type) {
         while (AppHost.nextStarted() != null) {
             // the start's own screens
         }
-        ComponentLauncher.launchWithoutContext(new ComponentParameter.ScorePlan(CID, "郑州大学", null, "本科一批", type));
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.ScorePlan(cid, name, null, batch, type));
         Intent toPage = AppHost.awaitStarted(3000);
         assertEquals(UnivScorePlanActivity.class.getName(), toPage.getComponent().getClassName());
         UnivScorePlanActivity page = (UnivScorePlanActivity) AppHost.start(toPage);
@@ -83,7 +87,7 @@ public class UnivScoreTabTest {
 
     /** The locked bar's unlock, handed over to the source part: the purchase screen it starts, for the university's price. */
     private static Intent unlock(Fragment tab) {
-        tab.getView().findViewById(R.id.match_linearlayout).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(tab.getView(), "用金豆解锁本校数据 >"));
         Intent toBuy = AppHost.awaitStarted(3000);
         assertNotNull(toBuy);
         assertEquals(SourceBuy2CollegeDataActivity.class.getName(), toBuy.getComponent().getClassName());
@@ -115,8 +119,9 @@ public class UnivScoreTabTest {
         }
         // 2026, 本科一批, 理科, 普通类
         assertEquals(List.of("临床医学 601", "计算机科学与技术 596", "汉语言文学 590", "机械设计制造及其自动化 588"), majorNames);
-        // the rows show, not only their count
+        // the rows show, not only their count, under their column titles
         assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "临床医学"));
+        assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "最低位次"));
 
         ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vp)).setCurrentItem(2);
         AppHost.run(3000, 200);
@@ -145,6 +150,26 @@ public class UnivScoreTabTest {
             majorNames.add(row.getMajor());
         }
         assertEquals(List.of("临床医学", "计算机科学与技术", "汉语言文学", "机械设计制造及其自动化"), majorNames);
+    }
+
+    /** 广东 (3+1+2): each university's major lines by group, of the user's first subject (物理), with the group's subjects. */
+    @Test
+    public void aGuangdongUsersDataCardShowsTheMajorLinesOfTheUniversitiesByGroup() {
+        AccountSession.freshStart();
+        MainActivity main = AccountSession.startLoggedIn("13800000002", "xyz67890");
+        ApiRequests.postVipOrder(main, null, "3", "2101", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
+        AppHost.run(1500, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000002"));
+        AccountSession.logIn(main, "13800000002", "xyz67890");
+        for (String[] univ : new String[][]{{"10558", "中山大学", "临床医学 计算机科学与技术 数学与应用数学"}, {"10459", "郑州大学", "临床医学 计算机科学与技术"}}) {
+            UnivMajorTabFragment majors = tab(openScorePage(univ[0], univ[1], "本科批", UnivScorePlanType.MAJOR_SCORE), UnivMajorTabFragment.class);
+            List<String> names = new ArrayList<>();
+            for (MajorScoreShowBean row : rows(majors, R.id.univEnrollMajorList, MajorScoreShowBean.class)) {
+                names.add(row.getMajor());
+            }
+            assertEquals(univ[2], String.join(" ", names));
+            assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "物+化"));
+        }
     }
 
     @Test
