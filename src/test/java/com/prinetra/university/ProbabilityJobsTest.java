@@ -37,6 +37,7 @@ import com.prinetra.university.component_hp.home.HomeComponentLauncher;
 import com.prinetra.university.component_prob.ui.activity.ProbMainChooseUnivActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbMainSpringActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbSpringDetailActivity;
+import com.prinetra.university.component_search.activity.SearchHomePageActivity;
 import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 import com.prinetra.university.host.AppHost;
@@ -246,6 +247,22 @@ public class ProbabilityJobsTest {
         assertTrue(shown.toString(), shown.contains("录取把握较大，可作为保底志愿"));
         assertTrue(shown.toString(), shown.contains("625分/理科"));
         assertTrue(shown.toString(), shown.contains("211"));
+
+        // the batch's tab and the band of others' scores are there to tap
+        AccountSession.fingerTap(AccountSession.shownText(detail.findViewById(R.id.layout_pc), "本科一批"));
+        AccountSession.fingerTap(detail.findViewById(R.id.frame_container));
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("最低分"));
+        AppHost.shownDialog().dismiss();
+        // the box reading 更改学校 opens the probability search; the university picked there goes back to the page, whose estimate opens its detail
+        android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(R.id.layout_vs)).getChildAt(1);
+        assertEquals("更改学校", ((TextView) ((android.view.ViewGroup) box.getChildAt(0)).getChildAt(0)).getHint().toString());
+        AccountSession.fingerTap(box);
+        assertNotNull(startedOf(SearchHomePageActivity.class));
+        pickInProbabilitySearch("本科一批", "河南大学");
+        assertTrue(texts(choose.findViewById(R.id.frame_univ)).toString(), texts(choose.findViewById(R.id.frame_univ)).contains("河南大学"));
+        Intent toOther = startEstimate(choose);
+        assertNotNull(toOther);
+        assertEquals("河南大学", toOther.getStringExtra("college_name"));
     }
 
     @Test
