@@ -161,11 +161,13 @@ public class MatchRowJobsTest {
         // 586 in 河南's 本科一批: 郑州大学 冲, 河南大学 保
         shownRow(rows, "郑州大学");
         AppHost.capture(list, SCREENS, "reach");
-        readableRow(rows.getChildAt(0), "211/双一流/综合/本科");
+        // the plan of the line's year: 郑州大学's majors of 本科一批 plan 170, 河南大学's 85
+        assertEquals("170", readableRow(rows.getChildAt(0), "211/双一流/综合/本科").tvLabel.getText().toString());
         AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.recyclerView_cwb), "保"));
         View safe = shownRow(rows, "河南大学");
         AppHost.capture(list, SCREENS, "safety");
         MatchItemNormalKqDetailBinding second = readableRow(safe, "双一流/综合/本科");
+        assertEquals("85", second.tvLabel.getText().toString());
 
         AccountSession.fingerTap(AccountSession.shownText(safe, "河南大学"));
         UnivDetail2Activity detail = started(UnivDetail2Activity.class);
