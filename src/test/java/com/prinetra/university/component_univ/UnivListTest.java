@@ -2,6 +2,8 @@ package com.prinetra.university.component_univ;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,12 +14,15 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.HomeJobsTest;
 import com.prinetra.university.common_work.action.UnivRequests;
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_job.JobTest;
+import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
+import com.prinetra.university.component_univ.newui.activity.UnivImgListActivity;
 import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
 import com.prinetra.university.component_univ.ui.activity.UnivListSearchActivity;
 import com.prinetra.university.component_univ.ui.fragment.NewUnivListFragment;
@@ -33,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs C1, C2, C3 and C10 (the collected list): the universities with their filters, page by page, in the list screen and in the 找大学 tab. */
+/** Jobs C1, C2, C3 and C10 (the collected list, its suggestions when empty): the universities with their filters, page by page, in the list screen and in the 找大学 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivListTest {
 
@@ -111,6 +116,42 @@ public class UnivListTest {
         List<String> shown = AppStartTest.texts(rows);
         // newest first
         assertTrue(shown.toString(), shown.indexOf("北京大学") >= 0 && shown.indexOf("北京大学") < shown.indexOf("清华大学"));
+    }
+
+    /** 我的收藏 with nothing collected suggests universities; one opened from there, its photos, collected; its row in 我的收藏 lets it go. */
+    @Test
+    public void withNothingCollectedMyCollectionSuggestsUniversitiesAndTheRowOfTheOneCollectedLetsItGo() {
+        AccountSession.freshStart();
+        AccountSession.logInByCode(AccountSession.start(), "13800005401");
+        Activity list = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivListActivity.class)
+                .putExtras(new ComponentParameter.UnivList(false, "首页").getExtras()));
+        AppHost.run(1500, 200);
+        while (AppHost.nextStarted() != null) {
+            // the start's own screens
+        }
+        AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.rv_tab), "我的收藏"));
+        CommonCollectUnivActivity collected = AccountSession.startNext(CommonCollectUnivActivity.class);
+        RecyclerView suggested = collected.findViewById(R.id.rv_recome);
+        for (int turn = 0; turn < 20 && !AppStartTest.texts(suggested).contains("北京大学"); turn++) {
+            AppHost.run(200, 100);
+        }
+        assertTrue(AppStartTest.texts(collected.getWindow().getDecorView()).toString(), AppStartTest.texts(suggested).contains("北京大学"));
+
+        AccountSession.fingerTap(AccountSession.shownText(suggested, "北京大学"));
+        UnivDetail2Activity detail = AccountSession.startNext(UnivDetail2Activity.class);
+        AccountSession.fingerTap(detail.findViewById(R.id.iv_allPic));
+        assertEquals(UnivImgListActivity.class.getName(), AppHost.awaitStarted(2000).getComponent().getClassName());
+        AccountSession.fingerTap(detail.findViewById(R.id.ivMenu));
+        AppHost.close(detail);
+        AppHost.run(1500, 200);
+        RecyclerView rows = collected.findViewById(R.id.rv_collect);
+        assertNotNull(AppStartTest.texts(rows).toString(), AccountSession.shownText(rows, "北京大学"));
+
+        AccountSession.fingerTap(rows.getChildAt(0).findViewById(R.id.iv_like));
+        for (int turn = 0; turn < 20 && AccountSession.shownText(rows, "北京大学") != null; turn++) {
+            AppHost.run(200, 100);
+        }
+        assertNull(AccountSession.shownText(rows, "北京大学"));
     }
 
     @Test
