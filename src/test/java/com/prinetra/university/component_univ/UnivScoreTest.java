@@ -115,6 +115,13 @@ public class UnivScoreTest {
         assertTrue(shown, shown.contains("588") && shown.contains("31800") && shown.contains("585") && shown.contains("中外合作办学"));
         // ten lines a page: 2021 and 2020 wait for the next
         assertFalse(shown, shown.contains("2021") || shown.contains("2020"));
+
+        // the pick stands in the plan search's history, which its 清空 icon clears once confirmed
+        Activity plans = planSearch();
+        assertTrue(AppStartTest.texts(plans.findViewById(R.id.rv_history)).contains("郑州大学"));
+        AccountSession.fingerTap(plans.findViewById(R.id.iv_history_clear));
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
+        assertEquals(View.GONE, plans.findViewById(R.id.layout_history).getVisibility());
     }
 
     @Test
