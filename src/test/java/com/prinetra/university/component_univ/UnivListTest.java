@@ -70,6 +70,12 @@ public class UnivListTest {
         assertTrue(shown.toString(), shown.indexOf("北京大学") >= 0 && shown.indexOf("北京大学") < shown.indexOf("清华大学"));
         // a page holds ten: the last by standing waits for the next page
         assertFalse(shown.contains("河南职业技术学院"));
+        // 筛选 opens the conditions, whose back arrow closes them
+        AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.rv_tab), "筛选"));
+        View back = AccountSession.shownInWindows(list, R.id.iv_back);
+        AccountSession.fingerTap(back);
+        AppHost.run(1000, 200);
+        assertFalse(back.isShown());
     }
 
     @Test
