@@ -142,6 +142,8 @@ public class UnivListTest {
             AppHost.run(200, 100);
         }
         assertTrue(AppStartTest.texts(collected.getWindow().getDecorView()).toString(), AppStartTest.texts(suggested).contains("北京大学"));
+        // the suggestions stand under the notice, which shows
+        assertTrue(AccountSession.shownText(collected.getWindow().getDecorView(), "你还没有收藏院校").getHeight() > 0);
 
         AccountSession.fingerTap(AccountSession.shownText(suggested, "北京大学"));
         UnivDetail2Activity detail = AccountSession.startNext(UnivDetail2Activity.class);
