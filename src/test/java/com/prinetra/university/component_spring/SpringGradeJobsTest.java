@@ -67,6 +67,8 @@ public class SpringGradeJobsTest {
         AppHost.run(500, 100);
         assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("请输入春季高考分数"));
         AppHost.shownDialog().dismiss();
+        // the button takes a tap again once its 500 ms throttle (wall time) is over
+        AppHost.run(1000, 200);
         save(edit, "480", "");
         // 480 in 广东's spring table: 30 + 120 + 400 + 900 + 1500 at 480 or above
         assertEquals("480", text(home, R.id.tv_grade));

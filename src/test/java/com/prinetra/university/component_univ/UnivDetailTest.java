@@ -124,10 +124,14 @@ public class UnivDetailTest {
         assertEquals(View.GONE, detail.findViewById(R.id.layout_employmentReport).getVisibility());
     }
 
+    /** The collected list's texts (the suggestions under an empty list's notice are not in it). */
     private static List<String> collected() {
         Activity list = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), CommonCollectUnivActivity.class));
         AppHost.run(1500, 200);
-        return shown(list);
+        shown(list);
+        List<String> out = new ArrayList<>();
+        collect(list.findViewById(R.id.rv_collect), out);
+        return out;
     }
 
     @Test
