@@ -248,7 +248,8 @@ public class ProbabilityJobsTest {
         assertTrue(shown.toString(), shown.contains("625分/理科"));
         assertTrue(shown.toString(), shown.contains("211"));
 
-        // the batch's tab and the band of others' scores are there to tap
+        // the batch's tab and the band of others' scores are there to tap, once the page is laid out
+        AppHost.run(500, 100);
         AccountSession.fingerTap(AccountSession.shownText(detail.findViewById(R.id.layout_pc), "本科一批"));
         AccountSession.fingerTap(detail.findViewById(R.id.frame_container));
         assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("最低分"));
