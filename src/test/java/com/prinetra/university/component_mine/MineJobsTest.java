@@ -59,6 +59,19 @@ public class MineJobsTest {
     }
 
     @Test
+    public void withNothingCollectedTheUniversitiesTabSuggestsUniversitiesUnderItsNotice() {
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13800005801");
+        AccountSession.tapRow(AccountSession.mineTab(main).findViewById(R.id.rv_freeService), "我的收藏");
+        MineCollectActivity collect = AccountSession.startNext(MineCollectActivity.class);
+        AppHost.run(1500, 200);
+        View page = collect.findViewById(R.id.vp);
+        assertTrue(AccountSession.shownText(page, "你还没有收藏院校").getHeight() > 0);
+        AccountSession.fingerTap(AccountSession.shownText(page.findViewById(R.id.rv_recome), "北京大学"));
+        AccountSession.startNext(com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity.class);
+    }
+
+    @Test
     public void theMessagesAreListedByKindAndReadWhenOpened() throws Exception {
         MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
         View mine = AccountSession.mineTab(main);
