@@ -43,6 +43,7 @@ import java.util.List;
  * purchase screen (SOURCE:BUY_2_COLLEGE_DATA).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xxhdpi") // the 1080×2280 phone
 public class UnivScoreTabTest {
     /** 郑州大学: 20 beans unlock its data. */
     private static final String CID = "10459";
@@ -122,6 +123,8 @@ public class UnivScoreTabTest {
         // the rows show, not only their count, under their column titles
         assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "临床医学"));
         assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "最低位次"));
+        // the count stands in its grey band, not above an empty one
+        assertNotNull(AccountSession.shownText(majors.getView().findViewById(R.id.layout_tip), "共4个专业"));
 
         ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vp)).setCurrentItem(2);
         AppHost.run(3000, 200);
@@ -133,6 +136,7 @@ public class UnivScoreTabTest {
         // 2027, 本科一批, 理科, 普通类
         assertEquals(List.of("计算机科学与技术 42", "临床医学 60", "机械设计制造及其自动化 48"), plan);
         assertNotNull(AccountSession.texts(plans.getView()).toString(), AccountSession.shownText(plans.getView(), "计算机科学与技术"));
+        assertNotNull(AccountSession.texts(plans.getView()).toString(), AccountSession.shownText(plans.getView(), "计划数"));
     }
 
     @Test
@@ -150,6 +154,13 @@ public class UnivScoreTabTest {
             majorNames.add(row.getMajor());
         }
         assertEquals(List.of("临床医学", "计算机科学与技术", "汉语言文学", "机械设计制造及其自动化"), majorNames);
+        // the plans of two universities under their column titles
+        for (String[] univ : new String[][]{{CID, "郑州大学", "临床医学"}, {"10422", "山东大学", "数学与应用数学"}}) {
+            UnivRecruitTabFragment plans = tab(openScorePage(univ[0], univ[1], "本科一批", UnivScorePlanType.PLAN), UnivRecruitTabFragment.class);
+            String shown = AccountSession.texts(plans.getView()).toString();
+            assertNotNull(shown, AccountSession.shownText(plans.getView(), univ[2]));
+            assertNotNull(shown, AccountSession.shownText(plans.getView(), "学费"));
+        }
     }
 
     /** 广东 (3+1+2): each university's major lines by group, of the user's first subject (物理), with the group's subjects. */
@@ -157,6 +168,9 @@ public class UnivScoreTabTest {
     public void aGuangdongUsersDataCardShowsTheMajorLinesOfTheUniversitiesByGroup() {
         AccountSession.freshStart();
         MainActivity main = AccountSession.startLoggedIn("13800000002", "xyz67890");
+        // locked: the group's placeholder row reads dashes
+        String locked = AccountSession.texts(tab(openScorePage(CID, "郑州大学", "本科批", UnivScorePlanType.MAJOR_SCORE), UnivMajorTabFragment.class).getView()).toString();
+        assertTrue(locked, locked.contains("-+-") && !locked.contains("null"));
         ApiRequests.postVipOrder(main, null, "3", "2101", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
         AppHost.run(1500, 100);
         AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000002"));

@@ -115,11 +115,10 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
 
                                     String s = CommonUtils2.nonZeroOrDefault(data.getMajor_group_code(), "-");
                                     headerBinding.includeMajorCode.textFirst.setText(s);
-                                    // Under the 2021 rule both marks are shown joined by "+". Only
-                                    // the second mark falls back to "-", so a missing second mark
-                                    // prints as, for example, "X+-".
+                                    // Under the 2021 rule both marks are shown joined by "+", each
+                                    // falling back to "-" (the locked placeholder has neither).
                                     if (CommonUtils.isGaokaoRule2021(DataUtils.str2Int(scoreList.category))) {
-                                        headerBinding.includeMajorCode.textSecond.setText(String.format("%s+%s", data.getMajor_mark(), CommonUtils2.valueOrDefault(data.getMajor_mark_second(), "-")));
+                                        headerBinding.includeMajorCode.textSecond.setText(String.format("%s+%s", CommonUtils2.valueOrDefault(data.getMajor_mark(), "-"), CommonUtils2.valueOrDefault(data.getMajor_mark_second(), "-")));
                                     } else {
                                         headerBinding.includeMajorCode.textSecond.setText(CommonUtils2.valueOrDefault(data.getMajor_mark(), "-"));
                                     }
