@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,6 +96,25 @@ public class FindPersonCenterJobTest {
         assertNotNull(Community.waitFor(center, "你好，在这里开启备考之旅"));
         AccountSession.fingerTap(AccountSession.shownText(center.getWindow().getDecorView(), "去发布"));
         AccountSession.startNext(FindPublish2Activity.class);
+        // 每日任务 again: a finger drags the list to its end, and the last task's 去完成, in the window, leads to 备考圈
+        AccountSession.fingerTap(AccountSession.shownText(center.getWindow().getDecorView(), "每日任务"));
+        tasks = AccountSession.startNext(FindDailyTaskActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.rv);
+        list.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, action, at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * (0.9f - 0.08f * step), 0));
+        }
+        AppHost.run(2000, 100);
+        View lastTask = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(list.getAdapter().getItemCount() - 1, list.getChildAdapterPosition(lastTask));
+        TextView toDo = lastTask.findViewById(R.id.task_status);
+        assertEquals("去完成", toDo.getText().toString());
+        toDo.getLocationInWindow(at);
+        assertTrue("去完成 in the window", at[1] + toDo.getHeight() <= tasks.getWindow().getDecorView().getHeight());
+        AccountSession.fingerTap(toDo);
+        assertTrue(tasks.isFinishing());
     }
 
     /**
@@ -135,6 +155,36 @@ public class FindPersonCenterJobTest {
         shadowOf(edit).receiveResult(toEditor, shadowOf(schools).getResultCode(), shadowOf(schools).getResultIntent());
         AppHost.run(500, 100);
         assertEquals("郑州外国语学校", ((TextView) edit.findViewById(R.id.school)).getText().toString());
+        // the gender and the exam year (the server's years) are picked on a wheel, under 取消, its title and 确定 on one
+        // line; a finger drags the gender's wheel one row up, from 男 to 女, and 确定 saves it
+        for (int row : new int[]{R.id.sex_rl, R.id.year_rl}) {
+            AccountSession.fingerTap(edit.findViewById(row));
+            View sheet = AppHost.shownDialog().getWindow().getDecorView();
+            int[] cancelAt = new int[2], sureAt = new int[2];
+            AccountSession.shownText(sheet, "取消").getLocationInWindow(cancelAt);
+            AccountSession.shownText(sheet, row == R.id.sex_rl ? "选择性别" : "选择高考年份").getLocationInWindow(sureAt);
+            assertEquals(cancelAt[1], sureAt[1]);
+            AccountSession.shownText(sheet, "确定").getLocationInWindow(sureAt);
+            assertEquals(cancelAt[1], sureAt[1]);
+            if (row == R.id.sex_rl) {
+                View wheel = sheet.findViewById(R.id.wheel_sex);
+                wheel.getLocationInWindow(sureAt);
+                float x = sureAt[0] + wheel.getWidth() / 2f, y = sureAt[1] + wheel.getHeight() / 2f, unit = wheel.getHeight() / 7f;
+                long t = android.os.SystemClock.uptimeMillis();
+                for (int step = 0; step <= 10; step++) {
+                    int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    if (step == 10) {
+                        AppHost.run(300, 100);
+                    }
+                    sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 40, action, x, y - unit * Math.min(step, 9) / 9f, 0));
+                }
+                AppHost.run(1000, 100);
+            }
+            AccountSession.fingerTap(AccountSession.shownText(sheet, "确定"));
+            AppHost.run(1000, 100);
+            assertNull(AppHost.shownDialog());
+        }
+        assertTrue(((TextView) edit.findViewById(R.id.year)).getText().toString().matches("20\\d\\d"));
         // 擅长科目: the server's subjects listed, one picked and saved
         Activity subjects = openEditor(edit, R.id.good_subject_rl);
         RecyclerView subjectList = subjects.findViewById(R.id.rv_subject_data);
@@ -153,14 +203,7 @@ public class FindPersonCenterJobTest {
         AppHost.run(1500, 200);
         assertEquals("1", member.get().getGood_subject().getMath());
         assertEquals("0", member.get().getGood_subject().getChinese());
-        // the gender and the exam year (the server's years) are picked on a wheel and confirmed by 确定
-        for (int row : new int[]{R.id.sex_rl, R.id.year_rl}) {
-            AccountSession.fingerTap(edit.findViewById(row));
-            AccountSession.fingerTap(AccountSession.shownText(AppHost.shownDialog().getWindow().getDecorView(), "确定"));
-            AppHost.run(1000, 100);
-            assertNull(AppHost.shownDialog());
-        }
-        assertTrue(((TextView) edit.findViewById(R.id.year)).getText().toString().matches("20\\d\\d"));
+        assertEquals("2", member.get().getGender());
     }
 
     /** The request that opened the last editor. */

@@ -79,10 +79,13 @@ public class LoginJobsTest {
     @Test
     public void theCodeTheServerSentLogsThePhoneIn() throws Exception {
         NewUserLoginActivity login = openLogin();
+        // a fresh install starts in the code mode, and its title, button and switch say so
+        assertEquals("手机号快捷登录", ((TextView) login.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(AccountSession.shownText(login.getWindow().getDecorView(), "密码登录"));
         ((EditText) login.findViewById(R.id.phoneEt)).setText("13800000002");
 
         // no code yet: nothing is sent, the user stays logged out
-        login.findViewById(R.id.quick_login_tv).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(login.getWindow().getDecorView(), "验证码登录"));
         AppHost.run(1000, 200);
         assertFalse(UserUtils.isLogIn());
 
@@ -92,7 +95,7 @@ public class LoginJobsTest {
         String code = AppHost.server().smsCodeSentTo("13800000002");
         assertNotNull("the server sent a code", code);
         ((EditText) login.findViewById(R.id.verifyEt)).setText(code);
-        login.findViewById(R.id.quick_login_tv).performClick();
+        AccountSession.fingerTap(login.findViewById(R.id.quick_login_tv));
         for (int turn = 0; turn < 50 && !login.isFinishing(); turn++) {
             AppHost.run(200, 100);
         }
@@ -143,8 +146,10 @@ public class LoginJobsTest {
     @Test
     public void aWrongPasswordShowsTheServersRefusalAndTheRightOneLogsIn() {
         NewUserLoginActivity login = openLogin();
-        login.findViewById(R.id.other_login_tv).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(login.getWindow().getDecorView(), "密码登录"));
         assertEquals(View.VISIBLE, login.findViewById(R.id.layout_pwd).getVisibility());
+        assertEquals("密码登录", ((TextView) login.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("验证码登录", ((TextView) login.findViewById(R.id.other_login_tv)).getText().toString());
         ((EditText) login.findViewById(R.id.phoneEt)).setText("13800000001");
 
         // no password: the app's message, nothing sent
@@ -163,7 +168,7 @@ public class LoginJobsTest {
 
         ((EditText) login.findViewById(R.id.pwdEt)).setText("abc12345");
         AppHost.run(700, 200);
-        login.findViewById(R.id.quick_login_tv).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(login.getWindow().getDecorView(), "登录"));
         for (int turn = 0; turn < 50 && !login.isFinishing(); turn++) {
             AppHost.run(200, 100);
         }

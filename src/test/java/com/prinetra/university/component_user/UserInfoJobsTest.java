@@ -1,10 +1,12 @@
 package com.prinetra.university.component_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -67,7 +69,11 @@ public class UserInfoJobsTest {
                 ((EditText) name.findViewById(R.id.et_name)).setText(names[0]);
                 AccountSession.fingerTap(AccountSession.shownText(name.getWindow().getDecorView(), "保存"));
                 assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("该昵称已被使用"));
-                AppHost.shownDialog().dismiss();
+                // the words stand on the dialog's own card, and its 确定 closes it
+                View card = ((ViewGroup) AppHost.shownDialog().findViewById(android.R.id.content)).getChildAt(0);
+                assertTrue(card.getBackground() instanceof android.graphics.drawable.GradientDrawable);
+                AccountSession.fingerTap(AccountSession.shownText(card, "确定"));
+                assertNull(AppHost.shownDialog());
             }
             ((EditText) name.findViewById(R.id.et_name)).setText(names[1]);
             AccountSession.fingerTap(AccountSession.shownText(name.getWindow().getDecorView(), "保存"));
