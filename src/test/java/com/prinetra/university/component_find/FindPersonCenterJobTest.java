@@ -79,9 +79,9 @@ public class FindPersonCenterJobTest {
         assertEquals("1", fans.getText().toString());
     }
 
-    /** A new member's center: 每日任务 read on screen and closed by its back; their own 动态, with no posts and no ban, offers 去发布, which opens the publish screen. */
+    /** A new member's center: 每日任务 read on screen and closed by its back; their own 动态, with no posts and no ban, offers 去发布, which opens the publish screen; on a short phone, the last task is reached. */
     @Test
-    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @Config(qualifiers = "w360dp-h600dp-xxhdpi")
     public void aNewMembersCenterShowsTheDailyTasksAndOffersThePublishScreen() {
         Community.logIn("13800001203", "prob1203");
         Activity center = Community.open(new ComponentParameter.PersonCenter("1203", false));
