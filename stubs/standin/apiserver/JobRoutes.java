@@ -2,7 +2,7 @@
  * Stand-in for the app's HTTP API server: the occupation library (职业百科). Its categories with
  * their occupations, the search by name, an occupation's detail (with whether the user collected
  * it), collecting it (JOB_COLLECT) and giving it up (INFO_ID); the collection is listed by
- * COLLECT_LIST type 8.
+ * COLLECT_LIST type 8. Its banner opens the occupation test's page (/web/hp/ad).
  *
  * An occupation row of the data set: id, name, its category (category_id, category_name) and its
  * sections (detail: type, type_name, content as HTML).
@@ -26,6 +26,11 @@ final class JobRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
+        // the page of the library's test banner (ApiUrls.getHpAdUrl): the data set's occupation test
+        routes.on("/web/hp/ad", call -> {
+            JsonObject test = store.require("career_tests", "assess_type", "8", "测评");
+            return WebPage.of(str(test, "name"), "", str(test, "describe"));
+        });
         // JOB_LIST: the categories in the data set's order, each with its occupations (JobListHttpBean)
         routes.on("/job/list", call -> {
             Map<String, JsonObject> categories = new LinkedHashMap<>();

@@ -122,14 +122,19 @@ public class JobTest {
         assertEquals("收藏", collectAgain.getText().toString());
     }
 
-    /** Issue 50 item 2: an occupation reached by finger from the home icon reads its name in the title bar, and its back arrow closes it. */
+    /**
+     * Issue 50 item 2 and issue 58 item 10, by finger from the home icon: the library's banner reads 职业选择测评 and
+     * opens the occupation test's page; an occupation reads its name in the title bar, and its back arrow closes it.
+     */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
-    public void anOccupationsPageHasItsTitleAndItsBackArrowClosesIt() {
-        MainActivity main = AppStartTest.startFromLauncher();
+    public void theBannerOpensTheTestAndAnOccupationsPageHasItsTitleAndItsBackArrowClosesIt() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
         View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
         AccountSession.fingerTap(AccountSession.shownText(home, "职业百科"));
         Activity list = AccountSession.startNext(JobListActivity.class);
+        AccountSession.fingerTap(AccountSession.shownText(list.getWindow().getDecorView(), "职业选择测评"));
+        assertTrue(AccountSession.openedPage().contains("职业定位测评"));
         AccountSession.fingerTap(AccountSession.shownText(list.getWindow().getDecorView(), "医疗卫生"));
         AccountSession.fingerTap(AccountSession.shownText(list.getWindow().getDecorView(), "临床医师"));
         Activity detail = AccountSession.startNext(JobDetailActivity.class);
