@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -568,20 +569,26 @@ final class CareerRoutes {
             }
             return combinationsFitting(store, majors);
         });
-        // CAREER_MAJOR_PAGE: CommonListListBean of the majors that fit the user's subjects, with the
-        // user's last major test as the report
+        // CAREER_MAJOR_PAGE: CommonListListBean of the majors that the user's 专业选择测评 recommends (the
+        // data set's recommended majors, the most recommended first; none before the test), each with
+        // whether the user intends it, and that test as the report
         routes.on("/career/major/page", call -> {
             JsonObject user = call.user();
-            List<String> chosen = chosenNames(mySubject(user));
+            JsonObject test = store.find("career_tests", "assess_type", "7");
+            boolean taken = test != null && testTaken(store, user, str(test, "id"));
+            List<JsonObject> recommended = store.rows("majors", m -> taken && m.has("recommend"));
+            recommended.sort(Comparator.comparingInt((JsonObject m) -> Integer.parseInt(str(m.getAsJsonObject("recommend"), "exponent"))).reversed());
             List<JsonObject> majors = new ArrayList<>();
-            for (JsonObject major : store.rows("majors")) {
-                if (!chosen.isEmpty() && fits(major, chosen)) {
-                    majors.add(majorItem(major));
+            for (JsonObject major : recommended) {
+                JsonObject item = majorItem(major);
+                for (JsonObject row : store.rows("career_intent_majors", r -> own(r, user) && str(r, "major_code").equals(str(major, "code")))) {
+                    item.addProperty("id", str(row, "id"));
                 }
+                item.addProperty("is_myintention", item.has("id") ? "1" : "0");
+                majors.add(item);
             }
             JsonObject bean = UnivRoutes.listBean(majors, majors.size(), 1, Math.max(1, majors.size()));
-            JsonObject test = store.find("career_tests", "assess_type", "7");
-            if (test != null && testTaken(store, user, str(test, "id"))) {
+            if (taken) {
                 bean.addProperty("report_id", str(user, "uid") + "-" + str(test, "id"));
                 bean.addProperty("paper_id", str(test, "id"));
                 bean.addProperty("paper_name", str(test, "name"));

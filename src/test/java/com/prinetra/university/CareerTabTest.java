@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,19 +13,20 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.action.HttpRequestManager;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.callback.Callbacks;
-import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_career.activity.CareerMyTaskActivity;
 import com.prinetra.university.component_career.activity.CareerTaskDetailActivity;
 import com.prinetra.university.component_career.article.activity.CareerArticleActivity;
 import com.prinetra.university.component_career.video.activity.CareerVideoActivity;
 import com.prinetra.university.component_career.fragment.CareerHomePageFragment;
-import com.prinetra.university.component_career.http.CareerApi;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
 import com.prinetra.university.component_career.subject.activity.CareerFormFindActivity;
 import com.prinetra.university.component_career.subject.activity.CareerPlanActivity;
@@ -193,6 +192,11 @@ public class CareerTabTest {
         AppHost.run(1000, 200);
         assertTrue(texts(task).toString(), texts(task).contains("选科前要想清楚的三件事（已完成）"));
         assertTrue(texts(task).toString(), texts(task).contains("科目选择测评（去完成）"));
+        // left by its back arrow (issue 58 item 4)
+        java.util.ArrayList<View> back = new java.util.ArrayList<>();
+        task.getWindow().getDecorView().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AccountSession.fingerTap(back.get(0));
+        assertTrue(task.isFinishing());
     }
 
     /** Job K4: choosing subjects by university: a university's majors and the subjects each asks for. */
@@ -352,28 +356,46 @@ public class CareerTabTest {
         assertTrue(univs.toString(), univs.containsAll(List.of("共7所院校开设", "北京大学", "经济学")));
     }
 
-    /** Job K8: the file page's 去选科 opens the career major library, the majors that fit the user's subjects. */
+    /**
+     * Job K8, by finger: the file page's 去选科 opens 根据专业查选科, which asks for 专业选择测评 first; the test taken
+     * from its notice, the screen opened again lists the majors that the test recommends.
+     */
     @Test
-    public void theMajorLibraryRecommendsTheMajorsThatFitMySubjects() {
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMajorTestTakenFromItsNoticeListsTheMajorsToChooseSubjectsBy() throws Exception {
         View home = openCareerHome();
-        tap(home, "生涯档案");
-        TextView tips = home.findViewById(R.id.tv_tips);
-        assertTrue(AppStartTest.texts(home).toString(), tips != null && tips.isShown());
-        // meanwhile the user keeps 历史/政治/地理 as the combination screen's change does
-        CareerApi.saveIntentSubjects(home.getContext(), "0", "1", "0", "0", "1", "1", "0", false,
-                new SimpleCallback<BaseBean<Void>>(home.getContext()) {
-                });
+        Activity main = (Activity) home.getContext();
+        AccountSession.fingerTap(AccountSession.shownText(home, "生涯档案"));
+        // the pager settles on the file page as the window draws
+        AppHost.capture(main, new File("target/career"), "career_file_tip");
+        tapWords(home.findViewById(R.id.tv_tips), "去选科>");
+        Activity byMajor = AccountSession.startNext(CareerSubjectByMajorActivity.class);
+        View root = byMajor.getWindow().getDecorView();
+        assertTrue(texts(byMajor).toString(), texts(byMajor).contains("还未进行专业选择测评，请先进行测评"));
+        AccountSession.fingerTap(AccountSession.shownText(root, "专业选择测评"));
+        assertTrue(AccountSession.openedPage().contains("专业选择测评"));
+        AppHost.close(byMajor);
+        tapWords(home.findViewById(R.id.tv_tips), "去选科>");
+        List<String> texts = texts(AccountSession.startNext(CareerSubjectByMajorActivity.class));
+        // the data set's twelve recommended majors, the most recommended first
+        assertTrue(texts.toString(), texts.containsAll(List.of("根据测评，为您推荐以下12个专业", "计算机科学与技术")));
+        assertFalse(texts.toString(), texts.contains("还未进行专业选择测评，请先进行测评"));
+    }
+
+    /** A finger on words inside the text view's text (a link in it). */
+    private static void tapWords(TextView view, String words) {
+        android.text.Layout layout = view.getLayout();
+        int offset = view.getText().toString().indexOf(words) + words.length() / 2;
+        int line = layout.getLineForOffset(offset);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset);
+        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppHost.run(1000, 200);
-        Spanned text = (Spanned) tips.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tips);
-        AppHost.run(500, 100);
-        Activity library = next(CareerSubjectByMajorActivity.class);
-        List<String> texts = texts(library);
-        // the seven majors of the data set that ask for neither physics nor chemistry
-        assertTrue(texts.toString(), texts.contains("根据测评，为您推荐以下7个专业"));
-        assertTrue(texts.toString(), texts.contains("经济学"));
-        assertTrue(texts.toString(), texts.contains("金融学"));
-        assertFalse(texts.toString(), texts.contains("计算机科学与技术"));
     }
 
     /**
@@ -407,18 +429,23 @@ public class CareerTabTest {
     }
 
     /**
-     * Issue 54 item 5, by finger: 意向院校's 生成选科方案 opens 选科方案, whose 根据专业查选科 opens that screen, whose
-     * 意向专业 opens the intended majors.
+     * Issues 54 item 5, 58 item 4 and 59 item 1, by finger, as a new account: 意向院校's 生成选科方案 opens 选科方案, whose 根据专业查选科
+     * lists the majors of the user's 专业选择测评; two picked (their hearts picked, the count 2), 意向专业 lists them
+     * and its 生成选科方案 opens their long plan, whose other two links each open their own screen.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void thePlanOfMyIntendedUniversitiesLeadsByFingerToMyIntendedMajors() throws Exception {
-        View home = openCareerHome("13800000002", "xyz67890");
-        // the user keeps 物理/化学/生物, as the combination screen's change does: majors to recommend
-        CareerApi.saveIntentSubjects(home.getContext(), "1", "0", "1", "1", "0", "0", "0", false,
-                new SimpleCallback<BaseBean<Void>>(home.getContext()) {
-                });
+    public void thePlanOfMyIntendedUniversitiesLeadsByFingerToMyIntendedMajorsAndTheirPlan() throws Exception {
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900005801");
+        // a new account in 河南, as the profile screen saves it
+        ApiRequests.updateProfile(main, "新同学", "1", "3", "8", "2027", new SimpleCallback<BaseBean<Void>>(main, false, false, false));
+        AppHost.run(1000, 100);
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+        AccountSession.logInByCode(main, "13900005801");
+        AccountSession.tapTab(main, "生涯规划");
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
         AccountSession.fingerTap(AccountSession.shownText(home, "生涯档案"));
         // the pager settles on the file page as the window draws
         AppHost.capture((Activity) home.getContext(), new File("target/career"), "career_file_2");
@@ -434,9 +461,36 @@ public class CareerTabTest {
         AppHost.capture(plan, new File("target/career"), "career_plan");
         AccountSession.fingerTap(plan.findViewById(R.id.iv_subject_by_major));
         Activity byMajor = AccountSession.startNext(CareerSubjectByMajorActivity.class);
+        // the user takes 专业选择测评 from the notice, and opens the screen again
+        AccountSession.fingerTap(AccountSession.shownText(byMajor.getWindow().getDecorView(), "专业选择测评"));
+        AccountSession.openedPage();
+        AppHost.close(byMajor);
+        AccountSession.fingerTap(plan.findViewById(R.id.iv_subject_by_major));
+        byMajor = AccountSession.startNext(CareerSubjectByMajorActivity.class);
+        RecyclerView majors = byMajor.findViewById(R.id.rv_recome);
+        for (String name : List.of("金融学", "汉语言文学")) {
+            // scrolled into the window, as the user does
+            majors.scrollToPosition(9);
+            AppHost.run(500, 100);
+            AccountSession.fingerTap(((View) AccountSession.shownText(majors, name).getParent()).findViewById(R.id.iv_like));
+        }
         AppHost.capture(byMajor, new File("target/career"), "career_subject_by_major");
+        for (String name : List.of("金融学", "汉语言文学")) {
+            assertTrue(name, ((View) AccountSession.shownText(majors, name).getParent()).findViewById(R.id.iv_like).isSelected());
+        }
+        assertEquals("2", ((TextView) byMajor.findViewById(R.id.tv_num)).getText().toString());
         AccountSession.fingerTap(byMajor.findViewById(R.id.iv_checkPlan));
-        assertTrue(texts(AccountSession.startNext(IntentMajorListActivity.class)).contains("意向专业"));
+        Activity mine = AccountSession.startNext(IntentMajorListActivity.class);
+        assertTrue(texts(mine).toString(), texts(mine).containsAll(List.of("意向专业", "金融学", "汉语言文学")));
+        AccountSession.fingerTap(AccountSession.shownText(mine.getWindow().getDecorView(), "生成选科方案"));
+        Activity longPlan = AccountSession.startNext(CareerPlanActivity.class);
+        AppHost.capture(longPlan, new File("target/career"), "career_plan_long");
+        // two majors that ask no subject: every combination of three
+        assertEquals(35, ((RecyclerView) longPlan.findViewById(R.id.rv_data)).getAdapter().getItemCount());
+        AccountSession.fingerTap(longPlan.findViewById(R.id.iv_subject_by_univ));
+        AccountSession.startNext(CareerSubjectByUnivActivity.class);
+        AccountSession.fingerTap(longPlan.findViewById(R.id.iv_form_by_subject));
+        AccountSession.startNext(CareerFormBySubjectActivity.class);
     }
 
     /**
@@ -456,6 +510,9 @@ public class CareerTabTest {
         Activity data = AccountSession.startNext(CareerSubjectByDataActivity.class);
         View root = data.getWindow().getDecorView();
         AppHost.capture(data, new File("target/career"), "career_subject_by_data");
+        // the chart's first bar: its number over a bar as high as the highest (issue 58 item 4)
+        View bar = (View) AccountSession.shownText(root, "68").getParent();
+        assertTrue(AccountSession.shownText(bar, "北京") != null && bar.findViewById(R.id.view_num).getHeight() > 0);
         AccountSession.fingerTap(AccountSession.shownText(root, "展开更多"));
         assertTrue(texts(data).toString(), texts(data).contains("收回"));
         AccountSession.fingerTap(AccountSession.shownText(root, "物化生"));

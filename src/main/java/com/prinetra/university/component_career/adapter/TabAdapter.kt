@@ -2,6 +2,7 @@ package com.prinetra.university.component_career.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
@@ -40,6 +41,8 @@ class TabAdapter(data: MutableList<CommenTabBean>, var context: Context) :
                 )
             }
         }
+        // the link in the words takes a finger
+        tv_tips.movementMethod = LinkMovementMethod.getInstance()
         this.setEmptyView(emptyView)
     }
 
