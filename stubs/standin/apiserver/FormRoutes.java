@@ -540,6 +540,11 @@ final class FormRoutes {
             slot.addProperty("istj", str(sent, "is_tj").isEmpty() ? str(sent, "istj") : str(sent, "is_tj"));
             if (sent.has("major_group_code")) {
                 slot.addProperty("major_group_code", str(sent, "major_group_code"));
+                // the group's name and subjects, as the pickers offered the group
+                groupsOf(store, univ, kq, str(form, "wl"), str(form, "pici"), num(form, "grade")).stream()
+                        .filter(group -> str(group, "major_group_code").equals(str(slot, "major_group_code"))).findFirst()
+                        .ifPresent(group -> DataStore.pick(group, "major_group_name", "major_mark", "major_mark_second", "subject_range", "subject_range_second")
+                                .entrySet().forEach(field -> slot.add(field.getKey(), field.getValue())));
             }
             JsonArray sentMajors = majorsSent(sent);
             if (sentMajors.size() == 0 && !str(sent, "major_code").isEmpty()) {

@@ -27,7 +27,13 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_form.binding.FormItemMajorChooseBinding;
 import com.prinetra.university.component_form.binding.FormItemUnivChooseBinding;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeUnivActivity;
+import com.prinetra.university.component_form.ui.activity.FormCheckResultActivity;
+import com.prinetra.university.component_form.ui.activity.FormCheckRiskReportActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryDetailsActivity;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.FormRiskDetectionGuideActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
@@ -61,6 +67,7 @@ public class FormHandFillJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void guangdongAddsTwoGroupsFromAllUniversitiesAndSaves() {
         // 广东, 560 in 本科批: every group is out of reach, so they stand under 全部院校, each by its line
         MainActivity main = AccountSession.startLoggedIn("13800000002", "xyz67890");
@@ -71,7 +78,32 @@ public class FormHandFillJobsTest {
         addGroup(slots, "2", "2026院校最低分: 608", "金融学");
         List<String> filled = rows(slots);
         assertTrue(filled.toString(), filled.contains("1. 华南理工大学　软件工程") && filled.contains("2. 中山大学　金融学"));
-        saveAs(editor, "广东手填");
+        RecyclerView forms = saveAs(editor, "广东手填");
+
+        // its details: each group row reads its subjects, 首选 and 再选
+        AccountSession.fingerTap(AccountSession.shownText(forms, "广东手填"));
+        MajorGroupVoluntaryDetailsActivity details = AccountSession.startNext(MajorGroupVoluntaryDetailsActivity.class);
+        AppHost.run(2000, 200);
+        List<String> saved = AppStartTest.texts(details.getWindow().getDecorView());
+        assertEquals(saved.toString(), 2, java.util.Collections.frequency(saved, "再选"));
+        assertEquals(saved.toString(), 2, java.util.Collections.frequency(saved, "首选"));
+        details.finish();
+
+        // its risk check bought (the payment is the test's own call): both groups 危, the report read whole
+        ApiRequests.postVipOrder(main, null, "3", "2121", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
+        AppHost.run(1500, 100);
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000002"));
+        FormListActivity.goHere(main, "");
+        forms = firstList(AccountSession.startNext(FormListActivity.class).getWindow().getDecorView());
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test));
+        FormCheckResultActivity result = AccountSession.startNext(FormCheckResultActivity.class);
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(AccountSession.shownText(result.getWindow().getDecorView(), "查看志愿表"));
+        View report = AccountSession.startNext(FormCheckRiskReportActivity.class).getWindow().getDecorView();
+        AppHost.run(2000, 200);
+        assertNotNull(AccountSession.shownText(report, "、录取风险评估"));
+        FormJobsTest.reportRowsStandAsRows(report);
     }
 
     @Test
