@@ -227,7 +227,7 @@ public class FormJobsTest {
     public void theRiskCheckFromTheFormListIsSoldThenReportsWhatTheSlotsLack() {
         MainActivity main = newStudent("13900001305");
         // a form of one university (of six), not open to adjustment, saved from the editor
-        saveForm(main, "10459", "郑州大学", "待检测");
+        saveForm(main, "10422", "山东大学", "待检测");
         FormListActivity list = AccountSession.startNext(FormListActivity.class);
         AppHost.run(2000, 200);
         RecyclerView forms = firstList(list.getWindow().getDecorView());
@@ -248,28 +248,43 @@ public class FormJobsTest {
         AccountSession.fingerTap(forms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.risk_test));
         FormCheckResultActivity result = AccountSession.startNext(FormCheckResultActivity.class);
         AppHost.run(2000, 200);
-        // the server's findings from the slots: five free slots and one not open to adjustment
+        // the server's findings from the slots: five free slots, one not open to adjustment and no 保 slot
         String shown = String.join(" ", AppStartTest.texts(result.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("已填1个志愿，可填6个") && shown.contains("有1个志愿未服从调剂"));
-        assertTrue(shown, shown.contains("您的志愿表有2个优化项"));
+        assertTrue(shown, shown.contains("您的志愿表有3个优化项"));
 
-        // its report, by 查看志愿表: the slot not open to adjustment with the server's advice for it (a 稳/保 slot: orange), and
+        // its report, by 查看志愿表: the slot not open to adjustment with the server's advice for it (a 冲 slot: red), and
         // for the five free slots the batch's university that 625 reaches and the form lacks
         AccountSession.fingerTap(AccountSession.shownText(result.getWindow().getDecorView(), "查看志愿表"));
         FormCheckRiskReportActivity report = AccountSession.startNext(FormCheckRiskReportActivity.class);
         AppHost.run(2000, 200);
         View screen = report.getWindow().getDecorView();
-        TextView slot = AccountSession.shownText(screen, "第1志愿 郑州大学");
-        assertTrue(AppStartTest.texts(screen).toString(), slot != null && slot.getHeight() > 0 && slot.getCurrentTextColor() == Color.parseColor("#FF8200"));
-        assertNotNull(AccountSession.shownText(screen, "未服从调剂，所填专业都录取不上时将被退档，建议服从调剂"));
+        TextView slot = AccountSession.shownText(screen, "第1志愿 山东大学");
+        assertTrue(AppStartTest.texts(screen).toString(), slot != null && slot.getHeight() > 0 && slot.getCurrentTextColor() == Color.parseColor("#FF4E4E"));
+        assertNotNull(AccountSession.shownText(screen, "未服从调剂，录取把握小，所填专业都录取不上时将被退档，建议服从调剂"));
         assertNotNull(AccountSession.shownText(screen, "河南大学"));
         // each section named beside its number; 填报数 in words: what may be filled and what is; the advised university with no loose 选科 (河南 names none)
         List<String> numbers = AppStartTest.texts(screen);
         assertTrue(numbers.toString(), numbers.containsAll(List.of("、服从调剂评估", "、填报数评估", "可填报志愿数：", "6", "　已填报志愿数：", "1")));
         assertNull(AccountSession.shownText(screen, "选科"));
+        reportRowsStandAsRows(screen);
         // its 智能填报 fills a form again from this report
         AccountSession.fingerTap(AccountSession.shownText(screen, "智能填报"));
         AccountSession.startNext(FormSmartHpActivity.class);
+    }
+
+    /** The risk report's 志愿梯度评估 rows, and 录取风险评估's four where it shows, each a row high, its words on a line. */
+    static void reportRowsStandAsRows(View screen) {
+        assertNotNull(AccountSession.shownText(screen, "、志愿梯度评估"));
+        View row = AccountSession.shownText(screen, "建议1:");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(AppStartTest.texts(row).toString(), AppStartTest.texts(row).contains("志愿1:") && row.getHeight() < screen.getHeight() / 6);
+        RecyclerView risk = screen.findViewById(R.id.recyclerView_risk);
+        for (int i = 0; risk.isShown() && i < 4; i++) {
+            assertTrue(i + " of " + risk.getChildCount(), risk.getChildAt(i).getHeight() < screen.getHeight() / 6);
+        }
     }
 
     @Test
