@@ -92,6 +92,16 @@ public class FormPickersTest {
         FormMajorChooseSelfActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfActivity.class);
         AppHost.run(2000, 200);
         View screen = majorPicker.getWindow().getDecorView();
+        // the university's summary under its photo: its name on the line of its chance
+        Rect name = new Rect();
+        Rect chance = new Rect();
+        View summary = AccountSession.shownText(screen.findViewById(R.id.toolbar_include), "山东大学");
+        summary.getGlobalVisibleRect(name);
+        while (summary.findViewById(R.id.layout_cwb) == null) {
+            summary = (View) summary.getParent();
+        }
+        summary.findViewById(R.id.layout_cwb).getGlobalVisibleRect(chance);
+        assertTrue(name + " " + chance, name.top < chance.bottom && chance.top < name.bottom);
         RecyclerView majors = shownList(screen, R.id.rv_major_list);
         List<String> offered = rows(majors);
         assertTrue(offered.toString(), offered.contains("计算机科学与技术") && offered.contains("数学与应用数学") && !offered.contains("汉语言文学"));
@@ -134,6 +144,9 @@ public class FormPickersTest {
         List<String> shown = rows(groups);
         assertTrue(shown.toString(), shown.contains("专业组202") && shown.contains("专业组204") && shown.contains("专业组201"));
         assertTrue(shown.toString(), !shown.contains("华南理工大学"));
+        // each group row reads its subjects: 首选 物理, 再选 不限
+        assertTrue(shown.toString(), shown.containsAll(List.of("首选", "物理", "再选", "不限")));
+        assertTrue(AccountSession.shownText(groups, "再选").getHeight() > 0);
         // the banner above the tabs: 去预约 opens the VIP page
         AccountSession.fingerTap(univPicker.findViewById(R.id.go_to_fill));
         assertTrue(AppHost.nextStarted().getComponent().getClassName().contains("Vip"));
@@ -164,6 +177,9 @@ public class FormPickersTest {
         // saved, its details open the editor again by 编辑志愿表
         AccountSession.tapText(editor.getWindow().getDecorView(), "保存");
         View popup = AppHost.shownDialog().getWindow().getDecorView();
+        // the popup says what it asks for
+        assertTrue(AccountSession.shownText(popup, "保存志愿表").getHeight() > 0);
+        assertEquals("请输入志愿表名称", ((TextView) popup.findViewById(R.id.nameEt)).getHint().toString());
         ((android.widget.EditText) popup.findViewById(R.id.nameEt)).setText("广东表");
         AccountSession.fingerTap(popup.findViewById(R.id.confirmTv));
         AppHost.run(2000, 200);
@@ -172,6 +188,10 @@ public class FormPickersTest {
         AccountSession.fingerTap(AccountSession.shownText(forms, "广东表"));
         MajorGroupVoluntaryDetailsActivity details = AccountSession.startNext(MajorGroupVoluntaryDetailsActivity.class);
         AppHost.run(2000, 200);
+        // the saved group row reads its subjects as the picker offered them
+        View savedGroup = AccountSession.shownText(details.getWindow().getDecorView(), "专业组202");
+        List<String> saved = AppStartTest.texts((View) savedGroup.getParent());
+        assertTrue(saved.toString(), saved.containsAll(List.of("首选", "物理", "再选", "不限")));
         AccountSession.fingerTap(details.findViewById(R.id.iv_edit));
         MajorGroupVoluntaryEditActivity again = AccountSession.startNext(MajorGroupVoluntaryEditActivity.class);
         assertTrue(rows(firstList(again.getWindow().getDecorView())).toString(), rows(firstList(again.getWindow().getDecorView())).contains("1. 中山大学　数学与应用数学、金融学"));
