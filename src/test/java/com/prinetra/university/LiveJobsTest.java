@@ -81,6 +81,16 @@ public class LiveJobsTest {
         view.performClick();
     }
 
+    /** A finger on the view that shows text, at its nearest tappable parent. */
+    static void fingerOn(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " not on screen: " + AppStartTest.texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AccountSession.fingerTap(view);
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
@@ -116,8 +126,7 @@ public class LiveJobsTest {
         if (loggedIn) {
             logIn(main, "13800000001", "abc12345");
         }
-        tapText(main.getWindow().getDecorView(), "在线课堂");
-        AppHost.run(500, 100);
+        fingerOn(main.getWindow().getDecorView(), "在线课堂");
         Intent toLive = AppHost.nextStarted();
         assertEquals(LiveHomeActivity.class.getName(), toLive.getComponent().getClassName());
         Activity live = AppHost.start(toLive);
@@ -134,6 +143,12 @@ public class LiveJobsTest {
         assertTrue(shown.toString(), shown.contains("志愿填报入门：批次与投档规则"));
         // each course with the day it was last updated
         assertTrue(shown.toString(), shown.contains("最近更新：2026-11-30"));
+        // the banner: the courses' covers as the server serves them; a finger on one opens its course
+        ViewGroup pages = (ViewGroup) ((ViewGroup) live.findViewById(R.id.banner)).getChildAt(0);
+        ProbabilityJobsTest.runUntil(() -> java.util.stream.IntStream.range(0, pages.getChildCount())
+                .filter(i -> ((android.widget.ImageView) pages.getChildAt(i)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable).count() >= 2);
+        AccountSession.fingerTap(pages);
+        assertEquals(LiveVideoDetailActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
     /** Opens the detail of a course from the live home's list. */

@@ -85,8 +85,10 @@ public class PaperJobsTest {
         Activity old = AppHost.start(new Intent(main, RaiseOldActivity.class));
         AppHost.run(2000, 100);
         AppHost.capture(old, new File("target/study"), "raise_old");
-        LiveJobsTest.tapText(old.getWindow().getDecorView(), "2026年全国甲卷数学（理）真题");
-        AppHost.run(500, 100);
+        // each paper a row of its own, not one row as high as the list
+        List<String> rows = AppStartTest.texts(old.findViewById(R.id.rv_data));
+        assertTrue(rows.toString(), rows.containsAll(List.of("2026年全国甲卷数学（理）真题", "2026年新高考I卷英语真题")));
+        LiveJobsTest.fingerOn(old.getWindow().getDecorView(), "2026年全国甲卷数学（理）真题");
         Intent toPaper = AppHost.nextStarted();
         assertEquals(ExamDetailActivity.class.getName(), toPaper.getComponent().getClassName());
         ExamDetailActivity paper = (ExamDetailActivity) AppHost.start(toPaper);

@@ -253,6 +253,8 @@ public class RaiseJobsTest {
         List<String> shown = AppStartTest.texts(report.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("1.1 集合的概念"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("共5道题，答对3题，答错1题，未作答1题，正确率60%")));
+        // the answer sheet: a cell for each of the five questions
+        assertTrue(shown.toString(), AppStartTest.texts(report.findViewById(R.id.rv_practice)).containsAll(List.of("1", "2", "3", "4", "5")));
     }
 
     /** Issue 49 item 5: the report's share (its title bar's menu, by finger) holds the report in the frame it captures for sharing. */

@@ -108,6 +108,18 @@ public class SourceJobsTest {
         assertTrue(shown.toString(), shown.contains("志愿填报常用术语手册"));
         assertTrue(shown.toString(), shown.contains("投档、退档、调剂、专业级差等术语解释。"));
         assertTrue(shown.toString(), shown.contains("免费下载"));
+        previewOpens(detail);
+    }
+
+    /** The preview shows the server's picture, and a finger on it opens it. */
+    private static void previewOpens(Activity detail) {
+        android.widget.ImageView preview = detail.findViewById(R.id.iv_preview);
+        ProbabilityJobsTest.runUntil(() -> preview.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // the user scrolls the page to it
+        preview.requestRectangleOnScreen(new android.graphics.Rect(0, 0, preview.getWidth(), preview.getHeight()), true);
+        AppHost.run(300, 100);
+        AccountSession.fingerTap(preview);
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().startsWith("com.luck.picture"));
     }
 
     @Test
@@ -128,6 +140,7 @@ public class SourceJobsTest {
         assertTrue(shown.toString(), shown.contains("pdf文档"));
         assertTrue(shown.toString(), shown.contains("10"));
         assertTrue(shown.toString(), shown.contains("试卷预览"));
+        previewOpens(paper);
     }
 
     /** The user lets the app keep files, as the download screen asks. */

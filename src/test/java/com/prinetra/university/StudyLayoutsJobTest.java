@@ -58,18 +58,21 @@ public class StudyLayoutsJobTest {
             OkGo.getInstance().getCommonHeaders().headersMap.remove("token");
         }
         LiveJobsTest.logIn(main, phone, pwd);
-        LiveJobsTest.tapText(main.getWindow().getDecorView(), "在线课堂");
-        AppHost.run(500, 100);
+        LiveJobsTest.fingerOn(main.getWindow().getDecorView(), "在线课堂");
         Intent toLive = AppHost.nextStarted();
         assertEquals(LiveHomeActivity.class.getName(), toLive.getComponent().getClassName());
         Activity live = AppHost.start(toLive);
         AppHost.run(2000, 100);
-        LiveJobsTest.openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study).performClick();
-        AppHost.run(500, 100);
+        AccountSession.fingerTap(LiveJobsTest.openCourse(live, "志愿填报入门：批次与投档规则").findViewById(R.id.tv_study));
         Intent toLesson = AppHost.nextStarted();
         assertEquals(LiveVideoPlayWithIMActivity.class.getName(), toLesson.getComponent().getClassName());
         Activity lesson = AppHost.start(toLesson);
         AppHost.run(4000, 100);
+        // the player's error and network prompts wait hidden, each with its words
+        for (int id : new int[]{R.id.video_error_retry, R.id.tv_wifi_continue, R.id.tv_wifi_notcontinue}) {
+            TextView prompt = lesson.findViewById(id);
+            assertTrue(prompt.getResources().getResourceEntryName(id), !prompt.isShown() && prompt.length() > 0);
+        }
         ((TextView) lesson.findViewById(R.id.et_input)).setText(words);
         LiveJobsTest.tapText(lesson.getWindow().getDecorView(), "发送");
         AppHost.run(2000, 100);

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
@@ -19,6 +22,7 @@ import com.prinetra.university.component_vip.activity.ExpertActivity;
 import com.prinetra.university.component_vip.activity.SuperVipDetailActivity;
 import com.prinetra.university.component_vip.activity.VipAppointExpertActivity;
 import com.prinetra.university.component_vip.activity.VipOpenChooseDialogRaiseActivity;
+import com.prinetra.university.component_vip.activity.VipSuperProcessActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -65,19 +70,35 @@ public class VipExpertTest {
         assertTrue(shown.toString(), shown.contains("刘佳慧"));
     }
 
+    /** A finger on the view that shows text, at its nearest tappable parent. */
+    private static void finger(Activity activity, String text) {
+        View view = AccountSession.shownText(activity.getWindow().getDecorView(), text);
+        assertTrue(text + " not in " + shown(activity), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AccountSession.fingerTap(view);
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void anExpertsDetailLeadsToAnAppointmentTheServerKeeps() {
-        VipCardTest.loggedIn("13800000001", "abc12345");
-        ComponentLauncher.launchWithoutContext(new ComponentParameter.SuperDetail("z102"));
+        // the home's 专家 icon, the experts' list, one expert
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        finger(main, "专家");
+        Activity experts = AppHost.start(AppHost.awaitStarted(3000));
         AppHost.run(2000, 200);
-        Intent open = AppHost.nextStarted();
+        finger(experts, "刘佳慧");
+        Intent open = AppHost.awaitStarted(3000);
         assertEquals(SuperVipDetailActivity.class.getName(), open.getComponent().getClassName());
         Activity detail = AppHost.start(open);
         AppHost.run(2000, 200);
         assertTrue(shown(detail).toString(), shown(detail).contains("刘佳慧"));
 
-        detail.findViewById(R.id.layout_customer_online).performClick();
+        finger(detail, "服务说明");
+        assertEquals(VipSuperProcessActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         AppHost.run(500, 100);
+        finger(detail, "联系客服");
         Intent toAppoint = AppHost.nextStarted();
         assertEquals(VipAppointExpertActivity.class.getName(), toAppoint.getComponent().getClassName());
         Activity appoint = AppHost.start(toAppoint);
