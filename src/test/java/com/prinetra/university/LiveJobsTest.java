@@ -126,7 +126,8 @@ public class LiveJobsTest {
         if (loggedIn) {
             logIn(main, "13800000001", "abc12345");
         }
-        fingerOn(main.getWindow().getDecorView(), "在线课堂");
+        tapText(main.getWindow().getDecorView(), "在线课堂");
+        AppHost.run(500, 100);
         Intent toLive = AppHost.nextStarted();
         assertEquals(LiveHomeActivity.class.getName(), toLive.getComponent().getClassName());
         Activity live = AppHost.start(toLive);
@@ -136,7 +137,9 @@ public class LiveJobsTest {
 
     @Test
     public void theHomeIconOpensTheLiveCoursesByColumn() throws Exception {
-        Activity live = openLiveHome(false);
+        fingerOn(AppStartTest.startFromLauncher().getWindow().getDecorView(), "在线课堂");
+        Activity live = AppHost.start(AppHost.nextStarted());
+        AppHost.run(2000, 100);
         AppHost.capture(live, new File("target/study"), "live_home");
         List<String> shown = AppStartTest.texts(live.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("志愿填报", "选科指导")));
