@@ -581,9 +581,8 @@ final class CareerRoutes {
             List<JsonObject> majors = new ArrayList<>();
             for (JsonObject major : recommended) {
                 JsonObject item = majorItem(major);
-                for (JsonObject row : store.rows("career_intent_majors", r -> own(r, user) && str(r, "major_code").equals(str(major, "code")))) {
-                    item.addProperty("id", str(row, "id"));
-                }
+                intentMajors(store, user).stream().filter(row -> str(row, "major_code").equals(str(major, "code")))
+                        .forEach(row -> item.addProperty("id", str(row, "id")));
                 item.addProperty("is_myintention", item.has("id") ? "1" : "0");
                 majors.add(item);
             }
