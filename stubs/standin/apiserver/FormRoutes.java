@@ -540,11 +540,7 @@ final class FormRoutes {
             slot.addProperty("istj", str(sent, "is_tj").isEmpty() ? str(sent, "istj") : str(sent, "is_tj"));
             if (sent.has("major_group_code")) {
                 slot.addProperty("major_group_code", str(sent, "major_group_code"));
-                // the group's name and subjects, as the pickers offered the group
-                groupsOf(store, univ, kq, str(form, "wl"), str(form, "pici"), num(form, "grade")).stream()
-                        .filter(group -> str(group, "major_group_code").equals(str(slot, "major_group_code"))).findFirst()
-                        .ifPresent(group -> DataStore.pick(group, "major_group_name", "major_mark", "major_mark_second", "subject_range", "subject_range_second")
-                                .entrySet().forEach(field -> slot.add(field.getKey(), field.getValue())));
+                takeGroup(store, univ, kq, str(form, "wl"), str(form, "pici"), num(form, "grade"), slot);
             }
             JsonArray sentMajors = majorsSent(sent);
             if (sentMajors.size() == 0 && !str(sent, "major_code").isEmpty()) {
@@ -674,6 +670,14 @@ final class FormRoutes {
             slot.addProperty("min_score_sample", str(line, "min_score"));
         }
         return slot;
+    }
+
+    /** The slot's group as the pickers offered it: its name and subjects, and its own line, class and chance. */
+    private static void takeGroup(DataStore store, JsonObject univ, String kq, String wl, String pici, int score, JsonObject slot) {
+        groupsOf(store, univ, kq, wl, pici, score).stream()
+                .filter(group -> str(group, "major_group_code").equals(str(slot, "major_group_code"))).findFirst()
+                .ifPresent(group -> DataStore.pick(group, "major_group_name", "major_mark", "major_mark_second", "subject_range", "subject_range_second",
+                        "min_score", "college_score_year", "gl_type", "gl", "gl_num", "gap").entrySet().forEach(field -> slot.add(field.getKey(), field.getValue())));
     }
 
     /** The admission rows as the majors to pick, each with its line, and its class and chance for the score (as a slot's). */
@@ -1011,6 +1015,9 @@ final class FormRoutes {
                 if (row.has(field)) {
                     slot.add(field, row.get(field));
                 }
+            }
+            if (row.has("major_group_code")) {
+                takeGroup(store, univ, kq, wl, pici, score, slot);
             }
             if (!"1".equals(str(row, "is_tj")) && !"1".equals(str(row, "istj"))) {
                 // a slot that may be turned away: red where its chance is slim (冲, or under the line), else orange

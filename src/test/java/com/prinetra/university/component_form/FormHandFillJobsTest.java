@@ -69,15 +69,17 @@ public class FormHandFillJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void guangdongAddsTwoGroupsFromAllUniversitiesAndSaves() {
-        // 广东, 560 in 本科批: every group is out of reach, so they stand under 全部院校, each by its line
-        MainActivity main = AccountSession.startLoggedIn("13800000002", "xyz67890");
+        // 广东, 600 in 本科批: 中山大学's group 201 (line 612) and 华南理工大学's 212 (588) from 全部院校, each by its line
+        MainActivity main = AccountSession.startLoggedIn("13800001203", "prob1203");
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科批"), null, false);
         MajorGroupVoluntaryEditActivity editor = AccountSession.startNext(MajorGroupVoluntaryEditActivity.class);
         RecyclerView slots = firstList(editor.getWindow().getDecorView());
-        addGroup(slots, "1", "2026院校最低分: 592", "软件工程");
-        addGroup(slots, "2", "2026院校最低分: 608", "金融学");
+        String first = addGroup(slots, "1", "2026院校最低分: 612", "临床医学");
+        String second = addGroup(slots, "2", "2026院校最低分: 588", "通信工程");
+        // the group's own chance, not its university's first line's (202's 31%)
+        assertEquals("23%", first);
         List<String> filled = rows(slots);
-        assertTrue(filled.toString(), filled.contains("1. 华南理工大学　软件工程") && filled.contains("2. 中山大学　金融学"));
+        assertTrue(filled.toString(), filled.contains("1. 中山大学　临床医学") && filled.contains("2. 华南理工大学　通信工程"));
         RecyclerView forms = saveAs(editor, "广东手填");
 
         // its details: each group row reads its subjects, 首选 and 再选
@@ -87,12 +89,22 @@ public class FormHandFillJobsTest {
         List<String> saved = AppStartTest.texts(details.getWindow().getDecorView());
         assertEquals(saved.toString(), 2, java.util.Collections.frequency(saved, "再选"));
         assertEquals(saved.toString(), 2, java.util.Collections.frequency(saved, "首选"));
+        // each group's major sheet reads the chance the picker showed for the group
+        for (String[] major : new String[][]{{"临床医学", first}, {"通信工程", second}}) {
+            View row = AccountSession.shownText(details.getWindow().getDecorView(), major[0]);
+            while (row.findViewById(R.id.iv_major_details) == null) {
+                row = (View) row.getParent();
+            }
+            AccountSession.fingerTap(row.findViewById(R.id.iv_major_details));
+            assertTrue(AccountSession.dialogText(), AppStartTest.texts(AppHost.shownDialog().getWindow().getDecorView()).contains(major[1]));
+            AppHost.shownDialog().dismiss();
+        }
         details.finish();
 
-        // its risk check bought (the payment is the test's own call): both groups 危, the report read whole
+        // its risk check bought (the payment is the test's own call): the report read whole
         ApiRequests.postVipOrder(main, null, "3", "2121", null, null, null, new SimpleCallback<BaseBean<String>>(main, false, false, false));
         AppHost.run(1500, 100);
-        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800000002"));
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001203"));
         FormListActivity.goHere(main, "");
         forms = firstList(AccountSession.startNext(FormListActivity.class).getWindow().getDecorView());
         AppHost.run(2000, 200);
@@ -102,7 +114,14 @@ public class FormHandFillJobsTest {
         AccountSession.fingerTap(AccountSession.shownText(result.getWindow().getDecorView(), "查看志愿表"));
         View report = AccountSession.startNext(FormCheckRiskReportActivity.class).getWindow().getDecorView();
         AppHost.run(2000, 200);
-        assertNotNull(AccountSession.shownText(report, "、录取风险评估"));
+        // 志愿梯度评估: each group at the chance the picker showed
+        for (String[] group : new String[][]{{"专业组201", first}, {"专业组212", second}}) {
+            View row = AccountSession.shownText(report, group[0]);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            assertTrue(AppStartTest.texts(row).toString(), AppStartTest.texts(row).contains(group[1]));
+        }
         FormJobsTest.reportRowsStandAsRows(report);
     }
 
@@ -151,8 +170,8 @@ public class FormHandFillJobsTest {
         assertTrue(liked.toString(), liked.size() == 2 && liked.containsAll(List.of("山东大学", "华南理工大学")));
     }
 
-    /** The group of 全部院校 (by its line) for the slot, and one of its majors. */
-    private static void addGroup(RecyclerView slots, String sort, String group, String major) {
+    /** The group of 全部院校 (by its line) for the slot, and one of its majors; answers the chance its row showed. */
+    private static String addGroup(RecyclerView slots, String sort, String group, String major) {
         rows(slots);
         AccountSession.tapText(slots, "第" + sort + "志愿　＋ 添加院校");
         FormUnivChooseSelfByGroupActivity picker = AccountSession.startNext(FormUnivChooseSelfByGroupActivity.class);
@@ -166,6 +185,12 @@ public class FormHandFillJobsTest {
         }
         List<String> shown = rows(all);
         assertTrue(shown.toString(), shown.containsAll(List.of("华南理工大学", "中山大学", "2026院校最低分: 612")));
+        String chance = null;
+        for (int i = 0; i < all.getChildCount(); i++) {
+            if (AppStartTest.texts(all.getChildAt(i)).contains(group)) {
+                chance = AppStartTest.texts(all.getChildAt(i)).stream().filter(text -> text.endsWith("%")).findFirst().orElse(null);
+            }
+        }
         AccountSession.tapRow(all, group);
         FormMajorChooseSelfByGroupActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
         AppHost.run(2000, 200);
@@ -180,6 +205,7 @@ public class FormHandFillJobsTest {
         }
         majorPicker.findViewById(R.id.tv_save).performClick();
         AppHost.run(1000, 200);
+        return chance;
     }
 
     /** A major row of the recommended list for the slot, picked by its select icon. */
