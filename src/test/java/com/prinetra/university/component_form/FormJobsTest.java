@@ -44,6 +44,7 @@ import com.prinetra.university.component_form.ui.activity.FormCheckResultActivit
 import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeLocationActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeUnivActivity;
+import com.prinetra.university.component_form.ui.activity.FormChooseMajorActivity;
 import com.prinetra.university.component_form.ui.activity.FormRiskDetectionGuideActivity;
 import com.prinetra.university.component_form.ui.activity.FormCheckRiskReportActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
@@ -268,9 +269,43 @@ public class FormJobsTest {
         assertTrue(numbers.toString(), numbers.containsAll(List.of("、服从调剂评估", "、填报数评估", "可填报志愿数：", "6", "　已填报志愿数：", "1")));
         assertNull(AccountSession.shownText(screen, "选科"));
         reportRowsStandAsRows(screen);
+        // 什么是滑档, under the adjustment findings, opens what it names
+        AccountSession.fingerTap(AccountSession.shownText(screen, "什么是滑档"));
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains("滑档是指"));
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "我知道了");
         // its 智能填报 fills a form again from this report
         AccountSession.fingerTap(AccountSession.shownText(screen, "智能填报"));
         AccountSession.startNext(FormSmartHpActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void theMajorsILikeArePickedUnderTheirNamedCategories() {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("2", "本科一批"), null, false);
+        FormSmartHpActivity smart = AccountSession.startNext(FormSmartHpActivity.class);
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(AccountSession.shownText(smart.getWindow().getDecorView(), "选择专业"));
+        FormChooseMajorActivity choose = AccountSession.startNext(FormChooseMajorActivity.class);
+        AppHost.run(2000, 200);
+        View screen = choose.getWindow().getDecorView();
+        // each category by its name above its majors
+        RecyclerView categories = choose.findViewById(R.id.rv_major_branch);
+        List<String> shown = AppStartTest.texts(categories);
+        assertTrue(shown.toString(), shown.containsAll(List.of("工学", "理学", "医学")) && shown.indexOf("工学") < shown.indexOf("计算机科学与技术"));
+        // the title bar, the list, then the chosen bar (count, 10个专业类, 保存) at the foot
+        TextView save = AccountSession.shownText(screen, "保存");
+        int[][] at = new int[3][2];
+        AccountSession.shownText(screen, "选择喜欢专业").getLocationInWindow(at[0]);
+        categories.getLocationInWindow(at[1]);
+        save.getLocationInWindow(at[2]);
+        assertTrue(at[0][1] < at[1][1] && at[1][1] + categories.getHeight() <= at[2][1]);
+        assertNotNull(AccountSession.shownText(screen, "10个专业类"));
+        AccountSession.fingerTap(AccountSession.shownText(categories, "临床医学"));
+        assertEquals("1", ((TextView) choose.findViewById(R.id.first_choice_view)).getText().toString());
+        AccountSession.fingerTap(save);
+        AppHost.run(1500, 200);
+        assertTrue(choose.isFinishing());
     }
 
     /** The risk report's 志愿梯度评估 rows, and 录取风险评估's four where it shows, each a row high, its words on a line. */

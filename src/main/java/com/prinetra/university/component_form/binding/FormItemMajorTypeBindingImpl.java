@@ -26,10 +26,12 @@ public class FormItemMajorTypeBindingImpl extends FormItemMajorTypeBinding {
         sViewsWithIds.put(R.id.title_text, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public FormItemMajorTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FormItemMajorTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +39,8 @@ public class FormItemMajorTypeBindingImpl extends FormItemMajorTypeBinding {
             (androidx.recyclerview.widget.RecyclerView) bindings[1],
             (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +104,7 @@ public class FormItemMajorTypeBindingImpl extends FormItemMajorTypeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, type);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, name);
     }
 }
