@@ -79,7 +79,7 @@ public class FindPersonCenterJobTest {
         assertEquals("1", fans.getText().toString());
     }
 
-    /** A new member's center: 每日任务 read on screen and closed by its back; their own 动态, with no posts and no ban, offers 去发布, which opens the publish screen; on a short phone, the last task is reached. */
+    /** A new member's center: 每日任务 read on screen, each task's progress as n/m, and closed by its back; their own 动态, with no posts and no ban, offers 去发布, which opens the publish screen; on a short phone, the last task is reached. */
     @Test
     @Config(qualifiers = "w360dp-h600dp-xxhdpi")
     public void aNewMembersCenterShowsTheDailyTasksAndOffersThePublishScreen() {
@@ -91,6 +91,20 @@ public class FindPersonCenterJobTest {
         int[] at = new int[2];
         firstTask.getLocationInWindow(at);
         assertTrue("a task row in the window", firstTask.isShown() && at[1] + firstTask.getHeight() < tasks.getWindow().getDecorView().getHeight());
+        // 记录点滴 and 打卡报到, not done yet: each reads its words, then 0/1, left to right on one line
+        for (int row = 0; row < 2; row++) {
+            StringBuilder progress = new StringBuilder();
+            int[] before = null;
+            for (int id : new int[]{R.id.task_type_tip, R.id.finish_num, R.id.num_divider, R.id.required_num}) {
+                TextView piece = ((RecyclerView) tasks.findViewById(R.id.rv)).getChildAt(row).findViewById(id);
+                piece.getLocationInWindow(at);
+                at[1] += piece.getBaseline();
+                assertTrue(piece.isShown() && piece.getWidth() > 0 && (before == null || at[1] == before[1] && at[0] > before[0]));
+                before = at.clone();
+                progress.append(id == R.id.task_type_tip ? "" : piece.getText());
+            }
+            assertEquals("0/1", progress.toString());
+        }
         AccountSession.fingerTap(tasks.findViewById(R.id.back));
         assertTrue(tasks.isFinishing());
         assertNotNull(Community.waitFor(center, "你好，在这里开启备考之旅"));
