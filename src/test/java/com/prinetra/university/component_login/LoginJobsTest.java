@@ -124,9 +124,13 @@ public class LoginJobsTest {
         AccountSession.logInByCode(AccountSession.start(), "13900000066");
         UserUtils.logOut(RuntimeEnvironment.getApplication());
         NewUserLoginActivity login = openLogin();
-        login.findViewById(R.id.forgetTv).performClick();
+        AccountSession.fingerTap(AccountSession.shownText(login.getWindow().getDecorView(), "密码登录"));
+        AccountSession.fingerTap(login.findViewById(R.id.forgetTv));
         AppHost.run(300, 100);
         UserPhoneActivity phone = AccountSession.startNext(UserPhoneActivity.class);
+        // the image code shows a picture before any tap
+        ImageView imgCode = phone.findViewById(R.id.imgCodeIv);
+        assertTrue(imgCode.isShown() && imgCode.getWidth() > 0 && imgCode.getHeight() > 0 && imgCode.getDrawable() != null);
         ((EditText) phone.findViewById(R.id.phoneEt)).setText("13900000066");
         phone.findViewById(R.id.sendTv).performClick();
         AppHost.run(300, 100);
@@ -306,10 +310,12 @@ public class LoginJobsTest {
         AccountSession.logIn(main, "13900000071", "first111");
         AccountSession.tapRow(openAccount(main).findViewById(R.id.menu_list), "登录密码");
         ChangePwdActivity change = AccountSession.startNext(ChangePwdActivity.class);
-        // the image code the server draws
-        change.findViewById(R.id.imgCodeIv).performClick();
+        // the image code: a placeholder, then by a tap the picture the server draws
+        ImageView imgCode = change.findViewById(R.id.imgCodeIv);
+        android.graphics.drawable.Drawable placeholder = imgCode.getDrawable();
+        AccountSession.fingerTap(imgCode);
         AppHost.run(1500, 200);
-        assertNotNull(((ImageView) change.findViewById(R.id.imgCodeIv)).getDrawable());
+        assertTrue(placeholder != null && imgCode.getDrawable() != null && imgCode.getDrawable() != placeholder);
 
         change.findViewById(R.id.sendTv).performClick();
         AppHost.run(300, 100);
