@@ -131,6 +131,10 @@ public class LoginJobsTest {
         // the image code shows a picture before any tap
         ImageView imgCode = phone.findViewById(R.id.imgCodeIv);
         assertTrue(imgCode.isShown() && imgCode.getWidth() > 0 && imgCode.getHeight() > 0 && imgCode.getDrawable() != null);
+        android.graphics.drawable.Drawable placeholder = imgCode.getDrawable();
+        AccountSession.fingerTap(imgCode);
+        AppHost.run(500, 100);
+        assertTrue(imgCode.getDrawable() != placeholder);
         ((EditText) phone.findViewById(R.id.phoneEt)).setText("13900000066");
         phone.findViewById(R.id.sendTv).performClick();
         AppHost.run(300, 100);
