@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,11 +152,35 @@ public class FormPickersTest {
         // the banner above the tabs: 去预约 opens the VIP page
         AccountSession.fingerTap(univPicker.findViewById(R.id.go_to_fill));
         assertTrue(AppHost.nextStarted().getComponent().getClassName().contains("Vip"));
-        AccountSession.tapRow(groups, "专业组202");
+        // nothing chosen yet: no 保存 line between the banner and the tabs; the pay panel's button reads its word
+        View pickerScreen = univPicker.getWindow().getDecorView();
+        assertNull(AccountSession.shownText(pickerScreen, "保存"));
+        assertEquals("立即开通", ((TextView) univPicker.findViewById(R.id.tv_tips_one)).getText().toString());
+        // 概率排序 lists the groups the other way round, as the server sorts them by chance
+        TextView sort = univPicker.findViewById(R.id.title_text);
+        assertEquals("概率排序", sort.getText().toString());
+        AccountSession.fingerTap(sort);
+        AppHost.run(2000, 200);
+        List<String> sorted = rows(groups);
+        assertTrue(sorted.toString(), shown.indexOf("专业组202") < shown.indexOf("专业组201") && sorted.indexOf("专业组201") < sorted.indexOf("专业组202"));
 
+        // a group of 稳: its university's summary in the major picker, and back
+        AccountSession.fingerTap(AccountSession.shownText(pickerScreen, "稳 2"));
+        frame(pickerScreen);
+        AccountSession.tapRow(shownList(pickerScreen, R.id.rv_data), "华南理工大学");
         FormMajorChooseSelfByGroupActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
         AppHost.run(2000, 200);
+        summaryBesideItsChance(majorPicker.getWindow().getDecorView(), "华南理工大学");
+        AccountSession.fingerTap(majorPicker.findViewById(R.id.layout_close));
+        assertTrue(majorPicker.isFinishing());
+        AccountSession.fingerTap(AccountSession.shownText(pickerScreen, "冲 3"));
+        frame(pickerScreen);
+        AccountSession.tapRow(groups, "专业组202");
+
+        majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
+        AppHost.run(2000, 200);
         View screen = majorPicker.getWindow().getDecorView();
+        summaryBesideItsChance(screen, "中山大学");
         RecyclerView majors = shownList(screen, R.id.third_list);
         List<String> offered = rows(majors);
         // the group's own majors only
@@ -197,6 +223,33 @@ public class FormPickersTest {
         assertTrue(rows(firstList(again.getWindow().getDecorView())).toString(), rows(firstList(again.getWindow().getDecorView())).contains("1. 中山大学　数学与应用数学、金融学"));
     }
 
+    /** The group picker's university summary: its name, code and place beside its logo, and the group's chance under it. */
+    private static void summaryBesideItsChance(View screen, String univ) {
+        View summary = screen.findViewById(R.id.toolbar_include);
+        Rect logo = new Rect();
+        Rect name = new Rect();
+        Rect code = new Rect();
+        Rect place = new Rect();
+        View shownName = AccountSession.shownText(summary, univ);
+        shownName.getGlobalVisibleRect(name);
+        ViewGroup group = (ViewGroup) shownName.getParent().getParent().getParent();
+        assertTrue(group.findViewById(R.id.univ_item_ic).getGlobalVisibleRect(logo));
+        assertTrue(group.findViewById(R.id.tv_college_code).getGlobalVisibleRect(code));
+        assertTrue(group.findViewById(R.id.univItemProvinceTv).getGlobalVisibleRect(place));
+        assertTrue(logo + " " + name + " " + code + " " + place, logo.right <= name.left && name.bottom <= code.top && code.top == place.top && code.right <= place.left);
+        assertTrue(((TextView) group.findViewById(R.id.tv_college_code)).getText().toString().startsWith("院校代码: "));
+        List<String> chance = AppStartTest.texts(screen.findViewById(R.id.first_list));
+        assertTrue(chance.toString(), chance.stream().anyMatch(text -> text.matches("录取概率 \\d+%")));
+    }
+
+    /** Frames drawn, as the screen draws them: a tab's page slides in then. */
+    private static void frame(View screen) {
+        for (int i = 0; i < 2; i++) {
+            screen.draw(new Canvas(Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888)));
+            AppHost.run(1000, 200);
+        }
+    }
+
     /** A finger on the major's tick, in the list as the screen lays it out. */
     private static void tapMajor(RecyclerView majors, String name) {
         majors.requestLayout();
@@ -223,9 +276,9 @@ public class FormPickersTest {
         throw new AssertionError("no 全部院校 page");
     }
 
-    /** The RecyclerView of id that shows in view. */
+    /** The RecyclerView of id that shows on the screen in view. */
     private static RecyclerView shownList(View view, int id) {
-        if (view instanceof RecyclerView && view.getId() == id && view.isShown()) {
+        if (view instanceof RecyclerView && view.getId() == id && view.getGlobalVisibleRect(new Rect())) {
             return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
