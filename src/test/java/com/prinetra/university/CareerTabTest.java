@@ -430,7 +430,7 @@ public class CareerTabTest {
 
     /**
      * Issues 54 item 5, 58 item 4 and 59 item 1, by finger, as a new account: 意向院校's 生成选科方案 opens 选科方案, whose 根据专业查选科
-     * lists the majors of the user's 专业选择测评; two picked (their hearts picked, the count 2), 意向专业 lists them
+     * lists the majors of the user's 专业选择测评; two picked by the hearts beside them (their hearts picked, the count 2), 意向专业 lists them
      * and its 生成选科方案 opens their long plan, whose other two links each open their own screen.
      */
     @Test
@@ -472,11 +472,19 @@ public class CareerTabTest {
             // scrolled into the window, as the user does
             majors.scrollToPosition(9);
             AppHost.run(500, 100);
-            AccountSession.fingerTap(((View) AccountSession.shownText(majors, name).getParent()).findViewById(R.id.iv_like));
+            View words = (View) AccountSession.shownText(majors, name).getParent();
+            View heart = ((View) words.getParent()).findViewById(R.id.iv_like);
+            // the heart stands beside its own major's words (issue 63 item 7)
+            int[] at = new int[2], wordsAt = new int[2];
+            heart.getLocationOnScreen(at);
+            words.getLocationOnScreen(wordsAt);
+            assertTrue(name + "'s heart beside its words", at[0] >= wordsAt[0] + words.getWidth()
+                    && at[1] >= wordsAt[1] && at[1] + heart.getHeight() <= wordsAt[1] + words.getHeight());
+            AccountSession.fingerTap(heart);
         }
         AppHost.capture(byMajor, new File("target/career"), "career_subject_by_major");
         for (String name : List.of("金融学", "汉语言文学")) {
-            assertTrue(name, ((View) AccountSession.shownText(majors, name).getParent()).findViewById(R.id.iv_like).isSelected());
+            assertTrue(name, ((View) AccountSession.shownText(majors, name).getParent().getParent()).findViewById(R.id.iv_like).isSelected());
         }
         assertEquals("2", ((TextView) byMajor.findViewById(R.id.tv_num)).getText().toString());
         AccountSession.fingerTap(byMajor.findViewById(R.id.iv_checkPlan));
