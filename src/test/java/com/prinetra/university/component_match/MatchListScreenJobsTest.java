@@ -19,6 +19,7 @@ import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_form.ui.activity.CommonKqVoluntaryEditActivity;
 import com.prinetra.university.component_match.ui.activity.MatchZnppListActivity;
+import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
 import com.prinetra.university.component_vip.activity.SuperVipActivity;
 import com.prinetra.university.host.AppHost;
 
@@ -36,7 +37,7 @@ import java.io.File;
 /**
  * The 智能匹配 list screen around its rows (issue 44 item 1, same fault): its four filters read side
  * by side and open their popups, its 冲/稳/保/危 tabs sit in a row and switch the list, and a finger
- * on 一键填报 or 自主填报 opens what the screen's handler opens.
+ * on 一键填报, 自主填报 or the header's 开通会员 opens what the screen's handler opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,5 +136,10 @@ public class MatchListScreenJobsTest {
         Intent vip = AppHost.awaitStarted(3000);
         assertNotNull("一键填报 opens the VIP page", vip);
         assertEquals(SuperVipActivity.class.getName(), vip.getComponent().getClassName());
+        // the list's header link reads 开通会员 and opens the VIP cards, as its handler asks (issue 63 item 4)
+        AccountSession.fingerTap(readable(list.findViewById(R.id.go_buy_now), "开通会员"));
+        vip = AppHost.awaitStarted(3000);
+        assertNotNull("开通会员 opens the VIP cards", vip);
+        assertEquals(NewVipWelcomeActivity.class.getName(), vip.getComponent().getClassName());
     }
 }
