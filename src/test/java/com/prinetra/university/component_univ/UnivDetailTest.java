@@ -2,6 +2,7 @@ package com.prinetra.university.component_univ;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,8 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.AppStartTest;
+import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
@@ -19,8 +24,12 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_univ.bean.MajorScoreListShowBean;
 import com.prinetra.university.component_univ.newui.activity.CurriculumJudgeActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
+import com.prinetra.university.component_univ.newui.activity.UnivScorePlanActivity;
+import com.prinetra.university.component_univ.newui.fragment.UnivMajorTabFragment;
+import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
 import com.prinetra.university.component_univ.ui.activity.EmploymentReportActivity;
 import com.prinetra.university.host.AppHost;
 
@@ -29,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,6 +132,58 @@ public class UnivDetailTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("复旦大学", "院校简介", "招生章程")));
         assertFalse(shown.toString(), shown.contains("学科评估"));
         assertEquals(View.GONE, detail.findViewById(R.id.layout_employmentReport).getVisibility());
+    }
+
+    /** 查大学, the university's row, 历年分数, 专业分数线: each by finger from the app's start as phone. */
+    private static UnivMajorTabFragment majorLines(String phone, String pwd, String name) {
+        AccountSession.freshStart();
+        MainActivity home = AccountSession.startLoggedIn(phone, pwd);
+        AppHost.nextStarted();
+        AccountSession.fingerTap(AccountSession.shownText(home.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView(), "查大学"));
+        AccountSession.fingerTap(UnivListTest.scrolledTo(AccountSession.startNext(UnivListActivity.class).findViewById(R.id.resultList), name));
+        AccountSession.fingerTap(AccountSession.startNext(UnivDetail2Activity.class).findViewById(R.id.tv_score));
+        UnivScorePlanActivity page = AccountSession.startNext(UnivScorePlanActivity.class);
+        AccountSession.fingerTap(AccountSession.shownText(page.findViewById(R.id.tabLayout), "专业分数线"));
+        AppHost.run(3000, 200);
+        // the pager settles on the tab as the window draws
+        page.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
+        for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof UnivMajorTabFragment) {
+                return (UnivMajorTabFragment) tab;
+            }
+        }
+        throw new AssertionError("no 专业分数线");
+    }
+
+    private static boolean locked(UnivMajorTabFragment majors) {
+        List<MajorScoreListShowBean> rows = UnivScoreTabTest.rows(majors, R.id.univEnrollMajorList, MajorScoreListShowBean.class);
+        return rows.size() == 1 && rows.get(0).isNeedVip();
+    }
+
+    /** Issue 62 item 1: every seeded university's major lines are locked until its data is unlocked with beans. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void theMajorLinesOfAUniversityUnlockWithBeansOrAskForATopUp() {
+        // 中山大学 for a 广东 user with no beans: the unlock asks for a top-up and the lines stay locked
+        UnivMajorTabFragment majors = majorLines("13800000002", "xyz67890", "中山大学");
+        assertTrue(locked(majors));
+        Activity buy = AppHost.start(UnivScoreTabTest.unlock(majors));
+        AppHost.run(2000, 200);
+        assertTrue(AppStartTest.texts(buy.getWindow().getDecorView()).contains("立即充值"));
+        AppHost.close(buy);
+        AppHost.run(2000, 200);
+        assertTrue(locked(majors));
+
+        // 北京大学 for 河南: 30 beans cover its 20; it has no line of 河南, so the tab's own empty notice
+        majors = majorLines("13800000001", "abc12345", "北京大学");
+        assertTrue(locked(majors));
+        buy = AppHost.start(UnivScoreTabTest.unlock(majors));
+        AppHost.run(2000, 200);
+        AccountSession.fingerTap(AccountSession.shownText(buy.getWindow().getDecorView(), "立即查看"));
+        AppHost.close(buy);
+        AppHost.run(3000, 200);
+        assertTrue(UnivScoreTabTest.rows(majors, R.id.univEnrollMajorList, MajorScoreListShowBean.class).isEmpty());
+        assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "暂无该条件下的数据"));
     }
 
     /** The collected list's texts (the suggestions under an empty list's notice are not in it). */

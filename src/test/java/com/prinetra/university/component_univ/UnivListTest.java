@@ -8,18 +8,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.HomeJobsTest;
+import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.action.UnivRequests;
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
+import com.prinetra.university.component_form.ui.fragment.FormUnivChooseAllByGroupFragment;
 import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
 import com.prinetra.university.component_univ.newui.activity.UnivImgListActivity;
@@ -33,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -60,12 +70,11 @@ public class UnivListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void theListShowsTheFirstPageOfUniversitiesByStanding() {
-        // the extras COMPONENT_UNIV_ACTION_LIST hands on from the home icon 查大学
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnivListActivity.class)
-                .putExtras(new ComponentParameter.UnivList(false, "首页").getExtras());
-        Activity list = AppHost.start(intent);
-        AppHost.run(2000, 200);
+        MainActivity home = AccountSession.start();
+        AccountSession.fingerTap(AccountSession.shownText(home.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView(), "查大学"));
+        Activity list = AccountSession.startNext(UnivListActivity.class);
         List<String> shown = rows(list.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("北京大学") >= 0 && shown.indexOf("北京大学") < shown.indexOf("清华大学"));
         // a page holds ten: the last by standing waits for the next page
@@ -76,6 +85,32 @@ public class UnivListTest {
         AccountSession.fingerTap(back);
         AppHost.run(1000, 200);
         assertFalse(back.isShown());
+        // the options scroll above the whole 重置 and 确定: 民办 leaves no university, 重置 brings them back
+        filter(list, "民办", "确定");
+        assertFalse(rows(list.getWindow().getDecorView()).contains("北京大学"));
+        filter(list, "重置", "确定");
+        assertTrue(rows(list.getWindow().getDecorView()).contains("北京大学"));
+        // its close image closes it
+        AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.rv_tab), "筛选"));
+        View close = AccountSession.shownInWindows(list, R.id.iv_backs);
+        AccountSession.fingerTap(close);
+        AppHost.run(1000, 200);
+        assertFalse(close.isShown());
+    }
+
+    /** 筛选, then each word of the popup tapped by finger; its buttons stand whole on the screen. */
+    private static void filter(Activity list, String... words) {
+        AccountSession.fingerTap(AccountSession.shownText(list.findViewById(R.id.rv_tab), "筛选"));
+        View popup = AppHost.shownDialog().getWindow().getDecorView();
+        for (String button : new String[]{"重置", "确定"}) {
+            View shown = AccountSession.shownText(popup, button);
+            Rect seen = new Rect();
+            assertTrue(button, shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && shown.getHeight() >= shown.getMinimumHeight());
+        }
+        for (String word : words) {
+            AccountSession.fingerTap(AccountSession.shownText(popup, word));
+        }
+        AppHost.run(2000, 200);
     }
 
     @Test
@@ -160,6 +195,53 @@ public class UnivListTest {
             AppHost.run(200, 100);
         }
         assertNull(AccountSession.shownText(rows, "北京大学"));
+    }
+
+    /** 广东's 自主填报 of 本科批 (as the home's entry hands it on), 添加院校, 全部院校: 中山大学's row shows each of its tags whole. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words' own widths
+    public void aUniversitysRowShowsEachOfItsTagsWhole() {
+        AccountSession.freshStart();
+        MainActivity home = AccountSession.startLoggedIn("13800000002", "xyz67890");
+        AppHost.nextStarted();
+        ComponentLauncher.dispatch(home, new ComponentParameter.FormFromHp("1", "本科批"), null, false);
+        View editor = AccountSession.startNext(MajorGroupVoluntaryEditActivity.class).getWindow().getDecorView();
+        AccountSession.fingerTap(AccountSession.shownText(editor, "第1志愿　＋ 添加院校"));
+        FormUnivChooseSelfByGroupActivity picker = AccountSession.startNext(FormUnivChooseSelfByGroupActivity.class);
+        AccountSession.fingerTap(AccountSession.shownText(picker.getWindow().getDecorView(), "全部院校"));
+        // the pager settles on the page as the window draws
+        picker.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
+        AppHost.run(2000, 200);
+        for (Fragment page : picker.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FormUnivChooseAllByGroupFragment) {
+                View row = scrolledTo(page.getView().findViewById(R.id.rv_data), "中山大学");
+                while (AccountSession.shownText(row, "本科") == null) {
+                    row = (View) row.getParent();
+                }
+                for (String tag : new String[]{"985", "211", "双一流", "本科"}) {
+                    TextView shown = AccountSession.shownText(row, tag);
+                    Rect seen = new Rect();
+                    assertTrue(tag + " in " + AccountSession.texts(row), shown.getGlobalVisibleRect(seen) && seen.width() == shown.getWidth() && shown.getLineCount() == 1);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no 全部院校 page");
+    }
+
+    /** The words text in the list, which a finger pushes up until they show whole on the screen. */
+    static TextView scrolledTo(RecyclerView list, String text) {
+        Rect seen = new Rect();
+        for (int turn = 0; turn < 20; turn++) {
+            TextView shown = AccountSession.shownText(list, text);
+            if (shown != null && shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight()) {
+                return shown;
+            }
+            list.scrollBy(0, list.getHeight() / 3);
+            AppHost.run(300, 100);
+        }
+        throw new AssertionError("no " + text + " in " + AccountSession.texts(list));
     }
 
     @Test

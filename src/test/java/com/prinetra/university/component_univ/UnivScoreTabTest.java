@@ -75,7 +75,7 @@ public class UnivScoreTabTest {
     }
 
     /** The data of the list's rows of the given bean type. */
-    private static <T> List<T> rows(Fragment tab, int listId, Class<T> type) {
+    static <T> List<T> rows(Fragment tab, int listId, Class<T> type) {
         RecyclerView list = tab.getView().findViewById(listId);
         List<T> rows = new ArrayList<>();
         for (ItemModel item : ((MultiTypeAdapter) list.getAdapter()).getItems()) {
@@ -87,7 +87,7 @@ public class UnivScoreTabTest {
     }
 
     /** The locked bar's unlock, handed over to the source part: the purchase screen it starts, for the university's price. */
-    private static Intent unlock(Fragment tab) {
+    static Intent unlock(Fragment tab) {
         AccountSession.fingerTap(AccountSession.shownText(tab.getView(), "用金豆解锁本校数据 >"));
         Intent toBuy = AppHost.awaitStarted(3000);
         assertNotNull(toBuy);
@@ -125,9 +125,13 @@ public class UnivScoreTabTest {
         assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "最低位次"));
         // the count stands in its grey band, not above an empty one
         assertNotNull(AccountSession.shownText(majors.getView().findViewById(R.id.layout_tip), "共4个专业"));
+        // 数据说明 under it explains the lines
+        explain(majors.getView().findViewById(R.id.layout_tip), "专业分数来自院校公布的录取结果");
 
-        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vp)).setCurrentItem(2);
+        AccountSession.fingerTap(AccountSession.shownText(page.findViewById(R.id.tabLayout), "招生计划"));
         AppHost.run(3000, 200);
+        // the pager settles on the tab as the window draws
+        page.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
         List<String> plan = new ArrayList<>();
         UnivRecruitTabFragment plans = tab(page, UnivRecruitTabFragment.class);
         for (RecruitOneShowBean row : rows(plans, R.id.univRecruitList, RecruitOneShowBean.class)) {
@@ -137,6 +141,14 @@ public class UnivScoreTabTest {
         assertEquals(List.of("计算机科学与技术 42", "临床医学 60", "机械设计制造及其自动化 48"), plan);
         assertNotNull(AccountSession.texts(plans.getView()).toString(), AccountSession.shownText(plans.getView(), "计算机科学与技术"));
         assertNotNull(AccountSession.texts(plans.getView()).toString(), AccountSession.shownText(plans.getView(), "计划数"));
+        explain(plans.getView(), "计划数为本省本科批计划");
+    }
+
+    /** 数据说明 in view tapped: the explanation that it opens, closed by its 确定. */
+    private static void explain(android.view.View view, String explanation) {
+        AccountSession.fingerTap(AccountSession.shownText(view, "数据说明"));
+        assertTrue(AccountSession.dialogText(), AccountSession.dialogText().contains(explanation));
+        AccountSession.tapText(AppHost.shownDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
