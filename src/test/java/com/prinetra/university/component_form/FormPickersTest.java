@@ -7,8 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,7 +168,7 @@ public class FormPickersTest {
         AccountSession.tapRow(shownList(pickerScreen, R.id.rv_data), "华南理工大学");
         FormMajorChooseSelfByGroupActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
         AppHost.run(2000, 200);
-        summaryBesideItsChance(majorPicker.getWindow().getDecorView(), "华南理工大学");
+        summaryWithItsChance(majorPicker.getWindow().getDecorView(), "华南理工大学");
         AccountSession.fingerTap(majorPicker.findViewById(R.id.layout_close));
         assertTrue(majorPicker.isFinishing());
         AccountSession.fingerTap(AccountSession.shownText(pickerScreen, "冲 3"));
@@ -180,7 +178,7 @@ public class FormPickersTest {
         majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
         AppHost.run(2000, 200);
         View screen = majorPicker.getWindow().getDecorView();
-        summaryBesideItsChance(screen, "中山大学");
+        summaryWithItsChance(screen, "中山大学");
         RecyclerView majors = shownList(screen, R.id.third_list);
         List<String> offered = rows(majors);
         // the group's own majors only
@@ -224,7 +222,7 @@ public class FormPickersTest {
     }
 
     /** The group picker's university summary: its name, code and place beside its logo, and the group's chance under it. */
-    private static void summaryBesideItsChance(View screen, String univ) {
+    private static void summaryWithItsChance(View screen, String univ) {
         View summary = screen.findViewById(R.id.toolbar_include);
         Rect logo = new Rect();
         Rect name = new Rect();
@@ -245,7 +243,7 @@ public class FormPickersTest {
     /** Frames drawn, as the screen draws them: a tab's page slides in then. */
     private static void frame(View screen) {
         for (int i = 0; i < 2; i++) {
-            screen.draw(new Canvas(Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888)));
+            AppHost.draw(screen);
             AppHost.run(1000, 200);
         }
     }

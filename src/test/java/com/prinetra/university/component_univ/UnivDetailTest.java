@@ -146,7 +146,7 @@ public class UnivDetailTest {
         AccountSession.fingerTap(AccountSession.shownText(page.findViewById(R.id.tabLayout), "专业分数线"));
         AppHost.run(3000, 200);
         // the pager settles on the tab as the window draws
-        page.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
+        AppHost.draw(page.getWindow().getDecorView());
         for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
             if (tab instanceof UnivMajorTabFragment) {
                 return (UnivMajorTabFragment) tab;

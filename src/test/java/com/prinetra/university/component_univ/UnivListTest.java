@@ -211,7 +211,7 @@ public class UnivListTest {
         FormUnivChooseSelfByGroupActivity picker = AccountSession.startNext(FormUnivChooseSelfByGroupActivity.class);
         AccountSession.fingerTap(AccountSession.shownText(picker.getWindow().getDecorView(), "全部院校"));
         // the pager settles on the page as the window draws
-        picker.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
+        AppHost.draw(picker.getWindow().getDecorView());
         AppHost.run(2000, 200);
         for (Fragment page : picker.getSupportFragmentManager().getFragments()) {
             if (page instanceof FormUnivChooseAllByGroupFragment) {

@@ -131,7 +131,7 @@ public class UnivScoreTabTest {
         AccountSession.fingerTap(AccountSession.shownText(page.findViewById(R.id.tabLayout), "招生计划"));
         AppHost.run(3000, 200);
         // the pager settles on the tab as the window draws
-        page.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
+        AppHost.draw(page.getWindow().getDecorView());
         List<String> plan = new ArrayList<>();
         UnivRecruitTabFragment plans = tab(page, UnivRecruitTabFragment.class);
         for (RecruitOneShowBean row : rows(plans, R.id.univRecruitList, RecruitOneShowBean.class)) {

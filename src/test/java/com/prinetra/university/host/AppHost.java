@@ -135,6 +135,11 @@ public final class AppHost {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** Draws view once, as the screen does: a pager's page slides in then. */
+    public static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888)));
+    }
+
     /** Draws the activity's window (and a dialog over it) into a PNG and writes the view tree beside it. */
     public static void capture(Activity activity, File dir, String name) throws IOException {
         dir.mkdirs();
