@@ -169,7 +169,7 @@ final class FormRoutes {
         routes.on("/risk/univs", fill);
         routes.on("/risk/univs/by/senior", fill);
         routes.on("/risk/univs/by/type", fill);
-        // UNIV_INFO_PAGE (+ BY_SELECT, BY_MARK, UNIV_INFO_BY_KF_WL, UNIV_LIST_WITH_MARK)
+        // UNIV_INFO_PAGE (+ BY_SELECT, BY_MARK, UNIV_INFO_BY_KF_WL)
         // (kq, kf, wl, pici, cwb, glsort, dq, fw, zd, school_type, keyword, page): the universities to pick
         // for a slot, those of one class (cwb) or all, with how many each class holds
         Route univs = call -> {
@@ -204,11 +204,10 @@ final class FormRoutes {
         for (String path : new String[]{"/univ/info/page", "/univ/info/page/by/select", "/univ/info/by/mark", "/univ/info/by/kf/wl"}) {
             routes.on(path, univs);
         }
-        // UNIV_LIST_WITH_MARK: the page's rows alone, as a list
-        routes.on("/univ/list/with/mark", call -> ((JsonObject) univs.answer(call)).get("info"));
-        // UNIV_PAGE_BY_MARK (kq, pici, dq, fw, zd, school_type, keyword, page): 全部院校 where a slot is one major of one
-        // university: a row a university with a line and majors in the batch (its major is picked next), with its 文 and 理 lines
-        routes.on("/univ/page/by/mark", call -> {
+        // UNIV_PAGE_BY_MARK and UNIV_LIST_WITH_MARK (kq, pici, dq, fw, zd, school_type, keyword, page): 全部院校 where a slot
+        // is one major of one university, and where it is a major group: a row a university with a line and majors in the
+        // batch (its major, or its group, is picked next), with its 文 and 理 lines
+        Route byUniv = call -> {
             JsonObject user = call.user();
             String kq = Admission.kq(call, user);
             String pici = call.param("pici");
@@ -224,7 +223,9 @@ final class FormRoutes {
             }
             rows.sort(Comparator.comparingInt((JsonObject s) -> s.get("gap").getAsInt()).reversed());
             return likeable(call, rows);
-        });
+        };
+        routes.on("/univ/page/by/mark", byUniv);
+        routes.on("/univ/list/with/mark", byUniv);
         // UNIV_PAGE (dq, fw, school_type, kq, page): the spring 意向院校 picker's CommonListListBean, the area's
         // spring universities by the filters (as SPRING_UNIV_FILTER)
         routes.on("/univ/page", call -> {

@@ -69,13 +69,13 @@ public class FormHandFillJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void guangdongAddsTwoGroupsFromAllUniversitiesAndSaves() {
-        // 广东, 600 in 本科批: 中山大学's group 201 (line 612) and 华南理工大学's 212 (588) from 全部院校, each by its line
+        // 广东, 600 in 本科批: from 全部院校 (each university once), 中山大学 and its group 201 (line 612), 华南理工大学 and its 212 (588)
         MainActivity main = AccountSession.startLoggedIn("13800001203", "prob1203");
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科批"), null, false);
         MajorGroupVoluntaryEditActivity editor = AccountSession.startNext(MajorGroupVoluntaryEditActivity.class);
         RecyclerView slots = firstList(editor.getWindow().getDecorView());
-        String first = addGroup(slots, "1", "2026院校最低分: 612", "临床医学");
-        String second = addGroup(slots, "2", "2026院校最低分: 588", "通信工程");
+        String first = addGroup(slots, "1", "中山大学", "专业组201", "临床医学");
+        String second = addGroup(slots, "2", "华南理工大学", "专业组212", "通信工程");
         // the group's own chance, not its university's first line's (202's 31%)
         assertEquals("23%", first);
         List<String> filled = rows(slots);
@@ -170,12 +170,13 @@ public class FormHandFillJobsTest {
         assertTrue(liked.toString(), liked.size() == 2 && liked.containsAll(List.of("山东大学", "华南理工大学")));
     }
 
-    /** The group of 全部院校 (by its line) for the slot, and one of its majors; answers the chance its row showed. */
-    private static String addGroup(RecyclerView slots, String sort, String group, String major) {
+    /** A university of 全部院校 (each once, by its own line) for the slot, one of its groups by its code, and one of its majors; answers the chance the group's row showed. */
+    private static String addGroup(RecyclerView slots, String sort, String univ, String group, String major) {
         rows(slots);
         AccountSession.tapText(slots, "第" + sort + "志愿　＋ 添加院校");
         FormUnivChooseSelfByGroupActivity picker = AccountSession.startNext(FormUnivChooseSelfByGroupActivity.class);
-        AccountSession.tapText(picker.getWindow().getDecorView(), "全部院校");
+        AccountSession.fingerTap(AccountSession.shownText(picker.getWindow().getDecorView(), "全部院校"));
+        AppHost.draw(picker.getWindow().getDecorView());
         AppHost.run(2000, 200);
         RecyclerView all = null;
         for (Fragment page : picker.getSupportFragmentManager().getFragments()) {
@@ -183,15 +184,23 @@ public class FormHandFillJobsTest {
                 all = page.getView().findViewById(R.id.rv_data);
             }
         }
-        List<String> shown = rows(all);
-        assertTrue(shown.toString(), shown.containsAll(List.of("华南理工大学", "中山大学", "2026院校最低分: 612")));
+        List<String> shown = AppStartTest.texts(all);
+        assertTrue(shown.toString(), java.util.Collections.frequency(shown, "中山大学") == 1 && java.util.Collections.frequency(shown, "华南理工大学") == 1);
+        assertTrue(shown.toString(), shown.containsAll(List.of("2026院校最低分: 608", "2026院校最低分: 588")));
+        AccountSession.fingerTap(AccountSession.shownText(all, univ));
+        // the university's groups, each by its code with its chance
+        FormMajorChooseSelfByGroupActivity groupPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
+        AppHost.draw(groupPicker.getWindow().getDecorView());
+        AppHost.run(2000, 200);
+        RecyclerView groups = groupPicker.findViewById(R.id.second_list);
         String chance = null;
-        for (int i = 0; i < all.getChildCount(); i++) {
-            if (AppStartTest.texts(all.getChildAt(i)).contains(group)) {
-                chance = AppStartTest.texts(all.getChildAt(i)).stream().filter(text -> text.endsWith("%")).findFirst().orElse(null);
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (AppStartTest.texts(groups.getChildAt(i)).contains(group)) {
+                chance = AppStartTest.texts(groups.getChildAt(i)).stream().filter(text -> text.endsWith("%")).findFirst().orElse(null);
             }
         }
-        AccountSession.tapRow(all, group);
+        assertNotNull(AppStartTest.texts(groups).toString(), chance);
+        AccountSession.fingerTap(AccountSession.shownText(groups, group));
         FormMajorChooseSelfByGroupActivity majorPicker = AccountSession.startNext(FormMajorChooseSelfByGroupActivity.class);
         AppHost.run(2000, 200);
         RecyclerView majors = majorPicker.findViewById(R.id.third_list);
