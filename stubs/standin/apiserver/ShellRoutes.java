@@ -7,6 +7,7 @@
 package standin.apiserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -41,6 +42,35 @@ final class ShellRoutes {
         COUNT_FIELDS.put("6", "wd_count");
     }
 
+
+    /**
+     * The robot page's script: a message a call to js_yy.postMessage (method, pageUrl and the
+     * call's own fields), the status bar's height and the speech's text or error shown from the answers.
+     */
+    private static final String ROBOT_SCRIPT = String.join("\n",
+            "function send(method, more) {",
+            "  var message = {method: method, pageUrl: location.pathname};",
+            "  for (var key in more) { message[key] = more[key]; }",
+            "  js_yy.postMessage(JSON.stringify(message));",
+            "}",
+            "function button(label, method, more) {",
+            "  var tap = document.createElement('button');",
+            "  tap.textContent = label;",
+            "  tap.onclick = function () { send(method, more); };",
+            "  document.body.appendChild(tap);",
+            "}",
+            "var said = document.createElement('p');",
+            "document.body.appendChild(said);",
+            "function triggerByNative(json) {",
+            "  var answer = JSON.parse(json);",
+            "  if (answer.method == 'getSystemInfo') { document.body.style.paddingTop = answer.statusBarHeight + 'px'; }",
+            "  if (answer.method == 'speechToText') { said.textContent = answer.text || answer.partialText; }",
+            "}",
+            "button('说话', 'speechToText', {action: 'begin'});",
+            "button('停止', 'speechToText', {action: 'stop'});",
+            "button('返回', 'popViewController', {});",
+            "send('getSystemInfo', {});",
+            "send('changeStatusBarStyle', {status: 'dark'});");
 
     private ShellRoutes() {
     }
@@ -118,6 +148,27 @@ final class ShellRoutes {
                 body.append(str(notice, "msg_time")).append(' ').append(str(notice, "msg_title")).append('\n');
             }
             return WebPage.of("通知", notices.size() + "条未读", body.toString().trim());
+        });
+        // the home robot's page (Constants.bj: uid, and the token of the app's LoginBean that
+        // WebBrowActivity adds: the login's quick token or the profile's login token): the user's
+        // greeting and score, and the script that asks the app through its js_yy bridge (JsCall)
+        // and shows what comes back through triggerByNative
+        routes.on("/web/robot", call -> {
+            JsonObject user = store.require("users", "uid", call.required("uid"), "用户");
+            String token = call.param("token");
+            if (token.isEmpty() || !token.equals(str(user, "quick_token")) && !token.equals(str(user, "login_token"))) {
+                return WebPage.of("智能助手", "登录后查看", "");
+            }
+            StringBuilder body = new StringBuilder();
+            for (JsonElement element : DataStore.array(user, "grades")) {
+                JsonObject grade = element.getAsJsonObject();
+                if (str(grade, "status").equals("1")) {
+                    body.append(str(store.find("provinces", "kq", str(grade, "kq")), "name")).append(' ')
+                            .append(str(grade, "grade")).append("分 ").append(str(grade, "pici"));
+                }
+            }
+            return WebPage.of("智能助手", "你好，" + str(user, "nickname"),
+                    body.length() == 0 ? "还没有录入成绩" : body.toString()).withScript(ROBOT_SCRIPT);
         });
         // ALERT_SHOW: the pop-ups whose time has come (btime / etime in epoch seconds, as the app reads them)
         routes.on("/alert/show", call -> {

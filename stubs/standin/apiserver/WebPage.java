@@ -23,6 +23,11 @@ final class WebPage {
         return new WebPage(html.append("</body></html>").toString());
     }
 
+    /** The page with script run at the end of its body (a page that talks to the app through its bridge). */
+    WebPage withScript(String script) {
+        return new WebPage(html.replace("</body>", "<script>" + script + "</script></body>"));
+    }
+
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }

@@ -324,6 +324,11 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
         return R.layout.activity_web;
     }
 
+    @Override
+    protected void setContentViewByBinding(int layoutId) {
+        binding = (ActivityWebBinding) getContentViewByBinding(layoutId);
+    }
+
 
     @Override
     protected void initImmersionBar() {
