@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.kyle.thirdpushmodule.app.PushHelper;
-import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.common_work.ui.activity.EnterHJYGXActivity;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.alert.AlertShowHelper;
@@ -137,32 +136,6 @@ public class ShellJobsTest {
         Activity page = com.prinetra.university.component_spring.Screens.next(WebRawBrowserActivity.class);
         AccountSession.fingerTap(page.findViewById(R.id.ivClose));
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void tappingTheSplashAdOpensItsPageOverTheMainScreen() {
-        // the first start keeps the server's configuration, whose splash ad the next start shows
-        AppStartTest.startFromLauncher();
-        AppHost.start(AppHost.launcherIntent());
-        AppHost.run(1500, 200);
-        AdActivity ad = (AdActivity) AppHost.start(AppHost.nextStarted());
-        AppHost.run(300, 100);
-
-        ad.findViewById(R.id.iv_ad).performClick();
-        Intent toMain = AppHost.nextStarted();
-        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
-        AppHost.start(toMain);
-        AppHost.run(2000, 200);
-
-        Intent toPage = AppHost.nextStarted();
-        while (toPage != null && (toPage.getComponent() == null
-                || !WebRawBrowserActivity.class.getName().equals(toPage.getComponent().getClassName()))) {
-            // the ad's count-down, run out meanwhile, starts no second main screen
-            assertFalse(toPage.getComponent() != null && MainActivity.class.getName().equals(toPage.getComponent().getClassName()));
-            toPage = AppHost.nextStarted();
-        }
-        assertNotNull(toPage);
-        assertTrue(toPage.getExtras().toString(), toPage.getExtras().toString().contains(AppHost.server().baseUrl() + "/web/news?id=3003"));
     }
 
     /**

@@ -27,9 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-
-/** Issue 68 items 2 and 3, by finger: the splash ad's picture, its tap and 跳过; 生涯规划's two banner pictures. */
+/** By finger: the splash ad's picture, its tap and 跳过; 生涯规划's two banner pictures. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashAdAndCareerBannerTest {
@@ -54,7 +52,6 @@ public class SplashAdAndCareerBannerTest {
         for (int turn = 0; turn < 20 && !(picture.getDrawable() instanceof BitmapDrawable); turn++) {
             AppHost.run(100, 50);
         }
-        AppHost.capture(ad, new File("target/banner68"), "splash_ad");
         return ad;
     }
 
@@ -103,7 +100,6 @@ public class SplashAdAndCareerBannerTest {
             AppHost.run(100, 50);
         }
         assertEquals(2, bitmaps(pages));
-        AppHost.capture(main, new File("target/banner68"), "career_banner");
 
         AccountSession.fingerTap(pages);
         assertTrue(openedPage().contains("选科前要想清楚的三件事"));
