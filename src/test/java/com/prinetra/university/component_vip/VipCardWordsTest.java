@@ -1,0 +1,115 @@
+package com.prinetra.university.component_vip;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.prinetra.university.AccountSession;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
+import com.prinetra.university.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The 夺魁卡 (issue 67 item 3): its 立减 words and its own words read against what is drawn behind them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class VipCardWordsTest {
+
+    @Before
+    public void firstStart() {
+        AccountSession.freshStart();
+    }
+
+    @After
+    public void logOut() {
+        UserUtils.logOut(RuntimeEnvironment.getApplication());
+    }
+
+    private static double luminance(int color) {
+        double sum = 0;
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
+    /** The contrast of the words' colour with the colour most drawn in their box, which is what stands behind them. */
+    private static double contrast(Bitmap window, TextView words) {
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = at[0]; x < at[0] + words.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + words.getHeight(); y++) {
+                counts.merge(window.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        int behind = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        double one = luminance(words.getCurrentTextColor()) + 0.05;
+        double two = luminance(behind) + 0.05;
+        return Math.max(one, two) / Math.min(one, two);
+    }
+
+    private static TextView startingWith(View view, String start) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start) && view.isShown()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = startingWith(((ViewGroup) view).getChildAt(i), start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void the夺魁卡s立减WordsAndItsOwnWordsRead() throws Exception {
+        MainActivity main = AccountSession.start();
+        AccountSession.logInByCode(main, "13900006701");
+        AppHost.run(1500, 200);
+        AccountSession.fingerTap(AccountSession.mineTab(main).findViewById(R.id.btn_openvip));
+        Activity page = AccountSession.startNext(NewVipWelcomeActivity.class);
+        AppHost.capture(page, new File("target/screens/vip"), "duokui_card");
+        View card = AccountSession.shownText(page.findViewById(R.id.rv_card), "尊享10大特权");
+        assertNotNull(AccountSession.texts(page.findViewById(R.id.rv_card)).toString(), card);
+        while (card.getParent() != page.findViewById(R.id.rv_card)) {
+            card = (View) card.getParent();
+        }
+        TextView discount = startingWith(card, "立减");
+        assertNotNull(AccountSession.texts(card).toString(), discount);
+        View window = page.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        for (TextView words : new TextView[]{discount, AccountSession.shownText(card, "尊享10大特权"),
+                AccountSession.shownText(card, "专业升学规划测评+大数据智能填报")}) {
+            double ratio = contrast(drawn, words);
+            assertTrue(words.getText() + " reads: " + ratio, ratio >= 4.5);
+        }
+    }
+}
