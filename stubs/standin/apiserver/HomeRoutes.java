@@ -57,25 +57,29 @@ final class HomeRoutes {
             JsonObject guide = store.require("guides", "id", call.required("id"), "指南");
             return WebPage.of(str(guide, "name"), "", str(guide, "content"));
         });
-        // COMMON_BATCH (kq, wl, the subjects): the area's batches of the latest year, with their lines
+        // COMMON_BATCH (kq, wl, the subjects): the area's batches of the latest year, with their lines, each
+        // function open where the batch holds universities to answer it with; the open batches first, as the
+        // home's chooser takes the first batch whose line the score reaches
         routes.on("/common/batch", call -> {
-            JsonArray list = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject batch : latestBatches(store, call.param("kq"), call.param("wl"))) {
                 JsonObject row = pick(batch, "batch2", "score");
+                String open = holdsUnivs(store, call.param("kq"), call.param("wl"), str(batch, "batch2")) ? "1" : "0";
                 for (String function : new String[]{"lqgl", "znpp", "zntb", "zztb"}) {
-                    row.addProperty("is_open_" + function, "1");
+                    row.addProperty("is_open_" + function, open);
                     row.addProperty(function + "_explain", "");
                 }
-                list.add(row);
+                rows.add(row);
             }
-            return list;
+            rows.sort(Comparator.comparing((JsonObject row) -> str(row, "is_open_znpp")).reversed());
+            return toArray(rows);
         });
-        // ADVICE_BATCH (kq, kf, wl, pici): the highest batch whose line the score reaches
+        // ADVICE_BATCH (kq, kf, wl, pici): the highest batch that holds universities and whose line the score reaches
         routes.on("/advice/batch", call -> {
             int score = call.intParam("kf", 0);
             String advice = "";
             for (JsonObject batch : latestBatches(store, call.param("kq"), call.param("wl"))) {
-                if (score >= num(batch, "score")) {
+                if (score >= num(batch, "score") && holdsUnivs(store, call.param("kq"), call.param("wl"), str(batch, "batch2"))) {
                     advice = str(batch, "batch2");
                     break;
                 }
@@ -203,6 +207,11 @@ final class HomeRoutes {
         batches.removeIf(b -> !str(b, "year").equals(year));
         batches.sort(Comparator.comparingInt((JsonObject b) -> num(b, "score")).reversed());
         return batches;
+    }
+
+    /** Whether a university has a line in the area's batch for wl, as the form's pickers find them. */
+    private static boolean holdsUnivs(DataStore store, String kq, String wl, String pici) {
+        return !store.rows("univs", univ -> !Admission.lines(univ, kq, wl, pici).isEmpty()).isEmpty();
     }
 
     /**

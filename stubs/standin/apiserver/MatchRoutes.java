@@ -70,27 +70,32 @@ final class MatchRoutes {
             }
             return page(call, rows, "plan_year", str(rows.isEmpty() ? null : rows.get(0), "plan_year"));
         });
-        // MATCH_MAJOR_GROUP (the same params): the major groups
+        // MATCH_MAJOR_GROUP (the same params): the major groups of the batch
         routes.on("/match/major/group", call -> {
             JsonObject user = call.user();
             String kq = Admission.kq(call, user);
+            String pici = call.param("pici");
             int score = Admission.score(call, user);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject univ : filtered(store, call)) {
                 for (Map.Entry<String, List<JsonObject>> group : ProbRoutes.groups(store, kq, str(univ, "cid")).entrySet()) {
-                    rows.add(groupRow(store, univ, kq, group.getValue(), score));
+                    if (pici.isEmpty() || str(group.getValue().get(0), "pici").equals(pici)) {
+                        rows.add(groupRow(store, univ, kq, group.getValue(), score));
+                    }
                 }
             }
             return page(call, rows, null, null);
         });
-        // MATCH_SPECIAL (the same params): the majors of universities
+        // MATCH_SPECIAL (the same params): the majors of universities in the batch
         routes.on("/match/special", call -> {
             JsonObject user = call.user();
             String kq = Admission.kq(call, user);
+            String pici = call.param("pici");
             int score = Admission.score(call, user);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject univ : filtered(store, call)) {
-                for (JsonObject major : Admission.majors(store, kq, m -> str(m, "cid").equals(str(univ, "cid")) && str(m, "group").isEmpty())) {
+                for (JsonObject major : Admission.majors(store, kq, m -> str(m, "cid").equals(str(univ, "cid")) && str(m, "group").isEmpty()
+                        && (pici.isEmpty() || str(m, "pici").equals(pici)))) {
                     rows.add(specialRow(store, univ, kq, major, score));
                 }
             }
