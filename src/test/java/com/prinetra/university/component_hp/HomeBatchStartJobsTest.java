@@ -13,8 +13,6 @@ import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
-import com.prinetra.university.common_work.util.component.ComponentLauncher;
-import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfBySpecialActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupAndUnivVoluntaryEditActivity;
@@ -83,8 +81,8 @@ public class HomeBatchStartJobsTest {
 
     @Test
     public void guangdongAndBeijingUsersStartOnTheUndergraduateBatchAndItsFormPicksUniversities() {
-        // phone, password, a university of 推荐志愿 (560 reaches 广东's groups only as 危, which it leaves out), of 全部院校
-        String[][] users = {{"13800000002", "xyz67890", "", "华南理工大学"}, {"13800001203", "prob1203", "中山大学", "中山大学"},
+        // phone, password, a university of 推荐志愿, of 全部院校
+        String[][] users = {{"13800000002", "xyz67890", "河南大学", "华南理工大学"}, {"13800001203", "prob1203", "中山大学", "中山大学"},
                 {"13800001204", "prob1204", "北京大学", "北京大学"}};
         for (String[] user : users) {
             boolean beijing = user[0].equals("13800001204");
@@ -106,7 +104,7 @@ public class HomeBatchStartJobsTest {
             Activity picker = AccountSession.startNext(pickerType);
             AppHost.run(2000, 200);
             List<String> recommended = listed(picker.getWindow().getDecorView());
-            assertTrue(user[0] + " " + recommended, user[2].isEmpty() || recommended.contains(user[2]));
+            assertTrue(user[0] + " " + recommended, recommended.contains(user[2]));
             AccountSession.tapText(picker.getWindow().getDecorView(), "全部院校");
             AppHost.run(2000, 200);
             List<String> all = listed(picker.getWindow().getDecorView());
@@ -121,30 +119,28 @@ public class HomeBatchStartJobsTest {
 
     @Test
     public void smartMatchAnswersForTheBatchItIsGiven() {
-        // 广东 600 (major groups) and 北京 660 (majors): 本科批 holds their universities, 专科批 none, so its row in
-        // the batch sheet stays locked
+        // 广东 600 (major groups) and 北京 660 (majors): 本科批 holds their universities; 专科批 河南职业技术学院 alone, whose
+        // lines stand far under the list's score range (40), so that batch's list holds none of them
         String[][] users = {{"13800001203", "prob1203", "中山大学"}, {"13800001204", "prob1204", "北京大学"}};
         for (String[] user : users) {
             MainActivity main = AccountSession.startLoggedIn(user[0], user[1]);
             View page = home(main);
-            View panel = page.findViewById(R.id.frame_layout_pici);
-            AccountSession.tapText(panel, "本科批");
-            AccountSession.tapRow(AppHost.shownDialog().findViewById(R.id.rv_pici), "专科批");
-            assertTrue(AccountSession.texts(panel).toString(), AccountSession.texts(panel).contains("本科批"));
-            AppHost.shownDialog().dismiss();
             MatchZnppListActivity list = smartMatch(page);
             AppHost.run(2000, 200);
             List<String> shown = listed(list.getWindow().getDecorView());
             assertTrue(user[0] + " " + shown, shown.contains(user[2]));
             list.finish();
 
-            // the list of 专科批, as the app starts it for that batch: none of 本科批's
-            ComponentLauncher.dispatch(main, new ComponentParameter.MatchDetail("专科批", true, "首页"), null, false);
-            MatchZnppListActivity other = AccountSession.startNext(MatchZnppListActivity.class);
+            View panel = page.findViewById(R.id.frame_layout_pici);
+            AccountSession.tapText(panel, "本科批");
+            AccountSession.tapRow(AppHost.shownDialog().findViewById(R.id.rv_pici), "专科批");
+            assertTrue(AccountSession.texts(panel).toString(), AccountSession.texts(panel).contains("专科批"));
+            list = smartMatch(page);
+            assertEquals("专科批", list.getIntent().getStringExtra("pici"));
             AppHost.run(2000, 200);
-            shown = listed(other.getWindow().getDecorView());
+            shown = listed(list.getWindow().getDecorView());
             assertTrue(user[0] + " " + shown, !shown.contains(user[2]));
-            other.finish();
+            list.finish();
             UserUtils.logOut(RuntimeEnvironment.getApplication());
             main.finish();
         }
