@@ -154,7 +154,8 @@ public class MatchJobsTest {
 
     @Test
     public void groupsUnderEveryLineFillTheRiskTabAndTheSelfFillOpensTheGroupEditor() {
-        // 广东, 560 in 本科批: 华南理工's groups 211 (592) and 212 (588) within the range and over 20 above, 危
+        // 广东, 560 in 本科批: 河南大学's group 221 (548) under it; 华南理工's groups 211 (592) and 212 (588) within
+        // the range and over 20 above, 危
         MainActivity main = ProbabilityJobsTest.startAndLogIn("13800000002", "xyz67890");
         ProbabilityJobsTest.started();
         ComponentLauncher.dispatch(main, new ComponentParameter.MatchDetail("本科批", true, "首页"), null, false);
@@ -163,6 +164,8 @@ public class MatchJobsTest {
         RecyclerView tabs = list.findViewById(R.id.recyclerView_cwb);
         ProbabilityJobsTest.runUntil(() -> rows(tabs).containsAll(List.of("冲", "0", "稳", "保", "危", "2")));
         RecyclerView groups = list.findViewById(R.id.recyclerView_znpp);
+        ProbabilityJobsTest.runUntil(() -> rows(groups).containsAll(List.of("河南大学", "221")));
+        AccountSession.tapRow(tabs, "危");
         ProbabilityJobsTest.runUntil(() -> rows(groups).containsAll(List.of("华南理工大学", "211", "212")));
         assertEquals(MajorGroupVoluntaryEditActivity.class.getName(), selfFill(list).getComponent().getClassName());
     }
