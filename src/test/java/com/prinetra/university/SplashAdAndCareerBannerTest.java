@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,6 +20,8 @@ import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.host.AppHost;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,14 +105,28 @@ public class SplashAdAndCareerBannerTest {
         }
         assertEquals(2, bitmaps(pages));
 
+        settleOn(banner, 0);
         AccountSession.fingerTap(pages);
         assertTrue(openedPage().contains("选科前要想清楚的三件事"));
         // the banner turns to its second picture by itself
-        AppHost.run(3000, 200);
-        AppHost.draw(banner);
-        assertEquals(1, pages.getCurrentItem());
+        settleOn(banner, 1);
         AccountSession.fingerTap(pages);
         assertTrue(openedPage().contains("计算机类专业介绍"));
+    }
+
+    /** Lets the banner turn by itself onto item and finish sliding there, long before its next turn (a finger on a sliding pager only stops it). */
+    private static void settleOn(BGABanner banner, int item) {
+        ViewPager pages = banner.getViewPager();
+        for (int step = 0; step < 40 && pages.getCurrentItem() == item; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (int step = 0; step < 40 && pages.getCurrentItem() != item; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        AppHost.draw(banner);
+        AppHost.draw(banner);
+        assertEquals(item, pages.getCurrentItem());
     }
 
     private static int bitmaps(ViewPager pages) {
