@@ -53,8 +53,10 @@ public class SplashAdAndCareerBannerTest {
         AppHost.run(1500, 200);
         AdActivity ad = (AdActivity) AppHost.start(AppHost.nextStarted());
         ImageView picture = ad.findViewById(R.id.iv_ad);
-        for (int turn = 0; turn < 20 && !(picture.getDrawable() instanceof BitmapDrawable); turn++) {
-            AppHost.run(100, 50);
+        for (int turn = 0; turn < 100 && !(picture.getDrawable() instanceof BitmapDrawable); turn++) {
+            // wall time for the ad's fetch and its picture's, none on the looper's clock, where the ad's count-down runs
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return ad;
     }
