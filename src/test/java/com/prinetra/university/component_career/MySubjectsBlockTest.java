@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -37,7 +36,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class MySubjectsBlockTest {
-    private static final File SCREENS = new File("target/screens/my-subjects");
 
     @Before
     public void firstStart() {
@@ -66,7 +64,7 @@ public class MySubjectsBlockTest {
         View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
         AccountSession.fingerTap(AccountSession.shownText(home, "生涯档案"));
         // the pager settles on the file page as the window draws
-        AppHost.capture(main, SCREENS, phone);
+        AppHost.draw(main.getWindow().getDecorView());
         TextView heading = AccountSession.shownText(home, "我的选科");
         assertNotNull(AccountSession.texts(home).toString(), heading);
         View block = (View) heading.getParent();

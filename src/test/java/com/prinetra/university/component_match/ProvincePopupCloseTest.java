@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-
 /**
  * 智能匹配's 省份 popup (issue 67 item 2): its close area dims the list under it and closes it by a
  * finger; 确定 closes it with the province picked.
@@ -56,7 +54,6 @@ public class ProvincePopupCloseTest {
         View province = list.findViewById(R.id.multiBtn_province);
         AccountSession.fingerTap(AccountSession.shownText(province, "省份"));
         Dialog popup = AppHost.shownDialog();
-        AppHost.capture(list, new File("target/screens/match-list"), "province_close");
         View close = popup.findViewById(R.id.tv_cancel);
         Rect dim = onScreen(close);
         // the close area runs from under 重置/确定 over the rest of the list

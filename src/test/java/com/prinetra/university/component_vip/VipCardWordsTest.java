@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -95,7 +94,6 @@ public class VipCardWordsTest {
         AppHost.run(1500, 200);
         AccountSession.fingerTap(AccountSession.mineTab(main).findViewById(R.id.btn_openvip));
         Activity page = AccountSession.startNext(NewVipWelcomeActivity.class);
-        AppHost.capture(page, new File("target/screens/vip"), "duokui_card");
         View card = AccountSession.shownText(page.findViewById(R.id.rv_card), "尊享10大特权");
         assertNotNull(AccountSession.texts(page.findViewById(R.id.rv_card)).toString(), card);
         while (card.getParent() != page.findViewById(R.id.rv_card)) {
