@@ -128,7 +128,7 @@ final class UnivScoreRoutes {
         return bean;
     }
 
-    /** The university's lines in the area as UnivScoreBean rows, newest year first. */
+    /** The university's lines in the area as UnivScoreBean rows, newest year first; a line with no track is of every track. */
     private static List<JsonObject> lines(DataStore store, String cid, String kq, String wl) {
         List<JsonObject> all = new ArrayList<>();
         JsonObject univ = store.find("univs", "cid", cid);
@@ -144,7 +144,7 @@ final class UnivScoreRoutes {
         JsonObject province = store.find("provinces", "kq", kq);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject line : all) {
-            if (kq.equals(str(line, "kq")) && (wl == null || wl.equals(str(line, "wl")))) {
+            if (kq.equals(str(line, "kq")) && (wl == null || str(line, "wl").isEmpty() || wl.equals(str(line, "wl")))) {
                 JsonObject row = DataStore.pick(line, "year", "pici", "type_id", "type_name");
                 row.addProperty("gaofen", str(line, "max_score"));
                 row.addProperty("pjfen", str(line, "avg_score"));

@@ -3,6 +3,7 @@ package com.prinetra.university.component_univ;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import com.prinetra.university.component_univ.newui.fragment.UnivMajorTabFragmen
 import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
 import com.prinetra.university.component_univ.ui.activity.EmploymentReportActivity;
 import com.prinetra.university.host.AppHost;
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,15 +136,26 @@ public class UnivDetailTest {
         assertEquals(View.GONE, detail.findViewById(R.id.layout_employmentReport).getVisibility());
     }
 
-    /** 查大学, the university's row, 历年分数, 专业分数线: each by finger from the app's start as phone. */
-    private static UnivMajorTabFragment majorLines(String phone, String pwd, String name) {
+    /** 查大学, the university's row, 历年分数: each by finger from the app's start as phone. */
+    private static UnivScorePlanActivity scorePage(String phone, String pwd, String name) {
         AccountSession.freshStart();
         MainActivity home = AccountSession.startLoggedIn(phone, pwd);
         AppHost.nextStarted();
         AccountSession.fingerTap(AccountSession.shownText(home.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView(), "查大学"));
-        AccountSession.fingerTap(UnivListTest.scrolledTo(AccountSession.startNext(UnivListActivity.class).findViewById(R.id.resultList), name));
+        UnivListActivity univs = AccountSession.startNext(UnivListActivity.class);
+        // the user pulls the list up at its end, its second page loads under the first, and flicks back to the top
+        ((HTSmartRefreshLayout) univs.findViewById(R.id.refresh_view)).autoLoadMore();
+        AppHost.run(2500, 100);
+        RecyclerView list = univs.findViewById(R.id.resultList);
+        list.scrollToPosition(0);
+        AccountSession.fingerTap(UnivListTest.scrolledTo(list, name));
         AccountSession.fingerTap(AccountSession.startNext(UnivDetail2Activity.class).findViewById(R.id.tv_score));
-        UnivScorePlanActivity page = AccountSession.startNext(UnivScorePlanActivity.class);
+        return AccountSession.startNext(UnivScorePlanActivity.class);
+    }
+
+    /** The score page as scorePage opens it, on its tab 专业分数线. */
+    private static UnivMajorTabFragment majorLines(String phone, String pwd, String name) {
+        UnivScorePlanActivity page = scorePage(phone, pwd, name);
         AccountSession.fingerTap(AccountSession.shownText(page.findViewById(R.id.tabLayout), "专业分数线"));
         AppHost.run(3000, 200);
         // the pager settles on the tab as the window draws
@@ -184,6 +197,28 @@ public class UnivDetailTest {
         AppHost.run(3000, 200);
         assertTrue(UnivScoreTabTest.rows(majors, R.id.univEnrollMajorList, MajorScoreListShowBean.class).isEmpty());
         assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "暂无该条件下的数据"));
+    }
+
+    /** Issue 71: 院校分数线 of an area without 文/理 (广东, 北京) shows its lines, whose track is none, with their ranks. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void theLinesOfAnAreaWithoutTracksShowOnTheScorePage() {
+        String[][] cases = {{"13800001203", "prob1203", "中山大学", "2026|本科批|623 分|613 分|608 分|30360 名"},
+            {"13800001203", "prob1203", "河南大学", "2026|本科批|566 分|553 分|548 分|93200 名"},
+            {"13800001204", "prob1204", "北京大学", "2026|本科批|677 分|667 分|662 分|1360 名"},
+            {"13800001204", "prob1204", "河南职业技术学院", "2026|专科批|360 分|320 分|300 分|58000 名"}};
+        for (String[] line : cases) {
+            UnivScorePlanActivity page = scorePage(line[0], line[1], line[2]);
+            AppHost.draw(page.getWindow().getDecorView());
+            View lines = page.findViewById(R.id.rv_score);
+            for (String word : line[3].split("\\|")) {
+                assertNotNull(line[2] + ": " + AccountSession.texts(lines), AccountSession.shownText(lines, word));
+            }
+        }
+        // a 河南 user's lines stay those of his track (理科): 郑州大学's 2026 理科 lowest 588, not 文科's average 580
+        View lines = scorePage("13800000001", "abc12345", "郑州大学").findViewById(R.id.rv_score);
+        assertNotNull(AccountSession.texts(lines).toString(), AccountSession.shownText(lines, "588 分"));
+        assertNull(AccountSession.texts(lines).toString(), AccountSession.shownText(lines, "580 分"));
     }
 
     /** The collected list's texts (the suggestions under an empty list's notice are not in it). */
