@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The 夺魁卡 (issue 67 item 3): its 立减 words and its own words read against what is drawn behind them. */
+/** The VIP cards (issue 67 item 3, issue 72 item 3): their words and the bottom 立即开通 read against what is drawn behind them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -87,27 +88,56 @@ public class VipCardWordsTest {
         return null;
     }
 
+    /** The card that shows words, as the list of cards holds it. */
+    private static View cardWith(View cards, String words) {
+        View card = AccountSession.shownText(cards, words);
+        assertNotNull(AccountSession.texts(cards).toString(), card);
+        while (card.getParent() != cards) {
+            card = (View) card.getParent();
+        }
+        return card;
+    }
+
+    /** Each of words reads against what the window draws behind it. */
+    private static void assertRead(Activity page, TextView... words) {
+        View window = page.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        for (TextView each : words) {
+            assertTrue(each + " shown", each.isShown() && each.getWidth() > 0);
+            double ratio = contrast(drawn, each);
+            assertTrue(each.getText() + " reads: " + ratio, ratio >= 4.5);
+        }
+    }
+
+    /** The 夺魁卡's words and its 立减 (issue 67), then the 数据卡's (issue 72), each with the bottom 立即开通. */
     @Test
-    public void the夺魁卡s立减WordsAndItsOwnWordsRead() throws Exception {
+    public void eachCardsWordsAndTheBottom立即开通Read() throws Exception {
         MainActivity main = AccountSession.start();
         AccountSession.logInByCode(main, "13900006701");
         AppHost.run(1500, 200);
         AccountSession.fingerTap(AccountSession.mineTab(main).findViewById(R.id.btn_openvip));
         Activity page = AccountSession.startNext(NewVipWelcomeActivity.class);
-        View card = AccountSession.shownText(page.findViewById(R.id.rv_card), "尊享10大特权");
-        assertNotNull(AccountSession.texts(page.findViewById(R.id.rv_card)).toString(), card);
-        while (card.getParent() != page.findViewById(R.id.rv_card)) {
-            card = (View) card.getParent();
-        }
+        View cards = page.findViewById(R.id.rv_card);
+        View card = cardWith(cards, "尊享10大特权");
         TextView discount = startingWith(card, "立减");
         assertNotNull(AccountSession.texts(card).toString(), discount);
-        View window = page.getWindow().getDecorView();
-        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(drawn));
-        for (TextView words : new TextView[]{discount, AccountSession.shownText(card, "尊享10大特权"),
-                AccountSession.shownText(card, "专业升学规划测评+大数据智能填报")}) {
-            double ratio = contrast(drawn, words);
-            assertTrue(words.getText() + " reads: " + ratio, ratio >= 4.5);
+        TextView openNow = page.findViewById(R.id.tv_open_now);
+        assertRead(page, discount, AccountSession.shownText(card, "尊享10大特权"),
+                AccountSession.shownText(card, "专业升学规划测评+大数据智能填报"), openNow);
+
+        // a finger drags the cards from left to right: the 数据卡
+        int[] at = new int[2];
+        cards.getLocationInWindow(at);
+        float y = at[1] + cards.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            cards.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, action, at[0] + cards.getWidth() * (0.2f + 0.07f * step), y, 0));
         }
+        AppHost.run(2000, 100);
+        card = cardWith(cards, "尊享5大特权");
+        assertRead(page, AccountSession.shownText(card, "尊享5大特权"),
+                AccountSession.shownText(card, "千万招录信息、真题模考任意查看下载"), openNow);
     }
 }
