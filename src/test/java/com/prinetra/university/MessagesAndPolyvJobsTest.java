@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_find.update.FindDynamicDetailActivity;
+import com.prinetra.university.component_find.update.FindPersonCenterActivity;
 import com.prinetra.university.component_mine.ui.activity.MsgFindActivity;
 import com.prinetra.university.component_mine.ui.activity.MsgFindListActivity;
 import com.prinetra.university.component_paper.ui.activity.ExamMainActivity;
@@ -27,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 /** Issue 46: a like, comment or reply message opens its post; the polyv video page counts each comment. */
@@ -35,7 +39,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class MessagesAndPolyvJobsTest {
-    private static final File SHOTS = new File("target/msgs");
 
     @Before
     public void firstStart() {
@@ -59,7 +62,6 @@ public class MessagesAndPolyvJobsTest {
         AccountSession.tapRow(messages, message + " ");
         FindDynamicDetailActivity post = AccountSession.startNext(FindDynamicDetailActivity.class);
         AppHost.run(1000, 200);
-        AppHost.capture(post, SHOTS, "post_of_" + message);
         return AccountSession.texts(post.getWindow().getDecorView());
     }
 
@@ -77,6 +79,33 @@ public class MessagesAndPolyvJobsTest {
 
         shown = open(messages(kinds, "点赞"), "李同学赞了你的动态");
         assertTrue(shown.toString(), shown.contains("一轮复习数学错题整理方法分享"));
+    }
+
+    /** Issue 72 item 5: each message's writer shows an avatar, drawn though the writer has no picture, that opens the writer's center. */
+    @Test
+    public void eachMessageWritersAvatarShowsAndOpensTheirCenter() {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        AccountSession.fingerTap(AccountSession.mineTab(main).findViewById(R.id.iv_msg));
+        MsgFindActivity kinds = AccountSession.startNext(MsgFindActivity.class);
+        String[][] kindWriterAndUid = {{"评论/回复", "王家长", "1003"}, {"点赞", "李同学", "1002"}};
+        for (String[] expected : kindWriterAndUid) {
+            AccountSession.fingerTap(AccountSession.shownText(kinds.findViewById(R.id.msg_find_rv), expected[0]));
+            ViewGroup messages = AccountSession.startNext(MsgFindListActivity.class).findViewById(R.id.list_rv);
+            View writersHead = null;
+            for (int i = 0; i < messages.getChildCount(); i++) {
+                View head = messages.getChildAt(i).findViewById(R.id.head);
+                assertTrue("avatar of row " + i, head.isShown() && head.getWidth() > 0 && head.getHeight() > 0);
+                Bitmap drawn = Bitmap.createBitmap(head.getWidth(), head.getHeight(), Bitmap.Config.ARGB_8888);
+                head.draw(new Canvas(drawn));
+                assertTrue("a picture in the avatar of row " + i, Color.alpha(drawn.getPixel(head.getWidth() / 2, head.getHeight() / 2)) > 0);
+                if (AccountSession.texts(messages.getChildAt(i)).contains(expected[1])) {
+                    writersHead = head;
+                }
+            }
+            AccountSession.fingerTap(writersHead);
+            FindPersonCenterActivity center = AccountSession.startNext(FindPersonCenterActivity.class);
+            assertEquals(expected[2], center.getIntent().getStringExtra("authorUid"));
+        }
     }
 
     /** 名师视频 → search → 英语完形填空技巧, a course of the polyv player. */
@@ -119,7 +148,6 @@ public class MessagesAndPolyvJobsTest {
         assertEquals(before + 2, commentCount(video));
         send(video, "复现词很关键");
         send(video, "固定搭配要背");
-        AppHost.capture(video, SHOTS, "polyv_counted");
         assertEquals(before + 4, commentCount(video));
     }
 }
