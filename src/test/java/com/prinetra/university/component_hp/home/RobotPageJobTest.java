@@ -1,6 +1,7 @@
 package com.prinetra.university.component_hp.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,10 @@ public class RobotPageJobTest {
             WebBrowActivity robot = AccountSession.startNext(WebBrowActivity.class);
 
             WebView webView = robot.binding.webView;
+            // no title: the bar is gone and the page has the whole screen from its top (the host's WebView
+            // takes its measure but no frame, which only a real web engine places)
+            assertFalse(robot.binding.rootLayout.isShown());
+            assertEquals(robot.findViewById(android.R.id.content).getHeight(), webView.getMeasuredHeight());
             String url = shadowOf(webView).getLastLoadedUrl();
             assertTrue(url, url.startsWith(AppHost.server().baseUrl() + "/web/robot?uid=" + user.get(2) + "&token="));
             String page = AccountSession.fetch(url, null);
