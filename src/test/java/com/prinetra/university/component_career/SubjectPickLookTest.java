@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_career.subject.activity.CareerFormBySubjectActivity;
+import com.prinetra.university.component_vip.VipCardWordsTest;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -27,9 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** 按选科组合查志愿 (issue 72 item 1): a picked subject is seen apart from one not picked, and its words read. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,30 +43,6 @@ public class SubjectPickLookTest {
     @After
     public void logOut() {
         UserUtils.logOut(RuntimeEnvironment.getApplication());
-    }
-
-    private static double luminance(int color) {
-        double sum = 0;
-        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        for (int i = 0; i < 3; i++) {
-            double c = channels[i] / 255.0;
-            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return sum;
-    }
-
-    /** The colour most drawn in the words' box: what stands behind them. */
-    private static int behind(Bitmap window, TextView words) {
-        int[] at = new int[2];
-        words.getLocationInWindow(at);
-        Map<Integer, Integer> counts = new HashMap<>();
-        for (int x = at[0]; x < at[0] + words.getWidth(); x++) {
-            for (int y = at[1]; y < at[1] + words.getHeight(); y++) {
-                counts.merge(window.getPixel(x, y), 1, Integer::sum);
-            }
-        }
-        return counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
     }
 
     /** Opens the screen from the career tab by finger, taps each of taps in turn, and checks the look of each subject. */
@@ -87,21 +61,19 @@ public class SubjectPickLookTest {
         }
         Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(drawn));
-        int pickedLook = behind(drawn, AccountSession.shownText(root, picked.get(0)));
+        int pickedLook = VipCardWordsTest.behind(drawn, AccountSession.shownText(root, picked.get(0)));
         for (String subject : picked) {
-            assertTrue(subject + " is drawn as picked", behind(drawn, readable(drawn, root, subject)) == pickedLook);
+            assertTrue(subject + " is drawn as picked", VipCardWordsTest.behind(drawn, readable(drawn, root, subject)) == pickedLook);
         }
         for (String subject : unpicked) {
-            assertNotEquals(subject + " is drawn apart from the picked", pickedLook, behind(drawn, readable(drawn, root, subject)));
+            assertNotEquals(subject + " is drawn apart from the picked", pickedLook, VipCardWordsTest.behind(drawn, readable(drawn, root, subject)));
         }
     }
 
     /** The subject's words, checked to read against what is drawn behind them. */
     private static TextView readable(Bitmap drawn, View root, String subject) {
         TextView words = AccountSession.shownText(root, subject);
-        double one = luminance(words.getCurrentTextColor()) + 0.05;
-        double two = luminance(behind(drawn, words)) + 0.05;
-        assertTrue(subject + " reads", Math.max(one, two) / Math.min(one, two) >= 4.5);
+        assertTrue(subject + " reads", VipCardWordsTest.contrast(drawn, words) >= 4.5);
         return words;
     }
 

@@ -131,8 +131,13 @@ public class VipCardTest {
         assertPrivilegesReadable(page, "一键填报", "录取概率", "风险检测", "专业测评", "招录数据");
         assertTrue(AccountSession.shownText(page.getWindow().getDecorView(), "夺魁卡开通后即时生效，含升学卡全部权益。") != null);
 
-        // a finger drags the cards from left to right: the 数据卡
-        View cards = page.findViewById(R.id.rv_card);
+        dragToTheDataCard(page.findViewById(R.id.rv_card));
+        assertPrivilegesReadable(page, "招生数据", "录取数据", "就业数据", "数据下载", "试题下载");
+        assertTrue(AccountSession.shownText(page.getWindow().getDecorView(), "数据卡开通后即时生效，有效期至所选高考年份的志愿填报结束。") != null);
+    }
+
+    /** A finger drags the cards from left to right: the 数据卡. */
+    static void dragToTheDataCard(View cards) {
         int[] at = new int[2];
         cards.getLocationInWindow(at);
         float y = at[1] + cards.getHeight() / 2f;
@@ -143,7 +148,5 @@ public class VipCardTest {
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, action, at[0] + cards.getWidth() * (0.2f + 0.07f * step), y, 0));
         }
         AppHost.run(2000, 100);
-        assertPrivilegesReadable(page, "招生数据", "录取数据", "就业数据", "数据下载", "试题下载");
-        assertTrue(AccountSession.shownText(page.getWindow().getDecorView(), "数据卡开通后即时生效，有效期至所选高考年份的志愿填报结束。") != null);
     }
 }

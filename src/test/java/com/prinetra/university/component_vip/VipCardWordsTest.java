@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,8 +58,8 @@ public class VipCardWordsTest {
         return sum;
     }
 
-    /** The contrast of the words' colour with the colour most drawn in their box, which is what stands behind them. */
-    private static double contrast(Bitmap window, TextView words) {
+    /** The colour most drawn in the words' box, which is what stands behind them. */
+    public static int behind(Bitmap window, TextView words) {
         int[] at = new int[2];
         words.getLocationInWindow(at);
         Map<Integer, Integer> counts = new HashMap<>();
@@ -69,9 +68,13 @@ public class VipCardWordsTest {
                 counts.merge(window.getPixel(x, y), 1, Integer::sum);
             }
         }
-        int behind = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        return counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+    }
+
+    /** The contrast of the words' colour with what stands behind them. */
+    public static double contrast(Bitmap window, TextView words) {
         double one = luminance(words.getCurrentTextColor()) + 0.05;
-        double two = luminance(behind) + 0.05;
+        double two = luminance(behind(window, words)) + 0.05;
         return Math.max(one, two) / Math.min(one, two);
     }
 
@@ -126,16 +129,7 @@ public class VipCardWordsTest {
         assertRead(page, discount, AccountSession.shownText(card, "尊享10大特权"),
                 AccountSession.shownText(card, "专业升学规划测评+大数据智能填报"), openNow);
 
-        // a finger drags the cards from left to right: the 数据卡
-        int[] at = new int[2];
-        cards.getLocationInWindow(at);
-        float y = at[1] + cards.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            cards.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, action, at[0] + cards.getWidth() * (0.2f + 0.07f * step), y, 0));
-        }
-        AppHost.run(2000, 100);
+        VipCardTest.dragToTheDataCard(cards);
         card = cardWith(cards, "尊享5大特权");
         assertRead(page, AccountSession.shownText(card, "尊享5大特权"),
                 AccountSession.shownText(card, "千万招录信息、真题模考任意查看下载"), openNow);
