@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * 按选科组合查志愿's saved combinations (issue 72 item 2): each row shows an icon-sized delete mark
- * beside its words, and a tap on it, confirmed, deletes that row and no other.
+ * beside its words, and a tap on it, confirmed, deletes that row and no other. 生涯规划's N种组合
+ * counts them each time the user comes back (issue 76 item 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -74,23 +75,43 @@ public class CombineDeleteMarkTest {
         AccountSession.fingerTap(AccountSession.shownText(dialog, "删除"));
     }
 
+    /** Taps 选科组合查志愿 on the 生涯规划 tab, first checking that it reads count种组合 under it. */
+    private static Activity openForms(View home, int count) {
+        assertNotNull(AccountSession.texts(home).toString(), AccountSession.shownText(home, count + "种组合"));
+        AccountSession.fingerTap(AccountSession.shownText(home, "选科组合查志愿"));
+        return AccountSession.startNext(CareerFormBySubjectActivity.class);
+    }
+
+    /** The title bar's back mark: forms goes, the tab is in front again. */
+    private static void back(MainActivity main, Activity forms) {
+        AccountSession.fingerTap(forms.findViewById(R.id.ivClose));
+        assertTrue(forms.isFinishing());
+        AppHost.close(forms);
+        AppHost.coverAndUncover(main);
+        AppHost.run(1000, 200);
+    }
+
     @Test
-    public void eachSavedCombinationsMarkDeletesItsOwnRow() {
+    public void eachSavedCombinationsMarkDeletesItsOwnRowAndTheCareerTabCountsThem() {
         MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
         AccountSession.tapTab(main, "生涯规划");
         View home = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout).getView();
-        AccountSession.fingerTap(AccountSession.shownText(home, "选科组合查志愿"));
-        Activity forms = AccountSession.startNext(CareerFormBySubjectActivity.class);
+        Activity forms = openForms(home, 0);
         View screen = forms.getWindow().getDecorView();
         create(screen, "物理", "化学", "地理");
         create(screen, "化学", "地理", "政治", "生物");
+        back(main, forms);
+        forms = openForms(home, 2);
         View list = forms.findViewById(R.id.rv_majorCombine);
         deleteByMark(list, "物理/化学/地理");
         assertNull(AccountSession.shownText(list, "物理/化学/地理"));
         assertNotNull(AccountSession.shownText(list, "物理/生物/政治"));
+        back(main, forms);
+        forms = openForms(home, 1);
+        list = forms.findViewById(R.id.rv_majorCombine);
         deleteByMark(list, "物理/生物/政治");
         // the list, reloaded from the server, is empty: its tip stands in its place
         assertNull(AccountSession.shownText(list, "物理/生物/政治"));
-        assertNotNull(AccountSession.shownText(screen, "暂无选科组合，请创建"));
+        assertNotNull(AccountSession.shownText(forms.getWindow().getDecorView(), "暂无选科组合，请创建"));
     }
 }

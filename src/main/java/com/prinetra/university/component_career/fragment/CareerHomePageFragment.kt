@@ -44,6 +44,7 @@ import com.prinetra.university.component_career.databinding.CareerHomePageBindin
 import com.prinetra.university.component_career.databinding.DailySignBindingImpl
 import com.prinetra.university.component_career.databinding.SYGHBinding
 import com.prinetra.university.component_career.event.GoalRemovedEvent
+import com.prinetra.university.component_career.holder.IntentSubjectChangedEvent
 import com.prinetra.university.component_career.model.CareerPlaceholderFour
 import com.prinetra.university.component_career.presenter.CareerDailySignPresenter
 import com.prinetra.university.component_career.presenter.CareerFilePresenter
@@ -194,6 +195,10 @@ class CareerHomePageFragment : BaseFragmentWithDrawHook<HomeView, CareerHomePres
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTargetRemoved(event: CareerPlaceholderFour) = targetUnivs.loadTargetUnivs()
+
+    /** A subject combination saved or deleted (选科组合查志愿): the counts, N种组合 among them, are read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCombinationsChanged(event: IntentSubjectChangedEvent) = presenter.loadHome(thisActivity)
 
     override fun onDestroy() {
         filePresenter.detach()
