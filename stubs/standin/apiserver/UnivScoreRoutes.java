@@ -33,10 +33,13 @@ final class UnivScoreRoutes {
     }
 
     static void register(Routes routes, DataStore store) {
-        // UNIV_SCORE_PAGE (cid, kq, wl, page): a page of the lines of one track, wl "1" 理科, "0" 文科
+        // UNIV_SCORE_PAGE (cid, kq, wl, page): a page of the lines of one track, wl "1" 理科, "0" 文科;
+        // an area of major groups (tb_type "1") shows its lines with no track by 首选科目, not here
         routes.on("/univ/score/page", call -> {
             String wl = "1".equals(call.param("wl")) ? "2" : "1";
-            List<JsonObject> lines = lines(store, call.required("cid"), call.required("kq"), wl);
+            String kq = call.required("kq");
+            List<JsonObject> lines = lines(store, call.required("cid"), kq, wl,
+                    !"1".equals(str(store.find("provinces", "kq", kq), "tb_type")));
             List<JsonObject> rows = DataStore.page(lines, call.page(), DataStore.PAGE_SIZE);
             JsonObject bean = UnivRoutes.listBean(rows, lines.size(), call.page(), DataStore.PAGE_SIZE);
             bean.addProperty("remark", lines.isEmpty() ? "该校在本省暂无" + ("2".equals(wl) ? "理科" : "文科") + "录取分数线" : "");
@@ -130,6 +133,11 @@ final class UnivScoreRoutes {
 
     /** The university's lines in the area as UnivScoreBean rows, newest year first; a line with no track is of every track. */
     private static List<JsonObject> lines(DataStore store, String cid, String kq, String wl) {
+        return lines(store, cid, kq, wl, true);
+    }
+
+    /** As above; a line with no track is left out of a track's lines unless trackless. */
+    private static List<JsonObject> lines(DataStore store, String cid, String kq, String wl, boolean trackless) {
         List<JsonObject> all = new ArrayList<>();
         JsonObject univ = store.find("univs", "cid", cid);
         if (univ != null) {
@@ -144,7 +152,7 @@ final class UnivScoreRoutes {
         JsonObject province = store.find("provinces", "kq", kq);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject line : all) {
-            if (kq.equals(str(line, "kq")) && (wl == null || str(line, "wl").isEmpty() || wl.equals(str(line, "wl")))) {
+            if (kq.equals(str(line, "kq")) && (wl == null || trackless && str(line, "wl").isEmpty() || wl.equals(str(line, "wl")))) {
                 JsonObject row = DataStore.pick(line, "year", "pici", "type_id", "type_name");
                 row.addProperty("gaofen", str(line, "max_score"));
                 row.addProperty("pjfen", str(line, "avg_score"));
