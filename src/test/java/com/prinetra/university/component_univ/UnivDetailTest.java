@@ -3,7 +3,6 @@ package com.prinetra.university.component_univ;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,9 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Jobs C4 (a university's detail page: header, intro, subject reviews, employment reports) and C10 (collect it from the page's star). */
@@ -199,26 +200,59 @@ public class UnivDetailTest {
         assertNotNull(AccountSession.texts(majors.getView()).toString(), AccountSession.shownText(majors.getView(), "暂无该条件下的数据"));
     }
 
-    /** Issue 71: 院校分数线 of an area without 文/理 (广东, 北京) shows its lines, whose track is none, with their ranks. */
+    /**
+     * Issues 71 and 75: 院校分数线 shows each line of the area once, each value whole and under the header's
+     * label of its column: 广东's lines (no track) by 首选科目, 北京's (no track) by 科类/批次, 河南's by 理科 and,
+     * on the 文科 tab, by 文科.
+     */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
-    public void theLinesOfAnAreaWithoutTracksShowOnTheScorePage() {
-        String[][] cases = {{"13800001203", "prob1203", "中山大学", "2026|本科批|623 分|613 分|608 分|30360 名"},
-            {"13800001203", "prob1203", "河南大学", "2026|本科批|566 分|553 分|548 分|93200 名"},
-            {"13800001204", "prob1204", "北京大学", "2026|本科批|677 分|667 分|662 分|1360 名"},
-            {"13800001204", "prob1204", "河南职业技术学院", "2026|专科批|360 分|320 分|300 分|58000 名"}};
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachLineOfTheAreaShowsOnceOnTheScorePageEachValueUnderItsLabel() {
+        String[][] cases = {{"13800001203", "prob1203", "中山大学", "首选科目", "本科批|623 分|613 分|608 分|30360 名"},
+            {"13800001203", "prob1203", "河南大学", "首选科目", "本科批|566 分|553 分|548 分|93200 名"},
+            {"13800001204", "prob1204", "北京大学", "科类/批次", "本科批|677 分|667 分|662 分|1360 名"},
+            {"13800001204", "prob1204", "河南职业技术学院", "科类/批次", "专科批|360 分|320 分|300 分|58000 名"},
+            {"13800000001", "abc12345", "河南大学", "科类/批次", "本科一批|572 分|564 分|560 分|53667 名"}};
         for (String[] line : cases) {
             UnivScorePlanActivity page = scorePage(line[0], line[1], line[2]);
             AppHost.draw(page.getWindow().getDecorView());
-            View lines = page.findViewById(R.id.rv_score);
-            for (String word : line[3].split("\\|")) {
-                assertNotNull(line[2] + ": " + AccountSession.texts(lines), AccountSession.shownText(lines, word));
-            }
+            underTheLabels(page.findViewById(R.id.rv_score), line[3], line[4]);
         }
-        // a 河南 user's lines stay those of his track (理科): 郑州大学's 2026 理科 lowest 588, not 文科's average 580
-        View lines = scorePage("13800000001", "abc12345", "郑州大学").findViewById(R.id.rv_score);
-        assertNotNull(AccountSession.texts(lines).toString(), AccountSession.shownText(lines, "588 分"));
-        assertNull(AccountSession.texts(lines).toString(), AccountSession.shownText(lines, "580 分"));
+        // 河南's 郑州大学: 理科 by default, where 588 is the lowest score, and 文科 on its tab, where 588 is the highest
+        UnivScorePlanActivity page = scorePage("13800000001", "abc12345", "郑州大学");
+        AppHost.draw(page.getWindow().getDecorView());
+        View lines = page.findViewById(R.id.rv_score);
+        underTheLabels(lines, "科类/批次", "本科一批|600 分|592 分|588 分|31800 名");
+        AccountSession.fingerTap(AccountSession.shownText(lines, "文科"));
+        AppHost.draw(page.getWindow().getDecorView());
+        underTheLabels(lines, "科类/批次", "本科一批|588 分|580 分|576 分|8467 名");
+    }
+
+    /** The line of values (batch, highest, average, lowest, rank) shows once, each value whole under its label. */
+    private static void underTheLabels(View lines, String first, String values) {
+        String[] labels = {first, "最高分", "平均分", "最低分", "最低位次"};
+        String[] words = values.split("\\|");
+        List<String> shown = new ArrayList<>();
+        collect(lines, shown);
+        String all = shown.toString();
+        // the line, known by its rank, shows once
+        assertEquals(words[4] + " once in " + all, 1, Collections.frequency(shown, words[4]));
+        for (int i = 0; i < labels.length; i++) {
+            TextView label = AccountSession.shownText(lines, labels[i]);
+            TextView value = AccountSession.shownText(lines, words[i]);
+            assertNotNull(labels[i] + " in " + all, label);
+            assertNotNull(words[i] + " in " + all, value);
+            int[] at = new int[2];
+            int[] over = new int[2];
+            value.getLocationInWindow(at);
+            label.getLocationInWindow(over);
+            float centre = at[0] + value.getWidth() / 2f;
+            assertTrue(words[i] + " at " + at[0] + "+" + value.getWidth() + " under " + labels[i] + " at " + over[0] + "+" + label.getWidth(),
+                    over[1] < at[1] && centre > over[0] && centre < over[0] + label.getWidth());
+            assertTrue(words[i] + " whole in " + value.getWidth() + " px", value.getLineCount() == 1
+                    && value.getPaint().measureText(words[i]) <= value.getWidth() - value.getTotalPaddingLeft() - value.getTotalPaddingRight());
+        }
     }
 
     /** The collected list's texts (the suggestions under an empty list's notice are not in it). */
