@@ -29,11 +29,11 @@ public class DialogWarmingOneBtn extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
+        // the layout's roles (ConfirmSchoolDialog's): tv_content the title, tv_confirm the message, tv_cancel confirms, tv_title cancels
+        findViewById(R.id.tv_content).setVisibility(View.GONE);
         findViewById(R.id.tv_title).setVisibility(View.GONE);
-        findViewById(R.id.tv_cancel).setVisibility(View.GONE);
-        findViewById(R.id.view_divider).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.tv_content)).setText(message);
-        TextView confirmView = findViewById(R.id.tv_confirm);
+        ((TextView) findViewById(R.id.tv_confirm)).setText(message);
+        TextView confirmView = findViewById(R.id.tv_cancel);
         confirmView.setText("确定");
         confirmView.setOnClickListener(v -> dismiss());
     }

@@ -43,14 +43,15 @@ public class DialogWarmingTwoBtn extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView titleView = findViewById(R.id.tv_title);
+        // the layout's roles (ConfirmSchoolDialog's): tv_content the title, tv_confirm the message, tv_cancel confirms, tv_title cancels
+        TextView titleView = findViewById(R.id.tv_content);
         titleView.setText(title);
         titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
-        ((TextView) findViewById(R.id.tv_content)).setText(message);
-        TextView cancelView = findViewById(R.id.tv_cancel);
+        ((TextView) findViewById(R.id.tv_confirm)).setText(message);
+        TextView cancelView = findViewById(R.id.tv_title);
         cancelView.setText(cancelText);
         cancelView.setOnClickListener(v -> dismiss());
-        TextView confirmView = findViewById(R.id.tv_confirm);
+        TextView confirmView = findViewById(R.id.tv_cancel);
         confirmView.setText(confirmText);
         confirmView.setOnClickListener(v -> {
             if (adapterClick != null) {
