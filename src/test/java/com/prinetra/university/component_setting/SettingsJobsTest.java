@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
@@ -21,6 +28,7 @@ import com.prinetra.university.component_login.ui.activity.UserReasonActivity;
 import com.prinetra.university.component_setting.ui.activity.UserAboutActivity;
 import com.prinetra.university.component_setting.ui.activity.UserFeedActivity;
 import com.prinetra.university.component_setting.ui.activity.UserSettingActivity;
+import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
 /**
@@ -71,6 +80,67 @@ public class SettingsJobsTest {
 
         AccountSession.tapRow(rows, "关于我们");
         AccountSession.startNext(UserAboutActivity.class);
+    }
+
+    /** Each row of list shows its title at the left and all else on the title's line, right of it; returns the rows' switches by title. */
+    private static java.util.Map<String, ImageView> rowsOnOneLine(ViewGroup list) {
+        java.util.Map<String, ImageView> switches = new java.util.HashMap<>();
+        assertTrue(list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            View title = row.findViewById(R.id.tv_menu);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                View part = row.getChildAt(j);
+                if (part != title && part.isShown() && part.getWidth() > 0) {
+                    String where = AccountSession.texts(row) + " part " + j;
+                    assertTrue(where, part.getLeft() >= title.getRight());
+                    assertTrue(where, part.getTop() < title.getBottom() && title.getTop() < part.getBottom());
+                }
+            }
+            View value = row.findViewById(R.id.tv_tip);
+            for (int mark : new int[]{R.id.iv_new, R.id.iv_switch, R.id.iv_jump}) {
+                View shown = row.findViewById(mark);
+                assertTrue(AccountSession.texts(row).toString(), !value.isShown() || !shown.isShown() || value.getRight() <= shown.getLeft());
+            }
+            ImageView toggle = row.findViewById(R.id.iv_switch);
+            if (toggle.isShown()) {
+                switches.put(((android.widget.TextView) title).getText().toString(), toggle);
+            }
+        }
+        return switches;
+    }
+
+    /** Whether the switch is drawn in its on look, the blue one; the off look is grey. */
+    private static boolean looksOn(ImageView toggle) {
+        assertTrue(toggle.getWidth() > 0 && toggle.getHeight() > 0);
+        Bitmap drawn = Bitmap.createBitmap(toggle.getWidth(), toggle.getHeight(), Bitmap.Config.ARGB_8888);
+        toggle.draw(new Canvas(drawn));
+        int middle = drawn.getPixel(toggle.getWidth() / 2, toggle.getHeight() / 2);
+        assertTrue("the switch shows", Color.alpha(middle) > 200);
+        return Color.blue(middle) > Color.red(middle) + 60;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void settingsRowsStandOnOneLineAndTheirSwitchesShowAndKeepTheState() {
+        MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+        UserSettingActivity settings = openSettings(main);
+        java.util.Map<String, ImageView> switches = rowsOnOneLine(settings.findViewById(R.id.rv_setting));
+        assertEquals(switches.keySet().toString(), 2, switches.size());
+        assertEquals(NotificationManagerCompat.from(settings).areNotificationsEnabled(), looksOn(switches.get("消息推送")));
+        boolean on = looksOn(switches.get("护眼模式"));
+        for (int tap = 0; tap < 2; tap++) {
+            AccountSession.fingerTap(AccountSession.shownText(settings.findViewById(R.id.rv_setting), "护眼模式"));
+            assertEquals(!on, looksOn(rowsOnOneLine(settings.findViewById(R.id.rv_setting)).get("护眼模式")));
+            on = !on;
+            AppHost.close(settings);
+            settings = openSettings(main);
+            assertEquals(on, looksOn(rowsOnOneLine(settings.findViewById(R.id.rv_setting)).get("护眼模式")));
+        }
+        AppHost.close(settings);
+        AccountSession.fingerTap(AccountSession.mineTab(main).findViewById(R.id.rl_user));
+        UserPersonalInfoActivity info = AccountSession.startNext(UserPersonalInfoActivity.class);
+        rowsOnOneLine(info.findViewById(R.id.rv_info));
     }
 
     @Test
