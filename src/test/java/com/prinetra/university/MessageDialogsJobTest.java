@@ -78,6 +78,11 @@ public class MessageDialogsJobTest {
             answer(list, "清空", "删除所有信息，确认后不可恢复", "确定");
             assertTrue(kind, AccountSession.shownText(list.getWindow().getDecorView(), empty).getHeight() > 0);
             assertEquals(kind, 0, rows(list));
+            // issue 79 item 2: the emptied list greys 清空, and a tap on it asks nothing
+            android.widget.TextView clear = AccountSession.shownText(list.getWindow().getDecorView(), "清空");
+            assertEquals(kind, list.getColor(R.color.color_aaaaaa), clear.getCurrentTextColor());
+            AccountSession.fingerTap(clear);
+            assertNull(kind, AppHost.shownDialog());
         }
     }
 }

@@ -27,7 +27,7 @@ public class MsgPresent extends BasePresent<MsgFindView> {
 			public void onSimpleSuccess(Response<BaseBean<List<MsgFindBean>>> response) {
 				super.onSimpleSuccess(response);
 				List<MsgFindBean> list = response.body().getExtraData();
-				if (list == null || (refresh && list.isEmpty())) {
+				if (list == null) {
 					view.noList();
 					return;
 				}
