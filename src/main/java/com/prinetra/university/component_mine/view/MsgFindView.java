@@ -6,7 +6,8 @@ import com.prinetra.university.common_work.bean.MsgFindBean;
 import java.util.List;
 
 /**
- * Results reach updateCommentList with a success flag, while an empty result goes to noList.
+ * Results, an empty page too, reach updateCommentList with a success flag, while a reply with no
+ * list or a failed request goes to noList.
  */
 public interface MsgFindView extends BaseView {
 
