@@ -97,10 +97,14 @@ public class SettingsJobsTest {
                     assertTrue(where, part.getTop() < title.getBottom() && title.getTop() < part.getBottom());
                 }
             }
-            View value = row.findViewById(R.id.tv_tip);
-            for (int mark : new int[]{R.id.iv_new, R.id.iv_switch, R.id.iv_jump}) {
-                View shown = row.findViewById(mark);
-                assertTrue(AccountSession.texts(row).toString(), !value.isShown() || !shown.isShown() || value.getRight() <= shown.getLeft());
+            // the value, the new mark, the switch and the arrow stand in this order, none covering another
+            int[] order = {R.id.tv_tip, R.id.iv_new, R.id.iv_switch, R.id.iv_jump};
+            for (int a = 0; a < order.length; a++) {
+                for (int b = a + 1; b < order.length; b++) {
+                    View left = row.findViewById(order[a]);
+                    View right = row.findViewById(order[b]);
+                    assertTrue(AccountSession.texts(row).toString(), !left.isShown() || !right.isShown() || left.getRight() <= right.getLeft());
+                }
             }
             ImageView toggle = row.findViewById(R.id.iv_switch);
             if (toggle.isShown()) {
@@ -127,6 +131,7 @@ public class SettingsJobsTest {
         UserSettingActivity settings = openSettings(main);
         java.util.Map<String, ImageView> switches = rowsOnOneLine(settings.findViewById(R.id.rv_setting));
         assertEquals(switches.keySet().toString(), 2, switches.size());
+        assertFalse(newMark(settings).isShown());
         assertEquals(NotificationManagerCompat.from(settings).areNotificationsEnabled(), looksOn(switches.get("消息推送")));
         boolean on = looksOn(switches.get("护眼模式"));
         for (int tap = 0; tap < 2; tap++) {
@@ -141,6 +146,30 @@ public class SettingsJobsTest {
         AccountSession.fingerTap(AccountSession.mineTab(main).findViewById(R.id.rl_user));
         UserPersonalInfoActivity info = AccountSession.startNext(UserPersonalInfoActivity.class);
         rowsOnOneLine(info.findViewById(R.id.rv_info));
+    }
+
+    /** The new-version mark of 设置's 检查更新 row. */
+    private static ImageView newMark(UserSettingActivity settings) {
+        ViewGroup row = (ViewGroup) AccountSession.shownText(settings.findViewById(R.id.rv_setting), "检查更新").getParent();
+        return row.findViewById(R.id.iv_new);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewerVersionMarksTheCheckUpdateRow() {
+        String published = AppHost.server().releaseVersion("2", "1.1.0");
+        try {
+            MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");
+            UserSettingActivity settings = openSettings(main);
+            rowsOnOneLine(settings.findViewById(R.id.rv_setting));
+            ImageView mark = newMark(settings);
+            assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+            Bitmap drawn = Bitmap.createBitmap(mark.getWidth(), mark.getHeight(), Bitmap.Config.ARGB_8888);
+            mark.draw(new Canvas(drawn));
+            assertTrue("the mark shows", Color.alpha(drawn.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) > 200);
+        } finally {
+            AppHost.server().releaseVersion(published, "1.0.0");
+        }
     }
 
     @Test
