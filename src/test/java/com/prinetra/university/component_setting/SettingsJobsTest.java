@@ -114,13 +114,19 @@ public class SettingsJobsTest {
         return switches;
     }
 
+    /** The colour drawn in the middle of picture, which must have a size and be opaque there. */
+    private static int drawnMiddle(ImageView picture) {
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+        Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        picture.draw(new Canvas(drawn));
+        int middle = drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        assertTrue("the picture shows", Color.alpha(middle) > 200);
+        return middle;
+    }
+
     /** Whether the switch is drawn in its on look, the blue one; the off look is grey. */
     private static boolean looksOn(ImageView toggle) {
-        assertTrue(toggle.getWidth() > 0 && toggle.getHeight() > 0);
-        Bitmap drawn = Bitmap.createBitmap(toggle.getWidth(), toggle.getHeight(), Bitmap.Config.ARGB_8888);
-        toggle.draw(new Canvas(drawn));
-        int middle = drawn.getPixel(toggle.getWidth() / 2, toggle.getHeight() / 2);
-        assertTrue("the switch shows", Color.alpha(middle) > 200);
+        int middle = drawnMiddle(toggle);
         return Color.blue(middle) > Color.red(middle) + 60;
     }
 
@@ -163,10 +169,8 @@ public class SettingsJobsTest {
             UserSettingActivity settings = openSettings(main);
             rowsOnOneLine(settings.findViewById(R.id.rv_setting));
             ImageView mark = newMark(settings);
-            assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
-            Bitmap drawn = Bitmap.createBitmap(mark.getWidth(), mark.getHeight(), Bitmap.Config.ARGB_8888);
-            mark.draw(new Canvas(drawn));
-            assertTrue("the mark shows", Color.alpha(drawn.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) > 200);
+            assertTrue(mark.isShown());
+            drawnMiddle(mark);
         } finally {
             AppHost.server().releaseVersion(published, "1.0.0");
         }
