@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.kyle.rxutil2.d.h.a_2;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -30,7 +31,12 @@ public class b_2 {
      * main thread. A task that throws (or returns null) never reaches a; the error is logged.
      */
     public static <I, O> Disposable r(final a_2<I, O> task) {
-        return Observable.just(task.getInput())
+        return Observable.fromCallable(new Callable<I>() {
+                    @Override
+                    public I call() {
+                        return task.getInput();
+                    }
+                })
                 .map(new io.reactivex.functions.Function<I, O>() {
                     @Override
                     public O apply(I input) {
