@@ -134,6 +134,9 @@ public abstract class BaseFragment extends RxFragment implements BaseView {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (!hidden && viewCreated && getUserVisibleHint()) {
+            lazyLoad();
+        }
         if (!hidden && isResumed() && getUserVisibleHint()) {
             OnFragmentTrueResume();
         }
