@@ -72,13 +72,13 @@ public class HtDlManage {
     }
 
     public static synchronized void updateProgress(HtDlMsg htDlMsg, long total, long progress) {
-        for (DlCallback dlCallback : dlCallbacks) {
+        for (DlCallback dlCallback : new ArrayList<>(dlCallbacks)) {
             dlCallback.updateProgress(htDlMsg, total, progress);
         }
     }
 
     public static synchronized void onSuccess(HtDlMsg htDlMsg) {
-        for (DlCallback dlCallback : dlCallbacks) {
+        for (DlCallback dlCallback : new ArrayList<>(dlCallbacks)) {
             dlCallback.onSuccess(htDlMsg);
         }
         // Unlike the error, cancel and reject paths, this path does not restart pending messages.
@@ -86,7 +86,7 @@ public class HtDlManage {
     }
 
     public static synchronized void onError(HtDlMsg htDlMsg, Exception e) {
-        for (DlCallback dlCallback : dlCallbacks) {
+        for (DlCallback dlCallback : new ArrayList<>(dlCallbacks)) {
             dlCallback.onError(htDlMsg, e);
         }
         htDlMsgMap.remove(htDlMsg);
@@ -94,7 +94,7 @@ public class HtDlManage {
     }
 
     public static synchronized void onCancel(HtDlMsg htDlMsg) {
-        for (DlCallback dlCallback : dlCallbacks) {
+        for (DlCallback dlCallback : new ArrayList<>(dlCallbacks)) {
             dlCallback.onCancel(htDlMsg);
         }
         htDlMsgMap.remove(htDlMsg);
@@ -102,7 +102,7 @@ public class HtDlManage {
     }
 
     public static synchronized void rejectedFileCallback(HtDlMsg htDlMsg) {
-        for (DlCallback dlCallback : dlCallbacks) {
+        for (DlCallback dlCallback : new ArrayList<>(dlCallbacks)) {
             dlCallback.rejectedFile(htDlMsg);
         }
         htDlMsgMap.remove(htDlMsg);
