@@ -42,6 +42,7 @@ public class HtDlWork implements Runnable {
     public void doWork() {
         FileOutputStream fos = null;
         InputStream inputStream = null;
+        HttpURLConnection conn = null;
         try {
             FileUtils.createOrExistsDir(HtDlManage.getDir());
             File targetFile = htDlMsg.createTargetFile();
@@ -52,13 +53,17 @@ public class HtDlWork implements Runnable {
             headers.put("Accept-Encoding", "identity");
             //断点续传关键
             headers.put("Range", "bytes=" + seek + "-");
-            HttpURLConnection conn = HtDlUtil.createGetConn(htDlMsg.getUrl(), headers);
+            conn = HtDlUtil.createGetConn(htDlMsg.getUrl(), headers);
             // With the Range header this is the remaining length. For example, 400 bytes on disk
             // plus 600 sent gives a total of 1000.
             long contentLength = conn.getContentLength();
             // A length of 0 or less takes the else branch, where the task counts as finished and
             // the size on disk is recorded.
             if (contentLength > 0) {
+                if (seek > 0 && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    // The server sent the whole file, so it replaces the bytes on disk.
+                    seek = 0;
+                }
                 long totalLength = seek + contentLength;
 
                 //获得文件输入流
@@ -67,8 +72,8 @@ public class HtDlWork implements Runnable {
                 //要先插入LOG
                 HtDlManage.getHtDlFileRecordWork().insert(htDlMsg, totalLength);
 
-                // Append mode, so new bytes land after the resumed ones.
-                fos = new FileOutputStream(targetFile, true);
+                // Append when resuming, so new bytes land after the resumed ones.
+                fos = new FileOutputStream(targetFile, seek > 0);
                 byte[] bytes = new byte[1024];
                 int read;
                 if (workCall != null) {
@@ -127,6 +132,9 @@ public class HtDlWork implements Runnable {
                     e.printStackTrace();
                 }
             }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         // Runs after both streams are closed.
         if (cancelDl) {
@@ -146,9 +154,11 @@ public class HtDlWork implements Runnable {
 
     @Override
     public void run() {
-        // A task cancelled before it starts never opens a connection.
+        // A task cancelled before it starts never opens a connection, but still reports the cancel.
         if (!cancelDl) {
             doWork();
+        } else if (workCall != null) {
+            workCall.onCancel();
         }
     }
 
