@@ -253,8 +253,8 @@ public class MainActivity extends MyActivity {
         tabEntities.clear();
         List<AllConfigBean.MenuBean> menus = ConfigUtil.getMenuList();
         // An empty server menu list also decides below whether drawable or URL icons are used, and
-        // whether the item bank and community tabs are inserted. This applies in every flavor, not
-        // only the one that reads the menus.
+        // whether the item bank and community tabs are inserted. URL icons are used only in the
+        // flavor that reads the menus.
         boolean useStaticTabs = menus.size() == 0;
         if (MjMsg.isGkzyzs()) {
             tabTitles = new String[]{"首页", "找大学", "我的"};
@@ -316,7 +316,7 @@ public class MainActivity extends MyActivity {
             tabTypes = tabTypeList.toArray(new HomeTabEnum[0]);
         }
         for (int index = 0; index < tabTitles.length; index++) {
-            if (useStaticTabs) {
+            if (useStaticTabs || !MjMsg.isBkdx()) {
                 tabEntities.add(new HomeTabEntity(tabTitles[index], selectedIcons[index], normalIcons[index], tabH5Urls[index], tabTypes[index]));
             } else {
                 tabEntities.add(new HomeTabEntity(tabTitles[index], selectedIconUrls[index], normalIconUrls[index], tabH5Urls[index], tabTypes[index]));
@@ -968,9 +968,9 @@ public class MainActivity extends MyActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While the tab's web page can go back, the key press is handed to it instead of the exit
-        // logic.
-        if (webviewCanGoBack) {
+        // While the tab's web page can go back, the back key press is handed to it instead of the
+        // exit logic.
+        if (webviewCanGoBack && keyCode == KeyEvent.KEYCODE_BACK) {
             EventBus.getDefault().post(new WebviewBackPage());
             return true;
         } else {
