@@ -68,6 +68,8 @@ public class AAChartView extends View {
         float bottom = getHeight() - pad;
         float left = pad;
         float right = getWidth() - pad;
+        text.setColor(Color.DKGRAY);
+        text.setTextSize(dp(11));
         text.setTextAlign(Paint.Align.LEFT);
         canvas.drawText(title(), left, pad, text);
         text.setTextAlign(Paint.Align.CENTER);
