@@ -144,7 +144,8 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
 
         //护眼模式
         EyeCareUtils.setEyeCareMode(getWindow(), SPUtils.getInstance().getBoolean("key_eye", false));
-        // Registered on each resume and removed in onStop, so registrations never pile up.
+        // Any earlier registration is dropped before registering on each resume, and removed in onStop, so registrations never pile up.
+        getContentResolver().unregisterContentObserver(eyeObserver);
         getContentResolver().registerContentObserver(android.provider.Settings.System.getUriFor(android.provider.Settings.System.SCREEN_BRIGHTNESS), true, eyeObserver);
 
         IntentUtil.showDevOptionsWarning(this);
