@@ -8,6 +8,17 @@ data class KtTreeNode(
         var level: Int = 0,
         var childrens: MutableList<KtTreeNode> = ArrayList(),
         var parent: KtTreeNode? = null) {
+    override fun hashCode(): Int {
+        var result = currentData.hashCode()
+        result = 31 * result + isExpand.hashCode()
+        result = 31 * result + level
+        result = 31 * result + childrens.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+            "KtTreeNode(currentData=$currentData, isExpand=$isExpand, level=$level, childrens=$childrens)"
+
     companion object {
         /**
          * Returns the first selected item, or null when CollectionUtils.isNotEmpty rejects the list or nothing is
