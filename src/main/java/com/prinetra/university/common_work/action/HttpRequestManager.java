@@ -281,7 +281,7 @@ public class HttpRequestManager {
 
                         @Override
                         public void error(String msg, Object obj) {
-
+                            callback.action(null);
                         }
                     });
                 }
