@@ -5,6 +5,8 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
 
+import android.widget.Toast;
+
 /**
  * Receives the user profile and sends the unbind request for the captured video id using the
  * profile's login token.
@@ -25,6 +27,6 @@ class CollectRemoveCaller implements UserInstance.MsgCaller<UserProfile> {
 
     @Override
     public void error(String error, Object type) {
-
+        Toast.makeText(action.view.getContext(), error, Toast.LENGTH_SHORT).show();
     }
 }
