@@ -52,8 +52,8 @@ public class HotUnivAdapter extends MultiTypeAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int right = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_20);
         int dp_15 = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_30);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-            recyclerView.removeItemDecorationAt(i);
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
         }
         // Decorated lists get extra dp_15 spacing in the decoration. Plain lists only use the
         // right value.
