@@ -72,10 +72,12 @@ public class MenuListAdapter extends BaseAdapter {
         ToDo todo = todos.get(i);
         holder.mIvMenu.setImageResource(todo.getImg());
         holder.mTvMenu.setText(todo.getTitle());
-        // mTvMenu2 is written only when ObjectUtils.isEmpty returns false for getTitle2. Otherwise it keeps
-        // whatever text the view already had.
+        // mTvMenu2 shows getTitle2 when ObjectUtils.isEmpty returns false for it. Otherwise it is
+        // cleared.
         if (!ObjectUtils.isEmpty(todo.getTitle2())) {
             holder.mTvMenu2.setText(todo.getTitle2());
+        } else {
+            holder.mTvMenu2.setText("");
         }
 
         holder.mTvTip.setText(todo.getMore());
