@@ -49,7 +49,7 @@ public class SelectableGridAdapter extends MultiTypeAdapter {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
 
         int spacing = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_30);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, spacing, spacing,null));
@@ -127,6 +127,7 @@ public class SelectableGridAdapter extends MultiTypeAdapter {
     public void replaceData(List<CommonMultiBean> list) {
         getItems().clear();
         getItems().addAll(ItemModel.wrapList(list));
+        selectedPositions.clear();
         int unlimitedIndex = findUnlimitedIndex();
         if (unlimitedIndex >= 0) {
             select(unlimitedIndex, false);
