@@ -84,6 +84,7 @@ public class SsAdapter extends BaseAdapter {
             }
         } else {
             viewHolder.schTv.setVisibility(View.GONE);
+            viewHolder.line.setVisibility(View.GONE);
         }
         viewHolder.schTv.setText(bean.getName());
         viewHolder.nameTv.setText(context.getString(R.string.ss_name, bean.getMing()));
