@@ -54,6 +54,7 @@ public class ToDoAdapter extends MultiTypeAdapter {
 
 
                         if (!ObjectUtils.isEmpty(td.getTitle2())) itemBinding.labelTwo.setText(td.getTitle2());
+                        else itemBinding.labelTwo.setText("");
                         itemBinding.labelThree.setText(td.getMore());
                         // A more_color of 0 means the default gray is used, so a color value of 0
                         // can never be applied.
