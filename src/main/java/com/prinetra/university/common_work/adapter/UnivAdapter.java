@@ -151,6 +151,8 @@ public class UnivAdapter extends BaseAdapter {
             String imgUrl = ConfigUtil.getImgUrl() + univ.getImg();
             if(!ObjectUtils.isEmpty(univ.getImg()))
                 ImageLoaderUtil.getInstance().loadImage(imgUrl, Constants.DEFAULT_IMAGE, holder.img);
+            else
+                holder.img.setImageDrawable(null);
 
             //按设置显示省+城市或只显示省
             if(showProvinceAndCity){
@@ -163,7 +165,7 @@ public class UnivAdapter extends BaseAdapter {
                 String score;
                 // When the user's KQ is "11", select_grade follows difen after a space. For
                 // example, difen "600" and select_grade "A" give "600 A".
-                if(TextUtils.equals(UserInstance.getInstance().getKQ(), "11")){
+                if(TextUtils.equals(UserInstance.getInstance().getKQ(), "11") && !ObjectUtils.isEmpty(univ.getDifen()) && !"0".equals(univ.getDifen())){
                     score = String.format("%s %s",univ.getDifen(),univ.getSelect_grade());
                 }else{
                     score = univ.getDifen();
@@ -204,11 +206,11 @@ public class UnivAdapter extends BaseAdapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.prob.setText(spannableString);
             }
-            // This runs after the showUnivPro check and sets the same layout, so showProb alone
-            // decides the final visibility of univProLayout.
+            // This runs after the showUnivPro check and sets the same layout. showProb also shows
+            // univProLayout; otherwise the showUnivPro check decides its visibility.
             if(showProb){
                 holder.univProLayout.setVisibility(View.VISIBLE);
-            }else{
+            }else if(!showUnivPro || CommonUtils.isKq12Legacy(mContext) || CommonUtils.isKq3Legacy(mContext)){
                 holder.univProLayout.setVisibility(View.GONE);
             }
             if(showCollect){
