@@ -156,7 +156,7 @@ public class UnivAdapter2 extends BaseAdapter {
                 String score;
                 // When the user's KQ is "11", select_grade follows difen after a space. For
                 // example, difen "600" and select_grade "A" give "600 A".
-                if(TextUtils.equals(UserInstance.getInstance().getKQ(), "11")){
+                if(TextUtils.equals(UserInstance.getInstance().getKQ(), "11") && !ObjectUtils.isEmpty(univ.getDifen()) && !"0".equals(univ.getDifen())){
                     score = String.format("%s %s",univ.getDifen(),univ.getSelect_grade());
                 }else{
                     score = univ.getDifen();
@@ -196,11 +196,11 @@ public class UnivAdapter2 extends BaseAdapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.prob.setText(spannableString);
             }
-            // This runs after the showUnivPro check and sets the same layout, so showProb alone
-            // decides the final visibility of univProLayout.
+            // This runs after the showUnivPro check and sets the same layout. showProb also shows
+            // univProLayout; otherwise the showUnivPro check decides its visibility.
             if(showProb){
                 holder.univProLayout.setVisibility(View.VISIBLE);
-            }else{
+            }else if(!showUnivPro || CommonUtils.isKq12Legacy(mContext) || CommonUtils.isKq3Legacy(mContext)){
                 holder.univProLayout.setVisibility(View.GONE);
             }
 
