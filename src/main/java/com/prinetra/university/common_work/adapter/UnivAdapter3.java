@@ -141,7 +141,7 @@ public class UnivAdapter3 extends MultiTypeAdapter {
         if (showScore) {
             String difen = univ.getDifen();
             // When KQ is "11", the select grade follows the score after a space.
-            if (TextUtils.equals(UserInstance.getInstance().getKQ(), "11")) {
+            if (TextUtils.equals(UserInstance.getInstance().getKQ(), "11") && !ObjectUtils.isEmpty(difen) && !"0".equals(difen)) {
                 difen = String.format("%s %s", difen, univ.getSelect_grade());
             }
             String score;
@@ -162,8 +162,7 @@ public class UnivAdapter3 extends MultiTypeAdapter {
             binding.tagView.setText(highLightString);
             binding.tagView.setVisibility(View.VISIBLE);
         }
-        // The showProbability block below sets footerLayout again, so its result is the one that
-        // stays.
+        // The showProbability block below also shows footerLayout; otherwise this decides.
         if(showTip) {
             if (CommonUtils.isKq12Legacy(context) || CommonUtils.isKq3Legacy(context)) {
                 binding.footerLayout.setVisibility(View.GONE);
@@ -184,7 +183,7 @@ public class UnivAdapter3 extends MultiTypeAdapter {
         }
         if (showProbability) {
             binding.footerLayout.setVisibility(View.VISIBLE);
-        } else {
+        } else if (!showTip || CommonUtils.isKq12Legacy(context) || CommonUtils.isKq3Legacy(context)) {
             binding.footerLayout.setVisibility(View.GONE);
         }
 
