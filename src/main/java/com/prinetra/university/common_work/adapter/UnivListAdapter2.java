@@ -40,7 +40,7 @@ public class UnivListAdapter2 extends MultiTypeAdapter {
         adapter.setDefaultBinderProvider(new UnivItemFactory(recommendCode, adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int spacing = com.prinetra.university.common_work.util.CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
         // Spacing goes only below each item, not above or at the sides.
