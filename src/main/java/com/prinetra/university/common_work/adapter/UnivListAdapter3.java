@@ -135,7 +135,7 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
             String score;
 
             // For region code "11" the select grade is appended to the score after a space.
-            if (TextUtils.equals(UserInstance.getInstance().getKQ(), "11")) {
+            if (TextUtils.equals(UserInstance.getInstance().getKQ(), "11") && !ObjectUtils.isEmpty(univ.getDifen()) && !"0".equals(univ.getDifen())) {
                 score = String.format("%s %s", univ.getDifen(), univ.getSelect_grade());
             } else {
                 score = univ.getDifen();
@@ -176,7 +176,7 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
 
         if (showProbability) {
             binding.leftLayout.setVisibility(View.VISIBLE);
-        } else {
+        } else if (!showTip || CommonUtils.isKq12Legacy(context) || CommonUtils.isKq3Legacy(context)) {
             binding.leftLayout.setVisibility(View.GONE);
         }
 
