@@ -236,10 +236,10 @@ public class AdForActivityBean implements Serializable {
     }
 
     /**
-     * Non-static inner class, so each instance is tied to an enclosing AdForActivityBean. It does
-     * not implement Serializable itself.
+     * Non-static inner class, so each instance is tied to an enclosing AdForActivityBean. It
+     * implements Serializable, and the enclosing bean is serialized along with it.
      */
-    public class VipPrice {
+    public class VipPrice implements Serializable {
         /**
          * category_id : 1
          * original_money : 500
