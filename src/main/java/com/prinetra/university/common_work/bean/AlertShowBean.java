@@ -225,10 +225,10 @@ public class AlertShowBean implements Serializable {
     }
 
     /**
-     * Static nested class, so it can be built without an AlertShowBean instance. It does not
-     * implement Serializable itself.
+     * Static nested class, so it can be built without an AlertShowBean instance. It implements
+     * Serializable itself.
      */
-    public static class ModuleListBean {
+    public static class ModuleListBean implements Serializable {
         /**
          * module_type : 3
          * module_info_ids : ["1","2","3"]
