@@ -40,7 +40,7 @@ public class AllConfigBean implements Serializable {
     /**
      * Static nested class, so it can be created without an enclosing AllConfigBean.
      */
-    public static class MenuBean {
+    public static class MenuBean implements Serializable {
         private String name;
         private String type;
         private String h5_url;
@@ -127,7 +127,7 @@ public class AllConfigBean implements Serializable {
      * Non-static inner class, so every VipZone needs an enclosing AllConfigBean, unlike the static
      * MenuBean and BottomActivityInfo.
      */
-    public class VipZone {
+    public class VipZone implements Serializable {
 
         /**
          * img : http://203.0.113.10/upload/micro/example.png
@@ -170,7 +170,7 @@ public class AllConfigBean implements Serializable {
      * Static nested class. login_type and state are strings and must be compared as text, for
      * example "-1" for state.
      */
-    public static class BottomActivityInfo {
+    public static class BottomActivityInfo implements Serializable {
 
         /**
          * img : https://picsum.photos/200/300
