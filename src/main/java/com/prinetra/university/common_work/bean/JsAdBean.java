@@ -90,7 +90,7 @@ public class JsAdBean {
     /**
      * Call order matters here. setAndroid_vc, setIs_login, setAddr and setMini_url are each called
      * twice. The later call in each pair passes android_vc, is_login, addr and mini_url, and it
-     * runs last. The image, type and sort fields are not copied at all.
+     * runs last when that value is not null. The image, type and sort fields are not copied at all.
      */
     public AdBean transfer() {
         AdBean adBean = new AdBean();
@@ -102,11 +102,19 @@ public class JsAdBean {
         adBean.setMini_url(mini_link);
         adBean.setMini_type(mini_type);
         adBean.setImg(img);
-        adBean.setAddr(addr);
+        if (addr != null) {
+            adBean.setAddr(addr);
+        }
         adBean.setIos_vc(ios_vc);
-        adBean.setAndroid_vc(android_vc);
-        adBean.setMini_url(mini_url);
-        adBean.setIs_login(is_login);
+        if (android_vc != null) {
+            adBean.setAndroid_vc(android_vc);
+        }
+        if (mini_url != null) {
+            adBean.setMini_url(mini_url);
+        }
+        if (is_login != null) {
+            adBean.setIs_login(is_login);
+        }
         return adBean;
     }
 }
