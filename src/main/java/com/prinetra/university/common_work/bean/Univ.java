@@ -290,15 +290,15 @@ public class Univ extends GradeRankBean {
 
 	/**
 	 * The major field carries different shapes depending on the response: a hint text, a JSON list
-	 * of Major, or a JSON list of names. A String is returned as is; anything else goes through
-	 * toString().
+	 * of Major, or a JSON list of names. A String is returned as is; null gives ""; anything else
+	 * goes through toString().
 	 */
 	public String getMajorIntro() {
 		//直接返回提示语，详细专业信息为json格式List<String>，根据需要进行解析
 		if (major instanceof String) {
 			return ((String) major);
 		} else {
-			return major.toString();
+			return major == null ? "" : major.toString();
 		}
 	}
 
