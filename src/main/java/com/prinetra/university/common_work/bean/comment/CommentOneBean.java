@@ -65,7 +65,7 @@ public class CommentOneBean implements Serializable {
      * One comment entry. Every field is a String, zan, isdz and isgz included, so any numeric use
      * needs parsing by the caller.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         private String id;
         private String content;
