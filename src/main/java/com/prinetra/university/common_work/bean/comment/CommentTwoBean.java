@@ -58,7 +58,7 @@ public class CommentTwoBean implements Serializable {
      * One reply row. As in the outer bean every value is a string, so callers must parse the
      * numeric or flag fields themselves and be ready for null.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         private String id;
         private String content;
