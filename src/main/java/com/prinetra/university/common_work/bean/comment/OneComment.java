@@ -37,6 +37,7 @@ public class OneComment implements Serializable {
      * up here.
      */
     public OneComment(String parentId, ArrayList<DetailComment> oneComment) {
+        this.mParentId = parentId;
         this.mTwoComment = oneComment;
     }
 
