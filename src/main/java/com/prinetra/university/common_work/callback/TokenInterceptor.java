@@ -22,7 +22,9 @@ import com.prinetra.university.util.DialogUtils;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Date;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -46,7 +48,7 @@ public class TokenInterceptor implements Interceptor {
     /**
      * Guarded by the class lock: every access goes through the static synchronized methods below.
      */
-    private static Set<UrlCallback<String>> pendingCallbacks = new HashSet<>();
+    private static Set<UrlCallback<String>> pendingCallbacks = Collections.newSetFromMap(new IdentityHashMap<UrlCallback<String>, Boolean>());
 
     static void dispatchToken(String token) {
         succeedPending(token);
@@ -122,7 +124,7 @@ public class TokenInterceptor implements Interceptor {
         }
     }
 
-    // Equality is by url, so the pending set holds at most one callback per request url
+    // Equality is by url; the pending set compares callbacks by identity, so each waiter is kept
     public abstract static class UrlCallback<T> {
         private final String url;
 
