@@ -211,7 +211,7 @@ public class Constants {
     // Drop-down lists, their "不限" / "全国" row first
     public static final String[][] PROVINCE_OPTIONS = join(provinceValues, xh);
     public static final String[][] provinceList = PROVINCE_OPTIONS;
-    public static final String[][] SCH_LX_OPTIONS = join(univTagValues, UNIV_TYPE_OPTIONS);
+    public static final String[][] SCH_LX_OPTIONS = join(univTypeValues, UNIV_TYPE_OPTIONS);
     public static final String[][] schoolTypeList = SCH_LX_OPTIONS;
     public static final String[][] SCH_TYPE_OPTIONS = join(univTagValues, UNIV_TAG_OPTIONS);
     public static final String[][] BATCH_OPTIONS = join(univTagValues,
