@@ -38,7 +38,7 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     public CodeCountDownTimer(long millisInFuture, long countDownInterval, TextView textView, int finishBackground, int tickBackground) {
         super(millisInFuture, countDownInterval);
-        // Only this constructor sets interval; the others leave it 0, so turning
+        // The two-argument constructor leaves interval 0, so turning
         // countDownInclusive off adds nothing there.
         interval = countDownInterval;
         this.textView = textView;
@@ -48,6 +48,7 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     public CodeCountDownTimer(long millisInFuture, long countDownInterval, TextView textView, int finishBackground, int tickBackground, OnTickCallback tickCallback) {
         super(millisInFuture, countDownInterval);
+        interval = countDownInterval;
         this.textView = textView;
         this.tickBackground = tickBackground;
         this.finishBackground = finishBackground;
