@@ -63,6 +63,10 @@ public class DialogInputComment extends BottomPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.setOnDismissListener(null);
+            popupWindow.dismiss();
+        }
         CommonUtils.hideKeyboard(activity, this);
     }
 
