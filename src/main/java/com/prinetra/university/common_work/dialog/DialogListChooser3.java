@@ -61,10 +61,10 @@ public class DialogListChooser3 extends BottomPopupView {
                         // Disabled entries are greyed and struck through, while enabled ones use
                         // the normal color.
                         binding.textView.setTextColor(ColorUtils.getColor(data.isDisable() ? R.color.color_aaaaaa : R.color.color_333333));
-                        // setFlags replaces the paint's whole flag set rather than adding one bit,
-                        // so 0 clears every flag, not only strike-through. Because this runs on
+                        // Only the strike-through bit is set or cleared; the other paint flags are
+                        // kept. Because this runs on
                         // each bind, a reused row never keeps a stale strike.
-                        binding.textView.getPaint().setFlags(data.isDisable() ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+                        binding.textView.setPaintFlags(data.isDisable() ? (binding.textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : (binding.textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG));
                     }
 
                     @Override
