@@ -53,6 +53,7 @@ public class DialogModifyDomain extends CenterPopupView {
         set.add("http://192.168.8.90");
         set.add("http://192.168.8.90:86");
         set.add("http://intranet.example:82");
+        set.addAll(SPUtils.getInstance(PREF_NAME).getStringSet(DOMAINS_KEY, new LinkedHashSet<>()));
         SPUtils.getInstance(PREF_NAME).put(DOMAINS_KEY, set);
     }
 
