@@ -194,6 +194,11 @@ public class DialogOperateSuccess extends BottomPopupView {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
+        binding.cancelText.setOnClickListener(v -> {
+            dismiss();
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+
         // Confirm does not call dismiss() itself. Only the listener acts, and with a null listener the
         // tap does nothing.
         binding.confirmText.setOnClickListener(v -> {
