@@ -52,6 +52,9 @@ public class DialogWheelChooserProvince extends BottomPopupView {
         }
 
         // An empty proCityList leaves selectedProvince null at this point.
+        if (selectedProvince == null) {
+            return;
+        }
         String selectProvinceId = selectedProvince.getId();
 
         for (FindProCityBean item : proCityList) {
@@ -65,8 +68,8 @@ public class DialogWheelChooserProvince extends BottomPopupView {
             }
         }
 
-        // Throws if the chosen province has no cities.
-        selectedCity = cities.get(0);
+        // Stays null if the chosen province has no cities.
+        selectedCity = cities.isEmpty() ? null : cities.get(0);
     }
 
     @Override
@@ -84,7 +87,7 @@ public class DialogWheelChooserProvince extends BottomPopupView {
                 dismiss();
             } else if (v.getId() == R.id.tv_sure) {
 
-                if (callBack != null) {
+                if (callBack != null && selectedProvince != null && selectedCity != null) {
                     callBack.action(selectedProvince.getId(), selectedProvince.getName(), selectedCity.getId(), selectedCity.getName());
                 }
                 dismiss();
@@ -94,7 +97,7 @@ public class DialogWheelChooserProvince extends BottomPopupView {
         binding.cityWheel.setItemNumber(itemNumber);
         // cityWheel carries the province list and provinceWheel carries the city list.
         binding.cityWheel.setData(provinces);
-        binding.cityWheel.setDefault(provinces.indexOf(selectedProvince));
+        binding.cityWheel.setDefault(provinces.contains(selectedProvince) ? provinces.indexOf(selectedProvince) : 0);
         binding.cityWheel.setOnSelectListener(new WheelView.OnWheelSelectListener() {
             @Override
             public void onSelected(int index, String item) {
@@ -117,7 +120,7 @@ public class DialogWheelChooserProvince extends BottomPopupView {
                 // cities is the same list the second wheel already holds, so it is refilled in
                 // place. selectedCity resets to the new first city, which makes index2 always 0
                 // here.
-                selectedCity = cities.get(0);
+                selectedCity = cities.isEmpty() ? null : cities.get(0);
                 binding.provinceWheel.setData(cities);
                 int index2 = cities.contains(selectedCity) ? cities.indexOf(selectedCity) : 0;
                 binding.provinceWheel.setDefault(index2);
