@@ -187,7 +187,9 @@ public class ShareManager {
                     if (!CommonUtils2.checkWechatInstalled(ActivityUtils.getActivityByContext(v.getContext()))) {
                         return;
                     }
-                    listener.onTargetClick(SharePopTargetUi.WECHAT);
+                    if (listener != null) {
+                        listener.onTargetClick(SharePopTargetUi.WECHAT);
+                    }
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlWechat.startAnimation(translate);
                     // Each of content, title and url falls back to its own
@@ -211,7 +213,9 @@ public class ShareManager {
                     if (!CommonUtils2.checkWechatMomentsInstalled(ActivityUtils.getActivityByContext(v.getContext()))) {
                         return;
                     }
-                    listener.onTargetClick(SharePopTargetUi.WECHAT_MOMENT);
+                    if (listener != null) {
+                        listener.onTargetClick(SharePopTargetUi.WECHAT_MOMENT);
+                    }
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlWechatMoment.startAnimation(translate);
                     shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
@@ -231,7 +235,9 @@ public class ShareManager {
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    listener.onTargetClick(SharePopTargetUi.SINA);
+                    if (listener != null) {
+                        listener.onTargetClick(SharePopTargetUi.SINA);
+                    }
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlSina.startAnimation(translate);
                     shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
@@ -253,7 +259,9 @@ public class ShareManager {
                     if (!CommonUtils2.checkQQInstalled(ActivityUtils.getActivityByContext(v.getContext()))) {
                         return;
                     }
-                    listener.onTargetClick(SharePopTargetUi.QQ);
+                    if (listener != null) {
+                        listener.onTargetClick(SharePopTargetUi.QQ);
+                    }
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlQq.startAnimation(translate);
                     shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
@@ -276,7 +284,9 @@ public class ShareManager {
                         return;
                     }
 
-                    listener.onTargetClick(SharePopTargetUi.QZONE);
+                    if (listener != null) {
+                        listener.onTargetClick(SharePopTargetUi.QZONE);
+                    }
                     Animation translate = AnimationUtils.loadAnimation(context, R.anim.share_pop_click_anim);
                     holder.mLlQzone.startAnimation(translate);
                     shareByOneKey(context, ObjectUtils.isEmpty(content) ? Constants.SHARE_DEFAULT_CONTENT : content,
@@ -498,10 +508,9 @@ public class ShareManager {
                                     .getStorageDir(context, "/" + context.getPackageName())
                                     + File.separatorChar + "bkdx_share.png";
                             File file = new File(path);
-                            try {
-                                BufferedOutputStream bos
+                            try (BufferedOutputStream bos
 
-                                        = new BufferedOutputStream(new FileOutputStream(file));
+                                        = new BufferedOutputStream(new FileOutputStream(file))) {
                                 // PNG is lossless, so the quality value 100 has no effect on the
                                 // output.
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
