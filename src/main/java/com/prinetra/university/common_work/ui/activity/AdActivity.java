@@ -197,6 +197,14 @@ public class AdActivity extends BaseMvpActivity<AdView, UnivPresenter> implement
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 			// The first press, or one more than 2000 ms after the last, only shows the exit tip; a
