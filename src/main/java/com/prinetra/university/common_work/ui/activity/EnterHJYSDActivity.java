@@ -53,9 +53,9 @@ public class EnterHJYSDActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
             for (String key : keys) {
                 Object o = b.get(key);
                 if (key.equals("token")) {
-                    // Removes the channel marker, e.g. "abc&channel=sdhjy" becomes "abc"; this
-                    // branch calls toString() without a null check.
-                    params.put(key, o.toString().replace("&channel=sdhjy", ""));
+                    // Removes the channel marker, e.g. "abc&channel=sdhjy" becomes "abc"; a
+                    // null becomes "".
+                    params.put(key, o != null ? o.toString().replace("&channel=sdhjy", "") : "");
                 } else {
                     // Other extras are kept as their toString(); a null becomes "".
                     params.put(key, o != null ? o.toString() : "");
