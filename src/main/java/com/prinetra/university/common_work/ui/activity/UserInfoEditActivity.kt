@@ -33,6 +33,7 @@ import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -289,7 +290,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
         setupEditLayout(editType)
 
         // 延迟禁用提交按钮
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // The 300 ms wait lets the pre-filled fields settle first. After it, the save button
             // is forced to disabled for every edit type, overriding whatever state pre-filling
             // left, until the user edits something.
