@@ -489,9 +489,13 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
+            String scheme = request.getUrl().getScheme();
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                return true;
+            }
             view.loadUrl(url);
             SensorsDataAutoTrackHelper.loadUrl2(view, url);
-            return false;
+            return true;
         }
     }
 
