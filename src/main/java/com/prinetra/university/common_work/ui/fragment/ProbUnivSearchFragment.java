@@ -108,8 +108,10 @@ public class ProbUnivSearchFragment extends BaseFragmentWithDrawHook<UnivFilterV
 
     @Override
     public void onLoadFilteredUnivs(List<Univ> univs, String currentKeyword, boolean firstTime,boolean isLoadMore) {
-        binding.refreshLayout.setEnableRefresh(firstTime);
-        binding.refreshLayout.setEnableLoadMore(firstTime);
+        if (firstTime) {
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableLoadMore(true);
+        }
         ProbSearchAdapter probSearchAdapter = (ProbSearchAdapter) binding.recyclerView.getAdapter();
         // The keyword is set before the data, so rows bound during setData see the current
         // keyword.
