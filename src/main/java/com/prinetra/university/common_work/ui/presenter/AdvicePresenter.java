@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fetches the batch list first, then the advised batch, and calls onFinish only when the second
- * request ends.
+ * Fetches the batch list first, then the advised batch, and calls onFinish when the second
+ * request ends, or when the batch list request fails.
  */
 public class AdvicePresenter extends BasePresent<ProgressView2> {
 
@@ -60,6 +60,11 @@ public class AdvicePresenter extends BasePresent<ProgressView2> {
 
     public void loadBatches(Fragment fragment) {
         ApiRequests.getCommonBatch(fragment, new SimpleCallback<BaseBean<List<CommonBatch>>>(fragment) {
+            @Override
+            public void onSimpleError(Response<BaseBean<List<CommonBatch>>> response) {
+                super.onSimpleError(response);
+                view.onFinish();
+            }
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<CommonBatch>>> response) {
                 super.onSimpleSuccess(response);
