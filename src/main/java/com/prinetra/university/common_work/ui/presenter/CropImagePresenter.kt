@@ -51,8 +51,8 @@ class CropImagePresenter : BasePresent<BitmapView>() {
         val widthPixels = mContext.resources.displayMetrics.widthPixels
         val heightPixels = mContext.resources.displayMetrics.heightPixels
         //像素/像素每寸=尺寸。可以获得水平尺寸和垂直尺寸
-        val widthDPI = (widthPixels / densityX) * (widthPixels / densityX)
-        val heightDPI = (heightPixels / densityY) * (widthPixels / densityX)
+        val widthDPI = widthPixels / densityX
+        val heightDPI = heightPixels / densityY
         return Pair(widthDPI.toInt(), heightDPI.toInt())
     }
 
