@@ -73,7 +73,7 @@ public class FindDynamicPresenter extends BasePresent<FindDynamicView> {
                 // The emptiness check counts the inserted newBean. If the server returns only [X]
                 // and X matches newBean, the list becomes [newBean] with size 1, so the page is
                 // not treated as empty.
-                dynamicPage.updatePage(response.body().getExtraData().isEmpty(), rfresh);
+                dynamicPage.updatePage(dynamicBeans == null || dynamicBeans.isEmpty(), rfresh);
             }
 
             @Override
@@ -109,8 +109,9 @@ public class FindDynamicPresenter extends BasePresent<FindDynamicView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindPermissionBean>> response) {
                 super.onSimpleSuccess(response);
+                FindPermissionBean data = response.body().getExtraData();
                 if (callback != null) {
-                    callback.action(CommonUtils.isNotExpired(response.body().getExtraData().getBan_dynamics_time()));
+                    callback.action(data != null && CommonUtils.isNotExpired(data.getBan_dynamics_time()));
                 }
             }
 
