@@ -98,8 +98,8 @@ public class RobotPageJobTest {
             shadowOf(recognizer).triggerOnResults(heard);
             AppHost.run(300, 100);
             String answer = shadowOf(webView).getLastEvaluatedJavascript();
-            assertTrue(answer, answer.startsWith("javascript:triggerByNative('")
-                    && answer.contains("\"text\":\"" + user.get(5) + "\"") && answer.contains("\"method\":\"speechToText\""));
+            assertTrue(answer, answer.startsWith("javascript:triggerByNative(\"")
+                    && answer.contains("\\\"text\\\":\\\"" + user.get(5) + "\\\"") && answer.contains("\\\"method\\\":\\\"speechToText\\\""));
 
             // 返回: the page's own back closes the screen
             bridge.postMessage("{\"method\":\"popViewController\",\"pageUrl\":\"/web/robot\"}");

@@ -63,6 +63,6 @@ public class WebBrowPresenter extends BasePresent<ActivityView> {
 
         Gson gson = new Gson();
         String json = gson.toJson(paramsToH5);
-        return "triggerByNative('" + json + "')";
+        return "triggerByNative(" + gson.toJson(json) + ")";
     }
 }
