@@ -414,7 +414,11 @@ public class UserInstance {
     }
 
     public void setKQ(String KQ) {
-        getLoginBean().setKq(KQ);
+        if (ObjectUtils.isEmpty(mLoginBean)) {
+            kq_local = KQ;
+        } else {
+            getLoginBean().setKq(KQ);
+        }
     }
 
     /**
@@ -654,6 +658,7 @@ public class UserInstance {
         springGradeBean = new SpringGradeBean();
         mProfile = null;
         mLoginBean = null;
+        setChildBeans(null);
         CacheDoubleUtils.getInstance().clear();
         // The selected pici goes back to "", its initial value.
         setSelectedPici("");
@@ -973,7 +978,7 @@ public class UserInstance {
     public void getPriceListByWork(FragmentManager manager, final Context context, final String category_id, final String hGrade, final MsgCaller<List<VipChooseCondition3Bean>> caller) {
         // This variant appends hGrade after category_id. Its entries share the PRICE_LIST prefix
         // and are cleared together with the ones above.
-        getDataByWork(manager, ApiUrls.PRICE_LIST + category_id + hGrade, false, "获取价格信息失败", caller, new MsgAsker<List<VipChooseCondition3Bean>>() {
+        getDataByWork(manager, ApiUrls.PRICE_LIST + category_id + "?hGrade=" + hGrade, false, "获取价格信息失败", caller, new MsgAsker<List<VipChooseCondition3Bean>>() {
             @Override
             public void ask(final MsgReceiver<List<VipChooseCondition3Bean>> receiver) {
                 ApiRequests.getVipConditionByGrade(context, category_id, hGrade, new SimpleCallback<BaseBean<List<VipChooseCondition3Bean>>>(context) {
