@@ -370,7 +370,7 @@ public class UserProfile implements Serializable {
         return login_token;
     }
 
-    public static class VipOperation {
+    public static class VipOperation implements Serializable {
         private String btime;
         private String id;
         private String etime;
