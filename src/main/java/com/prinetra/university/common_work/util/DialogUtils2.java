@@ -159,8 +159,8 @@ public class DialogUtils2 {
         builder.setTitle(title);
         builder.setView(view);
 
-        // AlertDialog also dismisses itself after a builder button's listener returns, so here a
-        // false result from the action does not keep the dialog open.
+        // AlertDialog also dismisses itself after a builder button's listener returns, so the
+        // positive button's click handling is replaced after show() to keep the dialog open on false.
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @SensorsDataInstrumented
             @Override
@@ -196,6 +196,20 @@ public class DialogUtils2 {
         // The returned dialog is already showing.
         AlertDialog dialog = builder.create();//获取dialog
         dialog.show();//显示对话框
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @SensorsDataInstrumented
+            @Override
+            public void onClick(View v) {
+                if (ensureAction != null) {
+                    if (ensureAction.action()) {
+                        dialog.dismiss();
+                    }
+                } else {
+                    dialog.dismiss();
+                }
+                SensorsDataAutoTrackHelper.trackDialog(dialog, DialogInterface.BUTTON_POSITIVE);
+            }
+        });
         return dialog;
     }
 
