@@ -80,7 +80,14 @@ public class FileOpenUtils {
         String name = file.getName().toLowerCase();
         //设置intent的data和Type属性。
         if (name.endsWith(".zip") || name.endsWith(".rar") || name.endsWith(".xls") || name.endsWith(".xlsx") || name.endsWith(".doc") || name.endsWith(".docx") || name.endsWith(".pdf")) {
-            uri = getMediaUriForFile(context, file);
+            try {
+                Uri mediaUri = getMediaUriForFile(context, file);
+                if (mediaUri != null) {
+                    uri = mediaUri;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         intent.setDataAndType(uri, type);
         //跳转
