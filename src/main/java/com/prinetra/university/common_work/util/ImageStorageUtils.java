@@ -93,9 +93,8 @@ public class ImageStorageUtils {
         // into the same directory within one millisecond get the same name, and the second
         // overwrites the first.
         File file = new File(appFile, "picture_" + currTime + ".jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(file);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
@@ -120,9 +119,8 @@ public class ImageStorageUtils {
         }
         long currTime = System.currentTimeMillis();
         File file = new File(appFile, "picture_" + currTime + ".png");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(file);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             // PNG is lossless, so the quality value 100 has no effect.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
