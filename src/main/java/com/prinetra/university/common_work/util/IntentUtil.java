@@ -135,14 +135,14 @@ public class IntentUtil {
                         }
                         if (!ObjectUtils.isEmpty(url)) {
                             DialogUtils.logDebug(TAG, "HP ad url:" + url);
-                            if (!url.contains("PHPSESSID")) {
+                            if (!url.contains("PHPSESSID") && !TextUtils.equals("2", bean.getInapp())) {
                                 if (url.contains("?")) {
                                     url += "&PHPSESSID=" + ApiRequests.getSessionId();
                                 } else {
                                     url += "?PHPSESSID=" + ApiRequests.getSessionId();
                                 }
                             }
-                            if (UserUtils.isLogIn() && !url.contains("uid")) {
+                            if (UserUtils.isLogIn() && !url.contains("?uid=") && !url.contains("&uid=")) {
                                 if (url.contains("?")) {
                                     url += "&uid=" + UserUtils.getUid();
                                 } else {
