@@ -24,15 +24,14 @@ object UnivSearchHistoryUtils {
 
 
     /**
-     * One in-memory cache serves both the plain and the "_univ" stores. It is refilled from
-     * storage only when it is empty.
+     * One in-memory cache holds the list of the store last loaded. It is refilled from
+     * storage when it is empty or another store is asked for.
      */
     private var searchHistory = mutableListOf<Pair<String, String>>()
+    private var searchHistoryStore: String? = null
 
     fun removeHistory(isUniv: Boolean = false, uid: String, uname: String) {
-        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(searchHistory)) {
-            searchHistory = loadHistory(isUniv)
-        }
+        searchHistory = loadHistory(isUniv)
         // Matches on both fields and removes only the first match. Storage is rewritten even when
         // nothing matched.
         val pair = searchHistory.firstOrNull { it.first == uid && it.second == uname }
@@ -45,12 +44,10 @@ object UnivSearchHistoryUtils {
     }
 
     fun addHistory(isUniv: Boolean = false, uid: String, uname: String) {
-        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(searchHistory)) {
-            searchHistory = loadHistory(isUniv)
-        }
-        // Keeps at most five entries, dropping the oldest (index 0) before the new pair is
-        // checked. With five stored, adding a sixth leaves the last four plus the new one.
-        if (searchHistory.size >= 5) {
+        searchHistory = loadHistory(isUniv)
+        // Keeps at most five entries, dropping the oldest (index 0) only when the new pair is
+        // not yet present. With five stored, adding a sixth leaves the last four plus the new one.
+        if (searchHistory.size >= 5 && !searchHistory.contains(Pair(uid, uname))) {
             searchHistory.removeAt(0)
         }
         val pair = Pair(uid, uname)
@@ -73,7 +70,9 @@ object UnivSearchHistoryUtils {
      * saves.
      */
     fun loadHistory(isUniv: Boolean = false): MutableList<Pair<String, String>> {
-        if (searchHistory.isEmpty()) {
+        val store = "${UserUtils.getUid()}${if (isUniv) "_univ" else ""}"
+        if (searchHistory.isEmpty() || store != searchHistoryStore) {
+            searchHistoryStore = store
             // Any read or parse exception falls back to an empty list, so unreadable JSON loads as
             // no history.
             searchHistory = try {
@@ -99,9 +98,8 @@ object UnivSearchHistoryUtils {
     }
 
     fun clearHistory(isUniv: Boolean = false) {
-        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(searchHistory)) {
-            searchHistory = loadHistory(isUniv)
-        }
+        searchHistory = loadHistory(isUniv)
+        searchHistory.clear()
         //保存
         SPUtils.getInstance("${UserUtils.getUid()}${if (isUniv) "_univ" else ""}")
             .put(SEARCH_HISTORY_KEY, "")
@@ -205,7 +203,7 @@ object UnivSearchHistoryUtils {
         if (!(hideSuffixIfDefault && TextUtils.equals(shownValue, defaultShow))) {
             builder.append(
                 CommonUtils2.buildStyledText(
-                    " %s".format(suffix), com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_333333), false,
+                    " %s".format(suffix ?: ""), com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_333333), false,
                     CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)
                 )
             )
