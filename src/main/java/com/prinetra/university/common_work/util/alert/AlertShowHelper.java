@@ -39,7 +39,7 @@ public class AlertShowHelper {
 
     /**
      * A call rejected by the shownMap check returns without calling finishCallback. The error
-     * branch also calls nothing.
+     * branch calls finishCallback.
      */
     public void showAlert(FragmentActivity activity, WorkFinishCallback finishCallback, String moduleType, String moduleInfoId) {
         if (shownMap.containsKey(moduleType) && shownMap.get(moduleType)) {
@@ -178,6 +178,9 @@ public class AlertShowHelper {
 
             @Override
             public void error(String msg, Object data) {
+                if (finishCallback != null) {
+                    finishCallback.finish();
+                }
             }
         });
     }
