@@ -67,6 +67,9 @@ public class AudioRecorder {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
         }
     }
@@ -103,6 +106,7 @@ public class AudioRecorder {
             handler.postDelayed(amplitudeRunnable, 0);
         } catch (IOException e) {
             e.printStackTrace();
+            outputFile = null;
         }
     }
 
