@@ -21,6 +21,7 @@ public class HeadsetController implements WorkStateListener {
     private AudioRouter speakerRouter;
     private WakeLockHelper wakeLockHelper;
     private ProximitySensorHelper proximityHelper;
+    private ProximitySensorHelper.ProximityListener proximityListener;
 
     /**
      * When the fragment already exists, onCreate is run here directly. Otherwise it is left to the
@@ -47,7 +48,7 @@ public class HeadsetController implements WorkStateListener {
         speakerRouter = new AudioRouter(fragmentHelper.getContext());
         wakeLockHelper = new WakeLockHelper(fragmentHelper.getContext());
         proximityHelper = new ProximitySensorHelper(fragmentHelper.getContext());
-        proximityHelper.startListening(new ProximitySensorHelper.ProximityListener() {
+        proximityHelper.startListening(proximityListener = new ProximitySensorHelper.ProximityListener() {
             // Set only by onNear, so onFar restores audio only if playback was running when the
             // phone came near.
             private boolean wasPlaying = false;
@@ -94,6 +95,7 @@ public class HeadsetController implements WorkStateListener {
     public void onDestroy() {
         audioPlayer.releasePlayer();
         proximityHelper.stopListening();
+        proximityListener.onFar();
         fragmentHelper.getContext().unregisterReceiver(headsetReceiver);
     }
 
