@@ -41,6 +41,12 @@ public class HttpStateFragment extends Fragment {
     public static HttpStateFragment obtain(FragmentManager fragmentManager) {
         HttpStateFragment httpStateFragment = fragmentsByManager.get(fragmentManager);
         if (httpStateFragment == null) {
+            Fragment existing = fragmentManager.findFragmentByTag(TAG);
+            if (existing instanceof HttpStateFragment) {
+                httpStateFragment = (HttpStateFragment) existing;
+                fragmentsByManager.put(fragmentManager, httpStateFragment);
+                return httpStateFragment;
+            }
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             httpStateFragment = new HttpStateFragment();
             // Added by tag with no container, so it provides a lifecycle without any view.
@@ -48,8 +54,11 @@ public class HttpStateFragment extends Fragment {
             fragmentTransaction.commitAllowingStateLoss();
 
             // Recorded immediately, so repeated obtain calls for the same manager reuse this
-            // instance instead of adding another.
-            fragmentsByManager.put(fragmentManager, httpStateFragment);
+            // instance instead of adding another. A destroyed manager drops the commit, and its
+            // entry would never be removed, so it is not recorded.
+            if (!fragmentManager.isDestroyed()) {
+                fragmentsByManager.put(fragmentManager, httpStateFragment);
+            }
         }
 
         return httpStateFragment;
