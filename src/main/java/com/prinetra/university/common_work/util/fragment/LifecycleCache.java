@@ -84,7 +84,7 @@ public class LifecycleCache<KEY, RESULT, CALLBACK extends LifecycleCache.WorkCal
 
         Set<CALLBACK> callbacks = callbacksByKey.get(key);
         if (callbacks != null) {
-            for (CALLBACK callback : callbacks) {
+            for (CALLBACK callback : new HashSet<>(callbacks)) {
                 callback.result(result);
             }
         }
