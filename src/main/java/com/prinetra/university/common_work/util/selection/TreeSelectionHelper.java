@@ -142,9 +142,14 @@ public class TreeSelectionHelper {
                                                 } else {
                                                     // 移除父节点并清空已选子节点
                                                     ItemListUtils.removeItem(items, currentItem);
-                                                    // sourceItems is cleared entirely, including
-                                                    // children listed under other parents.
-                                                    sourceItems.clear();
+                                                    // Only children of the current parent leave
+                                                    // sourceItems; other parents keep theirs.
+                                                    for (Iterator<ParentChildIdentifiable> iterator = sourceItems.iterator(); iterator.hasNext(); ) {
+                                                        ParentChildIdentifiable sourceItem = iterator.next();
+                                                        if (TextUtils.equals(sourceItem.getParentId(), currentItem.getSelfId())) {
+                                                            iterator.remove();
+                                                        }
+                                                    }
                                                 }
                                             } else {
                                                 if (ItemListUtils.containsItem(items, currentItem)) {
@@ -231,10 +236,9 @@ public class TreeSelectionHelper {
                                 }
                             }
                         } else {
-                            // A child row shows unselected while its parent is chosen whole, even
-                            // if it is also in sourceItems.
+                            // A child row shows selected while its parent is chosen whole.
                             if (ItemListUtils.containsItem(items, currentItem)) {
-                                result = false;
+                                result = true;
                             } else {
                                 if (ParentChildListUtils.containsNode(sourceItems, dataItem)) {
                                     result = true;
