@@ -90,6 +90,6 @@ class MemberNewProfileCallback implements UserInstance.MsgCaller<UserProfile> {
 
     @Override
     public void error(String msg, Object extra) {
-
+        callback.finishCallback.finish();
     }
 }
