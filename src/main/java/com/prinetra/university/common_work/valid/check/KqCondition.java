@@ -102,6 +102,8 @@ public class KqCondition implements Condition {
                                     if (successCallback != null) {
                                         successCallback.onClick(kq);
                                     }
+                                } else if (FailCallback != null) {
+                                    FailCallback.onClick(null);
                                 }
                             }
                         });
@@ -151,7 +153,7 @@ public class KqCondition implements Condition {
             }
 
             // Order: store the area locally, refresh dependents, post KQEvent, then report true.
-            // callback only ever receives true.
+            // callback receives false when the profile fetch fails.
             private void notifyKqChanged() {
                 UserInstance.getInstance().setKQ(kq);
                 GlobalUpdateManager.updateAfterProvince();
@@ -161,10 +163,12 @@ public class KqCondition implements Condition {
                 }
             }
 
-            // Profile errors are swallowed and callback is never called.
+            // Profile errors report false to callback.
             @Override
             public void error(String errmsg, Object obj) {
-
+                if (callback != null) {
+                    callback.onClick(false);
+                }
             }
         });
     }
