@@ -26,10 +26,11 @@ public class CommonChoiceSubjectLayout extends FrameLayout {
     private String subjectRangeSecond;//已选择的选科范围 eg.物理
 
     /**
-     * Inflates nothing and leaves binding null; only the attrs constructor builds the view.
+     * Builds the view with default attribute values.
      */
     public CommonChoiceSubjectLayout(@NonNull Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public CommonChoiceSubjectLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -57,8 +58,8 @@ public class CommonChoiceSubjectLayout extends FrameLayout {
     }
 
     /**
-     * Each setter keeps the field and the binding in step, so it needs the binding from the attrs
-     * constructor.
+     * Each setter keeps the field and the binding in step, so it needs the binding built in the
+     * constructors.
      */
     public void setIsSecondChoiceType(boolean secondChoiceType) {
         this.secondChoiceType = secondChoiceType;
