@@ -23,10 +23,11 @@ public class CommonChoiceSubjectLayout2 extends FrameLayout {
     private String subjectRangeSecond;//已选择的选科范围 eg.物理
 
     /**
-     * Inflates nothing and leaves binding null; only the attrs constructor builds the view.
+     * Builds the view with no attributes, so every value starts at its default.
      */
     public CommonChoiceSubjectLayout2(@NonNull Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public CommonChoiceSubjectLayout2(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -57,8 +58,8 @@ public class CommonChoiceSubjectLayout2 extends FrameLayout {
     }
 
     /**
-     * Each setter keeps the field and the binding in step, so it needs the binding from the attrs
-     * constructor.
+     * Each setter keeps the field and the binding in step, so it needs the binding that either
+     * constructor builds.
      */
     public void setIsSecondChoiceType(boolean secondChoiceType) {
         this.secondChoiceType = secondChoiceType;
