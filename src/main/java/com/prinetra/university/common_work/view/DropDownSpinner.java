@@ -150,8 +150,8 @@ public class DropDownSpinner extends FrameLayout {
 	}
 
 	/**
-	 * useBottom is read only when this runs, from init and from setUseUi when the style changes.
-	 * Changing useBottom later does not swap the item layout.
+	 * useBottom is read when this runs, from init, from setUseUi when the style changes, and from
+	 * setShowAsBottom.
 	 */
 	private void resolveLayouts() {
 		if (useUi == UseUi.DEFAULT) {
@@ -355,6 +355,7 @@ public class DropDownSpinner extends FrameLayout {
 
 	public void setShowAsBottom(boolean useBottom) {
 		this.useBottom = useBottom;
+		resolveLayouts();
 		refreshView();
 	}
 
