@@ -160,7 +160,7 @@ public class MultiArcWithClickView extends View {
                 // none of them is visible.
                 for (int i = 0; i < arcArr.length - 1; i++) {
                     int index = (selectedIndex + arcArr.length - i - 1) % arcArr.length;
-                    if (!arcArr[index].isVisible()) {
+                    if (!arcs.get(index).isVisible()) {
                         continue;
                     }
                     nextIndex = index;
