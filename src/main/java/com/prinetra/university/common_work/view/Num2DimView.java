@@ -214,7 +214,7 @@ public class Num2DimView extends View {
                 x = x * width / xRange;
 
                 y = (point.second - yMin) * 1f;
-                y = height - y * height / yRange;
+                y = yRange > 0 ? height - y * height / yRange : height;
             } else {
                 x = 0;
                 y = height;
