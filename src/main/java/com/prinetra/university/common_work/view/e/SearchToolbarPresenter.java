@@ -92,7 +92,7 @@ public class SearchToolbarPresenter {
         searchSubscription = Observable.create(new ObservableOnSubscribe<Editable>() {
             @Override
             public void subscribe(ObservableEmitter<Editable> emitter) throws Exception {
-                binding.searchEdit.addTextChangedListener(new TextWatcher() {
+                final TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,6 +109,13 @@ public class SearchToolbarPresenter {
                         // debounced.
                         binding.clearIcon.setVisibility(ObjectUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                         emitter.onNext(s);
+                    }
+                };
+                binding.searchEdit.addTextChangedListener(watcher);
+                emitter.setCancellable(new io.reactivex.functions.Cancellable() {
+                    @Override
+                    public void cancel() throws Exception {
+                        binding.searchEdit.removeTextChangedListener(watcher);
                     }
                 });
             }
