@@ -150,7 +150,11 @@ public class TitleCommonBean {
     }
 
     public void setMenuBg(Integer menuBg) {
-        this.menuBg.set(menuBg);
+        if (this.menuBg == null) {
+            this.menuBg = new ObservableField<>(menuBg);
+        } else {
+            this.menuBg.set(menuBg);
+        }
     }
 
     public void setMenuClick(ClickCallback menuClick) {
