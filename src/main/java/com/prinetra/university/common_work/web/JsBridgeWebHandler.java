@@ -147,7 +147,7 @@ public class JsBridgeWebHandler {
     }
 
     private void registerEventBus() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     private void showProgressDialog() {
