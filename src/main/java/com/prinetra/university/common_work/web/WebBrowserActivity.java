@@ -183,7 +183,7 @@ public class WebBrowserActivity extends BrowserActivity {
                 return true;
             }
         } catch (Exception e) {
-            return false;
+            return true;
         }
 
         try {
@@ -366,6 +366,7 @@ public class WebBrowserActivity extends BrowserActivity {
             EyeCareUtils.setEyeCareMode(getWindow(), false);
         }
         // 注册亮度监听
+        getContentResolver().unregisterContentObserver(brightnessObserver);
         getContentResolver().registerContentObserver(
                 Settings.System.getUriFor("screen_brightness"), true, brightnessObserver);
         if (jsLifeCaller != null) {
