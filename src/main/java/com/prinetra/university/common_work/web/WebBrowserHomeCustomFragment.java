@@ -225,7 +225,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
             }
 
         } catch (Exception e) {
-            return false;
+            return true;
         }
 
         try {
@@ -267,7 +267,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
                 // /支付结果返回
                 final String url = result.getReturnUrl();
                 if (!TextUtils.isEmpty(url)) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    webView.post(new Runnable() {
                         @Override
                         public void run() {
                             webView.loadUrl(url);
