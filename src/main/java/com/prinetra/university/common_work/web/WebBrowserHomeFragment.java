@@ -215,7 +215,9 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
                 return true;
             }
         } catch (Exception e) {
-            return false;
+            e.printStackTrace();
+            ToastUtils.showShort(e.getMessage());
+            return true;
         }
 
         // 微信支付
@@ -256,7 +258,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
             public void onPayResult(H5PayResultModel result) {
                 final String url = result.getReturnUrl();
                 if (!TextUtils.isEmpty(url)) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    view.post(new Runnable() {
                         @Override
                         public void run() {
                             view.loadUrl(url);
