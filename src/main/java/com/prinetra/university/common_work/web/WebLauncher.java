@@ -108,7 +108,11 @@ public class WebLauncher {
      * Hands the URL to whichever app handles ACTION_VIEW; no in-app browser is involved.
      */
     public static void openExternalUrl(Context context, String publicUrl) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(publicUrl)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(publicUrl));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
