@@ -82,6 +82,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -262,9 +263,9 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
 
     final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == RESULT_OK) {
-            try {
-                sendImagesToH5(PictureUtils.compressBitmapToBase64(BitmapFactory.decodeStream(getContentResolver().openInputStream(this.imageUri)), Integer.parseInt(this.imagePickerBean.getSize())));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = getContentResolver().openInputStream(this.imageUri)) {
+                sendImagesToH5(PictureUtils.compressBitmapToBase64(BitmapFactory.decodeStream(in), Integer.parseInt(this.imagePickerBean.getSize())));
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -478,6 +479,7 @@ public class WebRawBrowserActivity extends FragmentActivity implements BrowserCa
     protected void onResume() {
         super.onResume();
         EyeCareUtils.setEyeProtection(getWindow(), SPUtils.getInstance().getBoolean("key_eye", false));
+        getContentResolver().unregisterContentObserver(brightnessObserver);
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS),
                 true, brightnessObserver);
         if (jsLifeCaller != null) {
