@@ -435,6 +435,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                         showAnimator.cancel();
                     }
                     if (!hideAnimator.isRunning()) {
+                        hideAnimator = new AnimatorSet();
                         hideAnimator.playTogether(
                                 ObjectAnimator.ofFloat(
                                         contentBinding.clickContainer,
@@ -456,6 +457,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                         hideAnimator.cancel();
                     }
                     if (!showAnimator.isRunning()) {
+                        showAnimator = new AnimatorSet();
                         showAnimator.playTogether(
                                 ObjectAnimator.ofFloat(
                                         contentBinding.clickContainer,
@@ -479,14 +481,16 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
 
     @Override
     public void onGetNavigation(ArtNavigationBean navigation) {
-        catalogList = navigation.getCatalog_list();
-        subjectList = navigation.getSubject_list();
+        List<ArtNavigationBean.CatalogListBean> newCatalogs = navigation.getCatalog_list();
+        List<String> newSubjects = navigation.getSubject_list();
         // Both lists need at least one entry. Otherwise the retry dialog is shown and no tabs or
-        // catalogs are rebuilt, although both fields already hold the new lists.
-        if (catalogList.isEmpty() || subjectList.isEmpty()) {
+        // catalogs are rebuilt, and both fields keep the lists that match the shown tabs.
+        if (newCatalogs.isEmpty() || newSubjects.isEmpty()) {
             showLoadError();
             return;
         }
+        catalogList = newCatalogs;
+        subjectList = newSubjects;
 
         // The subject must be set before tabs are added. TabLayout selects the first tab added to
         // an empty layout, and that fires onTabSelected, which clears the list and loads plans.
@@ -566,7 +570,7 @@ public class ArtHomeActivity extends BaseMvpActivity<ArtView, ArtPresenter> impl
                 presenter.loadCollegePlanList(college, year);
             }
         });
-        String emptyMessage = String.format("暂未收录%s%s年录取数据", college.getCollege_name(), detailBinding.yearSpinner.getmValueText());
+        String emptyMessage = String.format("暂未收录%s%s录取数据", college.getCollege_name(), detailBinding.yearSpinner.getmValueText());
         detailBinding.refreshLayout.setLoad_nodata(emptyMessage);
         detailBinding.setCollegeItem(college);
         // This counts distinct subject+pici strings. For example, scores (美术, 本科), (美术, 本科) and
