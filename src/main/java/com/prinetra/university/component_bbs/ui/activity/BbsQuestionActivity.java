@@ -148,7 +148,7 @@ public class BbsQuestionActivity extends MyMvpActivity<BbsSubmitView, BbsSubmitP
             // Checks run in this order and only the first failing one is reported.
             if (ObjectUtils.isEmpty(content)) {
                 toast("内容不能为空");
-            } else if (content.length() <= 8) {
+            } else if (content.length() < 8) {
                 toast("问题不得少于8个字");
             } else if (content.length() > 100) {
                 toast("问题不得多于100个字");
