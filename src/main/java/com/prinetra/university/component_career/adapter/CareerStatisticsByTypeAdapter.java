@@ -53,14 +53,15 @@ public class CareerStatisticsByTypeAdapter extends MultiTypeAdapter {
                         super.prepare(list, item, position);
                         itemBinding.collegeTypeText.setText("综合类");
                         itemBinding.majorNumText.setText("1000个专业");
+                        itemBinding.scaleLayout.setFixedWidth(typeAdapter.isGrid);
                     }
 
                     @Override
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (CareerItemStatisticsByTypeBinding) binding;
 
-                        // Read when a row's binding is attached, so a row view keeps the width
-                        // mode that was current when it was created. setData sets isGrid before it
+                        // Read when a row's binding is attached, and again in prepare on every
+                        // bind, so a recycled row view follows the current width mode. setData sets isGrid before it
                         // supplies new items.
                         if (typeAdapter.isGrid) {
                             itemBinding.scaleLayout.setFixedWidth(true);
@@ -111,7 +112,7 @@ public class CareerStatisticsByTypeAdapter extends MultiTypeAdapter {
         this.isGrid = isGrid;
         if (isGrid) {
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
-            for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
                 recyclerView.removeItemDecorationAt(i);
             }
             int dimen = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_16);
@@ -120,7 +121,7 @@ public class CareerStatisticsByTypeAdapter extends MultiTypeAdapter {
             setItems(ItemModel.wrapListWithType(TYPE_ITEM, data));
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(),LinearLayoutManager.HORIZONTAL,false));
-            for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
                 recyclerView.removeItemDecorationAt(i);
             }
             int dimen = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8);
