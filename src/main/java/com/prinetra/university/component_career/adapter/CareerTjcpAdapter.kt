@@ -33,7 +33,14 @@ class CareerTjcpAdapter(data: MutableList<CPTJItem>) : BaseMultiItemQuickAdapter
 
     override fun convert(helper: BaseViewHolder, cp: CPTJItem) {
         if (0 == cp.item_type) {
-            // An entry without msg gets nothing bound.
+            // An entry without msg has its recycled views cleared.
+            if (cp.msg == null) {
+                helper.itemView.findViewById<ConstraintLayout>(R.id.cl_gzzyszcp).setBackgroundResource(R.drawable.career_assessment_bg_evaluation)
+                helper.itemView.findViewById<TextView>(R.id.tv_title).text = ""
+                helper.itemView.findViewById<TextView>(R.id.tv_tagNew).text = ""
+                helper.itemView.findViewById<ImageView>(R.id.cl_img).setImageResource(R.drawable.career_evaluation_icon_arrow)
+                helper.itemView.setOnClickListener(null)
+            }
             cp.msg?.let { msg ->
                 val cl_gzzyszcp = helper.itemView.findViewById<ConstraintLayout>(R.id.cl_gzzyszcp)
                 // Falls back to the default evaluation background when msg.bg is null.
