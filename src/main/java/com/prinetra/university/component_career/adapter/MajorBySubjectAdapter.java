@@ -43,10 +43,12 @@ public class MajorBySubjectAdapter extends MultiTypeAdapter {
             public ItemBinder createBinder() {
                 return new ItemBinder() {
                     private CareerItemMajorBySubjectBinding binding;
+                    private Major boundMajor;
                     @Override
                     public void prepare(List<ItemModel> list, ItemModel item, int pos) {
                         super.prepare(list, item, pos);
                         Major major = (Major) item.getData();
+                        boundMajor = major;
                         // The name is set immediately. The rest waits for the home info callback.
                         binding.tvThree.setText(major.getMajor());
                         // The context must resolve to a FragmentActivity, or this cast throws. The
@@ -55,6 +57,9 @@ public class MajorBySubjectAdapter extends MultiTypeAdapter {
                         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(binding.getRoot().getContext()), new UserInstance.MsgCaller<HomePageBean>() {
                             @Override
                             public void data(HomePageBean subjectType) {
+                                if (boundMajor != major) {
+                                    return;
+                                }
                                 // Only the _1Of2_2Of4 type shows the second column, with the "首选"
                                 // label on the primary background. Every other type hides it and
                                 // uses the "选科" label.
@@ -67,15 +72,19 @@ public class MajorBySubjectAdapter extends MultiTypeAdapter {
                                     binding.tvOne.setBackgroundResource(R.drawable.shape_rectangle_solid_25dd89_corner_4);
                                     binding.tvOne.setText("选科");
                                 }
-                                // The marks are written in both branches. On error nothing here is
-                                // written, so the views keep the values from their previous bind.
+                                // The marks are written in both branches. On error only the marks
+                                // are written.
                                 binding.tvTwo.setText(major.getMajor_mark());
                                 binding.tvFive.setText(major.getMajor_mark_second());
                             }
 
                             @Override
                             public void error(String msg, Object extra) {
-
+                                if (boundMajor != major) {
+                                    return;
+                                }
+                                binding.tvTwo.setText(major.getMajor_mark());
+                                binding.tvFive.setText(major.getMajor_mark_second());
                             }
                         });
                     }
