@@ -63,6 +63,6 @@ class TargetQueryCallback implements UserInstance.MsgCaller<CommonListListBean<U
 
     @Override
     public void error(String code, Object data) {
-
+        ToastUtils.showShort(code);
     }
 }
