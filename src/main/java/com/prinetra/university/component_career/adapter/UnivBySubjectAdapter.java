@@ -43,17 +43,22 @@ public class UnivBySubjectAdapter extends MultiTypeAdapter {
                 return new ItemBinder() {
                     private MajorOfUnivBySubjectBinding binding;
                     private UnivSimpleBinder univSimpleBinder;
+                    private Univ boundUniv;
 
                     @Override
                     public void prepare(List<ItemModel> list, ItemModel item, int pos) {
                         super.prepare(list, item, pos);
                         Univ univ = (Univ) item.getData();
+                        boundUniv = univ;
                         // The context must resolve to a FragmentActivity, or this cast throws. The
                         // lookup runs on each bind, and its callback may arrive after the view has
                         // been rebound.
                         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(binding.getRoot().getContext()), new UserInstance.MsgCaller<HomePageBean>() {
                             @Override
                             public void data(HomePageBean subjectType) {
+                                if (boundUniv != univ) {
+                                    return;
+                                }
                                 // Only _1Of2_2Of4 shows the right-hand layout and the "首选" label.
                                 // Other types hide it and use "选科".
                                 if (subjectType.getSubjectType() ==KqType.SubjectType._1Of2_2Of4){
@@ -67,13 +72,18 @@ public class UnivBySubjectAdapter extends MultiTypeAdapter {
                                 }
                                 binding.secondText.setText(univ.getMajor_mark());
                                 binding.fifthText.setText(univ.getMajor_mark_second());
-                                // All three texts come only from this callback. On error they keep
-                                // the values from the previous bind.
+                                // All three texts are also set on error, from the university alone.
                                 binding.thirdText.setText(univ.getMajorIntro());
                             }
 
                             @Override
                             public void error(String msg, Object extra) {
+                                if (boundUniv != univ) {
+                                    return;
+                                }
+                                binding.secondText.setText(univ.getMajor_mark());
+                                binding.fifthText.setText(univ.getMajor_mark_second());
+                                binding.thirdText.setText(univ.getMajorIntro());
 
                             }
                         });
