@@ -89,9 +89,9 @@ public class UnivMajorTreeAdapter extends MultiTypeAdapter {
                         TreeNode node = (TreeNode) self.getData();
                         Univ univ = (Univ) node.getData();
                         if(node.isExpanded()){
-                            binding.logoImage.setImageResource(R.drawable.arrow_down_blue);
+                            binding.arrowImage.setImageResource(R.drawable.arrow_down_blue);
                         } else {
-                            binding.logoImage.setImageResource(R.drawable.arrow_up_blue);
+                            binding.arrowImage.setImageResource(R.drawable.arrow_up_blue);
                         }
                         binding.setUniv(univ);
                         // Shows the number of majors, so a university with 3 majors shows "3".
