@@ -44,12 +44,15 @@ public class UnivItemBinder {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        // Each bind issues a fresh request. If a view is rebound, an earlier response can still
-        // arrive and overwrite the logo state.
+        // Each bind issues a fresh request. If a view is rebound, an earlier response is ignored
+        // once the binding holds a different university.
         ApiRequests.getCidInfo(this.binding.getRoot().getContext(), univ.getCid(), new SimpleCallback<BaseBean<String>>(this.binding.getRoot().getContext()) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
+                if (UnivItemBinder.this.binding.getUniv() != univ) {
+                    return;
+                }
                 // The logo's selected state mirrors the collection flag: extra data "1" means
                 // collected.
                 UnivItemBinder.this.binding.logoImage.setSelected("1".equals(response.body().getExtraData()));
