@@ -87,10 +87,17 @@ public class CareerComponent implements IComponent {
                             // in the activity Bundle.
                             CacheDoubleUtils.getInstance().put("obj_tjcp", list);
                             CcActivityUtils.startActivity(cc, CareerTestMainActivity.class, CareerTestMainActivity.createBundle(list));
+                            CC.sendCCResult(cc.getCallId(), CCResult.success());
+                        }
+
+                        @Override
+                        public void onError(Response<BaseBean<CareerHomeBean>> response) {
+                            super.onError(response);
+                            CC.sendCCResult(cc.getCallId(), CCResult.error("request failed"));
                         }
                     });
-                    // Returns true so CC treats the call as pending. This branch itself never
-                    // sends a CC result.
+                    // Returns true so CC treats the call as pending. The callback sends the CC
+                    // result once the request succeeds or fails.
                     return true;
                 case "COMPONENT_CAREER_ACTION_MAJOR_TEST": {
 
