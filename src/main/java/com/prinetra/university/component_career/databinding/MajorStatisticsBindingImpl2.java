@@ -51,14 +51,18 @@ public class MajorStatisticsBindingImpl2 extends StatisticsByTypeBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return titleBar.hasPendingBindings();
     }
 
     @Override
