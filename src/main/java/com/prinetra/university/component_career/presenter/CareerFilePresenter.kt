@@ -31,7 +31,7 @@ class CareerFilePresenter : BasePresent<FileView>() {
                 careerFile = response?.body()?.extraData
 
                 // An empty recommended major list is filled from a separate request
-                if (careerFile?.tj_major_list?.isNullOrEmpty() == true) {
+                if (careerFile != null && careerFile?.tj_major_list.isNullOrEmpty()) {
                     CareerApi.getMajorList(fragment, object : SimpleCallback<BaseBean<List<CareerMajorBean>>>(fragment) {
                         override fun onSimpleError(response: Response<BaseBean<List<CareerMajorBean>>>?) {
                             super.onSimpleError(response)
