@@ -18,11 +18,12 @@ class CareerTaskPresenter : BasePresent<TaskListView>() {
 
     fun loadTaskList(activity: Activity?, type: Int, refresh: Boolean) {
         // A refresh starts again at page 1. Otherwise the page is advanced before the request and
-        // is not rolled back on error. For example, after page 3 the next call asks for 4.
+        // is rolled back on error. For example, after page 3 the next call asks for 4.
         if (refresh) page = 1 else page++
         CareerApi.getCareerTaskList(activity, type, page, object : SimpleCallback<BaseBean<CommonInfoListBean<CareerTaskBean>>>(activity) {
             override fun onSimpleError(response: Response<BaseBean<CommonInfoListBean<CareerTaskBean>>>?) {
                 super.onSimpleError(response)
+                if (!refresh) page--
                 view.onGetTaskError()
             }
 
