@@ -77,7 +77,7 @@ public class HtRadarView extends View {
         labelPaint.setAntiAlias(true);
         labelPaint.setTextSize(tagSize);
         labelPaint.setColor(textColor);
-        labelPaint.setStyle(Paint.Style.STROKE);
+        labelPaint.setStyle(Paint.Style.FILL);
 
         textPaint = new TextPaint(labelPaint);
 
