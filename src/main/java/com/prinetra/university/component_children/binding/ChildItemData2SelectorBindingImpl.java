@@ -105,11 +105,11 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
 
     @Override
     public void setFirstFlag(@Nullable Boolean FirstFlag) {
-        // Stores the value, ORs bit 0x1 under the lock, then schedules a rebind. Several setter
+        // Stores the value, ORs bit 0x4 under the lock, then schedules a rebind. Several setter
         // calls before the next frame end up in one executeBindings pass.
         this.mFirstFlag = FirstFlag;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.firstFlag);
         super.requestRebind();
@@ -120,14 +120,14 @@ public class ChildItemData2SelectorBindingImpl extends DataSelectorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.item);
+        notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.click);
         super.requestRebind();
     }
     @Override
     public void setSecondFlag(@Nullable Boolean SecondFlag) {
         this.mSecondFlag = SecondFlag;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(com.prinetra.university.component_children.ResourceCodes.selected);
         super.requestRebind();
