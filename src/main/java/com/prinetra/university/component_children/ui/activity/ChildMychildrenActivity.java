@@ -145,9 +145,11 @@ public class ChildMychildrenActivity extends BaseMvpActivity<ChildMyChildrenView
                         "COMPONENT_CHILD_ACTION_SELECT_RELATION"), new IComponentCallback() {
                     @Override
                     public void onResult(CC cc, CCResult result) {
-                        // The relation is used at once, so the picker must return a "DATA" item.
+                        // The relation is used at once when the picker returns a "DATA" item.
                         ChildRelationBean relation = result.getDataItem("DATA");
-                        presenter.updateRelation(activity, relation.getValue(), bean.getChild_id());
+                        if (relation != null) {
+                            presenter.updateRelation(activity, relation.getValue(), bean.getChild_id());
+                        }
                     }
                 });
             }
