@@ -333,8 +333,11 @@ public class ChooseSearchActivity extends MyActivity {
                @Override
                public void onSimpleSuccess(Response<BaseBean<CommonJsonA>> response) {
                   super.onSimpleSuccess(response);
+                  // Responses for text that is no longer in the field are ignored.
+                  if (!str.equals(univSearchEt.getText().toString())) return;
                   ArrayList<Univ> info = response.body().getExtraData().getInfo();
                   if (!search)univSearchEt.clearFocus();
+                  univList.clear();
                   // A null list is treated the same as an empty one.
                   if (info != null) univList.addAll(info);
 
