@@ -137,6 +137,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
      * page arrives.
      */
     private int pageIndex;
+    private int requestSeq;
     private List<String> bzList, schTypeList, provinceList, schLxList;
     /**
      * Distinct request codes let onActivityResult tell which search input came back.
@@ -289,6 +290,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
         }
         // The request is asynchronous, and the callback runs after the rest of this method. Each
         // filter list is sent as one comma-joined string.
+        final int requestId = ++requestSeq;
         ChooseApi.fetchUnivPage(
                 this,
                 univSearchInput,
@@ -306,12 +308,18 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
                     @Override
                     public void onSimpleError(Response<BaseBean<CommonJsonA>> response) {
                         super.onSimpleError(response);
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         mRefreshView.noWebDataDelay(univAdapter.isEmpty());
                     }
 
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<CommonJsonA>> response) {
                         super.onSimpleSuccess(response);
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         // An empty first page is treated as a failed result so the empty state and
                         // the count hint are shown. An empty later page goes through the success
                         // path, which keeps the loaded rows and marks the list as ended.
