@@ -171,6 +171,7 @@ public class ImWebSocketClient {
             super.onOpen(webSocket, response);
             synchronized (this) {
                 client = webSocket;
+                retryCount = 0;
                 tick.cancel();
                 tick = new Timer();
                 tick.schedule(new TimerTask() {
