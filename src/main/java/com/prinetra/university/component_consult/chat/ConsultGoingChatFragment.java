@@ -758,12 +758,16 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
     public void sendAudio(String localPath) {
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(localPath);
-            mediaPlayer.prepare();
-            // Duration is truncated to whole seconds: a 900 ms recording gives 0 and is rejected
-            // as too short.
-            int duration = mediaPlayer.getDuration() / 1000;
-            mediaPlayer.release();
+            int duration;
+            try {
+                mediaPlayer.setDataSource(localPath);
+                mediaPlayer.prepare();
+                // Duration is truncated to whole seconds: a 900 ms recording gives 0 and is rejected
+                // as too short.
+                duration = mediaPlayer.getDuration() / 1000;
+            } finally {
+                mediaPlayer.release();
+            }
             if (duration < 1) {
                 ToastUtils.showShort("说话时间太短");
                 return;
@@ -785,8 +789,9 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
             });
 
         } catch (IOException e) {
-            // An unreadable file is only logged, and nothing is sent.
+            // An unreadable file is logged and reported, and nothing is sent.
             e.printStackTrace();
+            ToastUtils.showShort("录音文件无效");
         }
 
     }
