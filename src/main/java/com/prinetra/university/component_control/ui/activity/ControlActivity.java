@@ -222,7 +222,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                 }
             });
             if (binding.rvData.getItemDecorationCount() > 0) {
-                for (int i = 0; i < binding.rvData.getItemDecorationCount(); i++) {
+                for (int i = binding.rvData.getItemDecorationCount() - 1; i >= 0; i--) {
                     binding.rvData.removeItemDecorationAt(i);
                 }
             }
@@ -272,7 +272,7 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                                 }
                             });
                             if (itemBinding.rvTable.getItemDecorationCount() > 0) {
-                                for (int i = 0; i < itemBinding.rvTable.getItemDecorationCount(); i++) {
+                                for (int i = itemBinding.rvTable.getItemDecorationCount() - 1; i >= 0; i--) {
                                     itemBinding.rvTable.removeItemDecorationAt(i);
                                 }
                             }
@@ -330,7 +330,10 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
     @Override
     public void onGetChartSuccess(List<List<ControlBatchBean>> bean) {
         // Casting to MultiTypeAdapter relies on refreshView having installed it. A response
-        // arriving after a mode switch would land in the other mode's adapter.
+        // arriving after a mode switch is ignored so it cannot land in the other mode's adapter.
+        if (mode != modeChart) {
+            return;
+        }
         MultiTypeAdapter adapter = (MultiTypeAdapter) binding.rvData.getAdapter();
         adapter.setItems(ItemModel.wrapList(bean));
         binding.rvData.getAdapter().notifyDataSetChanged();
@@ -340,6 +343,9 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
     public void onGetListSuccess(Map<String, List<ControlYearBean>> data) {
         // Each load rebuilds the groups and the year picker and resets the selection to "全部". Any
         // earlier year filter is dropped.
+        if (mode != modeTable) {
+            return;
+        }
         yearData.clear();
         for (Map.Entry<String, List<ControlYearBean>> entry : data.entrySet()) {
             yearData.add(new Pair<>(entry.getKey(), entry.getValue()));
