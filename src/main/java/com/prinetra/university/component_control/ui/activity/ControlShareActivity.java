@@ -52,6 +52,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -313,37 +314,36 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                         super.prepare(list, model, position);
                         ControlShareBean bean = (ControlShareBean) model.getData();
                         itemBinding.tvBatch.setText(bean.getBatch());
+                        itemBinding.layoutWen.setVisibility(View.GONE);
+                        itemBinding.layoutLi.setVisibility(View.GONE);
+                        itemBinding.layoutMixWuli.setVisibility(View.GONE);
+                        itemBinding.layoutMixLs.setVisibility(View.GONE);
+                        itemBinding.layoutMix.setVisibility(View.GONE);
 
 
                         for( ControlShareBean.ScoresBean scoreBean : bean.getScores()) {
                             if ("1".equals(scoreBean.getWl())) {
                                 itemBinding.layoutWen.setVisibility(View.VISIBLE);
                                 itemBinding.tvWen.setText(scoreBean.getScore());
-                                // Header columns are switched on only from the first row's scores.
-                                // A column that appears only in later rows gets no header.
-                                if ( position == 0)
-                                    binding.layoutWen.setVisibility(View.VISIBLE);
+                                // Header columns are switched on from any row's scores.
+                                binding.layoutWen.setVisibility(View.VISIBLE);
                             } else if ("2".equals(scoreBean.getWl())) {
                                 itemBinding.layoutLi.setVisibility(View.VISIBLE);
                                 itemBinding.tvLi.setText(scoreBean.getScore());
-                                if ( position == 0)
-                                    binding.layoutLi.setVisibility(View.VISIBLE);
+                                binding.layoutLi.setVisibility(View.VISIBLE);
                             } else if ("3".equals(scoreBean.getWl())) {
                                 if (TextUtils.equals(scoreBean.getWuli(), "1")) {
                                     itemBinding.layoutMixWuli.setVisibility(View.VISIBLE);
                                     itemBinding.tvMixWuli.setText(scoreBean.getScore());
-                                    if ( position == 0)
-                                        binding.layoutMixWuli.setVisibility(View.VISIBLE);
+                                    binding.layoutMixWuli.setVisibility(View.VISIBLE);
                                 } else if (TextUtils.equals(scoreBean.getLs(), "1")) {
                                     itemBinding.layoutMixLs.setVisibility(View.VISIBLE);
                                     itemBinding.tvMixLs.setText(scoreBean.getScore());
-                                    if ( position == 0)
-                                        binding.layoutMixLs.setVisibility(View.VISIBLE);
+                                    binding.layoutMixLs.setVisibility(View.VISIBLE);
                                 } else {
                                     itemBinding.layoutMix.setVisibility(View.VISIBLE);
                                     itemBinding.tvMix.setText(scoreBean.getScore());
-                                    if ( position == 0)
-                                        binding.layoutMix.setVisibility(View.VISIBLE);
+                                    binding.layoutMix.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -443,24 +443,38 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             file.mkdirs();
         File f = new File(file, filename);
         FileOutputStream output = null;
+        boolean saved = false;
         try {
             output = new FileOutputStream(f);
             //通过io流的方式来压缩保存图片
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, output);
-            // The success toast appears after compress and before flush and close. A failure there
-            // only prints a stack trace.
-            if (showToast) {
-                toast("保存成功");
-            }
+            saved = bmp != null && bmp.compress(Bitmap.CompressFormat.JPEG, 100, output);
             output.flush();
             output.close();
         } catch (Exception e) {
+            saved = false;
             e.printStackTrace();
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        // The success toast appears only after the file was fully written.
+        if (!saved) {
+            if (showToast) {
+                toast("保存失败");
+            }
+            return;
+        }
+        if (showToast) {
+            toast("保存成功");
         }
         //把文件插入到系统相册
         try {
-            // Inserts a copy of the file into the system gallery. This runs even if writing the
-            // file above failed.
+            // Inserts a copy of the file into the system gallery.
             MediaStore.Images.Media.insertImage(getContentResolver(), f.getAbsolutePath(), filename, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
