@@ -73,6 +73,7 @@ import com.tornetec.besttimer.pluginwidget.f.FragmentHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
@@ -107,6 +108,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
      * Holds the subscription from the WebBrowserState event so onDestroy can dispose it.
      */
     private Disposable disposable;
+    private final CompositeDisposable pendingDisposables = new CompositeDisposable();
     private ClickDebouncer clickFilter = new ClickDebouncer();
     /**
      * Allows only one load-more request per scroll gesture. It is cleared when the list becomes
@@ -421,8 +423,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 setStepIndex(2);
                 currentStep = 2;
                 binding.extraButton.setText("下一步（2/4）");
-                // Next stays disabled until a gender is selected, unlike updateStepView(2), which
-                // always enables it.
+                // Next stays disabled until a gender is selected, as in updateStepView(2).
                 binding.extraButton.setEnabled(binding.stateText.isSelected() || binding.levelText.isSelected());
                 binding.nameText.setText(buildArrowSpan(binding.subtitleText.getText().toString(), 1));
                 constraintSet.clone(binding.contentLayout);
@@ -779,8 +780,8 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 setStepIndex(2);
                 currentStep = 2;
                 binding.extraButton.setText("下一步（2/4）");
-                // Enabled even when no gender is selected.
-                binding.extraButton.setEnabled(true);
+                // Enabled only when a gender is selected.
+                binding.extraButton.setEnabled(binding.stateText.isSelected() || binding.levelText.isSelected());
                 //当第一个tab文本赋值
                 binding.nameText.setText(buildArrowSpan(binding.subtitleText.getText().toString(), 1));
                 constraintSet.clone(binding.contentLayout);
@@ -918,6 +919,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
         if (disposable != null) {
             disposable.dispose();
         }
+        pendingDisposables.dispose();
     }
 
     /**
@@ -1142,6 +1144,7 @@ public class FindPreExamFragment extends BaseMvpFragment<SchoolSelectView, FindP
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ExperienceConsumer(FindPreExamFragment.this, state));
+        pendingDisposables.add(disposable);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
