@@ -49,7 +49,7 @@ public class ClockInListAdapter extends MultiTypeAdapter {
                         super.prepare(list, item, index);
                         ClockInListBean.ListBean bean = (ClockInListBean.ListBean) item.getData();
                         // getImg must not be null. Only the first image is loaded, and with no
-                        // images the image view is left as it was.
+                        // images the image view is cleared.
                         if (bean.getImg().size() > 0) {
                             RoundedCornersTransform transform = new RoundedCornersTransform(context, CommonUtils2.getDimensionPixelSize2(com.prinetra.university.common_work.R.dimen.dimen_10));
                             transform.setSquareCorners(true, true, true, true);
@@ -57,6 +57,9 @@ public class ClockInListAdapter extends MultiTypeAdapter {
                                     .placeholder(android.R.color.transparent)
                                     .transform(transform);
                             Glide.with(context).load(bean.getImg().get(0)).apply(options).into(binding.image);
+                        } else {
+                            Glide.with(context).clear(binding.image);
+                            binding.image.setImageDrawable(null);
                         }
                         binding.tip.setText(bean.getTitle());
 
