@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -95,6 +96,9 @@ public class CommentAdapter extends BaseAdapter {
 				img = ConfigUtil.getImgUrl() + img;
 			}
 			ImageLoaderUtil.getInstance().loadCentercropCircleImage(img, R.drawable.user_default_icon, holder.userIv);
+		} else {
+			Glide.with(holder.userIv).clear(holder.userIv);
+			holder.userIv.setImageResource(R.drawable.user_default_icon);
 		}
 		// The avatar and the info block share this listener. The user's page opens through
 		// SingleCall, behind a LoginCheck condition.
