@@ -61,7 +61,8 @@ public class FindCommentAdapter extends MultiTypeAdapter {
     FindMoreOperateDialog commentDialog;
     FindMoreOperateDialog replyDialog;
     /**
-     * Filled on every bind in prepare and emptied only by updateComments with clear set.
+     * Filled on every bind in prepare, which first drops the row's previous reply adapter, and
+     * emptied by updateComments with clear set.
      * updateUserInfo walks every entry.
      */
     List<FindReplyAdapter> replyAdapters = new ArrayList<>();
@@ -158,6 +159,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                 String likeNum = item.getLike_num();
                 if (TextUtils.isEmpty(likeNum)) {
                     likeNum = "0";
+                    item.setLike_num(likeNum);
                 }
                 binding.likeText.setText(likeNum.equals("0") ? "" : CommonUtils.formatCountStr(likeNum));
                 // like_emote_type must parse as an int. 0 is the state written after a like is
@@ -212,6 +214,7 @@ public class FindCommentAdapter extends MultiTypeAdapter {
 
                 // The nested reply list is rebuilt on every bind, so its adapter is read back from
                 // the view rather than cached in the holder.
+                factory.adapter.replyAdapters.remove(binding.commentList.getAdapter());
                 FindReplyAdapter.setupReplyList(binding.commentList, factory.adapter.detailMode, dynamicId);
 
                 FindReplyAdapter replyAdapter = (FindReplyAdapter) binding.commentList.getAdapter();
