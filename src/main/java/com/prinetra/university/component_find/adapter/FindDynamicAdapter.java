@@ -460,6 +460,8 @@ public class FindDynamicAdapter extends MultiTypeAdapter {
             // 动态管理，专用字段
             if (factory.source.equals("SOURCE_USER_CENTER_PAGE") && !TextUtils.isEmpty(bean.getStatus())) {
                 binding.setIsDeleted(bean.getStatus().equals("0"));
+            } else {
+                binding.setIsDeleted(false);
             }
         }
     }
