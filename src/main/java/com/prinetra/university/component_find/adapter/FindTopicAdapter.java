@@ -35,12 +35,12 @@ public class FindTopicAdapter extends MultiTypeAdapter {
     private static final int TYPE_LOADING = 2;
     private static final int TYPE_FINISH = 3;
     /**
-     * The footer models are static and are re-created by every setupTopicList call. refreshData
+     * Each adapter has its own footer models, created by setupTopicList. refreshData
      * removes these same objects before adding them again, so setupTopicList must run before
      * refreshData.
      */
-    private static ItemModel loadingFooter;
-    private static ItemModel finishFooter;
+    private ItemModel loadingFooter;
+    private ItemModel finishFooter;
 
     public interface OnTopicActionListener {
         void onAction(List<ItemModel> list, FindTopicDetailBean item);
@@ -49,9 +49,9 @@ public class FindTopicAdapter extends MultiTypeAdapter {
     // 1. 在setupTopicList中设置RecyclerView
     public static void setupTopicList(RecyclerView rvList) {
         // 初始化footer
-        loadingFooter = ItemModel.create(TYPE_LOADING, null);
-        finishFooter = ItemModel.create(TYPE_FINISH, null);
         FindTopicAdapter adapter = new FindTopicAdapter();
+        adapter.loadingFooter = ItemModel.create(TYPE_LOADING, null);
+        adapter.finishFooter = ItemModel.create(TYPE_FINISH, null);
         // Each view type needs both a layout and a binder provider. The footer binders only keep
         // their binding and bind no data.
         adapter.putLayoutId(TYPE_ADD, R.layout.item_add_topic);
@@ -131,7 +131,7 @@ public class FindTopicAdapter extends MultiTypeAdapter {
         boolean hasReachedEnd = isLoadOver;
         if (isPlus) {
             getItems().clear();
-            if (datas.size() < 10) {
+            if (datas == null || datas.size() < 10) {
                 hasReachedEnd = true;
             }
         }
