@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.comment.CommentFun;
@@ -161,6 +162,9 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                     url = ConfigUtil.getImgUrl() + url;
                 ImageLoaderUtil.getInstance().loadCentercropCircleImage(url, R.drawable
                         .user_default_icon, mIvImg);
+            } else {
+                Glide.with(mIvImg).clear(mIvImg);
+                mIvImg.setImageResource(R.drawable.user_default_icon);
             }
             mTvName.setText(comment.getNickname());
             // getTime must be a numeric string, otherwise Long.valueOf throws
