@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.comment.CommentDetailTagHandler;
@@ -80,6 +81,10 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
      */
     public void setComment(OneComment oneComment) {
         this.oneComment = oneComment;
+    }
+
+    private static String escapeName(CharSequence name) {
+        return name == null ? null : Html.escapeHtml(name);
     }
 
     @Override
@@ -170,9 +175,9 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
             // The receiver is named only on reply rows, and only when its uid is present and
             // differs from the commentator's. A reply to oneself shows just the commentator.
             if (detail.mReceiver != null && position != 0&&detail.mReceiver.getUid()!=null && !detail.mReceiver.getUid().equals(detail.mCommentator.getUid())) {
-                content = String.format("<html><%s>%s</%s> 回复 <%s>%s</%s>", "commentator", detail.mCommentator.mName, "commentator", "receiver", detail.mReceiver.mName, "receiver");
+                content = String.format("<html><%s>%s</%s> 回复 <%s>%s</%s>", "commentator", escapeName(detail.mCommentator.mName), "commentator", "receiver", escapeName(detail.mReceiver.mName), "receiver");
             } else {
-                content = String.format("<html><%s>%s</%s></html>", "commentator", detail.mCommentator.mName, "commentator");
+                content = String.format("<html><%s>%s</%s></html>", "commentator", escapeName(detail.mCommentator.mName), "commentator");
             }
             // The custom commentator and receiver tags are rendered by tagHandler. This replaces
             // the plain nickname set above.
@@ -187,6 +192,9 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                     imgPath = ConfigUtil.getImgUrl() + imgPath;
                 }
                 ImageLoaderUtil.getInstance().loadCentercropCircleImage(imgPath, R.drawable.user_default_icon, mIvImg);
+            } else {
+                Glide.with(mIvImg).clear(mIvImg);
+                mIvImg.setImageResource(R.drawable.user_default_icon);
             }
 
             // getTime() must hold a numeric string. Long.valueOf throws NumberFormatException on
@@ -209,7 +217,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                 mTvLike.setTextColor(ContextCompat.getColor(context,R.color.colorPrimary));
             }
             // The listener holds this holder and detail, so a later response updates this view
-            // directly.
+            // while it still shows that detail.
             mTvLike.setOnClickListener(new LikeClickListener(VideoCommentHolder.this,detail));
             mTvName.setClickable(true);
             mTvName.setMovementMethod(LinkMovementMethod.getInstance());
@@ -293,10 +301,12 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                     // The count is raised by one, for example "4" becomes "5". The string goes through
                     // str2Int first.
                     action.clickListener.comment.setZan((DataUtils.str2Int(action.clickListener.comment.getZan()) + 1) + "");
-                    Drawable drawable = ContextCompat.getDrawable(action.clickListener.holder.adapter.context, R.drawable.find_like_pressed);
-                    action.clickListener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                    action.clickListener.holder.mTvLike.setText(action.clickListener.comment.getZan());
-                    action.clickListener.holder.mTvLike.setTextColor(ContextCompat.getColor(action.clickListener.holder.adapter.context, R.color.colorPrimary));
+                    if (action.clickListener.holder.mTvName.getTag(-20126) == action.clickListener.comment) {
+                        Drawable drawable = ContextCompat.getDrawable(action.clickListener.holder.adapter.context, R.drawable.find_like_pressed);
+                        action.clickListener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                        action.clickListener.holder.mTvLike.setText(action.clickListener.comment.getZan());
+                        action.clickListener.holder.mTvLike.setTextColor(ContextCompat.getColor(action.clickListener.holder.adapter.context, R.color.colorPrimary));
+                    }
                 } else {
                     // On failure the server's message is shown, and nothing in the model or view
                     // changes.
@@ -324,11 +334,13 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                     // The count is lowered by one, for example "1" becomes "0". The model is updated
                     // before the view reads it back.
                     action.clickListener.comment.setZan((DataUtils.str2Int(action.clickListener.comment.getZan()) - 1) + "");
-                    Drawable drawable = ContextCompat.getDrawable(action.clickListener.holder.adapter.context, R.drawable.find_like_normal);
-                    action.clickListener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                    // A count of "0" is shown as "赞". Any other count is shown as the number.
-                    action.clickListener.holder.mTvLike.setText("0".equals(action.clickListener.comment.getZan()) ? "赞" : action.clickListener.comment.getZan());
-                    action.clickListener.holder.mTvLike.setTextColor(ContextCompat.getColor(action.clickListener.holder.adapter.context, R.color.color_999999));
+                    if (action.clickListener.holder.mTvName.getTag(-20126) == action.clickListener.comment) {
+                        Drawable drawable = ContextCompat.getDrawable(action.clickListener.holder.adapter.context, R.drawable.find_like_normal);
+                        action.clickListener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                        // A count of "0" is shown as "赞". Any other count is shown as the number.
+                        action.clickListener.holder.mTvLike.setText("0".equals(action.clickListener.comment.getZan()) ? "赞" : action.clickListener.comment.getZan());
+                        action.clickListener.holder.mTvLike.setTextColor(ContextCompat.getColor(action.clickListener.holder.adapter.context, R.color.color_999999));
+                    }
                 } else {
                     // On failure the server's message is shown, and the row stays liked.
                     DialogUtils.showToast(action.clickListener.holder.adapter.context, unsendDianZan.getMessage());
