@@ -33,11 +33,11 @@ public class SchoolListAdapter extends MultiTypeAdapter {
     private static final int TYPE_FOOTER_FINISH  = 3;
 
     /**
-     * Footer items are static and recreated by every setup call. setData removes footers using
-     * these current instances.
+     * Footer items belong to each adapter and are created by its setup call. setData removes
+     * footers using these instances.
      */
-    private static ItemModel loadingFooterItem;
-    private static ItemModel finishFooterItem;
+    private ItemModel loadingFooterItem;
+    private ItemModel finishFooterItem;
 
     private OnSchoolClickListener itemActionListener;
 
@@ -46,10 +46,9 @@ public class SchoolListAdapter extends MultiTypeAdapter {
      * adapter is only reachable through the RecyclerView.
      */
     public static void setup(RecyclerView recyclerView) {
-        loadingFooterItem = ItemModel.create(TYPE_FOOTER_LOADING, null);
-        finishFooterItem = ItemModel.create(TYPE_FOOTER_FINISH, null);
-
         SchoolListAdapter adapter = new SchoolListAdapter();
+        adapter.loadingFooterItem = ItemModel.create(TYPE_FOOTER_LOADING, null);
+        adapter.finishFooterItem = ItemModel.create(TYPE_FOOTER_FINISH, null);
         adapter.putLayoutId(TYPE_SCHOOL, R.layout.item_school_info);
         adapter.putLayoutId(TYPE_FOOTER_LOADING, R.layout.item_school_footer_loading);
         adapter.putLayoutId(TYPE_FOOTER_FINISH, R.layout.item_school_footer_finish);
