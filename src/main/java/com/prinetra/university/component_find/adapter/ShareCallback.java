@@ -33,10 +33,10 @@ class ShareCallback implements ShareManager.SharePopListener {
     @Override
     public void onCollectClick(String id, int type) {
         ShareClickListener clickListener = shareCall.clickListener;
-        if ("0".equals(clickListener.update.getIssc())) {
-            UnivRequests.addCollectionBasic(clickListener.adapter.context, clickListener.update.getId(), "2", new ShareCollectAddAction(this), clickListener.holder.moreIv);
-        } else {
+        if ("1".equals(clickListener.update.getIssc())) {
             UnivRequests.removeCollection(clickListener.adapter.context, clickListener.update.getId(), "2", new ShareCollectRemoveAction(this), clickListener.holder.moreIv);
+        } else {
+            UnivRequests.addCollectionBasic(clickListener.adapter.context, clickListener.update.getId(), "2", new ShareCollectAddAction(this), clickListener.holder.moreIv);
         }
     }
 
