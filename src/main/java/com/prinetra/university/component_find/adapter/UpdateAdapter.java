@@ -175,6 +175,7 @@ public class UpdateAdapter extends BaseAdapter {
         // set to true, also skips the layout.
         if (locked || imgLayout.getTag() == null) return;
         if (imgLayout.getTag().equals(urls.get(0))) {
+            imgLayout.removeAllViews();
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, 0);
             if (type == LAYOUT_TYPE_1) {
                 //全屏显示一个， 下面显示两个
@@ -528,7 +529,7 @@ public class UpdateAdapter extends BaseAdapter {
                         }
                         ImageView imageView = new ImageView(context);
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, 0);
-                        LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(context), CommonUtils.dpToPx(context, 180));
+                        LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                         holder.imgLayout.setLayoutParams(lp1);
                         lp.width = (CommonUtils.getScreenWidth(context) - CommonUtils.dpToPx(context, 4)) / 2;
                         lp.height = (CommonUtils.getScreenWidth(context) - CommonUtils.dpToPx(context, 4)) / 2;
@@ -773,7 +774,7 @@ public class UpdateAdapter extends BaseAdapter {
                     }
                 }
                 // ClickableSpans only receive taps when the TextView uses LinkMovementMethod. It
-                // is set only when the update has topics or mentions.
+                // is set when the update has topics or mentions, or when the title is cut below.
                 holder.titleTv.setMovementMethod(LinkMovementMethod.getInstance());
             }
             // Grid mode always shows the full title. List mode cuts titles longer than 120 chars
@@ -785,9 +786,10 @@ public class UpdateAdapter extends BaseAdapter {
                 if (title.length() >120) {
                     //文字超过120,进行截取
                     holder.titleTv.setText(sp.subSequence(0, 120));
+                    holder.titleTv.setMovementMethod(LinkMovementMethod.getInstance());
                     SpannableString allSpan = new SpannableString("查看全部");
                     allSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 0, allSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    sp.setSpan(new NoUnderlineClickableSpan() {
+                    allSpan.setSpan(new NoUnderlineClickableSpan() {
                         private  ClickDebouncer clickDebouncer = new ClickDebouncer();
 
                         @Override
