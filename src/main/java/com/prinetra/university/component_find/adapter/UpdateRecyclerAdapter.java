@@ -430,7 +430,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                         }
                         ImageView iv = new ImageView(context);
                         LinearLayout.LayoutParams ivParams = new LinearLayout.LayoutParams(0, 0);
-                        LinearLayout.LayoutParams parentParaParams = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(context), CommonUtils.dpToPx(context, 180));
+                        LinearLayout.LayoutParams parentParaParams = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                         holder.imgLayout.setLayoutParams(parentParaParams);
                         // Example: on a 1080 px screen where 4 dp is 12 px, each tile is (1080 -
                         // 12) / 2 = 534 px square, with a 12 px gap on the right and below.
@@ -663,9 +663,9 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
 
             if (update.getHt().size() != 0 || update.getAt().size() != 0) {
                 for (final Topic topic : update.getHt()) {
-                    // Pattern.compile reads the topic title as regex syntax, not literal text.
+                    // The topic title is quoted, so it is matched as literal text.
                     // Only occurrences followed by one space are coloured and made clickable.
-                    Pattern p = Pattern.compile(topic.getTitle() + " ", Pattern.CASE_INSENSITIVE);
+                    Pattern p = Pattern.compile(Pattern.quote(topic.getTitle() + " "), Pattern.CASE_INSENSITIVE);
                     Matcher m = p.matcher(content);
                     while (m.find()) {
                         int start = m.start(0);
@@ -691,7 +691,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                 for (final AT at : update.getAt()) {
                     // Mentions are matched as "@" plus the nickname plus one trailing space,
                     // ignoring case. Each match opens that user's page behind the login check.
-                    Pattern p = Pattern.compile("@" + at.getNickname() + " ", Pattern.CASE_INSENSITIVE);
+                    Pattern p = Pattern.compile(Pattern.quote("@" + at.getNickname() + " "), Pattern.CASE_INSENSITIVE);
                     Matcher m = p.matcher(content);
                     while (m.find()) {
                         int start = m.start(0);
@@ -720,7 +720,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                 }
 
                 // LinkMovementMethod is needed for the clickable spans to receive taps. It is set
-                // only when topics or mentions exist.
+                // when topics or mentions exist, or when the title is cut below.
                 holder.titleTv.setMovementMethod(LinkMovementMethod.getInstance());
             }
             if (compactImages) {
@@ -730,7 +730,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                 String more = "查看全部";
                 SpannableString others = new SpannableString(more);
                 others.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, com.prinetra.university.component_find.R.color.colorPrimary)), 0, others.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new NoUnderlineClickableSpan() {
+                others.setSpan(new NoUnderlineClickableSpan() {
                     private ClickDebouncer mDebouncer = new ClickDebouncer();
 
                     @SensorsDataInstrumented
@@ -747,6 +747,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 }, 0, others.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                holder.titleTv.setMovementMethod(LinkMovementMethod.getInstance());
                 holder.titleTv.append(new SpannableString(others));
             } else {
                 holder.titleTv.setText(ss);
@@ -1084,6 +1085,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         if (imageLoadPaused || imgLayout.getTag() == null || !imgLayout.getTag().equals(imgs.get(0))) {
             return;
         }
+        imgLayout.removeAllViews();
 
         LinearLayout.LayoutParams pParams = new LinearLayout.LayoutParams(0, 0);
 
@@ -1418,7 +1420,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         // This returns null when the row is not on screen; onBindViewHolder returns early on a
         // null holder.
         ViewHolder viewHolder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(dataPosition + headCount);
-        onBindViewHolder(viewHolder, dataPosition + headCount);
+        onBindViewHolder(viewHolder, dataPosition);
     }
 
     /**
