@@ -26,6 +26,8 @@ import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -36,6 +38,7 @@ public class UserAdapter extends BaseAdapter {
     private static final String TAG = "UserAdapter";
     private Context context;
     private Vector<ProfileBean> users;
+    private final Set<Object> followedUids = new HashSet<>();
 
     public UserAdapter(Context context, Vector<ProfileBean> users) {
         this.context = context;
@@ -113,6 +116,15 @@ public class UserAdapter extends BaseAdapter {
         viewHolder.userNameTv.setOnClickListener(itemClickListener);
 
         viewHolder.userSignatureTv.setText(UserBean.getSignature());
+        viewHolder.followTv.setTag(UserBean);
+        if (followedUids.contains(UserBean.getUid())) {
+            showFollowed(viewHolder);
+        } else {
+            Drawable[] drawables = viewHolder.defaultFollowDrawables;
+            viewHolder.followTv.setText(viewHolder.defaultFollowText);
+            viewHolder.followTv.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+            viewHolder.followTv.setEnabled(viewHolder.defaultFollowEnabled);
+        }
         // Listeners are set again on every bind, so a reused row acts on the user it now shows.
         viewHolder.followTv.setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer debouncer = new ClickDebouncer();
@@ -125,10 +137,10 @@ public class UserAdapter extends BaseAdapter {
                     UnivRequests.followItem(context, UserBean.getUid(), new OnSuccessAction() {
                         @Override
                         public void action() {
-                            viewHolder.followTv.setText(R.string.user_followed);
-                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.pay_checked);
-                            viewHolder.followTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                            viewHolder.followTv.setEnabled(false);
+                            followedUids.add(UserBean.getUid());
+                            if (viewHolder.followTv.getTag() == UserBean) {
+                                showFollowed(viewHolder);
+                            }
                         }
                     });
                 }
@@ -154,6 +166,13 @@ public class UserAdapter extends BaseAdapter {
         return convertView;
     }
 
+    private void showFollowed(ViewHolder viewHolder) {
+        viewHolder.followTv.setText(R.string.user_followed);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.pay_checked);
+        viewHolder.followTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        viewHolder.followTv.setEnabled(false);
+    }
+
     static class ViewHolder {
         @BindView(R.id.userIv)
         ImageView userIv;
@@ -166,8 +185,15 @@ public class UserAdapter extends BaseAdapter {
         @BindView(R.id.deleteIv)
         ImageView deleteIv;
 
+        CharSequence defaultFollowText;
+        Drawable[] defaultFollowDrawables;
+        boolean defaultFollowEnabled;
+
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultFollowText = followTv.getText();
+            defaultFollowDrawables = followTv.getCompoundDrawables();
+            defaultFollowEnabled = followTv.isEnabled();
         }
     }
 }
