@@ -38,6 +38,8 @@ public class AddTopicDialog extends BottomPopupView {
     private ClickDebouncer clickHelper = new ClickDebouncer();
     private final HttpPage page = new HttpPage();
     private boolean noMoreData = false;
+    private int requestSeq = 0;
+    private boolean requestPending = false;
 
     public AddTopicDialog(@NonNull Context context) {
         super(context);
@@ -126,10 +128,15 @@ public class AddTopicDialog extends BottomPopupView {
     private void loadTopics(Context context, String value, boolean isClear, boolean loading) {
         if (isClear) noMoreData = false;
         if (noMoreData) return;
+        if (!isClear && requestPending) return;
+        final int seq = ++requestSeq;
+        requestPending = true;
         ApiRequests.getTopicDetailList(context, value, "" + this.page.getPage(isClear), new AfterConvertCallback<BaseBean<List<FindTopicDetailBean>>>() {
             @Override
             public void onSuccess(Response<BaseBean<List<FindTopicDetailBean>>> response) {
                 super.onSuccess(response);
+                if (seq != requestSeq) return;
+                requestPending = false;
                 // A response counts as data only when it has a body, its extra data is non-null
                 // and CollectionUtils.isEmpty returns false for that data.
                 boolean dataFlag = response.body() != null && response.body().getExtraData() != null && !CollectionUtils.isEmpty(response.body().getExtraData());
@@ -157,6 +164,12 @@ public class AddTopicDialog extends BottomPopupView {
 
             @Override
             public void afterConvertSuccess(BaseBean<List<FindTopicDetailBean>> bean) {
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                if (seq == requestSeq) requestPending = false;
             }
         });
     }
