@@ -183,7 +183,8 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
             public void onSimpleSuccess(Response<BaseBean<FocusMsg>> response) {
                 super.onSimpleSuccess(response);
                 List<Ff> info = response.body().getExtraData().getInfo();
-                // page moves only on a non-empty result. Example: pages 1 and 2 loaded gives page
+                // page moves only on a non-empty result, except that an empty refresh resets it
+                // to 0 and clears the rows. Example: pages 1 and 2 loaded gives page
                 // 2. If page 3 comes back empty, page stays 2 and the next load-more asks for 3
                 // again.
                 if (info.size() > 0) {
@@ -199,6 +200,9 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
                     } else {
                         ffList.addAll(info);
                     }
+                } else if (refresh) {
+                    ffList.clear();
+                    page = 0;
                 }
                 adapter.notifyDataSetChanged();
 
