@@ -100,7 +100,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
     private String uid;
     /**
      * Set when a history entry is put into the box, so afterTextChanged sends no request of its
-     * own. Once set, it stays set for the rest of this activity.
+     * own. It is cleared again once that text is in the box.
      */
     private boolean skipAutoSearch;
 
@@ -168,9 +168,9 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
             public void onSimpleSuccess(Response<BaseBean<FocusMsg>> response) {
                 super.onSimpleSuccess(response);
                 List<Ff> data = response.body().getExtraData().getInfo();
-                // An empty reply leaves both page and the list untouched. Example: after pages 1
-                // and 2, page is 2; an empty reply to page 3 keeps it at 2, so the next load-more
-                // asks for 3 again.
+                // An empty reply leaves page and the list untouched, except that an empty refresh
+                // clears the list and resets page to 0. Example: after pages 1 and 2, page is 2; an
+                // empty reply to page 3 keeps it at 2, so the next load-more asks for 3 again.
                 if (data.size() > 0) {
                     if (isRefresh) {
                         page = 1;
@@ -184,6 +184,9 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
                     } else {
                         resultList.addAll(data);
                     }
+                } else if (isRefresh) {
+                    resultList.clear();
+                    page = 0;
                 }
                 resultAdapter.notifyDataSetChanged();
                 // The first flag means this reply was empty, and the second means nothing is shown
@@ -314,6 +317,7 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
                 skipAutoSearch = true;
                 ssSearchEt.setText(searchHistory.get(position));// 设置输入框内容
                 ssSearchEt.setSelection(searchHistory.get(position).length());
+                skipAutoSearch = false;
                 ssSearchTv.setVisibility(View.GONE);
                 // The request is sent here explicitly because skipAutoSearch suppresses the one
                 // that setText would trigger.
