@@ -184,7 +184,9 @@ public class DynamicFragment extends BaseFragmentWithDrawHook<PermissionView, Fi
         } else if (showEvent.getCurPage() == 2) {
             secondPageToTopEvent.setNeedShowToTopBtn(showEvent.isNeedShowToTopBtn());
         }
-        binding.secondImage.setVisibility(showEvent.isNeedShowToTopBtn() ? View.VISIBLE : View.INVISIBLE);
+        if (showEvent.getCurPage() == currentPage) {
+            binding.secondImage.setVisibility(showEvent.isNeedShowToTopBtn() ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
