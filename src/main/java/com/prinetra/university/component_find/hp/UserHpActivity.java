@@ -184,7 +184,9 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                 // Past 108dp the bar shows the icon and the nickname at 16sp. Otherwise it shows
                 // the page title at 18sp.
                 if (quotient > 1) {
-                    ivIcon.setImageBitmap(iconBitmap);
+                    if (null != iconBitmap) {
+                        ivIcon.setImageBitmap(iconBitmap);
+                    }
 
                     ivIcon.setVisibility(View.VISIBLE);
                     tvTitle.setTextSize(16);
@@ -305,6 +307,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                         }
                     });
                     ImageLoaderUtil.getInstance().loadCircleImage(head, R.drawable.user_default_icon, viewHolder.userIconIv);
+                    ImageLoaderUtil.getInstance().loadCircleImage(head, R.drawable.user_default_icon, ivIcon);
                     updateVipIcon(profile);
                     // On one's own page, the global user profile copies these five fields from the
                     // server.
