@@ -77,10 +77,11 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             public void onSimpleSuccess(Response<BaseBean<FindPermissionBean>> response) {
                 super.onSimpleSuccess(response);
 
-                // isExpired on ban_comment_time returning true means commenting is allowed, and
-                // the callback then gets null. Otherwise only a toast is shown and the callback is
-                // never invoked.
-                if (FindActionHelper.isExpired(response.body().getExtraData().getBan_comment_time())) {
+                // Missing extra data, or isExpired on ban_comment_time returning true, means
+                // commenting is allowed, and the callback then gets null. Otherwise only a toast is
+                // shown and the callback is never invoked.
+                FindPermissionBean data = response.body().getExtraData();
+                if (data == null || FindActionHelper.isExpired(data.getBan_comment_time())) {
                     // 没有禁言
                     if (callback != null) {
                         callback.action(null);
@@ -405,11 +406,11 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
                 // type 6 triggers only the callback.
                 if (emotionType >= 1 && emotionType <= 5) {
                     // 经验升级
-                    if (response.body().getExtraData().getIs_up_experience_level().equals("1")) {
+                    if (response.body().getExtraData() != null && response.body().getExtraData().getIs_up_experience_level().equals("1")) {
                         FindDialogs.showExperienceLevelDialog(context, response.body().getExtraData().getUp_experience_level_name());
                         // 经验升级 刷新view
                         view.initDataAfterExperienceAdd();
-                    } else if (Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
+                    } else if (response.body().getExtraData() != null && Integer.parseInt(response.body().getExtraData().getAdd_experience_num()) > 0) {
                         // The lambda refetches member info. The gift dialog opens only when
                         // sendGift is set and the refetch returns data.
                         DialogOperateSuccess dialogOperateSuccess = new DialogOperateSuccess(context, 2, response.body().getExtraData().getAdd_experience_num(),
