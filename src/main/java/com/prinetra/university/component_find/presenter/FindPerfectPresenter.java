@@ -97,9 +97,12 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
-                memberInfo.setProvince_name(response.body().getExtraData().getProvince_name());
-                memberInfo.setCity_name(response.body().getExtraData().getCity_name());
-                memberInfo.setSchool_name(response.body().getExtraData().getSchool_name());
+                FindMemberInfo extraData = response.body().getExtraData();
+                if (extraData != null) {
+                    memberInfo.setProvince_name(extraData.getProvince_name());
+                    memberInfo.setCity_name(extraData.getCity_name());
+                    memberInfo.setSchool_name(extraData.getSchool_name());
+                }
                 view.showStatus(step);
             }
         });
@@ -127,8 +130,11 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindMemberInfo>> response) {
                 super.onSimpleSuccess(response);
-                // Unlike loadMemberInfo, a null payload is stored as is.
-                memberInfo = response.body().getExtraData();
+                // A missing payload keeps the previous record.
+                FindMemberInfo findMemberInfo = response.body().getExtraData();
+                if (null != findMemberInfo) {
+                    memberInfo = findMemberInfo;
+                }
                 view.showSavedMemberInfo(response.body().getExtraData());
                 loadGradeExamYears(context);
             }
@@ -220,8 +226,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
     public void submitPerfectInfo(Context context, final int step, int pageID) {
         // The step number also goes to the server as a string beside the JSON body.
         String x = step + "";
-        // memberInfo can be null here because reloadMemberInfo assigns the response data without
-        // checking it.
+        // memberInfo is checked here in case it was left null.
         if (memberInfo == null) {
             view.showMessage("请求数据异常，请检查");
             return;
@@ -361,6 +366,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
 
                 @Override
                 public void onError(@Nullable Response<BaseBean<List<UploadResultBean>>> response, @NotNull String message) {
+                    view.showMessage(message);
                 }
             });
         } catch (Exception exception) {
