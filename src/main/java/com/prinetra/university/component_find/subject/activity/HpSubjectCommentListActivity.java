@@ -481,7 +481,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        onComplete();
                     }
 
                     @Override
@@ -582,12 +582,13 @@ public class HpSubjectCommentListActivity extends MyActivity {
     }
 
     /**
-     * The box is cleared before the reload. The reload keeps the current page value.
+     * The box is cleared before the reload. The reload restarts at page 1.
      */
     private void onCommentPosted() {
         GlobalUpdateManager.updateAfterDynamics();
         CommonUtils.hideKeyboard(HpSubjectCommentListActivity.this, mEtComment);
         mEtComment.setText("");
+        page = 1;
         loadComments(true);
         if (isReplyingComment) {
             isReplyingComment = false;
@@ -717,6 +718,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
         }
         switch (requestCode) {
             case 210:
+                page = 1;
                 loadComments(true);
                 break;
         }
@@ -738,7 +740,7 @@ public class HpSubjectCommentListActivity extends MyActivity {
                     // The scroll runs after a 200 ms delay. It then sets keyboardOffset to 0 and
                     // locationOnScreen[1] to height, so a repeated callback without a new tap
                     // gives 0 + height - height = 0 and does not scroll again.
-                    Observable.just(1).delay(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
+                    Observable.just(1).delay(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer aLong) throws Exception {
                             mRvCommentParent.smoothScrollBy(0, distance);
