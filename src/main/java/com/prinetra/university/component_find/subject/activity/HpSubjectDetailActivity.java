@@ -497,7 +497,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                     // zeroed and screenLocation[1] holds the keyboard height, which the check
                     // above relies on.
                     Observable.just(1)
-                            .delay(200L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
+                            .delay(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             detailSv.smoothScrollBy(0, finalDistance);
@@ -604,7 +604,7 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
                 subject = result.getZtContent();
 
                 // A "0" count shows as a blank instead of a zero.
-                commentTv.setText(getString(R.string.comment_list, "0".equals(subject.getPl()) ? "" : subject.getPl()));
+                commentTv.setText(getString(R.string.comment_list, subject == null || "0".equals(subject.getPl()) ? "" : subject.getPl()));
                 if (isLoadBrower) {
                     if (subject != null) {
                         // The subject counts as collected only when issc equals "1".
@@ -767,10 +767,10 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
         commentAdapter.notifyDataSetChanged();
 
 
-        // All second-level requests run as one stream. Replies are only collected in onNext and
-        // matched in onComplete. Under the RxJava contract, onError and onComplete never both
-        // fire, so one failed request means no replies are merged for this batch.
-        Observable.merge(commentDetailRequests)
+        // All second-level requests run as one stream, with errors delayed until the rest finish.
+        // Replies are only collected in onNext and matched in onComplete, which onError also
+        // calls, so one failed request still lets the other replies of this batch be merged.
+        Observable.mergeDelayError(commentDetailRequests)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -789,7 +789,8 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-
+                        ToastUtils.showShort(throwable.getMessage());
+                        onComplete();
                     }
 
                     @Override
