@@ -161,6 +161,10 @@ public class FindAddAtActivity extends MyActivity {
                     List<Ff> items = response.body().getExtraData().getInfo();
                     // An empty page leaves pageIndex unchanged, so the next load-more requests the
                     // same page again.
+                    if (isRefresh) {
+                        pageIndex = 0;
+                        FindAddAtActivity.this.items.clear();
+                    }
                     if (items.size() > 0) {
                         if (isRefresh) {
                             pageIndex = FIRST_PAGE;
