@@ -86,9 +86,9 @@ public class FindAddTopicActivity extends MyActivity {
         String text = topic.getId() + topic.getTitle();
         DialogUtils.logDebug(TAG, "text:" + text
                 + "\noldText:" + oldText);
-        // The duplicate check is a substring match on the whole stored string. Any entry already
-        // contained in it is not added again.
-        if (!ObjectUtils.isEmpty(text) && !oldText.contains(text)) {
+        // The duplicate check matches a whole comma-delimited entry. Any entry already
+        // stored is not added again.
+        if (!ObjectUtils.isEmpty(text) && !("," + oldText).contains("," + text + ",")) {
             recentTopics.add(topic);
 
             recentTopicAdapter.notifyDataSetChanged();
