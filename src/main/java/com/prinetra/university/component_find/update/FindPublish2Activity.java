@@ -198,7 +198,10 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
         }
         // 先在后台压缩图片，再回到主线程上传
         disposable = Observable.fromIterable(list).map(item -> PictureUtils.compressImage(item.getRealPath(), 200 * 1024)
-        ).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadList -> UnivRequests.uploadImageList(FindPublish2Activity.this, uploadList, "find", new PublishUploadListener(FindPublish2Activity.this, callback)));
+        ).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadList -> UnivRequests.uploadImageList(FindPublish2Activity.this, uploadList, "find", new PublishUploadListener(FindPublish2Activity.this, callback)), throwable -> {
+            Log.e(TAG, "compress failed", throwable);
+            callback.invoke(false, null);
+        });
     }
 
     private void processMedia(ArrayList<LocalMedia> selectList) {
@@ -580,6 +583,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
                 // INVISIBLE makes isShown() false, so a cleared link no longer counts as unsaved
                 // content in onBackPressed.
                 binding.bottomBar.setVisibility(View.INVISIBLE);
+                binding.linkView.setLinkText("");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
