@@ -152,6 +152,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
         // The server receives the trimmed text.
         map.put("title", content);//发说说内容
         //所@用户组
+        attentionIds = "";
         if (!atUsers.isEmpty()) {
             for (Map.Entry<String, String> entry : atUsers.entrySet()) {
                 // A user is sent only while their inserted text is still in the content, so
@@ -165,6 +166,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
             map.put("gz_id", attentionIds.substring(1));//所@人的id
         }
         //话题 id
+        topicIds = "";
         if (!topicMap.isEmpty()) {
             for (Map.Entry<String, String> entry : topicMap.entrySet()) {
                 // Same rule as for mentions: topics whose text was removed are not sent.
@@ -422,7 +424,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
             KeyboardUtils.hideSoftInput(this);
             // The dim to 0.5 is undone to 1.0 by the popup's dismiss listener.
             CommonUtils.setWindowAlpha(this, 0.5f);
-            cancelPopup.showAtLocation(confirmButton, Gravity.CENTER, 0, 0);
+            cancelPopup.showAtLocation(contentEt, Gravity.CENTER, 0, 0);
         }
     }
 
