@@ -74,11 +74,14 @@ public class FindUpdateActivity extends MyActivity {
     }
 
     /**
-     * Handles a successful page. An empty page leaves both the list and page untouched, so the
-     * next load-more asks for the same page number again.
+     * Handles a successful page. A refresh always clears the list. An empty page leaves the page
+     * untouched, so the next load-more asks for the same page number again.
      */
     private void onListLoaded(boolean isRefresh, Response<BaseBean<FindUpdateRecommendListHttpBean>> response) {
         List<Update> items = response.body().getExtraData().getInfo();
+        if (isRefresh) {
+            updateList.clear();
+        }
         if (items.size() > 0) {
             // Example: after a refresh page is 1, and load-more requests 2. If page 2 has items,
             // page becomes 2. If it comes back empty, page stays 1.
