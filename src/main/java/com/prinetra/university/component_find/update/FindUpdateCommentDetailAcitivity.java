@@ -155,6 +155,8 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                             // Resets the reply target to the parent, so sending without picking a
                             // reply answers the top-level comment.
                             currentComment = comment;
+                            totalCount = DataUtils.str2Int(data.getExtraData().getCount());
+                            mTvTitle.setText(totalCount + "条回复");
                         }
                         for (int i = 0; i < data.getExtraData().getInfo().size(); i++) {
                             CommentTwoBean.InfoBean temp = data.getExtraData().getInfo().get(i);
@@ -177,8 +179,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                             comment.setPl_id(temp.getPl_id());
                             // Every reply carries the page's total count and first_id.
                             comment.setCount(data.getExtraData().getCount());
-                            // The total and the title are read only on page 1 and only inside the
-                            // loop. If page 1 returns no replies, both keep their previous values.
+                            // On page 1 the total and the title, already set before the loop, are set again here.
                             if (page == 1) {
                                 totalCount = DataUtils.str2Int(data.getExtraData().getCount());
                                 mTvTitle.setText(totalCount + "条回复");
@@ -204,6 +205,9 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (mLayout != null) {
                             mLayout.noWebDataDelay(commentAdapter.getItemCount() == 0);
                         }
@@ -259,9 +263,12 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
         }
 
         // Subject threads and ordinary threads post to different endpoints with the same
-        // arguments. The reply goes to currentComment and its author, under the parent commentId.
+        // arguments. The reply goes to currentComment and its author, or to the parent when none
+        // is set, under the parent commentId.
+        String replyId = currentComment != null ? currentComment.getId() : oneComment.getId();
+        String replyUid = currentComment != null ? currentComment.mCommentator.getUid() : oneComment.getUid();
         if (fromSubject) {
-            FindHttpApi.postTopicComment(this, dtId, currentComment.getId(), currentComment.mCommentator.getUid(), commentId, content, new SimpleCallback<BaseBean<String>>(this) {
+            FindHttpApi.postTopicComment(this, dtId, replyId, replyUid, commentId, content, new SimpleCallback<BaseBean<String>>(this) {
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
@@ -279,7 +286,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                 }
             });
         } else {
-            FindHttpApi.postCommentReply(this, dtId, currentComment.getId(), currentComment.mCommentator.getUid(), commentId, content, new SimpleCallback<BaseBean<String>>(this) {
+            FindHttpApi.postCommentReply(this, dtId, replyId, replyUid, commentId, content, new SimpleCallback<BaseBean<String>>(this) {
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
@@ -596,7 +603,7 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                 // example, a row at y=800 with height 120 and a keyboard of 600 scrolls by 320.
                 final int move = mItemHeight + commentLocation[1] - dx;
                 // The scroll runs 200 ms after the keyboard shows.
-                Observable.just(1).delay(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
+                Observable.just(1).delay(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         mRvCommentParent.smoothScrollBy(0, move);
