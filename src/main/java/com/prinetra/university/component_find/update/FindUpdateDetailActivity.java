@@ -520,6 +520,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 final int targetDy = dy;
                 Observable.just(1)
                         .delay(200, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
@@ -638,7 +639,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 FindUpdateDetailHttpBean updateDetailHttpBean = response.body().getExtraData();
                 mUpdate = updateDetailHttpBean.getDtContent();
                 // A missing or empty upvote count is treated as 0.
-                mUpvoteCount = ObjectUtils.isEmpty(mUpdate.getDtzan()) ? 0 : Integer.valueOf(mUpdate.getDtzan());
+                mUpvoteCount = mUpdate == null || ObjectUtils.isEmpty(mUpdate.getDtzan()) ? 0 : Integer.valueOf(mUpdate.getDtzan());
                 mLayout.setEnableLoadMore(true);
 
                 commentTv.setVisibility(View.VISIBLE);
@@ -757,6 +758,9 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                     @Override
                     public void onError(@NonNull Throwable e) {
                         com.blankj.utilcode.util.ToastUtils.showShort(e.getMessage());
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // The full-screen error shows only if no comments are on screen yet.
                         // Otherwise the loaded comments stay visible.
                         mLayout.noWebDataDelay(mCommentAdapter.getItemCount() == 0);
@@ -1032,7 +1036,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        onComplete();
                     }
 
                     @Override
