@@ -129,6 +129,12 @@ public class FindUpdateGeneralActivity extends MyActivity {
                             loadRecommendUsers();
                         }
                     }
+
+                    @Override
+                    public void onSimpleError(Response<BaseBean<FocusMsg>> response) {
+                        super.onSimpleError(response);
+                        mLayout.noWebDataDelay(updateAdapter.getCount() == 0);
+                    }
                 });
     }
 
@@ -259,6 +265,10 @@ public class FindUpdateGeneralActivity extends MyActivity {
                 // A missing list is handled as an empty page.
                 if (list == null) {
                     list = Collections.emptyList();
+                }
+                if (refresh && list.isEmpty()) {
+                    updates.clear();
+                    currentPage = 0;
                 }
                 if (list.size() > 0) {
                     // Advances only when the page had items. An empty page 3 leaves currentPage at
