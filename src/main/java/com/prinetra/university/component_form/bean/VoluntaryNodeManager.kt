@@ -57,6 +57,7 @@ object VoluntaryNodeManager {
             // Each earlier removal shifts the following positions up by one
             removeList.forEachIndexed { index, pair ->
                 hideList.remove(pair.second)
+                data.remove(pair.second)
                 if (index == 0) {
                     adapter.notifyItemRemoved(pair.first)
                 } else {
@@ -70,6 +71,6 @@ object VoluntaryNodeManager {
     // Restores the full list once the drag ends
     fun handleUp(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         val adapter = recyclerView.adapter as BaseQuickAdapter<VoluntaryNode, *>
-        adapter.setNewData(totalList)
+        adapter.setNewData(ArrayList(totalList))
     }
 }
