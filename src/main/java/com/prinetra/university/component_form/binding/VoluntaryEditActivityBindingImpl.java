@@ -99,6 +99,10 @@ public class VoluntaryEditActivityBindingImpl extends VoluntaryEditActivityBindi
             setTitleCommonBean((TitleCommonBean) variable);
             return true;
         }
+        if (com.prinetra.university.component_form.FormCodes.FORM_CODE_24 == variableId) {
+            setCommonData((com.prinetra.university.common_work.binding.ClickCallback) variable);
+            return true;
+        }
         return false;
     }
 
