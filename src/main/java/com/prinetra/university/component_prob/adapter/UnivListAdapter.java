@@ -43,7 +43,7 @@ public class UnivListAdapter extends MultiTypeAdapter {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
         // Each card gets dimen_20 spacing through the decoration.
