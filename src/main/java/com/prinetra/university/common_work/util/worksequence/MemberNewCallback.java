@@ -32,4 +32,10 @@ class MemberNewCallback extends SimpleCallback<BaseBean<MemberNewBean>> {
         UserInstance.getInstance().getProfileByWork(item.activity, new MemberNewProfileCallback(this, bean));
     }
 
+    @Override
+    public void onSimpleError(Response<BaseBean<MemberNewBean>> response) {
+        super.onSimpleError(response);
+        finishCallback.finish();
+    }
+
 }
