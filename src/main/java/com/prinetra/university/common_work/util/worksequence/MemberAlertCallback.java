@@ -39,4 +39,10 @@ class MemberAlertCallback extends SimpleCallback<BaseBean<MemberAlertBean>> {
         }
     }
 
+    @Override
+    public void onSimpleError(Response<BaseBean<MemberAlertBean>> response) {
+        super.onSimpleError(response);
+        profileCallback.callback.finishCallback.finish();
+    }
+
 }
