@@ -336,15 +336,15 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
             }
             DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading url:" + url);
             try {
-                // If no app can be started for these schemes, false lets the WebView try the URL
-                // itself.
+                // If no app can be started for these schemes, the URL is dropped, as the WebView
+                // cannot load it itself.
                 if (url.startsWith("tmast://") || url.startsWith("bkdx://")) {
                     DialogUtils.logDebug(TAG, "shouldOverrideUrlLoading start:android.intent.action.VIEW");
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     return true;
                 }
             } catch (Exception e) {
-                return false;
+                return true;
             }
 
             try {
@@ -389,7 +389,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
                     if (!TextUtils.isEmpty(url)) {
                         // WebView calls must run on the UI thread, so the return URL is loaded
                         // from there.
-                        getActivity().runOnUiThread(new Runnable() {
+                        view.post(new Runnable() {
                             @Override
                             public void run() {
                                 view.loadUrl(url);
