@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.bean.comment.CommentDetailTagHandler;
@@ -151,13 +152,16 @@ public class VideoCommentDetailAdapter extends BaseRecyclerAdapter<VideoCommentD
                 output = String.format("<html><%s>%s</%s></html>", "commentator", escapeName(detailComment.mCommentator.mName), "commentator");
             }
             mTvName.setText(Html.fromHtml(output, null, tagHandler));
-            // When this check fails, no load call is made for this row.
+            // When this check fails, the row's earlier avatar is cleared.
             if (!ObjectUtils.isEmpty(detailComment.getHead())) {
                 String head = detailComment.getHead();
                 if (head != null && !head.startsWith("http")) {
                     head = ConfigUtil.getImgUrl() + head;
                 }
                 ImageLoaderUtil.getInstance().loadCentercropCircleImage(head, R.drawable.shape_oval_solid_dcdcdc, mIvHead);
+            } else {
+                Glide.with(mIvHead).clear(mIvHead);
+                mIvHead.setImageResource(R.drawable.shape_oval_solid_dcdcdc);
             }
             mTvTime.setText(CommonUtils.formatAgo(Long.valueOf(detailComment.getTime())));
             mTvContent.setText(CommonUtils.replaceEmojiSpans(context, mTvContent, detailComment.getContent()));
