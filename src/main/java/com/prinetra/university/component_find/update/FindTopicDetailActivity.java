@@ -164,7 +164,9 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         } else if (event.getCurPage() == 12) {
             toTopShowEventSecondTab.setNeedShowToTopBtn(event.isNeedShowToTopBtn());
         }
-        contentBinding.toTopButton.setVisibility(event.isNeedShowToTopBtn() ? View.VISIBLE : View.INVISIBLE);
+        if (event.getCurPage() == currentTab) {
+            contentBinding.toTopButton.setVisibility(event.isNeedShowToTopBtn() ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
 
