@@ -28,9 +28,10 @@ public class FindPostPresent extends BasePresent<ExperienceAddView> {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FindPermissionBean>> response) {
                 super.onSimpleSuccess(response);
-                // Extra data is dereferenced without a null check; the ban time decides the
+                // Missing extra data means no ban is recorded; otherwise the ban time decides the
                 // permission.
-                view.havePermission(FindActionHelper.isExpired(response.body().getExtraData().getBan_dynamics_time()));
+                FindPermissionBean data = response.body().getExtraData();
+                view.havePermission(data == null || FindActionHelper.isExpired(data.getBan_dynamics_time()));
             }
 
             @Override
