@@ -27,7 +27,8 @@ public class FindPermissionPresenter extends BasePresent<PermissionView> {
                 super.onSimpleSuccess(response);
                 // true when the dynamic-posting ban has expired, using the same isExpired rule as
                 // the comment check.
-                view.havePermission(FindActionHelper.isExpired(response.body().getExtraData().getBan_dynamics_time()));
+                FindPermissionBean data = response.body().getExtraData();
+                view.havePermission(data == null || FindActionHelper.isExpired(data.getBan_dynamics_time()));
             }
 
             // Returns false, like the comment permission check.
