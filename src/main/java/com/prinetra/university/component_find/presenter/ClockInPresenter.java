@@ -105,7 +105,8 @@ public class ClockInPresenter extends BasePresent<ClockInView> {
                 super.onSimpleSuccess(response);
                 // Permission is the result of isExpired on the clock-in ban time. With no
                 // onSimpleError override, a failed request never calls havePermission.
-                view.havePermission(FindActionHelper.isExpired(response.body().getExtraData().getBan_clockin_time()));
+                FindPermissionBean data = response.body().getExtraData();
+                view.havePermission(data == null || FindActionHelper.isExpired(data.getBan_clockin_time()));
             }
 
             @Override
