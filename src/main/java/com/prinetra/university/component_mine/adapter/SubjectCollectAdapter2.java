@@ -57,7 +57,7 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
         adapter.setDefaultBinderProvider(adapter.new SubjectViewHolderFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int divideHeight = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_1);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
         // The divider is dimen_1 pixels high and drawn in color_eeeeee.
