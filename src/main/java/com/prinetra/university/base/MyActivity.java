@@ -254,8 +254,9 @@ public abstract class MyActivity extends RxAppCompatActivity {
 
         //护眼模式
         EyeCareUtils.setEyeCareMode(getWindow(), SPUtils.getInstance().getBoolean("key_eye", false));
-        // Registered again on every resume, so onStop must unregister to keep one registration;
-        // descendant URIs are included.
+        // Any earlier registration is dropped before registering again on every resume, and onStop
+        // unregisters, so one registration is kept; descendant URIs are included.
+        getContentResolver().unregisterContentObserver(eyeObserver);
         getContentResolver().registerContentObserver(android.provider.Settings.System.getUriFor(android.provider.Settings.System.SCREEN_BRIGHTNESS), true, eyeObserver);
 
         IntentUtil.showDevOptionsWarning(this);
