@@ -200,6 +200,7 @@ public abstract class BaseMvpActivity<T, P extends BasePresent<T>> extends MvpAc
         EyeCareUtils.applyEyeCare(getWindow(), SPUtils.getInstance().getBoolean("key_eye", false));
         // Registered on each resume and removed in onStop, so brightness changes are followed only
         // while the activity is visible.
+        getContentResolver().unregisterContentObserver(brightnessObserver);
         getContentResolver().registerContentObserver(Settings.System.getUriFor(
                 Settings.System.SCREEN_BRIGHTNESS), true, brightnessObserver);
         IntentUtil.showDevOptionsWarning(this);
