@@ -3,6 +3,7 @@ package com.prinetra.university.component_mine.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -217,7 +218,7 @@ public class RaisePracticeCollectAdapter extends MultiTypeAdapter {
 
                     @Override
                     public void error(String msg, Object data) {
-
+                        Toast.makeText(confirmAction.view.getContext(), msg, Toast.LENGTH_SHORT).show();
                     }
 
                     static class RaisePracticeRemoveResultCallback extends SimpleCallback<BaseBean<Void>> {
