@@ -158,6 +158,30 @@ public class HtDlManageTest {
     }
 
     @Test
+    public void aServerThatIgnoresTheRangeReplacesTheBytesOnDisk() throws Exception {
+        server.createContext("/whole/", exchange -> {
+            exchange.sendResponseHeaders(200, CONTENT.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(CONTENT);
+            }
+        });
+        HtDlMsg msg = msg("/whole/part-" + System.nanoTime() + ".pdf");
+        HtDlManage.getHtDlFileRecordWork().insert(msg, 5000L);
+        File target = msg.createTargetFile();
+        target.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(target)) {
+            out.write(CONTENT, 0, 2000);
+        }
+
+        runAndWait(msg);
+
+        assertEquals("success", outcome);
+        assertArrayEquals(CONTENT, Files.readAllBytes(target.toPath()));
+        assertEquals(Long.valueOf(5000), HtDlManage.getHtDlFileRecordWork().find(msg.getUrl()).getFileSize());
+        assertTrue(HtDlManage.isDownloadCompleted(msg));
+    }
+
+    @Test
     public void aMissingFileEndsInErrorAndIsNotComplete() throws Exception {
         HtDlMsg msg = msg("/missing/" + System.nanoTime() + ".pdf");
 
