@@ -153,5 +153,16 @@ public class BbsJobsTest {
         RecyclerView mine = ((androidx.fragment.app.FragmentActivity) board).getSupportFragmentManager()
                 .findFragmentByTag(BbsListFragment.class.toString() + 3).getView().findViewById(R.id.rv_bbs_list);
         assertEquals(List.of("550分想学计算机，选哪些学校稳妥？"), texts(mine, R.id.tv_content));
+
+        // "不得少于8个字": a question of just 8 characters goes through too (the role is kept from before)
+        board.findViewById(R.id.faction_publish).performClick();
+        ask = next(BbsQuestionActivity.class);
+        ((EditText) ask.findViewById(R.id.tv_content)).setText("能报郑州大学吗？");
+        ((EditText) ask.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) ask.findViewById(R.id.et_grade)).setText("550");
+        ask.findViewById(R.id.tvMore).performClick();
+        AppHost.run(1500, 200);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ask.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
     }
 }
