@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +22,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_find.minecollect.CollectUpdateFragment;
 import com.prinetra.university.component_find.subject.activity.HpSubjectDetailActivity;
+import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
 import com.prinetra.university.host.AppHost;
 
@@ -86,6 +91,22 @@ public class FindUpdateJobTest {
         AccountSession.fingerTap(AccountSession.shownInWindows(host, R.id.collectTv));
         AppHost.run(2000, 200);
         assertFalse(Community.texts(fragment.getView()).contains("一轮复习数学错题整理方法分享"));
+    }
+
+    /** The topic that an update's text names, here one with signs in its name, opens from the text. */
+    @Test
+    public void anUpdateOpensTheTopicItNames() {
+        Community.startApp();
+        Activity update = Community.open(new ComponentParameter.UpdateDetail("9505"));
+        String text = "高考加油 :) 还有200天，陪孩子一起坚持";
+        assertTrue(Community.texts(update.getWindow().getDecorView()).contains(text));
+        TextView title = Community.withText(update, text);
+        ClickableSpan[] topic = ((Spanned) title.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, topic.length);
+        topic[0].onClick(title);
+        Intent opened = AppHost.nextStarted();
+        assertEquals(FindTopicDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("34", opened.getStringExtra("id"));
     }
 
     @Test
