@@ -160,8 +160,8 @@ public class DialogUtils2 {
         builder.setView(view);
 
         // AlertDialog also dismisses itself after a builder button's listener returns, so the
-        // positive button's click handling is replaced after show() to keep the dialog open on false.
-        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+        // positive button gets this listener after show(), to keep the dialog open on false.
+        DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             @SensorsDataInstrumented
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -175,7 +175,8 @@ public class DialogUtils2 {
                 
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }
-        });
+        };
+        builder.setPositiveButton("确定", null);
 
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @SensorsDataInstrumented
@@ -196,20 +197,7 @@ public class DialogUtils2 {
         // The returned dialog is already showing.
         AlertDialog dialog = builder.create();//获取dialog
         dialog.show();//显示对话框
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
-            @SensorsDataInstrumented
-            @Override
-            public void onClick(View v) {
-                if (ensureAction != null) {
-                    if (ensureAction.action()) {
-                        dialog.dismiss();
-                    }
-                } else {
-                    dialog.dismiss();
-                }
-                SensorsDataAutoTrackHelper.trackDialog(dialog, DialogInterface.BUTTON_POSITIVE);
-            }
-        });
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE));
         return dialog;
     }
 

@@ -179,11 +179,6 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
                             comment.setPl_id(temp.getPl_id());
                             // Every reply carries the page's total count and first_id.
                             comment.setCount(data.getExtraData().getCount());
-                            // On page 1 the total and the title, already set before the loop, are set again here.
-                            if (page == 1) {
-                                totalCount = DataUtils.str2Int(data.getExtraData().getCount());
-                                mTvTitle.setText(totalCount + "条回复");
-                            }
                             comment.setFirst_id(data.getExtraData().getFirst_id());
                             comments.add(comment);
                         }

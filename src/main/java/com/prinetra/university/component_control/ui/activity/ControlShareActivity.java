@@ -449,7 +449,6 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             //通过io流的方式来压缩保存图片
             saved = bmp != null && bmp.compress(Bitmap.CompressFormat.JPEG, 100, output);
             output.flush();
-            output.close();
         } catch (Exception e) {
             saved = false;
             e.printStackTrace();
