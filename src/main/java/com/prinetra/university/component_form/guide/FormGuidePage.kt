@@ -21,7 +21,7 @@ class FormGuidePage(
     var buttonMode: Int = 4,
     var onNext: (() -> Unit)?,
     var offsetX: Int = 16,
-    var offsetY: Int = R.drawable.form_common_kq_guide01,
+    var offsetY: Int = 0,
     var highlightRes: Int = 0
 ) : Component {
 
