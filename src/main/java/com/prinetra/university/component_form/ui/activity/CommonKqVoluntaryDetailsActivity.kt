@@ -154,9 +154,9 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, Volunta
             // and offer the export dialog. Any other value opens the download list at once.
             if (item.is_pay_download == "0") {
                 UserInstance.getInstance().getPriceListByWork(this, "22", object : UserInstance.MsgCaller<List<VipChooseCondition3Bean>> {
-                    // A failed price lookup shows nothing, and the tap has no visible effect.
+                    // A failed price lookup shows the error message to the user.
                     override fun error(error: String, errObj: Any) {
-
+                        ToastUtils.showShort(error)
                     }
 
                     override fun data(data: List<VipChooseCondition3Bean>?) {
