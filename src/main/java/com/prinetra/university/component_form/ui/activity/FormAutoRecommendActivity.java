@@ -199,6 +199,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                 resumeAfterDialog = true;
                 IComponentCallback callback = (cc, result) -> {
                     if (result.isSuccess()) {
+                        resumeAfterDialog = false;
                         FormSmartHpActivity.Companion.launch(this, batchCode, 1);
                     }
                 };
