@@ -198,7 +198,10 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
 
     @Override
     public void onAddEnjoyProvince(boolean success) {
-        // Notifies listeners and closes whatever the success flag is.
+        // Notifies listeners and closes only when the selection was saved.
+        if (!success) {
+            return;
+        }
         EventBus.getDefault().post(new PersonalSetEvent(3));
         // Lets the caller's requestCode handler know the selection was saved.
         setResult(RESULT_OK);
