@@ -30,7 +30,6 @@ import com.prinetra.university.component_form.bean.FormEnjoyMajorBean;
 import com.prinetra.university.component_form.bean.FormEnjoyMajorResult;
 import com.prinetra.university.component_form.binding.ChooseLikeMajorSpringBinding;
 import com.prinetra.university.component_form.dialog.FormChosenMajorDialog;
-import com.prinetra.university.component_form.ui.adapter.FormEnjoyCollegeAdapter;
 import com.prinetra.university.component_form.ui.adapter.MajorExpandableAdapter;
 import com.prinetra.university.component_form.ui.fragment.FormSearchResultFragment;
 import com.prinetra.university.component_form.ui.presenter2.FormMajorPresenter2;
@@ -236,7 +235,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
 
     @Override
     public void onDataError() {
-        FormEnjoyCollegeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
+        MajorExpandableAdapter adapter = (MajorExpandableAdapter) binding.recyclerView.getAdapter();
         binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
