@@ -281,9 +281,9 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
 
 
     private void toggleCollege(Univ univ) {
-        // The key is cid followed by type_id. For example, cid "101" and type_id "2" give "1012".
+        // The key is cid, then "_", then type_id. For example, cid "101" and type_id "2" give "101_2".
         // The same format is used in onGetEnjoyCollegeList, so both places must stay in step.
-        String key = String.format("%s%s", univ.getCid(), univ.getType_id());
+        String key = String.format("%s_%s", univ.getCid(), univ.getType_id());
         if (presenter.selectedUnivs.containsKey(key)) {
             presenter.selectedUnivs.remove(key);
         } else {
@@ -376,7 +376,7 @@ public class FormChooseLikeUnivActivity extends BaseMvpActivity<UnivGuessView, F
         if (collegeBean.getInfo() != null) {
             presenter.selectedUnivs.clear();
             for (Univ univ : collegeBean.getInfo()) {
-                String key = String.format("%s%s", univ.getCid(), univ.getType_id());
+                String key = String.format("%s_%s", univ.getCid(), univ.getType_id());
                 presenter.selectedUnivs.put(key, univ);
                 enjoyListMap.put(key, univ);
             }

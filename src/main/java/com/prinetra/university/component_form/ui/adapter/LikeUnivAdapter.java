@@ -58,10 +58,10 @@ public class LikeUnivAdapter extends MultiTypeAdapter {
                             itemBinding.setUniv(univ);
                             String imgUrl = ConfigUtil.toFullImageUrl(univ.getImg());
                             ImageLoaderUtil.getInstance().loadImage(imgUrl, R.mipmap.logo, itemBinding.secondImageView);
-                            // Key is cid followed directly by type_id with no separator, e.g. cid
-                            // "12" and type_id "3" give "123"; likedUnivMap must be keyed the same
-                            // way or no row shows as selected.
-                            String key = String.format("%s%s", univ.getCid(), univ.getType_id());
+                            // Key is cid, then "_", then type_id, e.g. cid "12" and type_id "3"
+                            // give "12_3"; likedUnivMap must be keyed the same way or no row shows
+                            // as selected.
+                            String key = String.format("%s_%s", univ.getCid(), univ.getType_id());
                             boolean isSelected = ((LikeUnivAdapter) adapter).likedUnivMap.containsKey(key);
                             itemBinding.getRoot().setSelected(isSelected);
                             itemBinding.setMajorBean(new ClickCallback() {

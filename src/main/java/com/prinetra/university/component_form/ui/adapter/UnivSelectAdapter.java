@@ -41,9 +41,9 @@ public class UnivSelectAdapter extends MultiTypeAdapter {
                         super.prepare(items, item, position);
                         Univ univ = (Univ) item.getData();
                         binding.setUniv(univ);
-                        // Selection key is cid followed directly by type_id, e.g. "12" and "3"
-                        // give "123". Keys passed to setSelectedUnivs must be built the same way.
-                        String key = String.format("%s%s", univ.getCid(), univ.getType_id());
+                        // Selection key is cid, then "_", then type_id, e.g. "12" and "3" give
+                        // "12_3". Keys passed to setSelectedUnivs must be built the same way.
+                        String key = String.format("%s_%s", univ.getCid(), univ.getType_id());
                         binding.getRoot().setSelected(((UnivSelectAdapter) adapter).selectedUnivs.containsKey(key));
                         // A new callback per bind captures this bind's univ and starts with a
                         // fresh debouncer.
