@@ -22,7 +22,6 @@ import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.constant.SearchType;
-import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeAdapter;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.common_work.util.ToastUtils;
@@ -36,7 +35,6 @@ import com.prinetra.university.component_form.bean.FormSpringResultBean;
 import com.prinetra.university.component_form.binding.ChooseUnivAndMajorSpringBinding;
 import com.prinetra.university.component_form.binding.FormItemTabViewBinding;
 import com.prinetra.university.component_form.dialog.FormSpringModifyMajorDialog;
-import com.prinetra.university.component_form.ui.adapter.FormEnjoyCollegeAdapter;
 import com.prinetra.university.component_form.ui.adapter.MajorGroupSpringAdapter;
 import com.prinetra.university.component_form.ui.fragment.FormSpringSearchResultFragment;
 import com.prinetra.university.component_form.ui.presenter2.FormMajorGroupPresenter;
@@ -436,7 +434,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
 
     @Override
     public void onDataError() {
-        MultiTypeAdapter adapter = (FormEnjoyCollegeAdapter) binding.recyclerView.getAdapter();
+        MajorGroupSpringAdapter adapter = (MajorGroupSpringAdapter) binding.recyclerView.getAdapter();
         binding.refreshLayout.noWebDataDelay(adapter.getItemCount() == 0);
     }
 
