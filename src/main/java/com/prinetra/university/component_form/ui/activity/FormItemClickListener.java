@@ -82,6 +82,7 @@ class FormItemClickListener implements ClickCallback {
 
                         @Override
                         public void error(String errNo, Object o) {
+                            ToastUtils.showShort("未查询到专业下载价格表");
 
                         }
                     });
