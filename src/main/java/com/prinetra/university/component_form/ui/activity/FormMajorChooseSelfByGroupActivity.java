@@ -582,8 +582,15 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
         // calls while creating, such as needsImmersionBar or initViews, reads the launch values
         // instead of an empty Data. If the intent has no "id" extra, the lookup falls back to key
         // 0, and forId returns an empty Data for it.
-        copyData(data, Data.forId(getIntent().getIntExtra("id", 0)));
+        Data saved = savedInstanceState == null ? null : (Data) savedInstanceState.getSerializable("data");
+        copyData(data, saved != null ? saved : Data.forId(getIntent().getIntExtra("id", 0)));
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
     }
 
     @Override
