@@ -213,9 +213,10 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        // A missing "id" extra reads as 0. goHere must have filled the slot, because the title
-        // setup below reads data.univ without a null check.
-        copyData(data, Data.obtain(getIntent().getIntExtra("id", 0)));
+        // A missing "id" extra reads as 0. Saved state, or else the slot filled by goHere, must
+        // supply the data, because the title setup below reads data.univ without a null check.
+        Data saved = savedInstanceState != null ? (Data) savedInstanceState.getSerializable("data") : null;
+        copyData(data, saved != null ? saved : Data.obtain(getIntent().getIntExtra("id", 0)));
         numSelectedHelper = new SelectionTextUpdater(binding.searchBarInclude);
         binding.setTitleCommonBean(new TitleCommonBean.Builder()
                 .setCommonClick(new ClickCallback(){
@@ -270,6 +271,12 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<NumSel
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
     }
 
     @Override
