@@ -268,6 +268,13 @@ private static final String TAG = "FormUnivChooseActivity";
                 return fragments.get(position);
             }
 
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
+
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
