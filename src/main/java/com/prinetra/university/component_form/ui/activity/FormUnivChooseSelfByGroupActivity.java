@@ -271,6 +271,13 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<Placehold
                 return fragments.get(position);
             }
 
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
+
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
