@@ -95,6 +95,7 @@ public class HpGradeSearchActivity extends MyActivity {
     private boolean isRefresh = true;
     private boolean isFromHistory = false;
     private int pageIndex = 1;
+    private int searchSeq = 0;
 
 
     @Override
@@ -355,12 +356,16 @@ public class HpGradeSearchActivity extends MyActivity {
             grade1=reportBean.getSelect_grade1();
             grade2=reportBean.getSelect_grade2();
         }
+        final int seq = ++searchSeq;
         ApiRequests.queryUnivList(this, ApiUrls.UNIV_LIST, key, UserInstance.getInstance().getKQ(), kf, "", "",
                 "", pageCode, wl, pageIndex, "",grade1 ,grade2 ,0, new SimpleCallback<BaseBean<UnivListBean>>(this) {
 
                     @Override
                     public void onSimpleError(Response<BaseBean<UnivListBean>> response) {
                         super.onSimpleError(response);
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         // The error state is given whether the attached adapter currently has
                         // nothing to show.
                         mLayout.noWebDataDelay(univResultList.getAdapter().isEmpty());
@@ -369,6 +374,9 @@ public class HpGradeSearchActivity extends MyActivity {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                         super.onSimpleSuccess(response);
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         UnivListBean univListBean = response.body().getExtraData();
                         List<Univ> unives = univListBean.getInfo();
                         String year = univListBean.getYear();
