@@ -266,12 +266,12 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
                 it.isUniv()
             }
         } else null
-        adapter.setNewData(list2!!.toMutableList())
+        adapter.setNewData(list2?.toMutableList() ?: mutableListOf())
         // Keeps the share URL that arrived with the current detail data.
         currentShareUrl = url
         // details is what the edit button passes on, so until this callback runs the edit screen
         // gets an empty list.
-        details = bean!!.info as ArrayList<Univ>
+        bean?.info?.let { details = it as ArrayList<Univ> }
     }
 
     /**
