@@ -1,6 +1,7 @@
 package com.prinetra.university.component_form.ui.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -33,6 +34,8 @@ public class FormAdjustmentListAdapter extends MultiTypeAdapter {
 
                     private FormItemAdjustmentListBinding itemBinding;
 
+                    private Drawable defaultIcon;
+
                     @Override
                     public void prepare(List<ItemModel> checkedPositions, ItemModel item, int position) {
                         super.prepare(checkedPositions, item, position);
@@ -48,6 +51,8 @@ public class FormAdjustmentListAdapter extends MultiTypeAdapter {
                                             R.drawable.icon_result_orange
                                     )
                             );
+                        } else {
+                            itemBinding.iconView.setImageDrawable(defaultIcon);
                         }
                         // The colour must be a string Color.parseColor accepts, such as #RRGGBB or
                         // #AARRGGBB. A null or malformed value throws during bind.
@@ -57,6 +62,7 @@ public class FormAdjustmentListAdapter extends MultiTypeAdapter {
                     @Override
                     public void setBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemAdjustmentListBinding) binding;
+                        defaultIcon = itemBinding.iconView.getDrawable();
                     }
                 };
             }
