@@ -190,7 +190,7 @@ public class FormUnivChooseByGroupAdapter extends MultiTypeAdapter {
         int pageSize = PAGE_SIZE;
         int end = page * pageSize;
 
-        List<Univ> pageUnivList = univList.subList(start, Math.min(end, totalCount));
+        List<Univ> pageUnivList = univList.subList(Math.min(start, totalCount), Math.min(end, totalCount));
 
         // Copied so that later changes to univList do not alter rows already added.
         ArrayList<Univ> pageContainer = new ArrayList<>(pageUnivList);
