@@ -404,6 +404,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
 
             @Override
             public void error(String code, Object o) {
+                binding.valueText.setText("");
 
             }
         });
