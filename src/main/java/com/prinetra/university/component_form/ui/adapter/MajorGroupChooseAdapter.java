@@ -72,11 +72,13 @@ public class MajorGroupChooseAdapter extends MultiTypeAdapter {
         groupBinding.icon.setImageResource(classify.getIcon());
         groupBinding.labelFourth.setText(String.format("专业组代码 %s", item.getMajor_group_code()));
         // Subject labels are filled from a callback rather than during the bind. The context must
-        // resolve to a FragmentActivity for this cast. On error nothing is changed, so the labels
-        // keep whatever they showed before.
+        // resolve to a FragmentActivity for this cast. On error only the item's own marks are
+        // filled in.
         UserInstance.getInstance().<HomePageBean>getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(groupBinding.getRoot().getContext()), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void error(String msg, Object obj) {
+                groupBinding.labelSecond.setText(item.getMajor_mark());
+                groupBinding.labelSixth.setText(item.getMajor_mark_second());
             }
 
             @Override
