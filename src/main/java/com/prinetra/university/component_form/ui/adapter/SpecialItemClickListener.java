@@ -10,8 +10,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * The first valid tap on a row with a major code in ITEM_RECOME replaces this listener with
- * SpecialDialogClickListener, so the dialog opens from the next tap on. Taps on other rows do
+ * A valid tap on a row with a major code in ITEM_RECOME opens the dialog through
+ * SpecialDialogClickListener. Taps on other rows do
  * nothing beyond tracking.
  */
 class SpecialItemClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ class SpecialItemClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(forcedMajor.getMajor_code())) {
                 if (holder.factory.type == FormUnivChooseBySpecialAdapter.UIType.ITEM_RECOME) {
                     UserUtils.hasOperate("005");
-                    holder.binding.getRoot().setOnClickListener(new SpecialDialogClickListener(this));
+                    new SpecialDialogClickListener(this).onClick(v);
                 }
             }
         }
