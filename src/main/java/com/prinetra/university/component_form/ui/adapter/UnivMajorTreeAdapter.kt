@@ -27,7 +27,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
         }
     }
 
-    override fun isExpanded(position: Int) = if (data.isInCludePosition(position)) data[position].isUniv else false
+    override fun isExpanded(position: Int) = if (data.isInCludePosition(position)) data[position].expands else false
 
     // True when at least one university node is expanded.
     override fun isEmpty(): Boolean {
@@ -289,6 +289,7 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
                 it.expands = false
             }
         }
+        currentMajorAdapter.notifyDataSetChanged()
         notifyDataSetChanged()
     }
 
