@@ -26,7 +26,7 @@ public class FormMajorChooseCommonFragment extends BaseFragmentWithDrawHook<Majo
     private static final String TAG = "FormMajorChooseCommonFragment";
 
     /**
-     * Only the id goes into the Bundle. The values are passed through fillData into the
+     * The id and the cache slot go into the Bundle. The values are passed through fillData into the
      * process-wide cache slot for that id, and initViews reads them back from there. A second call
      * with the same id replaces the slot's contents.
      */
@@ -35,6 +35,7 @@ public class FormMajorChooseCommonFragment extends BaseFragmentWithDrawHook<Majo
         arguments.putInt("id", id);
         Data data = Data.forId(id);
         fillData(data, report, grade, univ, kind, originList, signMajor);
+        arguments.putSerializable("data", data);
         return arguments;
     }
 
@@ -115,9 +116,10 @@ public class FormMajorChooseCommonFragment extends BaseFragmentWithDrawHook<Majo
     protected void initViews(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         int id = bundle.getInt("id");
-        // Reads the slot back through fillData. Each field passes through CommonUtils.deepCopy
-        // again instead of being assigned straight from the cache object.
-        copyData(data, Data.forId(id));
+        // Reads the slot (or its saved copy in the arguments) back through fillData. Each field
+        // passes through CommonUtils.deepCopy again instead of being assigned straight from it.
+        Data saved = (Data) bundle.getSerializable("data");
+        copyData(data, saved != null ? saved : Data.forId(id));
 
         MajorChooseAdapter.setUpRecyclerView(binding.recyclerView, KqType.MajorType.COMMON);
     }
