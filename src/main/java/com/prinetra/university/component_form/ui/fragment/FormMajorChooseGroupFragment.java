@@ -31,15 +31,16 @@ public class FormMajorChooseGroupFragment extends BaseFragmentWithDrawHook<UnivM
     private static final String TAG = "FormMajorChooseCommonFragment";
 
     /**
-     * Only the id goes into the Bundle. All twelve inputs are placed in the static cache slot for
-     * that id, and initViews copies them back. Reusing an id overwrites what an earlier caller
-     * stored.
+     * The id and the slot's Data go into the Bundle. All twelve inputs are placed in the static
+     * cache slot for that id, and initViews copies them back. Reusing an id overwrites what an
+     * earlier caller stored.
      */
     public static Bundle createArguments(int id, ReportBean report, String grade, Univ univ, Univ signUniv, int kind, String key, ArrayList<Univ> originGroupList, ArrayList<Major> originList, Major signMajor, boolean allowMulti, boolean showAllSign) {
         Bundle arguments = new Bundle();
         arguments.putInt("id", id);
         Data data = Data.forId(id);
         fillData(data, report, grade, univ, signUniv, kind, key, originGroupList, originList, signMajor, allowMulti, showAllSign);
+        arguments.putSerializable("data", data);
         return arguments;
     }
 
@@ -137,7 +138,11 @@ public class FormMajorChooseGroupFragment extends BaseFragmentWithDrawHook<UnivM
         int id = bundle.getInt("id");
         // Copies the slot through fillData, so the fragment's fields pass through
         // CommonUtils.deepCopy rather than pointing at the cached ones.
-        copyData(data, Data.forId(id));
+        Data source = (Data) bundle.getSerializable("data");
+        if (Data.instances.containsKey(id) || source == null) {
+            source = Data.forId(id);
+        }
+        copyData(data, source);
 
         MajorGroupSplitAdapter.setUpRecycler(binding.secondList);
         MajorGroupChooseAdapter.setUpRecycler(binding.firstList);
