@@ -78,7 +78,7 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
     private Data data = new Data();
 
     public boolean isAllSelected() {
-        return ((FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter()).isSelectionEmpty();
+        return !((FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter()).isSelectionEmpty();
     }
 
     public List<Univ> getUnivs() {
@@ -116,11 +116,18 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
     protected void initViews(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         int id = bundle.getInt("id");
-        // Fills the fragment's fields from the slot through fillData, so they pass through
-        // CommonUtils.deepCopy.
-        copyData(data, Data.forId(id));
+        // Fills the fragment's fields from the saved state, or else the slot, through fillData, so
+        // they pass through CommonUtils.deepCopy.
+        Data saved = savedInstanceState == null ? null : (Data) savedInstanceState.getSerializable("data");
+        copyData(data, saved != null ? saved : Data.forId(id));
 
         FormUnivChooseBySpecialAdapter2.setUpRecycler(binding.majorList);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
     }
 
     @Override
