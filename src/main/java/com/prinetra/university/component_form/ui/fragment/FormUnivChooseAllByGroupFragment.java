@@ -24,14 +24,15 @@ public class FormUnivChooseAllByGroupFragment extends BaseFragmentWithDrawHook<B
     private static final String TAG = "FormUnivChooseAllFragment";
 
     /**
-     * Only the id goes into the Bundle. The inputs are stored in the static cache slot for that
-     * id, which initViews reads back.
+     * The inputs are stored in the static cache slot for that id, which initViews reads back. The
+     * slot is also put into the Bundle so it can be restored after the process is recreated.
      */
     public static Bundle createArguments(int id, ReportBean report, String grade, ArrayList<Univ> origins, Univ parent, int kind, String name) {
         Bundle arguments = new Bundle();
         arguments.putInt("id", id);
         Data data = Data.forId(id);
         fillData(data, report, grade, origins, parent, kind, name);
+        arguments.putSerializable("data", data);
         return arguments;
     }
 
@@ -105,9 +106,13 @@ public class FormUnivChooseAllByGroupFragment extends BaseFragmentWithDrawHook<B
     protected void initViews(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         int id = bundle.getInt("id");
-        // Copies the cached slot through fillData. After this, the fragment reads only its own
-        // fields.
-        copyData(data, Data.forId(id));
+        // Copies the cached slot (or the copy in the arguments when the cache is empty) through
+        // fillData. After this, the fragment reads only its own fields.
+        Data source = Data.instances.containsKey(id) ? Data.forId(id) : (Data) bundle.getSerializable("data");
+        if (source == null) {
+            source = Data.forId(id);
+        }
+        copyData(data, source);
     }
 
     @Override
