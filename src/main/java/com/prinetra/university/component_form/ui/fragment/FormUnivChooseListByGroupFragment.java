@@ -128,10 +128,21 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         int id = bundle.getInt("id");
-        copyData(data, Data.getOrCreate(id));
+        Serializable saved = savedInstanceState != null ? savedInstanceState.getSerializable("data") : null;
+        if (saved instanceof Data && !Data.cache.containsKey(id)) {
+            copyData(data, (Data) saved);
+        } else {
+            copyData(data, Data.getOrCreate(id));
+        }
         // A non-null classify selects the recommended item layout and the customer-service empty
         // state below. Otherwise only the plain filter hint is set.
         FormUnivChooseAdapter.setupUnivList(binding.recyclerView, KqType.MajorType.MAJOR_GROUP,
