@@ -57,9 +57,12 @@ public class FormUnivChooseListBySpecialFragment
     public static Bundle newInstance(int col, ReportBean report, String major, Univ univ, String area, int type, ProbClassify classify, boolean enrollFlag) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", col);
-        // Only the id goes into the Bundle. The arguments live in the static Data cache under that
-        // id, so fragments built with the same col share, and overwrite, one entry.
-        fillData(Data.getOrCreate(col), report, major, univ, area, type, classify, enrollFlag);
+        // The arguments live in the static Data cache under the id, so fragments built with the
+        // same col share, and overwrite, one entry. The entry also goes into the Bundle so it
+        // survives the process being recreated.
+        Data entry = Data.getOrCreate(col);
+        fillData(entry, report, major, univ, area, type, classify, enrollFlag);
+        bundle.putSerializable("data", entry);
         return bundle;
     }
 
@@ -191,7 +194,11 @@ public class FormUnivChooseListBySpecialFragment
     protected void initViews(Bundle savedInstanceState) {
         // Copying into this fragment's own Data keeps later changes, such as setSelectFlag, out of
         // the shared cache entry.
-        Data pre = Data.getOrCreate(getArguments().getInt("id"));
+        int id = getArguments().getInt("id");
+        Data pre = (Data) getArguments().getSerializable("data");
+        if (pre == null || Data.cache.containsKey(id)) {
+            pre = Data.getOrCreate(id);
+        }
         copyData(data, pre);
         // Classify mode picks the recommendation item layout and, below, the customer-service
         // empty state. Without classify, the plain "no matching universities" tip is used.
