@@ -416,7 +416,7 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
             @Override
             public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                 super.onSimpleError(response);
-                FormUnivChooseListBySpecialFragment2.this.onGetAllUnivListFailure();
+                showUnivList(info, needToast, isFirstOrPush, false);
             }
 
             @Override
