@@ -93,6 +93,17 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
     private Data data = new Data();
 
     /**
+     * Set once setRecommend has changed data.recommend, so initViews keeps that value.
+     */
+    private boolean recommendSet = false;
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
+    }
+
+    /**
      * Overwrites the shared Data for this id with deep copies of the arguments. Only the id goes
      * into the bundle.
      */
@@ -118,7 +129,10 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
     protected void initViews(Bundle savedInstanceState) {
         // Takes a private deep copy, so a later newInstance with the same id does not change a
         // fragment that already exists. setRecommend also changes only this copy.
-        copyData(this.data, Data.getInstance(getArguments().getInt("id")));
+        Serializable saved = savedInstanceState != null ? savedInstanceState.getSerializable("data") : null;
+        boolean recommend = data.recommend;
+        copyData(this.data, saved instanceof Data ? (Data) saved : Data.getInstance(getArguments().getInt("id")));
+        if (recommendSet) data.recommend = recommend;
 
         // A non-null classify switches the adapter to the recommendation item layout. The no-data
         // tip below depends on the same test.
@@ -264,6 +278,7 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
 
     public void setRecommend(boolean recommend) {
         data.recommend = recommend;
+        recommendSet = true;
         needsLoad = true;
         // Reloads now only when the fragment is attached and visible. Otherwise needsLoad stays
         // true and the next visible callback loads.
