@@ -3,6 +3,7 @@ package com.prinetra.university.component_form.ui.fragment;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -180,6 +181,15 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
             @Override
             public Fragment getItem(int pos) {
                 return fragments.get(pos);
+            }
+            
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof FormUnivChooseListByGroupFragment) {
+                    fragments.set(position, (FormUnivChooseListByGroupFragment) item);
+                }
+                return item;
             }
         });
         // Keeps all three pages alive instead of the default one page on each side. All children
