@@ -103,8 +103,9 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
             // the description and count. Tags are what updateTabCount and the style listener match
             // on.
             TabLayout.Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.item_tab_simple_5).setTag(classify);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).select();
     }
     
     /**
