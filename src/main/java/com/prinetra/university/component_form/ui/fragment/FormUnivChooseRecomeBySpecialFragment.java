@@ -3,6 +3,7 @@ package com.prinetra.university.component_form.ui.fragment;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -181,6 +182,13 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments.set(position, (FormUnivChooseListBySpecialFragment) item);
+                return item;
             }
         });
         binding.viewPager.setOffscreenPageLimit(binding.viewPager.getAdapter().getCount());
