@@ -3,6 +3,7 @@ package com.prinetra.university.component_form.ui.fragment;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -269,6 +270,14 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // May return a page restored by the fragment manager; keep the list in sync with it.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, (FormUnivChooseListFragment2) fragment);
+                return fragment;
             }
         });
         // The limit equals the page count (3), so all pages stay created while swiping.
