@@ -56,8 +56,8 @@ public class SmartReportingFragment extends BaseFragmentWithDrawHook<ReportSimpl
                 // The score falls back to the user's score when the report is missing.
                 String kf = (startSource == 2 && reportBean != null) ? reportBean.getGrade() : UserInstance.getInstance().getKFShow();
 
-                String thValue = startSource == 2 ? reportBean.getSubjectTips2() : UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? SPUtils.getInstance().getString("subject", "未选科") :
-                        CommonUtils.getThValue(startSource == 2 ? reportBean.getWl() : UserInstance.getInstance().getWL());
+                String thValue = (startSource == 2 && reportBean != null) ? reportBean.getSubjectTips2() : UserInstance.getInstance().getSubjectType() != KqType.SubjectType.COMMON ? SPUtils.getInstance().getString("subject", "未选科") :
+                        CommonUtils.getThValue((startSource == 2 && reportBean != null) ? reportBean.getWl() : UserInstance.getInstance().getWL());
                 binding.tvFourth.setText(String.format("%s分 %s", kf, thValue));
             }
 
