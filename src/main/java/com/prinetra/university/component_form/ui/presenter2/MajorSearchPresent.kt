@@ -16,10 +16,11 @@ import com.lzy.okgo.model.Response
 
 class MajorSearchPresent: BasePresent<MajorUnivSearchView>() {
     /**
-     * searchMajors and searchUnivs share one HttpPage. A load-more on one search therefore
-     * continues from the page the other search last recorded.
+     * searchMajors and searchUnivs each keep their own HttpPage. A load-more on one search therefore
+     * continues from the page that search last recorded.
      */
     private val page = HttpPage()
+    private val univPage = HttpPage()
     fun searchMajors(context: Context, kw: String, isRefresh: Boolean) {
         FormApi2.getMajorNamePage(
             context, kw, page.getPage(isRefresh),
@@ -44,12 +45,12 @@ class MajorSearchPresent: BasePresent<MajorUnivSearchView>() {
     }
 
     fun searchUnivs(context: Context, kw: String, isRefresh: Boolean) {
-        ApiRequests.searchUnivByKeyword(context, kw, page.getPage(isRefresh), object:
+        ApiRequests.searchUnivByKeyword(context, kw, univPage.getPage(isRefresh), object:
             SimpleCallback<BaseBean<CommonListListBean<Univ>>>(context) {
             override fun onSimpleSuccess(response: Response<BaseBean<CommonListListBean<Univ>>>) {
                 super.onSimpleSuccess(response)
                 val list = response.body().extraData.list
-                page.updatePage(list.isEmpty(), isRefresh)
+                univPage.updatePage(list.isEmpty(), isRefresh)
                 view.onUnivResult(kw, list, isRefresh)
             }
 
