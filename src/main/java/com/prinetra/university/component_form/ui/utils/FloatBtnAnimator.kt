@@ -10,8 +10,8 @@ object FloatBtnAnimator {
      * The sets live in a singleton and are reused by every caller, so only one floating button can
      * be animated at a time.
      */
-    private val showSet = AnimatorSet()
-    private val hideSet = AnimatorSet()
+    private var showSet = AnimatorSet()
+    private var hideSet = AnimatorSet()
     private val showStopSet = AnimatorSet()
     private val hideStopSet = AnimatorSet()
 
@@ -25,6 +25,7 @@ object FloatBtnAnimator {
         if (!hideSet.isRunning) {
             // A hide while one is running is ignored. A 200px-wide button ends at translationX 130
             // and alpha 0.5.
+            hideSet = AnimatorSet()
             hideSet.playTogether(
                 ObjectAnimator.ofFloat(
                     flFloatBtn,
@@ -51,6 +52,7 @@ object FloatBtnAnimator {
             hideSet.cancel()
         }
         if (!showSet.isRunning) {
+            showSet = AnimatorSet()
             showSet.playTogether(
                 ObjectAnimator.ofFloat(
                     flFloatBtn,
