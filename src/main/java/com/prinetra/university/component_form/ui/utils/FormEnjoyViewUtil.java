@@ -175,16 +175,17 @@ public class FormEnjoyViewUtil {
         if (event == null) {
             return;
         }
-        // Types 1, 2 and 3 reload majors, colleges and provinces. Any other value is ignored.
+        // Types 1, 2 and 3 reload majors, colleges and provinces, only on the panel of that type.
+        // Any other value is ignored.
         switch (event.getType()) {
             case 1:
-                loadMajors();
+                if (type == EnjoyType.MAJOR) loadMajors();
                 break;
             case 2:
-                loadColleges();
+                if (type == EnjoyType.UNIV) loadColleges();
                 break;
             case 3:
-                loadProvinces();
+                if (type == EnjoyType.DQ) loadProvinces();
                 break;
         }
     }
