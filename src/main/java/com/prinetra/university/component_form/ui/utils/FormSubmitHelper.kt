@@ -31,14 +31,13 @@ object FormSubmitHelper {
         superContext
     ) {
         /**
-         * successCall runs only when extraData is non-null; a null extraData skips it and then
-         * throws at the !! below.
+         * successCall runs only when extraData is non-null; a null extraData skips it.
          */
         override fun onSimpleSuccess(response: Response<BaseBean<FormID>>?) {
             super.onSimpleSuccess(response)
             val extraData = response?.body()?.extraData
             extraData?.also(successCall)
-            extraData!!.id
+            extraData?.id
         }
 
         override fun showErrorFromServer(): Boolean {
@@ -64,7 +63,7 @@ object FormSubmitHelper {
             super.onSimpleSuccess(response)
             val extraData = response?.body()?.extraData
             extraData?.also(successCall)
-            extraData!!.id
+            extraData?.id
         }
 
         override fun showErrorFromServer(): Boolean {
@@ -90,7 +89,7 @@ object FormSubmitHelper {
             super.onSimpleSuccess(response)
             val extraData = response?.body()?.extraData
             extraData?.also(successCall)
-            extraData!!.id
+            extraData?.id
         }
 
         override fun showErrorFromServer(): Boolean {
@@ -486,14 +485,13 @@ object FormSubmitHelper {
         superContext
     ) {
         /**
-         * successCall runs only when extraData is non-null; a null extraData skips it and then
-         * throws at the !! below.
+         * successCall runs only when extraData is non-null; a null extraData skips it.
          */
         override fun onSimpleSuccess(response: Response<BaseBean<FormID>>?) {
             super.onSimpleSuccess(response)
             val extraData = response?.body()?.extraData
             extraData?.also(successCall)
-            extraData!!.id
+            extraData?.id
         }
 
         override fun showErrorFromServer(): Boolean {
@@ -519,7 +517,7 @@ object FormSubmitHelper {
             super.onSimpleSuccess(response)
             val extraData = response?.body()?.extraData
             extraData?.also(successCall)
-            extraData!!.id
+            extraData?.id
         }
 
         override fun showErrorFromServer(): Boolean {
@@ -545,7 +543,7 @@ object FormSubmitHelper {
             super.onSimpleSuccess(response)
             val extraData = response?.body()?.extraData
             extraData?.also(successCall)
-            extraData!!.id
+            extraData?.id
         }
 
         override fun showErrorFromServer(): Boolean {
