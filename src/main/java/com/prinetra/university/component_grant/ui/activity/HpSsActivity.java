@@ -76,6 +76,8 @@ public class HpSsActivity extends MyActivity {
     private Vector<SsBean> results = new Vector<>();
     //页数
     private int pageIndex = 1;
+    //当前列表请求序号
+    private int requestSeq;
 
 
     /**
@@ -84,18 +86,23 @@ public class HpSsActivity extends MyActivity {
      */
     private void initData() {
         if (1 == pageIndex) {
+            requestSeq++;
             mLayout.setEnableLoadMore(true);
             results.removeAllElements();
             adapter.notifyDataSetChanged();
         }
 
 
+        final int seq = requestSeq;
         // Each filter goes out as a comma-joined string. initView sets all four lists to empty
         // lists, so none is null here.
         GrantRequests.fetchSsList(this, pageIndex, ApiRequests.joinWithComma(provinceFilter), ApiRequests.joinWithComma(schLxFilter), ApiRequests.joinWithComma(schTypeFilter), ApiRequests.joinWithComma(batchFilter), new SimpleCallback<BaseBean<List<SsBean>>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<List<SsBean>>> response) {
                 super.onSimpleError(response);
+                if (seq != requestSeq) {
+                    return;
+                }
                 line.setVisibility(View.VISIBLE);
                 // adapter.isEmpty() lets the error state tell a failed first load from a failed
                 // later page that has rows already showing.
@@ -105,6 +112,9 @@ public class HpSsActivity extends MyActivity {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<SsBean>>> response) {
                 super.onSimpleSuccess(response);
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 List<SsBean> newresults = response.body().getExtraData();
 
