@@ -92,7 +92,7 @@ public class HpSsSearchActivity extends MyActivity {
     private boolean isUnivSearch = true; //是否为搜索院校（实时触发）
     /**
      * Set before a programmatic setText so afterTextChanged does not start a live search. It is
-     * reset to false once any request succeeds.
+     * reset to false right after that setText, and once any request succeeds.
      */
     private boolean skipAutoSearch = false; //是否不监听输入草稿，输入草稿后自动搜索
     /**
@@ -284,6 +284,7 @@ public class HpSsSearchActivity extends MyActivity {
                 // runs the paged search instead.
                 skipAutoSearch = true;
                 ssSearchEt.setText(searchHistory.get(i));
+                skipAutoSearch = false;
                 ssSearchEt.setSelection(searchHistory.get(i).length());
                 ssSearchTv.setVisibility(View.GONE);
                 isUnivSearch = false;
@@ -304,6 +305,7 @@ public class HpSsSearchActivity extends MyActivity {
                     String getName = univList.get(position).getName();
                     saveSearchHistory(getName);
                     ssSearchEt.setText(getName);
+                    skipAutoSearch = false;
                     ssSearchTv.setVisibility(View.GONE);
                     isUnivSearch = false;
                     loadResults(getName, isUnivSearch);
@@ -358,12 +360,16 @@ public class HpSsSearchActivity extends MyActivity {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                             super.onSimpleSuccess(response);
+                            if (!HpSsSearchActivity.this.isUnivSearch || !keyword.equals(ssSearchEt.getText().toString())) {
+                                return;
+                            }
                             // A successful reply re-enables auto search for the next typed change.
                             skipAutoSearch = false;
                             mLayout.setEnableLoadMore(false);
                             ssResultList.setAdapter(univAdapter);
 
                             List<Univ> list = response.body().getExtraData();
+                            univList.clear();
                             univList.addAll(list);
                             univAdapter.notifyDataSetChanged();
                             mLayout.noMoreDataDelay(list.isEmpty(), ssResultList.getAdapter().isEmpty());
