@@ -58,8 +58,12 @@ public class HpSubjectRecyclerAdapter extends BaseRecyclerAdapter<HpSubjectRecyc
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // A null entry returns early, leaving the holder showing whatever it was last bound to.
+        // A null entry clears the holder's image, texts and click listener, then returns early.
         if (subjects.get(position) == null) {
+            holder.subjectIv.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
+            holder.subjectTitleTv.setText("");
+            holder.subjectInfoTv.setText("");
+            holder.itemView.setOnClickListener(null);
             return;
         }
         final HomePageBean.ZtBean subject = subjects.get(position);
