@@ -266,11 +266,11 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.batchArea.setVisibility(gradeRowViewVISIBLEViewGONE);
             this.gradeRow.setVisibility(gradeRowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
+            this.batchArea.setVisibility(tipAreaViewVISIBLEViewGONE);
             this.tipArea.setVisibility(tipAreaViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
