@@ -38,19 +38,23 @@ import com.lzy.okgo.model.Response
 
 object HomeComponentLauncher {
 
+    private fun hasParam(url: CharSequence, key: String): Boolean {
+        val query = url.toString().substringAfter('?', "")
+        return query.split('&').any { it.substringBefore('=') == key }
+    }
+
     fun appendUserParams(url: String): String {
         val sb = StringBuilder(url)
-        // The presence test is a plain substring search over the whole URL, not a parameter-name
-        // match. Any "from" anywhere, in the path or inside another value, counts as present and
-        // nothing is added. The same holds for every key below, including the short "kq".
-        if (!sb.contains("from")) {
+        // The presence test matches parameter names in the query string, so a key counts as
+        // present only when it appears as a parameter name there. The same holds for every key below.
+        if (!hasParam(sb, "from")) {
             if (sb.contains("?")) {
                 sb.append("&from=1")
             } else {
                 sb.append("?from=1")
             }
         }
-        if (!sb.contains("isAfterGaokao")) {
+        if (!hasParam(sb, "isAfterGaokao")) {
             val isAfterGaokao = UserInstance.getInstance().is_after_gaokao
             val value = if (isAfterGaokao) 1 else 0
             if (sb.contains("?")) {
@@ -60,7 +64,7 @@ object HomeComponentLauncher {
             }
         }
 
-        if (!sb.contains("isVip")) {
+        if (!hasParam(sb, "isVip")) {
             var isVip = false
             // The user counts as VIP if they hold operation "002" or if
             // UserUtils.isAboveDuokuiVip() is true.
@@ -76,7 +80,7 @@ object HomeComponentLauncher {
             }
         }
 
-        if (!sb.contains("isLogin")) {
+        if (!hasParam(sb, "isLogin")) {
             val isLogin = UserUtils.isLogIn()
             val value = if (isLogin) 1 else 0
             if (sb.contains("?")) {
@@ -89,7 +93,7 @@ object HomeComponentLauncher {
 
         // kq is written with %s exactly as stored on UserInstance, without encoding, so a null kq
         // becomes the text "null".
-        if (!sb.contains("kq")) {
+        if (!hasParam(sb, "kq")) {
             val kq = UserInstance.getInstance().kq
             if (sb.contains("?")) {
                 sb.append(String.format("&kq=%s", kq))
