@@ -24,7 +24,9 @@ public class GuidePresenter extends BasePresent<GuideView> {
             public void onSimpleSuccess(Response<BaseBean<List<GuideBean>>> response) {
                 super.onSimpleSuccess(response);
                 // The list is passed straight to the view, which handles the empty case.
-                view.onSuccess(response.body().getExtraData());
+                if (view != null) {
+                    view.onSuccess(response.body().getExtraData());
+                }
             }
         });
     }
