@@ -238,6 +238,12 @@ class HadVipFragment : BaseMvpFragment<HadVipView, HadVipPresent>(), HadVipView{
         }
     }
 
+    private fun hasDiscountLabel(): Boolean {
+        val userinfo = UserInstance.getInstance().profile
+        val shown = MjStrategyFactory.getInstance().isGkzytbzs || !TextUtils.equals(userinfo.vip_list_category_id, "4")
+        return shown && !userinfo.discount.isNullOrEmpty() && userinfo.discount != "0"
+    }
+
     private fun setNewsStyle(type : Int){
         // The button is made visible for every style so a reused view is reset. Style 4 hides it
         // again.
@@ -250,15 +256,16 @@ class HadVipFragment : BaseMvpFragment<HadVipView, HadVipPresent>(), HadVipView{
             2->{//显示升学卡样式
                 // The style 2 text is written only when the profile request returns. On error, the
                 // inflated text stays. The experience check reads UserUtils, not the returned
-                // profile. A late reply can overwrite the discount label.
+                // profile. A late reply leaves the discount label in place.
                 UserInstance.getInstance().getProfileByWork(this,object : UserInstance.MsgCaller<UserProfile>{
                     override fun data(profile: UserProfile?) {
+                        if (view == null) return
                         if(UserUtils.isExperienceUser()){
                             requireView().findViewById<TextView>(R.id.tv_news_content).text = "体验期升学卡用户开通升学卡"
-                            requireView().findViewById<TextView>(R.id.btn_openvip).text = "开通升学卡"
+                            if (!hasDiscountLabel()) requireView().findViewById<TextView>(R.id.btn_openvip).text = "开通升学卡"
                         }else{
                             requireView().findViewById<TextView>(R.id.tv_news_content).text = "升学卡VIP用户升级夺魁卡"
-                            requireView().findViewById<TextView>(R.id.btn_openvip).text = "升级夺魁卡"
+                            if (!hasDiscountLabel()) requireView().findViewById<TextView>(R.id.btn_openvip).text = "升级夺魁卡"
                         }
                     }
                     override fun error(msg: String?, error: Any?) {
