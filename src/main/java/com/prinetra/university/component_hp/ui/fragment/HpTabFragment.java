@@ -182,6 +182,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 // The expand mirrors the collapse: both buttons return to translationX 0 and full
                 // alpha from wherever they are. It is skipped while an expand is already running,
                 // so repeated posts don't restart it.
+                expandAnimator = new AnimatorSet();
                 expandAnimator.playTogether(
                         ObjectAnimator.ofFloat(iv_vip, "translationX", iv_vip.getTranslationX(), 0f),
                         ObjectAnimator.ofFloat(iv_vip, "alpha", iv_vip.getAlpha(), 1f),
@@ -770,6 +771,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                     // Each animator starts from the view's current translation and alpha. If an
                     // expand was cut off halfway, the collapse continues from that point instead
                     // of jumping. The buttons end dimen_60 to the right at half opacity.
+                    collapseAnimator = new AnimatorSet();
                     collapseAnimator.playTogether(
                             ObjectAnimator.ofFloat(iv_vip, "translationX", iv_vip.getTranslationX(),
                                     CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_60)),
