@@ -110,7 +110,8 @@ public class PointPrizeDetailActivity extends MyActivity{
             ImageLoader.getInstance().displayImage(ConfigUtil.getImgUrl() +prize.getImg_detail(),detailIv, Constants.IMAGE_OPTIONS);
         }
 
-        countTv.setText("剩"+prize.getStock()+"件");
+        if (prize != null)
+            countTv.setText("剩"+prize.getStock()+"件");
     }
 
     private void initView() {
