@@ -121,7 +121,12 @@ public class PointRecordActivity extends MyMvpActivity<PointRecordView, RecordPr
 
     @Override
     public void onGetRecordError() {
-        mLayout.noMoreDataDelay(true,true);
+        if (page > 1) {
+            page--;
+            mLayout.noMoreDataDelay(false, this.records.isEmpty());
+        } else {
+            mLayout.noMoreDataDelay(true,true);
+        }
     }
 
     @Override
