@@ -288,7 +288,7 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
         Point commentPoint = new Point(String.format(Locale.CHINESE, "在" + getString(R.string.app_name) + "高考圈的专题里发布%d次评论", commentGoal), "", String.format(Locale.CHINESE, "%d次评论", commentGoal), "",
                 commentCountValue == 0 ? "" : String.format(Locale.CHINESE, "进度%d/%d", commentCountValue, commentGoal)
                 , commentCountValue >= 3);
-        bindPointItem(commentPoint, layout_share);
+        bindPointItem(commentPoint, layout_comment);
 
         Point dynamicPoint = new Point(String.format(Locale.CHINESE, "在" + getString(R.string.app_name) + "高考圈发布%d次动态", dynamicGoal),
                 "",
@@ -296,7 +296,7 @@ public class PointWin30Activity extends MyMvpActivity<PointWin30View, Point30Pre
                 "",
                 dynamicCountValue == 0 ? "" : String.format(Locale.CHINESE, "进度%d/%d", dynamicCountValue, dynamicGoal),
                 dynamicCountValue >= 3);
-        bindPointItem(dynamicPoint, layout_comment);
+        bindPointItem(dynamicPoint, layout_share);
 
         // Exchange is enabled only when both counts reach 3; 3 comments and 2 posts keep it
         // disabled.
