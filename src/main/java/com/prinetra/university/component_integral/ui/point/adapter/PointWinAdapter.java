@@ -133,9 +133,11 @@ public class PointWinAdapter extends BaseRecyclerAdapter<PointWinAdapter.PointDe
             }
             //积分任务 按钮
             btn_winStatus.setBackgroundResource(item.getCompleteBG());
-            // The listener is set only when ObjectUtils.isEmpty returns false for it.
+            // The listener is set when ObjectUtils.isEmpty returns false for it, and cleared otherwise.
             if (!ObjectUtils.isEmpty(item.getWinOnClickListener())) {
                 btn_winStatus.setOnClickListener(item.getWinOnClickListener());
+            } else {
+                btn_winStatus.setOnClickListener(null);
             }
             // A finished task shows the completed tip with the button disabled. The else branch
             // must enable it again, because holders are recycled.
