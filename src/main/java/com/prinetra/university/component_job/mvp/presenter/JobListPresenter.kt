@@ -34,14 +34,14 @@ class JobListPresenter : BasePresent<JobLevel0View>() {
             SimpleCallback<BaseBean<ArrayList<JobListHttpBean>>>(context, false, false, false) {
             override fun onSimpleError(response: Response<BaseBean<ArrayList<JobListHttpBean>>>) {
                 super.onSimpleError(response)
-                view.onError()
+                view?.onError()
             }
 
             override fun onSimpleSuccess(response: Response<BaseBean<ArrayList<JobListHttpBean>>>) {
                 super.onSimpleSuccess(response)
                 // extraData goes straight into the conversion, so the success path relies on the
                 // body carrying a list.
-                view.onSuccess(toLevel0Items(response.body().extraData))
+                view?.onSuccess(toLevel0Items(response.body().extraData))
             }
 
         })
