@@ -82,7 +82,7 @@ JobListActivity : BaseMvpActivity<JobLevel0View, JobListPresenter>(), JobLevel0V
                 } else {
                     adUrl + "?PHPSESSID" + "=" + ApiRequests.getSessionId()
                 }
-                DialogUtils.logDebug(JobListActivity.javaClass.simpleName, "HP ad url:$adUrl")
+                DialogUtils.logDebug(TAG, "HP ad url:$adUrl")
                 // Kept in a one-element array so the token callback can append to the same URL
                 // string.
                 val finalUrl = arrayOf(url)
