@@ -110,6 +110,7 @@ public class IMWebSocketClient {
             super.onFailure(webSocket, t, response);
             // Only transport failures lead to a reconnect. A normal close goes through
             // onClosing/onClosed and just stops the heartbeat.
+            cancelHeartbeat();
             onConnectFailed();
         }
         
