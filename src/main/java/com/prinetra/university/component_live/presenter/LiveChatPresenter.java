@@ -193,7 +193,8 @@ public class LiveChatPresenter extends BasePresent<LiveIMMsgView> {
     }
 
     public void sendMessage(Context context, String content, String classid, Callback<BaseBean<Void>> callback) {
-        // Reads the session id from chatClient, so the join chain must have finished first.
+        // Reads the session id from chatClient, so nothing is sent until the join chain has finished.
+        if (chatClient == null) return;
         LiveApi.sendPrivateMessage(context, content, classid, lessonIm.getInfo().getGroup_id(), 1, chatClient.getSessionId(), callback);
     }
 
