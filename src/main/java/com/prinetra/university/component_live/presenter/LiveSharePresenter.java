@@ -33,7 +33,9 @@ public class LiveSharePresenter extends BasePresent<LiveFollowView> {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<LiveShareBean>> response) {
                         super.onSimpleSuccess(response);
-                        view.onGetShareSuccess(response.body().getExtraData());
+                        if (view != null) {
+                            view.onGetShareSuccess(response.body().getExtraData());
+                        }
                     }
                 });
     }
