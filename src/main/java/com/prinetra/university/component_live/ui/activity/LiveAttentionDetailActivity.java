@@ -76,7 +76,7 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
                 public void onClick(View v) {
                     // Only tv_follow is handled. Every other click still reaches the tracking call
                     // below.
-                    if (debouncer.isValidClick(v) && v.getId() == R.id.tv_follow) {
+                    if (debouncer.isValidClick(v) && v.getId() == R.id.tv_follow && teacherInfo != null) {
                         // Toggles the follow state. The matching success callback below flips the
                         // stored status and rebinds the view.
                         if (teacherInfo.isConcern()) {
