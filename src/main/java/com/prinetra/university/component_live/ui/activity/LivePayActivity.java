@@ -130,6 +130,11 @@ public class LivePayActivity extends BaseMvpActivity<LivePayView, LivePayPresent
 
     @Override
     protected void onDestroy() {
+        // However the sheet is closed, the caller hears of it; after a paid order this second
+        // result is ignored.
+        if (isFinishing()) {
+            CC.sendCCResult(callId, CCResult.error("取消支付"));
+        }
         super.onDestroy();
 
     }
@@ -141,7 +146,7 @@ public class LivePayActivity extends BaseMvpActivity<LivePayView, LivePayPresent
 
     @Override
     public void onQueryPaySuccess(NumBean bean) {
-        // Only this path sends a CC result. The activity closes right after.
+        // A success CC result is sent here. The activity closes right after.
         CC.sendCCResult(callId, CCResult.success());
         finishPost();
     }
