@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -58,7 +59,7 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveCourseDetailVie
 	private LessonBean lessonBean;
 	private String courseId;
 	/**
-	 * Created once and fixed in size. Index 0 must stay LiveLessonListFragment because the study
+	 * Fixed in size; entries are replaced by the instances the pager attaches or restores. Index 0 must stay LiveLessonListFragment because the study
 	 * click casts it, and the order must match the pager titles.
 	 */
 	private List<Fragment> fragments = Arrays.asList(new LiveLessonListFragment(), new LiveAttentionDetailInfoFragment());
@@ -234,6 +235,13 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveCourseDetailVie
 			@Override
 			public Fragment getItem(int position) {
 				return fragments.get(position);
+			}
+
+			@Override
+			public Object instantiateItem(ViewGroup container, int position) {
+				Fragment fragment = (Fragment) super.instantiateItem(container, position);
+				fragments.set(position, fragment);
+				return fragment;
 			}
 
 			@Nullable
