@@ -179,6 +179,7 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
                     // Rows after the removed one shift up and are rebound. Removing index 2 of 5
                     // gives the range (2, 2), because the size is now 4.
                     adapter.notifyItemRangeChanged(i, adapter.getItems().size() - i);
+                    i--;
                     // An emptied list gets the same flags as an empty refresh: (true, true).
                     if (list.size() == 0) {
                         binding.refreshLayout.noMoreDataDelay(true, true);
@@ -189,6 +190,7 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
                     list.remove(i);
                     adapter.notifyItemRemoved(i);
                     adapter.notifyItemRangeChanged(i, adapter.getItems().size() - i);
+                    i--;
                     if (list.size() == 0) {
                         binding.refreshLayout.noMoreDataDelay(true, true);
                     }
