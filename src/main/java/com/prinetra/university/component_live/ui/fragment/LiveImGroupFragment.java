@@ -214,7 +214,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                         imOperateBeans.add(new IMOperateBean(IMOperateBean.TYPE.MORE, false));
                     } else {
                         imOperateBeans.add(new IMOperateBean(IMOperateBean.TYPE.COMMENT, canComment()));
-                        imOperateBeans.add(new IMOperateBean(IMOperateBean.TYPE.LOOKTEACHER, false));
+                        imOperateBeans.add(new IMOperateBean(IMOperateBean.TYPE.LOOKTEACHER, isLookTeacher()));
                         imOperateBeans.add(new IMOperateBean(IMOperateBean.TYPE.LESSONDETAIL));
                     }
                 } else {
@@ -623,7 +623,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                         IMMsgBean imRecieveBean = (IMMsgBean) item.getData();
                         IMCustomBean imCustomBean = new Gson().fromJson(imRecieveBean.getContent(), new TypeToken<IMCustomBean>() {
                         }.getType());
-                        bubbleBinding.setText(imCustomBean.getContent());
+                        bubbleBinding.setText(imCustomBean.getCode() == 9005 && presenter.getChatClient().isSelf(imCustomBean.getUid()) ? "你撤回一条消息" : imCustomBean.getContent());
                     }
 
                     @Override
