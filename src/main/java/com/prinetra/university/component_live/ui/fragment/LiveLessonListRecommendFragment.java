@@ -98,9 +98,9 @@ public class LiveLessonListRecommendFragment extends BaseFragmentWithDrawHook<Li
     @Override
     protected void initViews(Bundle savedInstanceState) {
         // Pull-to-refresh reloads the lesson page through the presenter.
-        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadLessons();
             }
         });
