@@ -165,11 +165,13 @@ public class LiveVideoAppointmentFragment extends BaseFragmentWithDrawHook<LiveA
                             public void accept(Long aLong) throws Exception {
                                 // progress view update here
                                 remainingMillis -= 1000;
-                                // From the first tick at or below zero, START is posted on every
-                                // tick, as the timer runs until onDestroy cancels it.
+                                // On the first tick at or below zero, START is posted once and
+                                // the timer is cancelled.
                                 if (remainingMillis <= 0) {
                                     binding.setTitle("0");
                                     EventBus.getDefault().post(new LiveVideoStatusBean(LiveVideoStatusBean.STATUS.START));
+                                    timer.cancel();
+                                    return;
                                 }
                                 binding.setTitle(LiveTimeFormatter.formatDuration(remainingMillis / 1000));
                             }
