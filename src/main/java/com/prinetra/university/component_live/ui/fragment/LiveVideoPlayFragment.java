@@ -111,7 +111,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 	}
 
 	private void applyPlayMode() {
-		binding.mediaController.setFillForPortrait(getArguments().getBoolean("fillForPortrait"));
+		binding.mediaController.setFillForPortrait(getArguments() != null && getArguments().getBoolean("fillForPortrait"));
 		PlayMode playMode = getArguments() != null ? PlayMode.fromCode(getArguments().getInt("playMode", PlayMode.portrait.getCode())) : PlayMode.portrait;
 		if (playMode == null) {
 			playMode = PlayMode.portrait;
@@ -262,7 +262,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 		binding.videoView.setOnGestureClickListener(new IPolyvOnGestureClickListener() {
 			@Override
 			public void callback(boolean downEventInRight, boolean moveRateY) {
-				if (!getArguments().getBoolean("hideControl") && binding.videoView.isInPlaybackState()
+				if ((getArguments() == null || !getArguments().getBoolean("hideControl")) && binding.videoView.isInPlaybackState()
 						|| binding.videoView.isExceptionCompleted() && binding.mediaController != null) {
 					if (binding.mediaController.isShowing()) {
 						binding.mediaController.hide();
@@ -355,7 +355,7 @@ public class LiveVideoPlayFragment extends BaseFragmentWithDrawHook<LiveGenericV
 		}
 		// If NetworkUtils.isConnected() is false and "ignoreNoWifi" is not set, the player is released with
 		// no source and controlLayout is shown. Tapping currentTimeText then starts playback.
-		if (NetworkUtils.isConnected() || getArguments().getBoolean("ignoreNoWifi")) {
+		if (NetworkUtils.isConnected() || (getArguments() != null && getArguments().getBoolean("ignoreNoWifi"))) {
 			reloadVideo(true);
 		}
 		else {
