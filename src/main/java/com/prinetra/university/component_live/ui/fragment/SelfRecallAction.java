@@ -16,15 +16,17 @@ class SelfRecallAction implements DialogAction {
 
     final View view;
 
+    private final IMMsgBean bean;
+
     SelfRecallAction(SelfRecallClickListener clickListener, View view) {
         this.clickListener = clickListener;
         this.view = view;
+        this.bean = (IMMsgBean) clickListener.longClickListener.holder.item.getData();
     }
 
     @Override
     public boolean action() {
-        // The bean is taken when the dialog is confirmed, not when the popup opened.
-        IMMsgBean bean = (IMMsgBean) clickListener.longClickListener.holder.item.getData();
+        // The bean was taken when the dialog was created, not when it is confirmed.
         ((LiveChatPresenter) clickListener.longClickListener.holder.factory.fragment.presenter).sendMessage(view.getContext(),
                 clickListener.longClickListener.holder.factory.fragment.lesson.getCourse_guid(), bean.getId(),
                 new SelfRecallCallback(this, view.getContext(), bean));
