@@ -330,9 +330,8 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
             }
             String code = verifyEt.getText().toString();
 
-            // For type 7 this code check is skipped, so the request continues whatever the code
-            // field holds.
-            if (ObjectUtils.isEmpty(code) && type != 7) {
+            // The code is required for every type, so an empty field stops here with a toast.
+            if (ObjectUtils.isEmpty(code)) {
                 DialogUtils.showToastDialog(this, getResources().getString(R.string.user_verify_hint));
 
                 // Same tracking rule as for an invalid phone, with the missing-code message as the
@@ -395,7 +394,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
 
                         @Override
                         public void onFail(Throwable e) {
-
+                            DialogUtils.showToastDialog(ChangePwdActivity.this, e.getMessage());
                         }
                     });
                 } else {
@@ -467,6 +466,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
 
                         @Override
                         public void onFail(Throwable e) {
+                            DialogUtils.showToastDialog(ChangePwdActivity.this, e.getMessage());
                         }
                     });
                 } else {
