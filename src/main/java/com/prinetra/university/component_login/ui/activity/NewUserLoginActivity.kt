@@ -466,7 +466,7 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, LoginPresenter>(), C
                 CommonUtils.setWindowAlpha(this, 0.5f)
                 // Refreshes the captcha before every showing, so each attempt gets a new image.
                 popWindows.findViewById<View>(R.id.iv_refresh).callOnClick()
-                popupWindow?.showAtLocation(sendTv, Gravity.CENTER_VERTICAL, 0, 0)
+                popupWindow?.showAtLocation(sendTv, Gravity.CENTER, 0, 0)
             }
         }
         showIv!!.clickWithThrottle { isShowPwd = !isShowPwd
