@@ -107,7 +107,7 @@ class ThirdLoginSetPwdActivity: BaseMvpActivity<SetPwdView, SetPasswordPresent>(
             }
 
             val phone = UserInstance.getInstance().userPhone
-            presenter.submitPassword(this@ThirdLoginSetPwdActivity, phone, newPwd.trim())
+            presenter.submitPassword(this@ThirdLoginSetPwdActivity, phone, newPwd)
         }
     }
 
