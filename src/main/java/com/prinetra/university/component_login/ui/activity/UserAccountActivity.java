@@ -153,7 +153,7 @@ public class UserAccountActivity extends MyMvpActivity<SimpleView, SimplePresent
                         if (item.getTitle().equals(getString(R.string.user_account_logout))) {
                             UmengHelper.recordEvent(activity, "1DC21_eBUyvGGtoA", "我的--设置--账号与安全--注销账号");
 
-                        } else {
+                        } else if (item.getTitle().equals(getString(R.string.user_account_pwd))) {
                             UmengHelper.recordEvent(activity, "1DC21_kmJTMOFtPy", "我的--设置--账号与安全--登录密码");
 
                         }
@@ -201,7 +201,7 @@ public class UserAccountActivity extends MyMvpActivity<SimpleView, SimplePresent
         // instead of a crash.
         if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
             try {
-                todoList.get(UserUtils.isThirdLogin(this) ? 0 : 1).setMore(PhoneNumberHelper.getInstance().getMaskedPhoneWithContext(this));
+                todoList.get(1).setMore(PhoneNumberHelper.getInstance().getMaskedPhoneWithContext(this));
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 toast(e.getMessage());
