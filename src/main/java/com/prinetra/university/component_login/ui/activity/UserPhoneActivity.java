@@ -492,7 +492,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
                                 @Override
                                 public void onFail(Throwable e) {
-
+                                    DialogUtils.showToast(UserPhoneActivity.this, e.getMessage());
                                 }
                             });
                         } else {
@@ -552,7 +552,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
                                 @Override
                                 public void onFail(Throwable e) {
-
+                                    DialogUtils.showToast(UserPhoneActivity.this, e.getMessage());
                                 }
                             });
                         } else {
