@@ -66,6 +66,8 @@ public class CollegeListAdapter extends MultiTypeAdapter {
                                 ComponentLauncher.launchWithoutContext(new ComponentParameter.UnivDetail("专业类详情", null, college.getCid(), null));
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             });
+                        } else {
+                            itemBinding.collegeNameTv.setOnClickListener(null);
                         }
 
                     }
