@@ -158,7 +158,7 @@ public class MajorChildAdapter extends BaseExpandableListAdapter {
         }
         holder.itemNumTv.setVisibility(View.VISIBLE);
         // Search mode appends a unit suffix: 3 children show "3个专业", otherwise just "3".
-        int itemNumSize = categories.get(groupPosition).getChildData().size();
+        int itemNumSize = getChildrenCount(groupPosition);
         if (searchMode) {
             holder.itemNumTv.setText(itemNumSize + "个专业");
         } else {
