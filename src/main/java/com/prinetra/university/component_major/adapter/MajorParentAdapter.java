@@ -125,11 +125,6 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
                     public void onGroupCollapse(int groupPosition) {
                         AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.dimen_100));
                         expandableList.setLayoutParams(params);
-                        // Resets the arrow on the most recently bound group holder, which may
-                        // belong to a different subject.
-                        if (groupHolder != null) {
-                            groupHolder.itemIv.setImageResource(R.drawable.arrow_right_gray);
-                        }
                     }
                 });
                 expandableList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
