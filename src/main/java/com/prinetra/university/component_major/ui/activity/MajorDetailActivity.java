@@ -119,7 +119,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                     @Override
                     public void call() {
                         ApiRequests.postShareData(MajorDetailActivity.this, SharePopUi.NONE, null, collected, "", ""
-                                , category.getCode(), 7, mTitleTv, new ShareManager.SharePopListener() {
+                                , category == null ? "" : category.getCode(), 7, mTitleTv, new ShareManager.SharePopListener() {
                             @Override
                             public void onTargetClick(SharePopTargetUi ui) {
                             }
@@ -279,8 +279,12 @@ public class MajorDetailActivity extends MySimpleActivity {
     /**
      * With isChange false, only the icon is updated to match the server. With isChange true, the
      * current state is read and then inverted: cancelCollect when collected, collect otherwise.
+     * Without a category it does nothing.
      */
     public void initCollectionData(boolean isChange) {
+        if (category == null) {
+            return;
+        }
         MajorApi.Requests.getCodeInfo(this, category.getCode(), new SimpleCallback<BaseBean<String>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
