@@ -62,6 +62,11 @@ public class MajorSchFragment extends BaseOldFragment {
      */
     private int pageIndex = 1;
 
+    /**
+     * Incremented by refreshList. Responses to requests sent before the latest refresh are ignored.
+     */
+    private int requestSeq;
+
     //地区
     private List<String> provinces;
 
@@ -299,12 +304,16 @@ public class MajorSchFragment extends BaseOldFragment {
     }
 
     private void requestUnivs() {
+        final int seq = requestSeq;
         SimpleCallback<BaseBean<List<Univ>>> simpleCallback = new SimpleCallback<BaseBean<List<Univ>>>(getActivity()) {
 
 
             @Override
             public void onSimpleError(Response<BaseBean<List<Univ>>> error) {
                 super.onSimpleError(error);
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The flag is true only when nothing has loaded yet, so items already shown are
                 // kept on error.
                 refresh_view.noWebDataDelay(univList.size() == 0);
@@ -313,6 +322,9 @@ public class MajorSchFragment extends BaseOldFragment {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Advances even when the page is empty, so the next request asks for the following
                 // page.
                 pageIndex++;
@@ -387,6 +399,7 @@ public class MajorSchFragment extends BaseOldFragment {
         ptrBottomViewHolder.ptrBottomBar.setVisibility(View.GONE);
 
         pageIndex = 1;
+        requestSeq++;
         requestUnivs();
 
     }
