@@ -269,19 +269,19 @@ public class MatchDetailBindingImpl extends MatchGdActivityDetailListBinding  {
                 this.flTabs.setOnClickListener(androidViewViewOnClickClickListener);
                 this.flContent.setOnClickListener(androidViewViewOnClickClickListener);
         }
-        // flTabs visibility is driven by showTitle, and llHeader below by showTabs.
-        if ((dirtyFlags & 0x22L) != 0) {
+        // flTabs visibility is driven by showTabs, and llHeader below by showTitle.
+        if ((dirtyFlags & 0x24L) != 0) {
 
-                this.flTabs.setVisibility(showTitleViewGoneHiddenVISIBLE);
+                this.flTabs.setVisibility(showTabsViewGoneHiddenVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
                 // This runs when titleBean changes (0x10) or on a full invalidate (0x20).
                 this.titleBar.setTitleCommonBean(titleBean);
         }
-        if ((dirtyFlags & 0x24L) != 0) {
+        if ((dirtyFlags & 0x22L) != 0) {
 
-                this.llHeader.setVisibility(showTabsViewGoneHiddenVISIBLE);
+                this.llHeader.setVisibility(showTitleViewGoneHiddenVISIBLE);
         }
         // The included layout is bound last, after this binding has pushed titleBean into it.
         executeBindingsOn(this.titleBar);
