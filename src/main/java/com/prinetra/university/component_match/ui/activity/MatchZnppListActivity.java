@@ -79,8 +79,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
     private CwbTabAdapter cwbCounter;
 
     /**
-     * Each animator set is reused for every fold or unfold rather than created anew on each
-     * scroll.
+     * Each animator set is replaced by a new one whenever a fold or unfold starts.
      */
     private AnimatorSet unfoldAnimator = new AnimatorSet();
     private AnimatorSet foldAnimator = new AnimatorSet();
@@ -518,6 +517,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
             unfoldAnimator.cancel();
         }
         if (!foldAnimator.isRunning()) {
+            foldAnimator = new AnimatorSet();
             foldAnimator.playTogether(
                     ObjectAnimator.ofFloat(binding.contentFrame, "translationX", binding.contentFrame.getTranslationX(), binding.contentFrame.getWidth() * 0.65f),
                     ObjectAnimator.ofFloat(binding.contentFrame, "alpha", binding.contentFrame.getAlpha(), 0.5f)
@@ -535,6 +535,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
             foldAnimator.cancel();
         }
         if (!unfoldAnimator.isRunning()) {
+            unfoldAnimator = new AnimatorSet();
             unfoldAnimator.playTogether(
                     ObjectAnimator.ofFloat(binding.contentFrame, "translationX", binding.contentFrame.getTranslationX(), 0.0f),
                     ObjectAnimator.ofFloat(binding.contentFrame, "alpha", binding.contentFrame.getAlpha(), 1.0f)
