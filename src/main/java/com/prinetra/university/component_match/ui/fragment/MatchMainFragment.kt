@@ -132,7 +132,7 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
             .setActionName("COMPONENT_FORM_ACTION_SELF")
             .build().callAsyncCallbackOnMainThread(object : IComponentCallback {
                 override fun onResult(cc: CC?, result: CCResult) {
-                    if (result.isSuccess) {
+                    if (result.isSuccess && isAdded) {
                         // KEY_FRAGMENT must hold a Class, or the cast throws. Its toString()
                         // becomes the tag.
                         val fragment: Class<out Fragment> = result.getDataItem("KEY_FRAGMENT") as Class<out Fragment>
@@ -142,7 +142,7 @@ class MatchMainFragment : BaseFragmentWithDrawHook<TipDataView, LoadRemarkPresen
                             childFragmentManager,
                             R.id.layout_fragment_grade,
                             fragment,
-                            null,
+                            gradeChooserFragment,
                             fragment.toString()
                         )
                     }
