@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.base.BaseFragmentWithDrawHook;
 import com.prinetra.university.common_work.bean.HomePageBean;
@@ -281,7 +282,8 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
         final boolean allowed = presenter.isAllowed();
 
         // Everything that depends on the list type waits for this callback: adapter binding, empty
-        // view, icons and the first load. On error nothing is bound and no load starts.
+        // view, icons and the first load. On error nothing is bound; a message is shown and a
+        // pull-to-refresh requests the home info again.
         UserInstance.getInstance().getHomeInfoByWork(this, new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean data) {
@@ -322,7 +324,20 @@ public class MatchZnppNormalKqFragment extends BaseFragmentWithDrawHook<MatchInf
 
             @Override
             public void error(String code, Object msg) {
+                ToastUtils.showShort(code);
+                final UserInstance.MsgCaller<HomePageBean> caller = this;
+                binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+                    @Override
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                        refreshLayout.finishRefresh();
+                        UserInstance.getInstance().getHomeInfoByWork(MatchZnppNormalKqFragment.this, caller);
+                    }
 
+                    @Override
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                        refreshLayout.finishLoadMore();
+                    }
+                });
             }
         });
 
