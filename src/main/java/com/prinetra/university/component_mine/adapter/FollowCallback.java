@@ -3,7 +3,7 @@ package com.prinetra.university.component_mine.adapter;
 import com.prinetra.university.common_work.interfaces.OnSuccessAction;
 
 /**
- * Runs after a successful follow. It marks the Msg followed, stores it back at its bind-time index
+ * Runs after a successful follow. It marks the Msg followed, stores it back at its current index, if still listed,
  * and redraws the list.
  */
 class FollowCallback implements OnSuccessAction {
@@ -14,7 +14,10 @@ class FollowCallback implements OnSuccessAction {
     @Override
     public void action() {
         listener.msg.setIsgz("1");
-        listener.adapter.msgs.set(listener.position, listener.msg);
+        int index = listener.adapter.msgs.indexOf(listener.msg);
+        if (index >= 0) {
+            listener.adapter.msgs.set(index, listener.msg);
+        }
         listener.adapter.notifyDataSetChanged();
     }
 }
