@@ -57,6 +57,9 @@ public class MsgFindListAdapter extends MultiTypeAdapter {
                                     .load(head)
                                     .circleCrop()
                                     .into(binding.head);
+                        } else {
+                            com.bumptech.glide.Glide.with(binding.getRoot().getContext()).clear(binding.head);
+                            binding.head.setImageResource(R.drawable.user_default_icon);
                         }
 
                         //头像点击事件
