@@ -185,19 +185,21 @@ public class MineCollectActivity extends BaseMvpActivity<BaseView, BasePresent<B
         if (resultCode != RESULT_OK) {
             return;
         }
-        // Each request code refreshes the collect fragment at a fixed tab position, if it is visible
+        // Each request code refreshes the collect fragment of one optional tab, if it is visible
         if (requestCode == 2005) {
-            // The size check guards against an index past the end when the optional tabs were not
+            // The index check skips the refresh when the optional tab was not
             // added.
-            if (fragments.size() > 5) {
-                Fragment cur = fragments.get(5);
+            int index = collectTypes.indexOf(MineCollectType.Update);
+            if (index >= 0) {
+                Fragment cur = fragments.get(index);
                 if (cur instanceof MineCollectAbstractFragment && cur.isVisible()) {
                     ((MineCollectAbstractFragment)cur).refresh();
                 }
             }
         } else if (requestCode == 2006) {
-            if (fragments.size() > 6) {
-                Fragment cur = fragments.get(6);
+            int index = collectTypes.indexOf(MineCollectType.Topic);
+            if (index >= 0) {
+                Fragment cur = fragments.get(index);
                 if (cur instanceof MineCollectAbstractFragment && cur.isVisible()) {
                     ((MineCollectAbstractFragment)cur).refresh();
                 }
