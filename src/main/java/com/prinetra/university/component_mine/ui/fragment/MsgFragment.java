@@ -159,7 +159,7 @@ public class MsgFragment extends BaseOldFragment {
         return null == badgeView || !badgeView.isShown();
     }
 
-    private void loadData(final boolean isRefresh, int type) {
+    private void loadData(final boolean isRefresh, final int type) {
         this.currentType = type;
         msgAdapter.setMsgType(type);
         // 按消息类型发送请求
@@ -191,6 +191,9 @@ public class MsgFragment extends BaseOldFragment {
             public void onSimpleSuccess(Response<BaseBean<MsgListHttpBean>> response) {
                 super.onSimpleSuccess(response);
 
+                if (type != currentType) {
+                    return;
+                }
                 List<Msg> list = response.body().getExtraData().getInfo();
                 nickname = response.body().getExtraData().getNickname();
                 // 设置用户昵称显示
