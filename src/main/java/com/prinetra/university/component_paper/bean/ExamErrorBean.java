@@ -41,7 +41,7 @@ public class ExamErrorBean implements Serializable {
      * One entry of the list. Every field is a String, including nums, so numeric use needs parsing
      * and a fallback for null or non-numeric text.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String addtime;
         private String name;
