@@ -1,5 +1,6 @@
 package com.prinetra.university.component_paper.ui.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -124,7 +125,7 @@ public class ExamMainActivity extends MyMvpActivity<ExamRecommendView, ExamRecom
                     // EXAM_PRACTICE_URL?pid=12&title=Algebra&xk_id=0&v_id=0&uid=34&is_lz=3.
                     String url = ApiUrls.EXAM_PRACTICE_URL +
                             "?pid=" + item.getPid() +
-                            "&title=" + item.getName() +
+                            "&title=" + Uri.encode(item.getName()) +
                             "&xk_id=" + xk_id +
                             "&v_id=" + v_id +
                             "&uid=" + UserUtils.getUid() +
