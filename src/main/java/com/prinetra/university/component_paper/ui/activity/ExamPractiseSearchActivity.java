@@ -83,9 +83,15 @@ public class ExamPractiseSearchActivity extends MyMvpActivity<ExamPraticeSearchV
 
     }
 
+    private String searchKeyword;
+
     private void loadList(boolean isRefresh) {
-        // Always searches the text currently in the box, whichever control started it.
-        presenter.searchPractice(this, searcherUtil.getSearchText(), isRefresh);
+        // A new first page searches the text currently in the box, whichever control started it;
+        // load-more keeps the keyword of that first page.
+        if (isRefresh) {
+            searchKeyword = searcherUtil.getSearchText();
+        }
+        presenter.searchPractice(this, searchKeyword, isRefresh);
     }
 
     @Override
