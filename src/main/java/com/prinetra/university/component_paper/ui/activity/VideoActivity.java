@@ -500,7 +500,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
             // there is nothing more to load.
             menuFragment.onListLoaded(videoList, refresh, list == null || list.size() == 0);
         }
-        if (refresh) {
+        if (refresh && videoList.size() > 0) {
             locateVideo(videoList);
             requestVideoUrl(videoList.get(currentIndex).getV_id(), videoList.get(currentIndex).getVkname(), currentIndex);
         }
@@ -639,14 +639,17 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
     }
 
     /**
-     * Stores the URL on the item at the position that was requested, but play() starts the item at
-     * currentIndex. After a quick switch these can differ. Title, counts and collect status are
+     * Stores the URL on the item at the position that was requested. A reply for any item other
+     * than currentIndex goes no further. Title, counts and collect status are
      * refreshed after playback is set up.
      */
     @Override
     public void getUrlSuccess(String url, int position) {
         boolean wifiFlag = initWifi(false);
         videoList.get(position).setUrl(url);
+        if (position != currentIndex) {
+            return;
+        }
         play(wifiFlag);
         refreshVideoInfo();
     }
