@@ -293,7 +293,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
             // Builds one reply request per first-level comment, keyed by that comment's id. All of
             // them are subscribed together below.
             Observable<BaseBean<CommentTwoBean>> requestTwoComment = VideoApi.requestVideoDetailNext(baseType, ApiUrls.VIDEO_COMMENT_TWO_URL, UserUtils.getUid(), videoId, firstComment.get(i).getId(), 1);
-            twoCommentRequests.add(requestTwoComment);
+            twoCommentRequests.add(requestTwoComment.onErrorResumeNext(Observable.<BaseBean<CommentTwoBean>>empty()));
         }
         Observable.merge(twoCommentRequests)
                 .subscribeOn(Schedulers.io())
@@ -403,11 +403,12 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
 
     @Override
     public void commentOneError(Response<BaseBean<String>> response) {
-
+        toast(response.getException().getMessage());
     }
 
     @Override
     public void commentOneSuccess(Response<BaseBean<String>> response) {
+        pageIndex = 1;
         CommonUtils.hideKeyboard(this, mEtComment);
         this.updateCommentIcon(false);
         mEtComment.setText("");
@@ -424,6 +425,7 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
         // Leaving reply mode makes the next send a first-level comment unless a new target is
         // picked.
         isReplyMode = false;
+        pageIndex = 1;
         CommonUtils.hideKeyboard(this, mEtComment);
         this.updateCommentIcon(false);
         mEtComment.setText("");
@@ -452,6 +454,9 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
         // Shows the error state with pageIndex == 1 as its flag, so a first-page failure is marked
         // differently from a load-more failure.
         mLayout.noWebDataDelay(pageIndex == 1);
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
     public void getOneComment() {
@@ -800,6 +805,8 @@ public class VideoCommentAcitivity extends MyMvpActivity<CommentOneView, OneComm
                     final int scrollDistance = commentViewHeight + commentLocation[1] + view_comment_layout.getHeight() + keyboardHeight - ScreenUtils.getScreenHeight();
                     Observable.just(1)
                             .delay(200L, TimeUnit.MILLISECONDS) //延时
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .compose(bindToLifecycle())
                             .subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer a) throws Exception {
