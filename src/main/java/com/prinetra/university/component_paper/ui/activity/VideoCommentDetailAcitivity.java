@@ -386,9 +386,9 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
         Intent intent = getIntent();
         oneComment = (OneComment) intent.getSerializableExtra("comment_data");
         String id = intent.getStringExtra("dt_id");
-        // dtId, commentUid and commentId are filled only when the passed comment already carries
-        // at least one reply; otherwise they stay null.
-        if (oneComment != null && oneComment.getTwoComment() != null && oneComment.getTwoComment().size() > 0) {
+        // dtId, commentUid and commentId are filled only when a comment was passed; otherwise
+        // they stay null.
+        if (oneComment != null) {
             dtId = id;
             commentUid = oneComment.getUid();
             commentId = oneComment.getId();
@@ -424,7 +424,6 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
         if (replyComment != null) {
             replyHint = "回复" + replyComment.getNickname() + ":";
             mEtComment.setHint(replyHint);
-            mEtComment.setHint("");
         } else {
             mEtComment.setHint("我也说一句");
         }
@@ -510,6 +509,9 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
     public void getTwoCommentError(Throwable t) {
         // The error state treats a first-page failure differently from a failed load-more.
         mLayout.noWebDataDelay(pageIndex == 1);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -527,10 +529,10 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
     public void commentTwoSuccess(Response<BaseBean<String>> response) {
         //评论完获取列表
         CommonUtils.hideKeyboard(this, mEtComment);
-        // Clear the input and restore the write icon before reloading, which keeps the current
-        // pageIndex.
+        // Clear the input and restore the write icon before reloading from the first page.
         updateCommentIcon(false);
         mEtComment.setText("");
+        pageIndex = 1;
         getTwoComment();
     }
     @Override
