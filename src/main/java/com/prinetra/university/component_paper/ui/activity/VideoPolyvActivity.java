@@ -453,12 +453,12 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
     }
 
     /**
-     * Returns true when NetworkUtils.isConnected() holds or forcePlay is set, and hides the mLlWifi prompt;
+     * Returns true when NetworkUtils.isWifiConnected() holds or forcePlay is set, and hides the mLlWifi prompt;
      * otherwise it pauses the player and shows the prompt. play() only loads the video on true.
      */
     public boolean initWifi(boolean forcePlay) {
         boolean mobileNet = false;
-        if (NetworkUtils.isConnected() || forcePlay) {
+        if (NetworkUtils.isWifiConnected() || forcePlay) {
             mobileNet = true;
             mLlWifi.setVisibility(View.GONE);
         } else {
@@ -548,7 +548,7 @@ public class VideoPolyvActivity extends MyMvpActivity<VideoDetailView, VideoDeta
      * is called.
      */
     public void play(boolean mobileNet) {
-        if (videoList == null) return;
+        if (getCurrentBean() == null) return;
         addVideoLookCount();    //播放量
         addVideoBrowse();//足迹
         VideoDetailListBean bean = videoList.get(currentIndex);
