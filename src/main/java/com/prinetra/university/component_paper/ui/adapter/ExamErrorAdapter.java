@@ -140,7 +140,9 @@ public class ExamErrorAdapter extends BaseRecyclerAdapter<ExamErrorAdapter.Commo
                 @Override
                 public void onClick(View v) {
                     if (clickGuard.isValidClick(v)) {
-                        listener.onConfirm(data);
+                        if (listener != null) {
+                            listener.onConfirm(data);
+                        }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
