@@ -17,6 +17,7 @@ import com.prinetra.university.common_work.bean.ExamOldBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_paper.R;
+import com.prinetra.university.component_paper.R2;
 import com.prinetra.university.component_paper.api.ExamApi;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.BaseViewHolder;
@@ -100,17 +101,17 @@ public class ExamOldAdapter extends BaseRecyclerAdapter<ExamOldAdapter.OldHolder
          */
         private ClickDebouncer clickFilter = new ClickDebouncer();
 
-        @BindView(R.id.tv_old_title)
+        @BindView(R2.id.tv_old_title)
         TextView tv_old_title;
-        @BindView(R.id.iv_arrow)
+        @BindView(R2.id.iv_arrow)
         ImageView iv_arrow;
-        @BindView(R.id.collectTv)
+        @BindView(R2.id.collectTv)
         TextView collectTv;
-        @BindView(R.id.tv_cancel)
+        @BindView(R2.id.tv_cancel)
         TextView mTvCancel;
-        @BindView(R.id.tv_confirm)
+        @BindView(R2.id.tv_confirm)
         TextView mTvConfirm;
-        @BindView(R.id.layout_tip)
+        @BindView(R2.id.layout_tip)
         LinearLayout mLayoutTip;
 
         public OldHolder(View itemView) {
