@@ -23,8 +23,7 @@ public class FragmentListPagerAdapter<T extends Fragment> extends FragmentPagerA
 
 	@Override
 	public int getCount() {
-		// The page count is fixed at 2 whatever the list size, so fragments must hold at least two
-		// entries.
-		return 2;
+		// The page count follows the size of the fragment list.
+		return fragments.size();
 	}
 }
