@@ -127,6 +127,7 @@ public class VideoDetailAdapter extends BaseRecyclerAdapter<VideoDetailAdapter.V
             // Listeners are attached only when showCollect is true. The flag is final, so a holder
             // never needs them cleared.
             collectTv.setVisibility(showCollect ? View.VISIBLE : View.GONE);
+            mLayoutTip.setVisibility(View.GONE);
 
             if (showCollect) {
                 collectTv.setOnClickListener(new View.OnClickListener() {
@@ -187,8 +188,9 @@ public class VideoDetailAdapter extends BaseRecyclerAdapter<VideoDetailAdapter.V
         public void onClick(View view) {
             // The position is read at click time rather than bind time, so rows shifted by
             // moveToTop or removals report their current item.
-            if (clickFilter.isValidClick(view) && listener != null) {
-                listener.onClick(items.get(getAdapterPosition()));
+            int adapterPosition = getAdapterPosition();
+            if (clickFilter.isValidClick(view) && listener != null && adapterPosition >= 0) {
+                listener.onClick(items.get(adapterPosition));
             }
         }
     }
