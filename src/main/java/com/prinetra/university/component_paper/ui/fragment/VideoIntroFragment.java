@@ -51,7 +51,7 @@ public class VideoIntroFragment extends BaseOldFragment {
             if (TextUtils.isEmpty(videoDetail.getTeach_image())) {
                 mIvTeacher.setVisibility(View.GONE);
             } else {
-                mIvTeacher.setVisibility(View.GONE);
+                mIvTeacher.setVisibility(View.VISIBLE);
                 ImageLoaderUtil.getInstance().loadImage(videoDetail.getTeach_image(), R.color.color_f5f5f5, mIvTeacher);
             }
         }
@@ -90,7 +90,7 @@ public class VideoIntroFragment extends BaseOldFragment {
             if (TextUtils.isEmpty(videoDetail.getTeach_image())) {
                 mIvTeacher.setVisibility(View.GONE);
             } else {
-                mIvTeacher.setVisibility(View.GONE);
+                mIvTeacher.setVisibility(View.VISIBLE);
                 ImageLoaderUtil.getInstance().loadImage(videoDetail.getTeach_image(), R.color.color_f5f5f5, mIvTeacher);
             }
         }
