@@ -33,7 +33,9 @@ public class ProbUnivScoreBean implements Serializable{
      */
     @SerializedName(alternate = "lscore", value = "difen")
     private String difen;
+    @SerializedName(alternate = "ascore", value = "pjfen")
     private String pjfen;
+    @SerializedName(alternate = "hscore", value = "gaofen")
     private String gaofen;
     private String zdwc;
     /**
