@@ -197,8 +197,6 @@ public class ProbMainActivity extends BaseMvpActivity<ProbCountTipView, ProbCoun
                     if (id == R.id.prob_start) {
                         startProbCalc(selectedUniv);
                     } else if (id == R.id.layout_school) {
-                        UmengHelper.recordEvent(ProbMainActivity.this, "1DC21_uYZIZU9jyN",
-                                "录取概率--输入查询的学校名称");
                         showSearch(activity);
                     } else if (id == R.id.tv_change_data) {
                         loadTopUnivs();
