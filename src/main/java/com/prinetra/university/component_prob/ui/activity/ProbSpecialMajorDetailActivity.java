@@ -255,7 +255,7 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<ProbMajorSpe
                 data,
                 String.format("%s分", minX), String.format("%s分", maxX),
                 exchangePos, lowestPos,
-                DataUtils.str2Int(exchangeRank) <= DataUtils.str2Int(lastYearExchangeLowestRank),
+                CommonUtils2.parseIntegerOrNull(exchangeRank) != null && DataUtils.str2Int(exchangeRank) <= DataUtils.str2Int(lastYearExchangeLowestRank),
                 CommonUtils2.parseIntegerOrNull(exchangeRank) != null ? String.format("你的名次\n%s名", exchangeRank) : "",
                 String.format("最低录取\n%s名", lastYearExchangeLowestRank)
         );
