@@ -86,7 +86,7 @@ public class ProbMajorFragment extends BaseFragmentWithDrawHook<ProbMajorScoreVi
 
             @Override
             public void error(String msg, Object data) {
-
+                onMessage(TextUtils.isEmpty(msg) ? "获取年份失败" : msg);
             }
         });
 
