@@ -263,7 +263,7 @@ public class SpringScorePosView extends View {
                 maxCount = sp.getCount();
             }
             if (i == points.size() - 1) {
-                maxScore = sp.getRank();
+                maxScore = sp.getScore();
             }
             minCount = Math.min(minCount, sp.getCount());
             maxCount = Math.max(maxCount, sp.getCount());
