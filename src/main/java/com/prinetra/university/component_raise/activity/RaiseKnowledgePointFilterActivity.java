@@ -93,10 +93,10 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<GradeView
         Fragment fragment = new KnowledgePointFragment();
         fragment.setArguments(KnowledgePointFragment.createArguments(subject, new Book(), subjectId, gradeList, false));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The fragment is tagged with its simple class name. A second grade response would build
-        // another fragment under the same tag.
-        transaction.add(binding.frameLayout.getId(), fragment, KnowledgePointFragment.class.getSimpleName());
-        transaction.commit();
+        // The fragment is tagged with its simple class name. A second grade response replaces it
+        // with a new one under the same tag.
+        transaction.replace(binding.frameLayout.getId(), fragment, KnowledgePointFragment.class.getSimpleName());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
