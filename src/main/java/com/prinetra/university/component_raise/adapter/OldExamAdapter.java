@@ -53,14 +53,13 @@ public class OldExamAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
+                                    // The bean is read at tap time, so the tapped paper is opened
+                                    // even if the holder is recycled before the checks finish.
+                                    final ExamOldBean bean = (ExamOldBean) item.getData();
                                     // Opens the paper only after the login and membership checks pass
                                     SingleCall.getDefault().addCallbackFirst(new Callback() {
                                         @Override
                                         public void call() {
-                                            // The bean is read inside call(), so it comes from the
-                                            // item the binder holds when the checks finish, not at
-                                            // tap time.
-                                            ExamOldBean bean = (ExamOldBean) item.getData();
                                             ComponentLauncher.launchWithoutContext(new ComponentParameter.OldPaperDetail(bean));
                                         }
                                     }).appendCondition(new LoginCheck(v.getContext())).appendCondition(new VipCategoryCondition(v.getContext(), "008", "备考提分")).proceed();
