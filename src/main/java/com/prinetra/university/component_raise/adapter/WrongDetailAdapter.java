@@ -216,6 +216,7 @@ public class WrongDetailAdapter extends MultiTypeAdapter {
 		// The first page replaces the list; later pages are appended.
 		if (isFirstPage) {
 			getItems().clear();
+			checkedStates.clear();
 		}
 		getItems().addAll(ItemModel.wrapList(beans));
 		notifyDataSetChanged();
