@@ -182,9 +182,10 @@ public class KnowledgePointFragment extends BaseFragmentWithDrawHook<BookView, B
 
         // If the saved book lacks an id or a name, books are fetched for the grade and
         // onGetBookList picks the first one; otherwise the saved book is reselected.
-        if (ObjectUtils.isEmpty(book.getBookId()) || ObjectUtils.isEmpty(book.getBookName()))
+        if (ObjectUtils.isEmpty(book.getBookId()) || ObjectUtils.isEmpty(book.getBookName())) {
+            presenter.selectBook(new Book("", ""));
             presenter.loadBooks(mActivity, gradeId);
-        else
+        } else
             presenter.selectBook(book);
 
         // Empties the knowledge list and resets the refresh state with both flags true, the same
