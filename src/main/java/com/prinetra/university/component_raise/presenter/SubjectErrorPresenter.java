@@ -20,13 +20,17 @@ public class SubjectErrorPresenter extends BasePresent<SubjectView> {
         // The subject list loads first, then error counts, which are merged into the first list by
         // subject id.
         ApiRequests.getRaiseSubjects(context, new SimpleCallback<RaiseBaseBean<List<Subject>>>(context) {
+            @Override
+            public void onSimpleError(Response<RaiseBaseBean<List<Subject>>> response) {
+                super.onSimpleError(response);
+                view.onDataFailure();
+            }
 
             @Override
             public void onSimpleSuccess(Response<RaiseBaseBean<List<Subject>>> response) {
                 super.onSimpleSuccess(response);
                 List<Subject> message = response.body().getMessage();
-                // Only this second request reports failure to the view; if the first request
-                // fails, the view gets neither callback.
+                // This second request also reports failure to the view.
                 RaiseApi.getSubjectList(context, new SimpleCallback<RaiseBaseBean<List<Subject>>>(context) {
                     @Override
                     public void onSimpleError(Response<RaiseBaseBean<List<Subject>>> response) {
