@@ -476,7 +476,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoreTableView, Scor
                 if (typeOfHome==KqType.SubjectType._1Of2_2Of4){
                     selectIndex= CommonUtils.hasPhysics(UserInstance.getInstance().getSelectGrade())?0:1;
                 }else if (typeOfHome==KqType.SubjectType.COMMON){
-                    selectIndex=CommonUtils.isScienceTrack()?1:0;
+                    selectIndex=CommonUtils.isScienceTrack()?0:1;
                 }
 
                 typeList = new ArrayList<>();
@@ -486,7 +486,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoreTableView, Scor
                 if (typeOfHome==KqType.SubjectType._1Of2_2Of4){
                     selectIndex=CommonUtils.hasPhysics(UserInstance.getInstance().getSelectGrade())?0:1;
                 }else if (typeOfHome==KqType.SubjectType.COMMON){
-                    selectIndex=CommonUtils.isScienceTrack()?1:0;
+                    selectIndex=CommonUtils.isScienceTrack()?0:1;
                 }
                 typeList = new ArrayList<>();
                 typeList.add(new ScoreType().setWen(false));
