@@ -271,7 +271,7 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
         } else {
             updateContent(keyword);
         }
-        if (!TextUtils.isEmpty(extras.getString("COMPONENTNAME2"))) {
+        if (!TextUtils.isEmpty(extras.getString("COMPONENTNAME2")) && !extras.getBoolean("JUMP_ASSOCIATE")) {
             showFragment(binding.llResult, "COMPONENTNAME2", "ACTIONNAME2", null, keyword);
         } else if (!TextUtils.isEmpty(extras.getString("COMPONENTNAME"))) {
             showFragment(binding.llLianxiang, "COMPONENTNAME", "ACTIONNAME", "KEY_FRAGMENT_ARGUMENT", keyword);
