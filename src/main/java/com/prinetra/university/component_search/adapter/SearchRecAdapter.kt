@@ -17,6 +17,8 @@ class SearchRecAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHo
         if (keywords.isNotEmpty()) {
             val tv = helper.itemView.findViewById<TextView>(R.id.tv_content)
             tv.setSomeTextBold2(item, keywords.trim(), mContext.resources.getColor(R.color.colorPrimary))
+        } else {
+            helper.setText(R.id.tv_content, item)
         }
         helper.itemView.clickWithThrottle {
             // Every row reports CareerPlanning as its type. With no callback set, the click does
