@@ -2,6 +2,7 @@ package com.prinetra.university.component_search.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.google.gson.Gson
@@ -69,7 +70,7 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
         val currentKeyword = keyword ?: return
         // The keyword is placed inside HTML font markup. It is set before the request so the
         // message is ready if nothing comes back.
-        binding.refreshView.setLoad_nodata("抱歉，暂无<font color='#0077ff'>『${keyword}』</font>相关的内容")
+        binding.refreshView.setLoad_nodata("抱歉，暂无<font color='#0077ff'>『${TextUtils.htmlEncode(currentKeyword)}』</font>相关的内容")
         presenter.searchType(
             this,
             SearchType.ALL,
