@@ -91,7 +91,7 @@ class SearchHotFragment : BaseFragmentWithDrawHook<SearchHotView, SearchHotPrese
                 hotList.add(it.keyword)
             }
 
-            remenChaXunAdapter.setDataList(hotList)
+            controlHotExpand(toExpand)
 
             binding.layoutHotRand.visibility = if (bean.change_flag == 0) View.GONE else View.VISIBLE
             // The section stays visible with no keywords if refreshing is still allowed.
