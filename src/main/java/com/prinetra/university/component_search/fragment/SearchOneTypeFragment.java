@@ -67,7 +67,7 @@ public class SearchOneTypeFragment extends BaseFragmentWithDrawHook<SearchTipVie
                 , new IComponentCallback() {
                     @Override
                     public void onResult(CC cc, CCResult result) {
-                        if (result.isSuccess()) {
+                        if (result.isSuccess() && isAdded() && getView() != null && binding != null) {
                             Class fragment = (Class) result.getDataItem("KEY_FRAGMENT");
                             Bundle bundle = typeAndContent.getExtras();
                             if (!TextUtils.isEmpty(keyword)) {
