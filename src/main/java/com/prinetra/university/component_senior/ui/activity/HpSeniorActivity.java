@@ -83,6 +83,7 @@ public class HpSeniorActivity extends MyActivity {
             public void onSimpleSuccess(Response<BaseBean<List<Senior>>> response) {
                 super.onSimpleSuccess(response);
                 List<Senior> result = response.body().getExtraData();
+                seniors.clear();
                 seniors.addAll(result);
                 // First flag: the server sent no items. Second flag: the list currently shows
                 // nothing.
