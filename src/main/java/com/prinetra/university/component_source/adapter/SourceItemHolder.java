@@ -75,6 +75,11 @@ class SourceItemHolder extends MultiTypeAdapter.ItemBinder {
                     if (progress <= 0) {
                         binding.progressBar.setProgress(0);
                         binding.progressText.setText("0%");
+                    } else {
+                        long totalSize = HtDlManage.getTaskTotalSize(task);
+                        int realProgress = totalSize <= 0 ? 0 : (int) (100 * HtDlManage.getTaskProgress(task) / totalSize);
+                        binding.progressBar.setProgress(realProgress);
+                        binding.progressText.setText(String.format(Locale.getDefault(), "%d%%", realProgress));
                     }
                     boolean isWorking = HtDlManage.isWorking(task);
                     if (isWorking) {
