@@ -37,8 +37,8 @@ public class DataFlowTipDialog extends BindingDialog {
      * @param context {@link Context}
      */
     public static void showIfNeeded(Context context, OnItemClickListener<Void> callback) {
-        // When NetworkUtils.isConnected() is true, no dialog is shown and the callback runs at once.
-        if (NetworkUtils.isConnected()) {
+        // When NetworkUtils.isWifiConnected() is true, no dialog is shown and the callback runs at once.
+        if (NetworkUtils.isWifiConnected()) {
             // The callback may be null. In that case nothing runs once the check passes.
             if (callback != null) {
                 callback.onClick(null);
