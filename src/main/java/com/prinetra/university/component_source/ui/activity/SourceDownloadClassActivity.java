@@ -424,6 +424,11 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceSimpleVie
                       binding.layoutDownload.getId(),
                       ExamDownloadFragment.class.toString()
                   );
+                  final Fragment fragmentVolunteer = FragmentHelper.findFragment(
+                      getSupportFragmentManager(),
+                      binding.layoutDownload.getId(),
+                      VolunteerSourceFragment.class.toString()
+                  );
                   // Stays false when the fragment is absent, and the fragment is then not
                   // notified.
                   boolean selectAll = false;
@@ -432,10 +437,15 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceSimpleVie
                       selectAll = ((SourceDownloadFragment) fragmentData).isAllSelected();
                       ((SourceDownloadView) fragmentData).onDownloadModeChanged(mode, selectAll, null);
                     }
-                  } else {
+                  } else if (binding.tabLayout.getCurrentTab() == 1) {
                     if (fragmentExam instanceof ExamDownloadFragment) {
                       selectAll = ((ExamDownloadFragment) fragmentExam).isAllSelected();
                       ((SourceDownloadView) fragmentExam).onDownloadModeChanged(mode, selectAll, null);
+                    }
+                  } else {
+                    if (fragmentVolunteer instanceof VolunteerSourceFragment) {
+                      selectAll = ((VolunteerSourceFragment) fragmentVolunteer).isAllSelected();
+                      ((VolunteerSourceFragment) fragmentVolunteer).onDownloadModeChanged(mode, selectAll, null);
                     }
                   }
                   // Passing the current mode keeps it unchanged and only refreshes the menu text
