@@ -122,7 +122,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
         // text is HTML, with the keyword inside a font tag.
         binding.refreshLayout.setLoad_nodata("抱歉，暂无" + String.format(
             "<font color='#0077ff'>『%1\$s』</font>",
-            this.keyword
+            kw
         ) + "相关内容")
         binding.refreshLayout.setLoad_nodata_detail("请重新输入内容后再试")
 
