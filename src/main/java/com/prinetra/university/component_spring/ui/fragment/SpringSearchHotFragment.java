@@ -86,6 +86,11 @@ public class SpringSearchHotFragment extends BaseFragmentWithDrawHook<SpringPlac
                     univs.add(univ);
                 }
                 // the next tap shows the next set, the first again after the last
+                if (univs.isEmpty() && page > 1) {
+                    page = 1;
+                    loadHot();
+                    return;
+                }
                 page = univs.isEmpty() ? 1 : page + 1;
                 ((GuessYouLikeAdapter) binding.rmcxRecyclerView.getAdapter()).replaceData(univs);
                 binding.rootLayout.setVisibility(univs.isEmpty() ? View.GONE : View.VISIBLE);
