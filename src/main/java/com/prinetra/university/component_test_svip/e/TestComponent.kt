@@ -34,7 +34,7 @@ class TestComponent: IComponent {
                         bundle = Bundle()
                     }
 
-                    bundle.putBoolean("FROM_TEST", cc.getParamItem<Boolean>("FROM_TEST"))
+                    cc.getParamItem<Boolean>("FROM_TEST")?.let { bundle.putBoolean("FROM_TEST", it) }
 
                     CcActivityUtils.startActivity(cc, HpTestResultActivity::class.java, bundle)
                 }
