@@ -320,6 +320,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             aTypeMajor = bufferedReader.readLine();
             aTypeJob = bufferedReader.readLine();
 
+            bufferedReader.close();
             inputStream = getResources().openRawResource(R.raw.i_type);
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             iTypeName = bufferedReader.readLine();
@@ -327,6 +328,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             iTypeMajor = bufferedReader.readLine();
             iTypeJob = bufferedReader.readLine();
 
+            bufferedReader.close();
             inputStream = getResources().openRawResource(R.raw.r_type);
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             rTypeName = bufferedReader.readLine();
@@ -334,6 +336,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             rTypeMajor = bufferedReader.readLine();
             rTypeJob = bufferedReader.readLine();
 
+            bufferedReader.close();
             inputStream = getResources().openRawResource(R.raw.c_type);
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             cTypeName = bufferedReader.readLine();
@@ -341,6 +344,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             cTypeMajor = bufferedReader.readLine();
             cTypeJob = bufferedReader.readLine();
 
+            bufferedReader.close();
             inputStream = getResources().openRawResource(R.raw.e_type);
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             eTypeName = bufferedReader.readLine();
@@ -348,6 +352,7 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             eTypeMajor = bufferedReader.readLine();
             eTypeJob = bufferedReader.readLine();
 
+            bufferedReader.close();
             inputStream = getResources().openRawResource(R.raw.s_type);
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             sTypeName = bufferedReader.readLine();
@@ -356,6 +361,14 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             sTypeJob = bufferedReader.readLine();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         aTypeNameTv.setText(aTypeName);
         aTypeContentTv.setText(aTypeContent);
