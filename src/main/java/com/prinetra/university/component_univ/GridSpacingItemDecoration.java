@@ -28,14 +28,16 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         int column = position % spanCount;
         int spanSize = 1;
+        int row = position / spanCount;
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) parent.getLayoutManager()).getSpanSizeLookup();
             column = lookup.getSpanIndex(position, spanCount);
             spanSize = lookup.getSpanSize(position);
+            row = lookup.getSpanGroupIndex(position, spanCount);
         }
         outRect.left = column * horizontalSpacing / spanCount;
         outRect.right = horizontalSpacing - (column + spanSize) * horizontalSpacing / spanCount;
-        outRect.top = position > 0 ? verticalSpacing : 0;
+        outRect.top = row > 0 ? verticalSpacing : 0;
     }
 
     public static class Builder {
