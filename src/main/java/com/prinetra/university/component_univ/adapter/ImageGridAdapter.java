@@ -72,6 +72,8 @@ public class ImageGridAdapter extends BaseAdapter {
         // shape shows until loading finishes.
         if (!ObjectUtils.isEmpty(items.get(i)))
             ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, holder.imageView);
+        else
+            holder.imageView.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
         
         return view;
     }
