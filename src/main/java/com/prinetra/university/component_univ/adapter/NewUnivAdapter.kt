@@ -62,6 +62,8 @@ class NewUnivAdapter(data: Vector<Univ>) : BaseQuickAdapter<Univ, BaseViewHolder
         if (!ObjectUtils.isEmpty(bean.img)) {
             ImageLoaderUtil.getInstance()
                     .loadImage(imageUrl, Constants.gi, helper.itemView.univ_item_ic)
+        } else {
+            helper.itemView.univ_item_ic.setImageDrawable(null)
         }
         helper.itemView.univ_item_province_tv.text = bean.location
         // The listener is rebound on each bind so a recycled row opens its current item's detail
