@@ -30,10 +30,11 @@ public class RecommendUnivs {
     private List<Univ> univs;
     private int itemType;
     /**
-     * Every createBinder call returns this same instance, so its binding field always refers to
-     * the view bound most recently.
+     * Each createBinder call gets its own binder from newBinder, so each binding field refers to
+     * the view of its own holder.
      */
-    private MultiTypeAdapter.ItemBinder binderFactory = new MultiTypeAdapter.ItemBinder() {
+    private MultiTypeAdapter.ItemBinder newBinder() {
+        return new MultiTypeAdapter.ItemBinder() {
         private UnivItemRecomeBinding binding;
 
         @Override
@@ -88,11 +89,12 @@ public class RecommendUnivs {
             });
         }
     };
+    }
 
     public static final int DEFAULT_ID = 10086;
 
     /**
-     * Registers the layout and the shared binder for itemType on the given adapter. It must run
+     * Registers the layout and a binder provider for itemType on the given adapter. It must run
      * before loadUnivs adds an item of that type.
      */
     public static RecommendUnivs create(final MultiTypeAdapter adapter, int itemType) {
@@ -102,7 +104,7 @@ public class RecommendUnivs {
         adapter.putBinderProvider(itemType, new MultiTypeAdapter.BinderProvider() {
             @Override
             public MultiTypeAdapter.ItemBinder createBinder() {
-                return recome.binderFactory;
+                return recome.newBinder();
             }
         });
         return recome;
