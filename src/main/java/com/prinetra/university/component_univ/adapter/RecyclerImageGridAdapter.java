@@ -68,6 +68,8 @@ public class RecyclerImageGridAdapter extends RecyclerView.Adapter<RecyclerImage
         String url = ConfigUtil.getImgUrl() + items.get(i);
         if (!ObjectUtils.isEmpty(items.get(i)))
             ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, holder.imageView);
+        else
+            holder.imageView.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
     }
 
     /**
