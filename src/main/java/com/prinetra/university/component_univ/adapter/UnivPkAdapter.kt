@@ -13,9 +13,9 @@ import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.CommonConfirmDialogBuilder
 import com.prinetra.university.plugwidget.view.SwipeFrameLayout
 
-// data is not handed to the base adapter
+// data is handed to the base adapter
 class UnivPkAdapter(data: MutableList<UnivPkBean>, var callBack: (selectNums: Int) -> Unit) :
-    BaseQuickAdapter<UnivPkBean, BaseViewHolder>(R.layout.univ_item_univ_pk) {
+    BaseQuickAdapter<UnivPkBean, BaseViewHolder>(R.layout.univ_item_univ_pk, data) {
     var maxCheckNums = 0
 
     override fun convert(helper: BaseViewHolder, item: UnivPkBean) {
@@ -42,9 +42,10 @@ class UnivPkAdapter(data: MutableList<UnivPkBean>, var callBack: (selectNums: In
             } else {
                 // The new flag is read from the view before the request, and the item and view
                 // change only once the request calls back.
-                UnivApiHelper.setFlagById(mContext, item.id, !ivSelect.isSelected) {
-                    item.isSelect = !ivSelect.isSelected
-                    ivSelect.isSelected = item.isSelect
+                val newSelect = !ivSelect.isSelected
+                UnivApiHelper.setFlagById(mContext, item.id, newSelect) {
+                    item.isSelect = newSelect
+                    notifyDataSetChanged()
                     callBack(mData.filter { it.isSelect }.size)
                 }
             }
