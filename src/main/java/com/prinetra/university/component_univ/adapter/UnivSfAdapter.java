@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
@@ -82,8 +83,8 @@ public class UnivSfAdapter extends BaseAdapter {
         else
             holder.sfIntroTv.setText(intr);
         String url = ConfigUtil.getImgUrl() + bean.getPortrait();
-        // The rounded image is requested only when ObjectUtils.isEmpty returns false for the portrait. The corner
-        // radius is dimen_8 passed through SizeUtils.px2dp.
+        // The rounded image is requested only when ObjectUtils.isEmpty returns false for the portrait; otherwise the
+        // row shows the placeholder. The corner radius is dimen_8 passed through SizeUtils.px2dp.
         if (!ObjectUtils.isEmpty(bean.getPortrait())) {
             ImageLoaderUtil.getInstance().loadCornerImgWithListener(url, holder.sfIv, R.drawable.shape_rectangle_solid_eeeeee, SizeUtils.px2dp(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8)), new ImageLoadListener() {
                 @Override
@@ -96,6 +97,9 @@ public class UnivSfAdapter extends BaseAdapter {
 
                 }
             });
+        } else {
+            Glide.with(context).clear(holder.sfIv);
+            holder.sfIv.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
         }
         return convertView;
     }
