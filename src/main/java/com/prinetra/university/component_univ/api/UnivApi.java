@@ -579,7 +579,7 @@ public class UnivApi {
     	GetRequest getRequest = OkGo.get(ApiUrls.UNIV_YEARS)
 				.tag(tag)
 				.params("cid",cid)
-				.params("year",kq)
+				.params("kq",kq)
 				.params("app",VipOpenHelper.getMjType())
 				.params("appver",AppUtils.getAppVersionName());
     	getRequest.execute(callback);
