@@ -193,6 +193,7 @@ public class UnivDetailBinding extends ActivityDetail2Binding {
         this.titleBar = (com.prinetra.university.common_work.binding.TitleBarBinding) bindings[2];
         // Registers the title bar as a child binding of this one.
         setContainedBinding(this.titleBar);
+        setContainedBinding(this.titleBarLayout);
         setRootTag(root);
         // Sets bit 0x4, so the first pass hands titleCommonBean (null until set) to the title bar.
         invalidateAll();
