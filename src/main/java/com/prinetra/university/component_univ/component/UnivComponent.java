@@ -45,12 +45,12 @@ public class UnivComponent implements IComponent {
                     @Override
                     public void call() {
                         // The result is sent only from this callback, so it depends on the
-                        // LoginCheck appended before proceed(). The case itself still breaks and
-                        // returns false.
+                        // LoginCheck appended before proceed(). The case itself returns true so
+                        // CC waits for that result.
                         CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", NewUnivListFragment.class));
                     }
                 }).appendCondition(new LoginCheck(cc.getContext())).proceed();
-                break;
+                return true;
             case "COMPONENT_UNIV_ACTION_LIST":
                 //院校列表
                 CcActivityUtils.startActivity(cc, UnivListActivity.class, bundle);
