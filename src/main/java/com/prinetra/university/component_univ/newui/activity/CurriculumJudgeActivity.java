@@ -60,7 +60,7 @@ public class CurriculumJudgeActivity extends BaseMvpActivity<BaseView, BasePrese
 
         // Titles and fragments are appended in the same order, so index i in both lists refers to
         // the same round.
-        for (int i = 0; i < judgeData.size(); i++) {
+        for (int i = 0; univ != null && i < judgeData.size(); i++) {
             roundTitles.add(judgeData.get(i).getRound_name());
             Fragment fragment = new SubjectReviewFragment();
             fragment.setArguments(SubjectReviewFragment.newInstance(univ.getCid(), judgeData.get(i).getRound_num()));
