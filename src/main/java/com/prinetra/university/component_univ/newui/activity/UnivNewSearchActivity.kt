@@ -422,12 +422,12 @@ class UnivNewSearchActivity : BaseMvpActivity<UnivSearchView, UnivSearchPresente
         } else {
             mBinding.searchText.visibility = View.VISIBLE
         }
-        hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list))
+        hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list.orEmpty()))
         hotAdapter.notifyDataSetChanged()
         // Replaces the ids passed in under "ids" with the ids of the hot list now shown,
         // comma-joined (for example "101,205"). The next refreshHot, such as the one from
         // tv_hot_exchange, sends these ids to the presenter.
-        cids = univHotBean.list.map { it.cid }.joinToString(",")
+        cids = univHotBean.list?.map { it.cid }?.joinToString(",")
     }
 
     // The error message is not shown; a failed search simply hides the result list.
