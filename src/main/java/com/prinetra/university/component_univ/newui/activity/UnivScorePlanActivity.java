@@ -155,7 +155,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
 
                 @Override
                 public void error(String errorCode, Object msg) {
-
+                    ToastUtils.showShort("获取年份失败，请稍后再试");
                 }
             });
         }
