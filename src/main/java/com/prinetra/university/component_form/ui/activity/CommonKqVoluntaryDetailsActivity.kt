@@ -132,11 +132,11 @@ class CommonKqVoluntaryDetailsActivity : BaseMvpActivity<FormDetailView, Volunta
         }
         // Only university nodes go to the adapter. Major nodes built from the same counts are
         // filtered out at this level.
-        adapter.setNewData(nodes!!.filter { it.isUniv() }.toList())
+        adapter.setNewData(nodes?.filter { it.isUniv() }?.toList() ?: listOf())
         currentShareUrl = url
         // Holds the raw university list for the edit screen opened from ivEdit. Until this
         // response arrives, the edit screen gets the empty list from the field initializer.
-        details = detail!!.info as java.util.ArrayList<Univ>
+        detail?.info?.let { details = it as java.util.ArrayList<Univ> }
     }
 
     override fun initData() {
