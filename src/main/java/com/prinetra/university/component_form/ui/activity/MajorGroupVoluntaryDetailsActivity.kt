@@ -149,8 +149,10 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
             if ("0" == reportBean!!.is_pay_download) {
                 //弹框提示 下载导出表格
                 UserInstance.getInstance().getPriceListByWork(this, "22", object : UserInstance.MsgCaller<List<VipChooseCondition3Bean>?> {
-                    // Lookup errors show nothing to the user.
-                    override fun error(msg: String, any: Any) {}
+                    // A failed price lookup shows the error message to the user.
+                    override fun error(msg: String, any: Any) {
+                        ToastUtils.showShort(msg)
+                    }
                     override fun data(msg: List<VipChooseCondition3Bean>?) {
                         // Picks the price entry for work type "22", the same code used for the
                         // lookup above.
