@@ -308,6 +308,13 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
                 return fragments.get(position);
             }
 
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
+
             @androidx.annotation.Nullable
             @Override
             public CharSequence getPageTitle(int position) {
