@@ -170,18 +170,18 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
     /**
      * Appends one-based page pageNum of allUnivs to the current rows. setUnivs must have run
-     * first, and start must not exceed allUnivs.size(), or subList throws. Example with 25 items:
+     * first. Example with 25 items:
      * page 3 gives start 20 and end 30, adds items 20 to 24, and adds the footer if hasMore.
      */
     private void loadPage(int pageNum) {
         int count = allUnivs.size();
         int start = (pageNum - 1) * PAGE_SIZE;
         int end = pageNum * PAGE_SIZE;
-        List<Univ> subList = allUnivs.subList(start, Math.min(end, count));
+        List<Univ> subList = allUnivs.subList(Math.min(start, count), Math.min(end, count));
         List<Univ> univList = new ArrayList<>(subList);
         getItems().addAll(ItemModel.wrapListWithType(TYPE_UNIV, univList));
-        // Only start == count gets here, for example an empty list on page 1. No rows are added, a
-        // footer may still be added, and page does not advance.
+        // A start at or past count gets here, for example an empty list on page 1. No rows are
+        // added, a footer may still be added, and page does not advance.
         if (start >= count) {
             if (hasMore && !footerAdded) {
                 footerAdded = true;
