@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Job H12: searching universities by name for my grade (HpGradeSearchActivity, which nothing in the app starts). */
@@ -49,6 +51,23 @@ public class GradeSearchTest {
         List<String> rows = rows(results);
         assertTrue(rows.toString(), rows.contains("河南大学") && rows.contains("河南工业大学"));
         assertTrue(rows.toString(), !rows.contains("郑州大学"));
+    }
+
+    @Test
+    public void aSecondSearchSentBeforeTheFirstAnswersShowsOnlyItsOwnUniversities() {
+        MainActivity main = AccountSession.startLoggedIn("13800001201", "prob1201");
+        HpGradeSearchActivity search = (HpGradeSearchActivity) AppHost.start(new Intent(main, HpGradeSearchActivity.class));
+        AppHost.run(500, 100);
+        EditText text = search.findViewById(R.id.et_search_content);
+        // 郑州 is searched, then 河南 before the answer for 郑州 is shown
+        text.setText("郑州");
+        search.findViewById(R.id.tv_toSearch).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        text.setText("河南");
+        search.findViewById(R.id.tv_toSearch).performClick();
+        AppHost.run(3000, 200);
+        List<String> rows = rows(search.findViewById(R.id.majorResultList));
+        assertTrue(rows.toString(), rows.contains("河南大学") && !rows.contains("郑州大学"));
     }
 
     static List<String> rows(ListView list) {
