@@ -225,9 +225,7 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
                 @Override
                 public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                     super.onSimpleError(response);
-                    // If the remind request fails, the list is marked as failed and this page is
-                    // not shown.
-                    onGetAllUnivListFailure();
+                    showUnivList(univBean, isRefresh, false);
                 }
 
                 @Override
