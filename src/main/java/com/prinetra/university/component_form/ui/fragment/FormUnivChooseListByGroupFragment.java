@@ -89,9 +89,7 @@ public class FormUnivChooseListByGroupFragment extends BaseFragmentWithDrawHook<
                 @Override
                 public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                     super.onSimpleError(response);
-                    // When the remind request fails, this page is never shown; only the failure
-                    // state is updated.
-                    onGetAllUnivListFailure();
+                    showResult(result, hasRec, hasMore, false);
                 }
 
                 @Override
