@@ -80,9 +80,7 @@ public class FormUnivChooseListBySpecialFragment
                 @Override
                 public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                     super.onSimpleError(response);
-                    // If the reminder request fails, the already loaded page is dropped and the
-                    // screen shows the list failure state instead.
-                    onGetAllUnivListFailure();
+                    showUnivList(commonInfoListBean, append, hasMore, false);
                 }
 
                 @Override
