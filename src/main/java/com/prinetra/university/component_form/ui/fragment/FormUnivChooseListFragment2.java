@@ -279,12 +279,12 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         GradeRankBean grade1 = this.data.reportBean == null ? UserInstance.getInstance().getSelectGrade() : this.data.reportBean;
 
         // The page is not shown until the match-remind request returns. If that request fails, the
-        // page is dropped and the failure state is shown instead.
+        // page is shown without the LinJie entry.
         ApiRequests.getMatchRemind(this.getContext(), this.data.subjectType, grade1, new SimpleCallback<BaseBean<MatchRemindBean>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                 super.onSimpleError(response);
-                onGetAllUnivListFailure();
+                showUnivList(univPage, firstPage, false);
             }
 
             @Override
