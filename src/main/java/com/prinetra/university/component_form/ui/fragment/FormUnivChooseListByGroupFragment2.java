@@ -332,14 +332,14 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
     @Override
     public void onUnivInfoList(CommonInfoListBean<Univ> result, boolean isRefresh, boolean hasMore) {
         // The list is not shown until the match-remind request returns. If that request fails, the
-        // load-failure view is shown, even though the list itself arrived.
+        // list is shown without the linjie flag.
         GradeRankBean report = data.report != null ? data.report : UserInstance.getInstance().getSelectGrade();
         ApiRequests.getMatchRemind(getContext(), data.batch, report, new SimpleCallback<BaseBean<MatchRemindBean>>(this) {
 
             @Override
             public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                 super.onSimpleError(response);
-                onGetAllUnivListFailure();
+                showUnivList(result, isRefresh, hasMore, false);
             }
 
             @Override
