@@ -3,6 +3,7 @@ package com.prinetra.university.component_form.ui.fragment;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -160,6 +161,13 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
             @Override
             public Fragment getItem(int pos) {
                 return fragments.get(pos);
+            }
+            
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments.set(position, (FormUnivChooseListByGroupFragment2) item);
+                return item;
             }
         });
         // Keeps all three pages alive instead of the default of one on each side.
