@@ -3,6 +3,7 @@ package com.prinetra.university.component_form.ui.fragment;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -164,6 +165,13 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments.set(position, (FormUnivChooseListBySpecialFragment2) item);
+                return item;
             }
         });
         binding.viewPager.setOffscreenPageLimit(binding.viewPager.getAdapter().getCount());
