@@ -123,8 +123,9 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
             // The tag is what updateTabCount and the style listener match on. An untagged tab
             // would get no count and the third background.
             TabLayout.Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.item_tab_simple_5).setTag(classify);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).select();
         
         // 更新tab文本
         updateTabTexts();
