@@ -102,8 +102,8 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
      */
     private void setupTabs(List<ProbClassify> classifies) {
         binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorUtils.getColor(R.color.transparent)));
-        // Registered before the tabs are added so that the first addTab, which selects that tab,
-        // already runs updateTabStyle.
+        // Registered before the tabs are added so that selecting the current page's tab, once all
+        // tabs exist, runs updateTabStyle.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,8 +147,9 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
         binding.tabLayout.removeAllTabs();
         for (ProbClassify classify : classifies) {
             TabLayout.Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.item_tab_simple_5).setTag(classify);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).select();
 
     }
 
