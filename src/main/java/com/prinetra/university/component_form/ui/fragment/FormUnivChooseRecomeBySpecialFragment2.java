@@ -128,8 +128,9 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         binding.tabLayout.removeAllTabs();
         for (ProbClassify classify : classifies) {
             TabLayout.Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.item_tab_simple_5).setTag(classify);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).select();
 
     }
 
