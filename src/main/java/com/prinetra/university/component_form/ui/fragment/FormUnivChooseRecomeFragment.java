@@ -145,8 +145,9 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
             TabLayout.Tab tab = binding.tabLayout.newTab()
                     .setCustomView(R.layout.item_tab_simple_5)
                     .setTag(probClassify);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).select();
     }
 
     /**
