@@ -142,8 +142,9 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
             TabLayout.Tab tab = binding.tabLayout.newTab()
                     .setCustomView(R.layout.item_tab_simple_5)
                     .setTag(probClassify);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).select();
     }
 
     private boolean isUnselected() {
