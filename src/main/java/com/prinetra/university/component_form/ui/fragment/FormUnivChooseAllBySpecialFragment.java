@@ -23,14 +23,15 @@ public class FormUnivChooseAllBySpecialFragment extends BaseFragmentWithDrawHook
     private static final String TAG = "FormUnivChooseAllFragment";
 
     /**
-     * The id is the only value put into the Bundle. The rest goes into the static cache slot for
-     * that id and is read back in initViews.
+     * The id and the slot go into the Bundle. The values go into the static cache slot for that id
+     * and are read back in initViews.
      */
     public static Bundle createArguments(int id, ReportBean report, String grade, Univ univ, String name, int kind) {
         Bundle arguments = new Bundle();
         arguments.putInt("id", id);
         Data data = Data.forId(id);
         fillData(data, report, grade, univ, name, kind);
+        arguments.putSerializable("data", data);
         return arguments;
     }
 
@@ -103,7 +104,8 @@ public class FormUnivChooseAllBySpecialFragment extends BaseFragmentWithDrawHook
         Bundle bundle = getArguments();
         int id = bundle.getInt("id");
         // Copies the slot's values through fillData into this fragment's own fields.
-        copyData(data, Data.forId(id));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.forId(id));
     }
 
     @Override
