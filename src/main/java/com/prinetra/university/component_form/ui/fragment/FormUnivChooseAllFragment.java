@@ -27,7 +27,7 @@ public class FormUnivChooseAllFragment extends BaseFragmentWithDrawHook<StubBase
     private FormFragmentChooseAllBinding binding;
 
     /**
-     * Only the id goes into the Bundle. The arguments are deep-copied into the static Data cache
+     * The id and the cache entry go into the Bundle. The arguments are deep-copied into the static Data cache
      * under that id, replacing whatever an earlier call stored for the same id.
      */
     public static Bundle createArguments(int id, ReportBean report, String keyword, ArrayList<Univ> univList, Univ univ, int chooseType, String location) {
@@ -35,6 +35,7 @@ public class FormUnivChooseAllFragment extends BaseFragmentWithDrawHook<StubBase
         bundle.putInt("id", id);
         Data data = Data.getOrCreate(id);
         fillData(data, report, keyword, univList, univ, chooseType, location);
+        bundle.putSerializable("data", data);
         return bundle;
     }
 
@@ -85,7 +86,8 @@ public class FormUnivChooseAllFragment extends BaseFragmentWithDrawHook<StubBase
         int id = bundle.getInt("id");
         // Takes this fragment's own deep copy of the cached entry, so later createArguments calls
         // with the same id do not change it once the views are built.
-        copyData(data, Data.getOrCreate(id));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.getOrCreate(id));
     }
 
     @Override
