@@ -74,7 +74,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
     }
 
     /**
-     * Only the id travels in the Bundle. The arguments themselves go into the static Data cache
+     * The id and the cache entry travel in the Bundle. The arguments themselves go into the static Data cache
      * under that id, and initViews reads them back from there, so this must run before the
      * fragment with the same id is created.
      */
@@ -83,6 +83,7 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         bundle.putInt("id", id);
         Data data = Data.of(id);
         fillData(data, report, batch, univList, univ, position, chosenId, probBean, isTypeOne);
+        bundle.putSerializable("data", data);
         return bundle;
     }
 
@@ -139,7 +140,8 @@ public class FormUnivChooseListByGroupFragment2 extends BaseFragmentWithDrawHook
         // This must come before the list setup and the empty-state texts, because both branch on
         // data.probBean. An id that was never passed to newInstance yields an empty Data with null
         // fields.
-        copyData(data, Data.of(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.of(getArguments().getInt("id")));
 
         FormUnivChooseByGroupAdapter.setupList(binding.recyclerView, KqType.MajorType.MAJOR_GROUP,
                 data.probBean != null ? FormUnivChooseByGroupAdapter.UIType.ITEM_RECOME : FormUnivChooseByGroupAdapter.UIType.ITEM_ALL);
