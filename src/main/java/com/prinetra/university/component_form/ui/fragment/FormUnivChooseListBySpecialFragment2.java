@@ -70,6 +70,7 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
         bundle.putInt("id", id);
         Data data = Data.forId(id);
         fillData(data, gradeRank, majorList, univ, volunteerStr, formType, mClassify, newGaokao);
+        bundle.putSerializable("data", data);
         return bundle;
     }
 
@@ -231,7 +232,8 @@ public class FormUnivChooseListBySpecialFragment2 extends BaseFragmentWithDrawHo
     protected void initViews(Bundle savedInstanceState) {
         // This must run before setupRecycler, because the item UI type depends on classify. If the
         // "id" argument is missing, getInt returns 0 and cache entry 0 is used.
-        copyData(data, Data.forId(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.forId(getArguments().getInt("id")));
         FormUnivChooseBySpecialAdapter.setupRecycler(binding.recyclerView, data.classify != null ? FormUnivChooseBySpecialAdapter.UIType.ITEM_RECOME : FormUnivChooseBySpecialAdapter.UIType.ITEM_ALL);
         binding.refreshLayout.getTipBar().setBackgroundResource(R.color.color_f7f8f9);
         // The classify mode gets a no-data tip with a button that opens customer service. Clicks
