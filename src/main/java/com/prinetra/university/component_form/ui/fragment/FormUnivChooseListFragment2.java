@@ -90,6 +90,7 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         bundle.putInt("id", id);
         Data data1 = Data.get(id);
         fillData(data1, reportBean, subjectType, univList, univ, sortType, keyword, classify, isRecommend);
+        bundle.putSerializable("data", data1);
         return bundle;
     }
 
@@ -199,7 +200,8 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
 
         // Copies the shared entry into this fragment's own Data, so setRecommend changes only this
         // instance. A missing "id" argument reads as 0.
-        copyData(data, Data.get(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.get(getArguments().getInt("id")));
 
         FormUnivChooseAdapter.setupUnivList(binding.recyclerView, KqType.MajorType.COMMON,
                 data.classify != null ? FormUnivChooseAdapter.UIType.ITEM_RECOME : FormUnivChooseAdapter.UIType.ITEM_ALL);
