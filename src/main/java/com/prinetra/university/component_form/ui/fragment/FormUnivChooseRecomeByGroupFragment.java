@@ -48,7 +48,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
     private List<FormUnivChooseListByGroupFragment> fragments = new ArrayList<>();
     
     /**
-     * Only the id goes into the Bundle. The values are deep-copied into the static Data entry for
+     * The id and the entry go into the Bundle. The values are deep-copied into the static Data entry for
      * that id, and initViews reads them back by the same id. Two calls with the same id share one
      * entry, so the later values win.
      */
@@ -56,6 +56,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
         Bundle args = new Bundle();
         args.putInt("id", id);
         fillData(Data.getInstance(id), report, text, univSysList, selectedUniv, matchUnivCount, remark);
+        args.putSerializable("data", Data.getInstance(id));
         return args;
     }
     
@@ -290,7 +291,8 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
     protected void initViews(Bundle savedInstanceState) {
         // Bundle.getInt returns 0 when "id" is missing, so getInstance(0) hands back an empty
         // entry rather than null. The fragment then works from its own copy in data.
-        copyData(data, Data.getInstance(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.getInstance(getArguments().getInt("id")));
         // Stays hidden until refreshContent, called from lazyLoad, decides which layout to show.
         binding.duokuiDialog.getRoot().setVisibility(View.GONE);
         String load_nodata = getResources().getString(R.string.match_str_no_data_tip11);
