@@ -48,13 +48,14 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
     private List<FormUnivChooseListByGroupFragment2> fragments = new ArrayList<>();
     
     /**
-     * Only the id goes into the Bundle. The values are deep-copied into the static Data entry for
+     * The id and the entry go into the Bundle. The values are deep-copied into the static Data entry for
      * that id, which initViews reads back. Reusing an id overwrites that shared entry.
      */
     public static Bundle createArguments(int id, ReportBean report, String text, ArrayList<Univ> univSysList, Univ selectedUniv, int matchUnivCount, String remark) {
         Bundle args = new Bundle();
         args.putInt("id", id);
         fillData(Data.getInstance(id), report, text, univSysList, selectedUniv, matchUnivCount, remark);
+        args.putSerializable("data", Data.getInstance(id));
         return args;
     }
     
@@ -244,7 +245,8 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
     protected void initViews(Bundle savedInstanceState) {
         // Bundle.getInt returns 0 when "id" is missing, which yields an empty entry. The fragment
         // keeps its own copy in data.
-        copyData(data, Data.getInstance(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.getInstance(getArguments().getInt("id")));
         String load_nodata = getResources().getString(R.string.match_str_no_data_tip11);
         String load_nodata_btn = getResources().getString(R.string.match_str_no_data_tip12);
         load_nodata = load_nodata.replace("\n", "<br />");
