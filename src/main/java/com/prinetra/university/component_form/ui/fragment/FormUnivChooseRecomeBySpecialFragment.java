@@ -52,7 +52,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
     private VipPriceHelper.VipPriceBinder tipHelper;
 
     /**
-     * Only the id goes into the Bundle. The values are stored in the static Data entry for that
+     * The id and the entry go into the Bundle. The values are stored in the static Data entry for that
      * id, and initViews reads them back. Calling again with the same id overwrites that entry for
      * every fragment that has not yet copied it.
      */
@@ -60,6 +60,7 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         fillData(Data.get(id), report, text1, univ, text2, option);
+        bundle.putSerializable("data", Data.get(id));
         return bundle;
     }
 
@@ -270,7 +271,8 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
      */
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        copyData(data, Data.get(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.get(getArguments().getInt("id")));
         selectedHelper = new SelectionTextUpdater(binding.layoutSaver);
         binding.duokuiDialog.getRoot().setVisibility(View.GONE);
         String text1 = getResources().getString(R.string.match_str_no_data_tip11);
