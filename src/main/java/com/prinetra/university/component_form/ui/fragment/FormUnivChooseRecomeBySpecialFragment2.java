@@ -57,6 +57,7 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         fillData(Data.get(id), report, text1, univ, text2, option);
+        bundle.putSerializable("data", Data.get(id));
         return bundle;
     }
 
@@ -223,7 +224,8 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
     protected void initViews(Bundle savedInstanceState) {
         // Copies the static entry into this instance's own Data. A missing entry yields null
         // fields and option 0.
-        copyData(data, Data.get(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.get(getArguments().getInt("id")));
         selectedHelper = new SelectionTextUpdater(binding.emptyStateBinding);
         String text1 = getResources().getString(R.string.match_str_no_data_tip11);
         String text2 = getResources().getString(R.string.match_str_no_data_tip12);
