@@ -45,7 +45,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
     private VipPriceHelper.VipPriceBinder simulateTip;
 
     /**
-     * Only the id goes into the Bundle. Everything else is stored in the static Data holder for
+     * The id and the holder go into the Bundle. Everything else is stored in the static Data holder for
      * that id, which initViews reads back. A later call with the same id replaces what an earlier
      * call stored. Note that `from` lands in Data.id, not `id`.
      */
@@ -53,6 +53,7 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         fillData(Data.getInstance(id), reportBean, queryText, univList, selectedUniv, from, ref);
+        bundle.putSerializable("data", Data.getInstance(id));
         return bundle;
     }
 
@@ -219,7 +220,8 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
     protected void initViews(Bundle savedInstanceState) {
         // The arguments must carry "id", and newArguments must have run for that id first, or the
         // pages get null report and list data.
-        copyData(data, Data.getInstance(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.getInstance(getArguments().getInt("id")));
         // Stays hidden until updateContent picks which of the two layouts to show.
         binding.duokuiDialog.getRoot().setVisibility(View.GONE);
 
