@@ -43,13 +43,14 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
     private FragmentUnivChooseRecome2Binding binding;
 
     /**
-     * Same rules as the other fragment: only id goes into the Bundle, the rest goes into the
+     * Same rules as the other fragment: id and the holder go into the Bundle, the rest goes into the
      * static holder for that id, and `from` is stored as Data.id.
      */
     public static Bundle newArguments(int id, ReportBean reportBean, String queryText, ArrayList<Univ> univList, Univ selectedUniv, int from, String ref) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         fillData(Data.getInstance(id), reportBean, queryText, univList, selectedUniv, from, ref);
+        bundle.putSerializable("data", Data.getInstance(id));
         return bundle;
     }
 
@@ -210,7 +211,8 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
     protected void initViews(Bundle savedInstanceState) {
         // "id" must be in the arguments and newArguments must have run for it, or the pages
         // receive null data.
-        copyData(data, Data.getInstance(getArguments().getInt("id")));
+        Data saved = (Data) getArguments().getSerializable("data");
+        copyData(data, saved != null ? saved : Data.getInstance(getArguments().getInt("id")));
 
         String tip11 = getResources().getString(R.string.match_str_no_data_tip11);
         String tip12 = getResources().getString(R.string.match_str_no_data_tip12);
