@@ -14,10 +14,11 @@ import com.lzy.okgo.model.Response
 
 /**
  * Same paging pattern as SearchPresenter, feeding a SpringListView. Major and university searches
- * share one HttpPage.
+ * each keep their own HttpPage.
  */
 class CollegeSearchPresenter : BasePresent<SpringListView>() {
     private val page = HttpPage()
+    private val univPage = HttpPage()
 
     fun searchMajors(context: Context, keywords: String, isRefresh: Boolean) {
         SpringApi.searchMajors(context, keywords, page.getPage(isRefresh), object : SimpleCallback<BaseBean<List<MajorName>>>(context) {
@@ -40,13 +41,13 @@ class CollegeSearchPresenter : BasePresent<SpringListView>() {
 
     /**
      * isHot picks the hot endpoint or the keyword search. Both report through onUnivsPage with the
-     * same keywords and isRefresh, and both move the shared page.
+     * same keywords and isRefresh, and both move univPage.
      */
     fun searchUnivs(context: Context, keywords: String, isHot: Boolean, isRefresh: Boolean) {
         if (isHot) {
-            // page.getPage(isRefresh) is read when the request is sent, before any response has
+            // univPage.getPage(isRefresh) is read when the request is sent, before any response has
             // updated the page.
-            SpringApi.getHotUnivs(context, keywords, page.getPage(isRefresh), object : SimpleCallback<BaseBean<UnivHotBean>>(context) {
+            SpringApi.getHotUnivs(context, keywords, univPage.getPage(isRefresh), object : SimpleCallback<BaseBean<UnivHotBean>>(context) {
                 override fun onSimpleSuccess(
                     response: Response<BaseBean<UnivHotBean>>
                 ) {
@@ -63,7 +64,7 @@ class CollegeSearchPresenter : BasePresent<SpringListView>() {
                     }
                     // list is a freshly built ArrayList and never null, so this check is the same
                     // as isEmpty. Its size always equals bean.list's size.
-                    page.updatePage(list.isNullOrEmpty(),isRefresh)
+                    univPage.updatePage(list.isNullOrEmpty(),isRefresh)
                     view.onUnivsPage(
                         keywords,
                         list,
@@ -76,11 +77,11 @@ class CollegeSearchPresenter : BasePresent<SpringListView>() {
                 }
             })
         } else {
-            SpringApi.searchUniversitiesByKeyword(context, keywords, page.getPage(isRefresh), object : SimpleCallback<BaseBean<List<Univ>>>(context) {
+            SpringApi.searchUniversitiesByKeyword(context, keywords, univPage.getPage(isRefresh), object : SimpleCallback<BaseBean<List<Univ>>>(context) {
                 override fun onSimpleSuccess(response: Response<BaseBean<List<Univ>>>) {
                     super.onSimpleSuccess(response)
                     val univList: List<Univ> = response.body().extraData
-                    page.updatePage(univList.isEmpty(),isRefresh)
+                    univPage.updatePage(univList.isEmpty(),isRefresh)
                     view.onUnivsPage(
                         keywords,
                         univList,
