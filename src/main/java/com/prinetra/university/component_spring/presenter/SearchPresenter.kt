@@ -13,11 +13,13 @@ import com.prinetra.university.component_spring.network.SpringApi
 import com.lzy.okgo.model.Response
 
 /**
- * One HttpPage serves all three searches, so the page position is shared across majors, news and
- * universities.
+ * Majors, news and universities each keep their own HttpPage, so a load-more on one search
+ * continues from the page that search last recorded.
  */
 class SearchPresenter : BasePresent<SpringSearchResultView>() {
     private val page = HttpPage()
+    private val newsPage = HttpPage()
+    private val univPage = HttpPage()
 
     /**
      * keywords and isRefresh are passed back to the view with the results, so it can tell a first
@@ -47,13 +49,13 @@ class SearchPresenter : BasePresent<SpringSearchResultView>() {
     }
 
     fun searchNews(fragment: Fragment, keywords: String, isRefresh: Boolean) {
-        SpringApi.searchNews(fragment, keywords, page.getPage(isRefresh), object : SimpleCallback<BaseBean<List<News>>>(fragment) {
+        SpringApi.searchNews(fragment, keywords, newsPage.getPage(isRefresh), object : SimpleCallback<BaseBean<List<News>>>(fragment) {
             override fun onSimpleSuccess(response: Response<BaseBean<List<News>>>) {
                 super.onSimpleSuccess(response)
                 val newsList: List<News> = response.body().extraData
                 // Same order as searchMajors: update paging first, then hand the possibly empty
                 // list to the view.
-                page.updatePage(newsList.isEmpty(),isRefresh)
+                newsPage.updatePage(newsList.isEmpty(),isRefresh)
                 view.onNewsResult(
                     keywords,
                     newsList,
@@ -67,12 +69,12 @@ class SearchPresenter : BasePresent<SpringSearchResultView>() {
         SpringApi.searchUniversities(
             fragment,
             keywords,
-            page.getPage(isRefresh),
+            univPage.getPage(isRefresh),
             object : SimpleCallback<BaseBean<List<Univ>>>(fragment) {
                 override fun onSimpleSuccess(response: Response<BaseBean<List<Univ>>>) {
                     super.onSimpleSuccess(response)
                     val univList: List<Univ> = response.body().extraData
-                    page.updatePage(univList.isEmpty(),isRefresh)
+                    univPage.updatePage(univList.isEmpty(),isRefresh)
                     view.onUnivsResult(
                         keywords,
                         univList,
