@@ -385,6 +385,7 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
 
             @Override
             public void error(String content, Object data) {
+                binding.countText.setText("");
 
             }
         });
@@ -437,8 +438,9 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
             }
 
             @Override
-            public void error(String content, Object data) {
-
+            public void error(String content, Object o) {
+                binding.subtitleText.setText(data.getMajor_mark());
+                binding.noteText.setText(data.getMajor_mark_second());
             }
         });
 
