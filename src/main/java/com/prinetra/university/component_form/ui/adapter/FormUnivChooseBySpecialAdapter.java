@@ -361,6 +361,7 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
             @Override
             public void error(String code, Object msg) {
+                binding.tvAction.setText("");
 
             }
         });
@@ -427,7 +428,9 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
             @Override
             public void error(String s, Object msg) {
-
+                binding.labelFifth.setText(major.getMajor_mark());
+                binding.labelSixth.setText(major.getMajor_mark_second());
+                binding.labelSeventh.setText("");
             }
         });
         // Set right away, unlike the mark and score lines above, which wait for the home-info
