@@ -102,7 +102,7 @@ public class FormMajorChooseSpecialFragment extends BaseFragmentWithDrawHook<Uni
     }
 
     public boolean isMultiSelect() {
-        return ((FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter()).hasChanges();
+        return !((FormUnivChooseBySpecialAdapter2) binding.majorList.getAdapter()).hasChanges();
     }
 
     @Override
