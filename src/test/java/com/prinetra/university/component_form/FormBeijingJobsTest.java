@@ -91,8 +91,26 @@ public class FormBeijingJobsTest {
         assertTrue(rows(firstList(again.getWindow().getDecorView())).toString(), rows(firstList(again.getWindow().getDecorView())).contains("2. 清华大学　物理学"));
     }
 
+    @Test
+    public void backFromTheMajorPickerAfterAPickAsksToSaveIt() throws Exception {
+        MainActivity main = AccountSession.startLoggedIn("13800001204", "prob1204");
+        ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科批"), null, false);
+        MajorGroupAndUnivVoluntaryEditActivity editor = AccountSession.startNext(MajorGroupAndUnivVoluntaryEditActivity.class);
+        FormMajorChooseSelfBySpecialActivity majorPicker = pickFromAll(firstList(editor.getWindow().getDecorView()), "1", "北京师范大学", "教育学");
+        majorPicker.onBackPressed();
+        AppHost.run(500, 100);
+        assertTrue(AppStartTest.texts(AppHost.shownDialog().getWindow().getDecorView()).contains("是否保存当前志愿表？"));
+    }
+
     /** A university of 全部院校 (one row each, with its lines) for the slot, and one of its majors. */
     private static void addFromAll(RecyclerView slots, String sort, String univ, String major) throws Exception {
+        FormMajorChooseSelfBySpecialActivity majorPicker = pickFromAll(slots, sort, univ, major);
+        AccountSession.tapText(majorPicker.getWindow().getDecorView(), "保存");
+        AppHost.run(1000, 200);
+    }
+
+    /** Picks the university from 全部院校 and the major in the major picker, which stays open. */
+    private static FormMajorChooseSelfBySpecialActivity pickFromAll(RecyclerView slots, String sort, String univ, String major) throws Exception {
         rows(slots);
         AccountSession.tapText(slots, "第" + sort + "志愿　＋ 添加院校");
         FormUnivChooseSelfBySpecialActivity picker = AccountSession.startNext(FormUnivChooseSelfBySpecialActivity.class);
@@ -123,7 +141,6 @@ public class FormBeijingJobsTest {
                 AppHost.run(600, 100);
             }
         }
-        AccountSession.tapText(majorPicker.getWindow().getDecorView(), "保存");
-        AppHost.run(1000, 200);
+        return majorPicker;
     }
 }
