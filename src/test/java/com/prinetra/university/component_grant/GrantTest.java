@@ -1,5 +1,6 @@
 package com.prinetra.university.component_grant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 /** The home's 资助贷款 icon: the aid of every university, then a search of one university's aid. */
@@ -63,6 +65,24 @@ public class GrantTest {
         shown = Screens.texts(search);
         assertTrue(shown.toString(), shown.containsAll(List.of("河南大学", "名称：学费减免", "河南职业技术学院")));
         assertFalse(shown.toString(), shown.contains("北京大学"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theSuggestionsAreThoseOfTheWordTypedLast() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        VipCardTest.loggedIn("13800000001", "abc12345");
+        HomeComponentLauncher.INSTANCE.launchComponent("11", main);
+        AppHost.run(500, 100);
+        Screens.next(HpSsActivity.class).findViewById(R.id.ivMenu).performClick();
+        Activity search = Screens.next(HpSsSearchActivity.class);
+        // typed a character at a time, faster than the suggestions come back
+        EditText field = search.findViewById(R.id.majorSearchEt);
+        field.setText("河");
+        field.setText("河南");
+        AppHost.run(1000, 200);
+        List<String> shown = Screens.texts(search);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "河南大学"));
     }
 
     @Test
