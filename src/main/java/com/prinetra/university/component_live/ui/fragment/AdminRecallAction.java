@@ -16,15 +16,17 @@ class AdminRecallAction implements DialogAction {
 
     final View view;
 
+    private final IMMsgBean bean;
+
     AdminRecallAction(AdminRecallClickListener clickListener, View view) {
         this.clickListener = clickListener;
         this.view = view;
+        this.bean = (IMMsgBean) clickListener.longClickListener.binder.item.getData();
     }
 
     @Override
     public boolean action() {
-        // The bean is taken at confirmation time from the binder's current item.
-        IMMsgBean bean = (IMMsgBean) clickListener.longClickListener.binder.item.getData();
+        // The bean was taken when the dialog was created, not when it is confirmed.
         //调用后台接口撤回消息
         ((LiveChatPresenter) clickListener.longClickListener.binder.factory.fragment.presenter).sendMessage(view.getContext(),
                 clickListener.longClickListener.binder.factory.fragment.lesson.getCourse_guid(), bean.getId(),
