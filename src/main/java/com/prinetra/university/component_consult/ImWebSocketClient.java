@@ -230,6 +230,7 @@ public class ImWebSocketClient {
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
+            cancelHeartbeat();
             scheduleRetry();
         }
     }
