@@ -48,7 +48,7 @@ class SmsValidationActivity : BaseMvpActivity<PhoneCheckView, PhonePresenter>(),
                 CommonUtils.setWindowAlpha(this, 0.5f)
                 // Refreshes the captcha so each showing starts with a new image.
                 popWindows.findViewById<ImageView>(R.id.iv_refresh).callOnClick()
-                popupWindow?.showAtLocation(this.sendTv, Gravity.CENTER_VERTICAL, 0, 0)
+                popupWindow?.showAtLocation(this.sendTv, Gravity.CENTER, 0, 0)
             }
         }
         tv_yanzheng.clickWithThrottle {
