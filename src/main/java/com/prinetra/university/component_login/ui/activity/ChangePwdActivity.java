@@ -304,7 +304,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
             // Dims the window while the captcha popup is open; the popup's dismiss listener sets
             // alpha back to 1.0.
             CommonUtils.setWindowAlpha(this, 0.5f);
-            captchaPopup.showAtLocation(v, Gravity.CENTER_VERTICAL, 0, 0);
+            captchaPopup.showAtLocation(v, Gravity.CENTER, 0, 0);
             captchaView.reset();
         } else if (v.getId() == R.id.actionTv) {
             CommonUtils.hideKeyboard(this, v);
