@@ -187,6 +187,7 @@ public class LiveAttentionActivity extends BaseMvpActivity<LiveMyAttentionView, 
                 adapter.notifyItemRemoved(i);
                 // Rebinds every row after the removed one so each row's position stays current.
                 adapter.notifyItemRangeChanged(i, adapter.getItems().size() - i);
+                i--;
                 // Once the last row is gone, the refresh layout is set the same way as an empty
                 // list.
                 if (list.size() == 0) {
