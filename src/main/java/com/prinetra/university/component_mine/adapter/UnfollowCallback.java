@@ -3,8 +3,8 @@ package com.prinetra.university.component_mine.adapter;
 import com.prinetra.university.common_work.interfaces.OnSuccessAction;
 
 /**
- * Runs after a successful unfollow. It marks the Msg unfollowed, stores it back at its bind-time
- * index and redraws the list.
+ * Runs after a successful unfollow. It marks the Msg unfollowed, stores it back at its current
+ * index, if still listed, and redraws the list.
  */
 class UnfollowCallback implements OnSuccessAction {
     final UnfollowClickListener listener;
@@ -14,7 +14,10 @@ class UnfollowCallback implements OnSuccessAction {
     @Override
     public void action() {
         listener.msg.setIsgz("0");
-        listener.adapter.msgs.set(listener.position, listener.msg);
+        int index = listener.adapter.msgs.indexOf(listener.msg);
+        if (index >= 0) {
+            listener.adapter.msgs.set(index, listener.msg);
+        }
         listener.adapter.notifyDataSetChanged();
     }
 }
