@@ -1,6 +1,7 @@
 package com.prinetra.university.component_paper.bean;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -40,9 +41,8 @@ public class ExamPraticeBean implements Serializable {
     }
 
     /**
-     * Builds the practice page URL from ApiUrls.PRACTICE_URL. pid and name go into the query
-     * exactly as passed, so any encoding is up to the caller. A null pid or name appears as the
-     * text "null". Example: xkId 2, xdId 3, science track, collected, not free, from practice
+     * Builds the practice page URL from ApiUrls.PRACTICE_URL. pid goes into the query exactly as
+     * passed and name URL-encoded. A null pid or name appears as the text "null". Example: xkId 2, xdId 3, science track, collected, not free, from practice
      * gives "...&xk_id=2&v_id=3&...&is_lz=3&isCollect=1&is_trial=0&frombook=1".
      */
     public static String practiceUrl(Context context, String pid, String name, int xkId, int xdId, boolean isCollected,
@@ -52,7 +52,7 @@ public class ExamPraticeBean implements Serializable {
         // Science is tested first, so it wins if both are true.
         url.append(ApiUrls.PRACTICE_URL)
                 .append("?pid=").append(pid)
-                .append("&title=").append(name)
+                .append("&title=").append(Uri.encode(name))
                 .append("&xk_id=").append(xkId)
                 .append("&v_id=").append(xdId)
                 .append("&uid=").append(UserUtils.getUid())
