@@ -191,8 +191,14 @@ public class ExamOldSearchActivity extends MyMvpActivity<ExamOldSearchView, Exam
 
     }
 
+    private String searchKeyword;
+
     private void loadList(boolean isRefresh) {
-        presenter.searchOld(this, DataUtils.str2Int(UserUtils.getUid()), searcher.getSearchText(), isRefresh);
+        // Load-more keeps the keyword of the first page.
+        if (isRefresh) {
+            searchKeyword = searcher.getSearchText();
+        }
+        presenter.searchOld(this, DataUtils.str2Int(UserUtils.getUid()), searchKeyword, isRefresh);
     }
 
     @Override
