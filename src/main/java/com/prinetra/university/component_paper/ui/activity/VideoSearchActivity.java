@@ -191,12 +191,17 @@ public class VideoSearchActivity extends MyMvpActivity<ExamVideoSearchView, Vide
         }
     }
 
+    private String searchKeyword;
+
     /**
-     * Always uses the current text in the search box, whether the call came from a record choice,
-     * the error tip or the search button.
+     * A first page uses the current text in the search box, whether the call came from a record
+     * choice, the error tip or the search button; load-more keeps the keyword of that first page.
      */
     private void loadList(boolean isRefresh) {
-        presenter.searchVideos(this, searcherUtil.getSearchText(), isRefresh);
+        if (isRefresh) {
+            searchKeyword = searcherUtil.getSearchText();
+        }
+        presenter.searchVideos(this, searchKeyword, isRefresh);
     }
 
     @Override
