@@ -361,7 +361,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
 
             }
         });
-        // At startup this hides the player and shows the notice whenever NetworkUtils.isConnected() is
+        // At startup this hides the player and shows the notice whenever NetworkUtils.isWifiConnected() is
         // false.
         initWifi(false);
         // The collect button uses the same "008" check that addVideoBrowse uses for browse
@@ -395,7 +395,7 @@ public class VideoActivity extends MyMvpActivity<VideoDetailView, VideoDetailPre
      * hidden, and the notice is shown.
      */
     public boolean initWifi(boolean force) {
-        if (NetworkUtils.isConnected() || force) {
+        if (NetworkUtils.isWifiConnected() || force) {
             mLlWifi.setVisibility(View.GONE);
             videoPlayer.setVisibility(View.VISIBLE);
             return true;
