@@ -514,9 +514,9 @@ public class FindUpdateCommentDetailAcitivity extends MyActivity {
         oneComment = (OneComment) intent.getSerializableExtra("comment_data");
         String dtId = intent.getStringExtra("dt_id");
         fromSubject = intent.getBooleanExtra("from_subject",false);
-        // dtId, userId and commentId are set only when the passed comment already has at least one
-        // reply. Otherwise they stay null and initData requests with null ids.
-        if (oneComment != null && oneComment.getTwoComment() != null && oneComment.getTwoComment().size() > 0) {
+        // dtId, userId and commentId are set only when a comment was passed. Otherwise they stay
+        // null and initData requests with null ids.
+        if (oneComment != null) {
             this.dtId = dtId;
             this.userId = oneComment.getUid();
             this.commentId = oneComment.getId();
