@@ -367,7 +367,7 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
         // above the lowest admitted rank. The rank label is left empty when exchangeRank is not an
         // integer.
         binding.viewDistribution.setChartData(datas,String.format("%s分",minScore),String.format("%s分",maxScore),
-                tempScoreRatio,minScoreRatio,tempRank <= minRank, CommonUtils2.parseIntegerOrNull(exchangeRank) != null ? String.format("你的名次\n%s名",exchangeRank) : "",String.format("最低录取\n%s名",data.getMin_score_ranking()));
+                tempScoreRatio,minScoreRatio,CommonUtils2.parseIntegerOrNull(exchangeRank) != null && tempRank <= minRank, CommonUtils2.parseIntegerOrNull(exchangeRank) != null ? String.format("你的名次\n%s名",exchangeRank) : "",String.format("最低录取\n%s名",data.getMin_score_ranking()));
 
 
         //设置 所含专业
