@@ -12,6 +12,8 @@ import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -26,6 +28,7 @@ import com.prinetra.university.component_paper.ui.activity.ExamMainActivity;
 import com.prinetra.university.component_paper.ui.activity.VideoActivity;
 import com.prinetra.university.component_paper.ui.activity.VideoCommentDetailAcitivity;
 import com.prinetra.university.host.AppHost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -160,6 +163,27 @@ public class VideoCommentsJobTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("12条回复", "任意角怎么画", "画法1")));
         shown = CommentRepliesJobTest.nextPage(replies);
         assertTrue(shown.toString(), shown.containsAll(List.of("画法11", "终边相同的角")));
+    }
+
+    @Test
+    public void aCommentSentAfterTheNextPageShowsOnTheFirstPage() throws Exception {
+        MainActivity main = AppStartTest.startFromLauncher();
+        LiveJobsTest.logIn(main, "13800000001", "abc12345");
+        Activity video = openCourse("三角函数专题");
+        for (int i = 1; i <= 11; i++) {
+            VideoApi.requestVideoComment(video, UserUtils.getUid(), "5021", "第" + i + "楼", new SimpleCallback<>(video));
+            AppHost.run(300, 100);
+        }
+        Activity list = commentList(video);
+        ((SmartRefreshLayout) list.findViewById(R.id.mLayout)).autoLoadMore();
+        AppHost.run(2500, 200);
+
+        send(list, "第12楼");
+        RecyclerView rows = list.findViewById(R.id.rv_comment_parent);
+        rows.scrollToPosition(0);
+        AppHost.run(300, 100);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertTrue(AppStartTest.texts(rows).contains("第12楼"));
     }
 
     @Test
