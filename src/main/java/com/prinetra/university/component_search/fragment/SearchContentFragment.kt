@@ -1,6 +1,7 @@
 package com.prinetra.university.component_search.fragment
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.google.gson.Gson
@@ -196,7 +197,7 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
         when (contentKind) {
             0 -> {
                 // The message is set on every load so it shows the current keyword and type name.
-                binding.refreshView.setLoad_nodata("抱歉，暂无<font color='${thisActivity.resources.getColor(R.color.colorPrimary)}'>『${keyword}』</font>相关的${careerPlanningType.getTypeName()}内容")
+                binding.refreshView.setLoad_nodata("抱歉，暂无<font color='${thisActivity.resources.getColor(R.color.colorPrimary)}'>『${TextUtils.htmlEncode(searchKeyword)}』</font>相关的${careerPlanningType.getTypeName()}内容")
                 when (careerPlanningType) {
                     CareerPlanningType.TEST -> {
                         // This handler is shared by both branches below, so preset data and search
@@ -283,7 +284,7 @@ class SearchContentFragment : BaseFragmentWithDrawHook<SearchListView, SearchRes
 
             1 -> {
                 // The message is set on every load so it shows the current keyword and type name.
-                binding.refreshView.setLoad_nodata("抱歉，暂无<font color='${thisActivity.resources.getColor(R.color.colorPrimary)}'>『${keyword}』</font>相关的${gaoKaoTiFenType.getTypeName()}内容");
+                binding.refreshView.setLoad_nodata("抱歉，暂无<font color='${thisActivity.resources.getColor(R.color.colorPrimary)}'>『${TextUtils.htmlEncode(searchKeyword)}』</font>相关的${gaoKaoTiFenType.getTypeName()}内容");
                 when (gaoKaoTiFenType) {
                     GaoKaoTiFenType.PRACTICE -> {
                         val action = OnItemClickListener { list: List<RaisePracticeBean> ->
