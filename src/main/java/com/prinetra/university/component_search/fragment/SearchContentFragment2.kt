@@ -1,6 +1,7 @@
 package com.prinetra.university.component_search.fragment
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.google.gson.Gson
@@ -134,7 +135,7 @@ class SearchContentFragment2 : BaseFragmentWithDrawHook<SearchListView, SearchRe
         needsLoad = false
         val kw = keyword ?: return
         // The keyword is placed inside HTML markup in the no-data text.
-        binding.refreshView.setLoad_nodata("抱歉，暂无<font color='#0077ff'>『${keyword}』</font>相关的${searchType.getName()}内容")
+        binding.refreshView.setLoad_nodata("抱歉，暂无<font color='#0077ff'>『${TextUtils.htmlEncode(kw)}』</font>相关的${searchType.getName()}内容")
         when (searchType) {
             SearchType.Colleges -> {
                 // The same listener serves both paths. It replaces the list when refresh is true
