@@ -1,6 +1,7 @@
 package com.prinetra.university.component_spring.ui.fragment
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.prinetra.university.common_work.adapter.MajorNameAdapter
@@ -122,7 +123,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
         // text is HTML, with the keyword inside a font tag.
         binding.refreshLayout.setLoad_nodata("抱歉，暂无" + String.format(
             "<font color='#0077ff'>『%1\$s』</font>",
-            kw
+            TextUtils.htmlEncode(kw)
         ) + "相关内容")
         binding.refreshLayout.setLoad_nodata_detail("请重新输入内容后再试")
 
