@@ -91,7 +91,7 @@ public class CareerFormFindFragment extends BaseFragmentWithDrawHook<UnivListRef
         if (TextUtils.isEmpty(keyword)) {
             binding.refreshLayout.setLoad_nodata("没有相关的志愿组合，请重新搜索");
         } else {
-            binding.refreshLayout.setLoad_nodata(String.format("没有“%s”相关的志愿组合，请重新搜索", keyword));
+            binding.refreshLayout.setLoad_nodata(String.format("没有“%s”相关的志愿组合，请重新搜索", TextUtils.htmlEncode(keyword)));
         }
         // Every page request sends the subjects, all three filters and the keyword, so load-more
         // uses the same criteria as the reload that started the list.
