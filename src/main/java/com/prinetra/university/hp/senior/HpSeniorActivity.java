@@ -121,6 +121,7 @@ public class HpSeniorActivity extends MyActivity implements PullToRefreshLayout.
 				// an exception.
 				if (result) {
 					if (this.items != null) {
+						seniors.clear();
 						seniors.addAll(this.items);
 						adapter.notifyDataSetChanged();
 					}
