@@ -10,6 +10,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_raise.activity.RaiseExerciseActivity;
 import com.prinetra.university.component_raise.activity.RaiseHomeActivity;
+import com.prinetra.university.component_raise.activity.RaiseKnowledgePointFilterActivity;
 import com.billy.cc.core.component.CC;
 import com.prinetra.university.component_raise.activity.RaisePracticeBrushReportActivity;
 import com.prinetra.university.component_raise.activity.RaisePracticeReportActivity;
@@ -24,13 +25,16 @@ import com.prinetra.university.common_work.bean.CommonListListBean;
 import com.prinetra.university.common_work.bean.RaiseBaseBean;
 import com.prinetra.university.component_raise.api.RaiseApi;
 import com.prinetra.university.component_raise.bean.RaiseWrongBean;
+import com.prinetra.university.component_raise.fragment.KnowledgePointFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -209,6 +213,28 @@ public class RaiseJobsTest {
         AppHost.start(AppHost.nextStarted());
         AppHost.run(500, 100);
         assertEquals(null, AppHost.nextStarted());
+    }
+
+    @Test
+    public void theWrongListsKnowledgePickerLeftWhileLoadingShowsOnReturn() {
+        MainActivity main = startWithScoreRaiseCard();
+        RaiseWrongListActivity.goHere(main, "2");
+        AppHost.run(1500, 100);
+        Activity list = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        AppHost.nextStarted();
+        list.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(300, 100);
+        Intent toFilter = AppHost.nextStarted();
+        assertEquals(RaiseKnowledgePointFilterActivity.class.getName(), toFilter.getComponent().getClassName());
+        // the user switches to another app before the grades arrive, then comes back
+        ActivityController<RaiseKnowledgePointFilterActivity> filter = Robolectric.buildActivity(
+                RaiseKnowledgePointFilterActivity.class, toFilter).create().start().resume().pause().stop();
+        AppHost.run(1500, 100);
+        filter.restart().start().resume();
+        AppHost.run(1000, 100);
+        assertEquals(1, filter.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof KnowledgePointFragment).count());
     }
 
     /** My history, as the score-raise home's menu opens it: its pages, courses watched and practices. */
