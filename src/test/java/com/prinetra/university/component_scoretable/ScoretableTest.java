@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
@@ -61,5 +63,19 @@ public class ScoretableTest {
         assertEquals((atOrAbove - above) + "人", ((TextView) table.findViewById(R.id.tv_num)).getText().toString());
         // the table from the top score down
         assertTrue(shown.toString(), shown.contains("750") && shown.contains("749"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theTableOpensOnTheUsersOwnTrack() {
+        VipCardTest.loggedIn("13800000001", "abc12345");
+        MainActivity main = AppStartTest.startFromLauncher();
+        HomeComponentLauncher.INSTANCE.launchComponent("21", main);
+        AppHost.run(500, 100);
+        Activity table = Screens.next(ScoretableMainActivity.class);
+        AppHost.run(2000, 200);
+        // a science student in 河南, whose table is split into science and arts
+        ViewPager pages = table.findViewById(R.id.vp);
+        assertEquals("理科", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
     }
 }
