@@ -396,13 +396,13 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivHotPresenter>(),
             mBinding.tvHotExchange.visibility = View.VISIBLE
         }
 
-        hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list))
+        hotAdapter.setItems(RecyclerItem.wrapAllDefault(univHotBean.list.orEmpty()))
         hotAdapter.notifyDataSetChanged()
 
 
         // Ids are joined with commas, for example cids 12 and 34 give "12,34". They are sent with
         // the next loadHotUniv call and passed to the search screen as "ids".
-        cids = univHotBean.list.map { it.cid }.joinToString(",")
+        cids = univHotBean.list.orEmpty().map { it.cid }.joinToString(",")
     }
 
     override fun onResume() {
