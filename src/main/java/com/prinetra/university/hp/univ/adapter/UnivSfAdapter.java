@@ -75,9 +75,11 @@ public class UnivSfAdapter extends BaseAdapter {
 			
 			// 图片
 			String imgCell2Url = AppConfig.IMAGE_BASE_URL + sf.getPortrait();
-			// The image load is skipped when the portrait path is empty.
+			// The image load is skipped when the portrait path is empty, and a reused row is cleared.
 			if (!TextUtils.isEmpty(sf.getPortrait())) {
 				ImageLoader.getInstance().displayImage(imgCell2Url, viewHolder.sfIv, AppConfig.DISPLAY_OPTIONS);
+			} else {
+				viewHolder.sfIv.setImageDrawable(null);
 			}
 		}
 
