@@ -157,7 +157,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                     // restores it.
                     CommonUtils.setWindowAlpha(UserPhoneActivity.this, 0.5f);
                     captchaView.refresh();
-                    captchaPopup.showAtLocation(v, Gravity.CENTER_VERTICAL, 0, 0);
+                    captchaPopup.showAtLocation(v, Gravity.CENTER, 0, 0);
                     break;
                 case R.id.actionTv:
                     phone = getValidPhone();
