@@ -666,8 +666,8 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                 String.format("%s分", max),
                 p,
                 q,
-                CommonUtils2.parseInteger(mine) != null && DataUtils.str2Int(mine) <= DataUtils.str2Int(analysisBean.getMin_college_score_ranking()),
-                CommonUtils2.parseInteger(mine) != null ? String.format("你的名次\n%s名", mine) : "",
+                CommonUtils2.parseIntegerOrNull(mine) != null && DataUtils.str2Int(mine) <= DataUtils.str2Int(analysisBean.getMin_college_score_ranking()),
+                CommonUtils2.parseIntegerOrNull(mine) != null ? String.format("你的名次\n%s名", mine) : "",
                 String.format("最低录取\n%s名", analysisBean.getMin_college_score_ranking())
         );
 
