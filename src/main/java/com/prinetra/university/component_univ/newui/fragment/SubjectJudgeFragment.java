@@ -157,7 +157,7 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
         // out.
         if (judgeRounds != null && !judgeRounds.isEmpty()) {
             SubjectReviewRound judgeRound = judgeRounds.get(0);
-            binding.tvTitle.setText("(" + judgeRound.getCount() + ")");
+            binding.tvTitle.setText(TextUtils.isEmpty(judgeRound.getCount()) ? "" : "(" + judgeRound.getCount() + ")");
             binding.tvTip.setText(judgeRound.getRound_name());
         }
 
