@@ -433,7 +433,12 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
 
                             @Override
                             public void error(String errCode, Object msg) {
-
+                                IdAndName defaultData = options.isEmpty() ? null : options.get(0);
+                                selectedSubjectId = defaultData != null ? defaultData.getId() : "";
+                                binding.spinnerMajor.setValueText(defaultData != null ? defaultData.getName() : "");
+                                binding.spinnerMajor.setData(options);
+                                binding.spinnerMajor.setVisibility(options.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                                callback.onClick(null);
                             }
                         });
                     }
@@ -480,7 +485,8 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
 
             @Override
             public void error(String errCode, Object msg) {
-
+                setPiciOptions(new ArrayList<>());
+                refreshSubjectView();
             }
         });
     }
@@ -514,7 +520,7 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
 
             @Override
             public void error(String errCode, Object msg) {
-
+                reloadMajorScores();
             }
         });
     }
