@@ -129,15 +129,20 @@ class UnivPkPresenter : BasePresent<TableListView>() {
                 override fun onSimpleSuccess(response: Response<BaseBean<List<UnivPkDetail>>>?) {
                     super.onSimpleSuccess(response)
                     val details = response?.body()?.extraData
-                    // An empty or missing list leaves pkDetails as it was and does not redraw.
+                    // An empty or missing list leaves pkDetails as it was and redraws only after a null flag.
                     if (details != null && !details.isEmpty()) {
                         pkDetails.addAll(details)
+                        fillTable(isRefresh)
+                    } else if (isRefresh == null) {
                         fillTable(isRefresh)
                     }
                 }
 
                 override fun onSimpleError(response: Response<BaseBean<List<UnivPkDetail>>>?) {
                     super.onSimpleError(response)
+                    if (isRefresh == null) {
+                        fillTable(isRefresh)
+                    }
                 }
 
             })
