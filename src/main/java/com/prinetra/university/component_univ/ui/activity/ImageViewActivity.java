@@ -60,6 +60,7 @@ public class ImageViewActivity extends Activity {
 	private static final String TAG = "ImageViewActivity";
 	private Boolean isFind;
 	private Boolean isHp;
+	private boolean isLoading;
 	private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 		public void onPageScrollStateChanged(int state) {
@@ -151,12 +152,21 @@ public class ImageViewActivity extends Activity {
 						progressBar.setVisibility(View.GONE);
 					}
 				});
+			} else {
+				imageLayout.setTag(position);
 			}
 
 			// The inflated layout is the page key, so isViewFromObject and destroyItem work on
 			// that same view.
 			view.addView(imageLayout, 0);
 			return imageLayout;
+		}
+
+		@Override
+		public int getItemPosition(Object object) {
+			// Only a page built before its URL arrived is built again.
+			Object blankAt = ((View) object).getTag();
+			return blankAt != null && (Integer) blankAt < urls.size() ? POSITION_NONE : POSITION_UNCHANGED;
 		}
 
 		@Override
@@ -231,9 +241,14 @@ public class ImageViewActivity extends Activity {
 	 * Requests page `page` of the images for cid. A non-empty server count replaces allCount.
 	 */
 	private void loadImages(){
+			if (isLoading) {
+				return;
+			}
+			isLoading = true;
 			UnivApi.getUnivImgList(this, cid, page, new SimpleCallback<BaseBean<ImgListBean>>(this) {
 				@Override
 				public void onSimpleSuccess(Response<BaseBean<ImgListBean>> response) {
+					isLoading = false;
 					super.onSimpleSuccess(response);
 					if(!TextUtils.isEmpty(response.body().getExtraData().getCount())) {
 						allCount = DataUtils.str2Int(response.body().getExtraData().getCount());
@@ -254,10 +269,9 @@ public class ImageViewActivity extends Activity {
 
 				@Override
 				public void onSimpleError(Response<BaseBean<ImgListBean>> response) {
+					isLoading = false;
 					super.onSimpleError(response);
-					// On error every loaded URL is dropped. Pages still number allCount but show
-					// no images.
-					urls.clear();
+					// On error the loaded URLs are kept, so the same page can be requested again.
 					adapter.notifyDataSetChanged();
 				}
 			});
