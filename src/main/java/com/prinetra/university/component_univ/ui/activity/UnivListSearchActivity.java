@@ -98,6 +98,11 @@ public class UnivListSearchActivity extends MyActivity {
      */
     private boolean historySelected = false;
 
+    /**
+     * 最近一次搜索请求的序号，只处理该请求的响应
+     */
+    private int searchSeq = 0;
+
     @Override
     public int getLayoutResID() {
         return R.layout.univ_activity_univ_list_search;
@@ -234,7 +239,7 @@ public class UnivListSearchActivity extends MyActivity {
                 CommonUtils.hideKeyboard(UnivListSearchActivity.this, view);
                 historySelected = true;
                 // setText runs afterTextChanged synchronously, so historySelected must be true
-                // before this line. searchUnivs clears it again when a response succeeds.
+                // before this line. searchUnivs clears it again when a response returns.
                 univSearchEt.setText(searchHistory.get(position));
                 univSearchEt.setSelection(searchHistory.get(position).length());
                 univSearchTv.setVisibility(View.GONE);
@@ -333,11 +338,13 @@ public class UnivListSearchActivity extends MyActivity {
         univResults.clear();
         searchAdapter.notifyDataSetChanged();
         univAdapter.notifyDataSetChanged();
+        final int seq = ++searchSeq;
         ApiRequests.searchUniversities(this,isGzgz, search,UserInstance.getInstance().getKQ(),UserInstance.getInstance().getWL(), new SimpleCallback<BaseBean<List<Univ>>>(this) {
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
+                if (seq != searchSeq) return;
                 Vector<Univ> data = new Vector<>(response.body().getExtraData());
                 boolean isEmpty = data.isEmpty();
                 // A result search takes focus off the input; onFocusChanged then only updates the
@@ -364,6 +371,8 @@ public class UnivListSearchActivity extends MyActivity {
             @Override
             public void onSimpleError(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleError(response);
+                historySelected = false;
+                if (seq != searchSeq) return;
                 // On error the list is emptied and the error state is shown. Its retry listener
                 // repeats the query.
                 univResults.clear();
