@@ -160,8 +160,10 @@ public class UnivImgFragment extends BaseOldFragment {
             @Override
             public void onSimpleError(Response<BaseBean<ImgListBean>> response) {
                 super.onSimpleError(response);
-                // An error empties the whole list, including pages loaded earlier.
-                mUrls.clear();
+                // An error on the first page empties the list; pages loaded earlier are kept.
+                if (1 == mPage) {
+                    mUrls.clear();
+                }
                 mAdapter.notifyDataSetChanged();
                 mLayout.showNoDataState(true, mAdapter.getItemCount() == 0);
             }
