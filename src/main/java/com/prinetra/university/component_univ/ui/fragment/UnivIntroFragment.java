@@ -173,7 +173,7 @@ public class UnivIntroFragment extends BaseFragment {
                         introTv.setText(introSub);
 
                         String imgUrl = ConfigUtil.getImgUrl() + univDetail.getTupian();
-                        if (EmptyUtils.isNotEmpty(imgUrl)) {
+                        if (EmptyUtils.isNotEmpty(univDetail.getTupian())) {
                             ImageLoader.getInstance().displayImage(imgUrl, introIv, Constants.IMAGE_OPTIONS);
                         }
                     }
