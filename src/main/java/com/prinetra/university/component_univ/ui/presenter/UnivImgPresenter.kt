@@ -81,17 +81,17 @@ class UnivImgPresenter : BasePresent<UnivImgView>() {
                 }
 
                 //记录图片数据和当前页码
-                if ((imgUrls != null) && (imgUrls.size > 0)) {
-                    if (isRefresh) {
-                        // Refresh replaces the collected URLs and resets the page, so later
-                        // load-more calls continue from page 2.
-                        this@UnivImgPresenter.imgUrls.clear()
+                if (isRefresh) {
+                    // Refresh replaces the collected URLs and resets the page, so later
+                    // load-more calls continue from page 2.
+                    this@UnivImgPresenter.imgUrls.clear()
+                    if (imgUrls != null) {
                         this@UnivImgPresenter.imgUrls.addAll(imgUrls)
-                        currentPage = firstPage
-                    } else {
-                        this@UnivImgPresenter.imgUrls.addAll(imgUrls)
-                        currentPage++
                     }
+                    currentPage = firstPage
+                } else if ((imgUrls != null) && (imgUrls.size > 0)) {
+                    this@UnivImgPresenter.imgUrls.addAll(imgUrls)
+                    currentPage++
                 }
             }
         }
