@@ -39,6 +39,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
     private final LinearLayout mRootContainer;
     @NonNull
     private final TitleBarBinding mTitleBar;
+    private boolean mDirty;
 
     public ActivityMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -56,11 +57,12 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return mTitleBar.hasPendingBindings();
+        return mDirty || mTitleBar.hasPendingBindings();
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         mTitleBar.invalidateAll();
         requestRebind();
     }
@@ -77,6 +79,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
     @Override
     public void setTitleBean(@Nullable TitleCommonBean titleBean) {
         this.titleBean = titleBean;
+        mDirty = true;
         notifyPropertyChanged(UnivRankCodes.TITLE_BEAN);
         requestRebind();
     }
@@ -88,6 +91,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         mTitleBar.setTitleCommonBean(titleBean);
         ViewDataBinding.executeBindingsOn(mTitleBar);
     }
