@@ -36,8 +36,10 @@ class GradeExamYearPresenter : BasePresent<GradeExamYearView>() {
                 fragmentActivity.supportFragmentManager,
                 null,
                 object : MsgCaller<List<UserGradeExamYearBean>> {
-                    // Errors are dropped, so the view hears nothing and the cache stays empty.
-                    override fun error(msg: String?, bean: Any?) {}
+                    // Errors are shown as a message and the cache stays empty.
+                    override fun error(msg: String?, bean: Any?) {
+                        DialogUtils.showToast(fragmentActivity, msg)
+                    }
                     override fun data(beans: List<UserGradeExamYearBean>) {
                         mGradeExamYears = beans
                         view.onGradeExamYearList(beans)
