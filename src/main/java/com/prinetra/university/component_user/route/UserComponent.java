@@ -3,6 +3,7 @@ package com.prinetra.university.component_user.route;
 import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.GradeRankBean;
@@ -41,6 +42,7 @@ public class UserComponent implements IComponent {
 
                             @Override
                             public void error(String toastHint, Object errorData) {
+                                CC.sendCCResult(cc.getCallId(), CCResult.error(toastHint));
                             }
                         });
                     } else {
