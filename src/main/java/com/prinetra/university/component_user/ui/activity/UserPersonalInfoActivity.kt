@@ -178,8 +178,9 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, GradeExamYea
                             ImagePickPopup.showIconPopup(this@UserPersonalInfoActivity)
                         }
                         else -> {
+                            if (!this@UserPersonalInfoActivity::grade.isInitialized || !this@UserPersonalInfoActivity::gkYear.isInitialized) return
                             // An empty area blocks saving and shows only a hint. Grade and year
-                            // are not checked here.
+                            // are only checked for having been loaded.
                             if (kq != "") {
                                 if (lockKq) {
                                     // grade and gkYear are lateinit. They must have been assigned,
@@ -315,6 +316,8 @@ class UserPersonalInfoActivity : BaseMvpActivity<GradeExamYearView, GradeExamYea
                                                                 items[2].data as ToDo
                                                             if ("0" == grade) {
                                                                 data.more = "其他"
+                                                            } else if ("0" == gkYear) {
+                                                                data.more = CommonUtils.getIgValue(grade) + " " + "其他"
                                                             } else {
                                                                 data.more = CommonUtils.getIgValue(
                                                                     grade
