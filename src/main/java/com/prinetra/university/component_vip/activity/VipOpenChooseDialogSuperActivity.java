@@ -192,7 +192,7 @@ public class VipOpenChooseDialogSuperActivity
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    if (v.getId() == R.id.iv_close) {
+                    if (v.getId() == R.id.close_iv) {
                         finishPost();
                     } else if (expert == null) {
                         //如果没有传过来专家信息
