@@ -121,8 +121,8 @@ public class ExpertHorizontalAdapter extends MultiTypeAdapter {
                         binding.tvCheckExpert.setOnClickListener(rowClickListener);
                         binding.getRoot().setOnClickListener(rowClickListener);
 
-                        // Has its own debouncer and makes the same clickListener.onClick(expert)
-                        // call as a row click, so the listener cannot tell the two apart.
+                        // Has its own debouncer and passes the expert to callback.onExpertClick
+                        // rather than to the row's clickListener.
                         binding.tvAppointmentExpert.setOnClickListener(new View.OnClickListener() {
                             private ClickDebouncer clickGuard = new ClickDebouncer();
 
@@ -130,8 +130,8 @@ public class ExpertHorizontalAdapter extends MultiTypeAdapter {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 if (clickGuard.isValidClick(v)) {
-                                    if (clickListener != null) {
-                                        clickListener.onClick(expert);
+                                    if (callback != null) {
+                                        callback.onExpertClick(expert);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
