@@ -106,7 +106,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
         binding.banner.setData(R.layout.vip_item_case2, detail.success_case_list, null)
         // Keeping as many offscreen pages as there are cases means every case page stays attached
         // once created.
-        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list.size
+        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list?.size ?: 0
         // A negative margin pulls the neighbouring pages onto the current one by the dimen_340
         // width, so the side cases show beside the centre card.
         binding.banner.viewPager.pageMargin = -CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_340)
