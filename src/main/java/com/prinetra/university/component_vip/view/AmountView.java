@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         amountText.setText(amount + "");
 
         if (tvTextSize != 0) // 设置了文字大小时，才做调整
-            amountText.setTextSize(tvTextSize);
+            amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
     }
 
 
@@ -102,7 +103,12 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         if (editable.toString().isEmpty()) {
 
         } else {
-            int goods_number = Integer.valueOf(editable.toString());
+            int goods_number;
+            try {
+                goods_number = Integer.valueOf(editable.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             amount = goods_number;
             if (goods_number > goodsStorage) {
                 amountText.setText(goodsStorage + "");
@@ -148,6 +154,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
     public void setAmount(int amount) {
         this.amount = amount;
+        amountText.setText(amount + "");
 
         invalidate();
     }
