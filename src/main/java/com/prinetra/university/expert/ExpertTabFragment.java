@@ -113,10 +113,10 @@ public class ExpertTabFragment extends BaseFragment{
             // directly.
             conversations = conversationService.getConversationList();
 
-            // loadingDialog is created in onResume before the first call, so it must exist by the
-            // time it is dismissed here.
+            // loadingDialog is created only in onResume of the first load, so it may be null when
+            // called from elsewhere.
             if(conversations == null || conversations.size() == 0){
-                loadingDialog.dismiss();
+                if(loadingDialog != null) loadingDialog.dismiss();
                 consultList.setVisibility(View.INVISIBLE);
                 tipBar.setVisibility(View.VISIBLE);
                 tipTv.setText(R.string.hp_consult_empty_2);
@@ -132,8 +132,7 @@ public class ExpertTabFragment extends BaseFragment{
                 // shorter than 8 characters would throw.
                 final String uid = conversation.getConversationId().substring(8);
                 // A profile is fetched when either map lacks the uid. The callback fills both maps
-                // and redraws the list. The loop stops at the first uid already cached, so later
-                // conversations are not checked.
+                // and redraws the list. Uids already cached are skipped.
                 if(!nicknames.containsKey(uid) || !heads.containsKey(uid)){
                     DialogUtils.logDebug("ExpertTabFragment", "getProfile user id:" + uid);
                     FollowManager.getProfile(getActivity(), uid, new ResultCallback() {
@@ -149,11 +148,11 @@ public class ExpertTabFragment extends BaseFragment{
                         }
                     });
                 }else {
-                    break;
+                    continue;
                 }
             }
             // Dismissed right away, even while profile requests may still be pending.
-            loadingDialog.dismiss();
+            if(loadingDialog != null) loadingDialog.dismiss();
         }
     }
     private void initListeners() {
@@ -218,7 +217,8 @@ public class ExpertTabFragment extends BaseFragment{
             loadingDialog = new DialogUtils.LoadingDialog(getActivity());
             loadingDialog.show();
             loadConversations();
-            firstLoad = false;
+            firstLoad = AppConfig.imClient == null;
+            if(firstLoad) loadingDialog.dismiss();
         }
     }
 }
