@@ -69,7 +69,7 @@ public class FindTabFragment extends BaseFragment {
     LinearLayout findGroupLayout;
 
     /**
-     * Index of the selected tab: 0 recommend, 1 update, 2 topic. showCurrentTab restores it when
+     * Index of the selected tab: 0 recommend, 1 update, 2 topic, 3 group. showCurrentTab restores it when
      * the cached view is returned again.
      */
     private int currentTab = 0;
@@ -118,7 +118,7 @@ public class FindTabFragment extends BaseFragment {
 
 
     /**
-     * Reapplies the look and content of currentTab on a reused view. Values other than 0 to 2
+     * Reapplies the look and content of currentTab on a reused view. Values other than 0 to 3
      * change nothing.
      */
     private void showCurrentTab() {
@@ -150,6 +150,15 @@ public class FindTabFragment extends BaseFragment {
                     topicFragment = new FindTopicFragment();
                 }
                 replaceFragment(topicFragment);
+                break;
+            case 3:
+                resetTabStyles();
+                findGroupTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.theme_color));
+                findGroupLine.setVisibility(View.VISIBLE);
+                if (groupFragment == null) {
+                    groupFragment = new FindGroupFragment();
+                }
+                replaceFragment(groupFragment);
                 break;
 
         }
@@ -188,6 +197,7 @@ public class FindTabFragment extends BaseFragment {
                 // When logged out, the intent stays pending until onActivityResult.
                 if (!User.isLogOut(getActivity())) {
                     startActivity(pendingSearchIntent);
+                    pendingSearchIntent = null;
                 }
                 break;
             case R.id.findRecommendLayout:
@@ -220,6 +230,7 @@ public class FindTabFragment extends BaseFragment {
                 replaceFragment(topicFragment);
                 break;
             case R.id.findGroupLayout:
+                currentTab = 3;
                 resetTabStyles();
                 findGroupTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.theme_color));
                 findGroupLine.setVisibility(View.VISIBLE);
