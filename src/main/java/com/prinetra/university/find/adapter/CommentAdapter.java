@@ -92,8 +92,8 @@ public class CommentAdapter extends BaseAdapter {
             convertView = null;
         } else {
             final Comment comment = comments.get(position);
-            // An empty or null head skips loading, so a recycled row keeps whatever avatar it
-            // already shows.
+            // An empty or null head skips loading and clears the avatar, so a recycled row does
+            // not keep the previous one.
             if (!TextUtils.isEmpty(comment.getHead())) {
                 String url = comment.getHead();
                 // Relative avatar paths are joined onto IMAGE_URL_PREFIX, while anything starting
@@ -110,6 +110,9 @@ public class CommentAdapter extends BaseAdapter {
                     }
                 });
 
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.userIv);
+                holder.userIv.setImageDrawable(null);
             }
 
             // Tapping the avatar or the name block opens that user's home page, passing uid.
@@ -144,6 +147,7 @@ public class CommentAdapter extends BaseAdapter {
                 holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(start, null, null, null);
                 holder.likeTv.setTextColor(ContextCompat.getColor(context, R.color.theme_color));
             }
+            holder.likeTv.setTag(comment);
             holder.likeTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -157,17 +161,20 @@ public class CommentAdapter extends BaseAdapter {
                                     ExeResult result = (ExeResult) object;
                                     if (result != null) {
                                         if (result.isSuccess()) {
-                                            // The Comment bean is updated as well as the view, so
-                                            // the next getView redraws the same state.
+                                            // The Comment bean is updated as well as the view (if
+                                            // the row still shows this comment), so the next
+                                            // getView redraws the same state.
                                             comment.setIsdz("1");
-                                            Drawable start = ContextCompat.getDrawable(context, R.drawable.find_like_pressed);
-                                            holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(start, null, null, null);
                                             // zan is parsed as an int, incremented and stored back
                                             // as text. For example, "4" becomes "5". zan must be a
                                             // decimal integer string here.
                                             comment.setZan((Integer.valueOf(comment.getZan()) + 1) + "");
-                                            holder.likeTv.setText(comment.getZan());
-                                            holder.likeTv.setTextColor(ContextCompat.getColor(context, R.color.theme_color));
+                                            if (holder.likeTv.getTag() == comment) {
+                                                Drawable start = ContextCompat.getDrawable(context, R.drawable.find_like_pressed);
+                                                holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(start, null, null, null);
+                                                holder.likeTv.setText(comment.getZan());
+                                                holder.likeTv.setTextColor(ContextCompat.getColor(context, R.color.theme_color));
+                                            }
                                         } else {
                                             // On failure the server message is shown and neither
                                             // the bean nor the view changes. A null result is
@@ -185,14 +192,16 @@ public class CommentAdapter extends BaseAdapter {
                                     if (result != null) {
                                         if (result.isSuccess()) {
                                             comment.setIsdz("0");
-                                            Drawable start = ContextCompat.getDrawable(context, R.drawable.find_like_normal);
-                                            holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(start, null, null, null);
                                             // Unlike does the reverse. For example, "1" becomes
                                             // "0", and "0" is then shown as empty text, as on
                                             // first bind.
                                             comment.setZan((Integer.valueOf(comment.getZan()) - 1) + "");
-                                            holder.likeTv.setText("0".equals(comment.getZan()) ? "" : comment.getZan());
-                                            holder.likeTv.setTextColor(ContextCompat.getColor(context, R.color.find_action_text));
+                                            if (holder.likeTv.getTag() == comment) {
+                                                Drawable start = ContextCompat.getDrawable(context, R.drawable.find_like_normal);
+                                                holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(start, null, null, null);
+                                                holder.likeTv.setText("0".equals(comment.getZan()) ? "" : comment.getZan());
+                                                holder.likeTv.setTextColor(ContextCompat.getColor(context, R.color.find_action_text));
+                                            }
                                         } else {
                                             DialogUtils.showMessage(context, result.getMessage());
                                         }
