@@ -64,6 +64,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (position == 0) {
             // The camera tile hides the selection mark, which a recycled image row may have left
             // visible.
+            holder.image.setTag(null);
             holder.image.setImageResource(R.drawable.interact_camera);
             holder.selected.setVisibility(View.GONE);
         } else {
