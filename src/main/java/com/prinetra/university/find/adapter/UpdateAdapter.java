@@ -383,7 +383,7 @@ public class UpdateAdapter extends BaseAdapter {
                         }
                         ImageView tv = new ImageView(context);
                         LinearLayout.LayoutParams l_3 = new LinearLayout.LayoutParams(0, 0);
-                        LinearLayout.LayoutParams l_2 = new LinearLayout.LayoutParams(ViewUtils.getScreenWidth(context), ViewUtils.dip2px(context, 180));
+                        LinearLayout.LayoutParams l_2 = new LinearLayout.LayoutParams(ViewUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
                         holder.imgLayout.setLayoutParams(l_2);
                         // Each square is half the width minus one 4 dp gap: 534 px on a 1080 px
                         // screen with 4 dp = 12 px.
