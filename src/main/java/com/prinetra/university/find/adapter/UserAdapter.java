@@ -25,6 +25,8 @@ import com.prinetra.university.util.BitmapUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -35,6 +37,7 @@ import java.util.Vector;
 public class UserAdapter extends BaseAdapter {
     private Vector<Profile> profiles;
     private Context context;
+    private final Set<Profile> followedProfiles = new HashSet<>();
 
     public UserAdapter(Context context, Vector<Profile> profiles) {
         this.context = context;
@@ -106,6 +109,15 @@ public class UserAdapter extends BaseAdapter {
         holder.userIv.setOnClickListener(listener);
         holder.userNameTv.setOnClickListener(listener);
         holder.userSignatureTv.setText(profile.getSignature());
+        holder.followTv.setTag(profile);
+        if (followedProfiles.contains(profile)) {
+            showFollowed(holder);
+        } else {
+            holder.followTv.setText(holder.followText);
+            holder.followTv.setCompoundDrawables(holder.followDrawables[0], holder.followDrawables[1],
+                    holder.followDrawables[2], holder.followDrawables[3]);
+            holder.followTv.setEnabled(holder.followEnabled);
+        }
 
         holder.followTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,10 +127,10 @@ public class UserAdapter extends BaseAdapter {
                 FollowManager.follow(context, profile.getUid(), new ActionCallback() {
                     @Override
                     public void onComplete() {
-                        holder.followTv.setText(R.string.user_followed);
-                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_white_selected);
-                        holder.followTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                        holder.followTv.setEnabled(false);
+                        followedProfiles.add(profile);
+                        if (holder.followTv.getTag() == profile) {
+                            showFollowed(holder);
+                        }
                     }
                 });
             }
@@ -135,6 +147,13 @@ public class UserAdapter extends BaseAdapter {
         return view;
     }
 
+    private void showFollowed(ViewHolder holder) {
+        holder.followTv.setText(R.string.user_followed);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_white_selected);
+        holder.followTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        holder.followTv.setEnabled(false);
+    }
+
     static class ViewHolder {
         @Bind(R.id.userIv)
         ImageView userIv;
@@ -147,8 +166,15 @@ public class UserAdapter extends BaseAdapter {
         @Bind(R.id.deleteIv)
         ImageView deleteIv;
 
+        CharSequence followText;
+        Drawable[] followDrawables;
+        boolean followEnabled;
+
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            followText = followTv.getText();
+            followDrawables = followTv.getCompoundDrawables();
+            followEnabled = followTv.isEnabled();
         }
     }
 }
