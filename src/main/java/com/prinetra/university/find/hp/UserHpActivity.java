@@ -222,7 +222,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                             super.onLoadingComplete(imageUri, view, loadedImage);
                             // On the own page the unconverted bitmap is kept in AppConfig. Only
                             // the on-screen copy goes through toAvatarBitmap.
-                            if (uid.equals(User.getUid(UserHpActivity.this))) {
+                            if (!TextUtils.isEmpty(uid) && uid.equals(User.getUid(UserHpActivity.this))) {
                                 AppConfig.userHeadBitmap = loadedImage;
                             }
                             loadedImage = BitmapUtils.toAvatarBitmap(loadedImage);
@@ -232,7 +232,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
 
                     // Only the signed-in user's own profile refreshes the app-wide AppConfig
                     // copies.
-                    if (uid.equals(User.getUid(UserHpActivity.this))) {
+                    if (!TextUtils.isEmpty(uid) && uid.equals(User.getUid(UserHpActivity.this))) {
                         AppConfig.userHead = profile.getHead();
                         AppConfig.userGender = profile.getGender();
                         AppConfig.userSignature = profile.getSignature();
@@ -520,7 +520,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
             case R.id.ivMenu:
                 // On the own page ivMenu shares. On other users' pages it opens the inform/cancel
                 // popup over a dimmed window.
-                if (uid.equals(User.getUid(this))) {
+                if (!TextUtils.isEmpty(uid) && uid.equals(User.getUid(this))) {
                     FollowManager.share(UserHpActivity.this, uid, "4", v);
                 } else {
                     ViewUtils.setBackgroundAlpha(UserHpActivity.this, 0.5f);
@@ -528,6 +528,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                 }
                 break;
             case R.id.informBtn:
+                if (profile == null) break;
                 Intent it = new Intent(this, FindInformActivity.class);
                 it.putExtra("uid", uid);
                 it.putExtra("nickname", profile.getNickname());
@@ -539,6 +540,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                 break;
             //他关注了的数目
             case R.id.userFindFollowNumTv:
+                if (profile == null) break;
                 Intent findFollowIntent = new Intent(this, FindFfActivity.class);
                 findFollowIntent.putExtra("uid", uid);
                 findFollowIntent.putExtra("nickname", profile.getNickname());
@@ -547,6 +549,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
 
             //关注了他的数目
             case R.id.userFindFansNumTv:
+                if (profile == null) break;
                 Intent findFansIntent = new Intent(this, FindFfActivity.class);
                 findFansIntent.putExtra("uid", uid);
                 findFansIntent.putExtra("nickname", profile.getNickname());
@@ -554,6 +557,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                 startActivityForResult(findFansIntent, 1007);
                 break;
             case R.id.userFindUpdateNumTv:
+                if (profile == null) break;
                 Intent findRecommendIntent = new Intent(this, FindUpdateActivity.class);
                 findRecommendIntent.putExtra("is_recommend", true);
                 findRecommendIntent.putExtra("uid", uid);
@@ -565,6 +569,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
                 startActivityForResult(intent, 1003);
                 break;
             case R.id.userFollowTv:
+                if (profile == null) break;
                 // The follow state comes from the last loaded profile. Both callbacks reload it so
                 // the button and counts follow the server.
                 if (profile.isGz()) {
@@ -591,7 +596,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener, 
             case R.id.userVipIv:
                 // The VIP screen opens only from the own page. On other pages these clicks do
                 // nothing.
-                if (uid.equals(User.getUid(UserHpActivity.this))) {
+                if (!TextUtils.isEmpty(uid) && uid.equals(User.getUid(UserHpActivity.this))) {
                     Intent vipIntent = new Intent(this, VipActivity.class);
                     startActivityForResult(vipIntent, 1008);
                 }
