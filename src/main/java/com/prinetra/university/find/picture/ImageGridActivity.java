@@ -151,6 +151,11 @@ public class ImageGridActivity extends MyActivity {
 		case 2004:
 			if (SelectedImages.pending)
 				SelectedImages.pending = false;
+			for (String path : selectedPaths.values()) {
+				if (SelectedImages.paths.size() < maxSelect) {
+					SelectedImages.paths.add(path);
+				}
+			}
 			// The photo is added only on RESULT_OK and while under the cap. The screen still
 			// finishes with RESULT_OK either way.
 			if (SelectedImages.paths.size() < maxSelect
