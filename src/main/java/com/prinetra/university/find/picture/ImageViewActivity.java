@@ -50,6 +50,7 @@ public class ImageViewActivity extends Activity {
 	private String cid;
 	private Boolean isFind;
 	private Boolean isHp;
+	private boolean isLoadingMore;
 	private ArrayList<String> urls = new ArrayList<String>();
 
 	@Override
@@ -152,6 +153,11 @@ public class ImageViewActivity extends Activity {
 		}
 
 		@Override
+		public int getItemPosition(Object object) {
+			return POSITION_NONE;
+		}
+
+		@Override
 		public Object instantiateItem(ViewGroup view, int position) {
 			DialogUtils.logDebug("ImageViewActivity", "view image pos:" + position);
 			// Fetch the next page when halfway through or past the loaded images
@@ -234,7 +240,13 @@ public class ImageViewActivity extends Activity {
 	}
 	
 	private void loadMore(){
+		if(isLoadingMore){
+			return;
+		}
+		isLoadingMore = true;
 		new BackgroundTask(this){
+			private final ArrayList<String> loadedUrls = new ArrayList<String>();
+
 			@Override
 			public void onSuccess(Object result) {
 				onPageLoaded((Boolean) result);
@@ -267,7 +279,7 @@ public class ImageViewActivity extends Activity {
         				info = info.replaceAll("\\[|\\]|\"|\\\\", "");
         				String[] picUrls = info.split(",");
         				for(int i = 0;i<picUrls.length;i++){
-        					urls.add(picUrls[i]);
+        					loadedUrls.add(picUrls[i]);
         				}
     					hasData = true;
         			}else{
@@ -288,13 +300,16 @@ public class ImageViewActivity extends Activity {
 				if(!isSuccess){
 					urls.clear();
 				}else{
+					urls.addAll(loadedUrls);
 					pageNumber = pageNumber+1;
 				}
+				isLoadingMore = false;
 				adapter.notifyDataSetChanged();
 			}
 			
 			@Override
 			public void onFailure(Exception e) {
+				isLoadingMore = false;
 				super.onFailure(e);
 			}
 		}.start();
