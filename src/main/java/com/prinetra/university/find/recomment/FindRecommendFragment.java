@@ -181,10 +181,10 @@ public class FindRecommendFragment extends BaseFragment implements OnClickListen
 					JSONObject extraData = jo.getJSONObject("extraData");
 					headerImageUrl = extraData.getString("headimg");
 					String squareUpdatesStr = extraData.getString("dtgz");
-					// An empty dtgz array ends parsing here. huati is then never read, topicList
-					// stays null and no topics are added.
+					// An empty dtgz array gives an empty square update list. huati is still read
+					// below.
 					if ("[]".equals(squareUpdatesStr)) {
-						return true;
+						squareUpdates = new Vector<SquareUpdate>();
 					} else {
 						Gson gson = new Gson();
 						Type type = new TypeToken<Vector<SquareUpdate>>() {
@@ -221,6 +221,7 @@ public class FindRecommendFragment extends BaseFragment implements OnClickListen
 
 						//广场动态
 						findPublishIv.setVisibility(View.VISIBLE);
+						headerHolder.findHeaderFlipper.removeAllViews();
 						if (squareUpdates != null) {
 							for (int i = 0; i < squareUpdates.size(); i++) {
 								View view = inflater.inflate(R.layout.find_square_update_item, null);
