@@ -151,6 +151,8 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
     private int userPage = 1;
     private int updatePage = 1;
     private int topicPage = 1;
+    // Grows on every restart, so replies to earlier searches can be told apart and ignored.
+    private int searchSeq;
 
     @Override
     public int getLayoutId() {
@@ -343,6 +345,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
             // These are per-task fields. updateResults stays null when the server returns an empty
             // "[]" list.
             private Vector<Update> updateResults;
+            private final int seq = searchSeq;
             private int updateCount;
 
             @Override
@@ -396,13 +399,14 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
             // Runs with the boolean from requestUpdates. success is false for any code other than
             // "200".
             public void onUpdatesLoaded(Boolean success) {
+                if (seq != searchSeq) return;
                 if (success) {
                     // The page advances even when nothing new arrived.
                     updatePage++;
                     //全部tab下只显示前3条
                     if (updateResults != null)
                         if (pageSize == 30 && Integer.valueOf(updateCount) > 3)
-                            updateList.addAll(updateResults.subList(0, 3));
+                            updateList.addAll(updateResults.subList(0, Math.min(3, updateResults.size())));
                         else updateList.addAll(updateResults);
                     updateAdapter.notifyDataSetChanged();
                     // On a single tab, pull-up stops once every item the server counted has been
@@ -466,6 +470,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
     private void searchTopics(final String text) {
         BackgroundTask<Boolean> backgroundTask = new BackgroundTask(this) {
             private Vector<Topic> topicResults;
+            private final int seq = searchSeq;
             private int topicCount;
 
             @Override
@@ -516,11 +521,12 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
             // Mirrors onUpdatesLoaded, including the three-item cap on the All tab and the span at
             // offset 5.
             public void onTopicsLoaded(Boolean success) {
+                if (seq != searchSeq) return;
                 if (success) {
                     topicPage++;
                     if (topicResults != null)
                         if (pageSize == 30 && Integer.valueOf(topicCount) > 3)
-                            topicList.addAll(topicResults.subList(0, 3));
+                            topicList.addAll(topicResults.subList(0, Math.min(3, topicResults.size())));
                         else topicList.addAll(topicResults);
                     topicAdapter.notifyDataSetChanged();
                     if (pageSize != 30 && topicCount == topicList.size())
@@ -569,6 +575,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
     private void searchUsers(final String text) {
         BackgroundTask<Boolean> backgroundTask = new BackgroundTask(this) {
             private Vector<Profile> userResults;
+            private final int seq = searchSeq;
             private int userCount;
 
             @Override
@@ -619,11 +626,12 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
             // Mirrors onUpdatesLoaded. The only difference is that findUserResultLayout's layout
             // params are never changed.
             public void onUsersLoaded(Boolean success) {
+                if (seq != searchSeq) return;
                 if (success) {
                     userPage++;
                     if (userResults != null)
                         if (pageSize == 30 && Integer.valueOf(userCount) > 3)
-                            userList.addAll(userResults.subList(0, 3));
+                            userList.addAll(userResults.subList(0, Math.min(3, userResults.size())));
                         else userList.addAll(userResults);
                     userAdapter.notifyDataSetChanged();
                     if (pageSize != 30 && userCount == userList.size())
@@ -765,6 +773,8 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
                 findUpdateMoreTv.setVisibility(View.VISIBLE);
                 findTopicMoreTv.setVisibility(View.VISIBLE);
                 findUserMoreTv.setVisibility(View.VISIBLE);
+                findUpdateResultLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                findTopicResultLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 refreshSearch(true);
                 break;
             //点击结果页面tab之一：动态
@@ -823,6 +833,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
      */
     private void refreshSearch(boolean refresh) {
         if (refresh) {
+            searchSeq++;
             userPage = 1;
             updatePage = 1;
             topicPage = 1;
