@@ -211,8 +211,10 @@ public class FindTopicDetailActivity extends MyActivity implements PullToRefresh
                     adapter.notifyDataSetChanged();
                     mLayout.refreshFinish(0);
                 } else {
-                    // A failed response empties the list, even while loading a later page.
-                    updates.clear();
+                    // A failed response empties the list only on a page-1 load.
+                    if (page == 1) {
+                        updates.clear();
+                    }
                     adapter.notifyDataSetChanged();
                     mLayout.refreshFinish(1);
                 }
