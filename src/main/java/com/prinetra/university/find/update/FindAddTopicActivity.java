@@ -245,9 +245,9 @@ public class FindAddTopicActivity extends MyActivity implements PullToRefreshLay
         String oldText = PreferenceHelper.getInstance(this).getString(key, ",");
         String text = topic.getId() + topic.getTitle();
         DialogUtils.logDebug("FindAddTopicActivity", "text:" + text + "\noldText:" + oldText);
-        // A substring test, so any entry already inside the stored string counts as a duplicate.
-        // New entries are prepended.
-        if (!TextUtils.isEmpty(text) && !oldText.contains(text)) {
+        // Compared against whole comma-separated entries, so only an identical entry counts as a
+        // duplicate. New entries are prepended.
+        if (!TextUtils.isEmpty(text) && !("," + oldText + ",").contains("," + text + ",")) {
             recentTopics.add(topic);
             recentTopicAdapter.notifyDataSetChanged();
             Map params = new HashMap<>();
