@@ -236,7 +236,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
 		// uses the same check.
 		if(!TextUtils.isEmpty(contentEt.getText().toString())||SelectedImages.selectedPaths.size()>0){
 			ViewUtils.setBackgroundAlpha(FindPublishActivity.this, (float) 0.5);
-			cancelPopup.showAtLocation(titleTv, Gravity.TOP, 0, ViewUtils.dip2px(FindPublishActivity.this, 75));
+			cancelPopup.showAtLocation(contentEt, Gravity.TOP, 0, ViewUtils.dip2px(FindPublishActivity.this, 75));
 		}else {
 			finish();
 		}
@@ -298,11 +298,14 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
 			DialogUtils.showToastAndFocus(FindPublishActivity.this, R.string.publish_content_tip, contentEt);
 		}else{
 			params.put("title", content);
+			String rawContent = contentEt.getText().toString();
+			this.gzIds = "";
+			this.htIds = "";
 			if(!this.atUsers.isEmpty()){
 				// A mention the user deleted from the text is not sent, e.g. removing "@nick "
 				// drops that uid.
 				for (Map.Entry<String, String> entry : this.atUsers.entrySet()) {
-					if(content.contains(entry.getValue()))
+					if(rawContent.contains(entry.getValue()))
 						this.gzIds += ","+entry.getKey();
 				}
 			}
@@ -313,7 +316,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
 			
 			if(!this.topicTitles.isEmpty()){
 				for (Map.Entry<String, String> entry : this.topicTitles.entrySet()) {
-					if(content.contains(entry.getValue()))
+					if(rawContent.contains(entry.getValue()))
 						this.htIds += ","+entry.getKey();
 				}
 			}
