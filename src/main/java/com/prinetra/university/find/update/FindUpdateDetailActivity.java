@@ -223,7 +223,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 if (result) {
                     commentTv.setVisibility(View.VISIBLE);
                     commentTv.setText(getString(R.string.comment_list, commentCount == 0 ? "" : commentCount));
-                    if (update.getId() == null) {
+                    if (update != null && update.getId() == null) {
                         update = null;
                     }
 
@@ -264,7 +264,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                     }
                     mLayout.refreshFinish(0);
                 } else {
-                    comments.clear();
+                    if (page == 1)
+                        comments.clear();
                     mLayout.refreshFinish(1);
                 }
                 commentAdapter.notifyDataSetChanged();
@@ -527,7 +528,7 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                 if (result != null && result.isSuccess()) {
                     comments.remove(comment);
                     commentAdapter.notifyDataSetChanged();
-                    int afterCount = commentCount - 1;
+                    int afterCount = --commentCount;
                     commentTv.setText(getString(R.string.comment_list, afterCount == 0 ? "" : afterCount));
                 }
             }
@@ -556,6 +557,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
         String content = commentEt.getText().toString();
         if (TextUtils.isEmpty(content)) {
             DialogUtils.showTip(this, R.string.publish_content_tip, commentEt);
+        } else if (update == null) {
+            DialogUtils.toast(this, R.string.empty_msg);
         } else {
             params.put("content", content);
             if (replying) {
