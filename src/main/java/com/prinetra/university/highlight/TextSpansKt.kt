@@ -164,7 +164,7 @@ fun TextView.setColorText(strs: String, color: Int, start: Int, end: Int) {
 fun TextView.setDeleteLineText(str: String) {
     val paint = this.getPaint()
     // 中划线
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     this.text = str
 }
 
@@ -359,6 +359,7 @@ fun TextView.setSomeTextColorWithClick(
             throw Exception("字符串里不包含要标记颜色的字符串");
         }
         this.text = spannableString
+        this.movementMethod = LinkMovementMethod.getInstance()
     } catch (e: Exception) {
         // The exception is rethrown unchanged, so a missing needColorText reaches the caller and
         // the text is not set.
