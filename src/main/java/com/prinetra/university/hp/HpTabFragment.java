@@ -266,7 +266,7 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
                         if (count > 0) {
                             msgBadge.show();
                         } else {
-                            msgBadge.show();
+                            msgBadge.hide();
                         }
                     }
                 }
@@ -486,6 +486,9 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
             @Override
             public void onSingleTouch() {
                 int current = adViewPager.getCurrentItem();
+                if (current >= adList.size()) {
+                    return;
+                }
                 Ads ads = adList.get(current);
                 final String url = ads.getAddr();
                 String inapp = ads.getInapp();
@@ -597,6 +600,12 @@ public class HpTabFragment extends BaseFragment implements BooleanCallback, Pull
             pendingMainRefresh = false;
             pendingIntent = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(autoScrollRunnable);
+        super.onDestroy();
     }
 
     @Override
