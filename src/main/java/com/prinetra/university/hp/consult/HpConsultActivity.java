@@ -133,6 +133,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
     private List<YWMessage> messages;
     private IYWConversationService conversationService;
     private YWConversation conversation;
+    private IYWMessageListener messageListener;
     private boolean sendPopupEnabled = true;
     private boolean expressionEnabled = true;
 
@@ -275,7 +276,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
         });
 
         // Only onItemUpdated touches the UI; incoming-item and typing events are just logged.
-        conversation.getMessageLoader().addMessageListener(new IYWMessageListener() {
+        conversation.getMessageLoader().addMessageListener(messageListener = new IYWMessageListener() {
             @Override
             public void onItemUpdated() {
                 DialogUtils.logDebug("HpConsultActivity","onItemUpdated");
@@ -425,8 +426,17 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
      */
     @Override
     public void onBackPressed() {
+        handler.removeCallbacks(delConsultTask);
         handler.post(delConsultTask);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (conversation != null && messageListener != null) {
+            conversation.getMessageLoader().removeMessageListener(messageListener);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -437,6 +447,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvBack:
+                handler.removeCallbacks(delConsultTask);
                 handler.post(delConsultTask);
                 finish();
                 break;
@@ -583,7 +594,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
         handler.postDelayed(delConsultTask,5*60*1000);
 
         // Without network nothing is sent and the typed text stays.
-        if (HttpClient.checkNetwork(this)) {
+        if (HttpClient.checkNetwork(this) && conversation != null) {
             YWMessage message = YWMessageChannel.createTextMessage(commentEt.getText().toString());
             DialogUtils.logDebug("HpConsultActivity","conversation id :"+conversation.getConversationId());
             conversation.getMessageSender().sendMessage(message, 2 * 1000, new IWxCallback() {
@@ -633,7 +644,7 @@ public class HpConsultActivity extends MyActivity implements View.OnClickListene
         handler.removeCallbacks(delConsultTask);
         handler.postDelayed(delConsultTask,5*60*1000);
 
-        if (HttpClient.checkNetwork(this)) {
+        if (HttpClient.checkNetwork(this) && conversation != null) {
             DialogUtils.logDebug("HpConsultActivity", "path:" + path + "，width:" + width + "，height:" + height + "，size:" + size);
             YWMessage message = YWMessageChannel.createImageMessage(filePath, path, width, height, size, "jpg", YWEnum.SendImageResolutionType.BIG_IMAGE);
             conversation.getMessageSender().sendMessage(message, 2 * 1000, new IWxCallback() {
