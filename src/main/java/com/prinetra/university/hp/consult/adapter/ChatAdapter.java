@@ -134,7 +134,8 @@ public class ChatAdapter extends BaseAdapter {
                 loadUserIcon(holder.userIconIv);
             }
 
-            if (position > 0 && ViewUtils.formatDate(message.getTime()).equals(ViewUtils.formatDate(message.getTime()))) {
+            if (position > 0 && allItems.get(position - 1) instanceof YWMessage
+                    && ViewUtils.formatDate(message.getTime()).equals(ViewUtils.formatDate(((YWMessage) allItems.get(position - 1)).getTime()))) {
                 holder.userChatDateTv.setVisibility(View.GONE);
             }
             else {
