@@ -67,6 +67,7 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 	private String provinceId;
 	private String yearId;
 	private String wenliId;
+	private BackgroundTask<Boolean> currentTask;
 
 	@Override
 	public int getLayoutId() {
@@ -164,6 +165,9 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 
 			@Override
 			public void onPostExecute(Boolean result) {
+				if (currentTask != this) {
+					return;
+				}
 				updateList(result);
 			}
 
@@ -211,14 +215,14 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 				return hasData;
 			}
 
-			// Appends rather than replaces; it relies on loadControls having emptied controls
-			// before the task started.
+			// Replaces the rows with the results of the latest load.
 			public void updateList(Boolean result) {
 				// 0: loaded, 1: no data, 2: failed
 				if (!result) {
 					controls.clear();
 					mLayout.refreshFinish(1);
 				} else {
+					controls.clear();
 					if (fetched != null) {
 						controls.addAll(fetched);
 					}
@@ -243,6 +247,7 @@ public class HpControlActivity extends MyActivity implements BooleanCallback,
 		// Drops rows from the previous filters so they are not shown while the new query runs.
 		controls.removeAllElements();
 		adapter.notifyDataSetChanged();
+		currentTask = task;
 		task.execute();
 	}
 
