@@ -549,9 +549,7 @@ public class HpFormActivity extends MyActivity{
                 }
             }
             DialogUtils.logDebug("HpFormActivity", "one ids:" + ids + "||| sorts:" + sorts);
-            if (TextUtils.isEmpty(ids) || TextUtils.isEmpty(sorts)) {
-                return;
-            }
+            if (!TextUtils.isEmpty(ids) && !TextUtils.isEmpty(sorts)) {
             // The trailing comma is trimmed from both strings. The empty check above ensures each
             // has at least one entry.
             FollowManager.updateSort(this, ids.substring(0, ids.length() - 1), sorts.substring(0, sorts.length() - 1),
@@ -561,6 +559,7 @@ public class HpFormActivity extends MyActivity{
 
                         }
                     });
+            }
         }
         savedOneGroupUnivs.removeAllElements();
         //第二组的编辑情况
@@ -581,7 +580,7 @@ public class HpFormActivity extends MyActivity{
                 return;
             }
             FollowManager.updateSort(this, ids.substring(0, ids.length() - 1), sorts.substring(0, sorts.length() - 1),
-                    "1", new ActionCallback() {
+                    "2", new ActionCallback() {
                         @Override
                         public void onDone() {
 
@@ -678,6 +677,7 @@ public class HpFormActivity extends MyActivity{
 
             private HashMap<String, Univ> scores = new HashMap<>();
             private HashMap<String, Vector<Major>> majors = new HashMap<>();
+            private final String loadBatch = currentBatch;
             private Vector<Univ> loadedUnivs;
             private String year;
             private String warning;
@@ -744,7 +744,7 @@ public class HpFormActivity extends MyActivity{
             }
 
             void onSuccess(Boolean flag) {
-                if (flag && loadedUnivs != null) {
+                if (flag && loadedUnivs != null && TextUtils.equals(loadBatch, currentBatch)) {
                     //加载完某批次志愿信息后，将其批次名称称为已加载
                     loadedBatches.put(currentBatch, currentBatch);
                     int oneGroupCount = 0;
