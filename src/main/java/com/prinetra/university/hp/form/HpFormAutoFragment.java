@@ -1,6 +1,7 @@
 package com.prinetra.university.hp.form;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -228,6 +229,11 @@ public class HpFormAutoFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // Editing away from a picked result drops that pick.
+                if (selectedMajor != null && !selectedMajor.getName().equals(s.toString())) {
+                    selectedMajor = null;
+                    majorSelected = false;
+                }
                 // Clearing the text, including resetFilters' setText(""), hides both the result
                 // panel and the "no match" tip.
                 if (TextUtils.isEmpty(s)) {
@@ -381,7 +387,9 @@ public class HpFormAutoFragment extends BaseFragment {
                     ivOpenPro.setImageResource(R.drawable.dark_pull_up_key);
                     provinceExpanded = true;
                 }
-                clearSelections();
+                for (int i = 0; i < provinces.size(); i++) {
+                    provinces.get(i).setSelect(false);
+                }
                 Province any = new Province();
                 any.setId("");
                 any.setName("不限");
@@ -403,7 +411,9 @@ public class HpFormAutoFragment extends BaseFragment {
                     ivOpenSchool.setImageResource(R.drawable.dark_pull_up_key);
                     schoolExpanded = true;
                 }
-                clearSelections();
+                for (int i = 0; i < schools.size(); i++) {
+                    schools.get(i).setSelect(false);
+                }
                 Province anySchool = new Province();
                 anySchool.setId("");
                 anySchool.setName("不限");
@@ -493,7 +503,7 @@ public class HpFormAutoFragment extends BaseFragment {
 
             @Override
             public Boolean runInBackground() throws JSONException {
-                String url = "http://www.exam-guide.example/yd/v3tianbaonew/matchmajor?kwd=" + keyword;
+                String url = "http://www.exam-guide.example/yd/v3tianbaonew/matchmajor?kwd=" + Uri.encode(keyword);
                 DialogUtils.logDebug("HpFormAutoFragment", "major match url:" + url);
                 String str = HttpClient.getInstance(getContext()).get(url);
                 DialogUtils.logDebug("HpFormAutoFragment", "major match str:" + str);
@@ -526,10 +536,14 @@ public class HpFormAutoFragment extends BaseFragment {
 
             @Override
             public void onResult(Boolean result) {
+                if (!keyword.equals(nameProMagorEd.getText().toString())) {
+                    return;
+                }
                 if (!result) {
                     majorResults.clear();
                     majorAdapter.notifyDataSetChanged();
                 } else {
+                    majorResults.clear();
                     if (majorNames != null) {
                         for (String name : majorNames) {
                             majorResults.add(new MajorName(name));
