@@ -2,6 +2,7 @@ package com.prinetra.university.hp.form;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -89,6 +90,8 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
      * arrives.
      */
     private int pageNo = 1;
+    // incremented for each request, so only the newest request's result is shown
+    private int searchSeq = 0;
 
     @Override
     public int getLayoutId() {
@@ -134,12 +137,14 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
     }
 
     /**
-     * Every call clears univList before requesting, so the list only ever holds the most recently
-     * fetched page.
+     * A call for page 1 clears univList before requesting, so later pages are appended to it.
      */
     private void search(final String key, final boolean isSearchAdapter) {
+        final int seq = ++searchSeq;
         //清除之前的数据
-        univList.clear();
+        if (pageNo == 1) {
+            univList.clear();
+        }
         searchAdapter.notifyDataSetChanged();
         univAdapter.notifyDataSetChanged();
         // Re-attaching switches the list between the suggestion layout and the full result layout.
@@ -165,7 +170,7 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
                 // If no preference is stored, kq, wl and kf fall back to "15", "1" and "600".
                 // pageNo is read when the URL is built.
                 String urlStr = "http://www.exam-portal.example/yd/v3tianbaonew/search"
-                        + "?kw=" + key
+                        + "?kw=" + Uri.encode(key)
                         + "&pici=" + pici
                         + "&kq=" + PreferenceHelper.getInstance(getContext()).getString("kq", "15")
                         + "&wl=" + PreferenceHelper.getInstance(getContext()).getString("wl", "1")
@@ -203,7 +208,7 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
                     String info = extraData.getString("info");
 
                     // An info of "[]" is treated as no results and takes the failure path, which
-                    // empties the list.
+                    // empties the list on page 1.
                     if ("[]".equals(info)) {
                         return false;
                     }
@@ -225,10 +230,17 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
             }
 
             public void showResult(Boolean extra) {
+                // A result of a request that a newer request has replaced is dropped.
+                if (seq != searchSeq) {
+                    return;
+                }
                 // Reset after every finished search, so the next typed change searches again.
                 ignoreTextChange = false;
                 if (!extra) {
-                    univList.clear();
+                    // A later page that fails or comes back empty keeps the pages already shown.
+                    if (pageNo == 1) {
+                        univList.clear();
+                    }
                     searchAdapter.notifyDataSetChanged();
                     univAdapter.notifyDataSetChanged();
 
@@ -249,11 +261,8 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
                         univList.addAll(searchResults);
                     }
 
-                    // searchAdapter is notified here only when count is 0 or absent. univAdapter
-                    // is always notified below.
-                    if (totalCount == 0) {
-                        searchAdapter.notifyDataSetChanged();
-                    }
+                    // searchAdapter is notified here. univAdapter is always notified below.
+                    searchAdapter.notifyDataSetChanged();
 
                     // The score type is changed only when the response carries a non-empty year.
                     if (year != null && year.length() != 0)
@@ -270,6 +279,7 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
             @Override
             public void onError(Exception e) {
                 super.onError(e);
+                ignoreTextChange = false;
                 // Ends the loading state on an exception as well, the same way as an empty result.
                 mLayout.finishLoading(1);
             }
