@@ -390,7 +390,7 @@ public class FormAdapter extends BaseAdapter {
         }
 
         // 是否显示警示信息
-        holder.warningLayout.setVisibility(showWarning ? View.VISIBLE : View.GONE);
+        holder.warningLayout.setVisibility(showWarning && !TextUtils.isEmpty(univ.getCid()) ? View.VISIBLE : View.GONE);
         // Mark and tip are shown only when non-empty, with their visibility set both ways for
         // recycled rows.
         if (TextUtils.isEmpty(univ.getMark())) {
