@@ -77,9 +77,11 @@ public class VolunteerFormAdapter extends BaseAdapter {
         ViewUtils.applyStyle((ViewGroup) contentView, ViewUtils.getStyle(context));
         Univ univ = univs.get(position);
         // Only the first 14 rows get a letter, A to N. Bounding the index keeps substring in
-        // range, and later rows leave indexTv unchanged.
+        // range, and later rows get an empty indexTv.
         if (position < 14) {
             viewHolder.indexTv.setText("ABCDEFGHIJKLMN".substring(position, position + 1));
+        } else {
+            viewHolder.indexTv.setText("");
         }
         viewHolder.univItemNameTv.setText(univ.getName());
         //最低分
