@@ -58,7 +58,9 @@ public class MajorDetailActivity extends MyActivity {
 	@Override
 	public void initViews() {
 		setupViews();
-		loadConcernState();
+		if (major != null) {
+			loadConcernState();
+		}
 	}
 	
 	private void loadConcernState() {
@@ -166,6 +168,9 @@ public class MajorDetailActivity extends MyActivity {
 
 	@OnClick({R.id.majorIntroLayout, R.id.majorJobLayout, R.id.majorSchLayout, R.id.tvBack, R.id.ivMenu})
 	public void onClick(View view) {
+		if (major == null && view.getId() != R.id.tvBack) {
+			return;
+		}
 		switch (view.getId()) {
 		case R.id.majorIntroLayout:
 			resetTabs();
