@@ -172,13 +172,15 @@ public class MajorIntroFragment extends BaseFragment {
           goal = extraData.getString("major_goal");
           require = extraData.getString("major_require");
           // Strips brackets and quotes from an array text, e.g. ["A","B"] becomes A,B and splits
-          // into A and B. An empty array "[]" becomes "", which splits into one empty name. A name
+          // into A and B. An empty array "[]" becomes "", whose one empty name is skipped. A name
           // that contains a comma is split in two.
           similarMajorNames = extraData.getString("major_similar").replaceAll("\\[|\\]|\"", "");
           final String[] strings = similarMajorNames.split("\\,");
           for (int i = 0; i < strings.length; i++) {
             // The name is used as both id and name.
-            similarMajors.add(new IdAndName(strings[i], strings[i]));
+            if (!strings[i].isEmpty()) {
+              similarMajors.add(new IdAndName(strings[i], strings[i]));
+            }
           }
           return true;
         } else if ("9001".equals(code)) {
