@@ -55,6 +55,9 @@ public class MajorListActivity extends MyActivity {
 
     private ArrayList<MajorSubject> subjects;
 
+    // Incremented by each loadList call; only the latest request may fill subjects.
+    private int loadGeneration;
+
     private MajorParentAdapter adapter;
 
     @Override
@@ -77,6 +80,7 @@ public class MajorListActivity extends MyActivity {
         // loads. Results are appended in onMajorsLoaded, not swapped in.
         subjects.clear();
         adapter.notifyDataSetChanged();
+        final int generation = ++loadGeneration;
         new BackgroundTask(this) {
 
             @Override
@@ -183,7 +187,7 @@ public class MajorListActivity extends MyActivity {
             // Receives runInBackground's result. On failure or an empty list nothing is added, so
             // subjects stays as loadList left it: empty.
             public void onMajorsLoaded(Boolean majorsLoaded) {
-                if (majorsLoaded && majorSubs != null && !majorSubs.isEmpty()) {
+                if (generation == loadGeneration && majorsLoaded && majorSubs != null && !majorSubs.isEmpty()) {
                     subjects.addAll(majorSubs);
                     adapter.notifyDataSetChanged();
                 }
