@@ -79,6 +79,8 @@ public class MajorSchFragment extends BaseFragment {
 
     private String majorCode;
 
+    private int loadGeneration;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (getArguments() != null) {
@@ -225,6 +227,7 @@ public class MajorSchFragment extends BaseFragment {
      * parameter out. kq and wl come from preferences, defaulting to "15" and "1".
      */
     private void loadUnivs() {
+        final int generation = ++loadGeneration;
         univs.clear();
         adapter.notifyDataSetInvalidated();
         bottomHolder.ptrBottomBar.setVisibility(View.GONE);
@@ -255,6 +258,9 @@ public class MajorSchFragment extends BaseFragment {
 
             @Override
             public void onResult(Object o) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 onUnivsLoaded((Boolean) o);
             }
 
