@@ -2,6 +2,7 @@ package com.prinetra.university.hp.major;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -71,6 +72,7 @@ public class MajorSearchActivity extends MyActivity {
 	private ArrayAdapter<String> historyAdapter;
 	private Vector<MajorName> results;
 	private MajorSearchAdapter resultAdapter;
+	private int searchSeq;
 
 	@Override
 	public int getLayoutId() {
@@ -228,6 +230,7 @@ public class MajorSearchActivity extends MyActivity {
 	 * cleared at once.
 	 */
 	private void searchMajors(final String keyWord, final boolean inputInvoke) {
+		final int seq = ++searchSeq;
 		results.clear();
 		resultAdapter.setShowLevel(inputInvoke);
 		resultAdapter.notifyDataSetChanged();
@@ -248,7 +251,7 @@ public class MajorSearchActivity extends MyActivity {
 			}
 
 			public Boolean search() throws JSONException {
-				String url = "http://www.collegeguide.example/yd/v3major/mhzy?kw=" + keyWord;
+				String url = "http://www.collegeguide.example/yd/v3major/mhzy?kw=" + Uri.encode(keyWord);
 				DialogUtils.logDebug("MajorSearchActivity", "major search url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
 				DialogUtils.logDebug("MajorSearchActivity", "major search str:" + str);
@@ -284,6 +287,9 @@ public class MajorSearchActivity extends MyActivity {
 			}
 
 			public void showResult(Boolean r) {
+				if (seq != searchSeq) {
+					return;
+				}
 				// On failure the list is emptied, but tipBar and list visibility stay as they
 				// were.
 				if (!r) {
