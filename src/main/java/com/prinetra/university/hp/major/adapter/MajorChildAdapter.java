@@ -96,9 +96,9 @@ public class MajorChildAdapter extends BaseExpandableListAdapter {
             holderName.itemIv.setImageResource(R.drawable.jump_key);
         }
         holderName.itemNumTv.setVisibility(View.VISIBLE);
-        // The badge shows how many majors the category holds. This line requires the category's
-        // child list to be non-null.
-        int size = categories.get(i).getChildData().size();
+        // The badge shows how many majors the category holds. A category with no child list
+        // shows zero.
+        int size = getChildrenCount(i);
         holderName.itemNumTv.setText(String.valueOf(size));
         // Raw pixel indents: 44 for subjects, 92 for categories, 140 for majors, giving three
         // visible levels.
