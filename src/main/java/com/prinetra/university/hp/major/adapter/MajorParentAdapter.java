@@ -29,7 +29,7 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
     private Context context;
     private ArrayList<MajorSubject> subjects;
     /**
-     * Holder of the group row bound most recently. The collapse listener resets this row's arrow.
+     * Holder of the group row bound most recently. It may belong to any subject row.
      */
     ViewHolder expandedHolder = null;
     OnChildSelectListener listener;
@@ -120,7 +120,7 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(final int parentPosition, final int childPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(final int parentPosition, final int childPosition, boolean b, View view, final ViewGroup viewGroup) {
         // A new nested list is built on every call and the convert view is ignored, so the adapter
         // and listeners always match this position.
         final ExpandableListView child = createExpandableListView();
@@ -158,8 +158,13 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
                 // Shrinks back to the single category row.
                 AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.expandable_list_height));
                 child.setLayoutParams(params);
-                if (expandedHolder != null) {
-                    expandedHolder.itemIv.setImageResource(R.drawable.jump_key);
+                if (viewGroup instanceof ExpandableListView) {
+                    ExpandableListView outer = (ExpandableListView) viewGroup;
+                    int flat = outer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(parentPosition));
+                    View row = outer.getChildAt(flat - outer.getFirstVisiblePosition());
+                    if (row != null && row.getTag() instanceof ViewHolder) {
+                        ((ViewHolder) row.getTag()).itemIv.setImageResource(outer.isGroupExpanded(parentPosition) ? R.drawable.drop_down_key : R.drawable.jump_key);
+                    }
                 }
             }
         });
