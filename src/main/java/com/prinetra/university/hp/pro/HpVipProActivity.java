@@ -1,6 +1,7 @@
 package com.prinetra.university.hp.pro;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -145,8 +146,13 @@ public class HpVipProActivity extends MyActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Reloads on every return, including a cancelled one, because the grade screen may have
-		// changed the stored values.
+		// changed the stored values; the batch list depends on the province and is reloaded when
+		// the province changed.
+		String oldProvinceCode = gradeProvinceCode;
 		loadPreferences();
+		if (!TextUtils.equals(oldProvinceCode, gradeProvinceCode)) {
+			loadPcList();
+		}
 	}
 
 	/**
@@ -189,7 +195,9 @@ public class HpVipProActivity extends MyActivity {
 					String[] evs = lst.replaceAll("\\[|\\]|\"", "").split("\\,");
 
 					for (int i = 0; i < evs.length; i++) {
-						idAndNames.add(new IdAndName(evs[i], evs[i]));
+						if (!TextUtils.isEmpty(evs[i])) {
+							idAndNames.add(new IdAndName(evs[i], evs[i]));
+						}
 					}
 
 				} else {
@@ -234,7 +242,7 @@ public class HpVipProActivity extends MyActivity {
 			}
 
 			public Boolean query() throws JSONException {
-				String url = "http://www.college-app.example/yd/v3college/gjz?kw=" + keyword + "&kq=" + gradeProvinceCode
+				String url = "http://www.college-app.example/yd/v3college/gjz?kw=" + Uri.encode(keyword) + "&kq=" + gradeProvinceCode
 						+ "&wl=" + track;
 				DialogUtils.logDebug("HpVipProActivity", "url:" + url);
 				String str = HttpClient.getInstance(getContext()).get(url);
