@@ -172,6 +172,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 			params.put("zd", st.substring(1));
 		}
         
+        final int gen = loadGen;
         BackgroundTask<Boolean> task = new BackgroundTask<Boolean>(this) {
         	Vector<Ss> items;
             
@@ -230,6 +231,9 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
         	// Any failure, even on a later page, clears every row already shown and makes line
         	// visible.
         	public void handleResult(Boolean succeed) {
+        		if (gen != loadGen) {
+        			return;
+        		}
         		if (!succeed) {
 					results.clear();
 					line.setVisibility(View.VISIBLE);
@@ -252,8 +256,10 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
             @Override
             public void onError(Exception ex) {
             	// refreshFinish gets 2 here, against 0 on success and 1 on failure.
-            	line.setVisibility(View.VISIBLE);
-            	mLayout.refreshFinish(2);
+            	if (gen == loadGen) {
+            		line.setVisibility(View.VISIBLE);
+            		mLayout.refreshFinish(2);
+            	}
             	super.onError(ex);
             }
         };
@@ -300,6 +306,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
 	public void resetAndLoad(boolean reset) {
 		// Always restarts at page 1; loadData then clears the current rows.
 		pageNo = 1;
+		loadGen++;
         
         loadData();
 	}
@@ -339,6 +346,7 @@ public class HpSsActivity extends MyActivity implements BooleanCallback,PullToRe
      */
     private Vector<Ss> results = new Vector<Ss>();
     private int pageNo = 1;
+    private int loadGen;
     private List<String> provinces;
 	private List<String> schoolLevels;
 	private List<String> schoolTypes;
