@@ -1,6 +1,7 @@
 package com.prinetra.university.hp.ss;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -154,9 +155,9 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
             public Boolean fetchData() throws JSONException {
                 String url;
                 if (isUniv) {
-                    url = "http://www.service-host.example/yd/v3college/mhs?kw=" + keywords;
+                    url = "http://www.service-host.example/yd/v3college/mhs?kw=" + Uri.encode(keywords);
                 } else {
-                    url = "http://www.service-host.example/yd/v3jxj/mhjxj?kw=" + keywords +
+                    url = "http://www.service-host.example/yd/v3jxj/mhjxj?kw=" + Uri.encode(keywords) +
                             "&page=" + page;
                 }
                 DialogUtils.logDebug("HpSsSearchActivity", "ss search url:" + url);
@@ -213,6 +214,7 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
                     if (isUniv && univRes != null) {
                         ssResultList.setCanPullUp(false);
                         ssResultList.setAdapter(univAdapter);
+                        univResults.clear();
                         univResults.addAll(univRes);
                         univAdapter.notifyDataSetChanged();
                     }
@@ -286,8 +288,8 @@ public class HpSsSearchActivity extends MyActivity implements PullToRefreshLayou
                         isUnivSearch = true;
                         page = 1;
                         loadResults(editable.toString(), isUnivSearch);
-                        skipAutoSearch = false;
                     }
+                    skipAutoSearch = false;
                 }
             }
         });
