@@ -76,7 +76,7 @@ public class SsAdapter extends BaseAdapter {
             }else {
                 holder.schTv.setVisibility(View.VISIBLE);
             }
-            if(position < getCount() - 2){
+            if(position < getCount() - 1){
                 Ss nxt = items.get(position + 1);
                 // The divider shows when the next row has the same name.
                 holder.line.setVisibility(ss.getName().equals(nxt.getName())?View.VISIBLE:View.GONE);
