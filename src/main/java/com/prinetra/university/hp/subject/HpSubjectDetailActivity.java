@@ -415,7 +415,7 @@ public class HpSubjectDetailActivity extends MyActivity implements
 			commentMenu.dismiss();
 			break;
 		case R.id.ivMenu:      //关注
-			if (!User.isLogOut(this)) {
+			if (subject != null && !User.isLogOut(this)) {
 				if(isConcerned) {
 					FollowManager.cancelFollow(this, subject.getId(), "1",
 							new ActionCallback() {
@@ -457,7 +457,7 @@ public class HpSubjectDetailActivity extends MyActivity implements
 			finish();
 			break;
 		case R.id.tvMore:
-			if (!User.isLogOut(this)) {
+			if (subject != null && !User.isLogOut(this)) {
 				FollowManager.share(this, subject.getId(), "2", view);
 			}
 			break;
