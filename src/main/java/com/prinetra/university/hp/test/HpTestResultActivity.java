@@ -179,44 +179,45 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
      * fields and all later files' fields unset.
      */
     private void loadTypeTexts() {
+        BufferedReader aReader = null, iReader = null, rReader = null, cReader = null, eReader = null, sReader = null;
         try {
             InputStream aIn = getResources().openRawResource(R.raw.a_type);
-            BufferedReader aReader = new BufferedReader(new InputStreamReader(aIn));
+            aReader = new BufferedReader(new InputStreamReader(aIn));
             aTypeNameText = aReader.readLine();
             aTypeContentText = aReader.readLine();
             aTypeMajorText = aReader.readLine();
             aTypeJobText = aReader.readLine();
             aReader.close();
             InputStream iIn = getResources().openRawResource(R.raw.i_type);
-            BufferedReader iReader = new BufferedReader(new InputStreamReader(iIn));
+            iReader = new BufferedReader(new InputStreamReader(iIn));
             iTypeNameText = iReader.readLine();
             iTypeContentText = iReader.readLine();
             iTypeMajorText = iReader.readLine();
             iTypeJobText = iReader.readLine();
             iReader.close();
             InputStream rIn = getResources().openRawResource(R.raw.r_type);
-            BufferedReader rReader = new BufferedReader(new InputStreamReader(rIn));
+            rReader = new BufferedReader(new InputStreamReader(rIn));
             rTypeNameText = rReader.readLine();
             rTypeContentText = rReader.readLine();
             rTypeMajorText = rReader.readLine();
             rTypeJobText = rReader.readLine();
             rReader.close();
             InputStream cIn = getResources().openRawResource(R.raw.c_type);
-            BufferedReader cReader = new BufferedReader(new InputStreamReader(cIn));
+            cReader = new BufferedReader(new InputStreamReader(cIn));
             cTypeNameText = cReader.readLine();
             cTypeContentText = cReader.readLine();
             cTypeMajorText = cReader.readLine();
             cTypeJobText = cReader.readLine();
             cReader.close();
             InputStream eIn = getResources().openRawResource(R.raw.e_type);
-            BufferedReader eReader = new BufferedReader(new InputStreamReader(eIn));
+            eReader = new BufferedReader(new InputStreamReader(eIn));
             eTypeNameText = eReader.readLine();
             eTypeContentText = eReader.readLine();
             eTypeMajorText = eReader.readLine();
             eTypeJobText = eReader.readLine();
             eReader.close();
             InputStream sIn = getResources().openRawResource(R.raw.s_type);
-            BufferedReader sReader = new BufferedReader(new InputStreamReader(sIn));
+            sReader = new BufferedReader(new InputStreamReader(sIn));
             sTypeNameText = sReader.readLine();
             sTypeContentText = sReader.readLine();
             sTypeMajorText = sReader.readLine();
@@ -224,6 +225,13 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
             sReader.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(aReader);
+            closeQuietly(iReader);
+            closeQuietly(rReader);
+            closeQuietly(cReader);
+            closeQuietly(eReader);
+            closeQuietly(sReader);
         }
         // a
         aTypeName.setText(aTypeNameText);
@@ -256,6 +264,17 @@ public class HpTestResultActivity extends MyActivity implements View.OnClickList
         sTypeContent.setText(sTypeContentText);
         sTypeMajor.setText(Html.fromHtml(sTypeMajorText));
         sTypeJob.setText(sTypeJobText);
+    }
+
+    private void closeQuietly(BufferedReader reader) {
+        if (reader == null) {
+            return;
+        }
+        try {
+            reader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private void requestResult() {
