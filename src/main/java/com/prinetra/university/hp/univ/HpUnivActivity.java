@@ -66,6 +66,8 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
     private PtrBottomViewHolder bottomViewHolder;
 
     private int page;
+    // Bumped by every refresh so results of requests made for an earlier query are ignored.
+    private int requestSeq;
 
     private List<String> schTypeFilter;
     private List<String> provinceFilter;
@@ -191,11 +193,13 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
         // With page back at 1, requestUnivList empties the list before fetching, so results
         // replace the old ones instead of being appended.
         page = 1;
+        requestSeq++;
         requestUnivList();
     }
 
     private void requestUnivList() {
         final Map<String, String> params = new HashMap<>();
+        final int seq = requestSeq;
         // When no preference is stored, "15" is used for kq and "1" for wl.
         params.put("kq", PreferenceHelper.getInstance(this).getString("kq","15"));
         params.put("wl", PreferenceHelper.getInstance(this).getString("wl","1"));
@@ -240,6 +244,9 @@ public class HpUnivActivity extends MyActivity implements View.OnClickListener,B
 
             @Override
             public void onSuccess(Object result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 handleResult((Boolean) result);
             }
 
