@@ -2,6 +2,7 @@ package com.prinetra.university.hp.univ;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -76,6 +77,7 @@ public class HpUnivSearchActivity extends MyActivity {
     private UnivAdapter univAdapter;
     private boolean useSearchAdapter = true;
     private boolean fromHistory = false;
+    private int searchSeq;
 
     @Override
     public int getLayoutId() {
@@ -124,6 +126,7 @@ public class HpUnivSearchActivity extends MyActivity {
      * text loses focus once results arrive.
      */
     private void searchUniv(final String keyword, final boolean keepFocus) {
+        final int seq = ++searchSeq;
         univs.clear();
         searchAdapter.notifyDataSetChanged();
         univAdapter.notifyDataSetChanged();
@@ -135,7 +138,7 @@ public class HpUnivSearchActivity extends MyActivity {
                 boolean r = true;
                 StringBuilder sb = new StringBuilder();
                 sb.append("http://api.college-app.example/yd/v3college/gjz?kw=");
-                sb.append(keyword);
+                sb.append(Uri.encode(keyword));
                 // The stored "kq" and "wl" preferences go into every query, falling back to "15"
                 // and "1" when unset.
                 sb.append("&kq=" + PreferenceHelper.getInstance(getContext()).getString("kq", "15"));
@@ -179,6 +182,9 @@ public class HpUnivSearchActivity extends MyActivity {
             }
 
             public void showResult(Boolean r) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 if (!r) {
                     univs.clear();
                     searchAdapter.notifyDataSetChanged();
@@ -308,6 +314,7 @@ public class HpUnivSearchActivity extends MyActivity {
                 // Must be set before setText, whose text watcher checks it.
                 fromHistory = true;
                 univSearchEt.setText(historyList.get(position));
+                fromHistory = false;
                 univSearchEt.setSelection(historyList.get(position).length());
                 univSearchTv.setVisibility(View.GONE);
                 useSearchAdapter = false;
