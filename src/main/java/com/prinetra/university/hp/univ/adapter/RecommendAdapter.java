@@ -83,6 +83,9 @@ public class RecommendAdapter extends BaseAdapter {
 			String img = AppConfig.imageBaseUrl + univ.getImg();
 			if(!TextUtils.isEmpty(univ.getImg())) {				
 				ImageLoader.getInstance().displayImage(img,holder.univIv, AppConfig.imageOptions);
+			} else {
+				ImageLoader.getInstance().cancelDisplayTask(holder.univIv);
+				holder.univIv.setImageDrawable(null);
 			}
 			
 			// The probability is formatted as given, with no "--" fallback for empty values.
