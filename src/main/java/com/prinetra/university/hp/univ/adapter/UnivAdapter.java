@@ -130,6 +130,9 @@ public class UnivAdapter extends BaseAdapter {
 
             if (!TextUtils.isEmpty(univ.getImg())) {
                 ImageLoader.getInstance().displayImage(img, holder.img, AppConfig.imageOptions);
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.img);
+                holder.img.setImageDrawable(null);
             }
 
             holder.prov.setText(univ.getLocation());
@@ -160,6 +163,8 @@ public class UnivAdapter extends BaseAdapter {
 
                 holder.score.setText(sp);
                 holder.score.setVisibility(View.VISIBLE);
+            } else {
+                holder.score.setVisibility(View.GONE);
             }
 
 
@@ -177,6 +182,8 @@ public class UnivAdapter extends BaseAdapter {
 
                 holder.prob.setText(sp);
                 holder.univProLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.univProLayout.setVisibility(View.GONE);
             }
 
 
