@@ -79,6 +79,7 @@ public class UnivSfAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(sf.getPortrait())) {
 				ImageLoader.getInstance().displayImage(imgCell2Url, viewHolder.sfIv, AppConfig.DISPLAY_OPTIONS);
 			} else {
+				ImageLoader.getInstance().cancelDisplayTask(viewHolder.sfIv);
 				viewHolder.sfIv.setImageDrawable(null);
 			}
 		}
