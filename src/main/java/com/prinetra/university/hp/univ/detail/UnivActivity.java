@@ -381,15 +381,20 @@ public class UnivActivity extends MyActivity {
 
                 url = "http://www.school-portal.example/yd/v3college/pici?cid=" + univ.getCid() + "&kq=" + subjectType;
                 DialogUtils.logDebug("UnivActivity", "univ pc url:" + url);
-                String result2 = HttpClient.getInstance(getContext()).get(url);
-                if (result2 != null && result2.startsWith("\ufeff")) {
-                    result2 = result2.substring(1);
+                JSONObject jo2 = null;
+                try {
+                    String result2 = HttpClient.getInstance(getContext()).get(url);
+                    if (result2 != null && result2.startsWith("\ufeff")) {
+                        result2 = result2.substring(1);
+                    }
+                    DialogUtils.logDebug("UnivActivity", "univ pc result:" + result2);
+                    jo2 = new JSONObject(result2);
+                } catch (Exception e) {
+                    DialogUtils.logDebug("UnivActivity", "univ pc exception:" + e.toString());
                 }
-                DialogUtils.logDebug("UnivActivity", "univ pc result:" + result2);
-                JSONObject jo2 = new JSONObject(result2);
 
                 String code = jo.getString("code");
-                String code2 = jo2.getString("code");
+                String code2 = jo2 != null ? jo2.optString("code") : "";
 
                 if ("200".equals(code)) {
                     String status = jo.getString("extraData");  //在此获得是否concerned
@@ -403,6 +408,9 @@ public class UnivActivity extends MyActivity {
                         result2_extra = result2_extra.replaceAll("\\[|\\]|\"", "");
                         String[] result2_arr = result2_extra.split("\\,");
                         for (int i =0;i<result2_arr.length;i++) {
+                            if (TextUtils.isEmpty(result2_arr[i])) {
+                                continue;
+                            }
                             tempIdAndName = new IdAndName(result2_arr[i],result2_arr[i]);
                             ids.add(tempIdAndName);
                         }
