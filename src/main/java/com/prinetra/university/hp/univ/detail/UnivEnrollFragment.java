@@ -167,8 +167,8 @@ public class UnivEnrollFragment extends BaseFragment {
 				}
 			});
 			if (pcList.size() > 0) {
-				selectedPc = pcList.get(0).getCid();
-				pcDrop.setValueText(pcList.get(0).getCid());
+				selectedPc = pcList.get(0).getName();
+				pcDrop.setValueText(pcList.get(0).getName());
 			} else {
 				selectedPc = "";
 				pcDrop.setValueText("");
@@ -227,6 +227,12 @@ public class UnivEnrollFragment extends BaseFragment {
 		IntentFilter dataIntentFilter = new IntentFilter("com.prinetra.university.DATA");
 		dataIntentFilter.addAction(AppConfig.ACTION_ENROLL_TYPE);
 		getActivity().registerReceiver(dataReceiver, dataIntentFilter);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		getActivity().unregisterReceiver(dataReceiver);
 	}
 
 	private void initDropDowns() {
