@@ -158,7 +158,7 @@ public class UnivImgFragment extends BaseFragment implements PullToRefreshLayout
                         x = true;
                     }
                 } else if ("9001".equals(code)){
-                    // Code 9001 is passed to handleErrorCode; returning false clears the list in
+                    // Code 9001 is passed to handleErrorCode; returning false fails the load in
                     // onResult.
                     handleErrorCode("9001", null);
                     x = false;
@@ -171,10 +171,12 @@ public class UnivImgFragment extends BaseFragment implements PullToRefreshLayout
             public void onResult(Boolean  r) {
 
 
-                // On failure the whole list is cleared; 1 marks failure here, 0 marks success and
-                // 2 marks an exception.
+                // On failure of page 1 the whole list is cleared, while later pages keep what is
+                // loaded; 1 marks failure here, 0 marks success and 2 marks an exception.
                 if(!r) {
-                    imageUrls.clear();
+                    if (page == 1) {
+                        imageUrls.clear();
+                    }
                     mLayout.refreshFinish(1);
                 }else {
 
