@@ -131,9 +131,9 @@ public class UnivIntroFragment extends BaseFragment {
                     }
                     introTv.setText(intr);
 
-                    String picture = AppConfig.FILE_HOST + detail.getTupian();
+                    String picture = detail.getTupian();
                     if (!TextUtils.isEmpty(picture)) {
-                        ImageLoader.getInstance().displayImage(picture,
+                        ImageLoader.getInstance().displayImage(AppConfig.FILE_HOST + picture,
                                 introIv, AppConfig.IMAGE_OPTIONS);
                     }
                 }
