@@ -1,5 +1,6 @@
 package com.prinetra.university.hp.univ.detail;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -140,10 +141,12 @@ public class UnivMajorActivity extends MyActivity {
         scoreAdapter.notifyDataSetChanged();
 
         new BackgroundTask(this) {
+            private Vector<MajorScore> loadedScores;
+
             public Boolean requestScores() throws JSONException {
                 boolean successed = false;
                 // The "kq" preference falls back to "15" when unset.
-                String url = "http://www.college-guide.example/yd/v3college/zyfxq?cid=" + univId + "&major=" + majorName + "&wl=" + wlType + "&kq=" + PreferenceHelper.getInstance(getContext()).getString("kq","15");
+                String url = "http://www.college-guide.example/yd/v3college/zyfxq?cid=" + Uri.encode(univId) + "&major=" + Uri.encode(majorName) + "&wl=" + Uri.encode(wlType) + "&kq=" + Uri.encode(PreferenceHelper.getInstance(getContext()).getString("kq","15"));
                 DialogUtils.logDebug("UnivMajorActivity", "enroll major score url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
                 // An empty response returns false with no message shown.
@@ -161,7 +164,7 @@ public class UnivMajorActivity extends MyActivity {
 
                             Vector<MajorScore> dates = new Gson().fromJson(json, new TypeToken<Vector<MajorScore>>() {
                             }.getType());
-                            scores.addAll(dates);
+                            loadedScores = dates;
                             successed = true;
                         }
                     } else if ("9001".equals(code)) {
@@ -194,6 +197,8 @@ public class UnivMajorActivity extends MyActivity {
                 if (!successed) {
                     scores.clear();
                 } else {
+                    if (loadedScores != null)
+                        scores.addAll(loadedScores);
                     // After a load the chart shows score type 1 whatever the spinner shows.
                     if (!scores.isEmpty())
                         drawScoreLine(1);
