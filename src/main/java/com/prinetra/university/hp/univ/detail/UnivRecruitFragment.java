@@ -63,6 +63,7 @@ public class UnivRecruitFragment extends BaseFragment {
     private Vector<Recruit> recruits = new	Vector<>();
     private RecruitAdapter adapter;
     private String wenliId;
+    private int loadSeq;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -146,7 +147,9 @@ public class UnivRecruitFragment extends BaseFragment {
     private void loadRecruits() {
         recruits.clear();
         adapter.notifyDataSetInvalidated();
+        final int seq = ++loadSeq;
         new BackgroundTask(getActivity()) {
+            private final Vector<Recruit> loaded = new Vector<>();
 
             @Override
             public void onPostExecute(Object o) {
@@ -159,7 +162,7 @@ public class UnivRecruitFragment extends BaseFragment {
             }
 
             public Boolean fetchData() throws JSONException {
-                recruits.removeAllElements();
+                loaded.removeAllElements();
                 String prov = PreferenceHelper.getInstance(getActivity()).getString("kq", "15");
                 // The query uses the stored "kq" value (default "15"), the "cid" argument and the
                 // selected wenliId.
@@ -182,8 +185,8 @@ public class UnivRecruitFragment extends BaseFragment {
                     }
                     Gson gson = new Gson();
                     Vector<Recruit> result1 = gson.fromJson(data, new TypeToken<Vector<Recruit>>(){}.getType());
-                    recruits.addAll(result1);
-                    DialogUtils.logDebug("UnivRecruitFragment","size:"+recruits.size());
+                    loaded.addAll(result1);
+                    DialogUtils.logDebug("UnivRecruitFragment","size:"+loaded.size());
                     return true;
                 }
                 else if ("9001".equals(code)) {
@@ -200,8 +203,12 @@ public class UnivRecruitFragment extends BaseFragment {
             // Always notifies "changed", even on failure, so the list redraws and the empty view
             // with its tip becomes visible.
             public void handleResult(Boolean result) {
-                if (!result) {
-                    recruits.clear();
+                if (seq != loadSeq) {
+                    return;
+                }
+                recruits.clear();
+                if (result) {
+                    recruits.addAll(loaded);
                 }
                 adapter.notifyDataSetChanged();
             }
