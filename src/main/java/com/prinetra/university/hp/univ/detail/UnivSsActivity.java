@@ -139,10 +139,11 @@ public class UnivSsActivity extends MyActivity
                     {
                         JSONObject extra = json.getJSONObject("extraData");
                         String result_scholarship = extra.getString("jxj");
-                        // An empty array returns early. loadedSs stays null and sc is not read, so
-                        // concerned keeps its previous value, which is false on first load.
+                        // An empty array returns early. loadedSs stays null, but sc is still read
+                        // so the follow state is shown.
                         if("[]".equals(result_scholarship))
                         {
+                            concerned = "1".equals(extra.optString("sc"));
                             return true;
                         }
                         
