@@ -96,8 +96,7 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
     private String newsType;    // 大的新闻类型，从1开始，1：报考资讯,2:招考信息, 3:高校资讯
     private String emptyText;
     /**
-     * Total item count from the first-page response. loadMoreNews compares the list size against
-     * it to decide when to finish loading.
+     * Total item count from the first-page response.
      */
     private int totalCount;
 
@@ -113,6 +112,10 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
             initViews();
             bindListeners();
             selectTab(0);
+        } else if (!adList.isEmpty()) {
+            // Restart the carousel stopped in onDestroyView.
+            handler.removeCallbacks(adSwitchTask);
+            handler.postDelayed(adSwitchTask, 3000);
         }
 
         // A retained view may still be attached to the previous container. A View can have only
@@ -123,6 +126,12 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
         }
 
         return contentView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(adSwitchTask);
+        super.onDestroyView();
     }
 
     private void initViews() {
@@ -434,10 +443,8 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
                     if (news != null) {
                         newsItems.addAll(news);
                     }
-                    // Finished with code 0 only when the list size equals totalCount exactly.
-                    if (newsItems.size() == totalCount) {
-                        mLayout.finishLoading(0);
-                    }
+                    // Finished with code 0 after every successful load.
+                    mLayout.finishLoading(0);
                 } else {
                     mLayout.finishLoading(1);
                 }
@@ -505,6 +512,9 @@ public class InfoTabFragment extends BaseFragment implements View.OnClickListene
         newsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                if (i < 1) {
+                    return;
+                }
                 News news = newsItems.get(i - 1);   // 点击ListView数据项，要从list中减去Header对应的的1条数据,所以取位置i - 1的数据
                 String id = news.getId();
                 Intent intent = new Intent(getActivity(), InfoDetailActivity.class);
