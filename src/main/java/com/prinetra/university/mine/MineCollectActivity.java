@@ -159,6 +159,7 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
         BackgroundTask<Boolean> task = new BackgroundTask(this) {
             private Vector<Object> items;
             private int count;
+            private final String type = collectType;
 
 
             @Override
@@ -173,7 +174,7 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
             }
 
             public Boolean fetchData() throws JSONException {
-                String url = "http://www.campus-guide.example/yd/v3wode/wdsc?page=" + page + "&type=" + collectType;
+                String url = "http://www.campus-guide.example/yd/v3wode/wdsc?page=" + page + "&type=" + type;
                 DialogUtils.logDebug("UserCollectActivity", "url:" + url);
                 String result = HttpClient.getInstance(getContext()).get(url);
                 DialogUtils.logDebug("UserCollectActivity", "result:" + result);
@@ -188,7 +189,7 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
                     count = extraData.getInt("count");
                     String info = extraData.get("info").toString();
                     Gson gson = new Gson();
-                    switch (Integer.valueOf(collectType)) {
+                    switch (Integer.valueOf(type)) {
                         case 1:
                             items = gson.fromJson(info, new TypeToken<Vector<Univ>>() {
                             }.getType());
@@ -223,6 +224,9 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
             }
 
             public void handleResult(Boolean result) {
+                if (!type.equals(collectType)) {
+                    return;
+                }
                 if (result) {
                     if (items != null) {
                         for (Object obj : items) {
@@ -450,6 +454,7 @@ public class MineCollectActivity extends MyActivity implements BooleanCallback, 
         if (firstResume) {
             firstResume = false;
         } else {
+            page = 1;
             loadData();
         }
     }
