@@ -132,17 +132,6 @@ public class MineReportActivity extends MyActivity {
                 if ("200".equals(code)) {
                     Gson gson = new Gson();
                     report = gson.fromJson(result.toString(), ReportTable.class);
-
-                    if (report != null) {
-                        if (report.getExtraData() != null) {
-                            if (report.getExtraData() != null) {
-                                reportList.addAll(report.getExtraData());
-                            }
-
-                        }
-                    }
-
-
                     success = true;
                 } else if ("9001".equals(code)) {
                     onErrorCode("9001", null);
@@ -157,6 +146,9 @@ public class MineReportActivity extends MyActivity {
 
             public void handleResult(Boolean result) {
                 if (result) {
+                    if (report != null && report.getExtraData() != null) {
+                        reportList.addAll(report.getExtraData());
+                    }
                     reportAdapter.notifyDataSetChanged();
                 } else {
                     if (report != null) {
