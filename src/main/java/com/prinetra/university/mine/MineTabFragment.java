@@ -193,6 +193,14 @@ public class MineTabFragment extends BaseFragment {
         getActivity().registerReceiver(dataReceiver, filter);
     }
 
+    @Override
+    public void onDestroy() {
+        if (viewInflated) {
+            getActivity().unregisterReceiver(dataReceiver);
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * A View can have only one parent. When the fragment's view is recreated, the cached rootView
@@ -505,7 +513,7 @@ public class MineTabFragment extends BaseFragment {
             public void onFailure(Exception e) {
                 super.onFailure(e);
 
-                if (User.isLogIn(getActivity())) {
+                if (isAdded() && User.isLogIn(getActivity())) {
                     if (User.isNeedBind(getActivity())) {
                         userBindLayout.setVisibility(View.VISIBLE);
                     }
@@ -659,12 +667,12 @@ public class MineTabFragment extends BaseFragment {
     }
 
     /**
-     * Every bound click passes through needLogin first; the switch runs only when it returns
-     * false.
+     * Every bound click except the login prompt passes through needLogin first; the switch runs
+     * only when it returns false.
      */
     @OnClick({R.id.userInfoLayout, R.id.userEmptyLayout, R.id.userEditTv, R.id.msgIv, R.id.settingIv, R.id.vipOpenTv, R.id.vipIv, R.id.userGradeLayout, R.id.userFindUpdateLayout, R.id.userFindFollowLayout, R.id.userFindFansLayout, R.id.userCollegeTv, R.id.userMajorTv, R.id.userUpdateTv, R.id.userTopicTv, R.id.userSubjectTv, R.id.userBindTv})
     public void onClick(View view) {
-        if (needLogin(getActivity())) {
+        if (view.getId() != R.id.userEmptyLayout && needLogin(getActivity())) {
             return;
         }
 
