@@ -113,6 +113,7 @@ public class MsgAdapter extends BaseAdapter {
         // The tag holds the URL of the last avatar that loaded into this view, so a recycled row
         // already showing it is not loaded again.
         if (viewTag == null || !viewTag.equals(avatar)) {
+            viewHolder.userIv.setTag(null);
             ImageLoader.getInstance().displayImage(avatar, viewHolder.userIv, new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
@@ -179,10 +180,13 @@ public class MsgAdapter extends BaseAdapter {
                             @Override
                             public void onSuccess() {
                                 // After the server call succeeds, the flag is flipped, the object
-                                // is stored back at the position captured at bind time, and the
+                                // is stored back at its current position in the list, and the
                                 // list is rebound so the other button state is drawn.
                                 msg.setIsgz("0");
-                                messages.set(position, msg);
+                                int index = messages.indexOf(msg);
+                                if (index >= 0) {
+                                    messages.set(index, msg);
+                                }
 
                                 notifyDataSetChanged();
                             }
@@ -202,7 +206,10 @@ public class MsgAdapter extends BaseAdapter {
                             public void onSuccess() {
                                 // Same flow as unfollow, with the flag set to "1".
                                 msg.setIsgz("1");
-                                messages.set(position, msg);
+                                int index = messages.indexOf(msg);
+                                if (index >= 0) {
+                                    messages.set(index, msg);
+                                }
 
                                 notifyDataSetChanged();
                             }
