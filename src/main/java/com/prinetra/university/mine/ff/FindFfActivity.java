@@ -124,7 +124,7 @@ public class FindFfActivity extends MyActivity implements BooleanCallback, PullT
                 String json = HttpClient.getInstance(getContext()).get(url);
                 DialogUtils.logDebug("FindFfActivity", "json:" + json);
 
-                // A null or empty body counts as failure, which clears the whole list in onResult.
+                // A null or empty body counts as failure in onResult.
                 if (TextUtils.isEmpty(json))
                     return false;
 
@@ -173,8 +173,9 @@ public class FindFfActivity extends MyActivity implements BooleanCallback, PullT
                         tipBar.setVisibility(View.GONE);
                     }
                 } else {
-                    // Any failure empties the list, including pages that loaded earlier.
-                    ffList.clear();
+                    // A failed first page leaves the list empty; pages that loaded earlier are kept.
+                    if (1 == page)
+                        ffList.clear();
                     mLayout.finishRefresh(1);
                 }
                 adapter.notifyDataSetChanged();
