@@ -2,6 +2,7 @@ package com.prinetra.university.mine.ff;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -80,10 +81,11 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
      */
     private int pageIndex = 1;
     /**
-     * Once set, afterTextChanged stops starting searches, so setText from a history tap does not
+     * While set, afterTextChanged stops starting searches, so setText from a history tap does not
      * launch a second request.
      */
     private boolean isSkipAutoSearch;
+    private int searchSeq;
     private String uid;
     private boolean isFollowMode;
 
@@ -214,6 +216,7 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
                 // below runs instead.
                 isSkipAutoSearch = true;
                 ssSearchEt.setText(searchHistory.get(position));
+                isSkipAutoSearch = false;
                 ssSearchEt.setSelection(searchHistory.get(position).length());
                 ssSearchTv.setVisibility(View.GONE);
                 search(ssSearchEt.getText().toString());
@@ -296,12 +299,15 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
      * Builds a fresh task per call, so count and pageResults start at 0 and null each time.
      */
     private void search(final String kw) {
+        final int seq = ++searchSeq;
         BackgroundTask<Boolean> task = new BackgroundTask(this) {
             private int count;
             private Vector<Ff> pageResults;
 
             @Override
             public void onPostExecute(Object result) {
+                if (seq != searchSeq)
+                    return;
                 showResult((Boolean) result);
             }
 
@@ -311,13 +317,13 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
             }
 
             public Boolean loadPage() throws JSONException {
-                // The keyword is appended to the query as typed.
-                String url = (isFollowMode ? ("http://www.university-app.example" + "/yd/v3find/wdgz") : ("http://www.university-app.example" + "/yd/v3wode/getfs")) + "?page=" + pageIndex + "&uid=" + uid + "&kw=" + kw;
+                // The keyword is appended to the query, encoded.
+                String url = (isFollowMode ? ("http://www.university-app.example" + "/yd/v3find/wdgz") : ("http://www.university-app.example" + "/yd/v3wode/getfs")) + "?page=" + pageIndex + "&uid=" + uid + "&kw=" + Uri.encode(kw);
                 DialogUtils.logDebug("FindFfSearchActivity", "url:" + url);
                 String json = HttpClient.getInstance(getContext()).get(url);
                 DialogUtils.logDebug("FindFfSearchActivity", "json:" + json);
                 boolean ret = false;
-                // An empty body counts as failure, which clears the list in showResult.
+                // An empty body counts as failure, which clears the list in showResult for page 1.
                 if (TextUtils.isEmpty(json))
                     return false;
                 JSONObject jsonObject = new JSONObject(json);
@@ -363,9 +369,9 @@ public class FindFfSearchActivity extends MyActivity implements BooleanCallback,
                         ssResultList.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    // Any non-success result drops everything already shown, including earlier
-                    // pages.
-                    results.clear();
+                    // A non-success result on page 1 leaves the list empty; earlier pages stay.
+                    if (pageIndex == 1)
+                        results.clear();
                     mLayout.refreshFinish(1);
                 }
                 resultAdapter.notifyDataSetChanged();
