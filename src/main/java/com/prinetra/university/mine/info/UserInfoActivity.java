@@ -45,6 +45,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -389,10 +391,12 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
 
 
     private void showIconFromUri(Uri uri) {
+        InputStream in = null;
         try {
             // The file is decoded at full size. A null decode and any thrown exception both end in
             // the same save_img_failed toast.
-            iconBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+            in = getContentResolver().openInputStream(uri);
+            iconBitmap = BitmapFactory.decodeStream(in);
             if (iconBitmap != null) {
                 iconIv.setImageBitmap(BitmapUtils.toRoundBitmap(iconBitmap));
             } else {
@@ -403,6 +407,13 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
             DialogUtils.logDebug("UserInfoActivity", "crop error" + e.toString());
             DialogUtils.showToast(this, R.string.save_img_failed);
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
     
