@@ -81,6 +81,7 @@ public class MsgFragment extends BaseFragment implements PullToRefreshLayout.OnR
      */
     private Vector<Msg> messages;
     private int messageType;
+    private int loadGeneration;
 
     private BadgeView atBadge, fansBadge, likeBadge;
     private String emptyText;
@@ -242,6 +243,7 @@ public class MsgFragment extends BaseFragment implements PullToRefreshLayout.OnR
         // Stored before the request so that onRefresh and onLoadMore reload this tab.
         messageType = type;
         adapter.setType(type);
+        final int generation = ++loadGeneration;
         BackgroundTask<Boolean> task = new BackgroundTask<Boolean>(getActivity()) {
             // These fields live on the task, so handleResult reads what this request parsed and
             // not another load's data.
@@ -330,6 +332,9 @@ public class MsgFragment extends BaseFragment implements PullToRefreshLayout.OnR
             }
 
             public void handleResult(Boolean result) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (result) {
                     if (!TextUtils.isEmpty(nickname)) {
                         adapter.setKeyword(nickname);
@@ -340,8 +345,8 @@ public class MsgFragment extends BaseFragment implements PullToRefreshLayout.OnR
                         messages.addAll(resultMessages);
                     }
                     // Turns off load-more once every message is held. For example, count 25 with
-                    // 20 shown and 5 returned gives a size of 25. Only exact equality stops it.
-                    if (count == messages.size()) {
+                    // 20 shown and 5 returned gives a size of 25. A size at or above count stops it.
+                    if (messages.size() >= count) {
                         //都加载完时禁止上拉刷新
                         mList.setCanPullUp(false);
                     }
