@@ -85,7 +85,7 @@ public class UserPwdActivity extends MyActivity implements View.OnClickListener 
 			final String newPwd = newPwdEt.getText().toString();
 			if (TextUtils.isEmpty(newPwd)) {
 				DialogUtils.showDialog(this, R.string.user_new_pwd_hint,
-						confirmPwdEt);
+						newPwdEt);
 			} else {
 				final String confirmPwd = confirmPwdEt.getText().toString();
 				if (TextUtils.isEmpty(confirmPwd)) {
