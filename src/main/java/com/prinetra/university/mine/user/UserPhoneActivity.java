@@ -305,6 +305,14 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownButton != null) {
+            countDownButton.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCodeSent(Object o) {
         ExeResult result = (ExeResult) o;
         if (result != null) {
