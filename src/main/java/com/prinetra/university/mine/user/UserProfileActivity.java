@@ -44,6 +44,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -255,7 +256,13 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 
 	private void uploadPhoto(Uri uri) {
 		try {
-			final Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+			final Bitmap bitmap;
+			InputStream in = getContentResolver().openInputStream(uri);
+			try {
+				bitmap = BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
 			if (bitmap != null) {
 				photoChanged = true;
 				final Map<String, String> params = new HashMap<>();
@@ -389,6 +396,7 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 				String provinceId = provinces.get(index).getId();
 				if (!selectedProvince.equals(province)) {
 					selectedProvince = province;
+					selectedCity = null;
 					loadCities(provinceId);
 				} else {
 					return;
@@ -421,7 +429,9 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 			@Override
 			public void onClick(View v) {
 				hideCityPicker();
-				saveLocation(selectedProvince, selectedCity);
+				if (selectedCity != null) {
+					saveLocation(selectedProvince, selectedCity);
+				}
 			}
 		});
 		provinceWheel.setData(provinces);
@@ -473,12 +483,6 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 				if ("200".equals(new JSONObject(result).getString("code"))) {
 					Gson gson = new Gson();
 					cityBean = gson.fromJson(result.toString(), CityBean.class);
-					if (cityBean != null) {
-						if (cityBean.getExtraData() != null && cityBean.getExtraData().size() > 0) {
-							cities.clear();
-							cities.addAll(cityBean.getExtraData());
-						}
-					}
 					return true;
 				} else {
 					return false;
@@ -487,7 +491,13 @@ public class UserProfileActivity extends MyActivity implements View.OnClickListe
 
 			@Override
 			public void handleResult(Boolean result) {
-				if (result != null) {
+				if (Boolean.TRUE.equals(result)) {
+					if (cityBean != null) {
+						if (cityBean.getExtraData() != null && cityBean.getExtraData().size() > 0) {
+							cities.clear();
+							cities.addAll(cityBean.getExtraData());
+						}
+					}
 					if (cityWheel != null) {
 						cityWheel.refreshData(cities);
 					}
