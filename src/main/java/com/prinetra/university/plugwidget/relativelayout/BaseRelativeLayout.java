@@ -121,7 +121,7 @@ public class BaseRelativeLayout extends RelativeLayout {
           // with an end margin of 8 reaches 488, so it fits and rule 0 stays off.
           boolean leftEnough = (leftView.getLeft() - leftParams.getMarginStart()) >= child.getRight() + params.getMarginEnd();
           boolean rightEnough = (rightView.getRight() + rightParams.getMarginEnd()) <= (child.getLeft() - params.getMarginStart());
-          boolean enough = (child.getMeasuredWidth() + params.getMarginStart() + params.getMarginEnd()) <= (leftView.getLeft() - leftParams.getMarginStart() - rightView.getRight() + rightParams.getMarginEnd());
+          boolean enough = (child.getMeasuredWidth() + params.getMarginStart() + params.getMarginEnd()) <= (leftView.getLeft() - leftParams.getMarginStart() - rightView.getRight() - rightParams.getMarginEnd());
           // Each restored rule is removed from intArray so the same pass never adds it twice.
           // indexOfKey always finds it, because its id was above 0.
           if (!enough) {
