@@ -457,9 +457,9 @@ public class HTSmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartR
         if (!boolFooterLocked) {
             setOnLoadMoreListener(mLoadMoreListener);
         }
-        // This re-reads mEnableLoadMore after the superclass has attached, so the remembered flag matches the
-        // state left by attach.
-        loadMoreEnabled = mEnableLoadMore;
+        // This re-reads mEnableLoadMore after the superclass has attached, so load-more turned on by attach is
+        // remembered, while a flag hidden for an empty or error page before attach is kept.
+        loadMoreEnabled = loadMoreEnabled || mEnableLoadMore;
     }
 
     @Override
