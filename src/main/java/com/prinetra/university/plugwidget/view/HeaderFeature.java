@@ -216,6 +216,7 @@ public abstract class HeaderFeature {
      * The adapter must be set before attach. The observer is registered only on that adapter.
      */
     public void attach() {
+        adapter = recyclerView.getAdapter();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
