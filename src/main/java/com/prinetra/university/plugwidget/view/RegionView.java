@@ -92,11 +92,11 @@ public class RegionView extends View {
             invalidate();
             return;
         }
+        final List<Region2> loaded = new ArrayList<>();
+        final RectF[] loadedBounds = new RectF[1];
         loadDisposable = Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                clearRegions();
-
                 emitter.onNext(regionId);
                 emitter.onComplete();
             }
@@ -107,9 +107,14 @@ public class RegionView extends View {
                 // Parsing runs on the io scheduler. The view is re-measured and redrawn only
                 // afterwards, on the main thread.
                 InputStream is = getResources().openRawResource(regionId);
-                DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-                DocumentBuilder db = dbf.newDocumentBuilder();
-                Document doc = db.parse(is);
+                Document doc;
+                try {
+                    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+                    DocumentBuilder db = dbf.newDocumentBuilder();
+                    doc = db.parse(is);
+                } finally {
+                    is.close();
+                }
                 Element docEle = doc.getDocumentElement();
 
                 NodeList pathList = docEle.getElementsByTagName("path");
@@ -132,7 +137,7 @@ public class RegionView extends View {
                     Path path = PathParser.createPathFromPathData(pathData);
                     Region2 region = new Region2();
                     region.setPath(path);
-                    regions.add(region);
+                    loaded.add(region);
 
                     RectF rect = new RectF();
                     region.getPath().computeBounds(rect, true);
@@ -151,7 +156,7 @@ public class RegionView extends View {
                 }
                 // Union of all path bounds. For example, paths spanning x 10..50 and 30..90 give
                 // left 10 and right 90.
-                bounds = new RectF(maxLeft, maxTop, maxRight, maxBottom);
+                loadedBounds[0] = new RectF(maxLeft, maxTop, maxRight, maxBottom);
                 return "";
             }
         }).subscribeOn(Schedulers.io())
@@ -159,6 +164,9 @@ public class RegionView extends View {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
+                        clearRegions();
+                        regions.addAll(loaded);
+                        bounds = loadedBounds[0];
                     }
                 }, new Consumer<Throwable>() {
                     @Override
