@@ -336,7 +336,7 @@ public class SwipeFrameLayout extends FrameLayout {
                 // [-deltaX, 0].
                 return leftSide ? Math.min(Math.max(left, 0), deltaX) : Math.min(Math.max(left, -deltaX), 0);
             } else {
-                return leftSide ? Math.min(Math.max(left, -deltaX), 0) : Math.min(Math.max(left, target.getWidth()), target.getWidth() - deltaX);
+                return leftSide ? Math.min(Math.max(left, -deltaX), 0) : Math.min(Math.max(left, target.getWidth() - deltaX), target.getWidth());
             }
         }
 
