@@ -8,6 +8,19 @@ public class ChineseNumberUtils {
         StringBuilder sb = new StringBuilder();
         int length = numberStr.length();
 
+        if (length > 4) {
+            int split = length > 8 ? length - 8 : length - 4;
+            String high = toChinese(numberStr.substring(0, split));
+            String low = toChinese(numberStr.substring(split));
+            if (!high.isEmpty()) {
+                high += length > 8 ? "亿" : "万";
+            }
+            if (numberStr.charAt(split) == '0' && !low.isEmpty() && !low.startsWith("零")) {
+                low = "零" + low;
+            }
+            return high + low;
+        }
+
         for (int i = 0; i < length; i++) {
             int digit = Character.getNumericValue(numberStr.charAt(i));
             int unitIndex = length - 1 - i;
@@ -39,7 +52,7 @@ public class ChineseNumberUtils {
         String[] chineseDigits = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
         // 处理整数为 0 到 9 的情况
         if (number < 0) {
-            return toChinese(String.valueOf(number));
+            return "负" + toChinese(String.valueOf(number).substring(1));
         } else if (number <= 9) {
             return chineseDigits[number];
         } else {
