@@ -1,6 +1,5 @@
 package com.prinetra.university.util;
 
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -26,6 +25,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             + File.separator + "data" + File.separator
             + AppUtils.getAppPackageName()
             + File.separator + "crashLog";
+
+    private final Thread.UncaughtExceptionHandler mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     /**
      * 构造方法，打印日志存放路径
@@ -117,10 +118,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 
     public void saveSsoTokenLog(String content) {
-        String cachePathLog = Environment.getExternalStorageDirectory() + File.separator + "Android"
-                + File.separator + "data" + File.separator
-                + AppUtils.getAppPackageName()
-                + File.separator + "ssotokenlog";
+        String cachePathLog = IBaseApplication.getInstance().getFilesDir() + File.separator + "ssotokenlog";
         File logDir = new File(cachePathLog);
         if (!logDir.exists()) {
             boolean success = logDir.mkdirs();
@@ -139,6 +137,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         String stackTraceInfo = stackTraceToString(ex);
         Log.e("stackTraceInfo", stackTraceInfo);
         saveCrashLog(stackTraceInfo);
+        if (mDefaultHandler != null && mDefaultHandler != this) {
+            mDefaultHandler.uncaughtException(t, ex);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(10);
+        }
     }
 
 }
