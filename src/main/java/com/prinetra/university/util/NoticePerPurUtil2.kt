@@ -162,6 +162,7 @@ class NoticePerPurUtil2 {
         this.mPermissionCall = permissionCall
         this.mPermissions = arrayListOf()
         this.mPermissions = permissions
+        this.mCurrentPermissionIndex = 0
         // Fast path that shows no popup when everything is already granted.
         if (haveAllPermissions(fragmentActivity, *permissions.toTypedArray())) {
             permissionCall.onAllGranted()
