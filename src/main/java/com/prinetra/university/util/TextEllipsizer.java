@@ -37,7 +37,7 @@ public class TextEllipsizer {
 
     public void setExpandableText(Context context, TextView textView, String text, int maxLines, int width) {
         CharSequence cut = cut(textView.getPaint(), text, maxLines, width, EXPAND);
-        if (cut instanceof String && cut.equals(text)) {
+        if (cut instanceof String && (text == null || cut.equals(text))) {
             textView.setText(text);
             return;
         }
