@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils;
 
 public class ToastUtils {
     private static void showToastRes(int resId, int duration) {
-        showFormattedToast(resId, duration, (Object) null);
+        showFormattedToast(resId, duration);
     }
 
     private static void showFormattedToast(int resId, int duration, Object... args) {
