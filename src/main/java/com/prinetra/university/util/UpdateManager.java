@@ -337,6 +337,7 @@ public class UpdateManager {
             InputStream is = null;
             FileOutputStream fos = null;
             File file = null;
+            HttpURLConnection conn = null;
             boolean hasException = false;
             boolean result = false;
             try {
@@ -350,12 +351,15 @@ public class UpdateManager {
                 // 断点续传
                 // 下载地址
                 URL url = new URL(versionInfo.getAddr());
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestProperty("Accept-Encoding", "identity");
                 conn.setRequestProperty("Range", "bytes=" + currentSize + "-");
                 conn.connect();
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    currentSize = 0;
+                }
                 long remoteSize = conn.getContentLength();
-                if (remoteSize <= 0) {
+                if (remoteSize == 0) {
                     messageHandler.sendEmptyMessage(MSG_INSTALL_APK);
                     result = true;
                     return;
@@ -369,7 +373,7 @@ public class UpdateManager {
                 if (!dir.exists()) {
                     dir.mkdir();
                 }
-                fos = new FileOutputStream(file, true);
+                fos = new FileOutputStream(file, currentSize > 0);
                 fos.getChannel().lock();
 
                 byte[] buffer = new byte[1024];
@@ -408,6 +412,9 @@ public class UpdateManager {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                }
+                if (conn != null) {
+                    conn.disconnect();
                 }
                 notifyResult(hasException, cancelled, result);
                 // 移除当前下载线程
