@@ -312,6 +312,9 @@ public class CommonDropDownMultiBtnMultiTitle extends FrameLayout {
             }
         }
         setDataList(chooserData);
+        if (selectedFirst == null && dataFirst != null && !dataFirst.isEmpty() && dataFirst.get(0).isChosen()) {
+            showCount(1);
+        }
     }
 
     public void setAdapterClick(DialogMultiChooserAttacherMultiTitle.DualSelectionCallback<List<CommonMultiBean>> adapterClick) {
