@@ -71,6 +71,12 @@ public class EditTextWithDel extends androidx.appcompat.widget.AppCompatEditText
     }
 
     @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        updateClearIcon(hasFocus());
+    }
+
+    @Override
     protected void finalize() throws Throwable {
         super.finalize();
     }
@@ -85,7 +91,7 @@ public class EditTextWithDel extends androidx.appcompat.widget.AppCompatEditText
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (clearIcon != null) {
+        if (clearIcon != null && getCompoundDrawables()[2] != null) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 //获取点击时的位置
                 int eventX = (int) event.getRawX();
