@@ -91,6 +91,8 @@ class HtRoundProgressBar @JvmOverloads constructor(
 
     private var prepared = false
 
+    private var prepareAnimator: ValueAnimator? = null
+
     private val argbEvaluator: ArgbEvaluator
 
 
@@ -403,6 +405,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
         if (!prepared) {
             //渐显
             val animation = ValueAnimator.ofFloat(0f, 100f)
+            prepareAnimator = animation
             //动画时间
             animation.duration = 1200
             animation.setTarget(0f)
@@ -417,8 +420,10 @@ class HtRoundProgressBar @JvmOverloads constructor(
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (prepareAnimator !== animation) return
                     prepared = true
                     val animation2 = ValueAnimator.ofFloat(100f, 0f)
+                    prepareAnimator = animation2
                     //动画时间
                     animation2.duration = 1200
                     animation2.setTarget(100f)
@@ -487,6 +492,9 @@ class HtRoundProgressBar @JvmOverloads constructor(
     private fun setCurrentProgress(currentProgress: Double) {
         // Cleared first so drawArc uses the growing-gradient branch. The animator values are not
         // clamped; drawArc caps them when drawing.
+        val running = prepareAnimator
+        prepareAnimator = null
+        running?.cancel()
         prepared = false
         setAnimationX(0.0, currentProgress)
         if (currentProgress < 0) {
