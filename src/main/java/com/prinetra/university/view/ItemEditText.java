@@ -121,6 +121,9 @@ public class ItemEditText extends FrameLayout {
 
     @BindingAdapter("item_content")
     public static void bindItemContent(ItemEditText view, String content) {
+        if (TextUtils.equals(content, getItemContentText(view))) {
+            return;
+        }
         view.setItemContent(content);
     }
 
