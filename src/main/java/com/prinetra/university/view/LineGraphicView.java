@@ -200,10 +200,11 @@ public class LineGraphicView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Drawing order is grid, then dashed lines with labels, then dots with frames, and finally
-        // the values on top.
+        // Drawing order is grid, then dashed lines with labels, then connecting lines, then dots
+        // with frames, and finally the values on top.
         drawGrid(canvas);
         drawDashLines(canvas);
+        drawLines(canvas);
         drawPoints(canvas);
         drawValues(canvas);
     }
