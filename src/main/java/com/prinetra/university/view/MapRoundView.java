@@ -228,6 +228,7 @@ public class MapRoundView extends View {
                         currentValue = endValue;
                         if (currentValue == 180f) {
                             trackColor = 0xFFDE2E0C;
+                            trackPaint.setColor(trackColor);
                         }
                         if (callback != null) {
                             callback.onFinished();
