@@ -41,7 +41,7 @@ public class RelativeRadioGroup extends RelativeLayout implements OnCheckedChang
      * loop call back into onCheckedChanged, and those calls then end without effect.
      */
     private void updateCheckedState(@IdRes int checkedId, boolean state) {
-        if (checkedId != -1 && this.checkedId == checkedId) {
+        if (checkedId != -1 && this.checkedId == checkedId && state) {
             return;
         }
 
@@ -63,15 +63,16 @@ public class RelativeRadioGroup extends RelativeLayout implements OnCheckedChang
                 }
             }
             if (checkedId == this.checkedId && !state) {
-                this.checkedId = checkedId;
+                this.checkedId = -1;
                 if (checkedChangeListener != null) {
                     checkedChangeListener.onCheckedChanged(button, false);
                 }
             }
         } else if (this.checkedId != -1) {
             // Clearing does not notify the listener.
+            int previousId = this.checkedId;
             this.checkedId = -1;
-            View noneRadioButton = findViewById(-1);
+            View noneRadioButton = findViewById(previousId);
             if (noneRadioButton instanceof RadioButton) {
                 ((RadioButton) noneRadioButton).setChecked(false);
             }
