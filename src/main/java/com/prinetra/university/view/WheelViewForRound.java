@@ -55,6 +55,8 @@ public class WheelViewForRound extends View {
 
 	private boolean updatingData = false;
 
+	private int scrollGeneration = 0;
+
 	private static final int MSG_INVALIDATE = 1;
 	@SuppressLint("HandlerLeak")
 	Handler handler = new Handler() {
@@ -90,6 +92,7 @@ public class WheelViewForRound extends View {
 
 		// Moves every item one pixel every 2 ms off the UI thread and posts each redraw through
 		// handler.
+		final int gen = scrollGeneration;
 		new Thread(new Runnable() {
 
 			@Override
@@ -100,8 +103,12 @@ public class WheelViewForRound extends View {
 				final int unit = distance > 0 ? 1 : -1;
 
 				while (--step > 0) {
-					for (WheelItem item : items) {
-						item.scrollBy(1 * unit);
+					synchronized (WheelViewForRound.this) {
+						if (gen != scrollGeneration)
+							return;
+						for (WheelItem item : items) {
+							item.scrollBy(1 * unit);
+						}
 					}
 
 					Message msg = Message.obtain();
@@ -115,8 +122,12 @@ public class WheelViewForRound extends View {
 					}
 				}
 
-				for (WheelItem item : items) {
-					item.scrollBy(step * unit);
+				synchronized (WheelViewForRound.this) {
+					if (gen != scrollGeneration)
+						return;
+					for (WheelItem item : items) {
+						item.scrollBy(distance == 0 ? 0 : unit);
+					}
 				}
 				Message msg = Message.obtain();
 				msg.what = MSG_INVALIDATE;
@@ -128,13 +139,19 @@ public class WheelViewForRound extends View {
 					e.printStackTrace();
 				}
 
-				for (WheelItem item : items) {
-					if (item.isSelected()) {
-						if (selectListener != null)
-							selectListener.onSelected(item.index, item.text);
-						break;
+				handler.post(new Runnable() {
+
+					@Override
+					public void run() {
+						for (WheelItem item : items) {
+							if (item.isSelected()) {
+								if (selectListener != null)
+									selectListener.onSelected(item.index, item.text);
+								break;
+							}
+						}
 					}
-				}
+				});
 
 			}
 		}).start();
@@ -273,6 +290,7 @@ public class WheelViewForRound extends View {
 
 		// Advances 10 px every 5 ms up to FLING_ITEMS item heights. With unitHeight 32 the loop
 		// draws offsets 0 to 150 and exits at 160.
+		final int gen = scrollGeneration;
 		new Thread(new Runnable() {
 
 			@Override
@@ -285,12 +303,25 @@ public class WheelViewForRound extends View {
 						e.printStackTrace();
 					}
 
-					scrollAndRedraw(distance > 0 ? step : step * -1);
+					synchronized (WheelViewForRound.this) {
+						if (gen != scrollGeneration)
+							return;
+						scrollAndRedraw(distance > 0 ? step : step * -1);
+					}
 				}
 				// step has already passed the last drawn offset by 10, so this commits exactly the
 				// offset last shown (150 in the example), signed by the drag direction.
-				settle(distance > 0 ? step - 10 : step * -1 + 10);
-				notifySelected();
+				final int last = distance > 0 ? step - 10 : step * -1 + 10;
+				handler.post(new Runnable() {
+
+					@Override
+					public void run() {
+						if (gen != scrollGeneration)
+							return;
+						settle(last);
+						notifySelected();
+					}
+				});
 			}
 		}).start();
 	}
@@ -385,6 +416,7 @@ public class WheelViewForRound extends View {
 
 	public WheelViewForRound(Context context) {
 		super(context);
+		contentHeight = itemNumber * unitHeight;
 		refreshItems();
 	}
 
@@ -465,6 +497,12 @@ public class WheelViewForRound extends View {
 
 		switch (action) {
 		case MotionEvent.ACTION_DOWN:
+			synchronized (this) {
+				scrollGeneration++;
+				for (WheelItem item : items) {
+					item.scrollBy(item.scrollOffset);
+				}
+			}
 			touching = true;
 			downY = (int) event.getY();
 			downTime = System.currentTimeMillis();
@@ -516,6 +554,7 @@ public class WheelViewForRound extends View {
 
 	public void setItemNumber(int num) {
 		itemNumber = num;
+		contentHeight = itemNumber * unitHeight;
 	}
 
 	public void setOnSelectListener(OnSelectListener selectListener) {
@@ -571,11 +610,11 @@ public class WheelViewForRound extends View {
 				textPaint.setTextSize(normalTextSize);
 			}
 
-			// Overwrites text with its ellipsized form, so getSelectedText and the listeners see
-			// the shortened string once the item has been drawn.
-			text = (String) TextUtils.ellipsize(text, textPaint, canvasWidth,
+			// Ellipsizes a copy for drawing; text itself stays whole for getSelectedText and the
+			// listeners.
+			String shown = (String) TextUtils.ellipsize(text, textPaint, canvasWidth,
 					TextUtils.TruncateAt.END);
-			textPaint.getTextBounds(text, 0, text.length(), textBounds);
+			textPaint.getTextBounds(shown, 0, shown.length(), textBounds);
 			// Bounds must be measured before this check, because isVisible reads textBounds.
 			if (!isVisible()) {
 				return;
@@ -583,7 +622,7 @@ public class WheelViewForRound extends View {
 
 			// Centers the text horizontally and puts its baseline half a text height below the
 			// item's middle.
-			canvas.drawText(text, offsetX + viewWidth / 2 - textBounds.width()
+			canvas.drawText(shown, offsetX + viewWidth / 2 - textBounds.width()
 					/ 2, baseOffset + scrollOffset + unitHeight / 2
 					+ textBounds.height() / 2, textPaint);
 		}
