@@ -93,7 +93,7 @@ public class DanmakuManager {
         }
         int lineHeight = builder.lineHeightRes != 0
                 ? context.getResources().getDimensionPixelSize(builder.lineHeightRes)
-                : Math.max(danmaku.size, 1) * 3 / 2;
+                : (int) (view.getTextSize() * 3 / 2);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = RandomUtil.randomIntInRange(0, builder.lineCount - 1) * lineHeight;
