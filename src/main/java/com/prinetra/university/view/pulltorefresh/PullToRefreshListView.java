@@ -90,6 +90,7 @@ public class PullToRefreshListView extends ListView implements Pullable {
 		if (a != null) {
 			canPullUp = a.getBoolean(R.styleable.PullToRefreshListView_can_pull_up, canPullUp);
 			canPullDown = a.getBoolean(R.styleable.PullToRefreshListView_can_pull_down, canPullDown);
+			a.recycle();
 		}
 	}
 	
