@@ -75,6 +75,7 @@ public class PullToRefreshScrollView extends ScrollView implements Pullable {
         if (a != null) {
             canPullUp = a.getBoolean(R.styleable.PullToRefreshScrollView_sv_can_pull_up, canPullUp);
             canPullDown = a.getBoolean(R.styleable.PullToRefreshScrollView_sv_can_pull_down, canPullDown);
+            a.recycle();
         }
     }
 
