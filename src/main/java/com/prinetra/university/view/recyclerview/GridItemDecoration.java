@@ -95,7 +95,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             int itemPosition = parent.getChildAdapterPosition(view);
             int mod = itemPosition % spanCount;
             int total = state.getItemCount();
-            int wholeCount = total / spanCount;
+            int wholeCount = (total - 1) / spanCount;
             int row = itemPosition / spanCount;
 
             if (row == 0) {
