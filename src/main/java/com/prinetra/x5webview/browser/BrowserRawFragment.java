@@ -5,6 +5,7 @@ import static android.app.Activity.RESULT_OK;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -185,7 +186,7 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
                     // Only the first accept type is checked. An empty array leaves type as "",
                     // which, like any non-image type, selects video capture.
                     if (types.length > 0) {
-                        if (types[0].contains("image/*")) {
+                        if (types[0].contains("image/")) {
                             type = "image";
                         } else {
                             type = "file";
@@ -204,7 +205,7 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
                                         String[] types = fileChooserParams.getAcceptTypes();
                                         String type = "";
                                         if (types.length > 0) {
-                                            if (types[0].contains("image/*")) {
+                                            if (types[0].contains("image/")) {
                                                 type = "image";
                                             } else {
                                                 type = "file";
@@ -213,12 +214,13 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
                                         launchFileChooser(!"image".equals(type));// image则不是video，调用intent
                                     } else {
                                         Toast.makeText(getContext(), "请先同意权限！", Toast.LENGTH_SHORT).show();
+                                        clearFileCallbacks();
                                     }
                                 }
                             });
                 }
-                // Stored after the chooser is requested. The result can only arrive through a
-                // later onActivityResult, so the callback is in place by then.
+                // Stored after the chooser is requested. The result or a permission denial can
+                // only arrive later, so the callback is in place by then.
                 uploadMessageArray = filePathCallback;
                 return true;
             }
@@ -497,7 +499,11 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
         Log.i(TAG, message);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, "No activity to view download: " + url, e);
+        }
     }
 
     @Override
