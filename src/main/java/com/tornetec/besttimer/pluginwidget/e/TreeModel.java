@@ -148,8 +148,8 @@ public class TreeModel {
                     Collections.swap(siblings, i, i + 1);
                 }
             } else {
-                for (int i = toPosition; i < fromPosition; i++) {
-                    Collections.swap(siblings, i, i + 1);
+                for (int i = fromPosition; i > toPosition; i--) {
+                    Collections.swap(siblings, i, i - 1);
                 }
             }
 
