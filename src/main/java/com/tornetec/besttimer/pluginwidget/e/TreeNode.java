@@ -184,6 +184,9 @@ public class TreeNode {
 
     public void setParent(TreeNode parent) {
         if (this.parent != parent) {
+            if (this.parent != null) {
+                this.parent.removeChild(this);
+            }
             this.parent = parent;
 
             if (parent != null) {
