@@ -31,7 +31,9 @@ public class GradientDrawables {
         d.setGradientType(config.getGradientType());
         d.setGradientCenter(config.getCenterX(), config.getCenterY());
         d.setGradientRadius(config.getGradientRadius());
-        d.setColor(config.getSolidColor());
+        if (config.getColors() == null) {
+            d.setColor(config.getSolidColor());
+        }
         return d;
     }
 
