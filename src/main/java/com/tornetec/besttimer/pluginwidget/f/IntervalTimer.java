@@ -65,6 +65,7 @@ public abstract class IntervalTimer {
     public final synchronized IntervalTimer start() {
         stopped = false;
         startTime = SystemClock.elapsedRealtime();
+        handler.removeMessages(MSG_TICK);
         handler.sendMessage(handler.obtainMessage(MSG_TICK));
         return this;
     }
