@@ -299,6 +299,18 @@ public class RefreshLayoutDelegate implements RefreshLayout.Delegate {
     this.container = container;
     dragger = androidx.customview.widget.ViewDragHelper.create(container, 1f, dragCallback);
     container.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+    container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        v.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        v.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        v.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+      }
+    });
 
     this.nestedScrollParentHelper = new NestedScrollingParentHelper(container);
     this.nestedScrollChildHelper = new NestedScrollingChildHelper(container);
