@@ -652,10 +652,6 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
         
     }
     
-    /**
-     * On error the cascade stops here. Neither the batch spinner nor the list is refreshed for the
-     * new year.
-     */
     private void loadPiciData() {
         // Spring has no batches. An empty list sets batch to "" and hides the batch spinner.
         if (isSpring) {
@@ -676,7 +672,8 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                                 
                                 @Override
                                 public void error(String msg, Object exData) {
-                                
+                                    setPiciData(new ArrayList<>());
+                                    refreshBatch();
                                 }
                             });
         }
@@ -783,7 +780,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                                 
                                 @Override
                                 public void error(String msg, Object exData) {
-                                
+                                    loadSubjectTypes();
                                 }
                             });
         }
