@@ -296,10 +296,8 @@ public class ImageViewActivity extends Activity {
 			}
 			
 			public void onPageLoaded(Boolean isSuccess){
-				// A non-200 code clears every loaded path, and the pager then shows empty pages.
-				if(!isSuccess){
-					urls.clear();
-				}else{
+				// A non-200 code keeps the loaded paths, so the same page can be asked again.
+				if(isSuccess){
 					urls.addAll(loadedUrls);
 					pageNumber = pageNumber+1;
 				}
