@@ -135,6 +135,25 @@ public class UnivListTest {
     }
 
     @Test
+    public void aWordTypedOnThenSearchedListsOnlyTheLastSearchsAnswer() {
+        Activity search = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UnivListSearchActivity.class));
+        AppHost.run(1000, 200);
+        EditText word = search.findViewById(R.id.majorSearchEt);
+        // each letter starts a live search; the button one more
+        word.setText("河");
+        word.setText("河南");
+        search.findViewById(R.id.majorSearchTv).performClick();
+        AppHost.run(1500, 200);
+        android.widget.Adapter results = ((android.widget.ListView) search.findViewById(R.id.majorResultList)).getAdapter();
+        java.util.Set<String> names = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < results.getCount(); i++) {
+            String name = ((com.prinetra.university.common_work.bean.Univ) results.getItem(i)).getName();
+            assertTrue(name, name.contains("河南") && names.add(name));
+        }
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("河南大学", "河南工业大学", "河南职业技术学院")));
+    }
+
+    @Test
     public void collectedUniversitiesAreListedUnderTheListsTabOfMyCollection() {
         JobTest.logIn(main);
         // the star of a university's page collects it through this request
