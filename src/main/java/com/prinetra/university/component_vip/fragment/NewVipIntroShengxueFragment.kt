@@ -74,7 +74,7 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
         binding.banner.setData(R.layout.vip_item_case2, detail.success_case_list, null)
         // Keeps every case page alive, so the side-peeking neighbours stay drawn instead of being
         // recreated while the banner scrolls.
-        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list.size
+        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list?.size ?: 0
         // negative margin lets the neighbouring cases show at the sides
         binding.banner.viewPager.pageMargin = -CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_340)
         // With fewer than three cases the banner stays on the first one.
