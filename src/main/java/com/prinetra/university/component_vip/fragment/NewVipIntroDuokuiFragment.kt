@@ -127,7 +127,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
         )
         // Keeping every case page attached lets the neighbouring cards stay drawn while the
         // negative margin below pulls them into view beside the current card.
-        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list.size
+        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list?.size ?: 0
         // A negative margin makes the pages overlap by the 340 dimension, so adjacent cases peek
         // in at the sides.
         binding.banner.viewPager.pageMargin = -CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_340)
