@@ -94,7 +94,7 @@ public class SpringVipDialog extends Dialog {
                 VipChooseCondition3Bean bean = list.get(0).getBean().getPriceBean();
                 binding3.tvSpringPrice.setText(bean.getMoney());
                 binding3.tvSpringAction.setText(String.format("¥%s", bean.getOriginal_money()));
-                binding3.tvSpringAction.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding3.tvSpringAction.getPaint().setFlags(binding3.tvSpringAction.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             return null;
         });
