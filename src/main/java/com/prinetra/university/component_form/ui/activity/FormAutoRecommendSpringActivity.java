@@ -97,7 +97,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
                     VipChooseCondition3Bean priceBean = priceBeans.get(0).getBean().getPriceBean();
                     binding.actionText.setText(String.format("¥%s", priceBean.getMoney()));
                     binding.linkText.setText(String.format("¥%s", priceBean.getOriginal_money()));
-                    binding.linkText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.linkText.getPaint().setFlags(binding.linkText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 return null;
             });
