@@ -410,7 +410,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             if (currentDataPriceBean != null) {
                 binding.tvPayPrice.text = currentDataPriceBean!!.payPrice.str2Int().toString()
                 binding.savePrice.text = "￥" + currentDataPriceBean!!.originalPrice
-                binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.savePrice.paint.flags = binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 if (currentDataPriceBean!!.isZheKou()) {
                     // The details row stays visible either way. It is clickable only when the
                     // price is discounted, and the struck-through original price shows only then.
@@ -429,7 +429,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
                 binding.tvPayPrice.text =
                     currentDuokuiPriceBean!!.payPrice.str2Int().toString()
                 binding.savePrice.text = "￥" + currentDuokuiPriceBean!!.originalPrice
-                binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.savePrice.paint.flags = binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 if (currentDuokuiPriceBean!!.isZheKou()) {
                     binding.llShowDetails.visibility = View.VISIBLE
                     binding.llShowDetails.isEnabled = true
