@@ -60,10 +60,10 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
         presenter.getWelPrice()?.apply {
             binding.tvPayPriceTop.text = payPrice
             binding.tvSavePriceTop.text = "￥${priceBean.original_money}"
-            binding.tvSavePriceTop.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvSavePriceTop.paint.flags = binding.tvSavePriceTop.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvPayPrice.text = "${payPrice.str2Int()}"
             binding.savePrice.text = "￥${priceBean.original_money}"
-            binding.savePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.savePrice.paint.flags = binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.savePrice.visibility = View.VISIBLE
             binding.tvSavePriceTop.visibility = View.VISIBLE
         }
