@@ -497,7 +497,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
                 // The struck-through original price is shown only when the bean carries one.
                 if (!TextUtils.isEmpty(vipChooseBean.getOriginal_money())) {
                     commonPayBinding.layoutSeven.setVisibility(View.VISIBLE);
-                    commonPayBinding.textSeventeen.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    commonPayBinding.textSeventeen.getPaint().setFlags(commonPayBinding.textSeventeen.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     commonPayBinding.textSeventeen.setText(vipChooseBean.getOriginal_money());
                 } else {
                     commonPayBinding.layoutSeven.setVisibility(View.GONE);
@@ -589,7 +589,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
             text.append(CommonUtils2.buildStyledText(price, ColorUtils.getColor(R.color.color_ff8200), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_38)));
             if (!TextUtils.equals(condition.getCategory_id(), "5")) {
                 payBinding.tvTipOne.setText(text);
-                payBinding.tvTipFive.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                payBinding.tvTipFive.getPaint().setFlags(payBinding.tvTipFive.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 payBinding.tvTipFive.setText(String.format("￥%s", originalPrice));
                 // Same rule as the loaded-price path: the original price is struck through and
                 // shown only when it exceeds the truncated money.
@@ -625,7 +625,7 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
                     text.append(CommonUtils2.buildStyledText(price, ColorUtils.getColor(R.color.color_ff8200), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_38)));
                     if (!TextUtils.equals(condition.getCategory_id(), "5")) {
                         payBinding.tvTipOne.setText(text);
-                        payBinding.tvTipFive.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        payBinding.tvTipFive.getPaint().setFlags(payBinding.tvTipFive.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         payBinding.tvTipFive.setText(String.format("￥%s", originalPrice));
                         // The struck-through price is shown only when it is numerically above the
                         // paid price. For example, 398 over 328 shows it, and equal values hide
