@@ -36,6 +36,7 @@ import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayou
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -95,6 +96,17 @@ public class SharedViewsJobsTest {
         pullUp(ranking);
         // 综合实力排行 ranks 13: three in the header, ten rows
         assertEquals(10, ranked.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aListWhoseFirstPageCameEmptyBeforeItShowedLoadsMoreOnceAFullPageComes() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        HTSmartRefreshLayout list = new HTSmartRefreshLayout(screen);
+        list.noMoreDataDelay(false, true);
+        screen.setContentView(list);
+        list.noMoreDataDelay(false, false);
+        // the pull at the end starts a load
+        assertTrue(list.autoLoadMore());
     }
 
     @Test
