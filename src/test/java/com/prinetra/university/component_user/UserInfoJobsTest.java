@@ -1,6 +1,7 @@
 package com.prinetra.university.component_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -100,6 +101,19 @@ public class UserInfoJobsTest {
             // 我的's header, under the profile, shows the saved name too
             assertEquals(names[1], ((android.widget.TextView) AccountSession.mineTab(main).findViewById(R.id.tv_username)).getText().toString());
         }
+    }
+
+    @Test
+    public void theNameFieldShowsItsClearIconOnlyWhileItHoldsText() {
+        UserNameActivity name = (UserNameActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UserNameActivity.class).putExtra("nickname", "张同学"));
+        AppHost.run(500, 100);
+        EditText field = name.findViewById(R.id.et_name);
+        field.requestFocus();
+        assertNotNull(field.getCompoundDrawables()[2]);
+        field.setText("");
+        assertNull(field.getCompoundDrawables()[2]);
+        field.setText("王");
+        assertNotNull(field.getCompoundDrawables()[2]);
     }
 
     @Test
