@@ -3,6 +3,7 @@ package com.prinetra.university.component_supersys;
 import static com.prinetra.university.component_vip.VipCardTest.loggedIn;
 import static com.prinetra.university.component_vip.VipCardTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +167,19 @@ public class SuperSysTest {
         List<String> shown = texts(files.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("张同学", "男", "13800000001", "三模", "598", "612",
                 "计算机科学与技术", "郑州大学")));
+    }
+
+    @Test
+    public void editingMyFilesGivesEachRowItsOwnKindBack() {
+        loggedIn("13800000002", "xyz67890");
+        FragmentActivity files = (FragmentActivity) open(new ComponentParameter.MyFiles(), SuperSysMyFilesActivity.class);
+        ItemEditText name = views(fragments(files, BaseInfoFragment.class).get(0).getView(), ItemEditText.class).get(0);
+        EditText field = views(name, EditText.class).get(0);
+        assertFalse(field.isFocusable());
+        click(files, "编辑");
+        AppHost.run(300, 100);
+        // the name row is typed in again, as its layout makes it
+        assertTrue(field.isFocusable());
     }
 
     @Test
