@@ -70,12 +70,11 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             // direction.
             int mod = itemPosition % spanCount;
             int total = state.getItemCount();
-            int wholeCount = total / spanCount;
+            int wholeCount = (total - 1) / spanCount;
             int row = itemPosition / spanCount;
 
-            // The first line has no leading gap and line total / spanCount has no trailing gap.
-            // With 7 items and span 3 that is line 2; with 6 items no line reaches 2, so line 1
-            // keeps its trailing half.
+            // The first line has no leading gap and the last line, (total - 1) / spanCount, has no
+            // trailing gap. With 7 items and span 3 that is line 2; with 6 items it is line 1.
             if (row == 0) {
                 outRect.left = 0;
                 outRect.right = horizontalSpacing / 2;
