@@ -244,8 +244,8 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 }
             });
 
-            // The like result is written straight into this holder's views and into the comment
-            // object, without notifying the adapter.
+            // The like result is written into the comment object, and into this holder's views
+            // while it still shows that comment, without notifying the adapter.
             mTvLike.setOnClickListener(new LikeClickListener(this, comment));
         }
 
@@ -322,14 +322,17 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 if (bean.isSuccess()) {
                     // Flips the state, so the next tap on this row sends an unlike.
                     requestCallback.listener.comment.setIsdz("1");
-                    Drawable drawable = ContextCompat.getDrawable(requestCallback.listener.holder.adapter.context, R.drawable.find_like_pressed);
-                    requestCallback.listener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     // Increments the stored count string; "3" becomes "4".
                     requestCallback.listener.comment.setZan((DataUtils
                             .str2Int(requestCallback.listener.comment.getZan()) + 1) + "");
-                    requestCallback.listener.holder.mTvLike.setText(requestCallback.listener.comment.getZan());
-                    requestCallback.listener.holder.mTvLike.setTextColor(ContextCompat.getColor(requestCallback.listener.holder.adapter.context,
-                            R.color.colorPrimary));
+                    // The row is redrawn only while the holder still shows this comment.
+                    if (requestCallback.listener.holder.data == requestCallback.listener.comment) {
+                        Drawable drawable = ContextCompat.getDrawable(requestCallback.listener.holder.adapter.context, R.drawable.find_like_pressed);
+                        requestCallback.listener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                        requestCallback.listener.holder.mTvLike.setText(requestCallback.listener.comment.getZan());
+                        requestCallback.listener.holder.mTvLike.setTextColor(ContextCompat.getColor(requestCallback.listener.holder.adapter.context,
+                                R.color.colorPrimary));
+                    }
 
                     // Reports a change of +1 to the page-level listener.
                     if (requestCallback.listener.holder.adapter.likeListener != null) {
@@ -362,17 +365,19 @@ public class FindUpdateCommentAdapter extends BaseRecyclerAdapter<FindUpdateComm
                 if (bean.isSuccess()) {
                     // Flips the state back, so the next tap sends a like again.
                     requestCallback.listener.comment.setIsdz("0");
-                    Drawable drawable = ContextCompat.getDrawable(requestCallback.listener.holder.adapter.context, R.drawable.find_like_normal);
-                    requestCallback.listener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     // Decrements the stored count string; "4" becomes "3" and "1" becomes "0".
                     requestCallback.listener.comment.setZan((DataUtils.str2Int
                             (requestCallback.listener.comment.getZan()) - 1) + "");
                     // A count of "0" shows the 赞 label, matching bindData, so a rebind draws the same
-                    // text.
-                    requestCallback.listener.holder.mTvLike.setText(
-                            "0".equals(requestCallback.listener.comment.getZan()) ? "赞" : requestCallback.listener.comment.getZan());
-                    requestCallback.listener.holder.mTvLike.setTextColor(ContextCompat.getColor(requestCallback.listener.holder.adapter.context,
-                            R.color.color_999999));
+                    // text. The row is redrawn only while the holder still shows this comment.
+                    if (requestCallback.listener.holder.data == requestCallback.listener.comment) {
+                        Drawable drawable = ContextCompat.getDrawable(requestCallback.listener.holder.adapter.context, R.drawable.find_like_normal);
+                        requestCallback.listener.holder.mTvLike.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                        requestCallback.listener.holder.mTvLike.setText(
+                                "0".equals(requestCallback.listener.comment.getZan()) ? "赞" : requestCallback.listener.comment.getZan());
+                        requestCallback.listener.holder.mTvLike.setTextColor(ContextCompat.getColor(requestCallback.listener.holder.adapter.context,
+                                R.color.color_999999));
+                    }
                     if (requestCallback.listener.holder.adapter.likeListener != null) {
                         // Reports a change of -1, mirroring the +1 sent on a like.
                         requestCallback.listener.holder.adapter.likeListener.onClick(-1);
