@@ -104,6 +104,20 @@ public class ShellJobsTest {
         assertTrue(selectTab(main, "问专家") instanceof VipContainerFragment);
     }
 
+    /** The item bank's page starts a download that no installed app can view: the tab tells the user and stays. */
+    @Test
+    public void aDownloadNoAppCanViewLeavesTheItemBankTabOpen() {
+        MainActivity main = AppStartTest.startFromLauncher();
+        Fragment itemBank = selectTab(main, "题库");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        shadowOf(webView(itemBank.getView())).getDownloadListener().onDownloadStart(
+                AppHost.server().baseUrl() + "/files/paper.pdf", "agent", null, "application/pdf", 1024);
+
+        assertEquals("请先下装相关软件", ShadowToast.getTextOfLatestToast());
+        assertTrue(itemBank.isVisible());
+    }
+
     /** Items 1 and 2 of issue 27: a tab chosen again is a fresh instance; its closed one's late answers are dropped. */
     @Test
     public void aTabChosenAgainIsAFreshInstanceAndTheClosedOnesLateAnswersAreDropped() {
