@@ -151,13 +151,16 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
         }
         // The server receives the trimmed text.
         map.put("title", content);//发说说内容
+        // Mentions and topics end in a space that trim removed, so they are looked up in the
+        // untrimmed text.
+        String rawContent = contentEt.getText().toString();
         //所@用户组
         attentionIds = "";
         if (!atUsers.isEmpty()) {
             for (Map.Entry<String, String> entry : atUsers.entrySet()) {
                 // A user is sent only while their inserted text is still in the content, so
                 // mentions the user deleted are dropped.
-                if (content.contains(entry.getValue())) {
+                if (rawContent.contains(entry.getValue())) {
                     attentionIds += "," + entry.getKey();
                 }
             }
@@ -170,7 +173,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
         if (!topicMap.isEmpty()) {
             for (Map.Entry<String, String> entry : topicMap.entrySet()) {
                 // Same rule as for mentions: topics whose text was removed are not sent.
-                if (content.contains(entry.getValue())) {
+                if (rawContent.contains(entry.getValue())) {
                     topicIds += "," + entry.getKey();
                 }
             }
