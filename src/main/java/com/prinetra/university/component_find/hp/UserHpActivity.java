@@ -311,7 +311,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                     updateVipIcon(profile);
                     // On one's own page, the global user profile copies these five fields from the
                     // server.
-                    if (uid.equals(UserUtils.getUid())) {// 如果是自己，还是同步一下
+                    if (!ObjectUtils.isEmpty(uid) && uid.equals(UserUtils.getUid())) {// 如果是自己，还是同步一下
                         UserProfile userProfile = UserInstance.getInstance().getProfile();
                         userProfile.setHead(profile.getHead());
                         userProfile.setGender(profile.getGender());
@@ -486,7 +486,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
             finishPost();
         } else if (id == R.id.userVipIv) {
             // The badge opens membership purchase only on one's own page.
-            if (uid.equals(UserUtils.getUid())) {
+            if (!ObjectUtils.isEmpty(uid) && uid.equals(UserUtils.getUid())) {
                 if (UserUtils.isVip()) {
                     VipOpenHelper.openVipByType(v.getContext(), null, "个人中心", null);
                 } else {
@@ -495,7 +495,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
             }
         } else if (id == R.id.ivMenu) {
             // One's own page opens sharing. Other users' pages get the inform/cancel popup.
-            if (uid.equals(UserUtils.getUid())) {
+            if (!ObjectUtils.isEmpty(uid) && uid.equals(UserUtils.getUid())) {
                 ApiRequests.postShareData(UserHpActivity.this, SharePopUi.NONE, null, false, "", "", uid, 4, v, new ShareManager.SharePopListener() {
                     @Override
                     public void onJubaoClick(String mms_id, String cid, String mms_title, int index) {
@@ -516,7 +516,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
                 CommonUtils.setWindowAlpha(UserHpActivity.this, 0.5f);
                 popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
             }
-        } else if (id == R.id.userFollowTv) {
+        } else if (id == R.id.userFollowTv && profile != null) {
             // The request is chosen by the loaded follow flag. On success the profile is reloaded
             // to restyle the button, and the net counter is adjusted.
             if (profile.isGz()) {
@@ -542,7 +542,7 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
             }
         } else if (id == R.id.userEditTv) {
             ComponentLauncher.launchWithoutContext(new ComponentParameter.UserProfile2());
-        } else if (id == R.id.userFindFansNumTv) {
+        } else if (id == R.id.userFindFansNumTv && profile != null) {
             Intent intent = new Intent(UserHpActivity.this, FindFfActivity.class);
             intent.putExtra("uid", uid);
             intent.putExtra("nickname",profile.getNickname());
@@ -550,18 +550,18 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
             // that extra.
             intent.putExtra("is_follow",false);
             startActivityForResult(intent,1007);
-        } else if (id == R.id.userFindFollowNumTv) {
+        } else if (id == R.id.userFindFollowNumTv && profile != null) {
             Intent ffIntent = new Intent(UserHpActivity.this, FindFfActivity.class);
             ffIntent.putExtra("uid", uid);
             ffIntent.putExtra("nickname",profile.getNickname());
             startActivityForResult(ffIntent,1007);
-        } else if (id == R.id.userFindUpdateNumTv) {
+        } else if (id == R.id.userFindUpdateNumTv && profile != null) {
             Intent updateIntent = new Intent(UserHpActivity.this, FindUpdateActivity.class);
             updateIntent.putExtra("is_recommend", true);
             updateIntent.putExtra("uid", uid);
             updateIntent.putExtra("nickname", profile.getNickname());
             startActivity(updateIntent);
-        } else if (id == R.id.informBtn) {
+        } else if (id == R.id.informBtn && profile != null) {
             Intent informIntent = new Intent(this, FindInformActivity.class);
             informIntent.putExtra("uid", uid);
             informIntent.putExtra("nickname", profile.getNickname());
