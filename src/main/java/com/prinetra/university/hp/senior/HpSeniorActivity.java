@@ -96,9 +96,9 @@ public class HpSeniorActivity extends MyActivity implements PullToRefreshLayout.
 				String code = jsonObject.getString("code");
 				if ("200".equals(code)) {
 					String extra = jsonObject.get("extraData").toString();
-					// An empty array counts as no data, and so does any extraData whose text
-					// contains "false" anywhere.
-					if ("[]".equals(extra) || extra.contains("false")) { // 为空
+					// An empty array counts as no data, and so does an extraData that is just
+					// "false".
+					if ("[]".equals(extra) || "false".equals(extra)) { // 为空
 						return false;
 					} else {
 						Type listType = new TypeToken<Vector<Senior>>() {}.getType();
