@@ -74,6 +74,8 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
      * One-based page counter. updateData resets it to 1, and a full response advances it.
      */
     private int currentPage;
+    // Bumped by every updateData so that replies to requests made for an earlier query are ignored.
+    private int requestSeq;
     private ConditionScreenWindow conditionWindow;
     private ClickDebouncer clickFilter = new ClickDebouncer();
     private boolean isGzgz;
@@ -142,11 +144,15 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
         params.put("bz", level);
         params.put("school_type", nature);
         params.put("zd", tag);
+        final int seq = requestSeq;
 
         UnivApi.getUnivList(this, currentPage, isGzgz, params, new SimpleCallback<BaseBean<UnivListBean>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                 super.onSimpleSuccess(response);
+                if (seq != requestSeq) {
+                    return;
+                }
                 UnivListBean bean = response.body().getExtraData();
                 UnivAdapter3 adapter = ((UnivAdapter3) lvDx.getAdapter());
                 // An empty first page clears the list. An empty later page falls through to the
@@ -317,6 +323,7 @@ public class UnivListActivity extends MyActivity implements View.OnClickListener
         }
 
         currentPage = 1;
+        requestSeq++;
         initData();
     }
 
