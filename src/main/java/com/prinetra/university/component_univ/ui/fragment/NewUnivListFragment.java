@@ -46,6 +46,8 @@ public class NewUnivListFragment extends BaseFragment2 {
     private RecyclerView list;
     private ConditionScreenWindow conditionWindow;
     private int currentPage = 1;
+    // Bumped by every reload so that replies to requests made for an earlier query are ignored.
+    private int requestSeq;
     private String tag = "";
     private String level = "";
     private String nature = "";
@@ -111,6 +113,7 @@ public class NewUnivListFragment extends BaseFragment2 {
     private void reload() {
         refreshView.setEnableLoadMore(true);
         currentPage = 1;
+        requestSeq++;
         load();
     }
 
@@ -124,10 +127,14 @@ public class NewUnivListFragment extends BaseFragment2 {
         params.put("bz", level);
         params.put("school_type", nature);
         params.put("zd", tag);
+        final int seq = requestSeq;
         UnivApi.getUnivList(this, currentPage, false, params, new SimpleCallback<BaseBean<UnivListBean>>(getContext()) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<UnivListBean>> response) {
                 super.onSimpleSuccess(response);
+                if (seq != requestSeq) {
+                    return;
+                }
                 UnivListBean bean = response.body().getExtraData();
                 UnivAdapter3 adapter = (UnivAdapter3) list.getAdapter();
                 adapter.replaceData(new ArrayList<Univ>(bean.getInfo()), currentPage == 1);
