@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.util.ConfigUtil;
@@ -78,6 +79,9 @@ public class RecommendAdapter extends BaseAdapter {
         final String url = ConfigUtil.getImgUrl() + univ.getImg();
         if (!ObjectUtils.isEmpty(univ.getImg())) {
             ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, holder.univIv);
+        } else {
+            Glide.with(context).clear(holder.univIv);
+            holder.univIv.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
         }
         String gl = univ.getGl();
         // When ObjectUtils.isEmpty rejects the value, "--" is used so the highlighted part is never missing.
