@@ -1,6 +1,5 @@
 package com.prinetra.university.component_vip.activity
 
-import android.graphics.Paint
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -43,6 +42,7 @@ import com.prinetra.university.component_vip.fragment.NewVipIntroDuokuiFragment
 import com.prinetra.university.component_vip.pop.VipYhDetailsPop
 import com.prinetra.university.component_vip.presenter.NewVipWelcomePresent
 import com.prinetra.university.component_vip.view.VipHomeView
+import com.prinetra.university.highlight.setDeleteLineText
 import com.prinetra.university.highlight.str2Int
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.clickWithThrottle
@@ -409,8 +409,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         if ((binding.rvCard.adapter as VipWelfareCardAdapter).position == 0) {
             if (currentDataPriceBean != null) {
                 binding.tvPayPrice.text = currentDataPriceBean!!.payPrice.str2Int().toString()
-                binding.savePrice.text = "￥" + currentDataPriceBean!!.originalPrice
-                binding.savePrice.paint.flags = binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.savePrice.setDeleteLineText("￥" + currentDataPriceBean!!.originalPrice)
                 if (currentDataPriceBean!!.isZheKou()) {
                     // The details row stays visible either way. It is clickable only when the
                     // price is discounted, and the struck-through original price shows only then.
@@ -428,8 +427,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             if (currentDuokuiPriceBean != null) {
                 binding.tvPayPrice.text =
                     currentDuokuiPriceBean!!.payPrice.str2Int().toString()
-                binding.savePrice.text = "￥" + currentDuokuiPriceBean!!.originalPrice
-                binding.savePrice.paint.flags = binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.savePrice.setDeleteLineText("￥" + currentDuokuiPriceBean!!.originalPrice)
                 if (currentDuokuiPriceBean!!.isZheKou()) {
                     binding.llShowDetails.visibility = View.VISIBLE
                     binding.llShowDetails.isEnabled = true

@@ -1,6 +1,5 @@
 package com.prinetra.university.component_vip.activity
 
-import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import com.billy.cc.core.component.CC
@@ -28,6 +27,7 @@ import com.prinetra.university.component_vip.bean.VipOpenAllInfoBean
 import com.prinetra.university.component_vip.databinding.VipActivitySpringVipWelcomeBinding
 import com.prinetra.university.component_vip.presenter.SpringVipWelcomePresent
 import com.prinetra.university.component_vip.view.VipPriceListView
+import com.prinetra.university.highlight.setDeleteLineText
 import com.prinetra.university.highlight.str2Int
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.util.UmengHelper
@@ -59,11 +59,9 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
         // their layout visibility.
         presenter.getWelPrice()?.apply {
             binding.tvPayPriceTop.text = payPrice
-            binding.tvSavePriceTop.text = "￥${priceBean.original_money}"
-            binding.tvSavePriceTop.paint.flags = binding.tvSavePriceTop.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvSavePriceTop.setDeleteLineText("￥${priceBean.original_money}")
             binding.tvPayPrice.text = "${payPrice.str2Int()}"
-            binding.savePrice.text = "￥${priceBean.original_money}"
-            binding.savePrice.paint.flags = binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.savePrice.setDeleteLineText("￥${priceBean.original_money}")
             binding.savePrice.visibility = View.VISIBLE
             binding.tvSavePriceTop.visibility = View.VISIBLE
         }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.prinetra.library_ui_optimize.ClickDebouncer;
+import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.component_vip.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -103,10 +104,8 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         if (editable.toString().isEmpty()) {
 
         } else {
-            int goods_number;
-            try {
-                goods_number = Integer.valueOf(editable.toString());
-            } catch (NumberFormatException e) {
+            Integer goods_number = CommonUtils2.parseIntegerOrNull(editable.toString());
+            if (goods_number == null) {
                 return;
             }
             amount = goods_number;

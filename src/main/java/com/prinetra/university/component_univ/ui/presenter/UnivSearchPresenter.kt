@@ -25,7 +25,7 @@ class UnivSearchPresenter : BasePresent<UnivSearchView>() {
         UnivApi.getUnivHot(context, cid, univId, object : SimpleCallback<BaseBean<UnivHotBean>>(context) {
             override fun onSimpleSuccess(response: Response<BaseBean<UnivHotBean>>) {
                 super.onSimpleSuccess(response)
-                view?.onGetHotUnivSuccess(response.body().extraData)
+                view!!.onGetHotUnivSuccess(response.body().extraData)
             }
         })
     }
@@ -47,13 +47,13 @@ class UnivSearchPresenter : BasePresent<UnivSearchView>() {
                 override fun onSimpleError(response: Response<BaseBean<List<com.prinetra.university.common_work.bean.Univ>>>) {
                     super.onSimpleError(response)
                     // The message may be null when the response has no exception.
-                    view?.onSearchError(response.exception.message)
+                    view!!.onSearchError(response.exception.message)
                 }
 
                 override fun onSimpleSuccess(response: Response<BaseBean<List<com.prinetra.university.common_work.bean.Univ>>>) {
                     super.onSimpleSuccess(response)
                     // The cast is unchecked, so element types are not verified here.
-                    view?.onSearchSuccess(response.body().extraData as List<Nothing>)
+                    view!!.onSearchSuccess(response.body().extraData as List<Nothing>)
                 }
             })
     }
