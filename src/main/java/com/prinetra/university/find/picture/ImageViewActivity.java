@@ -154,7 +154,9 @@ public class ImageViewActivity extends Activity {
 
 		@Override
 		public int getItemPosition(Object object) {
-			return POSITION_NONE;
+			// Only a page built before its path arrived is built again.
+			Object blankAt = ((View) object).getTag();
+			return blankAt != null && (Integer) blankAt < urls.size() ? POSITION_NONE : POSITION_UNCHANGED;
 		}
 
 		@Override
@@ -221,6 +223,8 @@ public class ImageViewActivity extends Activity {
 								loading.setVisibility(View.GONE);
 							}
 						});
+			} else {
+				imageLayout.setTag(position);
 			}
 			view.addView(imageLayout, 0);
 			return imageLayout;
