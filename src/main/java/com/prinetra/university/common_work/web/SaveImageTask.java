@@ -1,9 +1,9 @@
 package com.prinetra.university.common_work.web;
 
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
-import com.kyle.rxutil2.d.h.a_2;
+import com.kyle.rxutil2.d.h.IOTask;
 
-class SaveImageTask extends a_2<Object, Boolean> {
+class SaveImageTask extends IOTask<Object, Boolean> {
 
     final WebBrowserActivity activity;
     final String imageUrl;
@@ -19,12 +19,12 @@ class SaveImageTask extends a_2<Object, Boolean> {
     }
 
     @Override
-    public Boolean b(Object original) {
+    public Boolean work(Object original) {
         ImageLoaderUtil.getInstance().saveImage(activity, imageUrl, dirPath, fileName, new SaveImageCallback(this));
         return true;
     }
 
     @Override
-    public void a(Boolean result) {
+    public void onResult(Boolean result) {
     }
 }

@@ -42,7 +42,7 @@ import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.EyeCareUtils;
 import com.prinetra.university.util.NoticePerPurUtil2;
 import com.prinetra.x5webview.BrowserActivity;
-import com.kyle.rxutil2.d.b_2;
+import com.kyle.rxutil2.d.RxJavaUtils;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.smtt.sdk.CookieManager;
@@ -85,10 +85,10 @@ public class WebBrowserActivity extends BrowserActivity {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String fileName = "img" + format.format(new Date()) + ".jpg";
         if (base64) {
-            com.kyle.rxutil2.d.a_2.d().b("WebBrowserActivity", b_2.r(new com.kyle.rxutil2.d.h.a_2<Object, Boolean>(this) {
+            com.kyle.rxutil2.d.DisposablePool.get().add("WebBrowserActivity", RxJavaUtils.runTask(new com.kyle.rxutil2.d.h.IOTask<Object, Boolean>(this) {
 
                 @Override
-                public Boolean b(Object original) {
+                public Boolean work(Object original) {
                     Bitmap bitmap = webData2bitmap(url);
                     if (bitmap != null) {
                         return saveBitmap(bitmap, fileName);
@@ -97,13 +97,13 @@ public class WebBrowserActivity extends BrowserActivity {
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onResult(Boolean result) {
                     Toast.makeText(WebBrowserActivity.this, result ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                 }
             }));
         } else {
             String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
-            com.kyle.rxutil2.d.a_2.d().b("WebBrowserActivity", b_2.r(new SaveImageTask(this, this, url, dirPath, fileName)));
+            com.kyle.rxutil2.d.DisposablePool.get().add("WebBrowserActivity", RxJavaUtils.runTask(new SaveImageTask(this, this, url, dirPath, fileName)));
         }
     }
 

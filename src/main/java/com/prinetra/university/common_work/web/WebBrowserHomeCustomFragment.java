@@ -36,7 +36,7 @@ import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoticePerPurUtil2;
 import com.prinetra.x5webview.browser.BrowserCallback;
 import com.prinetra.x5webview.browser.BrowserRawFragment;
-import com.kyle.rxutil2.d.h.a_2;
+import com.kyle.rxutil2.d.h.IOTask;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -321,10 +321,10 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
         final String fileName = "photo" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
         //Base64内嵌图片
         if (imgUrl.startsWith("data:image")) {
-            com.kyle.rxutil2.d.a_2.d().b(TAG,
-                    com.kyle.rxutil2.d.b_2.r(new a_2<Object, Boolean>(this) {
+            com.kyle.rxutil2.d.DisposablePool.get().add(TAG,
+                    com.kyle.rxutil2.d.RxJavaUtils.runTask(new IOTask<Object, Boolean>(this) {
                         @Override
-                        public Boolean b(Object o) {
+                        public Boolean work(Object input) {
                             Bitmap bitmap = decodeBase64Image(imgUrl);
                             if (bitmap != null)
                                 return saveBitmapToFile(bitmap, fileName);
@@ -332,15 +332,15 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
                         }
 
                         @Override
-                        public void a(Boolean success) {
+                        public void onResult(Boolean success) {
                             Toast.makeText(getContext(), success ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                         }
                     })
             );
         } else {
             String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
-            com.kyle.rxutil2.d.a_2.d().b(TAG,
-                    com.kyle.rxutil2.d.b_2.r(new SaveImageTask(this, this, imgUrl, filePath, fileName))
+            com.kyle.rxutil2.d.DisposablePool.get().add(TAG,
+                    com.kyle.rxutil2.d.RxJavaUtils.runTask(new SaveImageTask(this, this, imgUrl, filePath, fileName))
             );
 
         }
@@ -414,7 +414,7 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
         }
     }
 
-    static class SaveImageTask extends a_2<Object, Boolean> {
+    static class SaveImageTask extends IOTask<Object, Boolean> {
         final WebBrowserHomeCustomFragment fragment;
         final String imgUrl;
         final String filePath;
@@ -429,13 +429,13 @@ public class WebBrowserHomeCustomFragment extends Fragment implements BrowserCal
         }
 
         @Override
-        public Boolean b(final Object o) {
+        public Boolean work(final Object input) {
             ImageLoaderUtil.getInstance().saveImage(this.fragment.getContext(), this.imgUrl, this.filePath, this.fileName, new ImageSaveCallback(this));
             return true;
         }
 
         @Override
-        public void a(final Boolean success) {
+        public void onResult(final Boolean success) {
             // 保存结果在ImageSaveCallback中提示
         }
     }

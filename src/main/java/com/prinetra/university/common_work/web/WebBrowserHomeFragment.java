@@ -37,7 +37,7 @@ import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoticePerPurUtil2;
 import com.prinetra.x5webview.browser.BrowserCallback;
 import com.prinetra.x5webview.browser.BrowserRawFragment;
-import com.kyle.rxutil2.d.h.a_2;
+import com.kyle.rxutil2.d.h.IOTask;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -337,10 +337,10 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
                 .format(new Date()) + ".jpg";
         if (isBase64Image) {
             //利用rx2执行耗时操作
-            com.kyle.rxutil2.d.a_2.d().b("WebBrowserActivity",
-                    com.kyle.rxutil2.d.b_2.r(new a_2<Object, Boolean>(this) {
+            com.kyle.rxutil2.d.DisposablePool.get().add("WebBrowserActivity",
+                    com.kyle.rxutil2.d.RxJavaUtils.runTask(new IOTask<Object, Boolean>(this) {
                         @Override
-                        public Boolean b(Object o) {
+                        public Boolean work(Object input) {
                             Bitmap bitmap = decodeBase64Image(url);
                             if (bitmap != null) {
                                 return saveBitmapToFile(bitmap, fileName);
@@ -349,7 +349,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
                         }
 
                         @Override
-                        public void a(Boolean result) {
+                        public void onResult(Boolean result) {
                             Toast.makeText(getContext(), result ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                         }
                     }));
@@ -357,8 +357,8 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
             //如果是网络的图片，使用图片加载工具类保存
             String directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
             //保存到DCIM文件夹里
-            com.kyle.rxutil2.d.a_2.d().b("WebBrowserActivity",
-                    com.kyle.rxutil2.d.b_2.r(new SaveImageTask(this, this, url, directory, fileName)));
+            com.kyle.rxutil2.d.DisposablePool.get().add("WebBrowserActivity",
+                    com.kyle.rxutil2.d.RxJavaUtils.runTask(new SaveImageTask(this, this, url, directory, fileName)));
         }
     }
     private void bindLongClickSave(final WebView webView) {
@@ -412,7 +412,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
-    static class SaveImageTask extends a_2<Object, Boolean> {
+    static class SaveImageTask extends IOTask<Object, Boolean> {
         final String url;
         final String directory;
         final String fileName;
@@ -426,7 +426,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
         }
 
         @Override
-        public Boolean b(Object o) {
+        public Boolean work(Object input) {
             ImageLoaderUtil.getInstance().saveImage(
                     fragment.getContext(),
                     url,
@@ -438,7 +438,7 @@ public class WebBrowserHomeFragment extends Fragment implements BrowserCallback 
         }
 
         @Override
-        public void a(Boolean result) {
+        public void onResult(Boolean result) {
         }
     }
 

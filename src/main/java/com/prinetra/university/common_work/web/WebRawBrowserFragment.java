@@ -34,7 +34,7 @@ import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.NoticePerPurUtil2;
 import com.prinetra.x5webview.browser.BrowserCallback;
 import com.prinetra.x5webview.browser.BrowserRawFragment;
-import com.kyle.rxutil2.d.h.a_2;
+import com.kyle.rxutil2.d.h.IOTask;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -120,9 +120,9 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
         final boolean base64 = imgUrl.startsWith("data:image");
         final String fileNameImg = "htjy" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
         if (base64) {
-            com.kyle.rxutil2.d.a_2.d().b(TAG, com.kyle.rxutil2.d.b_2.r(new a_2<Object, Boolean>(this) {
+            com.kyle.rxutil2.d.DisposablePool.get().add(TAG, com.kyle.rxutil2.d.RxJavaUtils.runTask(new IOTask<Object, Boolean>(this) {
                 @Override
-                public Boolean b(Object i) {
+                public Boolean work(Object input) {
                     Bitmap bitmap = decodeBase64Image(imgUrl);
                     // A payload BitmapFactory cannot decode gives null, which reports failure
                     // without touching storage.
@@ -130,14 +130,14 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
                 }
 
                 @Override
-                public void a(Boolean obj) {
-                    Toast.makeText(getContext(), obj ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
+                public void onResult(Boolean saved) {
+                    Toast.makeText(getContext(), saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                 }
             }));
             return;
         }
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
-        com.kyle.rxutil2.d.a_2.d().b(TAG, com.kyle.rxutil2.d.b_2.r(new SaveImageTask(this, this, imgUrl, filePath, fileNameImg)));
+        com.kyle.rxutil2.d.DisposablePool.get().add(TAG, com.kyle.rxutil2.d.RxJavaUtils.runTask(new SaveImageTask(this, this, imgUrl, filePath, fileNameImg)));
     }
 
     /**
@@ -441,7 +441,7 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
     /**
      * Holds the arguments for one download-and-save so SaveImageListener can rebuild the file path.
      */
-    static class SaveImageTask extends a_2<Object, Boolean> {
+    static class SaveImageTask extends IOTask<Object, Boolean> {
         final WebRawBrowserFragment fragment;
         final String url;
         final String directory;
@@ -456,16 +456,16 @@ public class WebRawBrowserFragment extends Fragment implements BrowserCallback {
         }
 
         @Override
-        public Boolean b(Object i) {
+        public Boolean work(Object input) {
             ImageLoaderUtil.getInstance().saveImage(fragment.getContext(), url, directory, fileName, new SaveImageListener(this)   // 保存到系统相册
             );
             // true only means the save was started. The outcome arrives through SaveImageListener, so
-            // a() ignores this value.
+            // onResult() ignores this value.
             return true;
         }
 
         @Override
-        public void a(Boolean obj) {
+        public void onResult(Boolean saved) {
         }
     }
 

@@ -371,7 +371,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             @Override
             public void onChanged() {
                 super.onChanged();
-                com.kyle.rxutil2.d.a_2.d().b(TAG, com.kyle.rxutil2.d.b_2.f(0L, new Consumer<Long>() {
+                com.kyle.rxutil2.d.DisposablePool.get().add(TAG, com.kyle.rxutil2.d.RxJavaUtils.delay(0L, new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         showMenu();

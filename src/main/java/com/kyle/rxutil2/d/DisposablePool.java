@@ -9,19 +9,19 @@ import io.reactivex.disposables.Disposable;
 /**
  * Pool of running subscriptions, grouped under the tag of their owner (usually its class name).
  */
-public class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public class DisposablePool {
+    private static final DisposablePool INSTANCE = new DisposablePool();
 
     private final Map<String, CompositeDisposable> pool = new HashMap<>();
 
-    public static a_2 d() {
+    public static DisposablePool get() {
         return INSTANCE;
     }
 
     /**
      * Keeps disposable under tag; a disposable that is already disposed is not kept.
      */
-    public synchronized void b(String tag, Disposable disposable) {
+    public synchronized void add(String tag, Disposable disposable) {
         if (disposable == null || disposable.isDisposed()) {
             return;
         }

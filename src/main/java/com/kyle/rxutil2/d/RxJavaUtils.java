@@ -2,7 +2,7 @@ package com.kyle.rxutil2.d;
 
 import android.util.Log;
 
-import com.kyle.rxutil2.d.h.a_2;
+import com.kyle.rxutil2.d.h.IOTask;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Runs the tasks of this library on RxJava: work on the IO scheduler, results on the main thread.
  */
-public class b_2 {
+public class RxJavaUtils {
     private static final String TAG = "RxJavaUtils";
 
     private static final Consumer<Throwable> LOG_ERROR = new Consumer<Throwable>() {
@@ -27,10 +27,10 @@ public class b_2 {
     };
 
     /**
-     * Calls task.b with the task's input on the IO scheduler, then task.a with its result on the
-     * main thread. A task that throws (or returns null) never reaches a; the error is logged.
+     * Calls task.work with the task's input on the IO scheduler, then task.onResult with its result on the
+     * main thread. A task that throws (or returns null) never reaches onResult; the error is logged.
      */
-    public static <I, O> Disposable r(final a_2<I, O> task) {
+    public static <I, O> Disposable runTask(final IOTask<I, O> task) {
         return Observable.fromCallable(new Callable<I>() {
                     @Override
                     public I call() {
@@ -40,7 +40,7 @@ public class b_2 {
                 .map(new io.reactivex.functions.Function<I, O>() {
                     @Override
                     public O apply(I input) {
-                        return task.b(input);
+                        return task.work(input);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -48,7 +48,7 @@ public class b_2 {
                 .subscribe(new Consumer<O>() {
                     @Override
                     public void accept(O output) {
-                        task.a(output);
+                        task.onResult(output);
                     }
                 }, LOG_ERROR);
     }
@@ -56,7 +56,7 @@ public class b_2 {
     /**
      * Calls consumer on the main thread once delayMillis have passed.
      */
-    public static Disposable f(long delayMillis, Consumer<Long> consumer) {
+    public static Disposable delay(long delayMillis, Consumer<Long> consumer) {
         return Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, LOG_ERROR);

@@ -7,30 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.kyle.rxutil2.d.h.a_2;
+import com.kyle.rxutil2.d.h.IOTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The task rule the save-image jobs rest on: b works off the main thread, a gets its result on it. */
+/** The task rule the save-image jobs rest on: work runs off the main thread, onResult gets its result on it. */
 @RunWith(RobolectricTestRunner.class)
-public class b_2Test {
+public class RxJavaUtilsTest {
     private volatile Thread workThread;
     private Thread resultThread;
     private Integer result;
 
     @Test
     public void workRunsOffMainThreadAndResultOnIt() throws InterruptedException {
-        b_2.r(new a_2<String, Integer>("abcd") {
+        RxJavaUtils.runTask(new IOTask<String, Integer>("abcd") {
             @Override
-            public Integer b(String input) {
+            public Integer work(String input) {
                 workThread = Thread.currentThread();
                 return input.length();
             }
 
             @Override
-            public void a(Integer output) {
+            public void onResult(Integer output) {
                 resultThread = Thread.currentThread();
                 result = output;
             }
