@@ -563,10 +563,6 @@ public class CommonUtils {
         }
     }
 
-    public static String Q(String level) {
-        return getBgValue(level);
-    }
-
     public static String getLevelName(String level) {
         return getBgValue(level);
     }
@@ -589,18 +585,10 @@ public class CommonUtils {
         }
     }
 
-    public static String u(String schoolType) {
-        return getNhValue(schoolType);
-    }
-
     /** The college type of the type id 1..12, as the type filter (Constants.UNIV_TYPE_OPTIONS) names it, "" otherwise. */
     public static String getSchoolTypeLabel(String typeId) {
         int i = CommonUtils2.parseIntSafe(typeId);
         return i >= 1 && i <= Constants.UNIV_TYPE_OPTIONS.length ? Constants.UNIV_TYPE_OPTIONS[i - 1][1] : "";
-    }
-
-    public static String y0(String typeId) {
-        return getSchoolTypeLabel(typeId);
     }
 
     public static String getTypeName(String typeId) {

@@ -149,9 +149,9 @@ public class CollegeCollectAdapter extends MultiTypeAdapter {
                 binding.tvLevel.setVisibility(univ.isBaoYan() ? View.VISIBLE : View.GONE);
                 binding.tvRank.setVisibility(univ.isNationalKey() ? View.VISIBLE : View.GONE);
                 binding.tvSubtitle.setText(String.format("%s-%s", univ.getProvince(), univ.getCity()));
-                String level = CommonUtils.Q(univ.getLevel());
-                String schType = CommonUtils.u(univ.getSchoolType());
-                String type = CommonUtils.y0(univ.getTypeId());
+                String level = CommonUtils.getLevelName(univ.getLevel());
+                String schType = CommonUtils.getNhValue(univ.getSchoolType());
+                String type = CommonUtils.getSchoolTypeLabel(univ.getTypeId());
                 // Each non-empty part carries its own trailing "/", so an empty part adds nothing.
                 // For example, level "A", schType "", type "C" gives "A/C".
                 StringBuilder tag = new StringBuilder();

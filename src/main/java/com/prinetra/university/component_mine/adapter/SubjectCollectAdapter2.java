@@ -163,9 +163,9 @@ public class SubjectCollectAdapter2 extends MultiTypeAdapter {
                     binding.univItemSylTv.setVisibility(View.GONE);
                 }
 
-                binding.univItemTypeTv.setText(CommonUtils.y0(univ.getTypeId()));
+                binding.univItemTypeTv.setText(CommonUtils.getSchoolTypeLabel(univ.getTypeId()));
 
-                binding.univItemBzTv.setText(CommonUtils.Q(univ.getLevel()));
+                binding.univItemBzTv.setText(CommonUtils.getLevelName(univ.getLevel()));
 
                 String img = ConfigUtil.toFullImageUrl(univ.getImg());
 
