@@ -28,13 +28,13 @@ public class SearchOneTypeBean<T> {
     }
 
     /**
-     * Gathers data from every group whose type_id, read as an int, equals type.b(), keeping list
+     * Gathers data from every group whose type_id, read as an int, equals type.getId(), keeping list
      * order. A matching group with null data throws on addAll.
      */
     public static <DATA> List<DATA> findDatas(List<SearchOneTypeBean<Object>> list, SearchType type, Type resultType) {
         List<Object> objects = new ArrayList<>();
         for (SearchOneTypeBean<Object> t : list) {
-            if (type.b() == DataUtils.str2Int(t.type_id)) {
+            if (type.getId() == DataUtils.str2Int(t.type_id)) {
                 objects.addAll(t.data);
             }
         }
@@ -51,7 +51,7 @@ public class SearchOneTypeBean<T> {
     public static <DATA> List<DATA> findDatas(List<SearchOneTypeBean<Object>> list, CareerPlanningType type, java.lang.reflect.Type resultType) {
         List<Object> objects = new ArrayList<>();
         for (SearchOneTypeBean<Object> t : list) {
-            if (type.b() == DataUtils.str2Int(t.type_id)) {
+            if (type.getId() == DataUtils.str2Int(t.type_id)) {
                 objects.addAll(t.data);
             }
         }
@@ -62,7 +62,7 @@ public class SearchOneTypeBean<T> {
     public static <DATA> List<DATA> findDatas(List<SearchOneTypeBean<Object>> list, GaoKaoTiFenType type, java.lang.reflect.Type resultType) {
         List<Object> objects = new ArrayList<>();
         for (SearchOneTypeBean<Object> t : list) {
-            if (type.b() == DataUtils.str2Int(t.type_id)) {
+            if (type.getId() == DataUtils.str2Int(t.type_id)) {
                 objects.addAll(t.data);
             }
         }

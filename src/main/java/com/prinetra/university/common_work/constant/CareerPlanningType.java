@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.constant;
 
 /**
  * The kinds of career-planning content a search returns: the name shown in its tab and empty
- * state, and b(), the type id the search request sends and the result groups carry as type_id.
+ * state, and getId(), the type id the search request sends and the result groups carry as type_id.
  */
 public enum CareerPlanningType {
     ARTICLE(12, "文章"),
@@ -20,7 +20,7 @@ public enum CareerPlanningType {
     /**
      * The type id of this content.
      */
-    public int b() {
+    public int getId() {
         return id;
     }
 

@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.constant;
 
 /**
  * The kinds of score-raising content a search returns: the name shown in its tab and empty state,
- * and b(), the type id the search request sends and the result groups carry as type_id.
+ * and getId(), the type id the search request sends and the result groups carry as type_id.
  */
 public enum GaoKaoTiFenType {
     LESSON(15, "课程"),
@@ -19,7 +19,7 @@ public enum GaoKaoTiFenType {
     /**
      * The type id of this content.
      */
-    public int b() {
+    public int getId() {
         return id;
     }
 

@@ -1,7 +1,7 @@
 package com.prinetra.university.common_work.constant;
 
 /**
- * What a search looks for: the name shown in tabs and hints ("请输入%s名称进行搜索") and b(), the
+ * What a search looks for: the name shown in tabs and hints ("请输入%s名称进行搜索") and getId(), the
  * type id the search request sends and the result groups carry as type_id.
  */
 public enum SearchType {
@@ -29,7 +29,7 @@ public enum SearchType {
     /**
      * The type id of this search.
      */
-    public int b() {
+    public int getId() {
         return id;
     }
 

@@ -202,7 +202,7 @@ public class SearchHomePageActivity extends BaseMvpActivity<SearchTypeView, Prof
     /** The key of the host's own history: the kind a caller names (the career articles' or videos'), else the type. */
     private int historyType() {
         CareerPlanningType subType = (CareerPlanningType) extras.getSerializable("subtype");
-        return subType == null ? type.b() : subType.b();
+        return subType == null ? type.getId() : subType.getId();
     }
 
     private void showHistory() {

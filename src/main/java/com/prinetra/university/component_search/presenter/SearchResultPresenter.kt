@@ -138,23 +138,23 @@ class SearchResultPresenter : BasePresent<SearchListView>() {
         fragment: RxFragment, careerPlanningType: CareerPlanningType, keyword: String, refresh: Boolean,
         adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>
     ) {
-        // The int from b() becomes searchPage's type, so it decides which of the three request
+        // The int from getId() becomes searchPage's type, so it decides which of the three request
         // branches runs.
-        searchPage(fragment,pageForCareerPlanning(careerPlanningType), careerPlanningType.b(), keyword, refresh, adapterClick)
+        searchPage(fragment,pageForCareerPlanning(careerPlanningType), careerPlanningType.getId(), keyword, refresh, adapterClick)
     }
 
     fun searchGaoKaoTiFen(
         fragment: RxFragment, gaoKaoTiFenType: GaoKaoTiFenType, keyword: String, refresh: Boolean,
         adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>
     ) {
-        searchPage(fragment,pageForGaoKaoTiFen(gaoKaoTiFenType), gaoKaoTiFenType.b(), keyword, refresh, adapterClick)
+        searchPage(fragment,pageForGaoKaoTiFen(gaoKaoTiFenType), gaoKaoTiFenType.getId(), keyword, refresh, adapterClick)
     }
 
     fun searchType(
         fragment: RxFragment, searchType: SearchType, keyword: String, refresh: Boolean,
         adapterClick: OnItemClickListener<List<SearchOneTypeBean<Any>>>
     ) {
-        searchPage(fragment,pageForSearchType(searchType), searchType.b(), keyword, refresh, adapterClick)
+        searchPage(fragment,pageForSearchType(searchType), searchType.getId(), keyword, refresh, adapterClick)
     }
 
 
