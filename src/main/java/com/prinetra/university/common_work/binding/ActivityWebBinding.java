@@ -39,13 +39,13 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
      * The argument order is root layout, icon, divider, title text, web view. This differs from
      * the field declaration order.
      */
-    protected ActivityWebBinding(Object obj, View view, int i, RelativeLayout relativeLayout, ImageView imageView, View view2, TextView textView, WebView webView2) {
-        super(obj, view, i);
+    protected ActivityWebBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout relativeLayout, ImageView imageView, View divider, TextView textView, WebView webView) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = relativeLayout;
         this.icon = imageView;
-        this.divider = view2;
+        this.divider = divider;
         this.titleText = textView;
-        this.webView = webView2;
+        this.webView = webView;
     }
 
     /**
@@ -56,8 +56,8 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityWebBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityWebBinding) ViewDataBinding.bind(obj, view, R.layout.activity_web);
+    public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWebBinding) ViewDataBinding.bind(component, view, R.layout.activity_web);
     }
 
     @NonNull
@@ -66,20 +66,20 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_web, viewGroup, z, obj);
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_web, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, layout_* attributes on the root are not applied.
-        return (ActivityWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_web, null, false, obj);
+        return (ActivityWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_web, null, false, component);
     }
 }

@@ -19,8 +19,8 @@ public abstract class CommonDatafinishedBottomTipBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    protected CommonDatafinishedBottomTipBinding(Object obj, View view, int i2, LinearLayout linearLayout) {
-        super(obj, view, i2);
+    protected CommonDatafinishedBottomTipBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.linearLayout = linearLayout;
     }
 
@@ -29,9 +29,9 @@ public abstract class CommonDatafinishedBottomTipBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static CommonDatafinishedBottomTipBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+    public static CommonDatafinishedBottomTipBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast requires a view inflated from common_datafinished_bottom_tip.
-        return (CommonDatafinishedBottomTipBinding) ViewDataBinding.bind(obj, view, R.layout.common_datafinished_bottom_tip);
+        return (CommonDatafinishedBottomTipBinding) ViewDataBinding.bind(component, view, R.layout.common_datafinished_bottom_tip);
     }
 
     @androidx.annotation.NonNull
@@ -40,22 +40,22 @@ public abstract class CommonDatafinishedBottomTipBinding extends ViewDataBinding
     }
 
     @androidx.annotation.NonNull
-    public static CommonDatafinishedBottomTipBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // z decides whether the root is attached to viewGroup or only takes its layout parameters.
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CommonDatafinishedBottomTipBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // attachToRoot decides whether the root is attached to viewGroup or only takes its layout parameters.
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static CommonDatafinishedBottomTipBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (CommonDatafinishedBottomTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_datafinished_bottom_tip, viewGroup, z, obj);
+    public static CommonDatafinishedBottomTipBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (CommonDatafinishedBottomTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_datafinished_bottom_tip, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static CommonDatafinishedBottomTipBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+    public static CommonDatafinishedBottomTipBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent the root is returned detached, and its layout_* attributes are not
         // resolved.
-        return (CommonDatafinishedBottomTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_datafinished_bottom_tip, null, false, obj);
+        return (CommonDatafinishedBottomTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_datafinished_bottom_tip, null, false, component);
     }
 }

@@ -27,8 +27,8 @@ public abstract class CommonFragmentHotCollegesBinding extends ViewDataBinding {
     /**
      * The argument order is container, then list. Both are stored as given and are never null.
      */
-    protected CommonFragmentHotCollegesBinding(Object obj, View view, int i, LinearLayout linearLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
+    protected CommonFragmentHotCollegesBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.container = linearLayout;
         this.hotCollegesList = recyclerView;
     }
@@ -42,8 +42,8 @@ public abstract class CommonFragmentHotCollegesBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommonFragmentHotCollegesBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (CommonFragmentHotCollegesBinding) ViewDataBinding.bind(obj, view, R.layout.common_fragment_hot_colleges);
+    public static CommonFragmentHotCollegesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonFragmentHotCollegesBinding) ViewDataBinding.bind(component, view, R.layout.common_fragment_hot_colleges);
     }
 
     @NonNull
@@ -52,21 +52,21 @@ public abstract class CommonFragmentHotCollegesBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CommonFragmentHotCollegesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CommonFragmentHotCollegesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CommonFragmentHotCollegesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CommonFragmentHotCollegesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_hot_colleges, viewGroup, z, obj);
+    public static CommonFragmentHotCollegesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (CommonFragmentHotCollegesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_hot_colleges, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CommonFragmentHotCollegesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static CommonFragmentHotCollegesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, layout_* attributes on the root are not applied until the caller
         // attaches it.
-        return (CommonFragmentHotCollegesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_hot_colleges, null, false, obj);
+        return (CommonFragmentHotCollegesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_hot_colleges, null, false, component);
     }
 }

@@ -35,8 +35,8 @@ public abstract class CommonFragmentUnivChooseItemBinding extends ViewDataBindin
     /**
      * Only two views are exposed, while the three variables are written through the subclass.
      */
-    protected CommonFragmentUnivChooseItemBinding(Object obj, View view, int i2, ImageView imageView, TextView textView) {
-        super(obj, view, i2);
+    protected CommonFragmentUnivChooseItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
     }
@@ -46,8 +46,8 @@ public abstract class CommonFragmentUnivChooseItemBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static CommonFragmentUnivChooseItemBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (CommonFragmentUnivChooseItemBinding) ViewDataBinding.bind(obj, view, R.layout.common_fragment_univ_choose_item);
+    public static CommonFragmentUnivChooseItemBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (CommonFragmentUnivChooseItemBinding) ViewDataBinding.bind(component, view, R.layout.common_fragment_univ_choose_item);
     }
 
     @androidx.annotation.NonNull
@@ -56,20 +56,20 @@ public abstract class CommonFragmentUnivChooseItemBinding extends ViewDataBindin
     }
 
     @androidx.annotation.NonNull
-    public static CommonFragmentUnivChooseItemBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CommonFragmentUnivChooseItemBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static CommonFragmentUnivChooseItemBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (CommonFragmentUnivChooseItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_univ_choose_item, viewGroup, z, obj);
+    public static CommonFragmentUnivChooseItemBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (CommonFragmentUnivChooseItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_univ_choose_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static CommonFragmentUnivChooseItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (CommonFragmentUnivChooseItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_univ_choose_item, null, false, obj);
+    public static CommonFragmentUnivChooseItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (CommonFragmentUnivChooseItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_fragment_univ_choose_item, null, false, component);
     }
 
     /**

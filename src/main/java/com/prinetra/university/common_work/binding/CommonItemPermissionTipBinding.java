@@ -31,11 +31,11 @@ public abstract class CommonItemPermissionTipBinding extends ViewDataBinding {
      * The argument order is icon, title text, message text. The two TextViews share a type, so
      * swapping them still compiles.
      */
-    protected CommonItemPermissionTipBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected CommonItemPermissionTipBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, TextView messageText) {
+        super(bindingComponent, view, localFieldCount);
         this.icon = imageView;
         this.titleText = textView;
-        this.messageText = textView2;
+        this.messageText = messageText;
     }
 
     /**
@@ -46,8 +46,8 @@ public abstract class CommonItemPermissionTipBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommonItemPermissionTipBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (CommonItemPermissionTipBinding) ViewDataBinding.bind(obj, view, R.layout.common_item_permission_tip);
+    public static CommonItemPermissionTipBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonItemPermissionTipBinding) ViewDataBinding.bind(component, view, R.layout.common_item_permission_tip);
     }
 
     @NonNull
@@ -56,20 +56,20 @@ public abstract class CommonItemPermissionTipBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CommonItemPermissionTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CommonItemPermissionTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CommonItemPermissionTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CommonItemPermissionTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_permission_tip, viewGroup, z, obj);
+    public static CommonItemPermissionTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (CommonItemPermissionTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_permission_tip, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CommonItemPermissionTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static CommonItemPermissionTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, layout_* attributes on the root are not applied.
-        return (CommonItemPermissionTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_permission_tip, null, false, obj);
+        return (CommonItemPermissionTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_permission_tip, null, false, component);
     }
 }

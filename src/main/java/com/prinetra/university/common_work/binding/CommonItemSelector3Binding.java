@@ -25,8 +25,8 @@ public abstract class CommonItemSelector3Binding extends ViewDataBinding {
     /**
      * The views must be passed in this order, FrameLayout first, to land in the right fields.
      */
-    protected CommonItemSelector3Binding(Object obj, View view, int i2, FrameLayout frameLayout, TextView textView) {
-        super(obj, view, i2);
+    protected CommonItemSelector3Binding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.frameLayout = frameLayout;
         this.textView = textView;
     }
@@ -36,9 +36,9 @@ public abstract class CommonItemSelector3Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommonItemSelector3Binding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+    public static CommonItemSelector3Binding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast requires a view inflated from common_item_selector3.
-        return (CommonItemSelector3Binding) ViewDataBinding.bind(obj, view, R.layout.common_item_selector3);
+        return (CommonItemSelector3Binding) ViewDataBinding.bind(component, view, R.layout.common_item_selector3);
     }
 
     @androidx.annotation.NonNull
@@ -47,20 +47,20 @@ public abstract class CommonItemSelector3Binding extends ViewDataBinding {
     }
 
     @androidx.annotation.NonNull
-    public static CommonItemSelector3Binding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CommonItemSelector3Binding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static CommonItemSelector3Binding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (CommonItemSelector3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_selector3, viewGroup, z, obj);
+    public static CommonItemSelector3Binding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (CommonItemSelector3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_selector3, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static CommonItemSelector3Binding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+    public static CommonItemSelector3Binding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached with no parent, so the caller attaches the root.
-        return (CommonItemSelector3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_selector3, null, false, obj);
+        return (CommonItemSelector3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_item_selector3, null, false, component);
     }
 }

@@ -23,8 +23,8 @@ public abstract class CommonPopupTipBinding extends ViewDataBinding {
     /**
      * tipText is stored as given and is never null afterwards.
      */
-    protected CommonPopupTipBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
+    protected CommonPopupTipBinding(Object bindingComponent, View view, int localFieldCount, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.tipText = textView;
     }
 
@@ -36,8 +36,8 @@ public abstract class CommonPopupTipBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommonPopupTipBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (CommonPopupTipBinding) ViewDataBinding.bind(obj, view, R.layout.common_popup_tip);
+    public static CommonPopupTipBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonPopupTipBinding) ViewDataBinding.bind(component, view, R.layout.common_popup_tip);
     }
 
     @NonNull
@@ -46,20 +46,20 @@ public abstract class CommonPopupTipBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CommonPopupTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CommonPopupTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CommonPopupTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (CommonPopupTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_popup_tip, viewGroup, z, obj);
+    public static CommonPopupTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (CommonPopupTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_popup_tip, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CommonPopupTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static CommonPopupTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, layout_* attributes on the root are not applied.
-        return (CommonPopupTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_popup_tip, null, false, obj);
+        return (CommonPopupTipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.common_popup_tip, null, false, component);
     }
 }

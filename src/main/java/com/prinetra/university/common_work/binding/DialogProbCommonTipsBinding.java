@@ -42,8 +42,8 @@ public abstract class DialogProbCommonTipsBinding extends ViewDataBinding {
      * The views must be passed in the order check box, content layout, tip text. The int goes to
      * ViewDataBinding unchanged.
      */
-    protected DialogProbCommonTipsBinding(Object obj, View view, int i, CheckBox checkBox, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, i);
+    protected DialogProbCommonTipsBinding(Object bindingComponent, View view, int localFieldCount, CheckBox checkBox, LinearLayout linearLayout, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.checkBox = checkBox;
         this.contentLayout = linearLayout;
         this.tipView = textView;
@@ -58,8 +58,8 @@ public abstract class DialogProbCommonTipsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogProbCommonTipsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DialogProbCommonTipsBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_prob_common_tips);
+    public static DialogProbCommonTipsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogProbCommonTipsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_prob_common_tips);
     }
 
     @NonNull
@@ -68,8 +68,8 @@ public abstract class DialogProbCommonTipsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogProbCommonTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogProbCommonTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -92,15 +92,15 @@ public abstract class DialogProbCommonTipsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogProbCommonTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogProbCommonTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_prob_common_tips, viewGroup, z, obj);
+    public static DialogProbCommonTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (DialogProbCommonTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_prob_common_tips, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DialogProbCommonTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static DialogProbCommonTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, layout_* attributes on the root are dropped until the caller attaches
         // it.
-        return (DialogProbCommonTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_prob_common_tips, null, false, obj);
+        return (DialogProbCommonTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_prob_common_tips, null, false, component);
     }
 }

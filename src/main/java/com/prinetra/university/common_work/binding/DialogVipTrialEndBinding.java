@@ -31,8 +31,8 @@ public abstract class DialogVipTrialEndBinding extends ViewDataBinding {
      * The three views arrive already resolved from the inflated hierarchy, and i2 is handed to
      * ViewDataBinding unchanged.
      */
-    protected DialogVipTrialEndBinding(Object obj, View view, int i2, ImageView imageView, TextView firstTextView, TextView secondTextView) {
-        super(obj, view, i2);
+    protected DialogVipTrialEndBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView firstTextView, TextView secondTextView) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
@@ -43,9 +43,9 @@ public abstract class DialogVipTrialEndBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogVipTrialEndBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+    public static DialogVipTrialEndBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from dialog_vip_trial_end, because the result is cast to this type.
-        return (DialogVipTrialEndBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_vip_trial_end);
+        return (DialogVipTrialEndBinding) ViewDataBinding.bind(component, view, R.layout.dialog_vip_trial_end);
     }
 
     @androidx.annotation.NonNull
@@ -54,22 +54,22 @@ public abstract class DialogVipTrialEndBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.NonNull
-    public static DialogVipTrialEndBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogVipTrialEndBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static DialogVipTrialEndBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (DialogVipTrialEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_trial_end, viewGroup, z, obj);
+    public static DialogVipTrialEndBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (DialogVipTrialEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_trial_end, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static DialogVipTrialEndBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+    public static DialogVipTrialEndBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // A null parent with no attach returns the root detached, so the caller adds it to a
         // container.
-        return (DialogVipTrialEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_trial_end, null, false, obj);
+        return (DialogVipTrialEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_trial_end, null, false, component);
     }
 
     @androidx.annotation.Nullable

@@ -78,7 +78,7 @@ public class DividerBindingImpl extends LayoutBlank20F7f8f9Binding {
      * No observable fields are bound, so no field change is handled.
      */
     @Override
-    protected boolean onFieldChange(int id, Object obj, int index) {
+    protected boolean onFieldChange(int id, Object object, int index) {
         return false;
     }
     /**

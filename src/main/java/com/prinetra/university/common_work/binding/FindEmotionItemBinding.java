@@ -26,9 +26,9 @@ public abstract class FindEmotionItemBinding extends ViewDataBinding {
     /**
      * The argument order is divider, then input. Both are stored as given and are never null.
      */
-    protected FindEmotionItemBinding(Object obj, View view, int i, View view2, EditText editText) {
-        super(obj, view, i);
-        this.divider = view2;
+    protected FindEmotionItemBinding(Object bindingComponent, View view, int localFieldCount, View divider, EditText editText) {
+        super(bindingComponent, view, localFieldCount);
+        this.divider = divider;
         this.input = editText;
     }
 
@@ -40,8 +40,8 @@ public abstract class FindEmotionItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FindEmotionItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FindEmotionItemBinding) ViewDataBinding.bind(obj, view, R.layout.find_emotion_item);
+    public static FindEmotionItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FindEmotionItemBinding) ViewDataBinding.bind(component, view, R.layout.find_emotion_item);
     }
 
     @NonNull
@@ -50,21 +50,21 @@ public abstract class FindEmotionItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FindEmotionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FindEmotionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FindEmotionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FindEmotionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_emotion_item, viewGroup, z, obj);
+    public static FindEmotionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (FindEmotionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_emotion_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static FindEmotionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FindEmotionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent, so layout_* attributes on the root are not applied until it is
         // added to a parent.
-        return (FindEmotionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_emotion_item, null, false, obj);
+        return (FindEmotionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_emotion_item, null, false, component);
     }
 }

@@ -38,8 +38,8 @@ public abstract class FindFragmentDynamicListBinding extends ViewDataBinding {
      * only by position, so swapping them would wire textView and dynamicTextView to each other's
      * views without a compile error.
      */
-    protected FindFragmentDynamicListBinding(Object obj, View view, int i2, ImageView imageView, TextView textView, HTSmartRefreshLayout hTSmartRefreshLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView dynamicTextView) {
-        super(obj, view, i2);
+    protected FindFragmentDynamicListBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, HTSmartRefreshLayout hTSmartRefreshLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView dynamicTextView) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
         this.refreshLayout = hTSmartRefreshLayout;
@@ -53,8 +53,8 @@ public abstract class FindFragmentDynamicListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FindFragmentDynamicListBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (FindFragmentDynamicListBinding) ViewDataBinding.bind(obj, view, R.layout.find_fragment_dynamic_list);
+    public static FindFragmentDynamicListBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (FindFragmentDynamicListBinding) ViewDataBinding.bind(component, view, R.layout.find_fragment_dynamic_list);
     }
 
     @androidx.annotation.NonNull
@@ -63,22 +63,22 @@ public abstract class FindFragmentDynamicListBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.NonNull
-    public static FindFragmentDynamicListBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // z is the attach flag. True adds the root to viewGroup, while false uses viewGroup only
+    public static FindFragmentDynamicListBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // attachToRoot is the attach flag. True adds the root to viewGroup, while false uses viewGroup only
         // to resolve the root's layout parameters.
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static FindFragmentDynamicListBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (FindFragmentDynamicListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_fragment_dynamic_list, viewGroup, z, obj);
+    public static FindFragmentDynamicListBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (FindFragmentDynamicListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_fragment_dynamic_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static FindFragmentDynamicListBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+    public static FindFragmentDynamicListBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent, layout_* attributes on the root are not resolved against any container.
-        return (FindFragmentDynamicListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_fragment_dynamic_list, null, false, obj);
+        return (FindFragmentDynamicListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_fragment_dynamic_list, null, false, component);
     }
 }

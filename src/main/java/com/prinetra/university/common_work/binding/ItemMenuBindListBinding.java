@@ -50,15 +50,15 @@ public abstract class ItemMenuBindListBinding extends ViewDataBinding {
      * The parameter order is icons one to four, then labels one to three. This differs from the
      * field declaration order, so callers must follow this signature.
      */
-    protected ItemMenuBindListBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
+    protected ItemMenuBindListBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, ImageView iconTwo, ImageView iconThree, ImageView iconFour, TextView textView, TextView labelTwo, TextView labelThree) {
+        super(bindingComponent, view, localFieldCount);
         this.iconOne = imageView;
-        this.iconTwo = imageView2;
-        this.iconThree = imageView3;
-        this.iconFour = imageView4;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
         this.labelOne = textView;
-        this.labelTwo = textView2;
-        this.labelThree = textView3;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
     }
 
     /**
@@ -69,8 +69,8 @@ public abstract class ItemMenuBindListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemMenuBindListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemMenuBindListBinding) ViewDataBinding.bind(obj, view, R.layout.item_menu_bind_list);
+    public static ItemMenuBindListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMenuBindListBinding) ViewDataBinding.bind(component, view, R.layout.item_menu_bind_list);
     }
 
     @NonNull
@@ -79,8 +79,8 @@ public abstract class ItemMenuBindListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemMenuBindListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemMenuBindListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -95,14 +95,14 @@ public abstract class ItemMenuBindListBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemMenuBindListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemMenuBindListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu_bind_list, viewGroup, z, obj);
+    public static ItemMenuBindListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ItemMenuBindListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu_bind_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemMenuBindListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemMenuBindListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, layout_* attributes on the root are not applied.
-        return (ItemMenuBindListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu_bind_list, null, false, obj);
+        return (ItemMenuBindListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_menu_bind_list, null, false, component);
     }
 }

@@ -18,8 +18,8 @@ public abstract class ItemTextSelector2Binding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView textView;
 
-    protected ItemTextSelector2Binding(Object obj, View view, int i2, TextView textView) {
-        super(obj, view, i2);
+    protected ItemTextSelector2Binding(Object bindingComponent, View view, int localFieldCount, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.textView = textView;
     }
 
@@ -32,9 +32,9 @@ public abstract class ItemTextSelector2Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemTextSelector2Binding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+    public static ItemTextSelector2Binding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast requires the view to have been inflated from item_text_selector_2.
-        return (ItemTextSelector2Binding) ViewDataBinding.bind(obj, view, R.layout.item_text_selector_2);
+        return (ItemTextSelector2Binding) ViewDataBinding.bind(component, view, R.layout.item_text_selector_2);
     }
 
     @androidx.annotation.NonNull
@@ -43,20 +43,20 @@ public abstract class ItemTextSelector2Binding extends ViewDataBinding {
     }
 
     @androidx.annotation.NonNull
-    public static ItemTextSelector2Binding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemTextSelector2Binding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static ItemTextSelector2Binding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (ItemTextSelector2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_text_selector_2, viewGroup, z, obj);
+    public static ItemTextSelector2Binding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (ItemTextSelector2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_text_selector_2, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static ItemTextSelector2Binding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+    public static ItemTextSelector2Binding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached with no parent, so the caller attaches the returned root itself.
-        return (ItemTextSelector2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_text_selector_2, null, false, obj);
+        return (ItemTextSelector2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_text_selector_2, null, false, component);
     }
 }

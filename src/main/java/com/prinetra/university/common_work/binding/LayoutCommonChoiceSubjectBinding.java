@@ -40,10 +40,10 @@ public abstract class LayoutCommonChoiceSubjectBinding extends ViewDataBinding {
     /**
      * The argument order is left layout, then right layout.
      */
-    protected LayoutCommonChoiceSubjectBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2) {
-        super(obj, view, i);
+    protected LayoutCommonChoiceSubjectBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, LinearLayout rightLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.leftLayout = linearLayout;
-        this.rightLayout = linearLayout2;
+        this.rightLayout = rightLayout;
     }
 
     /**
@@ -55,8 +55,8 @@ public abstract class LayoutCommonChoiceSubjectBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LayoutCommonChoiceSubjectBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LayoutCommonChoiceSubjectBinding) ViewDataBinding.bind(obj, view, R.layout.layout_common_choice_subject);
+    public static LayoutCommonChoiceSubjectBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutCommonChoiceSubjectBinding) ViewDataBinding.bind(component, view, R.layout.layout_common_choice_subject);
     }
 
     @NonNull
@@ -65,8 +65,8 @@ public abstract class LayoutCommonChoiceSubjectBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutCommonChoiceSubjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LayoutCommonChoiceSubjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,13 +98,13 @@ public abstract class LayoutCommonChoiceSubjectBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LayoutCommonChoiceSubjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LayoutCommonChoiceSubjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_common_choice_subject, viewGroup, z, obj);
+    public static LayoutCommonChoiceSubjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (LayoutCommonChoiceSubjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_common_choice_subject, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static LayoutCommonChoiceSubjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LayoutCommonChoiceSubjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_common_choice_subject, null, false, obj);
+    public static LayoutCommonChoiceSubjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (LayoutCommonChoiceSubjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_common_choice_subject, null, false, component);
     }
 }

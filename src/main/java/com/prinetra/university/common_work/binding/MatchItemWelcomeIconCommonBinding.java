@@ -28,8 +28,8 @@ public abstract class MatchItemWelcomeIconCommonBinding extends ViewDataBinding 
     @androidx.databinding.Bindable
     protected IconData iconData;
 
-    protected MatchItemWelcomeIconCommonBinding(Object obj, View view, int i2, ImageView imageView, TextView textView) {
-        super(obj, view, i2);
+    protected MatchItemWelcomeIconCommonBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
     }
@@ -39,9 +39,9 @@ public abstract class MatchItemWelcomeIconCommonBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static MatchItemWelcomeIconCommonBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+    public static MatchItemWelcomeIconCommonBinding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast requires a view inflated from match_item_welcome_icon_common.
-        return (MatchItemWelcomeIconCommonBinding) ViewDataBinding.bind(obj, view, R.layout.match_item_welcome_icon_common);
+        return (MatchItemWelcomeIconCommonBinding) ViewDataBinding.bind(component, view, R.layout.match_item_welcome_icon_common);
     }
 
     @androidx.annotation.NonNull
@@ -50,20 +50,20 @@ public abstract class MatchItemWelcomeIconCommonBinding extends ViewDataBinding 
     }
 
     @androidx.annotation.NonNull
-    public static MatchItemWelcomeIconCommonBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MatchItemWelcomeIconCommonBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static MatchItemWelcomeIconCommonBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (MatchItemWelcomeIconCommonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.match_item_welcome_icon_common, viewGroup, z, obj);
+    public static MatchItemWelcomeIconCommonBinding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (MatchItemWelcomeIconCommonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.match_item_welcome_icon_common, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static MatchItemWelcomeIconCommonBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (MatchItemWelcomeIconCommonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.match_item_welcome_icon_common, null, false, obj);
+    public static MatchItemWelcomeIconCommonBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (MatchItemWelcomeIconCommonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.match_item_welcome_icon_common, null, false, component);
     }
 
     @androidx.annotation.Nullable

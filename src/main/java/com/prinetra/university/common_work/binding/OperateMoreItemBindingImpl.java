@@ -145,7 +145,7 @@ public class OperateMoreItemBindingImpl extends ItemClickChoiceBinding {
      * No observable fields are bound, so no field change is handled.
      */
     @Override
-    protected boolean onFieldChange(int id, Object obj, int index) {
+    protected boolean onFieldChange(int id, Object object, int index) {
         return false;
     }
 

@@ -28,8 +28,8 @@ public abstract class RaiseLayoutRemoveBinding extends ViewDataBinding {
      * The parameters arrive as icon, then container, which is the reverse of the field declaration
      * order.
      */
-    protected RaiseLayoutRemoveBinding(Object obj, View view, int i, ImageView imageView, FrameLayout frameLayout) {
-        super(obj, view, i);
+    protected RaiseLayoutRemoveBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, FrameLayout frameLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.icon = imageView;
         this.container = frameLayout;
     }
@@ -42,8 +42,8 @@ public abstract class RaiseLayoutRemoveBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RaiseLayoutRemoveBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (RaiseLayoutRemoveBinding) ViewDataBinding.bind(obj, view, R.layout.raise_layout_remove);
+    public static RaiseLayoutRemoveBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RaiseLayoutRemoveBinding) ViewDataBinding.bind(component, view, R.layout.raise_layout_remove);
     }
 
     @NonNull
@@ -52,20 +52,20 @@ public abstract class RaiseLayoutRemoveBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (RaiseLayoutRemoveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.raise_layout_remove, viewGroup, z, obj);
+    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (RaiseLayoutRemoveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.raise_layout_remove, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static RaiseLayoutRemoveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, layout_* attributes on the root are not applied until it is attached.
-        return (RaiseLayoutRemoveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.raise_layout_remove, null, false, obj);
+        return (RaiseLayoutRemoveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.raise_layout_remove, null, false, component);
     }
 }

@@ -88,7 +88,7 @@ public class SchoolItemBindingImpl extends FindEditSchoolItemBinding {
      * No observable fields are bound, so no field change is handled.
      */
     @Override
-    protected boolean onFieldChange(int id, Object obj, int index) {
+    protected boolean onFieldChange(int id, Object object, int index) {
         return false;
     }
     /**

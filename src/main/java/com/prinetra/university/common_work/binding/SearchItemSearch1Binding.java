@@ -26,11 +26,11 @@ public abstract class SearchItemSearch1Binding extends ViewDataBinding {
      * textView, textView2 and textView3 become first, second and third in that order. All three
      * share one type, so the caller's argument order alone decides the mapping.
      */
-    protected SearchItemSearch1Binding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i2);
+    protected SearchItemSearch1Binding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView secondTextView, TextView thirdTextView) {
+        super(bindingComponent, view, localFieldCount);
         this.firstTextView = textView;
-        this.secondTextView = textView2;
-        this.thirdTextView = textView3;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
     }
 
     public static SearchItemSearch1Binding bind(@androidx.annotation.NonNull View view) {
@@ -38,9 +38,9 @@ public abstract class SearchItemSearch1Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchItemSearch1Binding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+    public static SearchItemSearch1Binding bindWith(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast requires a view inflated from search_item_search_1.
-        return (SearchItemSearch1Binding) ViewDataBinding.bind(obj, view, R.layout.search_item_search_1);
+        return (SearchItemSearch1Binding) ViewDataBinding.bind(component, view, R.layout.search_item_search_1);
     }
 
     @androidx.annotation.NonNull
@@ -49,20 +49,20 @@ public abstract class SearchItemSearch1Binding extends ViewDataBinding {
     }
 
     @androidx.annotation.NonNull
-    public static SearchItemSearch1Binding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SearchItemSearch1Binding inflateWithParent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static SearchItemSearch1Binding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (SearchItemSearch1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_item_search_1, viewGroup, z, obj);
+    public static SearchItemSearch1Binding inflateWithParentAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (SearchItemSearch1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_item_search_1, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static SearchItemSearch1Binding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+    public static SearchItemSearch1Binding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Detached inflate with no parent, so root layout attributes are not resolved.
-        return (SearchItemSearch1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_item_search_1, null, false, obj);
+        return (SearchItemSearch1Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_item_search_1, null, false, component);
     }
 }

@@ -41,14 +41,14 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
      * The five TextViews arrive as error, grade/class, relation, save, school. That differs from
      * the field order, and callers must pass views in this order.
      */
-    protected AddChildActivityBinding(Object obj, View view, int i2, EditText editText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, i2);
+    protected AddChildActivityBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, TextView textView, TextView gradeClassText, TextView relationText, TextView saveText, TextView schoolText) {
+        super(bindingComponent, view, localFieldCount);
         this.nameEdit = editText;
         this.errText = textView;
-        this.gradeClassText = textView2;
-        this.relationText = textView3;
-        this.saveText = textView4;
-        this.schoolText = textView5;
+        this.gradeClassText = gradeClassText;
+        this.relationText = relationText;
+        this.saveText = saveText;
+        this.schoolText = schoolText;
     }
 
     public static AddChildActivityBinding bindView(@NonNull View view) {
@@ -56,8 +56,8 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AddChildActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (AddChildActivityBinding) ViewDataBinding.bind(obj, view, R.layout.child_activity_addchild);
+    public static AddChildActivityBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (AddChildActivityBinding) ViewDataBinding.bind(component, view, R.layout.child_activity_addchild);
     }
 
     @NonNull
@@ -66,25 +66,25 @@ public abstract class AddChildActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AddChildActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_addchild, viewGroup, z, obj);
+    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (AddChildActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_addchild, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (AddChildActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_addchild, null, false, obj);
+    public static AddChildActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (AddChildActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_addchild, null, false, component);
     }
 
     /**
      * The subclass stores the bean and marks it dirty, so the title bar picks it up on the next
-     * m() pass.
+     * executeBindings() pass.
      */
     public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 

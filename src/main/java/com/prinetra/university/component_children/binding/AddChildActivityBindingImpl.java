@@ -91,13 +91,13 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int i2, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only ResourceCodes.code171 is accepted. Any other id returns false and the value is
         // dropped.
-        if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
+        if (com.prinetra.university.component_children.ResourceCodes.code171 != variableId) {
             return false;
         }
-        setTitleBean((TitleCommonBean) obj);
+        setTitleBean((TitleCommonBean) variable);
         return true;
     }
 
@@ -112,23 +112,23 @@ public class AddChildActivityBindingImpl extends AddChildActivityBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock. A setTitleBean that lands during
-            // the rest of m() sets bit 1 again for the next pass.
-            j2 = this.mDirtyFlags;
+            // the rest of executeBindings() sets bit 1 again for the next pass.
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TitleCommonBean bean = this.titleBean;
         // Mask 3 fires on either bit. After construction flags are 2 (2 & 3 = 2), so even a null
         // bean is pushed; after that, only setTitleBean or invalidateAll() triggers it.
-        if ((j2 & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.titleBarBinding.setTitleCommonBean(bean);
         }
         ViewDataBinding.executeBindingsOn(this.titleBarBinding);

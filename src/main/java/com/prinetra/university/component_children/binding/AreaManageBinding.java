@@ -26,14 +26,14 @@ public abstract class AreaManageBinding extends ViewDataBinding {
      * Parameters arrive in first, second, third order. Each include goes to y0 right after its
      * field is set, so all three are handled before a subclass constructor continues.
      */
-    protected AreaManageBinding(Object obj, View view, int i2, ChildAreaLayoutBinding childAreaLayoutBinding, ChildAreaLayoutBinding childAreaLayoutBinding2, ChildAreaLayoutBinding childAreaLayoutBinding3) {
-        super(obj, view, i2);
+    protected AreaManageBinding(Object bindingComponent, View view, int localFieldCount, ChildAreaLayoutBinding childAreaLayoutBinding, ChildAreaLayoutBinding secondArea, ChildAreaLayoutBinding thirdArea) {
+        super(bindingComponent, view, localFieldCount);
         this.firstArea = childAreaLayoutBinding;
         setContainedBinding(childAreaLayoutBinding);
-        this.secondArea = childAreaLayoutBinding2;
-        setContainedBinding(childAreaLayoutBinding2);
-        this.thirdArea = childAreaLayoutBinding3;
-        setContainedBinding(childAreaLayoutBinding3);
+        this.secondArea = secondArea;
+        setContainedBinding(secondArea);
+        this.thirdArea = thirdArea;
+        setContainedBinding(thirdArea);
     }
 
     public static AreaManageBinding bindView(@NonNull View view) {
@@ -41,10 +41,10 @@ public abstract class AreaManageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AreaManageBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static AreaManageBinding bindView(@NonNull View view, @Nullable Object component) {
         // Every bind and inflate overload names the same layout, so renaming that layout means
         // updating all of them.
-        return (AreaManageBinding) ViewDataBinding.bind(obj, view, R.layout.child_layout_area_manage);
+        return (AreaManageBinding) ViewDataBinding.bind(component, view, R.layout.child_layout_area_manage);
     }
 
     @NonNull
@@ -53,20 +53,20 @@ public abstract class AreaManageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (AreaManageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_layout_area_manage, viewGroup, z, obj);
+    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (AreaManageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_layout_area_manage, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static AreaManageBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
-        return (AreaManageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_layout_area_manage, null, false, obj);
+        return (AreaManageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_layout_area_manage, null, false, component);
     }
 }

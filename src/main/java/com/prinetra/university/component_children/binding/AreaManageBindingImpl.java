@@ -69,29 +69,29 @@ public class AreaManageBindingImpl extends AreaManageBinding {
     }
 
     @Override
-    public boolean setVariable(int i2, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and stores nothing, since this binding has no variable fields.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
-        if (i2 == 0) {
-            return onChangeFirstArea((ChildAreaLayoutBinding) obj, i3);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeFirstArea((ChildAreaLayoutBinding) object, fieldId);
         }
-        if (i2 == 1) {
-            return onChangeSecondArea((ChildAreaLayoutBinding) obj, i3);
+        if (localFieldId == 1) {
+            return onChangeSecondArea((ChildAreaLayoutBinding) object, fieldId);
         }
         // Ids other than 0, 1 and 2 are ignored.
-        if (i2 != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeThirdArea((ChildAreaLayoutBinding) obj, i3);
+        return onChangeThirdArea((ChildAreaLayoutBinding) object, fieldId);
     }
 
-    private boolean onChangeFirstArea(ChildAreaLayoutBinding childAreaLayoutBinding, int i2) {
+    private boolean onChangeFirstArea(ChildAreaLayoutBinding childAreaLayoutBinding, int fieldId) {
         // Only change id ResourceCodes.code0 marks the area dirty; any other id returns false.
-        if (i2 != com.prinetra.university.component_children.ResourceCodes.code0) {
+        if (fieldId != com.prinetra.university.component_children.ResourceCodes.code0) {
             return false;
         }
         synchronized (this) {
@@ -100,8 +100,8 @@ public class AreaManageBindingImpl extends AreaManageBinding {
         return true;
     }
 
-    private boolean onChangeSecondArea(ChildAreaLayoutBinding childAreaLayoutBinding, int i2) {
-        if (i2 != com.prinetra.university.component_children.ResourceCodes.code0) {
+    private boolean onChangeSecondArea(ChildAreaLayoutBinding childAreaLayoutBinding, int fieldId) {
+        if (fieldId != com.prinetra.university.component_children.ResourceCodes.code0) {
             return false;
         }
         synchronized (this) {
@@ -110,8 +110,8 @@ public class AreaManageBindingImpl extends AreaManageBinding {
         return true;
     }
 
-    private boolean onChangeThirdArea(ChildAreaLayoutBinding childAreaLayoutBinding, int i2) {
-        if (i2 != com.prinetra.university.component_children.ResourceCodes.code0) {
+    private boolean onChangeThirdArea(ChildAreaLayoutBinding childAreaLayoutBinding, int fieldId) {
+        if (fieldId != com.prinetra.university.component_children.ResourceCodes.code0) {
             return false;
         }
         synchronized (this) {

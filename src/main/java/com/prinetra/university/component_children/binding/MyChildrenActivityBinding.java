@@ -29,8 +29,8 @@ public abstract class MyChildrenActivityBinding extends ViewDataBinding {
     /**
      * The refresh layout comes before the list here, which is the reverse of the field order.
      */
-    protected MyChildrenActivityBinding(Object obj, View view, int i2, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView) {
-        super(obj, view, i2);
+    protected MyChildrenActivityBinding(Object bindingComponent, View view, int localFieldCount, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.refreshLayout = hTSmartRefreshLayout;
         this.dataList = recyclerView;
     }
@@ -40,8 +40,8 @@ public abstract class MyChildrenActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MyChildrenActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (MyChildrenActivityBinding) ViewDataBinding.bind(obj, view, R.layout.child_activity_mychildren);
+    public static MyChildrenActivityBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (MyChildrenActivityBinding) ViewDataBinding.bind(component, view, R.layout.child_activity_mychildren);
     }
 
     @NonNull
@@ -50,25 +50,25 @@ public abstract class MyChildrenActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MyChildrenActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_mychildren, viewGroup, z, obj);
+    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (MyChildrenActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_mychildren, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MyChildrenActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_mychildren, null, false, obj);
+    public static MyChildrenActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (MyChildrenActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_mychildren, null, false, component);
     }
 
     /**
      * The subclass stores the bean and marks it dirty, so the title bar picks it up on the next
-     * m() pass.
+     * executeBindings() pass.
      */
     public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 

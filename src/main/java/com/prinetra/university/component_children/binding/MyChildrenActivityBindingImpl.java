@@ -95,12 +95,12 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int i2, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only ResourceCodes.code171 is accepted; any other id returns false.
-        if (com.prinetra.university.component_children.ResourceCodes.code171 != i2) {
+        if (com.prinetra.university.component_children.ResourceCodes.code171 != variableId) {
             return false;
         }
-        setTitleBean((TitleCommonBean) obj);
+        setTitleBean((TitleCommonBean) variable);
         return true;
     }
 
@@ -115,21 +115,21 @@ public class MyChildrenActivityBindingImpl extends MyChildrenActivityBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long dirtyFlags;
         synchronized (this) {
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TitleCommonBean bean = this.titleBean;
-        // Mask 3: after construction flags are 2, so the first m() pushes even a null bean. Later
+        // Mask 3: after construction flags are 2, so the first executeBindings() pushes even a null bean. Later
         // passes push only after setTitleBean or invalidateAll() sets a bit.
-        if ((j2 & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.titleBarBinding.setTitleCommonBean(bean);
         }
         ViewDataBinding.executeBindingsOn(this.titleBarBinding);

@@ -29,11 +29,11 @@ public abstract class PopupAreaChooseBinding extends ViewDataBinding {
      * Parameters run chooser, first background, second background, which differs from the field
      * declaration order.
      */
-    protected PopupAreaChooseBinding(Object obj, View view, int i2, RecyclerView recyclerView, View view2, View view3) {
-        super(obj, view, i2);
+    protected PopupAreaChooseBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, View backgroundView, View backgroundView2) {
+        super(bindingComponent, view, localFieldCount);
         this.chooserView = recyclerView;
-        this.backgroundView = view2;
-        this.backgroundView2 = view3;
+        this.backgroundView = backgroundView;
+        this.backgroundView2 = backgroundView2;
     }
 
     public static PopupAreaChooseBinding bindView(@NonNull View view) {
@@ -41,8 +41,8 @@ public abstract class PopupAreaChooseBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PopupAreaChooseBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (PopupAreaChooseBinding) ViewDataBinding.bind(obj, view, R.layout.child_popup_area_choose);
+    public static PopupAreaChooseBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (PopupAreaChooseBinding) ViewDataBinding.bind(component, view, R.layout.child_popup_area_choose);
     }
 
     @NonNull
@@ -51,20 +51,20 @@ public abstract class PopupAreaChooseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (PopupAreaChooseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_popup_area_choose, viewGroup, z, obj);
+    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (PopupAreaChooseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_popup_area_choose, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static PopupAreaChooseBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
-        return (PopupAreaChooseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_popup_area_choose, null, false, obj);
+        return (PopupAreaChooseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_popup_area_choose, null, false, component);
     }
 }

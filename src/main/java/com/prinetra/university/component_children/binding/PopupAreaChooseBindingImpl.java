@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.component_children.R;
 
 /**
- * Only bit 1 is used, set by invalidateAll(). m() just clears it, since there are no variables or includes to
+ * Only bit 1 is used, set by invalidateAll(). executeBindings() just clears it, since there are no variables or includes to
  * update.
  */
 public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
@@ -51,13 +51,13 @@ public class PopupAreaChooseBindingImpl extends PopupAreaChooseBinding {
     }
 
     @Override
-    public boolean setVariable(int i2, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and stores nothing.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change ever marks this binding dirty.
         return false;
     }

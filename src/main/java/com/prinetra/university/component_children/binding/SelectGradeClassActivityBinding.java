@@ -25,8 +25,8 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
     /**
      * The include is assigned and passed to y0 before the constructor returns, for every instance.
      */
-    protected SelectGradeClassActivityBinding(Object obj, View view, int i2, GradeClassSelectorBinding gradeClassSelectorBinding) {
-        super(obj, view, i2);
+    protected SelectGradeClassActivityBinding(Object bindingComponent, View view, int localFieldCount, GradeClassSelectorBinding gradeClassSelectorBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.titleBarBinding = gradeClassSelectorBinding;
         setContainedBinding(gradeClassSelectorBinding);
     }
@@ -36,8 +36,8 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SelectGradeClassActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (SelectGradeClassActivityBinding) ViewDataBinding.bind(obj, view, R.layout.child_activity_select_grade_class);
+    public static SelectGradeClassActivityBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (SelectGradeClassActivityBinding) ViewDataBinding.bind(component, view, R.layout.child_activity_select_grade_class);
     }
 
     @NonNull
@@ -46,21 +46,21 @@ public abstract class SelectGradeClassActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SelectGradeClassActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_select_grade_class, viewGroup, z, obj);
+    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (SelectGradeClassActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_select_grade_class, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SelectGradeClassActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with a null parent and attachToParent false, so the root is left unattached.
-        return (SelectGradeClassActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_select_grade_class, null, false, obj);
+        return (SelectGradeClassActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.child_activity_select_grade_class, null, false, component);
     }
 
     /**

@@ -73,7 +73,7 @@ public class ConsultItemChatBindingImpl extends ConsultItemChatBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 means full rebind; m() tests 0x3, so this bit or the message bit rewrites all
+            // 0x2 means full rebind; executeBindings() tests 0x3, so this bit or the message bit rewrites all
             // three bound views.
             mDirtyFlags = 0x2L;
         }

@@ -119,7 +119,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Every mask in m() (0x21, 0x22, 0x24, 0x28, 0x30) includes 0x20, so a full rebind
+            // Every mask in executeBindings() (0x21, 0x22, 0x24, 0x28, 0x30) includes 0x20, so a full rebind
             // refreshes all views.
             mDirtyFlags = 0x20L;
         }
@@ -156,7 +156,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         this.message = Message;
         synchronized(this) {
             // Each setter ORs only its own bit, so bits from other setters or a pending full
-            // rebind survive until m() runs.
+            // rebind survive until executeBindings() runs.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.message);
@@ -414,7 +414,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
     // Listener Stub Implementations
     public static class ResendClickListener implements android.view.View.OnClickListener {
         /**
-         * Set only by setListener; m() only calls that with a non-null callback, so it is non-null
+         * Set only by setListener; executeBindings() only calls that with a non-null callback, so it is non-null
          * while this wrapper is attached.
          */
         private com.prinetra.university.common_work.binding.ClickCallback listener;
@@ -435,7 +435,7 @@ public class ConsultItemImBubbleMyselfBindingImpl extends ConsultItemImBubbleMys
         public ResendClickListener setListener(com.prinetra.university.common_work.binding.ClickCallback listener) {
             this.listener = listener;
             // Returns null for a null callback so the caller would set no listener; otherwise
-            // this, which m() assigns directly.
+            // this, which executeBindings() assigns directly.
             return listener == null ? null : this;
         }
     }

@@ -69,7 +69,7 @@ public class FragmentConsultGoingOperateBindingImpl extends FragmentConsultGoing
         // Lets a layout later inflated from the stub be linked back to this binding.
         this.audioStub.setContainingBinding(this);
         setRootTag(root);
-        // invalidateAll() sets the dirty flag, so T() reports pending work from construction on.
+        // invalidateAll() sets the dirty flag, so hasPendingBindings() reports pending work from construction on.
         invalidateAll();
     }
     @Override

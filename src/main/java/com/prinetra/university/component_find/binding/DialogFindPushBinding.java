@@ -31,13 +31,13 @@ public abstract class DialogFindPushBinding extends ViewDataBinding {
      * Parameter order must match the implementation's super call. The int is the observed-field
      * count passed to ViewDataBinding.
      */
-    protected DialogFindPushBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
+    protected DialogFindPushBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, TextView cancelText, TextView contentText, TextView titleText) {
+        super(bindingComponent, view, localFieldCount);
         this.pushIcon = imageView;
         this.confirmText = textView;
-        this.cancelText = textView2;
-        this.contentText = textView3;
-        this.titleText = textView4;
+        this.cancelText = cancelText;
+        this.contentText = contentText;
+        this.titleText = titleText;
     }
 
     /**
@@ -48,8 +48,8 @@ public abstract class DialogFindPushBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogFindPushBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (DialogFindPushBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_find_push);
+    public static DialogFindPushBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (DialogFindPushBinding) ViewDataBinding.bind(component, view, R.layout.dialog_find_push);
     }
 
     @androidx.annotation.NonNull
@@ -62,19 +62,19 @@ public abstract class DialogFindPushBinding extends ViewDataBinding {
      * parameters.
      */
     @androidx.annotation.NonNull
-    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (DialogFindPushBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_find_push, viewGroup, z, obj);
+    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (DialogFindPushBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_find_push, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (DialogFindPushBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_find_push, null, false, obj);
+    public static DialogFindPushBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (DialogFindPushBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_find_push, null, false, component);
     }
 }

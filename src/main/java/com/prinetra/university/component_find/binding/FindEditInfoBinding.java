@@ -79,33 +79,33 @@ public abstract class FindEditInfoBinding extends ViewDataBinding {
      * sequence. Adding or moving a view means changing both lists together. The int is forwarded
      * to ViewDataBinding as its count of observed local fields.
      */
-    protected FindEditInfoBinding(Object obj, View view, int i, ImageView imageView, TextView textView, RelativeLayout relativeLayout, TextView textView2, TextView textView3, RelativeLayout relativeLayout2, TextView textView4, View view2, ConstraintLayout constraintLayout, TextView textView5, RelativeLayout relativeLayout3, TextView textView6, TextView textView7, RelativeLayout relativeLayout4, TextView textView8, TextView textView9, RelativeLayout relativeLayout5, TextView textView10, TextView textView11, RelativeLayout relativeLayout6, TextView textView12, TextView textView13, TextView textView14, RelativeLayout relativeLayout7, TextView textView15) {
-        super(obj, view, i);
+    protected FindEditInfoBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, RelativeLayout relativeLayout, TextView goodSubjectTip, TextView introText, RelativeLayout introRl, TextView introTip, View lineView, ConstraintLayout constraintLayout, TextView nicknameText, RelativeLayout nicknameRl, TextView nicknameTip, TextView schoolText, RelativeLayout schoolRl, TextView schoolTip, TextView sexText, RelativeLayout sexRl, TextView sexTip, TextView targetText, RelativeLayout targetRl, TextView targetTip, TextView titleText, TextView yearText, RelativeLayout yearRl, TextView yearTip) {
+        super(bindingComponent, view, localFieldCount);
         this.backButton = imageView;
         this.goodSubjectView = textView;
         this.goodSubjectRl = relativeLayout;
-        this.goodSubjectTip = textView2;
-        this.introText = textView3;
-        this.introRl = relativeLayout2;
-        this.introTip = textView4;
-        this.lineView = view2;
+        this.goodSubjectTip = goodSubjectTip;
+        this.introText = introText;
+        this.introRl = introRl;
+        this.introTip = introTip;
+        this.lineView = lineView;
         this.rootLayout = constraintLayout;
-        this.nicknameText = textView5;
-        this.nicknameRl = relativeLayout3;
-        this.nicknameTip = textView6;
-        this.schoolText = textView7;
-        this.schoolRl = relativeLayout4;
-        this.schoolTip = textView8;
-        this.sexText = textView9;
-        this.sexRl = relativeLayout5;
-        this.sexTip = textView10;
-        this.targetText = textView11;
-        this.targetRl = relativeLayout6;
-        this.targetTip = textView12;
-        this.titleText = textView13;
-        this.yearText = textView14;
-        this.yearRl = relativeLayout7;
-        this.yearTip = textView15;
+        this.nicknameText = nicknameText;
+        this.nicknameRl = nicknameRl;
+        this.nicknameTip = nicknameTip;
+        this.schoolText = schoolText;
+        this.schoolRl = schoolRl;
+        this.schoolTip = schoolTip;
+        this.sexText = sexText;
+        this.sexRl = sexRl;
+        this.sexTip = sexTip;
+        this.targetText = targetText;
+        this.targetRl = targetRl;
+        this.targetTip = targetTip;
+        this.titleText = titleText;
+        this.yearText = yearText;
+        this.yearRl = yearRl;
+        this.yearTip = yearTip;
     }
 
     /**
@@ -121,8 +121,8 @@ public abstract class FindEditInfoBinding extends ViewDataBinding {
      * DataBindingUtil.getDefaultComponent(), which is null unless one has been set.
      */
     @Deprecated
-    public static FindEditInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (FindEditInfoBinding) ViewDataBinding.bind(obj, view, R.layout.find_edit_info);
+    public static FindEditInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (FindEditInfoBinding) ViewDataBinding.bind(component, view, R.layout.find_edit_info);
     }
 
     @androidx.annotation.NonNull
@@ -135,14 +135,14 @@ public abstract class FindEditInfoBinding extends ViewDataBinding {
      * added to that parent.
      */
     @androidx.annotation.NonNull
-    public static FindEditInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FindEditInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static FindEditInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (FindEditInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_edit_info, viewGroup, z, obj);
+    public static FindEditInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (FindEditInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_edit_info, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class FindEditInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     @androidx.annotation.NonNull
-    public static FindEditInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (FindEditInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_edit_info, null, false, obj);
+    public static FindEditInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (FindEditInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_edit_info, null, false, component);
     }
 }

@@ -120,45 +120,45 @@ public abstract class FindTopicDetail2Binding extends ViewDataBinding {
      * the index order. For example, the first argument is bindings[19], and refreshLayout, the
      * 25th, is bindings[1]. The int goes to ViewDataBinding as the observed-field count.
      */
-    protected FindTopicDetail2Binding(Object obj, View view, int i, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView, FrameLayout frameLayout, ImageView imageView, ConstraintLayout constraintLayout2, AppBarLayout appBarLayout, LinearLayout linearLayout2, ImageView imageView2, ImageView imageView3, TextView textView2, CoordinatorLayout coordinatorLayout, FrameLayout frameLayout2, ImageView imageView4, ImageView imageView5, FrameLayoutScale frameLayoutScale, TextView textView3, TextView textView4, RelativeLayout relativeLayout, ImageView imageView6, ImageView imageView7, RelativeLayout relativeLayout2, ImageView imageView8, TextView textView5, HTSmartRefreshLayout hTSmartRefreshLayout, ImageView imageView9, ConstraintLayout constraintLayout3, LinearLayout linearLayout3, TextView textView6, LinearLayout linearLayout4, TextView textView7, ImageView imageView10, TextView textView8, TextView textView9, FrameLayout frameLayout3, ImageView imageView11, ImageView imageView12, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbarLayout) {
-        super(obj, view, i);
+    protected FindTopicDetail2Binding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView, FrameLayout frameLayout, ImageView imageView, ConstraintLayout appBarCl, AppBarLayout appBarLayout, LinearLayout asdfLayout, ImageView backButton, ImageView back2Button, TextView contentText, CoordinatorLayout coordinatorLayout, FrameLayout fragmentContent, ImageView headImage, ImageView imageView5, FrameLayoutScale frameLayoutScale, TextView label1Text, TextView label2Text, RelativeLayout relativeLayout, ImageView moreButton, ImageView nameForwardButton, RelativeLayout noTopicLayout, ImageView noTopicImage, TextView noTopicText, HTSmartRefreshLayout hTSmartRefreshLayout, ImageView shareButton, ConstraintLayout subBarLayout, LinearLayout tabDynamicHotLayout, TextView tabDynamicHotTip, LinearLayout tabDynamicNewLayout, TextView tabDynamicNewTip, ImageView tabIndex, TextView tipText, TextView titleText, FrameLayout titleFl, ImageView toPublishButton, ImageView toTopButton, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbarLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.actionBarLayout = constraintLayout;
         this.actionBarOperate = linearLayout;
         this.actionBarTitle = textView;
         this.actionBarTitleFl = frameLayout;
         this.actionBarBg = imageView;
-        this.appBarCl = constraintLayout2;
+        this.appBarCl = appBarCl;
         this.appBar = appBarLayout;
-        this.asdfLayout = linearLayout2;
-        this.backButton = imageView2;
-        this.back2Button = imageView3;
-        this.contentText = textView2;
+        this.asdfLayout = asdfLayout;
+        this.backButton = backButton;
+        this.back2Button = back2Button;
+        this.contentText = contentText;
         this.coordinatorLayout = coordinatorLayout;
-        this.fragmentContent = frameLayout2;
-        this.headImage = imageView4;
+        this.fragmentContent = fragmentContent;
+        this.headImage = headImage;
         this.imageView = imageView5;
         this.imageFls = frameLayoutScale;
-        this.label1Text = textView3;
-        this.label2Text = textView4;
+        this.label1Text = label1Text;
+        this.label2Text = label2Text;
         this.listLayout = relativeLayout;
-        this.moreButton = imageView6;
-        this.nameForwardButton = imageView7;
-        this.noTopicLayout = relativeLayout2;
-        this.noTopicImage = imageView8;
-        this.noTopicText = textView5;
+        this.moreButton = moreButton;
+        this.nameForwardButton = nameForwardButton;
+        this.noTopicLayout = noTopicLayout;
+        this.noTopicImage = noTopicImage;
+        this.noTopicText = noTopicText;
         this.refreshLayout = hTSmartRefreshLayout;
-        this.shareButton = imageView9;
-        this.subBarLayout = constraintLayout3;
-        this.tabDynamicHotLayout = linearLayout3;
-        this.tabDynamicHotTip = textView6;
-        this.tabDynamicNewLayout = linearLayout4;
-        this.tabDynamicNewTip = textView7;
-        this.tabIndex = imageView10;
-        this.tipText = textView8;
-        this.titleText = textView9;
-        this.titleFl = frameLayout3;
-        this.toPublishButton = imageView11;
-        this.toTopButton = imageView12;
+        this.shareButton = shareButton;
+        this.subBarLayout = subBarLayout;
+        this.tabDynamicHotLayout = tabDynamicHotLayout;
+        this.tabDynamicHotTip = tabDynamicHotTip;
+        this.tabDynamicNewLayout = tabDynamicNewLayout;
+        this.tabDynamicNewTip = tabDynamicNewTip;
+        this.tabIndex = tabIndex;
+        this.tipText = tipText;
+        this.titleText = titleText;
+        this.titleFl = titleFl;
+        this.toPublishButton = toPublishButton;
+        this.toTopButton = toTopButton;
         this.toolbar = toolbar;
         this.toolbarLayout = collapsingToolbarLayout;
     }
@@ -176,8 +176,8 @@ public abstract class FindTopicDetail2Binding extends ViewDataBinding {
      * DataBindingUtil.getDefaultComponent(), which stays null until one is set.
      */
     @Deprecated
-    public static FindTopicDetail2Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (FindTopicDetail2Binding) ViewDataBinding.bind(obj, view, R.layout.find_topic_detail2);
+    public static FindTopicDetail2Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (FindTopicDetail2Binding) ViewDataBinding.bind(component, view, R.layout.find_topic_detail2);
     }
 
     @androidx.annotation.NonNull
@@ -190,14 +190,14 @@ public abstract class FindTopicDetail2Binding extends ViewDataBinding {
      * the root's layout parameters.
      */
     @androidx.annotation.NonNull
-    public static FindTopicDetail2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FindTopicDetail2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static FindTopicDetail2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (FindTopicDetail2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_topic_detail2, viewGroup, z, obj);
+    public static FindTopicDetail2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (FindTopicDetail2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_topic_detail2, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class FindTopicDetail2Binding extends ViewDataBinding {
      */
     @Deprecated
     @androidx.annotation.NonNull
-    public static FindTopicDetail2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (FindTopicDetail2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_topic_detail2, null, false, obj);
+    public static FindTopicDetail2Binding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (FindTopicDetail2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.find_topic_detail2, null, false, component);
     }
 }

@@ -30,8 +30,8 @@ public abstract class BatchScoreItemBinding extends ViewDataBinding {
     /**
      * The constructor sets only the views, so batch and index stay null until their setters run.
      */
-    protected BatchScoreItemBinding(Object obj, View view, int i, LinearLayout container, TextView nameText, TextView valueText) {
-        super(obj, view, i);
+    protected BatchScoreItemBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout container, TextView nameText, TextView valueText) {
+        super(bindingComponent, view, localFieldCount);
         this.container = container;
         this.nameText = nameText;
         this.valueText = valueText;
@@ -45,8 +45,8 @@ public abstract class BatchScoreItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BatchScoreItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (BatchScoreItemBinding) ViewDataBinding.bind(obj, view, R.layout.form_item_batch_score);
+    public static BatchScoreItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (BatchScoreItemBinding) ViewDataBinding.bind(component, view, R.layout.form_item_batch_score);
     }
 
     @androidx.annotation.NonNull
@@ -58,20 +58,20 @@ public abstract class BatchScoreItemBinding extends ViewDataBinding {
      * viewGroup supplies layout params, and z is forwarded to inflateInternal as the attach flag.
      */
     @androidx.annotation.NonNull
-    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (BatchScoreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_batch_score, viewGroup, z, obj);
+    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (BatchScoreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_batch_score, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (BatchScoreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_batch_score, null, false, obj);
+    public static BatchScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (BatchScoreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_batch_score, null, false, component);
     }
 
     @androidx.annotation.Nullable

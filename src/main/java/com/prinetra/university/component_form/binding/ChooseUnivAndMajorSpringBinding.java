@@ -62,11 +62,11 @@ public abstract class ChooseUnivAndMajorSpringBinding extends ViewDataBinding {
      * stored in argument order without checks, so swapping two arguments of the same type, such as
      * the drop-downs or tabs, still compiles but wires the wrong views.
      */
-    protected ChooseUnivAndMajorSpringBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, CommonSearcherBinding commonSearcherBinding, FrameLayout frameLayout, CommonDropDownMultiBtn commonDropDownMultiBtn, CommonDropDownMultiBtn commonDropDownMultiBtn2, CommonDropDownMultiBtn commonDropDownMultiBtn3, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, FormItemTabViewBinding formItemTabViewBinding, FormItemTabViewBinding formItemTabViewBinding2, FormItemTabViewBinding formItemTabViewBinding3, FormItemTabViewBinding formItemTabViewBinding4) {
-        super(obj, view, i);
+    protected ChooseUnivAndMajorSpringBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout secondLayout, CommonSearcherBinding commonSearcherBinding, FrameLayout frameLayout, CommonDropDownMultiBtn commonDropDownMultiBtn, CommonDropDownMultiBtn secondDropDown, CommonDropDownMultiBtn thirdDropDown, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, FormItemTabViewBinding formItemTabViewBinding, FormItemTabViewBinding secondTab, FormItemTabViewBinding thirdTab, FormItemTabViewBinding fourthTab) {
+        super(bindingComponent, view, localFieldCount);
         this.textView = textView;
         this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
+        this.secondLayout = secondLayout;
         this.searcher = commonSearcherBinding;
         // Registers the included searcher as a child binding, so pending bindings and the
         // lifecycle owner on this binding also reach it. Without this, the searcher's own
@@ -74,20 +74,20 @@ public abstract class ChooseUnivAndMajorSpringBinding extends ViewDataBinding {
         setContainedBinding(commonSearcherBinding);
         this.frameLayout = frameLayout;
         this.firstDropDown = commonDropDownMultiBtn;
-        this.secondDropDown = commonDropDownMultiBtn2;
-        this.thirdDropDown = commonDropDownMultiBtn3;
+        this.secondDropDown = secondDropDown;
+        this.thirdDropDown = thirdDropDown;
         this.refreshLayout = hTSmartRefreshLayout;
         this.recyclerView = recyclerView;
         this.firstTab = formItemTabViewBinding;
         // Each of the four tabs is an included binding and is registered for the same reason as
         // the searcher.
         setContainedBinding(formItemTabViewBinding);
-        this.secondTab = formItemTabViewBinding2;
-        setContainedBinding(formItemTabViewBinding2);
-        this.thirdTab = formItemTabViewBinding3;
-        setContainedBinding(formItemTabViewBinding3);
-        this.fourthTab = formItemTabViewBinding4;
-        setContainedBinding(formItemTabViewBinding4);
+        this.secondTab = secondTab;
+        setContainedBinding(secondTab);
+        this.thirdTab = thirdTab;
+        setContainedBinding(thirdTab);
+        this.fourthTab = fourthTab;
+        setContainedBinding(fourthTab);
     }
 
     /**
@@ -115,14 +115,14 @@ public abstract class ChooseUnivAndMajorSpringBinding extends ViewDataBinding {
     public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 
     @Deprecated
-    public static ChooseUnivAndMajorSpringBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ChooseUnivAndMajorSpringBinding) ViewDataBinding.bind(obj, view, R.layout.form_activity_choose_univ_and_major_spring);
+    public static ChooseUnivAndMajorSpringBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ChooseUnivAndMajorSpringBinding) ViewDataBinding.bind(component, view, R.layout.form_activity_choose_univ_and_major_spring);
     }
 
     @Deprecated
     @NonNull
-    public static ChooseUnivAndMajorSpringBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ChooseUnivAndMajorSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_choose_univ_and_major_spring, null, false, obj);
+    public static ChooseUnivAndMajorSpringBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ChooseUnivAndMajorSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_choose_univ_and_major_spring, null, false, component);
     }
 
     /**
@@ -130,13 +130,13 @@ public abstract class ChooseUnivAndMajorSpringBinding extends ViewDataBinding {
      * layout parameters and may be null.
      */
     @NonNull
-    public static ChooseUnivAndMajorSpringBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ChooseUnivAndMajorSpringBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ChooseUnivAndMajorSpringBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ChooseUnivAndMajorSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_choose_univ_and_major_spring, viewGroup, z, obj);
+    public static ChooseUnivAndMajorSpringBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ChooseUnivAndMajorSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_choose_univ_and_major_spring, viewGroup, attachToRoot, component);
     }
 }

@@ -15,7 +15,7 @@ import com.prinetra.university.component_form.FormCodes;
 import com.prinetra.university.component_form.R;
 
 /**
- * Bottom action bar binding. Title, subtitle and item are stored, but m() reads none of them.
+ * Bottom action bar binding. Title, subtitle and item are stored, but executeBindings() reads none of them.
  */
 public class FormActionBindingImpl extends FormLayoutBottomShowChoosedSpringBinding  {
 

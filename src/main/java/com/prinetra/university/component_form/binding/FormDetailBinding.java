@@ -26,8 +26,8 @@ public abstract class FormDetailBinding extends ViewDataBinding {
     /**
      * i is handed unchanged to ViewDataBinding as its local field count.
      */
-    protected FormDetailBinding(Object obj, View view, int i, FrameLayout rootLayout) {
-        super(obj, view, i);
+    protected FormDetailBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout rootLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
     }
 
@@ -40,8 +40,8 @@ public abstract class FormDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FormDetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (FormDetailBinding) ViewDataBinding.bind(obj, view, R.layout.form_activity_form_detail_zj);
+    public static FormDetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (FormDetailBinding) ViewDataBinding.bind(component, view, R.layout.form_activity_form_detail_zj);
     }
 
     @androidx.annotation.NonNull
@@ -53,14 +53,14 @@ public abstract class FormDetailBinding extends ViewDataBinding {
      * viewGroup supplies layout params, and z is forwarded to inflateInternal as the attach flag.
      */
     @androidx.annotation.NonNull
-    public static FormDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static FormDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static FormDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (FormDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_detail_zj, viewGroup, z, obj);
+    public static FormDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (FormDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_detail_zj, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -68,8 +68,8 @@ public abstract class FormDetailBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     @Deprecated
-    public static FormDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (FormDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_detail_zj, null, false, obj);
+    public static FormDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (FormDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_detail_zj, null, false, component);
     }
 
     /**

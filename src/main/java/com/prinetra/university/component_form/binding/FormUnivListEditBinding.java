@@ -45,15 +45,15 @@ public abstract class FormUnivListEditBinding extends ViewDataBinding {
      * The views are stored in argument order. firstText and secondText share a type, so swapping
      * them compiles but binds each text to the other view.
      */
-    protected FormUnivListEditBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, TabLayout tabLayout, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected FormUnivListEditBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, LinearLayout linearLayout, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, TabLayout tabLayout, TextView textView, TextView secondText) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.refreshLayout = hTSmartRefreshLayout;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.firstText = textView;
-        this.secondText = textView2;
+        this.secondText = secondText;
     }
 
     public static FormUnivListEditBinding bind(@NonNull View view) {
@@ -74,8 +74,8 @@ public abstract class FormUnivListEditBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FormUnivListEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FormUnivListEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -85,14 +85,14 @@ public abstract class FormUnivListEditBinding extends ViewDataBinding {
     public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 
     @Deprecated
-    public static FormUnivListEditBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FormUnivListEditBinding) ViewDataBinding.bind(obj, view, R.layout.form_fragment_form_univ_list_edit);
+    public static FormUnivListEditBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FormUnivListEditBinding) ViewDataBinding.bind(component, view, R.layout.form_fragment_form_univ_list_edit);
     }
 
     @Deprecated
     @NonNull
-    public static FormUnivListEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FormUnivListEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_form_univ_list_edit, null, false, obj);
+    public static FormUnivListEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (FormUnivListEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_form_univ_list_edit, null, false, component);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class FormUnivListEditBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FormUnivListEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FormUnivListEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_form_univ_list_edit, viewGroup, z, obj);
+    public static FormUnivListEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (FormUnivListEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_form_univ_list_edit, viewGroup, attachToRoot, component);
     }
 }

@@ -42,13 +42,13 @@ public abstract class FormUnivSearchBinding extends ViewDataBinding {
      * There is no child registration because none of these views is an included binding. The int
      * goes to the superclass as the observed-field count.
      */
-    protected FormUnivSearchBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ViewStubProxy viewStubProxy) {
-        super(obj, view, i);
+    protected FormUnivSearchBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, LinearLayout linearLayout, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, RecyclerView secondRecyclerView, ViewStubProxy viewStubProxy) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.refreshLayout = hTSmartRefreshLayout;
         this.firstRecyclerView = recyclerView;
-        this.secondRecyclerView = recyclerView2;
+        this.secondRecyclerView = secondRecyclerView;
         this.viewStub = viewStubProxy;
     }
 
@@ -62,26 +62,26 @@ public abstract class FormUnivSearchBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FormUnivSearchBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FormUnivSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here ties this class to that single layout. A view from any other
         // layout fails to bind.
-        return (FormUnivSearchBinding) ViewDataBinding.bind(obj, view, R.layout.form_activity_form_univ_search);
+        return (FormUnivSearchBinding) ViewDataBinding.bind(component, view, R.layout.form_activity_form_univ_search);
     }
 
     @Deprecated
     @NonNull
-    public static FormUnivSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FormUnivSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_univ_search, null, false, obj);
+    public static FormUnivSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (FormUnivSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_univ_search, null, false, component);
     }
 
     @NonNull
-    public static FormUnivSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FormUnivSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FormUnivSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FormUnivSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_univ_search, viewGroup, z, obj);
+    public static FormUnivSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (FormUnivSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_form_univ_search, viewGroup, attachToRoot, component);
     }
 }

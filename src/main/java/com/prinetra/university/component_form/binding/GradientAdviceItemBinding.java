@@ -58,16 +58,16 @@ public abstract class GradientAdviceItemBinding extends ViewDataBinding {
     @Bindable
     protected Integer rank;
 
-    protected GradientAdviceItemBinding(Object obj, View view, int i, ImageView imageView, View view2, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, i);
+    protected GradientAdviceItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, View childView, LinearLayout linearLayout, TextView textView, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
-        this.childView = view2;
+        this.childView = childView;
         this.linearLayout = linearLayout;
         this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
     }
 
     /**
@@ -97,8 +97,8 @@ public abstract class GradientAdviceItemBinding extends ViewDataBinding {
      * For list rows, pass the parent with z false, because the list attaches the view itself.
      */
     @NonNull
-    public static GradientAdviceItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static GradientAdviceItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -128,19 +128,19 @@ public abstract class GradientAdviceItemBinding extends ViewDataBinding {
     public abstract void setMajorFlag(@Nullable Boolean bool);
 
     @Deprecated
-    public static GradientAdviceItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (GradientAdviceItemBinding) ViewDataBinding.bind(obj, view, R.layout.form_item_gradient_advice);
+    public static GradientAdviceItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GradientAdviceItemBinding) ViewDataBinding.bind(component, view, R.layout.form_item_gradient_advice);
     }
 
     @Deprecated
     @NonNull
-    public static GradientAdviceItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (GradientAdviceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_gradient_advice, null, false, obj);
+    public static GradientAdviceItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (GradientAdviceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_gradient_advice, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static GradientAdviceItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (GradientAdviceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_gradient_advice, viewGroup, z, obj);
+    public static GradientAdviceItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (GradientAdviceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_gradient_advice, viewGroup, attachToRoot, component);
     }
 }

@@ -65,7 +65,7 @@ public class MajorChooseBindingImpl extends MajorChooseCommonItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is used; m() clears it without touching any view.
+                // Only bit 0x1 is used; executeBindings() clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -35,8 +35,8 @@ public abstract class MajorChooseCommonItemBinding extends ViewDataBinding {
      * text1 to text5 share one type, so the concrete subclass must pass them in numbered order or
      * a row will show its values in the wrong places.
      */
-    protected MajorChooseCommonItemBinding(Object obj, View view, int i, ImageView icon, LinearLayout container, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5) {
-        super(obj, view, i);
+    protected MajorChooseCommonItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView icon, LinearLayout container, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5) {
+        super(bindingComponent, view, localFieldCount);
         this.icon = icon;
         this.container = container;
         this.text1 = text1;
@@ -55,8 +55,8 @@ public abstract class MajorChooseCommonItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MajorChooseCommonItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (MajorChooseCommonItemBinding) ViewDataBinding.bind(obj, view, R.layout.form_item_major_choose_common);
+    public static MajorChooseCommonItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (MajorChooseCommonItemBinding) ViewDataBinding.bind(component, view, R.layout.form_item_major_choose_common);
     }
 
     @androidx.annotation.NonNull
@@ -68,14 +68,14 @@ public abstract class MajorChooseCommonItemBinding extends ViewDataBinding {
      * viewGroup supplies layout params, and z is forwarded to inflateInternal as the attach flag.
      */
     @androidx.annotation.NonNull
-    public static MajorChooseCommonItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static MajorChooseCommonItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static MajorChooseCommonItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (MajorChooseCommonItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_choose_common, viewGroup, z, obj);
+    public static MajorChooseCommonItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (MajorChooseCommonItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_choose_common, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class MajorChooseCommonItemBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     @Deprecated
-    public static MajorChooseCommonItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (MajorChooseCommonItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_choose_common, null, false, obj);
+    public static MajorChooseCommonItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (MajorChooseCommonItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_choose_common, null, false, component);
     }
 }

@@ -54,8 +54,8 @@ public abstract class MajorDetailDialogBinding extends ViewDataBinding {
      * The argument order must match the field assignments below. The ten labels and the two lists
      * share types, so a misplaced argument compiles and routes text to the wrong view.
      */
-    protected MajorDetailDialogBinding(Object obj, View view, int i, ImageView icon, LinearLayout layoutA, LinearLayout layoutB, FormItemUnivShowBinding includeBar, RecyclerView listView1, RecyclerView listView2, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9, TextView label10) {
-        super(obj, view, i);
+    protected MajorDetailDialogBinding(Object bindingComponent, View view, int localFieldCount, ImageView icon, LinearLayout layoutA, LinearLayout layoutB, FormItemUnivShowBinding includeBar, RecyclerView listView1, RecyclerView listView2, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8, TextView label9, TextView label10) {
+        super(bindingComponent, view, localFieldCount);
         this.icon = icon;
         this.layoutA = layoutA;
         this.layoutB = layoutB;
@@ -85,8 +85,8 @@ public abstract class MajorDetailDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MajorDetailDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (MajorDetailDialogBinding) ViewDataBinding.bind(obj, view, R.layout.form_dialog_major_detail);
+    public static MajorDetailDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (MajorDetailDialogBinding) ViewDataBinding.bind(component, view, R.layout.form_dialog_major_detail);
     }
 
     @androidx.annotation.NonNull
@@ -98,14 +98,14 @@ public abstract class MajorDetailDialogBinding extends ViewDataBinding {
      * viewGroup supplies layout params, and z is forwarded to inflateInternal as the attach flag.
      */
     @androidx.annotation.NonNull
-    public static MajorDetailDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static MajorDetailDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static MajorDetailDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (MajorDetailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_dialog_major_detail, viewGroup, z, obj);
+    public static MajorDetailDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (MajorDetailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_dialog_major_detail, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class MajorDetailDialogBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     @Deprecated
-    public static MajorDetailDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (MajorDetailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_dialog_major_detail, null, false, obj);
+    public static MajorDetailDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (MajorDetailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_dialog_major_detail, null, false, component);
     }
 }

@@ -54,7 +54,7 @@ public class MajorGroupTitleBindingImpl extends FormItemSearchUnivBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is used; m() clears it without touching views.
+                // Only bit 0x1 is used; executeBindings() clears it without touching views.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

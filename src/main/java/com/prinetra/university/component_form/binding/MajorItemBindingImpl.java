@@ -16,7 +16,7 @@ import com.prinetra.university.component_form.FormCodes;
 import com.prinetra.university.component_form.R;
 
 /**
- * Major row binding. mViewModel and mMajor are stored, but m() never reads them.
+ * Major row binding. mViewModel and mMajor are stored, but executeBindings() never reads them.
  */
 public class MajorItemBindingImpl extends FormItemMajorWithProBinding  {
 

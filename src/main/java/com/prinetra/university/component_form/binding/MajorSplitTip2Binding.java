@@ -16,8 +16,8 @@ import com.prinetra.university.component_form.R;
  * view is reachable.
  */
 public abstract class MajorSplitTip2Binding extends ViewDataBinding {
-    protected MajorSplitTip2Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected MajorSplitTip2Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static MajorSplitTip2Binding bind(@NonNull View view) {
@@ -31,19 +31,19 @@ public abstract class MajorSplitTip2Binding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MajorSplitTip2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_split_tip_2, null, false, obj);
+    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (MajorSplitTip2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_split_tip_2, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MajorSplitTip2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_split_tip_2, viewGroup, z, obj);
+    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (MajorSplitTip2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_major_split_tip_2, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static MajorSplitTip2Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (MajorSplitTip2Binding) ViewDataBinding.bind(obj, view, R.layout.form_item_major_split_tip_2);
+    public static MajorSplitTip2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (MajorSplitTip2Binding) ViewDataBinding.bind(component, view, R.layout.form_item_major_split_tip_2);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class MajorSplitTip2Binding extends ViewDataBinding {
      * is also attached to it.
      */
     @NonNull
-    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MajorSplitTip2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -34,8 +34,8 @@ public abstract class RecordSearchItemBinding extends ViewDataBinding {
     @Bindable
     protected String keyword;
 
-    protected RecordSearchItemBinding(Object obj, View view, int i, ImageView imageView, FrameLayout frameLayout) {
-        super(obj, view, i);
+    protected RecordSearchItemBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, FrameLayout frameLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.frameLayout = frameLayout;
     }
@@ -51,16 +51,16 @@ public abstract class RecordSearchItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static RecordSearchItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (RecordSearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_record_search, null, false, obj);
+    public static RecordSearchItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (RecordSearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_record_search, null, false, component);
     }
 
     /**
      * For list rows, pass the parent with z false, because the list adds the view itself.
      */
     @NonNull
-    public static RecordSearchItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static RecordSearchItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -82,13 +82,13 @@ public abstract class RecordSearchItemBinding extends ViewDataBinding {
     public abstract void setKeyword(@Nullable String str);
 
     @Deprecated
-    public static RecordSearchItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (RecordSearchItemBinding) ViewDataBinding.bind(obj, view, R.layout.form_item_record_search);
+    public static RecordSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecordSearchItemBinding) ViewDataBinding.bind(component, view, R.layout.form_item_record_search);
     }
 
     @Deprecated
     @NonNull
-    public static RecordSearchItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (RecordSearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_record_search, viewGroup, z, obj);
+    public static RecordSearchItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (RecordSearchItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_item_record_search, viewGroup, attachToRoot, component);
     }
 }

@@ -58,8 +58,8 @@ public abstract class RiskDetectionGuideBinding extends ViewDataBinding {
      * The concrete subclass must pass the views in exactly this order. Most arguments are
      * TextViews, so a swapped pair still compiles and silently binds the wrong view.
      */
-    protected RiskDetectionGuideBinding(Object obj, View view, int i, ImageView icon, TextView nameText, TextView valueText, LinearLayout actionLayout, TextView labelText, TextView descText, TextView noteText, ConstraintLayout container, TextView stepOneText, TextView stepTwoText, TextView stepThreeText, TextView stepFourText, ScrollView scrollView, TitleBarBinding titleBar, ViewFlipper flipper) {
-        super(obj, view, i);
+    protected RiskDetectionGuideBinding(Object bindingComponent, View view, int localFieldCount, ImageView icon, TextView nameText, TextView valueText, LinearLayout actionLayout, TextView labelText, TextView descText, TextView noteText, ConstraintLayout container, TextView stepOneText, TextView stepTwoText, TextView stepThreeText, TextView stepFourText, ScrollView scrollView, TitleBarBinding titleBar, ViewFlipper flipper) {
+        super(bindingComponent, view, localFieldCount);
         this.icon = icon;
         this.nameText = nameText;
         this.valueText = valueText;
@@ -89,8 +89,8 @@ public abstract class RiskDetectionGuideBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RiskDetectionGuideBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (RiskDetectionGuideBinding) ViewDataBinding.bind(obj, view, R.layout.form_activity_risk_detection_guide);
+    public static RiskDetectionGuideBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (RiskDetectionGuideBinding) ViewDataBinding.bind(component, view, R.layout.form_activity_risk_detection_guide);
     }
 
     @androidx.annotation.NonNull
@@ -102,8 +102,8 @@ public abstract class RiskDetectionGuideBinding extends ViewDataBinding {
      * viewGroup supplies layout params, and z is forwarded to inflateInternal as the attach flag.
      */
     @androidx.annotation.NonNull
-    public static RiskDetectionGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static RiskDetectionGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -111,8 +111,8 @@ public abstract class RiskDetectionGuideBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     @Deprecated
-    public static RiskDetectionGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (RiskDetectionGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_risk_detection_guide, viewGroup, z, obj);
+    public static RiskDetectionGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (RiskDetectionGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_risk_detection_guide, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -120,8 +120,8 @@ public abstract class RiskDetectionGuideBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     @Deprecated
-    public static RiskDetectionGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (RiskDetectionGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_risk_detection_guide, null, false, obj);
+    public static RiskDetectionGuideBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (RiskDetectionGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_risk_detection_guide, null, false, component);
     }
 
     /**

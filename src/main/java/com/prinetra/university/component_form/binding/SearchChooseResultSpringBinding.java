@@ -24,8 +24,8 @@ public abstract class SearchChooseResultSpringBinding extends ViewDataBinding {
      * refreshLayout comes before recyclerView in both the arguments and the fields, and callers
      * must keep that order.
      */
-    protected SearchChooseResultSpringBinding(Object obj, View view, int i, HTSmartRefreshLayout refreshLayout, BaseRecyclerView recyclerView) {
-        super(obj, view, i);
+    protected SearchChooseResultSpringBinding(Object bindingComponent, View view, int localFieldCount, HTSmartRefreshLayout refreshLayout, BaseRecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }
@@ -39,8 +39,8 @@ public abstract class SearchChooseResultSpringBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SearchChooseResultSpringBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (SearchChooseResultSpringBinding) ViewDataBinding.bind(obj, view, R.layout.form_fragment_search_choose_result_spring);
+    public static SearchChooseResultSpringBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (SearchChooseResultSpringBinding) ViewDataBinding.bind(component, view, R.layout.form_fragment_search_choose_result_spring);
     }
 
     @androidx.annotation.NonNull
@@ -52,14 +52,14 @@ public abstract class SearchChooseResultSpringBinding extends ViewDataBinding {
      * viewGroup supplies layout params, and z is forwarded to inflateInternal as the attach flag.
      */
     @androidx.annotation.NonNull
-    public static SearchChooseResultSpringBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static SearchChooseResultSpringBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static SearchChooseResultSpringBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (SearchChooseResultSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_search_choose_result_spring, viewGroup, z, obj);
+    public static SearchChooseResultSpringBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (SearchChooseResultSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_search_choose_result_spring, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class SearchChooseResultSpringBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     @Deprecated
-    public static SearchChooseResultSpringBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (SearchChooseResultSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_search_choose_result_spring, null, false, obj);
+    public static SearchChooseResultSpringBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
+        return (SearchChooseResultSpringBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_search_choose_result_spring, null, false, component);
     }
 }

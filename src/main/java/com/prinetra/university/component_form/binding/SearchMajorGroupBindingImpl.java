@@ -56,7 +56,7 @@ public class SearchMajorGroupBindingImpl extends FormUnivItemSearchChoose2Spring
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 exists; m() clears it without updating any view.
+                // Only bit 0x1 exists; executeBindings() clears it without updating any view.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

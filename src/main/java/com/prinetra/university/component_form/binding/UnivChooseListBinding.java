@@ -23,8 +23,8 @@ public abstract class UnivChooseListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected UnivChooseListBinding(Object obj, View view, int i, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
+    protected UnivChooseListBinding(Object bindingComponent, View view, int localFieldCount, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.refreshLayout = hTSmartRefreshLayout;
         this.recyclerView = recyclerView;
     }
@@ -35,20 +35,20 @@ public abstract class UnivChooseListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static UnivChooseListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (UnivChooseListBinding) ViewDataBinding.bind(obj, view, R.layout.form_fragment_univ_choose_list);
+    public static UnivChooseListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UnivChooseListBinding) ViewDataBinding.bind(component, view, R.layout.form_fragment_univ_choose_list);
     }
 
     @Deprecated
     @NonNull
-    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (UnivChooseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_univ_choose_list, viewGroup, z, obj);
+    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (UnivChooseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_univ_choose_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (UnivChooseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_univ_choose_list, null, false, obj);
+    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (UnivChooseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_fragment_univ_choose_list, null, false, component);
     }
 
     /**
@@ -56,8 +56,8 @@ public abstract class UnivChooseListBinding extends ViewDataBinding {
      * itself, and passing true would give it a parent twice.
      */
     @NonNull
-    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static UnivChooseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -34,8 +34,8 @@ public abstract class VoluntaryEditBinding extends ViewDataBinding {
     @Bindable
     protected TitleCommonBean titleBean;
 
-    protected VoluntaryEditBinding(Object obj, View view, int i, TitleBarBinding titleBarBinding, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected VoluntaryEditBinding(Object bindingComponent, View view, int localFieldCount, TitleBarBinding titleBarBinding, HTSmartRefreshLayout hTSmartRefreshLayout, RecyclerView recyclerView, TextView textView, TextView secondText) {
+        super(bindingComponent, view, localFieldCount);
         this.titleBar = titleBarBinding;
         // The title bar is an included layout. Registering it as a child lets this binding's
         // pending updates and lifecycle owner reach it, which keeps its expressions in step with
@@ -44,7 +44,7 @@ public abstract class VoluntaryEditBinding extends ViewDataBinding {
         this.refreshLayout = hTSmartRefreshLayout;
         this.recyclerView = recyclerView;
         this.firstText = textView;
-        this.secondText = textView2;
+        this.secondText = secondText;
     }
 
     public static VoluntaryEditBinding bind(@NonNull View view) {
@@ -57,8 +57,8 @@ public abstract class VoluntaryEditBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static VoluntaryEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static VoluntaryEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -73,21 +73,21 @@ public abstract class VoluntaryEditBinding extends ViewDataBinding {
     public abstract void setTitleBean(@Nullable TitleCommonBean titleCommonBean);
 
     @Deprecated
-    public static VoluntaryEditBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (VoluntaryEditBinding) ViewDataBinding.bind(obj, view, R.layout.form_activity_voluntary_edit);
+    public static VoluntaryEditBinding bind(@NonNull View view, @Nullable Object component) {
+        return (VoluntaryEditBinding) ViewDataBinding.bind(component, view, R.layout.form_activity_voluntary_edit);
     }
 
     @Deprecated
     @NonNull
-    public static VoluntaryEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static VoluntaryEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent. The root's layout parameters are therefore not resolved against
         // a container until the view is added somewhere.
-        return (VoluntaryEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_voluntary_edit, null, false, obj);
+        return (VoluntaryEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_voluntary_edit, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static VoluntaryEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (VoluntaryEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_voluntary_edit, viewGroup, z, obj);
+    public static VoluntaryEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (VoluntaryEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.form_activity_voluntary_edit, viewGroup, attachToRoot, component);
     }
 }

@@ -12,7 +12,7 @@ import com.prinetra.university.component_live.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Each of visible, text, clickHandler and presenter owns one dirty bit, and m() updates only the
+ * Each of visible, text, clickHandler and presenter owns one dirty bit, and executeBindings() updates only the
  * views tied to the bits that are set.
  */
 public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
@@ -77,7 +77,7 @@ public class LiveImGroupBindingImpl extends LiveImGroupBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is part of every mask in m() (0x11, 0x12, 0x14, 0x18), so this forces every
+                // 0x10 is part of every mask in executeBindings() (0x11, 0x12, 0x14, 0x18), so this forces every
                 // view to bind once. Assignment here discards any earlier bits.
                 dirtyFlags = 0x10L;
         }

@@ -63,7 +63,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns the flags rather than OR-ing them, so 0x2 replaces any pending bits;
-            // m() handles 0x1 and 0x2 the same way through mask 0x3.
+            // executeBindings() handles 0x1 and 0x2 the same way through mask 0x3.
             mDirtyFlags = 0x2L;
         }
         // 提示需要重新绑定 binding
@@ -72,7 +72,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
 
     @Override
     public void setCollege(@Nullable com.prinetra.university.component_major.bean.CategoryDetailBean.CollegeBean college) {
-        // The field is written before the dirty bit is raised, so the next m() pass reads the new
+        // The field is written before the dirty bit is raised, so the next executeBindings() pass reads the new
         // bean.
         this.college = college;
         synchronized (this) {
@@ -158,7 +158,7 @@ public class CollegeItemBinding extends MajorItemUnivBinding {
                 0,
                 (LinearLayout) bindings[0], (TextView) bindings[2]);
         collegeLayout.setTag(null);
-        // rankTv must be assigned before invalidateAll() at the end, since m() writes to it.
+        // rankTv must be assigned before invalidateAll() at the end, since executeBindings() writes to it.
         this.rankTv = (TextView) bindings[1];
         this.rankTv.setTag(null);
         // 标签的设置

@@ -52,7 +52,7 @@ public class TabChooseBindingImpl extends TabChooseBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // There is one flag bit and no variables, so m() only clears it.
+      // There is one flag bit and no variables, so executeBindings() only clears it.
       mDirtyFlags = 0x1L;
     }
     requestRebind();

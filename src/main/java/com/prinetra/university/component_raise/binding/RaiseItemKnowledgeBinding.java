@@ -74,7 +74,7 @@ public class RaiseItemKnowledgeBinding extends RaiseItemRecomeBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 

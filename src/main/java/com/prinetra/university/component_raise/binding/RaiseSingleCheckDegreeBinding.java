@@ -80,18 +80,18 @@ public class RaiseSingleCheckDegreeBinding extends RaiseItemSingleCheckBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         if (RaiseCodes.DEGREE == variableId) {
             // A value of the wrong type throws ClassCastException.
             setDegree((Degree) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 

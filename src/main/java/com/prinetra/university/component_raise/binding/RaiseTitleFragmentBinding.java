@@ -80,14 +80,14 @@ public class RaiseTitleFragmentBinding extends RaiseActivityKnowledgeFilterBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         if (RaiseCodes.TITLE_BEAN == variableId) {
             // A value of the wrong type throws ClassCastException.
             setTitleBean((TitleCommonBean) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -98,9 +98,9 @@ public class RaiseTitleFragmentBinding extends RaiseActivityKnowledgeFilterBindi
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // Only local field 0, the title bar, is observed.
-        if (i2 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         return onChangeTitleBar((TitleBarBinding) localFieldObj, fieldId);

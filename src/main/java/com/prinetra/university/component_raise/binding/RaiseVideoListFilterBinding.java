@@ -80,7 +80,7 @@ public class RaiseVideoListFilterBinding extends RaiseFragmentTopTeacherCourseLi
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class RaiseVideoRecordImplBinding extends RaiseVideoRecordBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 

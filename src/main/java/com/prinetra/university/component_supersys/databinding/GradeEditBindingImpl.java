@@ -64,7 +64,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoInputOne.setExam_type(((String) (gradeInfoInputOneTmp)));
+                gradeInfoInputOne.setExam_type(gradeInfoInputOneTmp);
             }
         }
     };
@@ -79,7 +79,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoInputTwo.setRank(((String) (gradeInfoInputTwoTmp)));
+                gradeInfoInputTwo.setRank(gradeInfoInputTwoTmp);
             }
         }
     };
@@ -94,7 +94,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoInputThree.setTotal(((String) (gradeInfoInputThreeTmp)));
+                gradeInfoInputThree.setTotal(gradeInfoInputThreeTmp);
             }
         }
     };
@@ -111,7 +111,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoChemistryEdit.setChemistry(((String) (gradeInfoChemistryEditTmp)));
+                gradeInfoChemistryEdit.setChemistry(gradeInfoChemistryEditTmp);
             }
         }
     };
@@ -126,7 +126,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoChemistryEdit.setChemistry_rank(((String) (gradeInfoChemistryEditTmp)));
+                gradeInfoChemistryEdit.setChemistry_rank(gradeInfoChemistryEditTmp);
             }
         }
     };
@@ -141,7 +141,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoBiologyEdit.setBiology(((String) (gradeInfoBiologyEditTmp)));
+                gradeInfoBiologyEdit.setBiology(gradeInfoBiologyEditTmp);
             }
         }
     };
@@ -156,7 +156,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoBiologyEdit.setBiology_rank(((String) (gradeInfoBiologyEditTmp)));
+                gradeInfoBiologyEdit.setBiology_rank(gradeInfoBiologyEditTmp);
             }
         }
     };
@@ -171,7 +171,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoPoliticsEdit.setPolitics(((String) (gradeInfoPoliticsEditTmp)));
+                gradeInfoPoliticsEdit.setPolitics(gradeInfoPoliticsEditTmp);
             }
         }
     };
@@ -186,7 +186,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoPoliticsEdit.setPolitics_rank(((String) (gradeInfoPoliticsEditTmp)));
+                gradeInfoPoliticsEdit.setPolitics_rank(gradeInfoPoliticsEditTmp);
             }
         }
     };
@@ -201,7 +201,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoHistoryEdit.setHistory(((String) (gradeInfoHistoryEditTmp)));
+                gradeInfoHistoryEdit.setHistory(gradeInfoHistoryEditTmp);
             }
         }
     };
@@ -216,7 +216,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoHistoryEdit.setHistory_rank(((String) (gradeInfoHistoryEditTmp)));
+                gradeInfoHistoryEdit.setHistory_rank(gradeInfoHistoryEditTmp);
             }
         }
     };
@@ -231,7 +231,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoGeographyEdit.setGeography(((String) (gradeInfoGeographyEditTmp)));
+                gradeInfoGeographyEdit.setGeography(gradeInfoGeographyEditTmp);
             }
         }
     };
@@ -246,7 +246,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoGeographyEdit.setGeography_rank(((String) (gradeInfoGeographyEditTmp)));
+                gradeInfoGeographyEdit.setGeography_rank(gradeInfoGeographyEditTmp);
             }
         }
     };
@@ -261,7 +261,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoTechnologyEdit.setTechnology(((String) (gradeInfoTechnologyEditTmp)));
+                gradeInfoTechnologyEdit.setTechnology(gradeInfoTechnologyEditTmp);
             }
         }
     };
@@ -276,7 +276,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoTechnologyEdit.setTechnology_rank(((String) (gradeInfoTechnologyEditTmp)));
+                gradeInfoTechnologyEdit.setTechnology_rank(gradeInfoTechnologyEditTmp);
             }
         }
     };
@@ -293,7 +293,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoGradeSumEdit.setGrade_sum(((String) (gradeInfoGradeSumEditTmp)));
+                gradeInfoGradeSumEdit.setGrade_sum(gradeInfoGradeSumEditTmp);
             }
         }
     };
@@ -308,7 +308,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoChineseEdit.setChinese(((String) (gradeInfoChineseEditTmp)));
+                gradeInfoChineseEdit.setChinese(gradeInfoChineseEditTmp);
             }
         }
     };
@@ -323,7 +323,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoChineseEdit.setChinese_rank(((String) (gradeInfoChineseEditTmp)));
+                gradeInfoChineseEdit.setChinese_rank(gradeInfoChineseEditTmp);
             }
         }
     };
@@ -338,7 +338,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoMathEdit.setMath(((String) (gradeInfoMathEditTmp)));
+                gradeInfoMathEdit.setMath(gradeInfoMathEditTmp);
             }
         }
     };
@@ -353,7 +353,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoMathEdit.setMath_rank(((String) (gradeInfoMathEditTmp)));
+                gradeInfoMathEdit.setMath_rank(gradeInfoMathEditTmp);
             }
         }
     };
@@ -368,7 +368,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoEnglishEdit.setEnglish(((String) (gradeInfoEnglishEditTmp)));
+                gradeInfoEnglishEdit.setEnglish(gradeInfoEnglishEditTmp);
             }
         }
     };
@@ -383,7 +383,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoEnglishEdit.setEnglish_rank(((String) (gradeInfoEnglishEditTmp)));
+                gradeInfoEnglishEdit.setEnglish_rank(gradeInfoEnglishEditTmp);
             }
         }
     };
@@ -398,7 +398,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoPhysicsEdit.setPhysics(((String) (gradeInfoPhysicsEditTmp)));
+                gradeInfoPhysicsEdit.setPhysics(gradeInfoPhysicsEditTmp);
             }
         }
     };
@@ -413,7 +413,7 @@ public class GradeEditBindingImpl extends FragmentGradeInfoBinding  {
             if (gradeInfoJavaLangObjectNull) {
 
 
-                gradeInfoPhysicsEdit.setPhysics_rank(((String) (gradeInfoPhysicsEditTmp)));
+                gradeInfoPhysicsEdit.setPhysics_rank(gradeInfoPhysicsEditTmp);
             }
         }
     };

@@ -42,8 +42,8 @@ public abstract class PlanInfoFragmentBinding extends ViewDataBinding {
     protected ClickCallback presenter;
 
     protected PlanInfoFragmentBinding(
-            Object obj, View view, int i, LinearLayout contentLayout, RadioGroup collegeNatureGroup, RadioGroup collegeRegionGroup) {
-        super(obj, view, i);
+            Object bindingComponent, View view, int localFieldCount, LinearLayout contentLayout, RadioGroup collegeNatureGroup, RadioGroup collegeRegionGroup) {
+        super(bindingComponent, view, localFieldCount);
         this.contentLayout = contentLayout;
         this.collegeNatureGroup = collegeNatureGroup;
         this.collegeRegionGroup = collegeRegionGroup;
@@ -58,9 +58,9 @@ public abstract class PlanInfoFragmentBinding extends ViewDataBinding {
      * supersys_fragment_plan_info.
      */
     @Deprecated
-    public static PlanInfoFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static PlanInfoFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         return (PlanInfoFragmentBinding)
-                ViewDataBinding.bind(obj, view, R.layout.supersys_fragment_plan_info);
+                ViewDataBinding.bind(component, view, R.layout.supersys_fragment_plan_info);
     }
 
     @NonNull
@@ -75,9 +75,9 @@ public abstract class PlanInfoFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PlanInfoFragmentBinding inflate(
-            @NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+            @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         return (PlanInfoFragmentBinding)
-                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_fragment_plan_info, null, false, obj);
+                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_fragment_plan_info, null, false, component);
     }
 
     /**
@@ -95,8 +95,8 @@ public abstract class PlanInfoFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static PlanInfoFragmentBinding inflate(
-            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,10 +104,10 @@ public abstract class PlanInfoFragmentBinding extends ViewDataBinding {
     public static PlanInfoFragmentBinding inflate(
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z,
-            @Nullable Object obj) {
+            boolean attachToRoot,
+            @Nullable Object component) {
         return (PlanInfoFragmentBinding)
-                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_fragment_plan_info, viewGroup, z, obj);
+                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_fragment_plan_info, viewGroup, attachToRoot, component);
     }
 
     @Nullable

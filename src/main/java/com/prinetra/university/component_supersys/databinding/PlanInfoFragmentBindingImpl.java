@@ -290,18 +290,18 @@ public class PlanInfoFragmentBindingImpl extends PlanInfoFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown id returns false so the caller can tell the variable is not in this layout. A
         // value of the wrong type throws ClassCastException on the cast.
         if (SupersysCodes.flag == variableId) {
-            setFlag((Boolean) obj);
+            setFlag((Boolean) variable);
         } else if (SupersysCodes.planInfo == variableId) {
-            setPlanInfo((SuperSysPlanInfoBean) obj);
+            setPlanInfo((SuperSysPlanInfoBean) variable);
         } else {
             if (SupersysCodes.presenter != variableId) {
                 return false;
             }
-            setPresenter((ClickCallback) obj);
+            setPresenter((ClickCallback) variable);
         }
         return true;
     }
@@ -317,7 +317,7 @@ public class PlanInfoFragmentBindingImpl extends PlanInfoFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked. Changes made inside planInfo by other code do not show
         // until setPlanInfo or invalidateAll runs again.
         return false;

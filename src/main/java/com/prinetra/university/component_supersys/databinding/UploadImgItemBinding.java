@@ -36,8 +36,8 @@ public abstract class UploadImgItemBinding extends ViewDataBinding {
     protected ClickCallback presenter;
 
     protected UploadImgItemBinding(
-            Object obj, View view, int i, ImageView firstImage, ImageView secondImage) {
-        super(obj, view, i);
+            Object bindingComponent, View view, int localFieldCount, ImageView firstImage, ImageView secondImage) {
+        super(bindingComponent, view, localFieldCount);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }
@@ -53,16 +53,16 @@ public abstract class UploadImgItemBinding extends ViewDataBinding {
 
     @NonNull
     public static UploadImgItemBinding inflate(
-            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The result is cast to this type, so the view must be the root of supersys_item_upload_img.
      */
     @Deprecated
-    public static UploadImgItemBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (UploadImgItemBinding) ViewDataBinding.bind(obj, view, R.layout.supersys_item_upload_img);
+    public static UploadImgItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UploadImgItemBinding) ViewDataBinding.bind(component, view, R.layout.supersys_item_upload_img);
     }
 
     /**
@@ -71,10 +71,10 @@ public abstract class UploadImgItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UploadImgItemBinding inflate(
-            @NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+            @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         return (UploadImgItemBinding)
                 ViewDataBinding.inflateInternal(
-                        layoutInflater, R.layout.supersys_item_upload_img, null, false, obj);
+                        layoutInflater, R.layout.supersys_item_upload_img, null, false, component);
     }
 
     public abstract void setFlag(@Nullable Boolean bool);
@@ -89,10 +89,10 @@ public abstract class UploadImgItemBinding extends ViewDataBinding {
     public static UploadImgItemBinding inflate(
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z,
-            @Nullable Object obj) {
+            boolean attachToRoot,
+            @Nullable Object component) {
         return (UploadImgItemBinding)
-                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_item_upload_img, viewGroup, z, obj);
+                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_item_upload_img, viewGroup, attachToRoot, component);
     }
 
     @Nullable

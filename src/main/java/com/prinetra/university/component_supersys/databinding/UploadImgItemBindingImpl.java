@@ -65,15 +65,15 @@ public class UploadImgItemBindingImpl extends UploadImgItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout variable showImage maps to setFlag.
         if (SupersysCodes.showImage == variableId) {
-            setFlag((Boolean) obj);
+            setFlag((Boolean) variable);
         } else {
             if (SupersysCodes.presenter != variableId) {
                 return false;
             }
-            setPresenter((ClickCallback) obj);
+            setPresenter((ClickCallback) variable);
         }
         return true;
     }
@@ -87,7 +87,7 @@ public class UploadImgItemBindingImpl extends UploadImgItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

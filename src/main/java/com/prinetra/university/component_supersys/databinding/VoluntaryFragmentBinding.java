@@ -42,9 +42,9 @@ public abstract class VoluntaryFragmentBinding extends ViewDataBinding {
      * Argument order differs from field order: refresh layout, image, list, then tip text.
      */
     protected VoluntaryFragmentBinding(
-            Object obj, View view, int i, HTSmartRefreshLayout smartRefreshLayout, ImageView imageView, RecyclerView recyclerView,
+            Object bindingComponent, View view, int localFieldCount, HTSmartRefreshLayout smartRefreshLayout, ImageView imageView, RecyclerView recyclerView,
             TextView textView) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.smartRefreshLayout = smartRefreshLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
@@ -62,8 +62,8 @@ public abstract class VoluntaryFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static VoluntaryFragmentBinding inflate(
-            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+            @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,9 +71,9 @@ public abstract class VoluntaryFragmentBinding extends ViewDataBinding {
      * supersys_fragment_voluntary.
      */
     @Deprecated
-    public static VoluntaryFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static VoluntaryFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         return (VoluntaryFragmentBinding)
-                ViewDataBinding.bind(obj, view, R.layout.supersys_fragment_voluntary);
+                ViewDataBinding.bind(component, view, R.layout.supersys_fragment_voluntary);
     }
 
     /**
@@ -82,9 +82,9 @@ public abstract class VoluntaryFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static VoluntaryFragmentBinding inflate(
-            @NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+            @NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         return (VoluntaryFragmentBinding)
-                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_fragment_voluntary, null, false, obj);
+                ViewDataBinding.inflateInternal(layoutInflater, R.layout.supersys_fragment_voluntary, null, false, component);
     }
 
     public abstract void setPresenter(@Nullable ClickCallback clickCallback);
@@ -98,11 +98,11 @@ public abstract class VoluntaryFragmentBinding extends ViewDataBinding {
     public static VoluntaryFragmentBinding inflate(
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z,
-            @Nullable Object obj) {
+            boolean attachToRoot,
+            @Nullable Object component) {
         return (VoluntaryFragmentBinding)
                 ViewDataBinding.inflateInternal(
-                        layoutInflater, R.layout.supersys_fragment_voluntary, viewGroup, z, obj);
+                        layoutInflater, R.layout.supersys_fragment_voluntary, viewGroup, attachToRoot, component);
     }
 
     @Nullable

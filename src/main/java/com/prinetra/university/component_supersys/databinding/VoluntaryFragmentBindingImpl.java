@@ -89,11 +89,11 @@ public class VoluntaryFragmentBindingImpl extends VoluntaryFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (SupersysCodes.presenter != variableId) {
             return false;
         }
-        setPresenter((ClickCallback) obj);
+        setPresenter((ClickCallback) variable);
         return true;
     }
 
@@ -106,7 +106,7 @@ public class VoluntaryFragmentBindingImpl extends VoluntaryFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,12 +34,12 @@ public abstract class ActivityIntroDetailBinding extends ViewDataBinding {
     @Bindable
     protected TitleCommonBean titleBean;
 
-    protected ActivityIntroDetailBinding(Object obj, View root, int localFieldCount
+    protected ActivityIntroDetailBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView univImage
             , ImageView allPicImage
             , TextView introText
     ) {
-        super(obj, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.univImage = univImage;
         this.allPicImage = allPicImage;
         this.introText = introText;

@@ -40,7 +40,7 @@ public class FragmentDetailIntroSpringBindingImpl extends FragmentDetailIntroSpr
 	@NonNull
 	private final LinearLayout rootLayout;
 	/**
-	 * -1L marks everything dirty before the first pass. invalidateAll() sets 1L, m() clears to 0, and T()
+	 * -1L marks everything dirty before the first pass. invalidateAll() sets 1L, executeBindings() clears to 0, and hasPendingBindings()
 	 * reports any nonzero value.
 	 */
 	private long mDirtyFlags = -1L;

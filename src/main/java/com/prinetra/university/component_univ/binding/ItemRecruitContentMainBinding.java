@@ -34,7 +34,7 @@ public abstract class ItemRecruitContentMainBinding extends ViewDataBinding {
     @NonNull
     public final RecruitContentSpringBinding contentSpring;
 
-    protected ItemRecruitContentMainBinding(Object obj, View root, int localFieldCount
+    protected ItemRecruitContentMainBinding(Object bindingComponent, View root, int localFieldCount
             , FrameLayout container
             , UnivItemRecruitContentBinding contentFirst
             , UnivItemRecruitContentBinding contentSecond
@@ -42,7 +42,7 @@ public abstract class ItemRecruitContentMainBinding extends ViewDataBinding {
             , RecruitContentJsBinding contentFourth
             , RecruitContentSpringBinding contentSpring
     ) {
-        super(obj, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.contentFirst = contentFirst;
         // Registering each include as contained sends its rebind requests through this binding, so

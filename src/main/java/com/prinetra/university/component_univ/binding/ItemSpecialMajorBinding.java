@@ -19,10 +19,10 @@ public abstract class ItemSpecialMajorBinding extends ViewDataBinding {
     @NonNull
     public final TextView majorName;
 
-    protected ItemSpecialMajorBinding(Object obj, View root, int localFieldCount
+    protected ItemSpecialMajorBinding(Object bindingComponent, View root, int localFieldCount
             , TextView majorName
     ) {
-        super(obj, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.majorName = majorName;
     }
 

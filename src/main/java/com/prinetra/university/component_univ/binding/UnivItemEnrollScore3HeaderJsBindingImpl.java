@@ -20,7 +20,7 @@ public class UnivItemEnrollScore3HeaderJsBindingImpl extends UnivItemEnrollScore
 		sViewsWithIds = null;
 	}
 	/**
-	 * Starts at -1L, so T() reports pending work until m() clears it.
+	 * Starts at -1L, so hasPendingBindings() reports pending work until executeBindings() clears it.
 	 */
 	private long mDirtyFlags = -1L;
 	public UnivItemEnrollScore3HeaderJsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

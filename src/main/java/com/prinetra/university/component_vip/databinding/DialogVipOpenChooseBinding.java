@@ -61,8 +61,8 @@ public abstract class DialogVipOpenChooseBinding extends ViewDataBinding {
      * The implementation passes views by position, so the parameter order must match its super
      * call. Two TextViews swapped in either place would still compile but wire the wrong views.
      */
-    protected DialogVipOpenChooseBinding(Object obj, View view, int i, ImageView imageView, RadioGroup radioGroup, RecyclerView rvMark, TextView tvActivityName, TextView tvSelectPrice, TextView tvSelectGrade, TextView tvSelectValid, TextView tvValidHint, TextView tvMark,View viewBlank) {
-        super(obj, view, i);
+    protected DialogVipOpenChooseBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, RadioGroup radioGroup, RecyclerView rvMark, TextView tvActivityName, TextView tvSelectPrice, TextView tvSelectGrade, TextView tvSelectValid, TextView tvValidHint, TextView tvMark,View viewBlank) {
+        super(bindingComponent, view, localFieldCount);
         this.imageView = imageView;
         this.radioGroup = radioGroup;
         this.rvMark = rvMark;

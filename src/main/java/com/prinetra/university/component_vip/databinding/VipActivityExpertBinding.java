@@ -21,8 +21,8 @@ public abstract class VipActivityExpertBinding extends ViewDataBinding {
     /**
      * The frameLayout field is final and set once from the mapped view.
      */
-    protected VipActivityExpertBinding(Object obj, View view, int i, FrameLayout frameLayout) {
-        super(obj, view, i);
+    protected VipActivityExpertBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.frameLayout = frameLayout;
     }
 

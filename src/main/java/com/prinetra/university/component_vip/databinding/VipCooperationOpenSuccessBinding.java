@@ -31,8 +31,8 @@ public abstract class VipCooperationOpenSuccessBinding extends ViewDataBinding {
     @Bindable
     protected TitleCommonBean mBean;
 
-    protected VipCooperationOpenSuccessBinding(Object obj, View view, int i, TextView tvJump, TextView tvTip) {
-        super(obj, view, i);
+    protected VipCooperationOpenSuccessBinding(Object bindingComponent, View view, int localFieldCount, TextView tvJump, TextView tvTip) {
+        super(bindingComponent, view, localFieldCount);
         this.tvJump = tvJump;
         this.tvTip = tvTip;
     }

@@ -19,8 +19,8 @@ public abstract class VipItemCase4Binding extends ViewDataBinding {
      * Nothing is stored beyond what ViewDataBinding keeps, because the layout declares no ids or
      * variables.
      */
-    protected VipItemCase4Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected VipItemCase4Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     @androidx.annotation.NonNull

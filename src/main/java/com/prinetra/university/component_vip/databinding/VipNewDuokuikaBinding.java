@@ -51,8 +51,8 @@ public abstract class VipNewDuokuikaBinding extends ViewDataBinding {
      * from slot 8 and tvTipsOne from slot 1. Assignment order below differs but is by name, so it
      * does not matter.
      */
-    protected VipNewDuokuikaBinding(Object obj, View view, int i, BGABanner banner, ConstraintLayout clQuestion, ImageView ivDetailImg, ImageView ivDetailVideoImg, FrameLayout layoutVideo, RecyclerView rvVipIcon, TextView tvServiceHint,TextView tvTipsOne) {
-        super(obj, view, i);
+    protected VipNewDuokuikaBinding(Object bindingComponent, View view, int localFieldCount, BGABanner banner, ConstraintLayout clQuestion, ImageView ivDetailImg, ImageView ivDetailVideoImg, FrameLayout layoutVideo, RecyclerView rvVipIcon, TextView tvServiceHint,TextView tvTipsOne) {
+        super(bindingComponent, view, localFieldCount);
         this.banner = banner;
         this.clQuestion = clQuestion;
         this.ivDetailImg = ivDetailImg;
