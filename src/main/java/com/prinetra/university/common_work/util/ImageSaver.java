@@ -55,7 +55,7 @@ public class ImageSaver {
         // success callback.
         io.reactivex.Observable.fromCallable(() -> {
                     // 使用Glide下载图片，返回Bitmap
-                    return (Bitmap) com.bumptech.glide.Glide.with(context)
+                    return com.bumptech.glide.Glide.with(context)
                             .asBitmap()
                             .load(imageUrl)
                             .submit()
