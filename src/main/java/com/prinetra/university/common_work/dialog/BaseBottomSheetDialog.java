@@ -51,7 +51,7 @@ public abstract class BaseBottomSheetDialog {
 
     public abstract int getLayoutId();
 
-    public abstract void onBindView(BottomSheetDialog dialog, ViewDataBinding binding1);
+    public abstract void onBindView(BottomSheetDialog dialog, ViewDataBinding binding);
 
     /**
      * 0 lets BottomSheetDialog pick its default theme.

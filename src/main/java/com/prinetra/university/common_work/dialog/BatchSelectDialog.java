@@ -26,7 +26,7 @@ public class BatchSelectDialog extends BaseBottomSheetDialog {
     private OriginType originType;
     private OnBatchSelectListener listener;
     private List<CommonBatch> batches;
-    private PiciSelectBinding binding3;
+    private PiciSelectBinding binding;
     private String batchId;
     private String category;
 
@@ -71,8 +71,8 @@ public class BatchSelectDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void onBindView(BottomSheetDialog dialog, ViewDataBinding binding1) {
-        binding3 = (PiciSelectBinding) binding1;
+    public void onBindView(BottomSheetDialog dialog, ViewDataBinding viewDataBinding) {
+        binding = (PiciSelectBinding) viewDataBinding;
         OnBatchSelectListener batchSelectListener = new OnBatchSelectListener() {
             @Override
             public void onBatchSelected(CommonBatch bean) {
@@ -84,9 +84,9 @@ public class BatchSelectDialog extends BaseBottomSheetDialog {
                 }
             }
         };
-        BatchAdapter.setupBatchList(binding3.listView, originType, category, batchId, batches, batchSelectListener);
+        BatchAdapter.setupBatchList(binding.listView, originType, category, batchId, batches, batchSelectListener);
 
-        binding3.titleView.setOnClickListener(new View.OnClickListener() {
+        binding.titleView.setOnClickListener(new View.OnClickListener() {
 
             private ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -97,7 +97,7 @@ public class BatchSelectDialog extends BaseBottomSheetDialog {
                     // item that is a CommonBatch. With no selection, nothing is reported.
                     dialog.dismiss();
                     if (listener != null) {
-                        Object o = ((BatchAdapter) binding3.listView.getAdapter()).getSelectedItem();
+                        Object o = ((BatchAdapter) binding.listView.getAdapter()).getSelectedItem();
                         if (o instanceof CommonBatch) {
                             listener.onBatchSelected((CommonBatch) o);
                         }

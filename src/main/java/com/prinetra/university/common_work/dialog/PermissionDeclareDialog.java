@@ -38,12 +38,12 @@ public class PermissionDeclareDialog extends BindingDialog {
     }
 
     @Override
-    public void onBindView(Dialog dialog, ViewDataBinding binding1) {
+    public void onBindView(Dialog dialog, ViewDataBinding viewDataBinding) {
         // Back and outside touches are ignored, so firstText is the only way to close the dialog.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        PermissionDeclareBinding binding = (PermissionDeclareBinding) binding1;
+        PermissionDeclareBinding binding = (PermissionDeclareBinding) viewDataBinding;
         // appName is read here at bind time, so set it before showing. A missing name is formatted
         // as "null".
         binding.thirdText.setText(String.format("欢迎使用%s", appName));
