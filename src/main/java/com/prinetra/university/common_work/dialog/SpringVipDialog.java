@@ -26,7 +26,7 @@ public class SpringVipDialog extends Dialog {
 
     private final OriginType originType;
     private Context context;
-    private SpringDialogBinding binding3;
+    private SpringDialogBinding binding;
     private IComponentCallback callback;
 
     /**
@@ -44,11 +44,11 @@ public class SpringVipDialog extends Dialog {
     }
 
     private void setupViews() {
-        binding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_vip_spring_dialog,
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_vip_spring_dialog,
                 null, false);
-        setContentView(binding3.getRoot());
+        setContentView(binding.getRoot());
 
-        binding3.tvSpringTitle.setOnClickListener(new View.OnClickListener() {
+        binding.tvSpringTitle.setOnClickListener(new View.OnClickListener() {
 
             private ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -72,7 +72,7 @@ public class SpringVipDialog extends Dialog {
             }
         });
         // Tapping the icon only closes the dialog.
-        binding3.ivSpringIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivSpringIcon.setOnClickListener(new View.OnClickListener() {
 
             private ClickDebouncer debouncer = new ClickDebouncer();
 
@@ -84,7 +84,7 @@ public class SpringVipDialog extends Dialog {
 
             }
         });
-        binding3.tvSpringPrice.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vip_icon_rmb_duokui, 0, 0, 0);
+        binding.tvSpringPrice.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vip_icon_rmb_duokui, 0, 0, 0);
         // The same code "12" is used as for the title click. An empty list leaves the price and
         // action views at their layout defaults.
         ApiRequests.loadVipPriceList(context, "12", null, list -> {
@@ -92,9 +92,9 @@ public class SpringVipDialog extends Dialog {
                 // Only the first entry's price bean is shown. The original money gets a "¥" prefix
                 // and a strike-through.
                 VipChooseCondition3Bean bean = list.get(0).getBean().getPriceBean();
-                binding3.tvSpringPrice.setText(bean.getMoney());
-                binding3.tvSpringAction.setText(String.format("¥%s", bean.getOriginal_money()));
-                binding3.tvSpringAction.getPaint().setFlags(binding3.tvSpringAction.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvSpringPrice.setText(bean.getMoney());
+                binding.tvSpringAction.setText(String.format("¥%s", bean.getOriginal_money()));
+                binding.tvSpringAction.getPaint().setFlags(binding.tvSpringAction.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             return null;
         });
