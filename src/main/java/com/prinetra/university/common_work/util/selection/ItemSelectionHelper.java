@@ -33,7 +33,7 @@ public class ItemSelectionHelper {
      */
     int selectedPosition = -1;
     private final RecyclerView recyclerView;
-    private final OnItemClickListener<SelfIdentifiable> adapter;
+    private final OnItemClickListener<SelfIdentifiable> clickListener;
 
 
     /**
@@ -41,13 +41,13 @@ public class ItemSelectionHelper {
      * recyclerView.getAdapter() back to MultiTypeAdapter, so setting another adapter on this view
      * breaks them.
      */
-    public ItemSelectionHelper(RecyclerView recyclerView, int layoutId, OnItemClickListener<SelfIdentifiable> adapter, DataBindingUpdater updater, SelectionModel selectionModel) {
+    public ItemSelectionHelper(RecyclerView recyclerView, int layoutId, OnItemClickListener<SelfIdentifiable> clickListener, DataBindingUpdater updater, SelectionModel selectionModel) {
         this.recyclerView = recyclerView;
-        this.adapter = adapter;
-        MultiTypeAdapter adapter1 = new MultiTypeAdapter();
-        adapter1.setLayoutId(layoutId);
-        adapter1.setDefaultBinderProvider(new ViewHolderFactory( this,selectionModel, updater));
-        recyclerView.setAdapter(adapter1);
+        this.clickListener = clickListener;
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.setLayoutId(layoutId);
+        adapter.setDefaultBinderProvider(new ViewHolderFactory( this,selectionModel, updater));
+        recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -55,12 +55,12 @@ public class ItemSelectionHelper {
      * out of range, so the listener must accept null. Nothing happens when no listener was given.
      */
     final void dispatchClick() {
-       if (adapter != null) {
+       if (clickListener != null) {
            SelfIdentifiable selectedItem = getSelectedItem();
            if (selectedItem != null) {
-               adapter.onClick(selectedItem);
+               clickListener.onClick(selectedItem);
            } else {
-               adapter.onClick(null);
+               clickListener.onClick(null);
            }
        }
     }
@@ -72,8 +72,8 @@ public class ItemSelectionHelper {
      */
     public List<SelfIdentifiable> getSelectedItems() {
         List<SelfIdentifiable> result = new ArrayList<>();
-        MultiTypeAdapter adapter1 = (MultiTypeAdapter) recyclerView.getAdapter();
-        List<ItemModel> items = adapter1.getItems();
+        MultiTypeAdapter adapter = (MultiTypeAdapter) recyclerView.getAdapter();
+        List<ItemModel> items = adapter.getItems();
         for (ItemModel item : items) {
             SelfIdentifiable data = (SelfIdentifiable) item.getData();
             if (!TextUtils.isEmpty(data.getSelfId())) {
@@ -88,29 +88,28 @@ public class ItemSelectionHelper {
      * shorter list gives null rather than an exception.
      */
     public SelfIdentifiable getSelectedItem() {
-        MultiTypeAdapter adapter1 = (MultiTypeAdapter) recyclerView.getAdapter();
-        List<ItemModel> items = adapter1.getItems();
+        MultiTypeAdapter adapter = (MultiTypeAdapter) recyclerView.getAdapter();
+        List<ItemModel> items = adapter.getItems();
         if  (selectedPosition >= 0 && selectedPosition < items.size()) {
             ItemModel itemModel = items.get(selectedPosition);
-            SelfIdentifiable data = (SelfIdentifiable) itemModel.getData();
-            return data;
+            return (SelfIdentifiable) itemModel.getData();
         }
         return null;
     }
 
     /**
-     * mData1, when present, becomes row 0 and shifts the others down by one, and position indexes
-     * this combined list. Example: three items plus mData1 give four rows, and position 1 picks
+     * leadingItem, when present, becomes row 0 and shifts the others down by one, and position indexes
+     * this combined list. Example: three items plus leadingItem give four rows, and position 1 picks
      * items.get(0).
      */
-    public void setItems(List<? extends SelfIdentifiable> items, SelfIdentifiable mData1, int position) {
+    public void setItems(List<? extends SelfIdentifiable> items, SelfIdentifiable leadingItem, int position) {
         List<SelfIdentifiable> selfIdentifiables = new ArrayList<>();
-        if (mData1 != null) {
-            selfIdentifiables.add(mData1);
+        if (leadingItem != null) {
+            selfIdentifiables.add(leadingItem);
         }
         selfIdentifiables.addAll(items);
-        MultiTypeAdapter adapter1 = (MultiTypeAdapter) recyclerView.getAdapter();
-        adapter1.setItems(ItemModel.wrapList(selfIdentifiables));
+        MultiTypeAdapter adapter = (MultiTypeAdapter) recyclerView.getAdapter();
+        adapter.setItems(ItemModel.wrapList(selfIdentifiables));
         selectedPosition = position;
         // The listener hears the new choice before the rows rebind.
         dispatchClick();
