@@ -81,9 +81,9 @@ public class MultiChoiceAdapter extends MultiTypeAdapter {
         if (bean.isUnLimited() || bean.isSingleChoose()) {
             selectedPositions.clear();
         } else {
-            int pos2 = findUnlimitedIndex();
-            if (pos2 >= 0) {
-                selectedPositions.remove(pos2);
+            int unlimitedIndex = findUnlimitedIndex();
+            if (unlimitedIndex >= 0) {
+                selectedPositions.remove(unlimitedIndex);
             }
         }
         selectedPositions.add(pos);
@@ -103,8 +103,8 @@ public class MultiChoiceAdapter extends MultiTypeAdapter {
         } else {
             selectedPositions.remove(pos);
             if (selectedPositions.size() == 0) {
-                int pos2 = findUnlimitedIndex();
-                selectedPositions.add(pos2);
+                int unlimitedIndex = findUnlimitedIndex();
+                selectedPositions.add(unlimitedIndex);
             }
             notifyDataSetChanged();
         }

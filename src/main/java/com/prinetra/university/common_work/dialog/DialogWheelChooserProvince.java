@@ -107,9 +107,9 @@ public class DialogWheelChooserProvince extends BottomPopupView {
                 cities.clear();
                 String selectProvinceId = selectedProvince.getId();
 
-                for (FindProCityBean item2 : proCityList) {
-                    if (selectProvinceId.equals(item2.getArea_code())) {
-                        List<FindProCityBean.ChildListBean> cityList = item2.getChild_list();
+                for (FindProCityBean provinceBean : proCityList) {
+                    if (selectProvinceId.equals(provinceBean.getArea_code())) {
+                        List<FindProCityBean.ChildListBean> cityList = provinceBean.getChild_list();
                         for (FindProCityBean.ChildListBean cityItem: cityList) {
                             cities.add(new IdAndName(cityItem.getArea_code(), cityItem.getArea_name()));
                         }
@@ -118,12 +118,12 @@ public class DialogWheelChooserProvince extends BottomPopupView {
                 }
 
                 // cities is the same list the second wheel already holds, so it is refilled in
-                // place. selectedCity resets to the new first city, which makes index2 always 0
+                // place. selectedCity resets to the new first city, which makes cityIndex always 0
                 // here.
                 selectedCity = cities.isEmpty() ? null : cities.get(0);
                 binding.provinceWheel.setData(cities);
-                int index2 = cities.contains(selectedCity) ? cities.indexOf(selectedCity) : 0;
-                binding.provinceWheel.setDefault(index2);
+                int cityIndex = cities.contains(selectedCity) ? cities.indexOf(selectedCity) : 0;
+                binding.provinceWheel.setDefault(cityIndex);
                 // Redraws the second wheel after its data changed.
                 binding.provinceWheel.invalidate();
             }
@@ -136,8 +136,8 @@ public class DialogWheelChooserProvince extends BottomPopupView {
 
         binding.provinceWheel.setItemNumber(itemNumber);
         binding.provinceWheel.setData(cities);
-        int index2 = cities.contains(selectedCity) ? cities.indexOf(selectedCity) : 0;
-        binding.provinceWheel.setDefault(index2);
+        int cityIndex = cities.contains(selectedCity) ? cities.indexOf(selectedCity) : 0;
+        binding.provinceWheel.setDefault(cityIndex);
         binding.provinceWheel.setOnSelectListener(new WheelView.OnWheelSelectListener() {
             @Override
             public void onSelected(int index, String item) {
