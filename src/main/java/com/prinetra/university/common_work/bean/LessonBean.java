@@ -134,10 +134,10 @@ public class LessonBean implements Serializable {
          * for TOLIVE, and null or unknown text returns null.
          */
         public static LESSON_STATUS findStatus(String status) {
-            for (LESSON_STATUS status1 :
+            for (LESSON_STATUS lessonStatus :
                     LESSON_STATUS.values()) {
-                if (TextUtils.equals(status, status1.getDesc())) {
-                    return status1;
+                if (TextUtils.equals(status, lessonStatus.getDesc())) {
+                    return lessonStatus;
                 }
             }
             if (TextUtils.equals(status, "直播预告")) {

@@ -692,8 +692,8 @@ public class Univ extends GradeRankBean {
 			return majorFromJson;
 		}
 		try {
-			Gson g=new Gson();
-			String json = g.toJson(major);
+			Gson gson=new Gson();
+			String json = gson.toJson(major);
 			majorFromJson =new Gson().fromJson(json, new TypeToken<Vector<Major>>() {
 
 			}.getType());

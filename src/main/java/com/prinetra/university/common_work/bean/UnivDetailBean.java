@@ -221,11 +221,11 @@ public class UnivDetailBean implements Serializable {
      * "浙江-杭州". A null location or city prints as "null".
      */
     public String getProvinceAndCity() {
-        String city1 = city;
-        if (city1 != null && city1.endsWith("市")) {
-            city1 = city1.substring(0, city1.length() - 1);
+        String cityName = city;
+        if (cityName != null && cityName.endsWith("市")) {
+            cityName = cityName.substring(0, cityName.length() - 1);
         }
-        return String.format("%s-%s", location, city1);
+        return String.format("%s-%s", location, cityName);
     }
 
     public String getHeat() {
