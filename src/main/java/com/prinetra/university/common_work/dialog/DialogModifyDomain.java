@@ -85,19 +85,19 @@ public class DialogModifyDomain extends CenterPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    String s = binding.domainInput.getText().toString();
+                    String domain = binding.domainInput.getText().toString();
                     // Empty input and the placeholder are ignored without feedback.
-                    if (!TextUtils.isEmpty(s) && !"???".equals(s)) {
-                        SPUtils.getInstance(PREF_NAME).put(CURR_DOMAINS_KEY, s);
+                    if (!TextUtils.isEmpty(domain) && !"???".equals(domain)) {
+                        SPUtils.getInstance(PREF_NAME).put(CURR_DOMAINS_KEY, domain);
                         // The stored set is copied so the set returned by getStringSet is not
                         // modified in place. LinkedHashSet keeps insertion order and does not add
                         // a domain that is already listed.
                         LinkedHashSet<String> set = new LinkedHashSet<>(SPUtils.getInstance(PREF_NAME).getStringSet(DOMAINS_KEY, new LinkedHashSet<>()));
-                        set.add(s);
+                        set.add(domain);
                         SPUtils.getInstance(PREF_NAME).put(DOMAINS_KEY, set);
                         // The value is saved before this prompt shows. The prompt says the app
                         // restarts so the new domain takes effect.
-                        CommonUtils2.showLogoutDialog(v.getContext(), "将自动重启app使得域名设置生效", this1 -> {
+                        CommonUtils2.showLogoutDialog(v.getContext(), "将自动重启app使得域名设置生效", alertDialog -> {
                             DialogModifyDomain.this.dismiss();
                         });
                     }
@@ -115,10 +115,10 @@ public class DialogModifyDomain extends CenterPopupView {
                     private ItemDomainBinding itemBinding;
 
                     @Override
-                    public void prepare(List<ItemModel> list, ItemModel item, int poi) {
-                        super.prepare(list, item, poi);
-                        String s = item.getData().toString();
-                        itemBinding.setDomain(s);
+                    public void prepare(List<ItemModel> list, ItemModel item, int position) {
+                        super.prepare(list, item, position);
+                        String domain = item.getData().toString();
+                        itemBinding.setDomain(domain);
                         // The listener is set again on every prepare, so a recycled row fills in
                         // the domain it currently shows, not the one it was first bound to.
                         itemBinding.getRoot().setOnClickListener(new OnClickListener() {
@@ -128,7 +128,7 @@ public class DialogModifyDomain extends CenterPopupView {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 if (debouncer.isValidClick(v)) {
-                                    binding.domainInput.setText(s);
+                                    binding.domainInput.setText(domain);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
