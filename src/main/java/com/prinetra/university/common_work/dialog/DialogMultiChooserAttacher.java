@@ -40,7 +40,7 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
         super.initPopupContent();
         defaultOffsetY = 0;
         // setElevation exists from API 21, so older devices skip the call.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             attachPopupContainer.setElevation(0);
         }
         attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));

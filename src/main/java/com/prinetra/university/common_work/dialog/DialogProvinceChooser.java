@@ -48,7 +48,7 @@ public class DialogProvinceChooser extends AttachPopupView {
         super.initPopupContent();
         // setElevation exists from API 21, so older devices skip the call.
         defaultOffsetY = 0;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             attachPopupContainer.setElevation(0);
         }
     }

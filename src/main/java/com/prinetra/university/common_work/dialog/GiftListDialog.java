@@ -85,7 +85,7 @@ public class GiftListDialog extends BindingDialog {
 
         // Both buttons report through this one dismiss path. Each handler must set useCoupon
         // before calling dismiss().
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             if (resultCallback != null) {
                 resultCallback.onClick(useCoupon);
             }

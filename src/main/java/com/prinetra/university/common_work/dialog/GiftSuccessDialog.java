@@ -68,7 +68,7 @@ public class GiftSuccessDialog extends BindingDialog {
         dialog.setCanceledOnTouchOutside(false);
         // Both callbacks are optional, and a null one is skipped. This listener fires for every
         // way the dialog closes.
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             if (dismissCallback != null) {
                 dismissCallback.onClick(null);
             }
