@@ -84,7 +84,7 @@ public class IntentUtil {
         ApiRequests.getSsoToken(context, "2", new AfterConvertCallback<BaseBean<SsoTokenBean>>() {
 
             @Override
-            public void afterConvertSuccess(BaseBean<SsoTokenBean> loginSucBeanBaseBean) {
+            public void afterConvertSuccess(BaseBean<SsoTokenBean> result) {
 
             }
 
@@ -161,9 +161,9 @@ public class IntentUtil {
                                     final String[] finalUrl = {url};
                                     fetchSsoToken(context, new CallBackAction() {
                                         @Override
-                                        public void action(Object o) {
-                                            String str = o.toString();
-                                            finalUrl[0] += "&ssotoken=" + str;
+                                        public void action(Object token) {
+                                            String ssoToken = token.toString();
+                                            finalUrl[0] += "&ssotoken=" + ssoToken;
                                             WebRawBrowserActivity.goHere(context, finalUrl[0], null, true, false, finalUrl[0]);
                                         }
                                     });
@@ -277,12 +277,12 @@ public class IntentUtil {
                                     final String[] urls = {finalUrl};
                                     fetchSsoToken(activity, new CallBackAction() {
                                         @Override
-                                        public void action(Object o) {
-                                            String str = o.toString();
+                                        public void action(Object token) {
+                                            String ssoToken = token.toString();
                                             urls[0] += "&uid=" + UserUtils.getUid();
-                                            urls[0] += "&login_token=" + ApiRequests.getToken(str);
-                                            urls[0] += "&ssotoken=" + str;
-                                            urls[0] += "&token=" + str;
+                                            urls[0] += "&login_token=" + ApiRequests.getToken(ssoToken);
+                                            urls[0] += "&ssotoken=" + ssoToken;
+                                            urls[0] += "&token=" + ssoToken;
                                             WebRawBrowserActivity.goHere(activity, urls[0], null, true, true, urls[0]);
                                         }
                                     });
