@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -64,9 +65,8 @@ public class PopupUtils {
         int location[] = new int[2];
         showAnchor.getLocationOnScreen(location);
         // The height is ScreenUtils.getScreenHeight() minus the anchor's bottom edge on screen. For example, 1920 − (200
-        // + 96) = 1624 fills the area below the anchor. The -1 and -2 size values are the same as
-        // MATCH_PARENT and WRAP_CONTENT.
-        BottomPopupDialog popup = new BottomPopupDialog.Builder(activity).setView(root).setOutsideTouchable(false).setSize(-1,ScreenUtils.getScreenHeight() - (showAnchor.getHeight() + location[1])).create();
+        // + 96) = 1624 fills the area below the anchor.
+        BottomPopupDialog popup = new BottomPopupDialog.Builder(activity).setView(root).setOutsideTouchable(false).setSize(ViewGroup.LayoutParams.MATCH_PARENT,ScreenUtils.getScreenHeight() - (showAnchor.getHeight() + location[1])).create();
         RecyclerView rv_city = root.findViewById(R.id.rv_city);
 
         popup.getPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -106,7 +106,7 @@ public class PopupUtils {
 
         View root = LayoutInflater.from(context).inflate(R.layout.popup_more_operate, null);
 
-        BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(true).setDimAmount(0.7f).setSize(-2,-2).create();
+        BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(true).setDimAmount(0.7f).setSize(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT).create();
         RecyclerView rv_moreOperate = root.findViewById(R.id.rv_moreOperate);
         rv_moreOperate.setLayoutManager(new LinearLayoutManager(context));
         rv_moreOperate.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(ColorUtils.getColor(R.color.color_dcdcdc))));
@@ -139,7 +139,7 @@ public class PopupUtils {
 
         View root = LayoutInflater.from(context).inflate(R.layout.popup_more_operate, null);
 
-        BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(true).setDimAmount(0.7f).setSize(-2,-2).create();
+        BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(true).setDimAmount(0.7f).setSize(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT).create();
         RecyclerView rv_moreOperate = root.findViewById(R.id.rv_moreOperate);
         rv_moreOperate.setLayoutManager(new LinearLayoutManager(context));
         rv_moreOperate.addItemDecoration(new BorderDecoration(0, 0, 0, 1, new ColorSideDrawer(ColorUtils.getColor(R.color.color_dcdcdc))));
@@ -183,7 +183,7 @@ public class PopupUtils {
         showAnchor.setSelected(true);
         Context context = showAnchor.getContext();
         View root = LayoutInflater.from(context).inflate(R.layout.popup_single_choose, null);
-        BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(false).setSize(-1,-2).create();
+        BottomPopupDialog popup = new BottomPopupDialog.Builder(context).setView(root).setOutsideTouchable(false).setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT).create();
 
         popup.getPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
