@@ -60,8 +60,7 @@ public class FileOpenUtils {
         ContentResolver cr = context.getContentResolver();
         MimeTypeMap.getSingleton();
         // ContentResolver.getType may return null for a URI its provider does not type.
-        String mimeType = cr.getType(uri);
-        return mimeType;
+        return cr.getType(uri);
     }
 
     /**
