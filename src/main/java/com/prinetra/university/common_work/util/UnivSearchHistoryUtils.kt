@@ -435,7 +435,7 @@ object UnivSearchHistoryUtils {
      */
     fun joinAndroidPairKeys(data: List<android.util.Pair<String, Any>?>): String {
         val key = data.map { it?.first }.joinToString(",")
-        val vlue = data.map { it?.second as String }.joinToString(",")
+        val value = data.map { it?.second as String }.joinToString(",")
         return key
     }
 
@@ -455,7 +455,7 @@ object UnivSearchHistoryUtils {
      */
     fun joinAndroidPairValues(data: List<android.util.Pair<String, Any>?>): String {
         val key = data.map { it?.first }.joinToString(",")
-        val vlue = data.map { it?.second as String }.joinToString(",")
-        return vlue
+        val value = data.map { it?.second as String }.joinToString(",")
+        return value
     }
 }
