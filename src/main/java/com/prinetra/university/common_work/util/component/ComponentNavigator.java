@@ -232,13 +232,13 @@ public class ComponentNavigator {
                 .proceed();
     }
 
-    public static void openComponent(String store, String name) {
+    public static void openComponent(String id, String from) {
         // The flag defaults to true.
-        openComponentWithFlag(store, name, true);
+        openComponentWithFlag(id, from, true);
     }
 
-    public static void openComponentWithFlag(String streamId, String from, boolean b) {
-        ComponentLauncher.launchWithoutContext(new ComponentParameter.InfoDetail(streamId, from, b));
+    public static void openComponentWithFlag(String id, String from, boolean isHotMode) {
+        ComponentLauncher.launchWithoutContext(new ComponentParameter.InfoDetail(id, from, isHotMode));
     }
 
     public static void openHomePage() {

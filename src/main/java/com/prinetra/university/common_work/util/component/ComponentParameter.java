@@ -1079,12 +1079,12 @@ public class ComponentParameter {
 
     public static class PiciReportForm extends ComponentParameter {
 
-        public PiciReportForm(ArrayList<ControlBean> pici_list, String pici_mode, ReportBean reportBean2) {
+        public PiciReportForm(ArrayList<ControlBean> pici_list, String pici_mode, ReportBean reportBean) {
             super(null, null);
             getExtras().putSerializable("PICI_LIST", pici_list);
             // pici_mode is stored under "pici".
             getExtras().putString("pici", pici_mode);
-            getExtras().putSerializable("form", reportBean2);
+            getExtras().putSerializable("form", reportBean);
         }
     }
 
