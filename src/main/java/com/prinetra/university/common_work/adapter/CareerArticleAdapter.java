@@ -181,7 +181,7 @@ public class CareerArticleAdapter extends MultiTypeAdapter {
                  * On failure no page opens and no listener is called.
                  */
                 @Override
-                public void error(String message, Object obj) {
+                public void error(String message, Object reason) {
                 }
             }
         }

@@ -205,7 +205,7 @@ public class CareerVideoAdapter extends MultiTypeAdapter {
                          * A failed profile fetch does nothing: no listener call and no navigation.
                          */
                         @Override
-                        public void error(String msg, Object obj) {
+                        public void error(String msg, Object reason) {
 
                         }
 

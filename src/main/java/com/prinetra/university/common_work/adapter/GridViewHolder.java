@@ -27,8 +27,8 @@ class GridViewHolder extends MultiTypeAdapter.ItemBinder {
         boolean selected = factory.adapter.isSelected(position);
         binding.getRoot().setSelected(selected);
         binding.textView.getPaint().setFakeBoldText(selected);
-        CommonMultiBean d = (CommonMultiBean) item.getData();
-        binding.textView.setText(d.getShowText());
+        CommonMultiBean bean = (CommonMultiBean) item.getData();
+        binding.textView.setText(bean.getShowText());
     }
 
     @Override

@@ -11,9 +11,9 @@ final class MajorNameItemFactory extends MultiTypeAdapter.BinderProvider {
     // When set, names are shown without keyword highlighting.
     final boolean hideKeyword;
 
-    MajorNameItemFactory(MajorNameSearchAdapter a, boolean b) {
-        adapter = a;
-        hideKeyword = b;
+    MajorNameItemFactory(MajorNameSearchAdapter adapter, boolean hideKeyword) {
+        this.adapter = adapter;
+        this.hideKeyword = hideKeyword;
     }
 
     @Override

@@ -24,12 +24,12 @@ public class MajorNameSearchAdapter extends MultiTypeAdapter {
     }
 
     /**
-     * b=true shows names without keyword highlighting. setUpRecyclerView passes false.
+     * hideKeyword=true shows names without keyword highlighting. setUpRecyclerView passes false.
      */
-    public static void setUpRecyclerViewWithMode(RecyclerView recyclerView, boolean b) {
+    public static void setUpRecyclerViewWithMode(RecyclerView recyclerView, boolean hideKeyword) {
         MajorNameSearchAdapter adapter = new MajorNameSearchAdapter();
         adapter.setLayoutId(R.layout.univ_item_search);
-        adapter.setDefaultBinderProvider(new MajorNameItemFactory(adapter, b));
+        adapter.setDefaultBinderProvider(new MajorNameItemFactory(adapter, hideKeyword));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
     }

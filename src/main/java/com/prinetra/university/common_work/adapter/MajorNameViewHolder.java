@@ -19,8 +19,8 @@ class MajorNameViewHolder extends MultiTypeAdapter.ItemBinder {
     final MajorNameItemFactory factory;
     UnivItemSearchBinding binding;
 
-    MajorNameViewHolder(MajorNameItemFactory f) {
-        factory = f;
+    MajorNameViewHolder(MajorNameItemFactory factory) {
+        this.factory = factory;
     }
 
     @Override
@@ -36,8 +36,8 @@ class MajorNameViewHolder extends MultiTypeAdapter.ItemBinder {
     }
 
     @Override
-    public void setBinding(ViewDataBinding b) {
-        binding = (UnivItemSearchBinding) b;
+    public void setBinding(ViewDataBinding viewDataBinding) {
+        binding = (UnivItemSearchBinding) viewDataBinding;
         // One listener per binding. It reads item on each click, not when it is created.
         binding.getRoot().setOnClickListener(new MajorNameClickListener(this));
     }

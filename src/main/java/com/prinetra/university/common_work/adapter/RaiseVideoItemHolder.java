@@ -66,18 +66,18 @@ class RaiseVideoItemHolder extends MultiTypeAdapter.ItemBinder {
         String videoTime = data.getVideoTime();
         long videoDuration = DataUtils.str2Long(videoTime);
         String playDuration = data.getPlayDuration();
-        long playDuration1 = DataUtils.str2Long(playDuration);
+        long playedDuration = DataUtils.str2Long(playDuration);
         // If the video length is 0 or missing, the row counts as fully watched.
         float progress = 1f;
         if (videoDuration > 0L) {
             // For example, 50 s played of 200 s gives 0.25. A play time longer than the video
             // gives a value above 1.
-            progress = 1.0f * playDuration1 / videoDuration;
+            progress = 1.0f * playedDuration / videoDuration;
         }
         // Values of 1 or more use the theme colour and lower values use red. The cast cuts off
         // decimals, so 0.999 shows as 99%. %% prints a literal percent sign.
         binding.durationText.setText(Html.fromHtml(String.format("已观看<font color='%s'>%s%%</font>", progress >= 1.0f ? binding.getRoot().getContext().getString(R.string.color_theme_2) : binding.getRoot().getContext().getString(R.string.color_ff4e4e), (int) (progress * 100))));
-        binding.titleText.setText(String.format("%s/%s", CommonUtils2.formatSecondsDuration(playDuration1), CommonUtils2.formatSecondsDuration(videoDuration)));
+        binding.titleText.setText(String.format("%s/%s", CommonUtils2.formatSecondsDuration(playedDuration), CommonUtils2.formatSecondsDuration(videoDuration)));
         // Pivot 0 makes the divider shrink toward its left edge, so its width matches the
         // progress.
         binding.divider.setPivotX(0);

@@ -58,8 +58,8 @@ public class UnivListAdapter extends MultiTypeAdapter {
     /**
      * Rebinds every row so visible names repaint with the new weight.
      */
-    public void setBoldName(boolean b) {
-        boldName = b;
+    public void setBoldName(boolean boldName) {
+        this.boldName = boldName;
         notifyDataSetChanged();
     }
 
