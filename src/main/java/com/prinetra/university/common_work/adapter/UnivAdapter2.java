@@ -161,10 +161,9 @@ public class UnivAdapter2 extends BaseAdapter {
                 }else{
                     score = univ.getDifen();
                 }
-                String tempYear = scoreYear;
                 // A null or empty scoreYear falls back to univ_low_score with year "2015". A score
                 // of "0" is shown as "--".
-                String scoreText = tempYear == null || tempYear.length() == 0 ?
+                String scoreText = scoreYear == null || scoreYear.length() == 0 ?
                         mContext.getString(R.string.univ_low_score,"2015", ObjectUtils.isEmpty(score)||"0".equals(score)?"--":score):mContext.getString(R.string.univ_low_score_new,scoreYear,ObjectUtils.isEmpty(score)||"0".equals(score)?"--":score);
                 SpannableString spannableString = new SpannableString(scoreText);
                 ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.color_fb4242));
@@ -183,10 +182,10 @@ public class UnivAdapter2 extends BaseAdapter {
             }
 
             if (showProb) {
-                String temp = univ.getGl();
-                if (ObjectUtils.isEmpty(temp))
-                    temp = "--";
-                String text = mContext.getString(R.string.univ_probability,temp);
+                String probability = univ.getGl();
+                if (ObjectUtils.isEmpty(probability))
+                    probability = "--";
+                String text = mContext.getString(R.string.univ_probability,probability);
                 SpannableString spannableString = new SpannableString(text);
                 ForegroundColorSpan span = new ForegroundColorSpan(
                         ContextCompat.getColor(mContext,R.color.colorPrimary));
