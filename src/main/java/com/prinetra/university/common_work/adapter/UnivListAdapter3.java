@@ -148,12 +148,12 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
             } else {
                 tip = context.getString(R.string.univ_low_score, "2015", ObjectUtils.isEmpty(score) || "0".equals(score) ? "--" : score);
             }
-            SpannableString ss = new SpannableString(tip);
+            SpannableString spannableString = new SpannableString(tip);
             // The first 10 characters keep the default colour and the rest is red. The formatted
             // tip must be at least 10 characters long, or setSpan throws.
-            ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_fb4242)), 10, tip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_fb4242)), 10, tip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            binding.nameText.setText(ss);
+            binding.nameText.setText(spannableString);
             binding.nameText.setVisibility(View.VISIBLE);
         }
 
@@ -165,13 +165,13 @@ public class UnivListAdapter3 extends MultiTypeAdapter {
 
         if (showProbability) {
             String gl = univ.getGl();
-            String ts = context.getString(R.string.univ_probability, ObjectUtils.isEmpty(gl) ? "--" : gl);
-            SpannableString ss = new SpannableString(ts);
+            String text = context.getString(R.string.univ_probability, ObjectUtils.isEmpty(gl) ? "--" : gl);
+            SpannableString spannableString = new SpannableString(text);
             // The first 4 characters keep the default colour and the rest uses colorPrimary. The
             // text must be at least 4 characters long.
-            ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 4, ts.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 4, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            binding.tagText.setText(ss);
+            binding.tagText.setText(spannableString);
         }
 
         if (showProbability) {
