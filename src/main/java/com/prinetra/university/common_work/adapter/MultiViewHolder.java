@@ -31,9 +31,9 @@ class MultiViewHolder extends MultiTypeAdapter.ItemBinder {
     @Override
     public void prepare(List<ItemModel> items, ItemModel item, int position) {
         super.prepare(items, item, position);
-        boolean bool = factory.adapter.isSelected(position);
-        binding.getRoot().setSelected(bool);
-        binding.textView.getPaint().setFakeBoldText(bool);
+        boolean selected = factory.adapter.isSelected(position);
+        binding.getRoot().setSelected(selected);
+        binding.textView.getPaint().setFakeBoldText(selected);
         CommonMultiBean bean = (CommonMultiBean) item.getData();
         binding.textView.setText(bean.getShowText());
     }

@@ -48,9 +48,9 @@ public class SingleChooseAdapter<T> extends BaseRecyclerAdapter<BaseViewHolder<T
      * A custom layout must contain a TextView with id android.R.id.text1, or binding the holder
      * throws.
      */
-    public SingleChooseAdapter(OnItemPositionClickListener<T> listener, int res) {
+    public SingleChooseAdapter(OnItemPositionClickListener<T> listener, int layoutRes) {
         this.listener = listener;
-        layoutRes = res;
+        this.layoutRes = layoutRes;
     }
 
     /**

@@ -30,12 +30,12 @@ public class SingleChooseCityAdapter<T> extends BaseRecyclerAdapter<BaseViewHold
     private final OnItemClickListener<T> listener;
 
     /**
-     * There is no fallback layout. res must be a valid layout holding a TextView with id
+     * There is no fallback layout. layoutRes must be a valid layout holding a TextView with id
      * R.id.textView.
      */
-    public SingleChooseCityAdapter(OnItemClickListener<T> listener, int res) {
+    public SingleChooseCityAdapter(OnItemClickListener<T> listener, int layoutRes) {
         this.listener = listener;
-        layoutRes = res;
+        this.layoutRes = layoutRes;
     }
 
     public List<T> getItems() {

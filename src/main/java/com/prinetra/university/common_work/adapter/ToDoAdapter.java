@@ -48,29 +48,29 @@ public class ToDoAdapter extends MultiTypeAdapter {
                     @Override
                     public void prepare(List<ItemModel> items, ItemModel item, int position) {
                         super.prepare(items, item, position);
-                        ToDo td = (ToDo) item.getData();
-                        itemBinding.iconTwo.setImageResource(td.getImg());
-                        itemBinding.labelOne.setText(td.getTitle());
+                        ToDo todo = (ToDo) item.getData();
+                        itemBinding.iconTwo.setImageResource(todo.getImg());
+                        itemBinding.labelOne.setText(todo.getTitle());
 
 
-                        if (!ObjectUtils.isEmpty(td.getTitle2())) itemBinding.labelTwo.setText(td.getTitle2());
+                        if (!ObjectUtils.isEmpty(todo.getTitle2())) itemBinding.labelTwo.setText(todo.getTitle2());
                         else itemBinding.labelTwo.setText("");
-                        itemBinding.labelThree.setText(td.getMore());
+                        itemBinding.labelThree.setText(todo.getMore());
                         // A more_color of 0 means the default gray is used, so a color value of 0
                         // can never be applied.
-                        if (td.getMore_color() != 0)
-                            itemBinding.labelThree.setTextColor(td.getMore_color());
+                        if (todo.getMore_color() != 0)
+                            itemBinding.labelThree.setTextColor(todo.getMore_color());
                         else
                             itemBinding.labelThree.setTextColor(ColorUtils.getColor(R.color.color_999999));
 
-                        itemBinding.iconFour.setSelected(td.isIs_check());
+                        itemBinding.iconFour.setSelected(todo.isIs_check());
 
                         // Every visibility is set on each bind because row views are reused.
-                        itemBinding.labelThree.setVisibility(ObjectUtils.isEmpty(td.getMore()) ? View.GONE : View.VISIBLE);
-                        itemBinding.iconOne.setVisibility(td.isHide_jump() ? View.GONE : View.VISIBLE);
-                        itemBinding.iconOne.setImageResource(td.isShowLock() ? R.drawable.itembar_icon_lock : R.drawable.arrow_right_gray);
-                        itemBinding.iconThree.setVisibility(td.isShowNew() ? View.VISIBLE : View.GONE);
-                        itemBinding.iconFour.setVisibility(td.isShow_switch() ? View.VISIBLE : View.GONE);
+                        itemBinding.labelThree.setVisibility(ObjectUtils.isEmpty(todo.getMore()) ? View.GONE : View.VISIBLE);
+                        itemBinding.iconOne.setVisibility(todo.isHide_jump() ? View.GONE : View.VISIBLE);
+                        itemBinding.iconOne.setImageResource(todo.isShowLock() ? R.drawable.itembar_icon_lock : R.drawable.arrow_right_gray);
+                        itemBinding.iconThree.setVisibility(todo.isShowNew() ? View.VISIBLE : View.GONE);
+                        itemBinding.iconFour.setVisibility(todo.isShow_switch() ? View.VISIBLE : View.GONE);
 
                         // The handler is rebuilt on every bind and passes the position given to
                         // that bind.
@@ -78,7 +78,7 @@ public class ToDoAdapter extends MultiTypeAdapter {
                             CommonUtils.disableClickFor(v, 1000);
                             // With a null listener, taps do nothing.
                             if (itemClickListener != null) {
-                                itemClickListener.onItemClick(td, position);
+                                itemClickListener.onItemClick(todo, position);
                             }
                         });
                     }
