@@ -36,9 +36,9 @@ public enum CareerArticleType {
      * whose httpID parses to the same value wins; returns null when none matches.
      */
     public static CareerArticleType getType(String type) {
-        int pt = CommonUtils2.parseIntSafe(type);
+        int parsedType = CommonUtils2.parseIntSafe(type);
         for (CareerArticleType value : values()) {
-            if (CommonUtils2.parseIntSafe(value.httpID) == pt) {
+            if (CommonUtils2.parseIntSafe(value.httpID) == parsedType) {
                 return value;
             }
         }

@@ -63,13 +63,13 @@ public class ExpertBean implements Serializable {
      * to level's type. It throws if info is null, and level must not be null.
      */
     public List<Expert> getInfo(Expert.LEVEL level) {
-        List<Expert> ret = new ArrayList<>();
+        List<Expert> experts = new ArrayList<>();
         for (Expert expert : info) {
             int expertType = DataUtils.str2Int(expert.getLevel());
             if (expertType == level.getType()) {
-                ret.add(expert);
+                experts.add(expert);
             }
         }
-        return ret;
+        return experts;
     }
 }
