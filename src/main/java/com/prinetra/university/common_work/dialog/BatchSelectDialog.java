@@ -97,9 +97,9 @@ public class BatchSelectDialog extends BaseBottomSheetDialog {
                     // item that is a CommonBatch. With no selection, nothing is reported.
                     dialog.dismiss();
                     if (listener != null) {
-                        Object o = ((BatchAdapter) binding.listView.getAdapter()).getSelectedItem();
-                        if (o instanceof CommonBatch) {
-                            listener.onBatchSelected((CommonBatch) o);
+                        Object selectedItem = ((BatchAdapter) binding.listView.getAdapter()).getSelectedItem();
+                        if (selectedItem instanceof CommonBatch) {
+                            listener.onBatchSelected((CommonBatch) selectedItem);
                         }
                     }
                 }

@@ -23,10 +23,10 @@ public class CityPickerHelper {
         for (int i = 0; i < Constants.xh.length; i++) {
             list.add(Constants.xh[i][1]);
         }
-        String qq = CommonUtils.toKqName(UserInstance.getInstance().getKQ());
+        String kqName = CommonUtils.toKqName(UserInstance.getInstance().getKQ());
 
         new XPopup.Builder(activity)
-                .asCustom(new DialogChooseCity(activity, qq, list, new OnItemClickListener<String>() {
+                .asCustom(new DialogChooseCity(activity, kqName, list, new OnItemClickListener<String>() {
                     @Override
                     public void onClick(String data) {
                         // Only MainActivity handles the choice; from any other activity picking a
