@@ -62,13 +62,13 @@ public class BindingAdapters {
     }
 
     @BindingAdapter({"android:backgroundColor"})
-    public static void bindBackgroundColor(View view, @ColorInt int res) {
-        view.setBackgroundColor(res);
+    public static void bindBackgroundColor(View view, @ColorInt int color) {
+        view.setBackgroundColor(color);
     }
 
     @BindingAdapter({"android:htjy_backgroundColor"})
-    public static void bindHtjyBackgroundColor(View view, @ColorInt int res) {
-        view.setBackgroundColor(res);
+    public static void bindHtjyBackgroundColor(View view, @ColorInt int color) {
+        view.setBackgroundColor(color);
     }
 
     /**
