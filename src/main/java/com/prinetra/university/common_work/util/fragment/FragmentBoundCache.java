@@ -198,20 +198,20 @@ public class FragmentBoundCache<KEY, RESULT, CALLBACK extends FragmentBoundCache
             if (existed != null) {
                 keyByCallback.remove(callback);
 
-                Set<CALLBACK> vs = callbacksByKey.get(existed);
-                if (vs != null) {
-                    vs.remove(callback);
+                Set<CALLBACK> previousCallbacks = callbacksByKey.get(existed);
+                if (previousCallbacks != null) {
+                    previousCallbacks.remove(callback);
                 }
             }
 
-            Set<CALLBACK> reqisteredCallbacks = callbacksByKey.get(key);
+            Set<CALLBACK> registeredCallbacks = callbacksByKey.get(key);
 
-            if (reqisteredCallbacks == null) {
-                reqisteredCallbacks = new HashSet<CALLBACK>();
-                callbacksByKey.put(key, reqisteredCallbacks);
+            if (registeredCallbacks == null) {
+                registeredCallbacks = new HashSet<CALLBACK>();
+                callbacksByKey.put(key, registeredCallbacks);
             }
 
-            reqisteredCallbacks.add(callback);
+            registeredCallbacks.add(callback);
             keyByCallback.put(callback, key);
 
             // With a null manager the callback is bound to no fragment. Only complete, fail or
