@@ -25,13 +25,13 @@ class CouponConfirmListener implements OnItemClickListener<Boolean> {
     }
 
     @Override
-    public void onClick(Boolean aBoolean) {
-        if (aBoolean) {
+    public void onClick(Boolean confirmed) {
+        if (confirmed) {
             List<MemberCouponBean2> beanList = new ArrayList<>();
             for (Object o : coupons) {
-                MemberCouponBean bean_1 = (MemberCouponBean) o;
+                MemberCouponBean coupon = (MemberCouponBean) o;
                 // Only id and token are sent for each coupon.
-                MemberCouponBean2 bean = new MemberCouponBean2(bean_1.getId(), bean_1.getToken());
+                MemberCouponBean2 bean = new MemberCouponBean2(coupon.getId(), coupon.getToken());
                 beanList.add(bean);
             }
             ApiRequests.postMemberCoupons(profileCallback.callback.item.activity, beanList, new CouponExchangeCallback(this, profileCallback.callback.item.activity));

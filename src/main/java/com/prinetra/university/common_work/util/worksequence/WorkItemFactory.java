@@ -49,16 +49,16 @@ public class WorkItemFactory {
                 UpdateManager updateManager = new UpdateManager(activity, false);
                 updateManager.setCheckCallback(new OnItemClickListener<Boolean>() {
                     @Override
-                    public void onClick(Boolean aBoolean) {
-                        if (!aBoolean) {
+                    public void onClick(Boolean hasUpdate) {
+                        if (!hasUpdate) {
                             callback.finish();
                         }
                     }
                 });
                 updateManager.setDismissCallback(new OnItemClickListener<Boolean>() {
                     @Override
-                    public void onClick(Boolean aBoolean) {
-                        if (!aBoolean) {
+                    public void onClick(Boolean showing) {
+                        if (!showing) {
                             callback.finish();
                         }
                     }
@@ -142,8 +142,8 @@ public class WorkItemFactory {
                     }
                 }, null, new OnItemClickListener<Boolean>() {
                     @Override
-                    public void onClick(Boolean aBoolean) {
-                        if (!aBoolean) {
+                    public void onClick(Boolean showing) {
+                        if (!showing) {
                             // The next ad appears only after this dialog reports false.
                             showNextActivityAd(context, arrayList, callback);
                         }
@@ -214,8 +214,8 @@ public class WorkItemFactory {
                                 }, null,
                                 new OnItemClickListener<Boolean>() {
                                     @Override
-                                    public void onClick(Boolean aBoolean) {
-                                        if (!aBoolean) {
+                                    public void onClick(Boolean showing) {
+                                        if (!showing) {
                                             callback.finish();
                                         }
                                     }
