@@ -54,17 +54,17 @@ public class ExpertAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return experts.get(i);
+    public Object getItem(int position) {
+        return experts.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
         View view = convertView;
         if (view == null) {
@@ -78,11 +78,11 @@ public class ExpertAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        if (i > experts.size()) {
+        if (position > experts.size()) {
             return null;
         }
 
-        Expert expert = experts.get(i);
+        Expert expert = experts.get(position);
         String imgUrl = expert.getHead();
         // A relative head path gets ConfigUtil.getImgUrl() in front, so "a/b.png" becomes
         // getImgUrl() + "a/b.png". A value starting with "http", which includes "https", is used

@@ -43,17 +43,17 @@ public class MenuListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return todos.get(i);
+    public Object getItem(int position) {
+        return todos.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
         View view = convertView;
         if (view == null) {
@@ -69,7 +69,7 @@ public class MenuListAdapter extends BaseAdapter {
         // item_menu_list to have a ViewGroup as its root.
         CommonUtils.applyViewSetting((ViewGroup)view,CommonUtils.getViewSetting(context));
 
-        ToDo todo = todos.get(i);
+        ToDo todo = todos.get(position);
         holder.mIvMenu.setImageResource(todo.getImg());
         holder.mTvMenu.setText(todo.getTitle());
         // mTvMenu2 shows getTitle2 when ObjectUtils.isEmpty returns false for it. Otherwise it is

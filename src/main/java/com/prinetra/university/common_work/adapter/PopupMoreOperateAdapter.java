@@ -37,7 +37,7 @@ public class PopupMoreOperateAdapter extends BaseRecyclerAdapter<PopupMoreOperat
     }
 
     @Override
-    public PopupMoreOperateAdapter.OperateHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PopupMoreOperateAdapter.OperateHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_more_operate, viewGroup, false);
         return new PopupMoreOperateAdapter.OperateHolder(view);
     }
@@ -48,9 +48,9 @@ public class PopupMoreOperateAdapter extends BaseRecyclerAdapter<PopupMoreOperat
     }
 
     @Override
-    public void onBindViewHolder(PopupMoreOperateAdapter.OperateHolder operateHolder, int i) {
+    public void onBindViewHolder(PopupMoreOperateAdapter.OperateHolder operateHolder, int position) {
 
-        operateHolder.bind(items.get(i), i);
+        operateHolder.bind(items.get(position), position);
     }
 
     class OperateHolder extends BaseViewHolder<OperateItem> implements View.OnClickListener {

@@ -31,8 +31,8 @@ public class TitledFragmentPagerAdapter extends androidx.fragment.app.FragmentPa
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return fragmentList.get(i);
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class TitledFragmentStatePagerAdapter extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return fragmentList.get(i);
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
     }
 
     @Override
