@@ -73,7 +73,7 @@ public class PictureSelectorFixed {
                 .setLanguage(-1)
                 .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                     @Override
-                    public void onPreviewDelete(int i) {
+                    public void onPreviewDelete(int position) {
                     }
 
                     // This always returns true, even when nothing is saved. Media without a path
