@@ -167,7 +167,7 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
 
         @Override
         public void getSystemInfo(@NonNull ParamFromH5Bean paraBean) {
-            safeEvaluateJavaScriptString(((WebBrowPresenter) presenter).backToH5ForSystemInfo(paraBean));
+            safeEvaluateJavaScriptString(presenter.backToH5ForSystemInfo(paraBean));
         }
 
 
@@ -277,14 +277,14 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
                         () -> null,
                         resultText -> {
                             if (!resultText.isEmpty()) {
-                                safeEvaluateJavaScriptString(((WebBrowPresenter) presenter).backToH5ForVosk(pendingSpeechBean, resultText, ""));
+                                safeEvaluateJavaScriptString(presenter.backToH5ForVosk(pendingSpeechBean, resultText, ""));
                             }
                             // Kotlin 的 Lambda 要求有返回值 Unit，如果不写 null 就会编译失败或者运行异常
                             return null;
                         },
                         errorText -> {
                             if (!errorText.isEmpty()) {
-                                safeEvaluateJavaScriptString(((WebBrowPresenter) presenter).backToH5ForVosk(pendingSpeechBean, "", errorText));
+                                safeEvaluateJavaScriptString(presenter.backToH5ForVosk(pendingSpeechBean, "", errorText));
                             }
                             return null;
                         });
@@ -301,14 +301,14 @@ public class WebBrowActivity extends BaseMvpActivity<ActivityView, WebBrowPresen
                         () -> null,
                         resultText -> {
                             if (!resultText.isEmpty()) {
-                                safeEvaluateJavaScriptString(((WebBrowPresenter) presenter).backToH5ForVosk(pendingSpeechBean, resultText, ""));
+                                safeEvaluateJavaScriptString(presenter.backToH5ForVosk(pendingSpeechBean, resultText, ""));
                             }
                             // Kotlin 的 Lambda 要求有返回值 Unit，如果不写 null 就会编译失败或者运行异常
                             return null;
                         },
                         errorText -> {
                             if (!errorText.isEmpty()) {
-                                safeEvaluateJavaScriptString(((WebBrowPresenter) presenter).backToH5ForVosk(pendingSpeechBean, "", errorText));
+                                safeEvaluateJavaScriptString(presenter.backToH5ForVosk(pendingSpeechBean, "", errorText));
                             }
                             return null;
                         });
