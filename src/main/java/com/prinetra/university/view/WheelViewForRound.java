@@ -334,7 +334,7 @@ public class WheelViewForRound extends View {
 				14);
 		selectedTextSize = a.getDimension(
 				R.styleable.WheelView_selectedTextSize, 22);
-		itemNumber = (int) a.getInt(R.styleable.WheelView_itemNumber, 5);
+		itemNumber = a.getInt(R.styleable.WheelView_itemNumber, 5);
 		normalTextColor = a.getColor(R.styleable.WheelView_normalTextColor,
 				0xFFAAAAAA);
 		selectedTextColor = a.getColor(
