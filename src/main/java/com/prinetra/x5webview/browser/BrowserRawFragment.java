@@ -140,7 +140,7 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
 
         };
         // 全屏切换时调整窗口与屏幕方向
-        ((VideoChromeClient) chromeClient).setFullscreenListener(new VideoChromeClient.FullscreenListener() {
+        chromeClient.setFullscreenListener(new VideoChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(boolean fullscreen) {
                 // Video fullscreen forces landscape and keeps the screen on. Leaving it clears
