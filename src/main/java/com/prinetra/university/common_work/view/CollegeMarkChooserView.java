@@ -50,7 +50,7 @@ public class CollegeMarkChooserView extends FrameLayout {
     public CollegeMarkChooserView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.binding = (CommonChooserBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_chooser, this, false);
-        addView(binding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+        addView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The debouncer belongs to this listener, so double taps are filtered per view.
         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();

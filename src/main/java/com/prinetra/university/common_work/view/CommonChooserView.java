@@ -54,7 +54,7 @@ public class CommonChooserView extends FrameLayout {
     public CommonChooserView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.binding = (CommonChooserBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_chooser, this, false);
-        addView(binding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+        addView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             private ClickDebouncer clickDebouncer = new ClickDebouncer();
 
