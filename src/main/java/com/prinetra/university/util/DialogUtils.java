@@ -372,9 +372,9 @@ public class DialogUtils {
         // The first and last pages are blank transparent views. They let the pager bounce back
         // from the edges; the real pages are indexes 1 to pageCount.
         ArrayList<View> viewPages = new ArrayList<View>();
-        View v1 = new View(activity);
-        v1.setBackgroundColor(Color.TRANSPARENT);
-        viewPages.add(v1);
+        View firstBlankPage = new View(activity);
+        firstBlankPage.setBackgroundColor(Color.TRANSPARENT);
+        viewPages.add(firstBlankPage);
         final ArrayList<GridView> grids = new ArrayList<GridView>();
         final ArrayList<FaceAdapter> faceAdapters = new ArrayList<FaceAdapter>();
         final String[] faceArray = Constants.bi;
@@ -430,9 +430,9 @@ public class DialogUtils {
                 }
             });
         }
-        View v2 = new View(activity);
-        v2.setBackgroundColor(Color.TRANSPARENT);
-        viewPages.add(v2);
+        View lastBlankPage = new View(activity);
+        lastBlankPage.setBackgroundColor(Color.TRANSPARENT);
+        viewPages.add(lastBlankPage);
 
         final ArrayList<View> dots = new ArrayList<View>();
         // 跳转指示器点
@@ -458,10 +458,10 @@ public class DialogUtils {
         menu_vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // The loop starts at 1 because dot 0 belongs to a hidden blank page.
                 for (int i = 1; i < dots.size(); i++) {
-                    if (arg0 == i) {
+                    if (position == i) {
                         dots.get(i).setBackgroundResource(R.drawable.shape_oval_solid_theme_size_7dp);
                     } else {
                         dots.get(i).setBackgroundResource(R.drawable.shape_oval_solid_80ffffff_size_7dp);
@@ -469,21 +469,21 @@ public class DialogUtils {
                 }
                 // Landing on a blank edge page sends the pager back to the nearest real page. With
                 // 4 face pages there are 6 pages, and selecting 5 jumps to 4.
-                if (arg0 == (dots.size() - 1) || arg0 == 0) {
-                    if (arg0 == 0) {
-                        menu_vp.setCurrentItem(arg0 + 1);// 第二屏
+                if (position == (dots.size() - 1) || position == 0) {
+                    if (position == 0) {
+                        menu_vp.setCurrentItem(position + 1);// 第二屏
                     } else {
-                        menu_vp.setCurrentItem(arg0 - 1);// 倒数第二屏
+                        menu_vp.setCurrentItem(position - 1);// 倒数第二屏
                     }
                 }
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
