@@ -91,25 +91,25 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
         when (editType) {
             1 -> {
                 binding.nickName.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Counter of current length over 15, e.g. "Tom" shows 3/15.
-                        binding.textLengthTip.text = "${p0?.length ?: 0}/15"
+                        binding.textLengthTip.text = "${s?.length ?: 0}/15"
                         binding.titleBar.subtitleText.isEnabled =
-                            (p0.toString() != UserUtils.getNickname() && (p0?.length ?: 0) > 1)
+                            (s.toString() != UserUtils.getNickname() && (s?.length ?: 0) > 1)
                         binding.titleBar.subtitleText.isSelected =
-                            (p0.toString() != UserUtils.getNickname() && (p0?.length ?: 0) > 1)
+                            (s.toString() != UserUtils.getNickname() && (s?.length ?: 0) > 1)
                         binding.titleBar.subtitleText.setTextColor(
-                            when (p0.toString() != UserUtils.getNickname() && (p0?.length ?: 0) > 1) {
+                            when (s.toString() != UserUtils.getNickname() && (s?.length ?: 0) > 1) {
                                 true -> ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                                 false -> ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa)
                             }
                         )
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                     }
                 })
             }
@@ -117,8 +117,8 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
                 binding.province.setOnClickListener(object : View.OnClickListener {
                     private val debouncer = ClickDebouncer()
 
-                    override fun onClick(p0: View?) {
-                        if (debouncer.isValidClick(p0)) {
+                    override fun onClick(v: View?) {
+                        if (debouncer.isValidClick(v)) {
                             // 弹出省市选择弹窗
                             val dialog = DialogWheelChooserProvince(
                                 activity, presenter.proCityList,
@@ -150,8 +150,8 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
                 binding.schoolApply.setOnClickListener(object : View.OnClickListener {
                     private val debouncer = ClickDebouncer()
 
-                    override fun onClick(p0: View?) {
-                        if (debouncer.isValidClick(p0)) {
+                    override fun onClick(v: View?) {
+                        if (debouncer.isValidClick(v)) {
                             // The codes are whatever the last province choice set, or empty
                             // strings if none was made. The enabled rule above requires province
                             // text before this can be clicked.
@@ -179,44 +179,44 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
             }
             3 -> {
                 binding.intro.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        binding.numTip.text = "${p0?.length ?: 0}/100"
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                        binding.numTip.text = "${s?.length ?: 0}/100"
                         // Unlike the nickname, the intro is not compared with its original text;
                         // any 2 or more characters enable saving.
-                        binding.titleBar.subtitleText.isEnabled = (p0?.length ?: 0) > 1
-                        binding.titleBar.subtitleText.isSelected = (p0?.length ?: 0) > 1
+                        binding.titleBar.subtitleText.isEnabled = (s?.length ?: 0) > 1
+                        binding.titleBar.subtitleText.isSelected = (s?.length ?: 0) > 1
                         binding.titleBar.subtitleText.setTextColor(
-                            when ((p0?.length ?: 0) > 1) {
+                            when ((s?.length ?: 0) > 1) {
                                 true -> ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                                 false -> ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa)
                             }
                         )
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                     }
                 })
             }
             4 -> {
                 binding.editSchoolEt.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Clearing the query restores the initial "my school" view. Any other text
                         // starts a new query on every keystroke.
-                        if (p0?.isEmpty() == true) {
+                        if (s?.isEmpty() == true) {
                             binding.editSchoolMySchool.visibility = View.VISIBLE
                             binding.editSchoolRefreshLayout.visibility = View.GONE
                             binding.editSchoolNoSchool.visibility = View.GONE
                         } else
-                            presenter.loadSchoolList(activity, p0.toString(), true)
+                            presenter.loadSchoolList(activity, s.toString(), true)
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                     }
 
                 })
@@ -235,8 +235,8 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
                 binding.schoolView.setOnClickListener(object : View.OnClickListener {
                     private val debouncer = ClickDebouncer()
 
-                    override fun onClick(p0: View?) {
-                        if (debouncer.isValidClick(p0)) {
+                    override fun onClick(v: View?) {
+                        if (debouncer.isValidClick(v)) {
                             val intent = Intent(activity, UserInfoEditActivity::class.java)
                             intent.putExtra(EDIT_TYPE, 2)
                             intent.putExtra(SOURCE, SOURCE_USER_INFO_EDIT_ACTIVITY)
@@ -251,22 +251,22 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
             }
             6 -> {
                 binding.targetScore.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // The target score needs just one character, e.g. "6" enables saving.
-                        binding.titleBar.subtitleText.isEnabled = (p0?.length ?: 0) >= 1
-                        binding.titleBar.subtitleText.isSelected = (p0?.length ?: 0) >= 1
+                        binding.titleBar.subtitleText.isEnabled = (s?.length ?: 0) >= 1
+                        binding.titleBar.subtitleText.isSelected = (s?.length ?: 0) >= 1
                         binding.titleBar.subtitleText.setTextColor(
-                            when ((p0?.length ?: 0) >= 1) {
+                            when ((s?.length ?: 0) >= 1) {
                                 true -> ContextCompat.getColor(getThisActivity(), R.color.color_333333)
                                 false -> ContextCompat.getColor(getThisActivity(), R.color.color_aaaaaa)
                             }
                         )
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                     }
                 })
             }
