@@ -193,10 +193,10 @@ public class JsBridgeWebHandler {
     }
 
     @JavascriptInterface
-    public void backforJs(final String a) {
+    public void backforJs(final String jsBackFunction) {
         webView.post(new Runnable() {
             public void run() {
-                if (backCallback != null) backCallback.onClick(a);
+                if (backCallback != null) backCallback.onClick(jsBackFunction);
             }
 
         });
@@ -397,8 +397,8 @@ public class JsBridgeWebHandler {
     }
 
     @JavascriptInterface
-    public void imagePicker(String a) {
-        if (imagePickerCallback != null) imagePickerCallback.onClick(a);
+    public void imagePicker(String imagePickerJson) {
+        if (imagePickerCallback != null) imagePickerCallback.onClick(imagePickerJson);
     }
 
     @JavascriptInterface
@@ -630,11 +630,11 @@ public class JsBridgeWebHandler {
     }
 
     @JavascriptInterface
-    public void pushPraticeReportAction(String a) {
-        JsRaiseReportBean b = (JsRaiseReportBean) new Gson().fromJson(a, new com.google.gson.reflect.TypeToken<JsRaiseReportBean>() {
+    public void pushPraticeReportAction(String reportJson) {
+        JsRaiseReportBean report = (JsRaiseReportBean) new Gson().fromJson(reportJson, new com.google.gson.reflect.TypeToken<JsRaiseReportBean>() {
         }.getType());
-        if (b != null)
-            pushPraticeReportAction(b.getSubjectId(), b.getExamId(), b.getKnowledgeId(), b.getType());
+        if (report != null)
+            pushPraticeReportAction(report.getSubjectId(), report.getExamId(), report.getKnowledgeId(), report.getType());
     }
 
     @JavascriptInterface
@@ -709,19 +709,19 @@ public class JsBridgeWebHandler {
     }
 
     @JavascriptInterface
-    public void share(String a) {
+    public void share(String shareJson) {
         try {
-            JsShareBean b = (JsShareBean) new Gson().fromJson(a, new com.google.gson.reflect.TypeToken<JsShareBean>() {
+            JsShareBean shareBean = (JsShareBean) new Gson().fromJson(shareJson, new com.google.gson.reflect.TypeToken<JsShareBean>() {
             }.getType());
-            share(b.getText(), b.getUrl(), b.getTitle());
+            share(shareBean.getText(), shareBean.getUrl(), shareBean.getTitle());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @JavascriptInterface
-    public void shareImage(String str) {
-        if (shareImageCallback != null) shareImageCallback.onClick(str);
+    public void shareImage(String shareImageJson) {
+        if (shareImageCallback != null) shareImageCallback.onClick(shareImageJson);
     }
 
     @JavascriptInterface
