@@ -43,8 +43,8 @@ class ImagePickerClickListener implements OnItemClickListener<String> {
                         };
                         NoticePerPurUtil2 noticePerPurUtil2 = new NoticePerPurUtil2();
                         noticePerPurUtil2.checkAndNotice(activity, () -> {
-                            Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            if (intent1.resolveActivity(activity.getPackageManager()) != null) {
+                            Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                            if (captureIntent.resolveActivity(activity.getPackageManager()) != null) {
                                 File imageFile = activity.createImageFile();
                                 if (imageFile != null) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -52,8 +52,8 @@ class ImagePickerClickListener implements OnItemClickListener<String> {
                                     } else {
                                         activity.imageUri = Uri.fromFile(imageFile);
                                     }
-                                    intent1.putExtra(MediaStore.EXTRA_OUTPUT, activity.imageUri);
-                                    activity.imagePickerLauncher.launch(intent1);
+                                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, activity.imageUri);
+                                    activity.imagePickerLauncher.launch(captureIntent);
                                 }
                             }
                         }, permissions);
