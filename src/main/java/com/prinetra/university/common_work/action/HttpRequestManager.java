@@ -262,8 +262,7 @@ public class HttpRequestManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String dataStr = Base64.encodeToString(encrypt_bytes, 2);
-        return dataStr;
+        return Base64.encodeToString(encrypt_bytes, Base64.NO_WRAP);
     }
 
     public void checkGradeThenNotify(FragmentActivity activity, CallBackAction callback) {
