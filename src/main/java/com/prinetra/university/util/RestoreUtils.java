@@ -56,7 +56,6 @@ public class RestoreUtils {
     }
 
     public static String getSplashActivityName(Application application, String defValue) {
-        final String LOCAL_SPLASH_ACTIVITY_NAME = "com.prinetra.university.SplashActivity";
-        return LOCAL_SPLASH_ACTIVITY_NAME;
+        return "com.prinetra.university.SplashActivity";
     }
 }
