@@ -170,8 +170,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         public GridItemDecoration build() {
-            GridItemDecoration decoration = new GridItemDecoration(context, spanCount, horizontalSpacing, verticalSpacing, drawer);
-            return decoration;
+            return new GridItemDecoration(context, spanCount, horizontalSpacing, verticalSpacing, drawer);
         }
 
         public Builder setDrawer(SideDrawer drawer) {
