@@ -106,15 +106,14 @@ public class PullToRefreshListView extends ListView implements Pullable {
 	}
     
     public int getScrolledY() {
-    	View c = getChildAt(0);
-        if (c == null) {
+    	View firstChild = getChildAt(0);
+        if (firstChild == null) {
             return 0;
         }
 
-        int p = getFirstVisiblePosition();
+        int firstVisiblePosition = getFirstVisiblePosition();
         // Assumes every row has the first visible child's height, e.g. 100 * 3 - (-40) = 340.
-        int x = c.getHeight() * p - c.getTop();
-        return x;
+        return firstChild.getHeight() * firstVisiblePosition - firstChild.getTop();
     }
     
     public void setOnScrollChangedListener(ScrollChangedListener listener) {
