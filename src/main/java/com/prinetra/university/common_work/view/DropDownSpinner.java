@@ -68,7 +68,7 @@ public class DropDownSpinner extends FrameLayout {
 
 	private boolean showMenuByMiddle;
 	private boolean useBottom;
-	private boolean useBottom2;
+	private boolean showAtCenter;
 
 	private int itemLayoutResId;
 	private int popupLayoutResId;
@@ -168,7 +168,7 @@ public class DropDownSpinner extends FrameLayout {
 		// The click listener is cleared first, so no stale menu survives when the list shrinks
 		// below two items or the view is disabled.
 		viewHolder.valueLayout.setOnClickListener(null);
-		if (useBottom2 || useGrayCorner) {
+		if (showAtCenter || useGrayCorner) {
 			viewHolder.valueTv.setGravity(Gravity.CENTER);
 		} else {
 			viewHolder.valueTv.setGravity(Gravity.CENTER_VERTICAL);
@@ -359,16 +359,16 @@ public class DropDownSpinner extends FrameLayout {
 		refreshView();
 	}
 
-	public void setShowAtCenter(boolean useBottom2) {
-		this.useBottom2 = useBottom2;
+	public void setShowAtCenter(boolean showAtCenter) {
+		this.showAtCenter = showAtCenter;
 		refreshView();
 	}
 
 	/**
 	 * The flag is read at click time, so no refresh is needed.
 	 */
-	public void setShowBottomChoose(boolean useBottom22) {
-		this.isBottomButton = useBottom22;
+	public void setShowBottomChoose(boolean isBottomButton) {
+		this.isBottomButton = isBottomButton;
 	}
 
 	public void setStringData(List<String> list) {
