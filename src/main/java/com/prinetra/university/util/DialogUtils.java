@@ -655,10 +655,10 @@ public class DialogUtils {
     }
 
     /**
-     * Shows the home advert image. callback2 gets true when shown and false when dismissed;
+     * Shows the home advert image. showingCallback gets true when shown and false when dismissed;
      * callback gets true for view and false for close.
      */
-    public static void showHomeAdvertise(Context context, String url, ActionWithResult left, final OnItemClickListener<Boolean> callback, final OnItemClickListener<Boolean> callback2) {
+    public static void showHomeAdvertise(Context context, String url, ActionWithResult left, final OnItemClickListener<Boolean> callback, final OnItemClickListener<Boolean> showingCallback) {
 
 
         new BindingDialog(context) {
@@ -673,8 +673,8 @@ public class DialogUtils {
                 dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        if (callback2 != null) {
-                            callback2.onClick(true);
+                        if (showingCallback != null) {
+                            showingCallback.onClick(true);
                         }
                     }
                 });
@@ -682,8 +682,8 @@ public class DialogUtils {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        if (callback2 != null) {
-                            callback2.onClick(false);
+                        if (showingCallback != null) {
+                            showingCallback.onClick(false);
                         }
                     }
                 });
@@ -1204,7 +1204,7 @@ public class DialogUtils {
      * Like showHomeAdvertise, but with an optional switch row shown when showSwitch is true. Here
      * ivClose shows the image and runs the view path, and ivIcon closes.
      */
-    public static void showCheckAlert(Context context, String url, boolean showSwitch, ActionWithResult left, final OnItemClickListener<Boolean> callback, final OnItemClickListener<Boolean> callback2, UserInstance.CheckCall checkCall) {
+    public static void showCheckAlert(Context context, String url, boolean showSwitch, ActionWithResult left, final OnItemClickListener<Boolean> callback, final OnItemClickListener<Boolean> showingCallback, UserInstance.CheckCall checkCall) {
         new BindingDialog(context) {
             @Override
             public int getLayoutId() {
@@ -1218,8 +1218,8 @@ public class DialogUtils {
                 dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
-                        if (callback2 != null) {
-                            callback2.onClick(true);
+                        if (showingCallback != null) {
+                            showingCallback.onClick(true);
                         }
                     }
                 });
@@ -1227,8 +1227,8 @@ public class DialogUtils {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        if (callback2 != null) {
-                            callback2.onClick(false);
+                        if (showingCallback != null) {
+                            showingCallback.onClick(false);
                         }
                     }
                 });
