@@ -94,7 +94,7 @@ public class TokenInterceptor implements Interceptor {
 
     private static synchronized void succeedPending(String token) {
         for (UrlCallback<String> callback : pendingCallbacks) {
-            callback.onSuccess2(token);
+            callback.onSuccess(token);
         }
         pendingCallbacks.clear();
     }
@@ -149,7 +149,7 @@ public class TokenInterceptor implements Interceptor {
             return Objects.hash(url);
         }
 
-        public abstract void onSuccess2(T t);
+        public abstract void onSuccess(T t);
 
         public abstract void onFailure(Throwable e);
     }
@@ -242,7 +242,7 @@ public class TokenInterceptor implements Interceptor {
                         DialogUtils.logInfo(TAG, "intercept7" + Thread.currentThread().getName());
                         enqueueCallback(new UrlCallback<String>(request.url().toString()) {
                             @Override
-                            public void onSuccess2(String s) {
+                            public void onSuccess(String s) {
                                 latch.countDown();
                                 DialogUtils.logInfo(TAG, "intercept8" + Thread.currentThread().getName());
                             }
