@@ -269,7 +269,7 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<CommonBatchVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(GradeEvent event) {
         // Clearing the pici first lets the next list load pick a fresh default for the new grade.
-        presenter.setSelectedPici2("");
+        presenter.setSelectedPici("");
         initFragmentData();
         refreshGradeState();
     }
@@ -292,7 +292,7 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<CommonBatchVi
     }
 
     private void clearBatch() {
-        presenter.setSelectedPici2("");
+        presenter.setSelectedPici("");
         presenter.setSelectedBatchName("");
         batchDialog.setCategory("");
         binding.setLabel("");
@@ -394,7 +394,7 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<CommonBatchVi
     }
 
     private void applyBatch(String batch) {
-        presenter.setSelectedPici2(batch);
+        presenter.setSelectedPici(batch);
         batchDialog.setCategory(batch);
         binding.setLabel(batch);
         updateSelectionState();

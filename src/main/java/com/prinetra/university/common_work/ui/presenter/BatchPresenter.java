@@ -89,7 +89,7 @@ public class BatchPresenter extends BasePresent<CommonBatchView> {
     /**
      * Also writes the value to UserInstance, so code outside this presenter sees the same choice.
      */
-    public void setSelectedPici2(String pici) {
+    public void setSelectedPici(String pici) {
         this.selectedPici = pici;
         UserInstance.getInstance().setSelectedPici(pici);
     }
