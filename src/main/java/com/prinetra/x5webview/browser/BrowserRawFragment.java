@@ -478,7 +478,7 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
     // -----    -----    -----    -----    -----    -----    -----    -----    -----     interface    -----    -----    -----    -----    -----    -----    -----
 
     @Override
-    public void onPageFinished2(String url) {
+    public void onPageFinished(String url) {
         if (webView != null) {
             webView.setVisibility(View.VISIBLE);
         }
@@ -492,7 +492,7 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
     }
 
     @Override
-    public void onDownloadRequested2(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
         String message = "onDownloadRequested(url = " + url + ",  suggestedFilename = " + suggestedFilename + ",  mimeType = " + mimeType + ",  contentLength = " + contentLength + ",  " +
                 "contentDisposition = " + contentDisposition + ",  userAgent = " + userAgent + ")";
         Toast.makeText(getActivity(), "请先下装相关软件", Toast.LENGTH_LONG).show();
@@ -507,7 +507,7 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
     }
 
     @Override
-    public void onExternalPageRequest2(String url) {
+    public void onExternalPageRequest(String url) {
         String message = "onExternalPageRequest(url = " + url + ")";
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         Log.i(TAG, message);

@@ -35,17 +35,17 @@ public class AdvancedWebView extends WebView {
     public interface PageListener {
         void onPageStarted(String url, Bitmap favicon);
 
-        void onPageFinished2(String url);
+        void onPageFinished(String url);
 
         void onPageError(int errorCode, String description, String failingUrl);
 
-        void onDownloadRequested2(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent);
+        void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent);
 
         /**
          * For a page outside the hosts this view may open; this view opens every host, so only a
          * host that filters navigations itself reports here.
          */
-        void onExternalPageRequest2(String url);
+        void onExternalPageRequest(String url);
     }
 
     private final Map<String, String> httpHeaders = new HashMap<>();
@@ -81,7 +81,7 @@ public class AdvancedWebView extends WebView {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
                 if (listener != null) {
                     String suggestedFilename = android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType);
-                    listener.onDownloadRequested2(url, suggestedFilename, mimeType, contentLength, contentDisposition, userAgent);
+                    listener.onDownloadRequested(url, suggestedFilename, mimeType, contentLength, contentDisposition, userAgent);
                 }
             }
         });
@@ -189,7 +189,7 @@ public class AdvancedWebView extends WebView {
         @Override
         public void onPageFinished(WebView view, String url) {
             if (listener != null) {
-                listener.onPageFinished2(url);
+                listener.onPageFinished(url);
             }
             if (customWebViewClient != null) {
                 customWebViewClient.onPageFinished(view, url);
