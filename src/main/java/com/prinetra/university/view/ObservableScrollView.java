@@ -30,7 +30,7 @@ public class ObservableScrollView extends ScrollView {
         if (scrollListener != null){
             // The plain scroll callback runs before any edge callback. A listener that hides
             // something here can show it again in onReachTop or onReachBottom.
-            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollListener.onScrollChanged(this, l, t, oldl, oldt);
 
             if(getScrollY()==0){
                 if(!topNotified){
@@ -61,7 +61,7 @@ public class ObservableScrollView extends ScrollView {
         this.scrollListener = scrollListener;
     }
     public interface ScrollViewListener{
-        void onScrollChanged2(ObservableScrollView scrollView,int x,int y,int oldX,int oldY);
+        void onScrollChanged(ObservableScrollView scrollView,int x,int y,int oldX,int oldY);
         void onReachTop();
 
         void onReachBottom();

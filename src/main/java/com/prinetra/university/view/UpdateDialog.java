@@ -99,7 +99,7 @@ public class UpdateDialog extends Dialog {
         // the bottom shows mIvCoverTop. The edge callbacks run after the scroll callback, so the
         // image stays visible at the edge.
         this.viewHolder.mSvText.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
-            public void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldX, int oldY) {
+            public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldX, int oldY) {
                 UpdateDialog.this.viewHolder.mIvCover.setVisibility(View.GONE);
                 UpdateDialog.this.viewHolder.mIvCoverTop.setVisibility(View.GONE);
             }
