@@ -21,7 +21,7 @@ public class PullToRefreshScrollView extends ScrollView implements Pullable {
     }
 
     static public class ScrollViewChangedListener {
-        public void onScrollChanged4(Context context, int l, int t, int oldl, int oldt) {}
+        public void onScrollChanged(Context context, int l, int t, int oldl, int oldt) {}
     }
 
     private Boolean canPullUp = true;
@@ -84,7 +84,7 @@ public class PullToRefreshScrollView extends ScrollView implements Pullable {
         super.onScrollChanged(l, t, oldl, oldt);
 
         if (scrollChangedListener != null) {
-            scrollChangedListener.onScrollChanged4(getContext(), l, t, oldl, oldt);
+            scrollChangedListener.onScrollChanged(getContext(), l, t, oldl, oldt);
         }
 
         // Only the first change after idle fires onScrollStart and posts the checker, so at most
