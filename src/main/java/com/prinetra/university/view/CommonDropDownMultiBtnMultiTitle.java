@@ -75,7 +75,7 @@ public class CommonDropDownMultiBtnMultiTitle extends FrameLayout {
             }
         }
 
-        private void setUnLimited2(String id, String showText) {
+        private void setUnLimitedBean(String id, String showText) {
             unLimitedBean = new CommonMultiBean().setUnLimited(true).setShowText(showText).setId(id);
         }
 
@@ -90,7 +90,7 @@ public class CommonDropDownMultiBtnMultiTitle extends FrameLayout {
         }
 
         public ChooserData withUnLimited(String id, String showText) {
-            setUnLimited2(id, showText);
+            setUnLimitedBean(id, showText);
             return this;
         }
     }
