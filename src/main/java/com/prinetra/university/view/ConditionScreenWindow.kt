@@ -88,7 +88,7 @@ class ConditionScreenWindow {
      * ableAllSelected is true, only "all" stays selected. When isAll is true, every ordinary item
      * is cleared.
      */
-    fun handleFunc(all: List<SchoolConditionBean>, isAll: Boolean, ableAllSelected: Boolean) {
+    fun syncAllSelection(all: List<SchoolConditionBean>, isAll: Boolean, ableAllSelected: Boolean) {
         if (!isAll) {
             val first = all.firstOrNull { !it.isAll && it.isSelected }
 
@@ -671,7 +671,7 @@ class ConditionScreenWindow {
          * section empty. Others are cleared by comparing keys, so beans sharing the tapped key
          * stay selected too.
          */
-        private fun handleFunc2(
+        private fun selectExclusive(
             mData: List<SchoolConditionBean>,
             item: SchoolConditionBean
         ) {
@@ -722,7 +722,7 @@ class ConditionScreenWindow {
                 helper.itemView.clickWithThrottle {
                     if (!isMutiSelect) {
                         // 如果是单选的逻辑
-                        handleFunc2(data, mmbean)
+                        selectExclusive(data, mmbean)
                     } else { // 多选的逻辑
                         // 更新全部的逻辑
                         mmbean.isSelected = !mmbean.isSelected
@@ -770,7 +770,7 @@ class ConditionScreenWindow {
          * Same single-select rule as ConditionStyle01Adapter: a tap never deselects, and beans
          * with an equal key are not cleared.
          */
-        private fun handleFunc2(
+        private fun selectExclusive(
             mData: List<SchoolConditionBean>,
             item: SchoolConditionBean
         ) {
@@ -796,7 +796,7 @@ class ConditionScreenWindow {
                 }
                 helper.itemView.isSelected = mmbean.isSelected
                 helper.itemView.clickWithThrottle {
-                    this@ConditionStyle02Adapter.handleFunc2(data, mmbean)
+                    this@ConditionStyle02Adapter.selectExclusive(data, mmbean)
                     this@ConditionStyle02Adapter.setNewData(data)
                 }
                 // Relies on itemView.isSelected being set first, because selection propagates to
