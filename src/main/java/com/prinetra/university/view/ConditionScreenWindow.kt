@@ -705,7 +705,7 @@ class ConditionScreenWindow {
         }
 
         override fun convert(helper: BaseViewHolder, item: SchoolConditionBean?) {
-            item?.let { mmbean ->
+            item?.let { bean ->
                 if (MjMsg.isGkzyzs()) {
                     helper.itemView.findViewById<TextView>(R.id.tv_name)
                         .setBackgroundResource(R.drawable.gkzs_common_pop_itemcheck_selector)
@@ -713,8 +713,8 @@ class ConditionScreenWindow {
                     helper.itemView.findViewById<TextView>(R.id.tv_name)
                         .setBackgroundResource(R.drawable.common_pop_itemcheck_selector)
                 }
-                helper.itemView.findViewById<TextView>(R.id.tv_name).text = mmbean.key
-                helper.itemView.isSelected = mmbean.isSelected
+                helper.itemView.findViewById<TextView>(R.id.tv_name).text = bean.key
+                helper.itemView.isSelected = bean.isSelected
                 // Multi-select toggles the tapped item. With ableAllSelected, selecting the "all"
                 // item leaves only the "all" items selected, and selecting any ordinary item
                 // clears the "all" items. Deselecting the last ordinary item does not reselect
@@ -722,16 +722,16 @@ class ConditionScreenWindow {
                 helper.itemView.clickWithThrottle {
                     if (!isMutiSelect) {
                         // 如果是单选的逻辑
-                        selectExclusive(data, mmbean)
+                        selectExclusive(data, bean)
                     } else { // 多选的逻辑
                         // 更新全部的逻辑
-                        mmbean.isSelected = !mmbean.isSelected
+                        bean.isSelected = !bean.isSelected
                         if (ableAllSelected) {
                             val first =
                                 data.firstOrNull { !it.isAll && it.isSelected }
 
                             when {
-                                mmbean.isAll && mmbean.isSelected || mmbean.isSelected && mmbean.isAll -> {
+                                bean.isAll && bean.isSelected || bean.isSelected && bean.isAll -> {
                                     for (data in data) {
                                         data.isSelected = data.isAll
                                     }
@@ -753,7 +753,7 @@ class ConditionScreenWindow {
                 }
             }
             // itemView.isSelected was set above, and a ViewGroup passes its selected state down to
-            // its children, so tv_name here already reflects mmbean.isSelected. Moving that
+            // its children, so tv_name here already reflects bean.isSelected. Moving that
             // assignment below this line would apply the weight from the previous binding.
             helper.itemView.findViewById<TextView>(R.id.tv_name).let { textView ->
                 textView.typeface =
@@ -785,18 +785,18 @@ class ConditionScreenWindow {
         }
 
         override fun convert(helper: BaseViewHolder, item: SchoolConditionBean?) {
-            item?.let { mmbean ->
-                helper.itemView.findViewById<TextView>(R.id.tv_name_s).text = mmbean.key
+            item?.let { bean ->
+                helper.itemView.findViewById<TextView>(R.id.tv_name_s).text = bean.key
                 // Only items whose other equals "vip" show the badge; null or any other value
                 // hides it.
-                if (mmbean.other != null && mmbean.other == "vip") {
+                if (bean.other != null && bean.other == "vip") {
                     helper.itemView.findViewById<ImageView>(R.id.iv_s).visibility = View.VISIBLE
                 } else {
                     helper.itemView.findViewById<ImageView>(R.id.iv_s).visibility = View.GONE
                 }
-                helper.itemView.isSelected = mmbean.isSelected
+                helper.itemView.isSelected = bean.isSelected
                 helper.itemView.clickWithThrottle {
-                    this@ConditionStyle02Adapter.selectExclusive(data, mmbean)
+                    this@ConditionStyle02Adapter.selectExclusive(data, bean)
                     this@ConditionStyle02Adapter.setNewData(data)
                 }
                 // Relies on itemView.isSelected being set first, because selection propagates to
