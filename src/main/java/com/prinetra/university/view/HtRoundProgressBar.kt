@@ -69,8 +69,8 @@ class HtRoundProgressBar @JvmOverloads constructor(
 
     private var smallCircleEnable: Boolean
 
-    private lateinit var textPaint1: Paint
-    private lateinit var textPaint2: Paint
+    private lateinit var numberPaint: Paint
+    private lateinit var percentSignPaint: Paint
 
     /**
      * 当前进度
@@ -137,9 +137,9 @@ class HtRoundProgressBar @JvmOverloads constructor(
         if (prepared) {
             canvas.drawCircle(center.toFloat(), center.toFloat(), radius.toFloat(), paint)
             if (progress < mMaxProgress) {
-                drawArcByColor2(canvas, oval, mMaxProgress - progress)
+                coverArcByTrackColor(canvas, oval, mMaxProgress - progress)
             } else {
-                drawArcByColor2(canvas, oval, mMaxProgress - mMaxProgress)
+                coverArcByTrackColor(canvas, oval, mMaxProgress - mMaxProgress)
             }
         } else {
             if (progress < mMaxProgress)
@@ -212,7 +212,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
      * mMaxProgress of the ring from 90° in the track colour of outCirclePaint, over the full ring
      * drawn just before, so the visible part shrinks as progress falls.
      */
-    private fun drawArcByColor2(canvas: Canvas, oval: RectF, d: Double) {
+    private fun coverArcByTrackColor(canvas: Canvas, oval: RectF, d: Double) {
         var i = 0
         while (i < d / mMaxProgress * 360) {
 
@@ -288,29 +288,29 @@ class HtRoundProgressBar @JvmOverloads constructor(
      */
     private fun drawText(canvas: Canvas) {
         canvas.translate(center.toFloat(), center.toFloat())
-        val bounds1 = Rect()
+        val numberBounds = Rect()
         // Math.round gives a whole number, so 49.5 shows as 50.
         val percentStr = Math.round(progress).toString()
-        textPaint1.getTextBounds(percentStr, 0, percentStr.length, bounds1)
+        numberPaint.getTextBounds(percentStr, 0, percentStr.length, numberBounds)
         val marginStart=4f
-        val bounds2 = Rect()
-        textPaint2.getTextBounds("%", 0, 1, bounds2)
+        val percentSignBounds = Rect()
+        percentSignPaint.getTextBounds("%", 0, 1, percentSignBounds)
         // Shifts left by half the combined width of the number and "%", so the pair sits centred
         // on the view centre.
-        canvas.translate(-((bounds1.width() + bounds2.width()).toFloat()) / 2, 0f)
-        // textPaint1 is centre-aligned, so x = width / 2 + marginStart puts its left edge at
+        canvas.translate(-((numberBounds.width() + percentSignBounds.width()).toFloat()) / 2, 0f)
+        // numberPaint is centre-aligned, so x = width / 2 + marginStart puts its left edge at
         // marginStart. The baseline is below the centre and uses integer division. For example,
         // radius 200 and text height 60 give (200 - 30) / 2 - 4 = 81.
-        canvas.drawText(percentStr, textPaint1.measureText(percentStr) / 2+marginStart, ((radius - bounds1.height() / 2) / 2 - 4).toFloat(), textPaint1)
-        // textPaint2 keeps the default left alignment, so "%" starts right where the number ends.
-        canvas.drawText("%",  textPaint1.measureText(percentStr)+marginStart, ((radius - bounds1.height() / 2) / 2 - 4).toFloat(), textPaint2)
+        canvas.drawText(percentStr, numberPaint.measureText(percentStr) / 2+marginStart, ((radius - numberBounds.height() / 2) / 2 - 4).toFloat(), numberPaint)
+        // percentSignPaint keeps the default left alignment, so "%" starts right where the number ends.
+        canvas.drawText("%",  numberPaint.measureText(percentStr)+marginStart, ((radius - numberBounds.height() / 2) / 2 - 4).toFloat(), percentSignPaint)
     }
 
 
     init {
 
-        initTextPaint()
-        initTextPaint2()
+        initNumberPaint()
+        initPercentSignPaint()
         argbEvaluator = ArgbEvaluator()
         val mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar)
 
@@ -371,31 +371,31 @@ class HtRoundProgressBar @JvmOverloads constructor(
         mTypedArray.recycle()
     }
 
-    private fun initTextPaint() {
-        textPaint1 = Paint(Paint.ANTI_ALIAS_FLAG)
+    private fun initNumberPaint() {
+        numberPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         // 描画规则：文字居中描画
-        textPaint1.textAlign = Paint.Align.CENTER
+        numberPaint.textAlign = Paint.Align.CENTER
         // 抗锯齿
-        textPaint1.isAntiAlias = true
+        numberPaint.isAntiAlias = true
         // The number size comes from this dimen, not from the size attributes read in init.
-        textPaint1.textSize = CommonUtils2.getDimensionPixelSize2(R.dimen.font_50).toFloat()
+        numberPaint.textSize = CommonUtils2.getDimensionPixelSize2(R.dimen.font_50).toFloat()
         // 字符颜色
-        textPaint1.color = Color.parseColor("#222222")
+        numberPaint.color = Color.parseColor("#222222")
         // 字体
         val font = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
-        textPaint1.typeface = font
+        numberPaint.typeface = font
     }
 
-    private fun initTextPaint2() {
-        textPaint2 = Paint(Paint.ANTI_ALIAS_FLAG)
+    private fun initPercentSignPaint() {
+        percentSignPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         // 抗锯齿
-        textPaint2.isAntiAlias = true
-        textPaint2.textSize = CommonUtils2.getDimensionPixelSize2(R.dimen.font_24).toFloat()
+        percentSignPaint.isAntiAlias = true
+        percentSignPaint.textSize = CommonUtils2.getDimensionPixelSize2(R.dimen.font_24).toFloat()
         // 字符颜色
-        textPaint2.color = Color.parseColor("#222222")
+        percentSignPaint.color = Color.parseColor("#222222")
         // 字体
         val font = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
-        textPaint2.typeface = font
+        percentSignPaint.typeface = font
     }
 
     /**
@@ -529,7 +529,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
         super.onDraw(mCanvas)
         lastCanvas = mCanvas
         // This runs before drawArc because it is the only place that sets the colour and width of
-        // outCirclePaint, which drawArcByColor2 uses to paint over the ring.
+        // outCirclePaint, which coverArcByTrackColor uses to paint over the ring.
         drawOuterFirstCircle(mCanvas)
 
         drawArc(mCanvas)
