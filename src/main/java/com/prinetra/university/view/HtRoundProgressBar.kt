@@ -422,13 +422,13 @@ class HtRoundProgressBar @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animator) {
                     if (prepareAnimator !== animation) return
                     prepared = true
-                    val animation2 = ValueAnimator.ofFloat(100f, 0f)
-                    prepareAnimator = animation2
+                    val fallAnimation = ValueAnimator.ofFloat(100f, 0f)
+                    prepareAnimator = fallAnimation
                     //动画时间
-                    animation2.duration = 1200
-                    animation2.setTarget(100f)
-                    animation2.addUpdateListener { animation2 ->
-                        val animatedValue = animation2.animatedValue as Float
+                    fallAnimation.duration = 1200
+                    fallAnimation.setTarget(100f)
+                    fallAnimation.addUpdateListener { animator ->
+                        val animatedValue = animator.animatedValue as Float
                         //控制小数位数
                         var bd = BigDecimal(animatedValue.toDouble())
                         // Rounds to one decimal place, half up. For example, 37.46 becomes 37.5.
@@ -437,7 +437,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                         LogUtils.d("tett:::$progress")
                         postInvalidate()
                     }
-                    animation2.start()
+                    fallAnimation.start()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
