@@ -177,8 +177,7 @@ public abstract class BaseMvpActivity<T, P extends BasePresent<T>> extends MvpAc
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EggClass egg = new EggClass();
-        egg.helloEgg(this);
+        new EggClass().helloEgg(this);
 
         // Off by default. Subclasses opt in by overriding needsImmersionBar.
         if (needsImmersionBar()) {
