@@ -25,10 +25,10 @@ public class NewsRecordManager {
      * example, weight 10 with 13 rows deletes rows 10 to 12.
      */
     private void trimExcess(NewsRecord.SOURCE source) {
-        List<NewsRecord> burg = loadAll(source);
-        if (burg.size() > source.getWeight()) {
-            burg = burg.subList(source.getWeight(), burg.size());
-            deleteRecords(burg);
+        List<NewsRecord> records = loadAll(source);
+        if (records.size() > source.getWeight()) {
+            records = records.subList(source.getWeight(), records.size());
+            deleteRecords(records);
         }
     }
 
@@ -90,19 +90,19 @@ public class NewsRecordManager {
      * Deletes only rows of the current user and the given source.
      */
     public void removeRecords(String cid, String title, String link, NewsRecord.SOURCE source) {
-        List<NewsRecord> burg = findRecords(cid, title, link,source);
-        deleteRecords(burg);
+        List<NewsRecord> records = findRecords(cid, title, link,source);
+        deleteRecords(records);
     }
 
-    public void deleteRecords(List<NewsRecord> burg) {
+    public void deleteRecords(List<NewsRecord> records) {
         helper.getDaoSession()
                 .getNewsRecordDao()
-                .deleteInTx(burg);
+                .deleteInTx(records);
     }
 
     public void clearSource(NewsRecord.SOURCE source) {
-        List<NewsRecord> burg = loadAll(source);
-        deleteRecords(burg);
+        List<NewsRecord> records = loadAll(source);
+        deleteRecords(records);
     }
 
     /**

@@ -41,10 +41,10 @@ public class ProbTipRecordManager {
      * ordering, so this relies on replaceRecord leaving a single row.
      */
     public boolean isTipDue() {
-        List<LogRecord> burg = loadRecords();
-        if (burg.size() > 0) {
+        List<LogRecord> records = loadRecords();
+        if (records.size() > 0) {
             Calendar calendar = Calendar.getInstance();
-            if (HtTimeUtils.isSameDay(burg.get(0).getCreatedAt(), calendar.getTime())) {
+            if (HtTimeUtils.isSameDay(records.get(0).getCreatedAt(), calendar.getTime())) {
                 // not due this time
                 return false;
             }
@@ -70,8 +70,8 @@ public class ProbTipRecordManager {
      * Deleting before inserting leaves the current user exactly one row, stamped now.
      */
     public void replaceRecord() {
-        List<LogRecord> burg = loadRecords();
-        deleteRecords(burg);
+        List<LogRecord> records = loadRecords();
+        deleteRecords(records);
 
 
         LogRecord record = new LogRecord();

@@ -24,10 +24,10 @@ public class ProbUnivRecordManager {
      * rows deletes the last 2.
      */
     private void trimExcess() {
-        List<DetailRecord> burg = loadAll();
-        if (burg.size() > maxRecords) {
-            burg = burg.subList(maxRecords, burg.size());
-            deleteRecords(burg);
+        List<DetailRecord> records = loadAll();
+        if (records.size() > maxRecords) {
+            records = records.subList(maxRecords, records.size());
+            deleteRecords(records);
         }
     }
 

@@ -33,10 +33,10 @@ public class SearchGlobalRecordManager {
         }
     }
 
-    public void deleteRecords(List<SummaryRecord> burg) {
+    public void deleteRecords(List<SummaryRecord> records) {
         helper.getDaoSession()
                 .getSearchGlobalRecordDao()
-                .deleteInTx(burg);
+                .deleteInTx(records);
     }
 
     /**
@@ -44,10 +44,10 @@ public class SearchGlobalRecordManager {
      * oldest. saveRecord never calls this, so callers must trim themselves.
      */
     public void trimByType(int type, int length) {
-        List<SummaryRecord> burg = findSortedByType(type);
-        if (burg.size() > length) {
-            burg = burg.subList(length, burg.size());
-            deleteRecords(burg);
+        List<SummaryRecord> records = findSortedByType(type);
+        if (records.size() > length) {
+            records = records.subList(length, records.size());
+            deleteRecords(records);
         }
     }
 
@@ -57,9 +57,9 @@ public class SearchGlobalRecordManager {
      * ordering.
      */
     public void saveRecord(int type, Date date, String key) {
-        List<SummaryRecord> burg = findByTypeAndKey(type, key);
-        if (!burg.isEmpty()) {
-            deleteRecords(burg);
+        List<SummaryRecord> records = findByTypeAndKey(type, key);
+        if (!records.isEmpty()) {
+            deleteRecords(records);
         }
 
         SummaryRecord record = new SummaryRecord();

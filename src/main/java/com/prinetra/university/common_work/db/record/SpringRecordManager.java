@@ -21,10 +21,10 @@ public class SpringRecordManager {
      * rows deletes 3.
      */
     private void trimExcess() {
-        List<TaggedRecord> burg = loadAll();
-        if (burg.size() > 5) {
-            burg = burg.subList(5, burg.size());
-            deleteRecords(burg);
+        List<TaggedRecord> records = loadAll();
+        if (records.size() > 5) {
+            records = records.subList(5, records.size());
+            deleteRecords(records);
         }
     }
 
@@ -65,19 +65,19 @@ public class SpringRecordManager {
     }
 
     public void removeByKey(String key) {
-        List<TaggedRecord> burg = findByKey(key);
-        deleteRecords(burg);
+        List<TaggedRecord> records = findByKey(key);
+        deleteRecords(records);
     }
 
-    public void deleteRecords(List<TaggedRecord> burg) {
+    public void deleteRecords(List<TaggedRecord> records) {
         helper.getDaoSession()
                 .getSpringRecordDao()
-                .deleteInTx(burg);
+                .deleteInTx(records);
     }
 
     public void clearAll() {
-        List<TaggedRecord> burg = loadAll();
-        deleteRecords(burg);
+        List<TaggedRecord> records = loadAll();
+        deleteRecords(records);
     }
 
     /**

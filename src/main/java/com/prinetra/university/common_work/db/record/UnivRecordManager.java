@@ -26,10 +26,10 @@ public class UnivRecordManager {
      * Keeps the newest getWeight() rows. For example, weight 20 with 23 rows deletes the 3 oldest.
      */
     private void trimExcess(UnivRecord.SOURCE source) {
-        List<UnivRecord> burg = loadAll(source);
-        if (burg.size() > source.getWeight()) {
-            burg = burg.subList(source.getWeight(), burg.size());
-            deleteRecords(burg);
+        List<UnivRecord> records = loadAll(source);
+        if (records.size() > source.getWeight()) {
+            records = records.subList(source.getWeight(), records.size());
+            deleteRecords(records);
         }
     }
 
@@ -86,19 +86,19 @@ public class UnivRecordManager {
     }
 
     public void removeRecords(String cid, String name, UnivRecord.SOURCE source) {
-        List<UnivRecord> burg = findRecords(cid, name, source);
-        deleteRecords(burg);
+        List<UnivRecord> records = findRecords(cid, name, source);
+        deleteRecords(records);
     }
 
-    public void deleteRecords(List<UnivRecord> burg) {
+    public void deleteRecords(List<UnivRecord> records) {
         helper.getDaoSession()
                 .getUnivRecordDao()
-                .deleteInTx(burg);
+                .deleteInTx(records);
     }
 
     public void clearSource(UnivRecord.SOURCE source) {
-        List<UnivRecord> burg = loadAll(source);
-        deleteRecords(burg);
+        List<UnivRecord> records = loadAll(source);
+        deleteRecords(records);
     }
 
     /**
