@@ -58,9 +58,9 @@ public class ScaleAlphaTransformer extends BGAPageTransformer {
          *  n=minAlpha-(1-minAlpha)/(1-minScale)*minScale
          *  y=ax+b
          */
-        float y1 = minScale >= 1f ? 1f : minAlpha + (scale - minScale) / (1 - minScale) * (1 - minAlpha);
+        float alpha = minScale >= 1f ? 1f : minAlpha + (scale - minScale) / (1 - minScale) * (1 - minAlpha);
         // With the defaults, scale 0.9 gives 0.65 + (0.05/0.15)*0.35 ≈ 0.767, and scale 1 gives 1.
-        ViewCompat.setAlpha(page, y1);
+        ViewCompat.setAlpha(page, alpha);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class ScaleAlphaTransformer extends BGAPageTransformer {
          *  n=minAlpha-(1-minAlpha)/(1-minScale)*minScale
          *  y=ax+b
          */
-        float y1 = minScale >= 1f ? 1f : minAlpha + (scale - minScale) / (1 - minScale) * (1 - minAlpha);
-        ViewCompat.setAlpha(page, y1);
+        float alpha = minScale >= 1f ? 1f : minAlpha + (scale - minScale) / (1 - minScale) * (1 - minAlpha);
+        ViewCompat.setAlpha(page, alpha);
     }
 
     public void setMinAlpha(float minAlpha) {
