@@ -27,8 +27,7 @@ public class LogUtil {
             int length = content.length;
 
             for(int i = 0; i < length; ++i) {
-                Object obj = items[i];
-                sb.append(obj).append(" ");
+                sb.append(items[i]).append(" ");
             }
 
             Log.d(TAG, sb.toString());
