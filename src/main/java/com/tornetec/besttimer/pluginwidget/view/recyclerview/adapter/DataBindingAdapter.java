@@ -95,8 +95,7 @@ public class DataBindingAdapter extends RecyclerView.Adapter<DataBindingAdapter.
 
     @Override
     public int getItemViewType(int position) {
-        RecyclerItem recyclerItem = items.get(position);
-        return recyclerItem.getViewType();
+        return items.get(position).getViewType();
     }
 
     public void setLayoutId(int viewType, int layoutId) {

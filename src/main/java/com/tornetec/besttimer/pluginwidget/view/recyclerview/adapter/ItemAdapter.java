@@ -95,8 +95,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        RecyclerItem recyclerItem = items.get(position);
-        return recyclerItem.getViewType();
+        return items.get(position).getViewType();
     }
 
     public void setLayoutId(int viewType, int layoutId) {
