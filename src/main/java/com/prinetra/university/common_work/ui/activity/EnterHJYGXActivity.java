@@ -48,13 +48,13 @@ public class EnterHJYGXActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
     private void goToSplash(){
         AppManager.getInstance().reset();
         HashMap<String,String> params  = new HashMap<>();
-        Bundle b = getIntent().getExtras();
-        if(b!=null){
-            Set<String> keys = b.keySet();
+        Bundle extras = getIntent().getExtras();
+        if(extras!=null){
+            Set<String> keys = extras.keySet();
             for(String key:keys){
-                Object o = b.get(key);
+                Object value = extras.get(key);
                 // Every value is kept as its toString(); a null extra becomes "".
-                params.put(key,o != null ? o.toString() : "");
+                params.put(key,value != null ? value.toString() : "");
             }
         }
 

@@ -47,18 +47,18 @@ public class EnterHJYSDActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
     private void goToSplash() {
         AppManager.getInstance().reset();
         HashMap<String, String> params = new HashMap<>();
-        Bundle b = getIntent().getExtras();
-        if (b != null) {
-            Set<String> keys = b.keySet();
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            Set<String> keys = extras.keySet();
             for (String key : keys) {
-                Object o = b.get(key);
+                Object value = extras.get(key);
                 if (key.equals("token")) {
                     // Removes the channel marker, e.g. "abc&channel=sdhjy" becomes "abc"; a
                     // null becomes "".
-                    params.put(key, o != null ? o.toString().replace("&channel=sdhjy", "") : "");
+                    params.put(key, value != null ? value.toString().replace("&channel=sdhjy", "") : "");
                 } else {
                     // Other extras are kept as their toString(); a null becomes "".
-                    params.put(key, o != null ? o.toString() : "");
+                    params.put(key, value != null ? value.toString() : "");
                 }
             }
         }
