@@ -109,14 +109,14 @@ public class AdActivity extends BaseMvpActivity<AdView, UnivPresenter> implement
 	private void goToMainWithAd(AdBean ad) {
 		// Launch extras are forwarded to MainActivity; a fresh Bundle is used when the intent
 		// carried none.
-		Bundle b = getIntent().getExtras();
-		if (b == null) {
-			b = new Bundle();
+		Bundle extras = getIntent().getExtras();
+		if (extras == null) {
+			extras = new Bundle();
 		}
 		if (ad != null && !ObjectUtils.isEmpty(ad.getId())) {
-			b.putSerializable("ad", ad);
+			extras.putSerializable("ad", ad);
 		}
-		IntentUtil.startActivityAndFinish(activity, MainActivity.class, true, b);
+		IntentUtil.startActivityAndFinish(activity, MainActivity.class, true, extras);
 
 		// The restart callback runs only for a logged-in user, after MainActivity has been
 		// started.
