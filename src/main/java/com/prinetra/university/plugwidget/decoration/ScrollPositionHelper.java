@@ -10,10 +10,10 @@ public class ScrollPositionHelper {
 
     /** The view's position (left, top) relative to the reference view's. */
     public static Pair<Integer, Integer> computeOffset(View view, View reference) {
-        int[] v = new int[2];
-        int[] r = new int[2];
-        view.getLocationOnScreen(v);
-        reference.getLocationOnScreen(r);
-        return new Pair<>(v[0] - r[0], v[1] - r[1]);
+        int[] viewLocation = new int[2];
+        int[] referenceLocation = new int[2];
+        view.getLocationOnScreen(viewLocation);
+        reference.getLocationOnScreen(referenceLocation);
+        return new Pair<>(viewLocation[0] - referenceLocation[0], viewLocation[1] - referenceLocation[1]);
     }
 }

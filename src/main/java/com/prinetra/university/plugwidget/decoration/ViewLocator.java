@@ -10,10 +10,10 @@ public class ViewLocator {
 
     /** The view's left and top in the ancestor's coordinates. */
     public static Pair<Integer, Integer> locate(View view, View ancestor) {
-        int[] v = new int[2];
-        int[] a = new int[2];
-        view.getLocationInWindow(v);
-        ancestor.getLocationInWindow(a);
-        return new Pair<>(v[0] - a[0], v[1] - a[1]);
+        int[] viewLocation = new int[2];
+        int[] ancestorLocation = new int[2];
+        view.getLocationInWindow(viewLocation);
+        ancestor.getLocationInWindow(ancestorLocation);
+        return new Pair<>(viewLocation[0] - ancestorLocation[0], viewLocation[1] - ancestorLocation[1]);
     }
 }
