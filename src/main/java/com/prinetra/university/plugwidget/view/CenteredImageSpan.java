@@ -28,16 +28,16 @@ public class CenteredImageSpan extends ImageSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         if (centered) {
-            Drawable b = getDrawable();
+            Drawable drawable = getDrawable();
             canvas.save();
             Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
             // The text middle is the baseline plus (ascent + descent) / 2, where ascent is
             // negative. With y 100, ascent -40 and descent 10, the middle is 85, so a 20 px
             // drawable starts at 75.
             int transY = (y + y + fontMetricsInt.descent + fontMetricsInt.ascent) / 2 -
-                    b.getBounds().bottom / 2;
+                    drawable.getBounds().bottom / 2;
             canvas.translate(x, transY);
-            b.draw(canvas);
+            drawable.draw(canvas);
             canvas.restore();
         } else {
             super.draw(canvas, text, start, end, x, top, y, bottom, paint);
