@@ -19,31 +19,31 @@ public class PermissionHelper {
 
 
 
-    public static void requestPermissions(Activity activity, PermissionCallback callback, String...strings) {
+    public static void requestPermissions(Activity activity, PermissionCallback callback, String...permissions) {
         PackageManager pm=activity.getPackageManager();
         // 收集尚未授予的权限名称
         StringBuilder content = new StringBuilder();
-        for(String s:strings){
-            if(s.equals(Manifest.permission.CAMERA)&&pm.checkPermission(Manifest.permission.CAMERA,activity.getPackageName())!=PackageManager.PERMISSION_GRANTED){
+        for(String permission:permissions){
+            if(permission.equals(Manifest.permission.CAMERA)&&pm.checkPermission(Manifest.permission.CAMERA,activity.getPackageName())!=PackageManager.PERMISSION_GRANTED){
                 content.append("相机、");
-            }else if((s.equals(Manifest.permission.READ_EXTERNAL_STORAGE)||s.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE))&&pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,activity.getPackageName())!=PackageManager.PERMISSION_GRANTED
+            }else if((permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)||permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE))&&pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,activity.getPackageName())!=PackageManager.PERMISSION_GRANTED
                     &&!content.toString().contains("存储")){
                 content.append("存储、");
             }
         }
-        String s="";
+        String permissionNames="";
         if(!TextUtils.isEmpty(content.toString())){
-            s=content.substring(0,content.length()-1);
+            permissionNames=content.substring(0,content.length()-1);
         }
-        if(TextUtils.isEmpty(s)||Build.VERSION.SDK_INT<Build.VERSION_CODES.M){
+        if(TextUtils.isEmpty(permissionNames)||Build.VERSION.SDK_INT<Build.VERSION_CODES.M){
             if(callback != null){
                 callback.action();
             }
             return;
         }
-        String title = String.format(titleTemplate, s);
-        String message = String.format(messageTemplate, s, s);
-        if (hasAllPermissions(activity, strings)) {
+        String title = String.format(titleTemplate, permissionNames);
+        String message = String.format(messageTemplate, permissionNames, permissionNames);
+        if (hasAllPermissions(activity, permissions)) {
             if(callback != null){
                 callback.action();
             }
