@@ -141,8 +141,8 @@ public class VideoPlayActivity extends BaseMvpActivity<EmptyView, EmptyStatePres
 
   @Override
   public void onBackPressed() {
-    Fragment f = FragmentHelper.findFragment(this.getSupportFragmentManager(), R.id.layout_fragment, null);
-    if (f instanceof VideoCaller && ((VideoCaller) f).onGoBack()) return;
+    Fragment fragment = FragmentHelper.findFragment(this.getSupportFragmentManager(), R.id.layout_fragment, null);
+    if (fragment instanceof VideoCaller && ((VideoCaller) fragment).onGoBack()) return;
     super.onBackPressed();
   }
 
@@ -170,8 +170,8 @@ public class VideoPlayActivity extends BaseMvpActivity<EmptyView, EmptyStatePres
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      Fragment f = FragmentHelper.findFragment(this.getSupportFragmentManager(), R.id.layout_fragment, null);
-      if (f instanceof VideoCaller && ((VideoCaller) f).onGoBack()) return true;
+      Fragment fragment = FragmentHelper.findFragment(this.getSupportFragmentManager(), R.id.layout_fragment, null);
+      if (fragment instanceof VideoCaller && ((VideoCaller) fragment).onGoBack()) return true;
     }
     return super.onKeyDown(keyCode, event);
   }
