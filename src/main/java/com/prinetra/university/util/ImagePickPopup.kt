@@ -3,8 +3,10 @@ package com.prinetra.university.util
 import android.graphics.drawable.ColorDrawable
 import com.prinetra.university.common_work.util.CommonUtils
 import android.os.Build
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
@@ -26,13 +28,12 @@ object ImagePickPopup {
      * @param fragmentActivity
      */
     fun showIconPopup(fragmentActivity: FragmentActivity) {
-        val v = LayoutInflater.from(fragmentActivity).inflate(R.layout.popup_icon, null)
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; true makes the window
-        // focusable.
-        val popupWindow = PopupWindow(v, -1, -2, true)
-        val camera = v.findViewById<View>(R.id.cameraBtn) as Button
-        val picture = v.findViewById<View>(R.id.galleryBtn) as Button
-        val cancel = v.findViewById<View>(R.id.iconCancelBtn) as Button
+        val contentView = LayoutInflater.from(fragmentActivity).inflate(R.layout.popup_icon, null)
+        // true makes the window focusable.
+        val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val camera = contentView.findViewById<View>(R.id.cameraBtn) as Button
+        val picture = contentView.findViewById<View>(R.id.galleryBtn) as Button
+        val cancel = contentView.findViewById<View>(R.id.iconCancelBtn) as Button
         camera.setOnClickListener(CameraClickListener(fragmentActivity, popupWindow))
         picture.setOnClickListener(GalleryClickListener(fragmentActivity, popupWindow))
         cancel.setOnClickListener(CancelClickListener(popupWindow))
@@ -46,8 +47,8 @@ object ImagePickPopup {
 
         // Dimmed before showing; PopupDismissListener restores alpha 1 on every dismissal.
         CommonUtils.setWindowAlpha(fragmentActivity, 0.5f)
-        // 80 is Gravity.BOTTOM, so the sheet sits along the bottom edge.
-        popupWindow.showAtLocation(v, 80, 0, 0)
+        // The sheet sits along the bottom edge.
+        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0)
     }
 
     /**
@@ -59,11 +60,11 @@ object ImagePickPopup {
                                  enableCrop: Boolean,
                                  isCircle: Boolean,
                                  freeCrop: Boolean) {
-        val v = LayoutInflater.from(fragmentActivity).inflate(R.layout.popup_icon, null)
-        val popupWindow = PopupWindow(v, -1, -2, true)
-        val camera = v.findViewById<View>(R.id.cameraBtn) as Button
-        val picture = v.findViewById<View>(R.id.galleryBtn) as Button
-        val cancel = v.findViewById<View>(R.id.iconCancelBtn) as Button
+        val contentView = LayoutInflater.from(fragmentActivity).inflate(R.layout.popup_icon, null)
+        val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val camera = contentView.findViewById<View>(R.id.cameraBtn) as Button
+        val picture = contentView.findViewById<View>(R.id.galleryBtn) as Button
+        val cancel = contentView.findViewById<View>(R.id.iconCancelBtn) as Button
         camera.setOnClickListener(CameraUploadClickListener(fragmentActivity, ratioX, ratioY, enableCrop, isCircle, freeCrop, popupWindow))
         picture.setOnClickListener(GalleryUploadClickListener(fragmentActivity, ratioX, ratioY, enableCrop, isCircle, freeCrop, popupWindow))
         cancel.setOnClickListener(DismissCancelClickListener(popupWindow))
@@ -74,16 +75,16 @@ object ImagePickPopup {
         popupWindow.setOnDismissListener(PopupRestoreAlphaListener(fragmentActivity))
 
         CommonUtils.setWindowAlpha(fragmentActivity, 0.5f)
-        popupWindow.showAtLocation(v, 80, 0, 0)
+        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0)
     }
 
     /**
-     * 通用启动方法（little=1 for gallery，其他 for camera）
+     * 通用启动方法（pickSource=1 for gallery，其他 for camera）
      */
-    private fun startPictureSelector(activity: FragmentActivity, little: Int) {
+    private fun startPictureSelector(activity: FragmentActivity, pickSource: Int) {
         // 1 selects the gallery. Any other value, including the 2 sent by the camera buttons,
         // takes a photo.
-        if (1 == little) {
+        if (1 == pickSource) {
             PictureSelectorUtil.pickImageFromGallery(activity, SelectMimeType.ofImage())
         } else {
             PictureSelectorUtil.takePhotoWithPermission(activity, SelectMimeType.ofImage())
@@ -92,7 +93,7 @@ object ImagePickPopup {
 
 
     private fun startPictureSelectorWithOptions(activity: FragmentActivity,
-                                                little: Int,
+                                                pickSource: Int,
                                                 ratioX: Int,
                                                 ratioY: Int,
                                                 enableCrop: Boolean,
@@ -100,7 +101,7 @@ object ImagePickPopup {
                                                 freeCrop: Boolean) {
         // Same rule as startPictureSelector: 1 means gallery. Ratio and crop flags are passed
         // through unchanged.
-        if (1 == little) {
+        if (1 == pickSource) {
             PictureSelectorUtil.pickImagesWithPermission(activity, ratioX, ratioY, enableCrop, isCircle, freeCrop)
         } else {
             PictureSelectorUtil.takePhotoWithOptions(activity, ratioX, ratioY, enableCrop, isCircle, freeCrop)
