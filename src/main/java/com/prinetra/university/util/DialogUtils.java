@@ -631,7 +631,7 @@ public class DialogUtils {
                 .setContentView(contentView)
                 .setDismissOnTouchOutside(true)
                 .setDimAmount(0.6f)
-                .setSize(-1, -1)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .build();
         popup.show(parent, Gravity.CENTER_VERTICAL, 0, 0);
         guideTv.setOnClickListener(new View.OnClickListener() {
