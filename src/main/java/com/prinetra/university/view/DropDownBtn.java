@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -210,10 +211,10 @@ public class DropDownBtn extends LinearLayout {
                             } else {
                                 int[] location = new int[2];
                                 btnLayout.getLocationOnScreen(location);
-                                // Gravity 0 with x 0 and y at the button's bottom edge on screen.
+                                // No gravity, with x 0 and y at the button's bottom edge on screen.
                                 // For example, a button at y 300 and 120 px high puts the popup
                                 // top at 420.
-                                popupWindow.showAtLocation(btnLayout, 0, 0, location[1] + btnLayout.getHeight());
+                                popupWindow.showAtLocation(btnLayout, Gravity.NO_GRAVITY, 0, location[1] + btnLayout.getHeight());
                             }
                         } else {
                             // Swallows the click that follows an outside touch on the button, then

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -134,7 +135,7 @@ public class DropDownMultiBtn extends LinearLayout {
                             } else {
                                 int[] location = new int[2];
                                 btnLayout.getLocationOnScreen(location);
-                                popupWindow.showAtLocation(btnLayout, 0, 0, location[1] + btnLayout.getHeight());
+                                popupWindow.showAtLocation(btnLayout, Gravity.NO_GRAVITY, 0, location[1] + btnLayout.getHeight());
                             }
                         } else {
                             canOpen = true;
