@@ -1899,13 +1899,13 @@ public class ApiRequests {
                 .execute(c);
     }
 
-    public static void sendReport(Context context, boolean useParam, String content, String flag, Callback<BaseBean<Void>> c) {
+    public static void sendReport(Context context, boolean useParam, String content, String type, Callback<BaseBean<Void>> c) {
         String url = useParam ? ApiUrls.REPORT : ApiUrls.REPORT_ALT;
         OkGo.<BaseBean<Void>>post(url)
                 .tag(context)
                 .params("dev", "2")
                 .params("content", content)
-                .params("type", flag)
+                .params("type", type)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .execute(c);
