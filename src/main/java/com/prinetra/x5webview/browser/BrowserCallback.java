@@ -8,12 +8,12 @@ import android.webkit.WebView;
  */
 public interface BrowserCallback {
 
-    void onReceivedTitle(WebView webView, String s);
+    void onReceivedTitle(WebView webView, String title);
 
     void init(WebView webView, WebChromeClient webChromeClient);
 
     boolean shouldOverrideUrlLoading(WebView webView, String url);
 
-    void onPageFinished(WebView webView, String s);
+    void onPageFinished(WebView webView, String url);
 
 }

@@ -519,9 +519,9 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
     private class BrowserWebViewClient extends WebViewClient {
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
+        public void onPageFinished(WebView webView, String url) {
             if (browserCallback != null) {
-                browserCallback.onPageFinished(webView, s);
+                browserCallback.onPageFinished(webView, url);
             }
         }
 
