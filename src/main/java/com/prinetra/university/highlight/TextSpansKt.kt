@@ -276,27 +276,27 @@ fun TextView.setSomeTextBold(alltext: String, needBoldText: String, color: Int, 
 }
 
 /**
- * A null s1 becomes empty text. Every occurrence of s2, overlapping ones included, is coloured and
- * bolded. A null or empty s2 shows s1 unstyled.
+ * A null alltext becomes empty text. Every occurrence of needBoldText, overlapping ones
+ * included, is coloured and bolded. A null or empty needBoldText shows alltext unstyled.
  */
-fun TextView.setSomeTextBold2(s1: String?, s2: String?, color: Int) {
-    val s1 = s1 ?: ""
-    val spannableString = SpannableString(s1)
-    if (!TextUtils.isEmpty(s2)) {
-        val indexs = s1.findIndexOfNum(s2!!)
+fun TextView.setSomeTextBold2(alltext: String?, needBoldText: String?, color: Int) {
+    val alltext = alltext ?: ""
+    val spannableString = SpannableString(alltext)
+    if (!TextUtils.isEmpty(needBoldText)) {
+        val indexs = alltext.findIndexOfNum(needBoldText!!)
         if (indexs.isNotEmpty()) {
             for (index in indexs) {
                 if (index != -1) {
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         index,
-                        index + s2.length,
+                        index + needBoldText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableString.setSpan(
                         StyleSpan(Typeface.BOLD),
                         index,
-                        index + s2.length,
+                        index + needBoldText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -306,17 +306,17 @@ fun TextView.setSomeTextBold2(s1: String?, s2: String?, color: Int) {
     this.text = spannableString
 }
 
-fun TextView.setSomeTextColor(s1: String?, s2: String?, color: Int) {
-    val s1 = s1 ?: ""
-    val spannableString = SpannableString(s1)
-    if (!TextUtils.isEmpty(s2)) {
-        // Only the first occurrence is coloured. With no match, s1 is still set as plain text.
-        val index = s1.indexOf(s2!!)
+fun TextView.setSomeTextColor(alltext: String?, needColorText: String?, color: Int) {
+    val alltext = alltext ?: ""
+    val spannableString = SpannableString(alltext)
+    if (!TextUtils.isEmpty(needColorText)) {
+        // Only the first occurrence is coloured. With no match, alltext is still set as plain text.
+        val index = alltext.indexOf(needColorText!!)
         if (index != -1) {
             spannableString.setSpan(
                 ForegroundColorSpan(color),
                 index,
-                index + s2.length,
+                index + needColorText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -368,29 +368,29 @@ fun TextView.setSomeTextColorWithClick(
 }
 
 fun TextView.setSomeTextColorWithClick2(
-    s1: String?,
-    s2: String?,
+    alltext: String?,
+    needColorText: String?,
     color: Int,
     clickCallBack: () -> Unit
 ) {
-    val s1 = s1 ?: ""
-    val spannableString = SpannableString(s1)
-    if (!TextUtils.isEmpty(s2)) {
-        // Every occurrence of s2 gets its own clickable span plus a colour span.
-        val indexs = s1.findIndexOfNum(s2!!)
+    val alltext = alltext ?: ""
+    val spannableString = SpannableString(alltext)
+    if (!TextUtils.isEmpty(needColorText)) {
+        // Every occurrence of needColorText gets its own clickable span plus a colour span.
+        val indexs = alltext.findIndexOfNum(needColorText!!)
         if (indexs.isNotEmpty()) {
             for (index in indexs) {
                 if (index != -1) {
                     spannableString.setSpan(
                         CallbackClickableSpan(color, clickCallBack),
                         index,
-                        index + s2.length,
+                        index + needColorText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         index,
-                        index + s2.length,
+                        index + needColorText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -406,54 +406,54 @@ fun TextView.setSomeTextColorWithClick2(
 }
 
 fun TextView.setSomeTextColorWithClick3(
-    s1: String?,
-    s2: String?,
-    s3: String?,
+    alltext: String?,
+    firstClickText: String?,
+    secondClickText: String?,
     color: Int,
-    clickCallBack1: () -> Unit,
-    clickCallBack2: () -> Unit
+    firstClickCallBack: () -> Unit,
+    secondClickCallBack: () -> Unit
 
 ) {
-    val s1 = s1 ?: ""
-    val spannableString = SpannableString(s1)
-    if (!TextUtils.isEmpty(s2)) {
-        val indexs = s1.findIndexOfNum(s2!!)
+    val alltext = alltext ?: ""
+    val spannableString = SpannableString(alltext)
+    if (!TextUtils.isEmpty(firstClickText)) {
+        val indexs = alltext.findIndexOfNum(firstClickText!!)
         if (indexs.isNotEmpty()) {
             for (index in indexs) {
                 if (index != -1) {
                     spannableString.setSpan(
-                        CallbackClickableSpan(color, clickCallBack1),
+                        CallbackClickableSpan(color, firstClickCallBack),
                         index,
-                        index + s2.length,
+                        index + firstClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         index,
-                        index + s2.length,
+                        index + firstClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
             }
         }
     }
-    // The s3 spans are added after the s2 ones. Where s2 and s3 overlap, both sets of spans cover
-    // those characters.
-    if (!TextUtils.isEmpty(s3)) {
-        val indexs = s1.findIndexOfNum(s3!!)
+    // The secondClickText spans are added after the firstClickText ones. Where firstClickText and
+    // secondClickText overlap, both sets of spans cover those characters.
+    if (!TextUtils.isEmpty(secondClickText)) {
+        val indexs = alltext.findIndexOfNum(secondClickText!!)
         if (indexs.isNotEmpty()) {
             for (index in indexs) {
                 if (index != -1) {
                     spannableString.setSpan(
-                        CallbackClickableSpan(color, clickCallBack2),
+                        CallbackClickableSpan(color, secondClickCallBack),
                         index,
-                        index + s3.length,
+                        index + secondClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         index,
-                        index + s3.length,
+                        index + secondClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -465,10 +465,10 @@ fun TextView.setSomeTextColorWithClick3(
     // assigned again below.
     this.text =
         applyBoldColorSize(
-            s1,
+            alltext,
             "存储、电话（设备信息）",
             applyBoldColorSize(
-                s1,
+                alltext,
                 "联网",
                 spannableString,
                 ColorUtils.getColor(R.color.color_3f3f3f),
@@ -484,79 +484,79 @@ fun TextView.setSomeTextColorWithClick3(
 }
 
 /**
- * This matches setSomeTextColorWithClick3, with a third clickable phrase s4 bound to
- * clickCallBack3.
+ * This matches setSomeTextColorWithClick3, with a third clickable phrase thirdClickText bound to
+ * thirdClickCallBack.
  */
 fun TextView.setSomeTextColorWithClick4(
-    s1: String?,
-    s2: String?,
-    s3: String?,
-    s4: String?,
+    alltext: String?,
+    firstClickText: String?,
+    secondClickText: String?,
+    thirdClickText: String?,
     color: Int,
-    clickCallBack1: () -> Unit,
-    clickCallBack2: () -> Unit,
-    clickCallBack3: () -> Unit,
+    firstClickCallBack: () -> Unit,
+    secondClickCallBack: () -> Unit,
+    thirdClickCallBack: () -> Unit,
 
     ) {
-    val s1 = s1 ?: ""
-    val spannableString = SpannableString(s1)
-    if (!TextUtils.isEmpty(s2)) {
-        val indexs = s1.findIndexOfNum(s2!!)
+    val alltext = alltext ?: ""
+    val spannableString = SpannableString(alltext)
+    if (!TextUtils.isEmpty(firstClickText)) {
+        val indexs = alltext.findIndexOfNum(firstClickText!!)
         if (indexs.isNotEmpty()) {
             for (index in indexs) {
                 if (index != -1) {
                     spannableString.setSpan(
-                        CallbackClickableSpan(color, clickCallBack1),
+                        CallbackClickableSpan(color, firstClickCallBack),
                         index,
-                        index + s2.length,
+                        index + firstClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         index,
-                        index + s2.length,
+                        index + firstClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
             }
         }
     }
-    if (!TextUtils.isEmpty(s3)) {
-        val indexs = s1.findIndexOfNum(s3!!)
+    if (!TextUtils.isEmpty(secondClickText)) {
+        val indexs = alltext.findIndexOfNum(secondClickText!!)
         if (indexs.isNotEmpty()) {
             for (index in indexs) {
                 if (index != -1) {
                     spannableString.setSpan(
-                        CallbackClickableSpan(color, clickCallBack2),
+                        CallbackClickableSpan(color, secondClickCallBack),
                         index,
-                        index + s3.length,
+                        index + secondClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         index,
-                        index + s3.length,
+                        index + secondClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
             }
         }
     }
-    if (!TextUtils.isEmpty(s4)) {
-        val indexs = s1.findIndexOfNum(s4!!)
+    if (!TextUtils.isEmpty(thirdClickText)) {
+        val indexs = alltext.findIndexOfNum(thirdClickText!!)
         if (indexs.isNotEmpty()) {
             for (index in indexs) {
                 if (index != -1) {
                     spannableString.setSpan(
-                        CallbackClickableSpan(color, clickCallBack3),
+                        CallbackClickableSpan(color, thirdClickCallBack),
                         index,
-                        index + s4.length,
+                        index + thirdClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         index,
-                        index + s4.length,
+                        index + thirdClickText.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -567,10 +567,10 @@ fun TextView.setSomeTextColorWithClick4(
     // Both fixed phrases are styled directly on spannableString, as in setSomeTextColorWithClick3.
     this.text =
         applyBoldColorSize(
-            s1,
+            alltext,
             "存储、电话（设备信息）",
             applyBoldColorSize(
-                s1,
+                alltext,
                 "联网",
                 spannableString,
                 ColorUtils.getColor(R.color.color_3f3f3f),
