@@ -33,19 +33,19 @@ public class ToastUtils {
         showToastRes(resId, Toast.LENGTH_LONG);
     }
 
-    public static void showLong(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(Utils.getApp(), str, Toast.LENGTH_LONG).show();
+    public static void showLong(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            Toast.makeText(Utils.getApp(), message, Toast.LENGTH_LONG).show();
         }
     }
     public static void showShortRes(@StringRes int resId) {
         showToastRes(resId, Toast.LENGTH_SHORT);
     }
 
-    public static void showShort(String str) {
+    public static void showShort(String message) {
         // 内容为空时不弹出Toast
-        if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(Utils.getApp(), str, Toast.LENGTH_SHORT).show();
+        if (!TextUtils.isEmpty(message)) {
+            Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
         }
     }
 }
