@@ -190,15 +190,15 @@ public class ApiRequests {
      */
     public static <T> String joinStrings(Collection<T> list, Mapper<T, String> mapper, String gap, boolean removeEmpty) {
         StringBuilder stringBuilder=new StringBuilder();
-        String str;
+        String value;
         for(T info:list){
-            str=mapper.apply(info);
+            value=mapper.apply(info);
             // With removeEmpty, both null and "" mapped values are skipped. Without it, a null
             // value is appended by StringBuilder as the text "null".
-            if(removeEmpty&& TextUtils.isEmpty(str)){
+            if(removeEmpty&& TextUtils.isEmpty(value)){
                 continue;
             }
-            stringBuilder.append(str).append(gap);
+            stringBuilder.append(value).append(gap);
         }
         // Every kept value was followed by gap, so the builder ends with exactly one gap and only
         // that is cut. The length check keeps an empty result from producing a negative start
