@@ -33,10 +33,10 @@ class CropImagePresenter : BasePresent<BitmapView>() {
                     }else {
                         LogUtils.d("图片：裁剪前>>" + resource.width+ "==" + resource.height + "====" + width + "===" + position)
                         // Keeps the top scaleHeight rows at the bitmap's full width.
-                        val b = Bitmap.createBitmap(resource, 0, 0, resource.width, scaleHeight)
-                        b?.let {
-                            LogUtils.d("图片：裁剪后>>" + b.width + "==" + b.height + "==" + width + "===" + position)
-                            view.onImageLoaded(b, b.width, b.height)
+                        val cropped = Bitmap.createBitmap(resource, 0, 0, resource.width, scaleHeight)
+                        cropped?.let {
+                            LogUtils.d("图片：裁剪后>>" + cropped.width + "==" + cropped.height + "==" + width + "===" + position)
+                            view.onImageLoaded(cropped, cropped.width, cropped.height)
                         }
                     }
                 }
