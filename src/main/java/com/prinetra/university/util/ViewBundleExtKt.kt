@@ -22,7 +22,7 @@ fun View.clickWithThrottle(action: () -> Unit): Disposable {
       return RxView.clicks(this)
          .throttleFirst(500, TimeUnit.MILLISECONDS)
           .subscribe(object : Consumer<Any> {
-             override fun accept(t: Any?) {
+             override fun accept(click: Any?) {
                 action()
              }
 
