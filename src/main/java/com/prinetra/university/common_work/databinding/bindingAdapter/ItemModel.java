@@ -25,12 +25,12 @@ public class ItemModel {
         this.data = data;
     }
 
-    public static ItemModel create(int viewType, Object o) {
-        return new ItemModel(viewType, o);
+    public static ItemModel create(int viewType, Object data) {
+        return new ItemModel(viewType, data);
     }
 
-    public static ItemModel createUngrouped(Object o) {
-        return create(0, o);
+    public static ItemModel createUngrouped(Object data) {
+        return create(0, data);
     }
 
     /**
