@@ -28,11 +28,11 @@ public class WeChatHelper {
      */
     private static final String CUSTOMER_SERVICE_CORPID = "YOUR_CORP_ID";
 
-    public static void openCustomerService(Activity v) {
-        IWXAPI api = WXAPIFactory.createWXAPI(v, Constants.getWxAppId());
+    public static void openCustomerService(Activity activity) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, Constants.getWxAppId());
         //判断微信状态
 
-        if (CommonUtils2.checkWechatInstalled(v)) {
+        if (CommonUtils2.checkWechatInstalled(activity)) {
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
             req.corpId = CUSTOMER_SERVICE_CORPID;
             req.url = CUSTOMER_SERVICE_URL;
@@ -40,10 +40,10 @@ public class WeChatHelper {
         }
     }
 
-    public static void openCustomerServiceChat(Activity v, String url) {
-        IWXAPI api = WXAPIFactory.createWXAPI(v, Constants.getWxAppId());
+    public static void openCustomerServiceChat(Activity activity, String url) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, Constants.getWxAppId());
         //判断微信状态
-        if (CommonUtils2.checkWechatInstalled(v)) {
+        if (CommonUtils2.checkWechatInstalled(activity)) {
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
             req.corpId = CUSTOMER_SERVICE_CORPID;
             req.url = url;
@@ -53,15 +53,15 @@ public class WeChatHelper {
     }
 
 
-    public static void shareImageToWeChat(Context context, Bitmap shareBitmap, int shareRsult) {
+    public static void shareImageToWeChat(Context context, Bitmap shareBitmap, int shareTarget) {
         WXImageObject imgObj = new WXImageObject(shareBitmap);//支持二进制图片
         WXMediaMessage msg = new WXMediaMessage();//微信多媒体消息对象
         msg.mediaObject = imgObj;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
-        if (shareRsult == 1) {
+        if (shareTarget == 1) {
             req.scene = SendMessageToWX.Req.WXSceneSession;//发送给朋友
-        } else if (shareRsult==2) {
+        } else if (shareTarget==2) {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;//发送给朋友圈
         }
         IWXAPI api = WXAPIFactory.createWXAPI(context, Constants.getWxAppId());
