@@ -49,9 +49,9 @@ public class MyReceiver extends BroadcastReceiver {
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next().toString();
+                        String extraKey = it.next().toString();
                         builder.append("\nkey:" + key + ", value: [" +
-                                myKey + " - " + json.optString(myKey) + "]");
+                                extraKey + " - " + json.optString(extraKey) + "]");
                     }
                 } catch (JSONException e) {
                     DialogUtils.logDebug("JPush-MyReceiver", "Get message extra JSON error!");
@@ -128,14 +128,14 @@ public class MyReceiver extends BroadcastReceiver {
                 e.printStackTrace();
             }
 
-            Intent i = new Intent(context, SplashActivity.class);
-            i.putExtra("type", type);
-            i.putExtra("id", id);
-            i.putExtra("fr", fr);
+            Intent splashIntent = new Intent(context, SplashActivity.class);
+            splashIntent.putExtra("type", type);
+            splashIntent.putExtra("id", id);
+            splashIntent.putExtra("fr", fr);
             // NEW_TASK is required because a receiver context is not an Activity. CLEAR_TOP reuses
             // an existing SplashActivity and drops activities above it.
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(i);
+            splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(splashIntent);
 
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
             DialogUtils.logDebug("JPush-MyReceiver", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + extras.getString(JPushInterface.EXTRA_EXTRA));
