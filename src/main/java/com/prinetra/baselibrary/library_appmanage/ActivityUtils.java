@@ -45,10 +45,10 @@ public class ActivityUtils {
      * is expected to be an Activity.
      */
     public static void goAndCleanHistory(Context context, Class<?> tClass) {
-        Intent i = new Intent(context, tClass);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(i);
+        Intent intent = new Intent(context, tClass);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     /**
