@@ -171,7 +171,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                     val x = pair.first
                     val y = pair.second
                     LogUtils.d("文字宽度>>>$x==$y")
-                    val lg =
+                    val gradient =
                         LinearGradient(
                             jbStartX,
                             jbStartY,
@@ -181,14 +181,14 @@ class HtRoundProgressBar @JvmOverloads constructor(
                             mProgressEndColor,
                             Shader.TileMode.CLAMP
                         )
-                    paint.shader = lg
+                    paint.shader = gradient
                 } else {
                     val jbStartX = 0f
                     val jbStartY = (center + radius).toFloat()
                     val pair = computeArcPoint(jbStartX, jbStartY, jiaodu)
                     val x = pair.first
                     val y = pair.second
-                    val lg =
+                    val gradient =
                         LinearGradient(
                             jbStartX,
                             jbStartY,
@@ -198,7 +198,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                             mProgressEndColor,
                             Shader.TileMode.CLAMP
                         )
-                    paint.shader = lg
+                    paint.shader = gradient
                 }
 
                 canvas.drawArc(oval, jiaodu, 1.35f, false, paint)
@@ -227,7 +227,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                     val x = pair.first
                     val y = pair.second
                     LogUtils.d("文字宽度>>>$x==$y")
-                    val lg =
+                    val gradient =
                         LinearGradient(
                             jbStartX,
                             jbStartY,
@@ -237,14 +237,14 @@ class HtRoundProgressBar @JvmOverloads constructor(
                             mProgressEndColor,
                             Shader.TileMode.CLAMP
                         )
-                    paint.shader = lg
+                    paint.shader = gradient
                 } else {
                     val jbStartX = 0f
                     val jbStartY = (center + radius).toFloat()
                     val pair = computeArcPoint(jbStartX, jbStartY, jiaodu)
                     val x = pair.first
                     val y = pair.second
-                    val lg =
+                    val gradient =
                         LinearGradient(
                             jbStartX,
                             jbStartY,
@@ -254,7 +254,7 @@ class HtRoundProgressBar @JvmOverloads constructor(
                             mProgressEndColor,
                             Shader.TileMode.CLAMP
                         )
-                    paint.shader = lg
+                    paint.shader = gradient
                 }
 
                 canvas.drawArc(oval, jiaodu, 1.35f, false, outCirclePaint)
