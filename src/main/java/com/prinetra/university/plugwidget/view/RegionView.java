@@ -43,7 +43,7 @@ import org.w3c.dom.NodeList;
  */
 public class RegionView extends View {
     private Paint paint = new Paint();
-    private List<Region2> regions = new ArrayList<>();
+    private List<RegionShape> regions = new ArrayList<>();
     private RectF bounds;
     private Disposable loadDisposable;
     public RegionView(Context context) {
@@ -92,7 +92,7 @@ public class RegionView extends View {
             invalidate();
             return;
         }
-        final List<Region2> loaded = new ArrayList<>();
+        final List<RegionShape> loaded = new ArrayList<>();
         final RectF[] loadedBounds = new RectF[1];
         loadDisposable = Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
@@ -135,7 +135,7 @@ public class RegionView extends View {
                     // android: prefix.
                     String pathData = element.getAttribute("android:pathData");
                     Path path = PathParser.createPathFromPathData(pathData);
-                    Region2 region = new Region2();
+                    RegionShape region = new RegionShape();
                     region.setPath(path);
                     loaded.add(region);
 
@@ -203,7 +203,7 @@ public class RegionView extends View {
         float scaleRate = getMeasuredWidth()/bounds.width();
         float scaleRate2 = getMeasuredWidth()/bounds.width();
         canvas.scale(scaleRate, scaleRate2,bounds.left,bounds.top);
-        for(Region2 region : regions) {
+        for(RegionShape region : regions) {
             paint.setStrokeWidth(2);
             paint.setColor(Color.BLACK);
             paint.setStyle(Paint.Style.STROKE);
@@ -230,7 +230,7 @@ public class RegionView extends View {
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
-    public static class Region2 {
+    public static class RegionShape {
         private Path path;
 
         public Path getPath() {
