@@ -63,7 +63,7 @@ public class SingleCall {
     public static void proceedAll() {
         // ConcurrentHashMap iterators do not throw ConcurrentModificationException, so a proceed()
         // that removes or adds instances during this loop does not break it.
-        Iterator<Map.Entry<String, SingleCall>> it = Registry2.instances.entrySet().iterator();
+        Iterator<Map.Entry<String, SingleCall>> it = Registry.instances.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, SingleCall> en = it.next();
             en.getValue().proceed();
@@ -87,11 +87,11 @@ public class SingleCall {
 
 
     public static void clearAll() {
-        Registry2.instances.clear();
+        Registry.instances.clear();
     }
 
     public static void remove(SingleCall caller) {
-        Iterator<Map.Entry<String, SingleCall>> it = Registry2.instances.entrySet().iterator();
+        Iterator<Map.Entry<String, SingleCall>> it = Registry.instances.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, SingleCall> en = it.next();
             if (en.getValue() == caller) {
@@ -107,11 +107,11 @@ public class SingleCall {
      * @return
      */
     public static synchronized SingleCall getDefault() {
-        if (Registry2.instances.containsKey(DEFAULT_ID)) {
-            return Registry2.instances.get(DEFAULT_ID);
+        if (Registry.instances.containsKey(DEFAULT_ID)) {
+            return Registry.instances.get(DEFAULT_ID);
         } else {
             SingleCall caller = new SingleCall(null);
-            Registry2.instances.put(DEFAULT_ID, caller);
+            Registry.instances.put(DEFAULT_ID, caller);
             return caller;
         }
     }
@@ -124,11 +124,11 @@ public class SingleCall {
      * @return
      */
     public static synchronized SingleCall getOrCreate(@Nullable FragmentManager fm, @NonNull String id) {
-        if (Registry2.instances.containsKey(id)) {
-            return Registry2.instances.get(id);
+        if (Registry.instances.containsKey(id)) {
+            return Registry.instances.get(id);
         } else {
             SingleCall caller = new SingleCall(fm);
-            Registry2.instances.put(id, caller);
+            Registry.instances.put(id, caller);
             return caller;
         }
     }
@@ -146,7 +146,7 @@ public class SingleCall {
     /**
      * 全局唯一 按id保存实例
      */
-    private static class Registry2 {
+    private static class Registry {
         private static ConcurrentHashMap<String, SingleCall> instances = new ConcurrentHashMap<>();
     }
 
