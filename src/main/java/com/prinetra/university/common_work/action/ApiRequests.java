@@ -722,8 +722,8 @@ public class ApiRequests {
         OkGo.<BaseBean<List<FindSchoolBean>>>get(ApiUrls.FIND_SCHOOL).params("kw", kw).params("page", page).tag(tag).execute(action);
     }
 
-    public static void getPersonInfoStat(Object tag, String authorUid, Callback<BaseBean<FindPersonInfoStatBean>> c) {
-        OkGo.<BaseBean<FindPersonInfoStatBean>>get(ApiUrls.FIND_PERSON_INFO_STAT).params("author_uid", authorUid).tag(tag).execute(c);
+    public static void getPersonInfoStat(Object tag, String authorUid, Callback<BaseBean<FindPersonInfoStatBean>> callback) {
+        OkGo.<BaseBean<FindPersonInfoStatBean>>get(ApiUrls.FIND_PERSON_INFO_STAT).params("author_uid", authorUid).tag(tag).execute(callback);
     }
 
     public static void getQqInfo(Context context, Callback<BaseBean<QqBean>> action) {
@@ -736,7 +736,7 @@ public class ApiRequests {
     /**
      * is_page is sent as 1 or 0, and kq is read from UserInstance at call time.
      */
-    public static void getCareerArticle(Object tag, String type, int page, String big_type, boolean is_page, Callback<BaseBean<CommonInfoListBean<CareerArticleBean>>> c) {
+    public static void getCareerArticle(Object tag, String type, int page, String big_type, boolean is_page, Callback<BaseBean<CommonInfoListBean<CareerArticleBean>>> callback) {
         OkGo.<BaseBean<CommonInfoListBean<CareerArticleBean>>>get(ApiUrls.CAREER_ARTICLE)
                 .tag(tag)
                 .params("type", type)
@@ -746,7 +746,7 @@ public class ApiRequests {
                 .params("is_page", is_page ? 1 : 0)
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("app", VipOpenHelper.getMjType())
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getPhoneInfo(Object tag, String phoneNo, Callback<RaiseBaseBean<List<String>>> callback) {
@@ -755,8 +755,8 @@ public class ApiRequests {
                 .tag(tag).execute(callback);
     }
 
-    public static void getOrderList(Object tag, Callback<BaseBean<List<OrderInfoBean>>> c) {
-        OkGo.<BaseBean<List<OrderInfoBean>>>get(ApiUrls.ORDER_LIST).tag(tag).execute(c);
+    public static void getOrderList(Object tag, Callback<BaseBean<List<OrderInfoBean>>> callback) {
+        OkGo.<BaseBean<List<OrderInfoBean>>>get(ApiUrls.ORDER_LIST).tag(tag).execute(callback);
     }
 
     public static void getIdAndNameList(Object tag, Callback<BaseBean<List<IdAndName>>> callback) {
@@ -792,18 +792,18 @@ public class ApiRequests {
         });
     }
 
-    public static void getCareerMySubject(Object tag, Callback<BaseBean<CareerMySubjectBean>> c) {
+    public static void getCareerMySubject(Object tag, Callback<BaseBean<CareerMySubjectBean>> callback) {
         OkGo.<BaseBean<CareerMySubjectBean>>post(ApiUrls.CAREER_MY_SUBJECT)
                 .tag(tag)
                 .params("kq", UserInstance.getInstance().getKQ())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getCareerDailySign(Object tag, String type, Callback<BaseBean<CareerDailySignBean>> c) {
+    public static void getCareerDailySign(Object tag, String type, Callback<BaseBean<CareerDailySignBean>> callback) {
         OkGo.<BaseBean<CareerDailySignBean>>get(ApiUrls.CAREER_DAILY_SIGN)
                 .tag(tag)
                 .params("type", type)
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getEmploymentReport(Object tag, String cid, Callback<BaseBean<List<EmploymentReportBean>>> callback) {
@@ -815,11 +815,11 @@ public class ApiRequests {
                 .execute(callback);
     }
 
-    public static void getCareerSubjects(Object tag, Callback<BaseBean<List<CareerSubjectBean>>> c) {
+    public static void getCareerSubjects(Object tag, Callback<BaseBean<List<CareerSubjectBean>>> callback) {
         OkGo.<BaseBean<List<CareerSubjectBean>>>post(ApiUrls.CAREER_SUBJECTS)
                 .tag(tag)
                 .params("kq", UserInstance.getInstance().getKQ())
-                .execute(c);
+                .execute(callback);
     }
 
     /**
@@ -839,7 +839,7 @@ public class ApiRequests {
      * uid comes from the login bean in UserInstance, so a login bean must exist. isTj is sent as 1
      * or 0.
      */
-    public static void getCareerVideo(Object tag, String careerplanType, boolean isTj, int page, String keyword, Callback<BaseBean<List<CareerVideoBean>>> c) {
+    public static void getCareerVideo(Object tag, String careerplanType, boolean isTj, int page, String keyword, Callback<BaseBean<List<CareerVideoBean>>> callback) {
         OkGo.<BaseBean<List<CareerVideoBean>>>get(ApiUrls.CAREER_VIDEO)
                 .tag(tag)
                 .params("uid", UserInstance.getInstance().getLoginBean().getUid())
@@ -849,10 +849,10 @@ public class ApiRequests {
                 .params("keyword", keyword)
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("app", VipOpenHelper.getMjType())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getGradeInfo(Object tag, String kq, String wl, String grade, Callback<BaseBean<String>> c) {
+    public static void getGradeInfo(Object tag, String kq, String wl, String grade, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>get(ApiUrls.GRADE_INFO)
                 .tag(tag)
                 .params("kq", kq)
@@ -860,10 +860,10 @@ public class ApiRequests {
                 .params("grade", grade)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getScoreInfo(Object tag, String kq, String wl, String score, Callback<BaseBean<String>> c) {
+    public static void getScoreInfo(Object tag, String kq, String wl, String score, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>get(ApiUrls.SCORE_INFO)
                 .tag(tag)
                 .params("kq", kq)
@@ -871,36 +871,36 @@ public class ApiRequests {
                 .params("score", score)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getBbsTip(Object tag, Callback<BaseBean<BbsTipBean>> c) {
+    public static void getBbsTip(Object tag, Callback<BaseBean<BbsTipBean>> callback) {
         OkGo.<BaseBean<BbsTipBean>>get(ApiUrls.BBS_TIP)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getRaiseById(Context context, String playId, SimpleCallback<RaiseBaseBean<Object>> simpleCallback) {
         OkGo.<RaiseBaseBean<Object>>delete(ApiUrls.RAISE_PLAY).tag(context).params("playId", playId).execute(simpleCallback);
     }
 
-    public static void getSpringGrade(Object tag, Callback<BaseBean<SpringGradeBean>> c) {
+    public static void getSpringGrade(Object tag, Callback<BaseBean<SpringGradeBean>> callback) {
         OkGo.<BaseBean<SpringGradeBean>>get(ApiUrls.SPRING_GRADE)
                 .params("kq", UserInstance.getInstance().getKQ())
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getMsgType(Object tag, String type, int page, Callback<String> c) {
+    public static void getMsgType(Object tag, String type, int page, Callback<String> callback) {
         OkGo.<String>get(ApiUrls.COLLECT_LIST)
                 .params("page", page)
                 .params("type", type)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getMap(Object tag, Callback<BaseBean<Map<String, String>>> callback) {
@@ -1056,61 +1056,61 @@ public class ApiRequests {
                 });
     }
 
-    public static void getChildList(Object tag, Callback<BaseBean<List<ChildBean>>> c) {
-        OkGo.<BaseBean<List<ChildBean>>>get(ApiUrls.CHILD_LIST).tag(tag).execute(c);
+    public static void getChildList(Object tag, Callback<BaseBean<List<ChildBean>>> callback) {
+        OkGo.<BaseBean<List<ChildBean>>>get(ApiUrls.CHILD_LIST).tag(tag).execute(callback);
     }
 
-    public static void getTopicDetail(Object tag, String id, Callback<BaseBean<FindTopicDetailBean>> c) {
+    public static void getTopicDetail(Object tag, String id, Callback<BaseBean<FindTopicDetailBean>> callback) {
         OkGo.<BaseBean<FindTopicDetailBean>>get(ApiUrls.FIND_TOPIC_DETAIL)
                 .params("id", id)
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void postTask(Object tag, String task_type, Callback<BaseBean<String>> c) {
+    public static void postTask(Object tag, String task_type, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.FIND_TASK)
                 .params("task_type", task_type)
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void postCaptcha(Context context, String slide_captcha, Callback<BaseBean<CheckCodeBean>> c) {
+    public static void postCaptcha(Context context, String slide_captcha, Callback<BaseBean<CheckCodeBean>> callback) {
         OkGo.<BaseBean<CheckCodeBean>>post(ApiUrls.CAPTCHA)
                 .tag(context)
                 .params("slide_captcha", slide_captcha)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getAlertShow(Context context, Callback<BaseBean<List<AlertShowBean>>> c) {
+    public static void getAlertShow(Context context, Callback<BaseBean<List<AlertShowBean>>> callback) {
         OkGo.<BaseBean<List<AlertShowBean>>>get(ApiUrls.ALERT_SHOW)
                 .tag(context)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getBase(Context context, Callback<BaseBean<GetBaseBean>> c) {
+    public static void getBase(Context context, Callback<BaseBean<GetBaseBean>> callback) {
         OkGo.<BaseBean<GetBaseBean>>post(ApiUrls.BASE)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getMsgCount(Object tag, Callback<BaseBean<MsgCount>> c) {
+    public static void getMsgCount(Object tag, Callback<BaseBean<MsgCount>> callback) {
         OkGo.<BaseBean<MsgCount>>get(ApiUrls.MSG_COUNT)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getInfo(Context context, Callback<BaseBean<GetInfoBean>> c) {
+    public static void getInfo(Context context, Callback<BaseBean<GetInfoBean>> callback) {
         OkGo.<BaseBean<GetInfoBean>>post(ApiUrls.INFO)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(context)
-                .execute(c);
+                .execute(callback);
     }
 
 
@@ -1174,28 +1174,28 @@ public class ApiRequests {
     }
 
 
-    public static void getExpertDetail(Context context, String uid, Callback<BaseBean<Expert>> c) {
-        OkGo.<BaseBean<Expert>>get(ApiUrls.EXPERT_DETAIL).tag(context).params("zj_uid", uid).execute(c);
+    public static void getExpertDetail(Context context, String uid, Callback<BaseBean<Expert>> callback) {
+        OkGo.<BaseBean<Expert>>get(ApiUrls.EXPERT_DETAIL).tag(context).params("zj_uid", uid).execute(callback);
     }
 
-    public static void getExpertList(Context context, Callback<BaseBean<Expert>> c) {
-        OkGo.<BaseBean<Expert>>get(ApiUrls.EXPERT_LIST).tag(context).execute(c);
+    public static void getExpertList(Context context, Callback<BaseBean<Expert>> callback) {
+        OkGo.<BaseBean<Expert>>get(ApiUrls.EXPERT_LIST).tag(context).execute(callback);
     }
 
-    public static void getProvinceList(Context context, SimpleCallback<BaseBean<List<ProvinceBean>>> c) {
-        OkGo.<BaseBean<List<ProvinceBean>>>get(ApiUrls.PROVINCE_LIST).tag(context).execute(c);
+    public static void getProvinceList(Context context, SimpleCallback<BaseBean<List<ProvinceBean>>> callback) {
+        OkGo.<BaseBean<List<ProvinceBean>>>get(ApiUrls.PROVINCE_LIST).tag(context).execute(callback);
     }
 
-    public static void getIdAndNameProv(Context context, String provid, Callback<BaseBean<List<IdAndName>>> c) {
+    public static void getIdAndNameProv(Context context, String provid, Callback<BaseBean<List<IdAndName>>> callback) {
         OkGo.<BaseBean<List<IdAndName>>>get(ApiUrls.ID_NAME_PROV)
                 .tag(context)
                 .params("provid", provid)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getTopic2(Object tag, String cid, String year, String pici, String type_id, Callback<BaseBean<List<String>>> c) {
+    public static void getTopic2(Object tag, String cid, String year, String pici, String type_id, Callback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>get(ApiUrls.TOPIC_2)
                 .tag(tag)
                 .params("cid", cid)
@@ -1203,47 +1203,47 @@ public class ApiRequests {
                 .params("year", year)
                 .params("pici", pici)
                 .params("type_id", type_id)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getPiciList(Object tag, String cid, String year, String pici, Callback<BaseBean<List<String>>> c) {
+    public static void getPiciList(Object tag, String cid, String year, String pici, Callback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>get(ApiUrls.PICI_LIST)
                 .tag(tag)
                 .params("cid", cid)
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("year", year)
                 .params("pici", pici)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getExamPersonal(Object tag, String bz, Callback<BaseBean<Void>> c) {
+    public static void getExamPersonal(Object tag, String bz, Callback<BaseBean<Void>> callback) {
         OkGo.<BaseBean<Void>>get(ApiUrls.EXAM_PERSONAL)
                 .tag(tag)
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("bz", bz)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getKqStringList(Object tag, String kq, Callback<BaseBean<List<String>>> c) {
+    public static void getKqStringList(Object tag, String kq, Callback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>get(ApiUrls.KQ_STRING_LIST)
                 .tag(tag)
                 .params("kq", kq)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getKqYearList(Object tag, String kq, String year, Callback<BaseBean<List<String>>> c) {
+    public static void getKqYearList(Object tag, String kq, String year, Callback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>get(ApiUrls.KQ_YEAR_LIST)
                 .tag(tag)
                 .params("kq", kq)
                 .params("year", year)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getCidKq(Object tag, String year, String kq, String cid, Callback<BaseBean<List<String>>> c) {
+    public static void getCidKq(Object tag, String year, String kq, String cid, Callback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>get(ApiUrls.CID_KQ)
                 .tag(tag)
                 .params("kq", kq)
@@ -1251,41 +1251,41 @@ public class ApiRequests {
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
 
-    public static void getCidYear(Object tag, String cid, String year, Callback<BaseBean<String>> c) {
+    public static void getCidYear(Object tag, String cid, String year, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>get(ApiUrls.CID_YEAR)
                 .tag(tag)
                 .params("cid", cid)
                 .params("year", year)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getCidList(Object tag, String cid, Callback<BaseBean<List<String>>> c) {
+    public static void getCidList(Object tag, String cid, Callback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>get(ApiUrls.CID_LIST)
                 .tag(tag)
                 .params("cid", cid)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void postCidList(Object tag, String cid, Callback<BaseBean<List<String>>> c) {
+    public static void postCidList(Object tag, String cid, Callback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>post(ApiUrls.CID_LIST_POST)
                 .tag(tag)
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void postCid(Object tag, String cid, Callback<BaseBean<String>> c) {
+    public static void postCid(Object tag, String cid, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.CID_POST)
                 .tag(tag)
                 .params("cid", cid)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getDailyTask(Object tag, Callback<BaseBean<List<FindDailyTaskBean>>> callback) {
@@ -1296,8 +1296,8 @@ public class ApiRequests {
         OkGo.<BaseBean<FindDynamicDetailBean>>get(ApiUrls.FIND_CLOCK_IN_DYNAMIC_DETAIL).params("clockin_dynamics_id", clockin_dynamics_id).tag(tag).execute(callback);
     }
 
-    public static void getDynamicDetailAlt(Object tag, String dynamics_id, Callback<BaseBean<FindDynamicDetailBean>> c) {
-        OkGo.<BaseBean<FindDynamicDetailBean>>get(ApiUrls.FIND_DYNAMIC_DETAIL).params("dynamics_id", dynamics_id).tag(tag).execute(c);
+    public static void getDynamicDetailAlt(Object tag, String dynamics_id, Callback<BaseBean<FindDynamicDetailBean>> callback) {
+        OkGo.<BaseBean<FindDynamicDetailBean>>get(ApiUrls.FIND_DYNAMIC_DETAIL).params("dynamics_id", dynamics_id).tag(tag).execute(callback);
     }
 
     public static void getReplyList(Object tag, String dynamics_id, String first_comment_id, String after_comment_id, String page, Callback<BaseBean<List<FindReplyListBean>>> callback) {
@@ -1450,13 +1450,13 @@ public class ApiRequests {
                 .execute(action);
     }
 
-    public static void getExplain(Object tag, Callback<BaseBean<ExplainBean>> c) {
+    public static void getExplain(Object tag, Callback<BaseBean<ExplainBean>> callback) {
         OkGo.<BaseBean<ExplainBean>>get(ApiUrls.EXPLAIN)
                 .tag(tag)
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getRemark(Object tag, String kq, String type, Callback<BaseBean<RemarkBean>> callback) {
@@ -1470,7 +1470,7 @@ public class ApiRequests {
     }
 
 
-    public static void getMajorListAlt(Context context, String cid, String collegeCode, String kq, String kf, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, SimpleCallback<BaseBean<MajorListBean>> c) {
+    public static void getMajorListAlt(Context context, String cid, String collegeCode, String kq, String kf, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, SimpleCallback<BaseBean<MajorListBean>> callback) {
         OkGo.<BaseBean<MajorListBean>>get(ApiUrls.MAJOR_LIST_ALT)
                 .tag(context)
                 .params("cid", cid)
@@ -1487,10 +1487,10 @@ public class ApiRequests {
                 .params("page", page)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getMajorList(Context context, String cid, String collegeCode, String pici, String kq, String kf, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String zyid, SimpleCallback<BaseBean<MajorListBean>> c) {
+    public static void getMajorList(Context context, String cid, String collegeCode, String pici, String kq, String kf, int wuli, int sw, int hx, int js, int ls, int dl, int zz, int page, String zyid, SimpleCallback<BaseBean<MajorListBean>> callback) {
         OkGo.<BaseBean<MajorListBean>>get(ApiUrls.MAJOR_LIST)
                 .tag(context)
                 .params("cid", cid)
@@ -1509,52 +1509,52 @@ public class ApiRequests {
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("zyid", zyid)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void getUnivHot(Object tag, String cids, Callback<BaseBean<UnivHotBean>> c) {
-        OkGo.<BaseBean<UnivHotBean>>get(ApiUrls.UNIV_HOT).tag(tag).params("cids", cids).params("kq", UserInstance.getInstance().getKQ()).execute(c);
+    public static void getUnivHot(Object tag, String cids, Callback<BaseBean<UnivHotBean>> callback) {
+        OkGo.<BaseBean<UnivHotBean>>get(ApiUrls.UNIV_HOT).tag(tag).params("cids", cids).params("kq", UserInstance.getInstance().getKQ()).execute(callback);
     }
 
-    public static void getUnivDetail(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> c) {
-        OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL).tag(tag).params("cid", cid).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
+    public static void getUnivDetail(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> callback) {
+        OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL).tag(tag).params("cid", cid).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
-    public static void getUnivDetailAlt(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> c) {
-        OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL_ALT).tag(tag).params("cid", cid).execute(c);
+    public static void getUnivDetailAlt(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> callback) {
+        OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL_ALT).tag(tag).params("cid", cid).execute(callback);
     }
 
-    public static void getSubjectList(Object tag, String kq, Callback<BaseBean<List<String>>> c) {
-        OkGo.<BaseBean<List<String>>>get(ApiUrls.SUBJECT_LIST).tag(tag).params("kq", kq).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
+    public static void getSubjectList(Object tag, String kq, Callback<BaseBean<List<String>>> callback) {
+        OkGo.<BaseBean<List<String>>>get(ApiUrls.SUBJECT_LIST).tag(tag).params("kq", kq).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
-    public static void getTypeList(Context context, int type, Callback<BaseBean<List<String>>> c) {
-        OkGo.<BaseBean<List<String>>>get(ApiUrls.TYPE_LIST).tag(context).params("type", type).execute(c);
+    public static void getTypeList(Context context, int type, Callback<BaseBean<List<String>>> callback) {
+        OkGo.<BaseBean<List<String>>>get(ApiUrls.TYPE_LIST).tag(context).params("type", type).execute(callback);
     }
 
-    public static void getUploadToken(Object tag, Callback<BaseBean<UploadAndTokenBean>> c) {
-        OkGo.<BaseBean<UploadAndTokenBean>>get(ApiUrls.UPLOAD_TOKEN).tag(tag).execute(c);
+    public static void getUploadToken(Object tag, Callback<BaseBean<UploadAndTokenBean>> callback) {
+        OkGo.<BaseBean<UploadAndTokenBean>>get(ApiUrls.UPLOAD_TOKEN).tag(tag).execute(callback);
     }
 
     /**
      * The SMS URL depends on MjMsg.isCuccMj(). The request runs through a wrapper SimpleCallback
-     * built on activity, and then c.
+     * built on activity, and then callback.
      */
-    public static void sendSmsCode(Activity activity, String phone, String captcha, String action, SimpleCallback<BaseBean<String>> c) {
+    public static void sendSmsCode(Activity activity, String phone, String captcha, String action, SimpleCallback<BaseBean<String>> callback) {
         String url = MjMsg.isCuccMj() ? ApiUrls.SMS_CODE_CUCC : ApiUrls.SMS_CODE;
         OkGo.<BaseBean<String>>post(url).tag(activity).params("dev", "2").params("pt", "1").params("phone", phone).params("tpcode", captcha).params("action", action).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(new SimpleCallback<BaseBean<String>>(activity) {
             @Override
             public void onSimpleError(Response<BaseBean<String>> response) {
                 super.onSimpleError(response);
-                // The wrapper runs its own handling first and then forwards to c, so c must be
-                // non-null on both paths.
-                c.onSimpleError(response);
+                // The wrapper runs its own handling first and then forwards to callback, so callback
+                // must be non-null on both paths.
+                callback.onSimpleError(response);
             }
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
-                c.onSimpleSuccess(response);
+                callback.onSimpleSuccess(response);
             }
         });
     }
@@ -1563,7 +1563,7 @@ public class ApiRequests {
      * Submits a changed university entry. Subject picks and select grades come from bean, while
      * kq, kf and wl come from UserInstance.
      */
-    public static void submitChangeUniv(Context context, Univ univ, int position, boolean isLz, String pici, String tbid, String type, GradeRankBean bean, String glsort, SimpleCallback<BaseBean<FormChangeUnivHttpBean>> c) {
+    public static void submitChangeUniv(Context context, Univ univ, int position, boolean isLz, String pici, String tbid, String type, GradeRankBean bean, String glsort, SimpleCallback<BaseBean<FormChangeUnivHttpBean>> callback) {
         HttpParams params = new HttpParams();
         params.put("cid", univ.getCid());
         params.put("pici", pici);
@@ -1599,13 +1599,13 @@ public class ApiRequests {
             url = ApiUrls.CHANGE_UNIV;
             params.put("tbid", tbid);
         }
-        OkGo.<BaseBean<FormChangeUnivHttpBean>>post(url).tag(context).params(params).execute(c);
+        OkGo.<BaseBean<FormChangeUnivHttpBean>>post(url).tag(context).params(params).execute(callback);
     }
 
     /**
      * Submits a changed major. major.getNum() is sent under both grade_remain_num and num.
      */
-    public static void submitChangeMajor(Context context, Major major, boolean isLz, String id, SimpleCallback<BaseBean<FormChangeMajorHttpBean>> c) {
+    public static void submitChangeMajor(Context context, Major major, boolean isLz, String id, SimpleCallback<BaseBean<FormChangeMajorHttpBean>> callback) {
         HttpParams params = new HttpParams();
         params.put("major", major.getMajor());
         params.put("major_code", major.getMajor_code());
@@ -1626,15 +1626,15 @@ public class ApiRequests {
             params.put("id", id);
             url = ApiUrls.CHANGE_MAJOR;
         }
-        OkGo.<BaseBean<FormChangeMajorHttpBean>>post(url).tag(context).params(params).execute(c);
+        OkGo.<BaseBean<FormChangeMajorHttpBean>>post(url).tag(context).params(params).execute(callback);
     }
 
-    public static void postFormIdType(Context context, String id, String type, SimpleCallback<BaseBean<String>> c) {
-        OkGo.<BaseBean<String>>post(ApiUrls.FORM_ID_TYPE).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
+    public static void postFormIdType(Context context, String id, String type, SimpleCallback<BaseBean<String>> callback) {
+        OkGo.<BaseBean<String>>post(ApiUrls.FORM_ID_TYPE).tag(context).params("id", id).params("type", type).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
-    public static void postFormSort(Context context, String ids, String sorts, String type, SimpleCallback<BaseBean<String>> c) {
-        OkGo.<BaseBean<String>>post(ApiUrls.FORM_SORT).tag(context).params("ids", ids).params("type", type).params("sorts", sorts).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(c);
+    public static void postFormSort(Context context, String ids, String sorts, String type, SimpleCallback<BaseBean<String>> callback) {
+        OkGo.<BaseBean<String>>post(ApiUrls.FORM_SORT).tag(context).params("ids", ids).params("type", type).params("sorts", sorts).params("app", VipOpenHelper.getMjType()).params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName()).execute(callback);
     }
 
 
@@ -1712,7 +1712,7 @@ public class ApiRequests {
      * Same order request as postWechatPay but with type 1 and a String result. All other
      * parameters follow the same rules.
      */
-    public static void postVipOrder(Object tag, String toUid, String current_grade, String vip_list_id, String zj_uid, String model_id, ComponentParameter.VipOpenParameter.SubCategory source_from_type_c, Callback<BaseBean<String>> c) {
+    public static void postVipOrder(Object tag, String toUid, String current_grade, String vip_list_id, String zj_uid, String model_id, ComponentParameter.VipOpenParameter.SubCategory source_from_type_c, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.VIP_ORDER)
                 .tag(tag)
                 .params("yhid", toUid)
@@ -1728,14 +1728,14 @@ public class ApiRequests {
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     /**
      * Order on VIP_ORDER_ALT with type 2. hGrade comes from the stored profile, which must already
      * be loaded.
      */
-    public static void postWechatPayAlt(Object tag, String vip_list_id, Callback<BaseBean<WechatPayBean>> c) {
+    public static void postWechatPayAlt(Object tag, String vip_list_id, Callback<BaseBean<WechatPayBean>> callback) {
         OkGo.<BaseBean<WechatPayBean>>post(ApiUrls.VIP_ORDER_ALT)
                 .tag(tag)
                 .params("type", 2)
@@ -1747,13 +1747,13 @@ public class ApiRequests {
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     /**
      * Type 1 counterpart of postWechatPayAlt, with the same profile-based hGrade.
      */
-    public static void postVipOrderAlt(Object tag, String vip_list_id, Callback<BaseBean<String>> c) {
+    public static void postVipOrderAlt(Object tag, String vip_list_id, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.VIP_ORDER_ALT)
                 .tag(tag)
 
@@ -1769,7 +1769,7 @@ public class ApiRequests {
 
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     public static void payByAlipay(Activity activity, String payInfo, AlipayReq.OnAliPayListener listener) {
@@ -1802,13 +1802,13 @@ public class ApiRequests {
     /**
      * isRenew sends type 1; otherwise type 2 is sent.
      */
-    public static void postVipQuery(Object tag, boolean isRenew, Callback<BaseBean<VipQueryOrderBean>> c) {
+    public static void postVipQuery(Object tag, boolean isRenew, Callback<BaseBean<VipQueryOrderBean>> callback) {
         OkGo.<BaseBean<VipQueryOrderBean>>post(ApiUrls.VIP_QUERY_ORDER)
                 .tag(tag)
                 .params("type", isRenew ? 1 : 2)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getMemberNew(Object tag, Callback<BaseBean<MemberNewBean>> action) {
@@ -1836,7 +1836,7 @@ public class ApiRequests {
                 .execute(action);
     }
 
-    public static void getControlList(Context context, String kf, String kq, String wl, SimpleCallback<BaseBean<ControlListBean>> c) {
+    public static void getControlList(Context context, String kf, String kq, String wl, SimpleCallback<BaseBean<ControlListBean>> callback) {
         OkGo.<BaseBean<ControlListBean>>get(ApiUrls.CONTROL_LIST)
                 .tag(context)
                 .params("kf", kf)
@@ -1844,7 +1844,7 @@ public class ApiRequests {
                 .params("wl", wl)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     public static void getAllConfig(Context context, Callback<BaseBean<AllConfigBean>> callback) {
@@ -1863,43 +1863,43 @@ public class ApiRequests {
         OkGo.<BaseBean<Void>>post(ApiUrls.POST_KQ).tag(context).params("kq", kq).execute(callback);
     }
 
-    public static void sendMsgType(Object tag, int type, Callback<BaseBean<Void>> c) {
+    public static void sendMsgType(Object tag, int type, Callback<BaseBean<Void>> callback) {
         OkGo.<BaseBean<Void>>post(ApiUrls.MSG_TYPE_SEND)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("msg_type", type)
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void postMsgType(Object tag, int type, Callback<BaseBean<Void>> c) {
+    public static void postMsgType(Object tag, int type, Callback<BaseBean<Void>> callback) {
         OkGo.<BaseBean<Void>>post(ApiUrls.MSG_TYPE_POST)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .params("msg_type", type)
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void submitFeedback(Object tag, Callback<BaseBean<Void>> c) {
+    public static void submitFeedback(Object tag, Callback<BaseBean<Void>> callback) {
         OkGo.<BaseBean<Void>>post(ApiUrls.FEEDBACK_SUBMIT)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void changePassword(Context context, String newPwd, String oldPwd, Callback<BaseBean<Void>> c) {
+    public static void changePassword(Context context, String newPwd, String oldPwd, Callback<BaseBean<Void>> callback) {
         OkGo.<BaseBean<Void>>post(ApiUrls.CHANGE_PASSWORD)
                 .tag(context)
                 .params("new", newPwd)
                 .params("old", oldPwd)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void sendReport(Context context, boolean useParam, String content, String type, Callback<BaseBean<Void>> c) {
+    public static void sendReport(Context context, boolean useParam, String content, String type, Callback<BaseBean<Void>> callback) {
         String url = useParam ? ApiUrls.REPORT : ApiUrls.REPORT_ALT;
         OkGo.<BaseBean<Void>>post(url)
                 .tag(context)
@@ -1908,17 +1908,17 @@ public class ApiRequests {
                 .params("type", type)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void postCidYear(Object tag, String cid, String year, Callback<BaseBean<String>> c) {
+    public static void postCidYear(Object tag, String cid, String year, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.CID_YEAR_POST)
                 .tag(tag)
                 .params("cid", cid)
                 .params("year", year)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
-                .execute(c);
+                .execute(callback);
     }
 
     /**
@@ -2055,9 +2055,9 @@ public class ApiRequests {
 
     /**
      * Like sendSmsCode, the response is handled by an activity-bound wrapper before being
-     * forwarded to c, which must be non-null.
+     * forwarded to callback, which must be non-null.
      */
-    public static void postPhone(Activity context, String url, String phone, SimpleCallback<BaseBean<String>> c) {
+    public static void postPhone(Activity context, String url, String phone, SimpleCallback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(url)
                 .tag(context)
                 .params("phone", phone)
@@ -2067,13 +2067,13 @@ public class ApiRequests {
                     @Override
                     public void onSimpleError(Response<BaseBean<String>> response) {
                         super.onSimpleError(response);
-                        c.onSimpleError(response);
+                        callback.onSimpleError(response);
                     }
 
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<String>> response) {
                         super.onSimpleSuccess(response);
-                        c.onSimpleSuccess(response);
+                        callback.onSimpleSuccess(response);
                     }
                 });
     }
@@ -2433,12 +2433,12 @@ public class ApiRequests {
         AppStartup.INSTANCE.startWhenAgreed((Application) context.getApplicationContext(), context);
     }
 
-    public static void getRawString(Object tag, Callback<String> c) {
+    public static void getRawString(Object tag, Callback<String> callback) {
         OkGo.<String>get(ApiUrls.RAW_STRING)
                 .params("app", VipOpenHelper.getMjType())
                 .params("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName())
                 .tag(tag)
-                .execute(c);
+                .execute(callback);
     }
 
     public static void postNoArg(Object tag, Callback<BaseBean<Void>> callback) {
@@ -2461,7 +2461,7 @@ public class ApiRequests {
         return object.toString();
     }
 
-    public static void getUnivByKq(Context context, String keyword, String pici, int page, SimpleCallback<BaseBean<List<Univ>>> c) {
+    public static void getUnivByKq(Context context, String keyword, String pici, int page, SimpleCallback<BaseBean<List<Univ>>> callback) {
         OkGo.<BaseBean<List<Univ>>>get(ApiUrls.UNIV_BY_KQ)
                 .tag(context)
                 .params("kq", UserInstance.getInstance().getKQ())
@@ -2470,16 +2470,16 @@ public class ApiRequests {
                 .params("page", page)
                 .params("wl", UserInstance.getInstance().getWL())
                 .params(GradeRankBean.createMark(UserInstance.getInstance().getSelectGrade()))
-                .execute(c);
+                .execute(callback);
     }
 
-    public static void searchUnivByKeyword(Context context, String kw, int page, SimpleCallback<BaseBean<CommonListListBean<Univ>>> c) {
+    public static void searchUnivByKeyword(Context context, String kw, int page, SimpleCallback<BaseBean<CommonListListBean<Univ>>> callback) {
         OkGo.<BaseBean<CommonListListBean<Univ>>>get(ApiUrls.UNIV_SEARCH_BY_KEYWORD)
                 .tag(context)
                 .params("kq", UserInstance.getInstance().getKQ())
                 .params("kw", kw)
                 .params("page", page)
-                .execute(c);
+                .execute(callback);
     }
 
     /**
@@ -2496,8 +2496,8 @@ public class ApiRequests {
                 .tag(context).execute(callback);
     }
 
-    public static void getUnivList(Object tag, Callback<BaseBean<List<Univ>>> c) {
-        OkGo.<BaseBean<List<Univ>>>get(ApiUrls.UNIV_LIST).tag(tag).execute(c);
+    public static void getUnivList(Object tag, Callback<BaseBean<List<Univ>>> callback) {
+        OkGo.<BaseBean<List<Univ>>>get(ApiUrls.UNIV_LIST).tag(tag).execute(callback);
     }
 
     /**
