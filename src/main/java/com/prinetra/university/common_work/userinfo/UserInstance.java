@@ -65,7 +65,7 @@ public class UserInstance {
     private List<VipOperateMinCategoryBean> vipOperateMinCategoryBeans;
 
     public interface CheckCall {
-        void check(boolean bl);
+        void check(boolean isChecked);
     }
 
     public interface MsgReceiver<T> {
