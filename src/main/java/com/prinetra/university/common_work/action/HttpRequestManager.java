@@ -92,7 +92,7 @@ public class HttpRequestManager {
             }
 
             @Override
-            public void error(String msg, Object obj) {
+            public void error(String msg, Object reason) {
                 callback.onClick(new BaseException("100006", "获取用户个人资料信息失败"));
             }
         });
@@ -279,7 +279,7 @@ public class HttpRequestManager {
                         }
 
                         @Override
-                        public void error(String msg, Object obj) {
+                        public void error(String msg, Object reason) {
                             callback.action(null);
                         }
                     });
@@ -443,7 +443,7 @@ public class HttpRequestManager {
             }
 
             @Override
-            public void error(String msg, Object obj) {
+            public void error(String msg, Object reason) {
                 if (listener != null) {
                     listener.onFail(new BaseException("100001", "数据为空"));
                 }
@@ -543,7 +543,7 @@ public class HttpRequestManager {
             }
 
             @Override
-            public void error(String msg, Object obj) {
+            public void error(String msg, Object reason) {
                 if (listener != null) {
                     listener.onFail(new BaseException("100001", "数据为空"));
                 }

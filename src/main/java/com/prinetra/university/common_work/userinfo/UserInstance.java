@@ -71,13 +71,13 @@ public class UserInstance {
     public interface MsgReceiver<T> {
         void data(T t);
 
-        void error(String msg, Object obj);
+        void error(String msg, Object reason);
     }
 
     public interface MsgCaller<T> {
         void data(T t);
 
-        void error(String msg, Object obj);
+        void error(String msg, Object reason);
     }
 
     public interface MsgAsker<T> {

@@ -258,7 +258,7 @@ public class BatchChooserFragment extends BaseFragmentWithDrawHook<CommonBatchVi
                 }
 
                 @Override
-                public void error(String msg, Object obj) {
+                public void error(String msg, Object reason) {
 
                 }
             });

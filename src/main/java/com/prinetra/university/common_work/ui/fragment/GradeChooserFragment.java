@@ -267,7 +267,7 @@ public class GradeChooserFragment extends BaseFragmentWithDrawHook<PlainView, Su
                         }
 
                         @Override
-                        public void error(String msg, Object obj) {
+                        public void error(String msg, Object reason) {
                             updateKqText();
                             binding.thirdLabel.setText(getResources().getString(R.string.hp_please_enter_your_grades));
                             binding.secondLabel.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class GradeChooserFragment extends BaseFragmentWithDrawHook<PlainView, Su
                 }
 
                 @Override
-                public void error(String msg, Object obj) {
+                public void error(String msg, Object reason) {
                     updateKqText();
                     binding.thirdLabel.setText(getResources().getString(R.string.hp_please_enter_your_grades));
                     binding.secondLabel.setVisibility(View.GONE);

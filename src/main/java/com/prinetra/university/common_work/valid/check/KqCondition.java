@@ -165,7 +165,7 @@ public class KqCondition implements Condition {
 
             // Profile errors report false to callback.
             @Override
-            public void error(String errmsg, Object obj) {
+            public void error(String errmsg, Object reason) {
                 if (callback != null) {
                     callback.onClick(false);
                 }

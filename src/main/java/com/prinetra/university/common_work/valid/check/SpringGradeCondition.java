@@ -61,7 +61,7 @@ public class SpringGradeCondition implements Condition {
 
             // On error, graded stays false and nothing resumes.
             @Override
-            public void error(String errmsg, Object obj) {
+            public void error(String errmsg, Object reason) {
 
             }
         });
