@@ -12,29 +12,29 @@ public class GradientDrawables {
      * rectangle with a zero-width stroke.
      */
     public static GradientDrawable createGradientDrawable(GradientConfig config) {
-        GradientDrawable d = new GradientDrawable(config.getOrientation(),
+        GradientDrawable drawable = new GradientDrawable(config.getOrientation(),
                 config.getColors());
-        d.setCornerRadius(config.getCornerRadius());
+        drawable.setCornerRadius(config.getCornerRadius());
         // Non-null cornerRadii override the cornerRadius set just above. The array holds eight
         // values, an x/y pair per corner: top-left, top-right, bottom-right, bottom-left.
         if (config.getCornerRadii() != null) {
-            d.setCornerRadii(config.getCornerRadii());
+            drawable.setCornerRadii(config.getCornerRadii());
         }
 
         // The stroke is read without a null check, so passing a null StrokeStyle to a constructor
         // fails here.
         GradientConfig.StrokeStyle stroke = config.getStroke();
         // A dashWidth of 0 draws a solid stroke.
-        d.setStroke(stroke.getWidth(), stroke.getColor(), stroke.getDashWidth(),
+        drawable.setStroke(stroke.getWidth(), stroke.getColor(), stroke.getDashWidth(),
                 stroke.getDashGap());
-        d.setShape(config.getShape());
-        d.setGradientType(config.getGradientType());
-        d.setGradientCenter(config.getCenterX(), config.getCenterY());
-        d.setGradientRadius(config.getGradientRadius());
+        drawable.setShape(config.getShape());
+        drawable.setGradientType(config.getGradientType());
+        drawable.setGradientCenter(config.getCenterX(), config.getCenterY());
+        drawable.setGradientRadius(config.getGradientRadius());
         if (config.getColors() == null) {
-            d.setColor(config.getSolidColor());
+            drawable.setColor(config.getSolidColor());
         }
-        return d;
+        return drawable;
     }
 
     /**

@@ -17,11 +17,11 @@ public class ImageConverter {
      * @return
      */
     public static Drawable bitmapToDrawable(Bitmap bitmap) {
-        Drawable d = new BitmapDrawable(bitmap);
+        Drawable drawable = new BitmapDrawable(bitmap);
         // Bounds are set to the bitmap's size so the drawable can be drawn without calling
         // setBounds first.
-        d.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return d;
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return drawable;
     }
 
     /**
