@@ -119,19 +119,19 @@ public class UpdateManager {
             return;
         }
         // 通过Intent安装APK文件
-        Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上 兼容性配置
+        Intent installIntent = new Intent(Intent.ACTION_VIEW);
+        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上 兼容性配置
             Uri uriForFile = FileProvider.getUriForFile(activity,
                     activity.getPackageName() + ".CommonProvider",
                     apkfile);
-            i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            i.setDataAndType(uriForFile, "application/vnd.android.package-archive");
+            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            installIntent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
         } else {
-            i.setDataAndType(Uri.parse("file://" + apkfile.toString()),
+            installIntent.setDataAndType(Uri.parse("file://" + apkfile.toString()),
                     "application/vnd.android.package-archive");
         }
-        activity.startActivity(i);
+        activity.startActivity(installIntent);
         if (versionInfo != null && "1".equals(versionInfo.getForcible()))
             AppManager.getInstance().exitApp();
     }
