@@ -171,7 +171,7 @@ object ImagePickPopup {
             if (clickFilter.isValidClick(v)) {
                 // Camera capture in this popup requires API 29 or later. Older devices only see a
                 // toast, and the popup is dismissed either way.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     startPictureSelector(mFragmentActivity!!, 2)
                 } else {
                     ToastUtils.showLong("手机版本过低，请更新最新版本")

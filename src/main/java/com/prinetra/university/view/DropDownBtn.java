@@ -206,7 +206,7 @@ public class DropDownBtn extends LinearLayout {
                             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_up);
                             viewHolder.valueTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                             // on API 24 the popup is placed below the button by screen position
-                            if (android.os.Build.VERSION.SDK_INT != 24) {
+                            if (android.os.Build.VERSION.SDK_INT != android.os.Build.VERSION_CODES.N) {
                                 popupWindow.showAsDropDown(btnLayout);
                             } else {
                                 int[] location = new int[2];

@@ -130,7 +130,7 @@ public class DropDownMultiBtn extends LinearLayout {
                             // closed without confirm.
                             adapter.restoreSelection(selectedBeans);
                             // on API 24 the popup is placed below the button by screen position
-                            if (android.os.Build.VERSION.SDK_INT != 24) {
+                            if (android.os.Build.VERSION.SDK_INT != android.os.Build.VERSION_CODES.N) {
                                 popupWindow.showAsDropDown(btnLayout);
                             } else {
                                 int[] location = new int[2];

@@ -234,7 +234,7 @@ public class BrowserRawFragment extends Fragment implements AdvancedWebView.Page
 
         });
 
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         webView.getSettings().setSavePassword(false);
