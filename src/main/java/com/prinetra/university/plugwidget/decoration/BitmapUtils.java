@@ -10,11 +10,11 @@ public class BitmapUtils {
 
     /** The part of the bitmap inside the region, kept inside the bitmap's bounds. */
     public static Bitmap cropBitmap(Bitmap bitmap, Rect region) {
-        Rect r = new Rect(region);
-        if (!r.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight()) || r.isEmpty()) {
+        Rect cropArea = new Rect(region);
+        if (!cropArea.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight()) || cropArea.isEmpty()) {
             return bitmap;
         }
-        return Bitmap.createBitmap(bitmap, r.left, r.top, r.width(), r.height());
+        return Bitmap.createBitmap(bitmap, cropArea.left, cropArea.top, cropArea.width(), cropArea.height());
     }
 
     public static Bitmap crop(Bitmap bitmap, Rect region) {
