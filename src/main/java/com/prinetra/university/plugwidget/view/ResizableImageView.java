@@ -23,17 +23,17 @@ public class ResizableImageView extends AppCompatImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        Drawable d = getDrawable();
+        Drawable drawable = getDrawable();
 
-        if (d != null) {
+        if (drawable != null) {
             int width = MeasureSpec.getSize(widthMeasureSpec);
             int widthMode = MeasureSpec.getMode(widthMeasureSpec);
             if (widthMode == MeasureSpec.EXACTLY) {
 
                 // A width of 300 with a 200 by 100 drawable gives a height of 150; ceil rounds any
                 // fraction up to the next pixel.
-                int height = (int) Math.ceil((float) width * (float) d.getIntrinsicHeight()
-                        / (float) d.getIntrinsicWidth());
+                int height = (int) Math.ceil((float) width * (float) drawable.getIntrinsicHeight()
+                        / (float) drawable.getIntrinsicWidth());
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
