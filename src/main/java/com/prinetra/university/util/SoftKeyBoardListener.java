@@ -45,9 +45,9 @@ public class SoftKeyBoardListener {
         root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                Rect r = new Rect();
-                root.getWindowVisibleDisplayFrame(r);
-                int height = r.height();
+                Rect visibleFrame = new Rect();
+                root.getWindowVisibleDisplayFrame(visibleFrame);
+                int height = visibleFrame.height();
                 if (visibleHeight == 0) {
                     visibleHeight = height;
                     return;
