@@ -139,14 +139,14 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 
 	@Override
 	public void onLoadSuccess(List<Univ> list, boolean hasMore) {
-		UnivListAdapter2 adapter2 = (UnivListAdapter2) binding.recyclerView.getAdapter();
+		UnivListAdapter2 adapter = (UnivListAdapter2) binding.recyclerView.getAdapter();
 		// Casting fails if the adapter is not a UnivListAdapter2.
-		adapter2.setUnivList(list, hasMore);
+		adapter.setUnivList(list, hasMore);
 
-		binding.recyclerView.setVisibility((adapter2.getItemCount() == 0) ? View.GONE : View.VISIBLE);
+		binding.recyclerView.setVisibility((adapter.getItemCount() == 0) ? View.GONE : View.VISIBLE);
 		// The first flag is whether this page came back empty, the second whether the whole list
 		// is empty.
-		binding.refreshLayout.noMoreDataDelay(list.isEmpty(), adapter2.getItemCount() == 0);
+		binding.refreshLayout.noMoreDataDelay(list.isEmpty(), adapter.getItemCount() == 0);
 		showListFragment();
 	}
 
