@@ -1,5 +1,6 @@
 package com.prinetra.university.util
 
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Date
 
@@ -89,7 +90,7 @@ object DurationFormatter {
 
     fun formatTimeSpan(startTime: Date, endTime: Date, model: Int): String {
         // 单位为毫秒
-        val diff = TimeUtils.getTimeSpan(endTime, startTime, 1)
+        val diff = TimeUtils.getTimeSpan(endTime, startTime, TimeConstants.MSEC)
         return formatDurationUpTo(diff, model)
     }
 
