@@ -334,8 +334,8 @@ class ConditionScreenWindow {
         var dissmissCall: (() -> Unit)? = null
         private var isSure = false//是否点击了按钮
 
-        private val adapterList1 = arrayListOf<ConditionStyle01Adapter>()
-        private val adapterList2 = arrayListOf<ConditionStyle02Adapter>()
+        private val style01Adapters = arrayListOf<ConditionStyle01Adapter>()
+        private val style02Adapters = arrayListOf<ConditionStyle02Adapter>()
 
         private val adapterList = arrayListOf<BaseQuickAdapter<SchoolConditionBean, BaseViewHolder>>()
 
@@ -367,13 +367,13 @@ class ConditionScreenWindow {
          * empty section stays empty.
          */
         private fun reset_all() {
-            adapterList1.forEach { adapter ->
+            style01Adapters.forEach { adapter ->
                 adapter.data.forEach { data ->
                     data.isSelected = data.isAll
                 }
                 adapter.setNewData(adapter.data)
             }
-            adapterList2.forEach { adapter ->
+            style02Adapters.forEach { adapter ->
                 adapter.data.forEachIndexed { i, data ->
                     data.isSelected = i == 0
                 }
@@ -430,7 +430,7 @@ class ConditionScreenWindow {
         fun setFlowSelectList(data: ArrayList<SchoolConditionBean>, title: String) {
             val adapter = ConditionStyle02Adapter(data)
 
-            adapterList2.add(adapter)
+            style02Adapters.add(adapter)
             adapterList.add(adapter)
 
             val itemView =
@@ -466,7 +466,7 @@ class ConditionScreenWindow {
             ableAllSelected: Boolean
         ) {
             val adapter = ConditionStyle01Adapter(data, true, ableAllSelected)
-            adapterList1.add(adapter)
+            style01Adapters.add(adapter)
             adapterList.add(adapter)
 
             val itemView =
@@ -503,7 +503,7 @@ class ConditionScreenWindow {
             colmCounts: Int = 4
         ) {
             val adapter = ConditionStyle01Adapter(data, false, true)
-            adapterList1.add(adapter)
+            style01Adapters.add(adapter)
             adapterList.add(adapter)
 
             val itemView =
