@@ -118,8 +118,8 @@ public class Num2DimView extends View {
         canvas.translate(paddingH, paddingV);
         // Laid out again at the box's inner width so ALIGN_CENTER centres each line inside the
         // box.
-        StaticLayout layout2 = new StaticLayout(text, textPaint, Math.max(0, boxWidthI - paddingH * 2), Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
-        layout2.draw(canvas);
+        StaticLayout boxLayout = new StaticLayout(text, textPaint, Math.max(0, boxWidthI - paddingH * 2), Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
+        boxLayout.draw(canvas);
         canvas.restore();
     }
 
