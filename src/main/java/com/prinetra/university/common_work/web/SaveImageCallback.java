@@ -23,8 +23,8 @@ class SaveImageCallback implements ImageSaveListener {
     @Override
     public void onSaveSuccess() {
         File file = new File(saveImageTask.dirPath, saveImageTask.fileName);
-        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
-        saveImageTask.activity.sendBroadcast(localIntent);
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
+        saveImageTask.activity.sendBroadcast(scanIntent);
         saveImageTask.activity.runOnUiThread(new SuccessToast(this));
     }
 }
