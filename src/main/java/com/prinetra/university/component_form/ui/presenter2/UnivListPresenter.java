@@ -68,7 +68,7 @@ public class UnivListPresenter extends BasePresent<UnivInfoListView> {
                         // Page state moves only here, after a success, so a failed request does
                         // not advance it.
                         page.updatePage(data.getInfo().isEmpty(), shouldClear);
-                        ((UnivInfoListView) view).onUnivInfoList(data, shouldClear, true);
+                        view.onUnivInfoList(data, shouldClear, true);
                     }
                 }
         );
@@ -79,13 +79,13 @@ public class UnivListPresenter extends BasePresent<UnivInfoListView> {
             @Override
             public void onSimpleError(com.lzy.okgo.model.Response<BaseBean<List<String>>> response) {
                 super.onSimpleError(response);
-                ((UnivInfoListView) view).getPayListNotes(null);
+                view.getPayListNotes(null);
             }
 
             @Override
             public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<List<String>>> response) {
                 super.onSimpleSuccess(response);
-                ((UnivInfoListView) view).getPayListNotes(response.body().getExtraData());
+                view.getPayListNotes(response.body().getExtraData());
             }
         });
     }
@@ -114,7 +114,7 @@ public class UnivListPresenter extends BasePresent<UnivInfoListView> {
                         // Treated as a cleared load, with the page state updated from whether the
                         // result is empty.
                         page.updatePage(univBean.getInfo().isEmpty(), true);
-                        ((UnivInfoListView) view).onUnivInfoList(univBean, true, false);
+                        view.onUnivInfoList(univBean, true, false);
                     }
                 }
         );
