@@ -136,9 +136,9 @@ public class FormListActivity extends BaseMvpActivity<VoluntaryDetailView, FormP
      * button, or after a load by model.
      */
     @Override
-    public void getAllVoluntaryDetailsSuccess(ReportBean report, CommenKqFormDetail detail, String pici) {
+    public void getAllVoluntaryDetailsSuccess(ReportBean report, CommenKqFormDetail detail, String riskType) {
         FormCheckResultActivity.goHere(this, report.getState(),
-                report.getPici(), pici, "1", report, detail.getInfo());
+                report.getPici(), riskType, "1", report, detail.getInfo());
     }
 
     @Override

@@ -51,10 +51,10 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
     }
 
     /**
-     * The endpoint is chosen by the "tb_type" value stored in SPUtils, not by the form. str is
+     * The endpoint is chosen by the "tb_type" value stored in SPUtils, not by the form. riskType is
      * passed straight through to the view.
      */
-    public void loadVoluntaryDetails(Context context, final ReportBean reportBean, String str) {
+    public void loadVoluntaryDetails(Context context, final ReportBean reportBean, String riskType) {
         // 按保存的填报类型选择对应的详情接口
         int typeIndex;
         // Only "0", "1" and "2" select an endpoint. Any other stored value gives -1, and then no
@@ -84,7 +84,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                         // The view is called only when response.body() and its extra data are both
                         // non-null. Otherwise nothing reaches it.
                         if (response.body() != null && response.body().getExtraData() != null) {
-                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), str);
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), riskType);
                         }
                     }
 
@@ -123,7 +123,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                                     univ.setMajor_list(majorList);
                                 }
                             }
-                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), str);
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), riskType);
                         }
                     }
                 });
@@ -135,7 +135,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                     public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
                         if (response.body() != null && response.body().getExtraData() != null) {
-                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), str);
+                            view.getAllVoluntaryDetailsSuccess(reportBean, response.body().getExtraData(), riskType);
                         }
                     }
 
@@ -154,7 +154,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
      */
     public void loadFormList(Context context, int type) {
         // Results go to the one-argument onFormListSuccess. loadFormListWithTitle() sends the same request but also
-        // carries a string through.
+        // carries a model id through.
         FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
                 (context) {
             @Override
@@ -172,21 +172,21 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
     }
 
     /**
-     * Same request as loadFormList(). str only goes to the two-argument onFormListSuccess.
+     * Same request as loadFormList(). modelId only goes to the two-argument onFormListSuccess.
      */
-    public void loadFormListWithTitle(Context context, int type, final String str) {
+    public void loadFormListWithTitle(Context context, int type, final String modelId) {
         FormApi.INSTANCE.getReportList(context, type, new SimpleCallback<BaseBean<List<ReportBean>>>
                 (context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<ReportBean>>> response) {
                 super.onSimpleSuccess(response);
-                view.onFormListSuccess(response.body().getExtraData(), str);
+                view.onFormListSuccess(response.body().getExtraData(), modelId);
             }
 
             @Override
             public void onSimpleError(Response<BaseBean<List<ReportBean>>> response) {
                 super.onSimpleError(response);
-                // This uses the same failure call as loadFormList(), so str does not reach the view on error.
+                // This uses the same failure call as loadFormList(), so modelId does not reach the view on error.
                 view.onFormListFailure();
             }
         });
@@ -195,7 +195,7 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
     /**
      * The string from getKqState goes to onDownTempImgSuccess. A failure calls onDownTempImgFail.
      */
-    public void e(Context context) {
+    public void downloadTempImg(Context context) {
         FormApi.INSTANCE.getKqState(context, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
@@ -212,15 +212,15 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
     }
 
     /**
-     * str4 and param5 move up to third and fourth place in the call. Neither callback forwards
+     * pici and zyid move up to third and fourth place in the call. Neither callback forwards
      * anything to the view.
      */
-    public void f(Context context, String str, String str2, String str3, String str4, String param5, String param6,
-                  String param7, String param8, String param9, String param10, String param11,
-                  String param12, String uid, String request_member_id) {
+    public void loadFormStruct(Context context, String kf, String wl, String state, String pici, String zyid, String wuli,
+                  String hx, String sw, String ls, String zz, String js,
+                  String dl, String selectGrade1, String selectGrade2) {
         // 第三个参数在接口中排在第五位
-        FormApi.INSTANCE.getFormStruct(context, str, str2, str4, param5, str3, param6, param7, param8, param9,
-                param10, param11, param12, uid, request_member_id, new SimpleCallback<BaseBean<FormStruct>>(context) {
+        FormApi.INSTANCE.getFormStruct(context, kf, wl, pici, zyid, state, wuli, hx, sw, ls,
+                zz, js, dl, selectGrade1, selectGrade2, new SimpleCallback<BaseBean<FormStruct>>(context) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<FormStruct>> response) {
                         super.onSimpleSuccess(response);
