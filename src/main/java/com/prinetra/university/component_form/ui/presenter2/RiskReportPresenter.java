@@ -59,57 +59,57 @@ public class RiskReportPresenter extends BasePresent<ZyCheckRiskReportView> {
     }
 
     /**
-     * The title has three styled parts. The area label a is in 333333 at font_36. The year b is in
-     * 0077ff at font_28. The tb_type sentence c is in 333333 at font_28.
+     * The title has three styled parts. The area label is in 333333 at font_36. The year is in
+     * 0077ff at font_28. The tb_type sentence is in 333333 at font_28.
      */
     public SpannableString buildTitle(FormZyCheckRiskReportBean.TbNumAdviceBean.DataBeanXXX dataBeanXXX) {
-        String a =
+        String area =
                 String.format("%s考区", dataBeanXXX.getKq());
-        String b = dataBeanXXX.getYear();
-        String c = "";
+        String year = dataBeanXXX.getYear();
+        String sentence = "";
         String tbType = SPUtils.getInstance().getString("tb_type");
-        // A tb_type other than "0", "1" or "2" leaves c empty. The title is then just area and
+        // A tb_type other than "0", "1" or "2" leaves sentence empty. The title is then just area and
         // year, and the last two spans cover nothing.
         switch (tbType) {
             case "0":
-                c = "年高考实行以院校为单位的平行志愿进行填报：";
+                sentence = "年高考实行以院校为单位的平行志愿进行填报：";
                 break;
             case "1":
-                c = "年高考实行高考新策，以专业组为一个志愿：";
+                sentence = "年高考实行高考新策，以专业组为一个志愿：";
                 break;
             case "2":
-                c = "年高考实行高考新策，以专业+院校为一个志愿：";
+                sentence = "年高考实行高考新策，以专业+院校为一个志愿：";
                 break;
         }
-        String total = a + b + c;
+        String total = area + year + sentence;
         SpannableString spannableString = new SpannableString(total);
-        // Span ends are cumulative lengths. With a of 3 chars and b of 4, the ranges are [0,3),
-        // [3,7) and [7,total). Using (a + b).length() keeps the ranges right if either text
+        // Span ends are cumulative lengths. With area of 3 chars and year of 4, the ranges are [0,3),
+        // [3,7) and [7,total). Using (area + year).length() keeps the ranges right if either text
         // changes.
         spannableString.setSpan(new ForegroundColorSpan(
                         ContextCompat.getColor(context, R.color.color_333333)),
-                        0, a.length(),
+                        0, area.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan size1 = new AbsoluteSizeSpan(
                 CommonUtils2.getDimensionPixelSize2(R.dimen.font_36));
-        spannableString.setSpan(size1, 0, a.length(),
+        spannableString.setSpan(size1, 0, area.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(
-                        ContextCompat.getColor(context, R.color.color_0077ff)), a.length(),
-                (a + b).length(),
+                        ContextCompat.getColor(context, R.color.color_0077ff)), area.length(),
+                (area + year).length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan size2 = new AbsoluteSizeSpan(
                 CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
-        spannableString.setSpan(size2, a.length(), (a + b).length(),
+        spannableString.setSpan(size2, area.length(), (area + year).length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(
                         ContextCompat.getColor(context, R.color.color_333333)),
-                (a + b).length(),
+                (area + year).length(),
                 total.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan size3 = new AbsoluteSizeSpan(
                 CommonUtils2.getDimensionPixelSize2(R.dimen.font_28));
-        spannableString.setSpan(size3, (a + b).length(), total.length(),
+        spannableString.setSpan(size3, (area + year).length(), total.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
@@ -118,21 +118,21 @@ public class RiskReportPresenter extends BasePresent<ZyCheckRiskReportView> {
         // Reads tb_type the same way buildTitle does, so the title sentence and the endpoint match
         // for a given setting.
         String tbType = SPUtils.getInstance().getString("tb_type");
-        int i = -1;
+        int typeIndex = -1;
         switch (tbType) {
             case "0":
-                i = 0;
+                typeIndex = 0;
                 break;
             case "1":
-                i = 1;
+                typeIndex = 1;
                 break;
             case "2":
-                i = 2;
+                typeIndex = 2;
                 break;
         }
-        // i stays -1 for any other tb_type, and then no request is sent and the view is not
+        // typeIndex stays -1 for any other tb_type, and then no request is sent and the view is not
         // called. All three branches send the same arguments; only the endpoint differs.
-        switch (i) {
+        switch (typeIndex) {
             case 0:
                 // The argument order here is batch, examArea, scoreGroup, major, category, which
                 // is not the field order.
