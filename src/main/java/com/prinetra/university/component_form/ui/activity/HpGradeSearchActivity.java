@@ -415,8 +415,8 @@ public class HpGradeSearchActivity extends MyActivity {
         // Clicks are debounced here as well as by the binding's DebouncingOnClickListener.
         // Tracking runs even for a filtered click.
         if (clickFilter.isValidClick(v)) {
-            int i = v.getId();
-            if (i == R.id.majorHistoryClearTv) {
+            int id = v.getId();
+            if (id == R.id.majorHistoryClearTv) {
                 clearSearchHistory();
 
             }

@@ -47,9 +47,9 @@ public class ProvinceAdapter extends MultiTypeAdapter {
                         String dq = bean.getDq();
                         // Only membership of dq as a key matters; the map's values are not read
                         // here.
-                        boolean b = ((ProvinceAdapter) adapter).provinceMap.containsKey(dq);
-                        binding.getRoot().setSelected(b);
-                        binding.label.setTypeface(b
+                        boolean selected = ((ProvinceAdapter) adapter).provinceMap.containsKey(dq);
+                        binding.getRoot().setSelected(selected);
+                        binding.label.setTypeface(selected
                                 ? Typeface.DEFAULT_BOLD
                                 : Typeface.DEFAULT);
                         // A new callback is made on each bind, capturing this bind's bean and

@@ -40,11 +40,11 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
         data.forEach {
             // sort is 1-based and must parse as an integer, or toInt() throws. With count 3 and a
             // univ whose sort is "2", slot 1 is filled and slots 0 and 2 stay placeholders.
-            val s = it.sort.toInt() - 1
+            val slot = it.sort.toInt() - 1
             // Sorts outside 1..count are silently dropped. If two univs share a sort, the later
             // one wins.
-            if (s >= 0 && s < ret.size) {
-                ret[s].run {
+            if (slot >= 0 && slot < ret.size) {
+                ret[slot].run {
                     nodeType = HtRvType.RV_UNIV
                     nodeValue = it
                 }
