@@ -147,9 +147,9 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
     }
 
     private void loadList(boolean isRefresh) {
-        List<CommonMultiBean> list1 = binding.firstDropDown.getSelectMultiBeans();
-        List<CommonMultiBean> list3 = binding.thirdDropDown.getSelectMultiBeans();
-        List<CommonMultiBean> list2 = binding.secondDropDown.getSelectMultiBeans();
+        List<CommonMultiBean> locations = binding.firstDropDown.getSelectMultiBeans();
+        List<CommonMultiBean> univTypes = binding.thirdDropDown.getSelectMultiBeans();
+        List<CommonMultiBean> univNatures = binding.secondDropDown.getSelectMultiBeans();
         // The grade must be fetched before searching. On the error path nothing is requested, so
         // the list stays as it was.
         UserInstance.getInstance().getSpringGradeListByWork(getSupportFragmentManager(), this, new UserInstance.MsgCaller<SpringGradeBean>() {
@@ -159,7 +159,7 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
                 // and anything else (BAO) "3". The first-choice mode sends "1", otherwise "2". A
                 // cid is sent only when one university was passed in. The third dropdown's
                 // selection goes before the second's; keep this order.
-                presenter.searchMajorGroups(FormChooseUnivAndMajorSpringActivity.this, bean.getInfo().getGrade(), list1, list3, list2, selectedClassify == null ? "-1"
+                presenter.searchMajorGroups(FormChooseUnivAndMajorSpringActivity.this, bean.getInfo().getGrade(), locations, univTypes, univNatures, selectedClassify == null ? "-1"
                                 : selectedClassify == ProbClassify.CHONG ? "1" :
                                 selectedClassify == ProbClassify.WEN ? "2" : "3", isFirstChoiceMode ? "1" : "2",
                         univ != null ? univ.getCid() : null, isRefresh);

@@ -24,19 +24,19 @@ public class FormMajorGroupPresenter extends BasePresent<MgSearchView> {
 
     public void searchMajorGroups(
             Context context,
-            String name,
+            String grade,
+            List<CommonMultiBean> locations,
             List<CommonMultiBean> univTypes,
-            List<CommonMultiBean> univTags,
-            List<CommonMultiBean> regions,
-            String sortBatch,
-            String sort,
-            String year,
+            List<CommonMultiBean> univNatures,
+            String classifyCode,
+            String choiceMode,
+            String cid,
             boolean isRefreshed) {
-        // The name comes first, then the year, then the three comma-joined filter lists.
-        FormApi2.searchMgSchools(context, name, year, ApiRequests.joinStrings(univTypes, CommonMultiBean::getId, ",", true),
-                ApiRequests.joinStrings(univTags, CommonMultiBean::getId, ",", true),
-                ApiRequests.joinStrings(regions, CommonMultiBean::getId, ",", true),
-                sortBatch, sort, page.getPage(isRefreshed), new SimpleCallback<BaseBean<FormMGSearchBean>>(context) {
+        // The grade comes first, then the cid, then the three comma-joined filter lists.
+        FormApi2.searchMgSchools(context, grade, cid, ApiRequests.joinStrings(locations, CommonMultiBean::getId, ",", true),
+                ApiRequests.joinStrings(univTypes, CommonMultiBean::getId, ",", true),
+                ApiRequests.joinStrings(univNatures, CommonMultiBean::getId, ",", true),
+                classifyCode, choiceMode, page.getPage(isRefreshed), new SimpleCallback<BaseBean<FormMGSearchBean>>(context) {
                     @Override
                     public void onSimpleError(Response<BaseBean<FormMGSearchBean>> response) {
                         super.onSimpleError(response);
