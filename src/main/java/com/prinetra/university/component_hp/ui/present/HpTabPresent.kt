@@ -32,36 +32,35 @@ class HpTabPresent : BasePresent<ShareView>() {
         val selectGrade = userInstance.getSelectGrade()
         // With no subject names the text is "未填写". Otherwise at least two entries are assumed,
         // since indexes 0 and 1 are read.
-        val select_grade1 = if (CommonUtils.getSubjectIdAndNames(selectGrade).isEmpty()) "未填写" else {
+        return if (CommonUtils.getSubjectIdAndNames(selectGrade).isEmpty()) "未填写" else {
             // Trim one character off each subject name: the first one for the "ls" subject, the last one otherwise
-            var str1 = CommonUtils.getSubjectIdAndNames(selectGrade).get(0).toString()
+            var firstSubject = CommonUtils.getSubjectIdAndNames(selectGrade).get(0).toString()
             // A one-character name is kept whole. For a two-character name "AB", the result is
             // "A", or "B" when it equals the "ls" subject name.
-            if (str1.length > 1) {
+            if (firstSubject.length > 1) {
                 val subjectById = CommonUtils.getSubjectById("ls")
-                if (TextUtils.equals(subjectById.name, str1)) {
-                    str1 = str1.substring(1, str1.length)
+                if (TextUtils.equals(subjectById.name, firstSubject)) {
+                    firstSubject = firstSubject.substring(1, firstSubject.length)
                 } else {
-                    str1 = str1.substring(0, str1.length - 1)
+                    firstSubject = firstSubject.substring(0, firstSubject.length - 1)
                 }
             }
 
-            var str2 = CommonUtils.getSubjectIdAndNames(selectGrade).get(1).toString()
-            if (str2.length > 1) {
+            var secondSubject = CommonUtils.getSubjectIdAndNames(selectGrade).get(1).toString()
+            if (secondSubject.length > 1) {
                 val subjectById = CommonUtils.getSubjectById("ls")
-                if (TextUtils.equals(subjectById.name, str2)) {
-                    str2 = str2.substring(1, str2.length)
+                if (TextUtils.equals(subjectById.name, secondSubject)) {
+                    secondSubject = secondSubject.substring(1, secondSubject.length)
                 } else {
-                    str2 = str2.substring(0, str2.length - 1)
+                    secondSubject = secondSubject.substring(0, secondSubject.length - 1)
                 }
             }
 
 
             // Each trimmed name is joined directly to its grade with no separator, for example "A"
             // + grade1 followed by "C" + grade2.
-            String.format("%s%s", str1 + selectGrade.getSelect_grade1(), str2 + selectGrade.getSelect_grade2())
+            String.format("%s%s", firstSubject + selectGrade.getSelect_grade1(), secondSubject + selectGrade.getSelect_grade2())
         }
-        return select_grade1
     }
 
     fun loadGradeRank(fragment: Fragment) {
