@@ -3,6 +3,7 @@ package com.prinetra.university.component_form.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -175,9 +176,9 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
         // The field cannot take focus, so a tap opens the separate search screen instead of typing
         // here.
         binding.contentInclude.searchEdit.setFocusable(false);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels without
+        // The unit is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels without
         // being scaled again.
-        binding.contentInclude.searchEdit.setTextSize(0, CommonUtils2.getDimen(R.dimen.font_26));
+        binding.contentInclude.searchEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimen(R.dimen.font_26));
         binding.contentInclude.setSearchModel(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
 

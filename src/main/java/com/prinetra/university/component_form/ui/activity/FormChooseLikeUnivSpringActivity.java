@@ -3,6 +3,7 @@ package com.prinetra.university.component_form.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -196,9 +197,9 @@ public class FormChooseLikeUnivSpringActivity extends BaseMvpActivity<EnjoyColle
         // Not focusable, so tapping it runs the search click below rather than opening the
         // keyboard.
         binding.chooseUnivBinding.searchEdit.setFocusable(false);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size from getDimensionPixelSize2 is
+        // The unit is TypedValue.COMPLEX_UNIT_PX, so the pixel size from getDimensionPixelSize2 is
         // applied without further scaling.
-        binding.chooseUnivBinding.searchEdit.setTextSize(0, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
+        binding.chooseUnivBinding.searchEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
         binding.chooseUnivBinding.setSearchModel(new ClickCallback() {
             private ClickDebouncer debouncer = new ClickDebouncer();
             @Override

@@ -416,9 +416,9 @@ public class FormChooseUnivAndMajorSpringActivity extends BaseMvpActivity<MgSear
     public void onBackPressed() {
         Intent intent = new Intent();
         // setResult must run before super.onBackPressed finishes the activity, or the caller never
-        // receives the edited univList. The value -1 equals RESULT_OK.
+        // receives the edited univList.
         intent.putExtra("DATA", univList);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
     }
 

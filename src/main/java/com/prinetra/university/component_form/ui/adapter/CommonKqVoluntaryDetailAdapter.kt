@@ -1,6 +1,7 @@
 package com.prinetra.university.component_form.ui.adapter
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -176,7 +177,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : UnivMajorTreeAdapter(
         CommonConfirmDialogBuilder()
                 .setTitle("重要提示")
                 .setMessage("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
-                .setGravity(17)
+                .setGravity(Gravity.CENTER)
                 .setCancelButton("", true) {}
                 .setConfirmButton("我知道了", true) {}
                 .build(mContext)
