@@ -403,8 +403,8 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 // below need only LoginCheck.
                 if (ObjectUtils.isEmpty(noticeList)) {
                     TextView noticeTv = new TextView(getThisActivity());
-                    // -1 is MATCH_PARENT in both directions, so each row fills the flipper.
-                    noticeTv.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                    // MATCH_PARENT in both directions, so each row fills the flipper.
+                    noticeTv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                     noticeTv.setTextSize(13);
                     noticeTv.setGravity(Gravity.CENTER_VERTICAL);
                     noticeTv.setTextColor(ContextCompat.getColor(getThisActivity(), R.color.color_444444));
@@ -434,7 +434,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                     for (int index = 0; index < noticeList.size(); index++) {
                         bean = noticeList.get(index);
                         TextView noticeTv = new TextView(getThisActivity());
-                        noticeTv.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                        noticeTv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                         noticeTv.setTextSize(13);
                         noticeTv.setGravity(Gravity.CENTER_VERTICAL);
                         noticeTv.setTextColor(ContextCompat.getColor(getThisActivity(), R.color.color_444444));
