@@ -32,8 +32,8 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
      * Sends the whole id list in one request, as the single string built by
      * ApiRequests.joinWithComma.
      */
-    public void deleteForm(Activity activity, ArrayList<String> arrayList) {
-        FormApi2.submitFormIds(activity, ApiRequests.joinWithComma(arrayList), new SimpleCallback<BaseBean<Void>>(activity) {
+    public void deleteForm(Activity activity, ArrayList<String> formIds) {
+        FormApi2.submitFormIds(activity, ApiRequests.joinWithComma(formIds), new SimpleCallback<BaseBean<Void>>(activity) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                 super.onSimpleSuccess(response);
@@ -110,10 +110,10 @@ public class FormPresenter extends BasePresent<VoluntaryDetailView> {
                     public void onSimpleSuccess(Response<BaseBean<CommenKqFormDetail>> response) {
                         super.onSimpleSuccess(response);
                         if ((response.body() != null) && (response.body().getExtraData() != null)) {
-                            List<Univ> arrayList = response.body().getExtraData().getInfo();
+                            List<Univ> univList = response.body().getExtraData().getInfo();
                             // Each Univ is changed in place, so the view receives the same objects
                             // with their major list set.
-                            for (Univ univ : arrayList) {
+                            for (Univ univ : univList) {
                                 // 专业列表为空时用填报专业补上
                                 if (CollectionUtils.isEmpty(univ.getMajorList())) {
                                     // When CollectionUtils.isEmpty holds for getTb_major(), a new empty ArrayList is
