@@ -139,29 +139,29 @@ public class MajorGroupSplitAdapter extends MultiTypeAdapter {
      */
     public void setData(List<Univ> data, List<Univ> compareList) {
         getItems().clear();
-        List<Univ> list1 = new ArrayList<>();
-        List<Univ> list2 = new ArrayList<>();
+        List<Univ> unmatchedGroups = new ArrayList<>();
+        List<Univ> matchedGroups = new ArrayList<>();
         // Groups also present in compareList are listed after the split tip
-        for (Univ data1 : data) {
+        for (Univ group : data) {
             boolean contains = false;
             for (Univ compareUniv : compareList) {
-                if (Univ.isEqualByMajorGroup(data1.getCid(), data1.getMajor_group_code(), compareUniv.getCid(), compareUniv.getMajor_group_code())) {
+                if (Univ.isEqualByMajorGroup(group.getCid(), group.getMajor_group_code(), compareUniv.getCid(), compareUniv.getMajor_group_code())) {
                     contains = true;
                     break;
                 }
             }
             if (contains) {
-                list2.add(data1);
+                matchedGroups.add(group);
             } else {
-                list1.add(data1);
+                unmatchedGroups.add(group);
             }
         }
-        getItems().addAll(ItemModel.wrapListWithType(TYPE_CHOOSE, list1));
+        getItems().addAll(ItemModel.wrapListWithType(TYPE_CHOOSE, unmatchedGroups));
         // The tip row is added only when at least one group matched, so it never appears without
         // rows under it.
-        if (!list2.isEmpty()) {
+        if (!matchedGroups.isEmpty()) {
             getItems().add(ItemModel.create(TYPE_SPLIT_TIP, null));
-            getItems().addAll(ItemModel.wrapListWithType(TYPE_CHOOSE_OTHER, list2));
+            getItems().addAll(ItemModel.wrapListWithType(TYPE_CHOOSE_OTHER, matchedGroups));
         }
 
         notifyDataSetChanged();
