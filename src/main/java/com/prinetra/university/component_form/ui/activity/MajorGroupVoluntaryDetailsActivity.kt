@@ -261,14 +261,14 @@ class MajorGroupVoluntaryDetailsActivity : BaseMvpActivity<FormStructDetailView,
     //获取总志愿
     override fun getAllVoluntary(url: String, bean: CommenKqFormDetail?) {
         val collegeList = bean?.info
-        val list2 = if(bean != null && collegeList != null){
+        val univNodes = if(bean != null && collegeList != null){
             // Relies on getStructResult having stored formStruct first; the same tbCollegeNum and
             // tbMajorNum limits are passed here and to loadFormDetail.
             adapter.buildUnivNodes(collegeList,formStruct!!.tbCollegeNum.toInt(),formStruct!!.tbMajorNum.toInt()).filter {
                 it.isUniv()
             }
         } else null
-        adapter.setNewData(list2?.toMutableList() ?: mutableListOf())
+        adapter.setNewData(univNodes?.toMutableList() ?: mutableListOf())
         // Keeps the share URL that arrived with the current detail data.
         currentShareUrl = url
         // details is what the edit button passes on, so until this callback runs the edit screen
