@@ -371,7 +371,7 @@ public class FormApi2 {
     }
 
     /**
-     * This sends the same keys as updateFormItemIstj, but to ISTJ_STATUS and with a c_2 callback.
+     * This sends the same keys as updateFormItemIstj, but to ISTJ_STATUS and with a plain Callback.
      */
     public static void updateIstjStatus(Context context, String id, String tiaoji, Callback<BaseBean<Void>> callback) {
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.ISTJ_STATUS)
