@@ -261,7 +261,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                 pros.add(new Pair<>(ProbClassify.BAO, baoRatio));
                 // Ascending sort puts the largest share last, so it is the one that absorbs
                 // rounding.
-                Collections.sort(pros, (probClassifyFloatPair, t1) -> Float.compare(probClassifyFloatPair.second, t1.second));
+                Collections.sort(pros, (left, right) -> Float.compare(left.second, right.second));
                 Map<ProbClassify, Integer> percents = new HashMap<>();
                 // Example with counts chong 2, wen 3, bao 2 of 7: chong and bao round to 29 each,
                 // and wen gets 100 - 58 = 42 rather than its rounded 43.

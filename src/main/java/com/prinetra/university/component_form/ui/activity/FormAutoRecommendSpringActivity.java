@@ -259,7 +259,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             pros.add(new Pair<>(ProbClassify.WEN, wenRatio));
             pros.add(new Pair<>(ProbClassify.BAO, baoRatio));
             // Ascending sort puts the largest share last, so it absorbs rounding.
-            Collections.sort(pros, (probClassifyFloatPair, t1) -> Float.compare(probClassifyFloatPair.second, t1.second));
+            Collections.sort(pros, (left, right) -> Float.compare(left.second, right.second));
             Map<ProbClassify, Integer> percents = new HashMap<>();
             // Example with counts 1, 1, 1 of 3: the first two round 33.3 to 33, and the last gets
             // 100 - 66 = 34.
