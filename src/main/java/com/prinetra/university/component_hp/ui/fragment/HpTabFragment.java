@@ -293,7 +293,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                 }
 
                 @Override
-                public void error(String error, Object obj) {
+                public void error(String error, Object errorData) {
                     listener.onClick(null);
                 }
             });
@@ -527,12 +527,12 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
             }
 
             @Override
-            public void error(String error, Object obj) {
+            public void error(String error, Object errorData) {
                 // Only okgo Response errors change the view. A socket timeout passes true to
                 // noWebDataDelay, and any other failure passes false. Errors carrying some other
                 // object leave the page as it was.
-                if (obj instanceof Response) {
-                    if (((Response) obj).getException() instanceof SocketTimeoutException) {
+                if (errorData instanceof Response) {
+                    if (((Response) errorData).getException() instanceof SocketTimeoutException) {
                         mLayout.noWebDataDelay(true);
                     } else {
                         mLayout.noWebDataDelay(false);
@@ -670,7 +670,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
                     }
 
                     @Override
-                    public void error(String error, Object obj) {
+                    public void error(String error, Object errorData) {
                         setKqIcon(false);
                     }
                 });
