@@ -244,7 +244,7 @@ public class HpGradeSearchActivity extends MyActivity {
         univHistoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 //关闭键盘
                 CommonUtils.hideKeyboard(HpGradeSearchActivity.this, view);
                 isFromHistory = true;
@@ -257,7 +257,7 @@ public class HpGradeSearchActivity extends MyActivity {
         univResultList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Univ univ = (Univ) adapterView.getAdapter().getItem(position);
 
                 if (isSelect) {

@@ -76,7 +76,7 @@ public class MajorGroupChooseAdapter extends MultiTypeAdapter {
         // filled in.
         UserInstance.getInstance().<HomePageBean>getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(groupBinding.getRoot().getContext()), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
-            public void error(String msg, Object obj) {
+            public void error(String msg, Object errorData) {
                 groupBinding.labelSecond.setText(item.getMajor_mark());
                 groupBinding.labelSixth.setText(item.getMajor_mark_second());
             }
