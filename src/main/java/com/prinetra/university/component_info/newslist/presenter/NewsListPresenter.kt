@@ -27,9 +27,7 @@ class NewsListPresenter : BasePresent<HomeNewsView>() {
 
                 override fun onSimpleSuccess(response: Response<BaseBean<MutableList<HomePageBean.HomeNewsBean>>>) {
                     super.onSimpleSuccess(response)
-                    val data = response.body()
-                    val list = data.extraData
-                    view.showHomeNews(list)
+                    view.showHomeNews(response.body().extraData)
                 }
             }
         )
@@ -54,9 +52,7 @@ class NewsListPresenter : BasePresent<HomeNewsView>() {
                     response: Response<BaseBean<InfoWithLenBean<HomePageBean.HomeNewsBean>>>
                 ) {
                     super.onSimpleSuccess(response)
-                    val data = response.body()
-                    val list = data.extraData.info
-                    view.showHomeNews(list)
+                    view.showHomeNews(response.body().extraData.info)
                 }
             }
         )
