@@ -160,7 +160,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) : UnivMajorTreeAdapter(
                             // univIndex is the outer row's position when this nested list was
                             // built, and the outer adapter's data is read at click time, not bind
                             // time.
-                            val univ = (univAdapter.data[univIndex] as FormNode).univ
+                            val univ = univAdapter.data[univIndex].univ
                             val major = item.major
                             MajorDetailDialog(mContext, rootView, univ!!, major!!, KqType.MajorType.COMMON).show()
                         }

@@ -195,7 +195,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
                         UserUtils.isAboveDuokuiVip()
                         // univIndex is the position captured when the school row was bound, so it
                         // must still point at this school's node when the click fires.
-                        val univ = (univAdapter.data[univIndex] as FormNode).univ
+                        val univ = univAdapter.data[univIndex].univ
                         val major = item.major
                         // Both `!!` throw if the school or major on the node is null.
                         MajorDetailDialog(mContext,rootView,univ!!,major!!, KqType.MajorType.MAJOR_GROUP).show()
