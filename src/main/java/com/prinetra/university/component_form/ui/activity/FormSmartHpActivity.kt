@@ -38,34 +38,34 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
 
     companion object {
         //批次、来源
-        fun launch(form: Context, pici: String, i: Int) {
-            val intent = Intent(form, FormSmartHpActivity::class.java)
+        fun launch(context: Context, pici: String, source: Int) {
+            val intent = Intent(context, FormSmartHpActivity::class.java)
             val bundle = Bundle()
             bundle.putString("pici", pici)
-            bundle.putInt("Start_the_source", i)
+            bundle.putInt("Start_the_source", source)
             intent.putExtras(bundle)
             // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK
             // throws, so the flag is added only in that case.
-            if (form !is Activity) {
+            if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            form.startActivity(intent)
+            context.startActivity(intent)
         }
 
         //批次、来源、Rank报告
-        fun launchWithReport(form: Context, pici: String, i: Int, bean: ReportBean?) {
-            val intent = Intent(form, FormSmartHpActivity::class.java)
+        fun launchWithReport(context: Context, pici: String, source: Int, bean: ReportBean?) {
+            val intent = Intent(context, FormSmartHpActivity::class.java)
             val bundle = Bundle()
             bundle.putString("pici", pici)
-            bundle.putInt("Start_the_source", i)
+            bundle.putInt("Start_the_source", source)
             // The bean may be null. initViews reads it back with getSerializableExtra and casts it
             // with as?, so an unreadable value becomes null.
             intent.putExtra("BEAN", bean)
             intent.putExtras(bundle)
-            if (form !is Activity) {
+            if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            form.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -162,7 +162,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
     }
 
     //移动view 1：上部的一级页面恢复原位
-    private fun reset1(view: View) {
+    private fun moveBackIntoView(view: View) {
         // The top panel rests at translationY 100, not 0. This reverses moveDownOutOfView (100 to
         // 300).
         val animator = ObjectAnimator.ofFloat(view, "translationY", 300f, 100f)
@@ -176,7 +176,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
     }
 
     //移动view 2：底部view 恢复原位
-    private fun reset2(view: View, moveBySelfSize: Boolean = false) {
+    private fun slideBackFromBottom(view: View, moveBySelfSize: Boolean = false) {
         val animator = if (moveBySelfSize){
             // When moveBySelfSize is set, the view slides back from one full height. For example,
             // a view measured at 240 px animates from 240 to 0.
@@ -219,7 +219,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 //滑出后显示loading
-                startAnimator1()
+                showLoading()
             }
         })
         animator.start()
@@ -231,7 +231,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
 
         slideOutToBottom(mBinding.headerLayout)
         // Each slide-out adds its own end listener, so with both header and footer sliding here,
-        // startAnimator1 runs once for each when its animation ends.
+        // showLoading runs once for each when its animation ends.
         slideOutToBottom(mBinding.footerFrame,true)
 
 
@@ -239,11 +239,10 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
         // after the panels have moved away. The no-argument Handler posts to the current thread's
         // looper.
         Handler().postDelayed({
-            val mFragmentManager = supportFragmentManager
             // The lookup uses the same container and class-name tag as in initViews. If the
             // fragment is not found, the cast throws.
             val fragment = FragmentHelper.findFragment(
-                mFragmentManager,
+                supportFragmentManager,
                 mBinding.bottomFrame.id,
                 StyleSetFragment::class.java.toString()
             ) as StyleSetFragment
@@ -258,23 +257,21 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
     }
 
     //开始刷新和loading
-    private fun startAnimator1() {
-        val mFragmentManager1 = supportFragmentManager
+    private fun showLoading() {
         val topFragment = FragmentHelper.findFragment(
-            mFragmentManager1,
+            supportFragmentManager,
             mBinding.topFrame.id,
             SmartReportingFragment::class.java.toString()
         ) as SmartReportingFragment
         topFragment.showFlagTwo()
-        // enabledFlag is true while loading and is cleared in startAnimator2.
+        // enabledFlag is true while loading and is cleared in hideLoading.
         mBinding.enabledFlag = true
     }
 
     //结束loading
-    private fun startAnimator2() {
-        val mFragmentManager1 = supportFragmentManager
+    private fun hideLoading() {
         val topFragment = FragmentHelper.findFragment(
-            mFragmentManager1,
+            supportFragmentManager,
             mBinding.topFrame.id,
             SmartReportingFragment::class.java.toString()
         ) as SmartReportingFragment
@@ -287,9 +284,8 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
         // A null success throws here. A false success skips navigation, but the loading state and
         // panel positions are still restored below.
         if (success!!) {
-            val mFragmentManager = supportFragmentManager
             val fragment = FragmentHelper.findFragment(
-                mFragmentManager,
+                supportFragmentManager,
                 mBinding.bottomFrame.id,
                 StyleSetFragment::class.java.toString()
             ) as StyleSetFragment
@@ -312,10 +308,10 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
             }
         }
         // Undoing startTb: loading ends and every panel animates back to its resting offset.
-        startAnimator2()
-        reset1(mBinding.topFrame)
-        reset2(mBinding.headerLayout)
-        reset2(mBinding.footerFrame,true)
+        hideLoading()
+        moveBackIntoView(mBinding.topFrame)
+        slideBackFromBottom(mBinding.headerLayout)
+        slideBackFromBottom(mBinding.footerFrame,true)
     }
 
     override fun setContentViewByBinding(layoutId: Int) {
