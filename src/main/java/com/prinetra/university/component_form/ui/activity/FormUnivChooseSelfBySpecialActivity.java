@@ -114,10 +114,10 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormSel
 
 
     /**
-     * Fills data1 from data2; data2 is left unchanged.
+     * Fills target from source; source is left unchanged.
      */
-    private static void copyData(Data data1, Data data2) {
-        fillData(data1, data2.report, data2.subject, data2.formList, data2.univ, data2.tag, data2.type);
+    private static void copyData(Data target, Data source) {
+        fillData(target, source.report, source.subject, source.formList, source.univ, source.tag, source.type);
     }
 
     /**

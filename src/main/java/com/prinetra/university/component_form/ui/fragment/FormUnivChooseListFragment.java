@@ -346,9 +346,9 @@ public class FormUnivChooseListFragment extends BaseFragmentWithDrawHook<UnivPag
         FormUnivChooseAdapter adapter = (FormUnivChooseAdapter) binding.recyclerView.getAdapter();
         adapter.setClickListener(new OnItemClickListener<Univ>() {
             @Override
-            public void onClick(Univ item2) {
+            public void onClick(Univ univ) {
                 // Passes along this fragment's own copy of the data.
-                UnivMajorChosenEvent.chooseUniv(getContext(), item2, data.report, data.batch, data.univList, data.univ, data.index, data.extra);
+                UnivMajorChosenEvent.chooseUniv(getContext(), univ, data.report, data.batch, data.univList, data.univ, data.index, data.extra);
             }
         });
     }

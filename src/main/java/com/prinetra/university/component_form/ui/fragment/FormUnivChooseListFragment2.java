@@ -88,9 +88,9 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
         Bundle bundle = new Bundle();
 
         bundle.putInt("id", id);
-        Data data1 = Data.get(id);
-        fillData(data1, reportBean, subjectType, univList, univ, sortType, keyword, classify, isRecommend);
-        bundle.putSerializable("data", data1);
+        Data entry = Data.get(id);
+        fillData(entry, reportBean, subjectType, univList, univ, sortType, keyword, classify, isRecommend);
+        bundle.putSerializable("data", entry);
         return bundle;
     }
 

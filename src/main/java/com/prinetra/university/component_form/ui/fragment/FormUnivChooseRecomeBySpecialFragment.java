@@ -76,10 +76,10 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseFragmentWithDrawH
     }
 
     /**
-     * Target first, source second: data1 receives data2's values.
+     * Target first, source second: target receives source's values.
      */
-    private static void copyData(Data data1, Data data2) {
-        fillData(data1, data2.report, data2.text1, data2.univ, data2.text2, data2.option);
+    private static void copyData(Data target, Data source) {
+        fillData(target, source.report, source.text1, source.univ, source.text2, source.option);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class FormUnivChooseRecomeBySpecialFragment2 extends BaseFragmentWithDraw
         data.option = option;
     }
 
-    private static void copyData(Data data1, Data data2) {
-        fillData(data1, data2.report, data2.text1, data2.univ, data2.text2, data2.option);
+    private static void copyData(Data target, Data source) {
+        fillData(target, source.report, source.text1, source.univ, source.text2, source.option);
     }
 
     @Override
