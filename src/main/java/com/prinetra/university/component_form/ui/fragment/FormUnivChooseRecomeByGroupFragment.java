@@ -161,18 +161,18 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseFragmentWithDrawHoo
     private void setupViewPager() {
         // Each child receives the filter flag as it is at creation; later changes reach it only
         // through updateFilterFlag. Ids 1 to 3 and the classify order line up with the tab order.
-        FormUnivChooseListByGroupFragment fragment1 = new FormUnivChooseListByGroupFragment();
-        fragment1.setArguments(FormUnivChooseListByGroupFragment.createArguments(1, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.CHONG, isUnselected()));
+        FormUnivChooseListByGroupFragment chongFragment = new FormUnivChooseListByGroupFragment();
+        chongFragment.setArguments(FormUnivChooseListByGroupFragment.createArguments(1, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.CHONG, isUnselected()));
         
-        FormUnivChooseListByGroupFragment fragment2 = new FormUnivChooseListByGroupFragment();
-        fragment2.setArguments(FormUnivChooseListByGroupFragment.createArguments(2, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.WEN, isUnselected()));
+        FormUnivChooseListByGroupFragment wenFragment = new FormUnivChooseListByGroupFragment();
+        wenFragment.setArguments(FormUnivChooseListByGroupFragment.createArguments(2, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.WEN, isUnselected()));
         
-        FormUnivChooseListByGroupFragment fragment3 = new FormUnivChooseListByGroupFragment();
-        fragment3.setArguments(FormUnivChooseListByGroupFragment.createArguments(3, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.BAO, isUnselected()));
+        FormUnivChooseListByGroupFragment baoFragment = new FormUnivChooseListByGroupFragment();
+        baoFragment.setArguments(FormUnivChooseListByGroupFragment.createArguments(3, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.BAO, isUnselected()));
         
         // Wrapped in an ArrayList because Arrays.asList is fixed-size. Until this runs the list is
         // empty, so a toggle click before the pager exists only flips the toggle.
-        fragments = new ArrayList<>(Arrays.asList(fragment1, fragment2, fragment3));
+        fragments = new ArrayList<>(Arrays.asList(chongFragment, wenFragment, baoFragment));
         
         binding.viewPager.setAdapter(new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override

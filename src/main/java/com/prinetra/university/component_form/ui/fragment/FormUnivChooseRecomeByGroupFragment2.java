@@ -138,20 +138,20 @@ public class FormUnivChooseRecomeByGroupFragment2 extends BaseFragmentWithDrawHo
     }
     
     private void setupViewPager() {
-        FormUnivChooseListByGroupFragment2 fragment1 = new FormUnivChooseListByGroupFragment2();
+        FormUnivChooseListByGroupFragment2 chongFragment = new FormUnivChooseListByGroupFragment2();
         // Each child gets the filter flag as it is now; later toggles reach it through
         // setTypeAndReload.
-        fragment1.setArguments(FormUnivChooseListByGroupFragment2.newInstance(1, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.CHONG, isUnselected()));
+        chongFragment.setArguments(FormUnivChooseListByGroupFragment2.newInstance(1, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.CHONG, isUnselected()));
         
-        FormUnivChooseListByGroupFragment2 fragment2 = new FormUnivChooseListByGroupFragment2();
-        fragment2.setArguments(FormUnivChooseListByGroupFragment2.newInstance(2, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.WEN, isUnselected()));
+        FormUnivChooseListByGroupFragment2 wenFragment = new FormUnivChooseListByGroupFragment2();
+        wenFragment.setArguments(FormUnivChooseListByGroupFragment2.newInstance(2, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.WEN, isUnselected()));
         
-        FormUnivChooseListByGroupFragment2 fragment3 = new FormUnivChooseListByGroupFragment2();
-        fragment3.setArguments(FormUnivChooseListByGroupFragment2.newInstance(3, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.BAO, isUnselected()));
+        FormUnivChooseListByGroupFragment2 baoFragment = new FormUnivChooseListByGroupFragment2();
+        baoFragment.setArguments(FormUnivChooseListByGroupFragment2.newInstance(3, data.report, data.text, data.univList, data.univ, data.count, data.remark, ProbClassify.BAO, isUnselected()));
         
         // Wrapped in an ArrayList because Arrays.asList is fixed-size. It stays empty until
         // lazyLoad, so an earlier toggle click only flips the toggle.
-        fragments = new ArrayList<>(Arrays.asList(fragment1, fragment2, fragment3));
+        fragments = new ArrayList<>(Arrays.asList(chongFragment, wenFragment, baoFragment));
         
         binding.viewPager.setAdapter(new androidx.fragment.app.FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override

@@ -267,13 +267,13 @@ public class FormUnivChooseRecomeFragment extends BaseFragmentWithDrawHook<Tripl
     private List<FormUnivChooseListFragment> fragments = new ArrayList<>();
 
     private void setupPager() {
-        FormUnivChooseListFragment fragment1 = new FormUnivChooseListFragment();
-        fragment1.setArguments(FormUnivChooseListFragment.newInstance(1, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.CHONG, isUnselected()));
-        FormUnivChooseListFragment fragment2 = new FormUnivChooseListFragment();
-        fragment2.setArguments(FormUnivChooseListFragment.newInstance(2, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.WEN, isUnselected()));
-        FormUnivChooseListFragment fragment3 = new FormUnivChooseListFragment();
-        fragment3.setArguments(FormUnivChooseListFragment.newInstance(3, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.BAO, isUnselected()));
-        fragments = new ArrayList<FormUnivChooseListFragment>(Arrays.asList(fragment1, fragment2, fragment3));
+        FormUnivChooseListFragment chongFragment = new FormUnivChooseListFragment();
+        chongFragment.setArguments(FormUnivChooseListFragment.newInstance(1, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.CHONG, isUnselected()));
+        FormUnivChooseListFragment wenFragment = new FormUnivChooseListFragment();
+        wenFragment.setArguments(FormUnivChooseListFragment.newInstance(2, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.WEN, isUnselected()));
+        FormUnivChooseListFragment baoFragment = new FormUnivChooseListFragment();
+        baoFragment.setArguments(FormUnivChooseListFragment.newInstance(3, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.BAO, isUnselected()));
+        fragments = new ArrayList<FormUnivChooseListFragment>(Arrays.asList(chongFragment, wenFragment, baoFragment));
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {

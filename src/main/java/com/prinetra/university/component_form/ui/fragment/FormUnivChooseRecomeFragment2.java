@@ -257,13 +257,13 @@ public class FormUnivChooseRecomeFragment2 extends BaseFragmentWithDrawHook<Trip
     private List<FormUnivChooseListFragment2> fragments = new ArrayList<>();
 
     private void setupPager() {
-        FormUnivChooseListFragment2 fragment1 = new FormUnivChooseListFragment2();
-        fragment1.setArguments(FormUnivChooseListFragment2.newArguments(1, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.CHONG, isUnselected()));
-        FormUnivChooseListFragment2 fragment2 = new FormUnivChooseListFragment2();
-        fragment2.setArguments(FormUnivChooseListFragment2.newArguments(2, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.WEN, isUnselected()));
-        FormUnivChooseListFragment2 fragment3 = new FormUnivChooseListFragment2();
-        fragment3.setArguments(FormUnivChooseListFragment2.newArguments(3, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.BAO, isUnselected()));
-        fragments = new ArrayList<FormUnivChooseListFragment2>(Arrays.asList(fragment1, fragment2, fragment3));
+        FormUnivChooseListFragment2 chongFragment = new FormUnivChooseListFragment2();
+        chongFragment.setArguments(FormUnivChooseListFragment2.newArguments(1, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.CHONG, isUnselected()));
+        FormUnivChooseListFragment2 wenFragment = new FormUnivChooseListFragment2();
+        wenFragment.setArguments(FormUnivChooseListFragment2.newArguments(2, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.WEN, isUnselected()));
+        FormUnivChooseListFragment2 baoFragment = new FormUnivChooseListFragment2();
+        baoFragment.setArguments(FormUnivChooseListFragment2.newArguments(3, data.reportBean, data.queryText, data.univList, data.selectedUniv, data.id, data.extra, ProbClassify.BAO, isUnselected()));
+        fragments = new ArrayList<FormUnivChooseListFragment2>(Arrays.asList(chongFragment, wenFragment, baoFragment));
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
