@@ -123,9 +123,9 @@ public class FormEnjoyViewUtil {
                     FormChooseLikeUnivActivity.goHere(context, batchId);
                     break;
                 case DQ:
-                    Intent intent2 = new Intent(context, FormChooseLikeLocationActivity.class);
-                    intent2.putExtra("pici", batchId);
-                    context.startActivity(intent2);
+                    Intent locationIntent = new Intent(context, FormChooseLikeLocationActivity.class);
+                    locationIntent.putExtra("pici", batchId);
+                    context.startActivity(locationIntent);
                     break;
             }
             // The callback type needs a return value; null is returned because nothing is

@@ -31,9 +31,9 @@ public class UnivMajorListUtil {
                     break;
                 }
             } else {
-                Univ item1 = list.get(i - 1);
-                if (DataUtils.str2Int(item.getSort()) - DataUtils.str2Int(item1.getSort()) > 1) {
-                    univ.setSort(String.valueOf(DataUtils.str2Int(item1.getSort()) + 1));
+                Univ previous = list.get(i - 1);
+                if (DataUtils.str2Int(item.getSort()) - DataUtils.str2Int(previous.getSort()) > 1) {
+                    univ.setSort(String.valueOf(DataUtils.str2Int(previous.getSort()) + 1));
                     list.add(i, univ);
                     hasAdded = true;
                     break;
