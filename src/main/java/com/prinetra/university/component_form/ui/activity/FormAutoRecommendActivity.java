@@ -74,7 +74,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                 UserInstance.getInstance().getGradeListByWork(FormAutoRecommendActivity.this, new UserInstance.MsgCaller<List<GradeRankBean>>() {
 
                     @Override
-                    public void data(List<GradeRankBean> bean2) {
+                    public void data(List<GradeRankBean> gradeRanks) {
                         // An empty KF value means no grades were entered, so the prompt is shown
                         // instead of score and subject.
                         if (TextUtils.isEmpty(UserInstance.getInstance().getKF())) {

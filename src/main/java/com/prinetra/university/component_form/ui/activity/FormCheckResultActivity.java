@@ -263,8 +263,8 @@ public class FormCheckResultActivity extends BaseMvpActivity<ZyCheckRiskView, Ri
         // fail, mode is 2 and the tip reads 有2个优化项. In the pici branch there is one row, so mode
         // is at most 1.
         int mode = 0;
-        for (FormCheckResultBean bean1 : list) {
-            if (!bean1.isPass()) {
+        for (FormCheckResultBean row : list) {
+            if (!row.isPass()) {
                 mode ++;
             }
         }

@@ -204,8 +204,7 @@ public class FormChooseLikeMajorSpringActivity extends BaseMvpActivity<EnjoyMajo
                                     // Only a successful result replaces the adapter's result. A
                                     // cancelled search keeps the current selection.
                                     if (result.isSuccess()) {
-                                        FormEnjoyMajorResult result1 = result.getDataItemWithNoKey();
-                                        adapter.setResult(result1);
+                                        adapter.setResult(result.getDataItemWithNoKey());
                                     }
                                 }
                             });

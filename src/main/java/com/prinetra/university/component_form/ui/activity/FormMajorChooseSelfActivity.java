@@ -466,8 +466,8 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
     public void onBackPressed() {
         Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.chosenContainer.getId(), null);
         if (fragment instanceof FormMajorChooseCommonFragment) {
-            FormMajorChooseCommonFragment fragment1 = ((FormMajorChooseCommonFragment) fragment);
-            if (fragment1.isAllSelected() && !fragment1.isMultiSelect()) {
+            FormMajorChooseCommonFragment chooseFragment = ((FormMajorChooseCommonFragment) fragment);
+            if (chooseFragment.isAllSelected() && !chooseFragment.isMultiSelect()) {
                 DialogUtils.showDialogFullEx(this, "温馨提示", "是否保存当前志愿表？", Gravity.CENTER, null, null, "仍要退出", "保存", new ActionWithResult() {
                                              @Override
                                              public boolean action() {
