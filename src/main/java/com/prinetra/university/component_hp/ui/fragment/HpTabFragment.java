@@ -333,7 +333,7 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         }
     }
 
-    private void showResult(String title, String content, String publish, String id, String shareUrl) {
+    private void showResult(String score, String rank, String publish, String rankPercent, String currentRankNum) {
     }
 
     private void loadGkData(List<SourceBean> list) {
@@ -996,9 +996,9 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
     }
 
     @Override
-    public void share(String title, String content, String publish, String id, String shareUrl) {
+    public void share(String score, String rank, String publish, String rankPercent, String currentRankNum) {
         LogUtils.d("====有成绩====");
-        showResult(title, content, publish, id, shareUrl);
+        showResult(score, rank, publish, rankPercent, currentRankNum);
     }
 
     private void unregisterEventBus() {

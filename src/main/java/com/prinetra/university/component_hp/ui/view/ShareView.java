@@ -7,7 +7,7 @@ import com.prinetra.baselibrary.base.BaseView;
  * grade is available for the current login state.
  */
 public interface ShareView extends BaseView {
-    void share(String title, String content, String publish, String id, String shareUrl);
+    void share(String score, String rank, String publish, String rankPercent, String currentRankNum);
 
     void onLoginStateChanged();
 }
