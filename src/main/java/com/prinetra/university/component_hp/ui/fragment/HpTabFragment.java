@@ -555,10 +555,10 @@ public class HpTabFragment extends BaseFragmentWithDrawHook<ShareView, HpTabPres
         setServiceVisible(false);
     }
 
-    private void setServiceVisible(boolean grade) {
+    private void setServiceVisible(boolean hide) {
         // true hides the service entry. showService always passes false, so the entry stays
         // visible.
-        cl_service.setVisibility(grade?View.GONE:View.VISIBLE);
+        cl_service.setVisibility(hide?View.GONE:View.VISIBLE);
     }
 
     private void updateVipIcon() {
