@@ -167,7 +167,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
         // 300).
         val animator = ObjectAnimator.ofFloat(view, "translationY", 300f, 100f)
         animator.duration = 500
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // With auto-cancel, starting this animator cancels any running animator on the same
             // view and property, so reversing mid-slide does not cause a fight over the value.
             animator.setAutoCancel(true)
@@ -186,7 +186,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
             ObjectAnimator.ofFloat(view, "translationY", 1800f, 100f)
         }
         animator.duration = 300
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             animator.setAutoCancel(true)
         }
         animator.start()
@@ -197,7 +197,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
     private fun moveDownOutOfView(view: View) {
         val animator = ObjectAnimator.ofFloat(view, "translationY", 100f, 300f)
         animator.duration = 500
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             animator.setAutoCancel(true)
         }
         animator.start()
@@ -212,7 +212,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSubmitPresent>(), S
         }
 
         animator.duration = 300
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             animator.setAutoCancel(true)
         }
         animator.addListener(object : AnimatorListenerAdapter() {
