@@ -267,17 +267,17 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                 // and wen gets 100 - 58 = 42 rather than its rounded 43.
                 for (int i = 0; i < pros.size(); i++) {
                     Pair<ProbClassify, Float> pair = pros.get(i);
-                    int temp;
+                    int percent;
                     if (i < pros.size() - 1) {
-                        temp = Math.round(pair.second * 100);
+                        percent = Math.round(pair.second * 100);
                     } else {
                         // the largest share takes the remainder so the percentages add up to 100
-                        temp = 100;
+                        percent = 100;
                         for (Map.Entry<ProbClassify, Integer> entry : percents.entrySet()) {
-                            temp -= entry.getValue();
+                            percent -= entry.getValue();
                         }
                     }
-                    percents.put(pair.first, temp);
+                    percents.put(pair.first, percent);
                 }
                 binding.thirdText.setText(String.format("冲: %s%%", percents.get(ProbClassify.CHONG)));
                 binding.fourthText.setText(String.format("稳: %s%%", percents.get(ProbClassify.WEN)));

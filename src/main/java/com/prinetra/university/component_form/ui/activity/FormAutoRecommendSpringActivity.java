@@ -265,17 +265,17 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             // 100 - 66 = 34.
             for (int i = 0; i < pros.size(); i++) {
                 Pair<ProbClassify, Float> pair = pros.get(i);
-                int temp;
+                int percent;
                 if (i < pros.size() - 1) {
-                    temp = Math.round(pair.second * 100);
+                    percent = Math.round(pair.second * 100);
                 } else {
                     // the largest share takes the remainder so the percentages add up to 100
-                    temp = 100;
+                    percent = 100;
                     for (Map.Entry<ProbClassify, Integer> entry : percents.entrySet()) {
-                        temp -= entry.getValue();
+                        percent -= entry.getValue();
                     }
                 }
-                percents.put(pair.first, temp);
+                percents.put(pair.first, percent);
             }
             binding.tipText.setText(String.format("冲: %s%%", percents.get(ProbClassify.CHONG)));
             binding.noteText.setText(String.format("稳: %s%%", percents.get(ProbClassify.WEN)));
