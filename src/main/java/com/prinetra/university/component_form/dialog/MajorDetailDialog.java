@@ -211,7 +211,7 @@ public class MajorDetailDialog extends BaseBottomSheetDialog {
                     }
                     // The adapter is only handed the list once it has been filled inside this
                     // callback.
-                    enrollAdapter.setItems5(list);
+                    enrollAdapter.setEnrollInfos(list);
                 }
 
                 @Override
@@ -260,7 +260,7 @@ public class MajorDetailDialog extends BaseBottomSheetDialog {
                         list.add(enroll2Plus2_1);
 
                     }
-                    enrollAdapter.setItems5(list);
+                    enrollAdapter.setEnrollInfos(list);
                 }
 
                 @Override
@@ -282,7 +282,7 @@ public class MajorDetailDialog extends BaseBottomSheetDialog {
             enroll2Plus2_1.setRank(major != null ? major.getZdwc() : univ.getZdwc());
             enroll2Plus2_1.setRemark(major != null ? major.getLqrs() : univ.getLqrs());
             list.add(enroll2Plus2_1);
-            enrollAdapter.setItems5(list);
+            enrollAdapter.setEnrollInfos(list);
 
         }
 

@@ -36,7 +36,7 @@ public class MajorEnrollByBatchAdapter extends MultiTypeAdapter {
                     @Override
                     public void prepare(List<ItemModel> items, ItemModel model, int position) {
                         super.prepare(items, model, position);
-                        // The cast holds only while rows come from setItems5; any other data type
+                        // The cast holds only while rows come from setEnrollInfos; any other data type
                         // here throws ClassCastException.
                         EnrollInfo item = (EnrollInfo) model.getData();
                         // The year is used as-is, so a null year prints "null年".
@@ -66,7 +66,7 @@ public class MajorEnrollByBatchAdapter extends MultiTypeAdapter {
     /**
      * Replaces the whole list and redraws every row; an empty list clears the view.
      */
-    public void setItems5(List<EnrollInfo> infos) {
+    public void setEnrollInfos(List<EnrollInfo> infos) {
         getItems().clear();
         getItems().addAll(ItemModel.wrapList(infos));
         notifyDataSetChanged();
