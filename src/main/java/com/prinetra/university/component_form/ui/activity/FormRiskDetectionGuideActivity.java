@@ -138,16 +138,16 @@ public class FormRiskDetectionGuideActivity extends BaseMvpActivity<PayNotesView
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int[] location1 = new int[2];
-                binding.icon.getLocationOnScreen(location1);
-                int partlyOneY = location1[1];
-                int[] location2 = new int[2];
-                binding.scrollView.getLocationOnScreen(location2);
-                int partlyTwoY = location2[1];
+                int[] iconLocation = new int[2];
+                binding.icon.getLocationOnScreen(iconLocation);
+                int iconY = iconLocation[1];
+                int[] scrollViewLocation = new int[2];
+                binding.scrollView.getLocationOnScreen(scrollViewLocation);
+                int scrollViewY = scrollViewLocation[1];
                 // The container shows once the icon's top on screen reaches or passes the scroll
                 // view's top, meaning the icon has scrolled up to the edge.
-                boolean visibility = partlyOneY <= partlyTwoY;
-                if(visibility){
+                boolean iconReachedTop = iconY <= scrollViewY;
+                if(iconReachedTop){
                     binding.container.setVisibility(View.VISIBLE);
                 }else {
                     binding.container.setVisibility(View.GONE);
