@@ -278,11 +278,11 @@ public class FormUnivChooseListFragment2 extends BaseFragmentWithDrawHook<UnivPa
     @Override
     public void onUnivPage(CommonInfoListBean<Univ> univPage, boolean firstPage) {
 
-        GradeRankBean grade1 = this.data.reportBean == null ? UserInstance.getInstance().getSelectGrade() : this.data.reportBean;
+        GradeRankBean gradeRank = this.data.reportBean == null ? UserInstance.getInstance().getSelectGrade() : this.data.reportBean;
 
         // The page is not shown until the match-remind request returns. If that request fails, the
         // page is shown without the LinJie entry.
-        ApiRequests.getMatchRemind(this.getContext(), this.data.subjectType, grade1, new SimpleCallback<BaseBean<MatchRemindBean>>(this) {
+        ApiRequests.getMatchRemind(this.getContext(), this.data.subjectType, gradeRank, new SimpleCallback<BaseBean<MatchRemindBean>>(this) {
             @Override
             public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                 super.onSimpleError(response);
