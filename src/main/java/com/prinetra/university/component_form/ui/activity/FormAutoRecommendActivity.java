@@ -93,7 +93,7 @@ public class FormAutoRecommendActivity extends BaseMvpActivity<ReportView, Recom
                     }
 
                     @Override
-                    public void error(String code, Object bean) {
+                    public void error(String msg, Object errorData) {
 
                     }
                 });

@@ -84,7 +84,7 @@ public class FormAutoRecommendSpringActivity extends BaseMvpActivity<RecommendRe
             }
 
             @Override
-            public void error(String s, Object o) {
+            public void error(String msg, Object errorData) {
 
             }
         });

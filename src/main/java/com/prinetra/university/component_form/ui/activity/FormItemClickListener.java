@@ -81,7 +81,7 @@ class FormItemClickListener implements ClickCallback {
                         }
 
                         @Override
-                        public void error(String errNo, Object o) {
+                        public void error(String msg, Object errorData) {
                             ToastUtils.showShort("未查询到专业下载价格表");
 
                         }

@@ -80,7 +80,7 @@ public class FormSmartSpringActivity extends BaseMvpActivity<EnjoyLikeView, Enjo
 
                 // Failures are ignored; grade and rank keep whatever text the layout gave them.
                 @Override
-                public void error(String msg, Object d) {
+                public void error(String msg, Object errorData) {
                 }
             });
     }

@@ -438,7 +438,7 @@ public class FormUnivChooseAdapter extends MultiTypeAdapter {
             }
 
             @Override
-            public void error(String content, Object o) {
+            public void error(String msg, Object errorData) {
                 binding.subtitleText.setText(data.getMajor_mark());
                 binding.noteText.setText(data.getMajor_mark_second());
             }

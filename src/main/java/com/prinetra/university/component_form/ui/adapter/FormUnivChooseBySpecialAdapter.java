@@ -342,25 +342,25 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
         // after this row is rebound, and it then writes into the binding it captured.
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getTopActivity(), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
-            public void data(HomePageBean msg) {
+            public void data(HomePageBean homePage) {
                 boolean forcedMajor = false;
                 if (type == UIType.ITEM_ALL) {
                     UserUtils.hasOperate("005");
-                    msg.isFirstYearGk().booleanValue();
+                    homePage.isFirstYearGk().booleanValue();
                     forcedMajor = true;
                 }
                 // The score line shows only for ITEM_ALL, and only when year, wscore and lscore
                 // are all non-empty.
                 boolean show = forcedMajor && !TextUtils.isEmpty(univ.getYear()) && !TextUtils.isEmpty(univ.getWscore()) && !TextUtils.isEmpty(univ.getLscore());
                 binding.tvAction.setVisibility(show ? View.VISIBLE : View.GONE);
-                msg.isFirstYearGk().booleanValue();
+                homePage.isFirstYearGk().booleanValue();
                 if (show) {
                     binding.tvAction.setText(String.format("%s年最低分: 文%s/理%s", univ.getYear(), univ.getWscore(), univ.getLscore()));
                 }
             }
 
             @Override
-            public void error(String code, Object msg) {
+            public void error(String msg, Object errorData) {
                 binding.tvAction.setText("");
 
             }
@@ -406,8 +406,8 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
         // it and uses "选科".
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getTopActivity(), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
-            public void data(HomePageBean msg) {
-                if (msg.getSubjectType() == KqType.SubjectType._1Of2_2Of4) {
+            public void data(HomePageBean homePage) {
+                if (homePage.getSubjectType() == KqType.SubjectType._1Of2_2Of4) {
                     binding.containerSecond.setVisibility(View.VISIBLE);
                     binding.labelFourth.setText("首选");
                 } else {
@@ -419,7 +419,7 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
                 // First year shows the 文/理 scores, with "-" for zero. Otherwise it shows the
                 // sample minimum score. The label uses "年" except in ITEM_RECOME, which uses "专业".
-                if (msg.isFirstYearGk()) {
+                if (homePage.isFirstYearGk()) {
                     binding.labelSeventh.setText(CommonUtils2.buildStyledText(String.format("%s%s最低分: ", major.getMajor_score_year(), type != UIType.ITEM_RECOME ? "年" : "专业"), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(String.format("文%s/理%s", CommonUtils2.nonZeroOrDefault(major.getWscore(), "-"), CommonUtils2.nonZeroOrDefault(major.getLscore(), "-")), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
                 } else {
                     binding.labelSeventh.setText(CommonUtils2.buildStyledText(String.format("%s%s最低分: ", major.getMajor_score_year(), type != UIType.ITEM_RECOME ? "年" : "专业"), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils2.buildStyledText(String.format("%s", CommonUtils2.nonZeroOrDefault(major.getMin_score_sample(), "-")), ColorUtils.getColor(R.color.color_666666), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26))));
@@ -427,7 +427,7 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
             }
 
             @Override
-            public void error(String s, Object msg) {
+            public void error(String msg, Object errorData) {
                 binding.labelFifth.setText(major.getMajor_mark());
                 binding.labelSixth.setText(major.getMajor_mark_second());
                 binding.labelSeventh.setText("");

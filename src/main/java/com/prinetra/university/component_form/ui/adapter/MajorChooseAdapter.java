@@ -403,7 +403,7 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
             }
 
             @Override
-            public void error(String code, Object o) {
+            public void error(String msg, Object errorData) {
                 binding.valueText.setText("");
 
             }
