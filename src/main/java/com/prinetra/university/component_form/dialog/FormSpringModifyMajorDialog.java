@@ -313,9 +313,9 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
 
     @Override
     public BasePopupView show() {
-        BasePopupView d = super.show();
+        BasePopupView popupView = super.show();
         com.lxj.xpopup.util.KeyboardUtils.removeLayoutChangeListener(popupInfo.decorView, this);
-        return d;
+        return popupView;
     }
 
     @Override

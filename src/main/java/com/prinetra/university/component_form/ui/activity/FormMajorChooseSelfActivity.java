@@ -271,8 +271,8 @@ public class FormMajorChooseSelfActivity extends BaseMvpActivity<NumSelectedView
     private void saveSelectedMajors() {
         Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.chosenContainer.getId(), null);
         if (fragment instanceof FormMajorChooseCommonFragment) {
-            FormMajorChooseCommonFragment f = (FormMajorChooseCommonFragment) fragment;
-            List<Major> addMajors = f.getSelectedMajors();
+            FormMajorChooseCommonFragment chooseFragment = (FormMajorChooseCommonFragment) fragment;
+            List<Major> addMajors = chooseFragment.getSelectedMajors();
             // isUpdate with isAddCollege posts AddCollege, and isUpdate alone posts UpdateCollege.
             // Both carry newUnivSort, while AddMajor does not.
             if (data.isUpdate) {

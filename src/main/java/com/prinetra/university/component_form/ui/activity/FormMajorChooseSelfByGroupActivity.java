@@ -517,9 +517,9 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<NumSelec
 
     @Override
     public void onBackPressed() {
-        Fragment f = FragmentHelper.findFragment(getSupportFragmentManager(), binding.chosenContainer.getId(), null);
-        if (f instanceof FormMajorChooseGroupFragment) {
-            FormMajorChooseGroupFragment majorChooseFragment = (FormMajorChooseGroupFragment) f;
+        Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.chosenContainer.getId(), null);
+        if (fragment instanceof FormMajorChooseGroupFragment) {
+            FormMajorChooseGroupFragment majorChooseFragment = (FormMajorChooseGroupFragment) fragment;
 
             // Asks for confirmation only when every major is selected and the fragment is not in
             // multi-select mode. In every other case back works normally.

@@ -28,17 +28,17 @@ class EnjoyMajorViewHolder extends MultiTypeAdapter.ItemBinder {
     @Override
     public void prepare(List<ItemModel> items, ItemModel item, int position) {
         super.prepare(items, item, position);
-        MajorName m = (MajorName) item.getData();
+        MajorName majorName = (MajorName) item.getData();
         // The base colour is reset before highlight spans are applied, so no colour carries over
         // from a previous item.
         binding.titleText.setTextColor(ColorUtils.getColor(R.color.color_333333));
         // highlight the search keyword in the name unless highlighting is turned off
-        TextSpansKt.setSomeTextColor(binding.titleText, m.getName(),
+        TextSpansKt.setSomeTextColor(binding.titleText, majorName.getName(),
                 factory.hideKeyword ? "" : factory.adapter.keyword ,
                 ColorUtils.getColor(R.color.colorPrimary));
         binding.leftIcon.setVisibility(View.VISIBLE);
         // Selection is not stored on the view. It comes from the adapter's result on every bind.
-        binding.getRoot().setSelected(factory.adapter.isMajorSelected(m));
+        binding.getRoot().setSelected(factory.adapter.isMajorSelected(majorName));
     }
 
     @Override

@@ -130,13 +130,13 @@ public class MajorChooseAdapter extends MultiTypeAdapter {
         boolean update = false;
         Iterator<Major> iterator = selectedMajors.iterator();
         while (iterator.hasNext()) {
-            Major m = iterator.next();
+            Major selected = iterator.next();
             // This check runs before the match check, so the removed entry itself is not
             // renumbered. Removing sort 2 from 1,2,3 leaves 1,2.
             if (update) {
-                m.setSort(String.valueOf(DataUtils.str2Int(m.getSort()) - 1));
+                selected.setSort(String.valueOf(DataUtils.str2Int(selected.getSort()) - 1));
             }
-            if (TextUtils.equals(major.getMajor_code(), m.getMajor_code())) {
+            if (TextUtils.equals(major.getMajor_code(), selected.getMajor_code())) {
                 iterator.remove();
                 update = true;
             }
