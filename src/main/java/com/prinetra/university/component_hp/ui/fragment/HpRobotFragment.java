@@ -161,8 +161,8 @@ public class HpRobotFragment extends BaseFragmentWithDrawHook<MajorView, ProbSea
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        boolean isExapnd = getArguments() != null && getArguments().getBoolean("key");
-        binding.setExpanded(isExapnd);
+        boolean isExpand = getArguments() != null && getArguments().getBoolean("key");
+        binding.setExpanded(isExpand);
         // Both choosers get homepage arguments for ORIGIN_MATCH. The batch chooser's tag,
         // class.toString(), must match findRobotChildFragment.
         FragmentHelper.addFragment(getChildFragmentManager(), binding.frameGrade.getId(), GradeChooserFragment.class, GradeChooserFragment.createHomepageArgs(Constants.OriginType.ORIGIN_MATCH, true), GradeChooserFragment.class.getSimpleName());

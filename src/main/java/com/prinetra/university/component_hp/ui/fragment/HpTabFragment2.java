@@ -192,9 +192,9 @@ public class HpTabFragment2 extends BaseFragmentWithDrawHook<MajorView, ProbSear
     @Override
     protected void initViews(Bundle savedInstanceState) {
         // Missing arguments count as collapsed.
-        boolean isExapnd = getArguments() != null && getArguments().getBoolean("key");
-        binding.gradeArea.setVisibility(isExapnd ? View.VISIBLE : View.GONE);
-        binding.tipText.setVisibility(isExapnd ? View.GONE : View.VISIBLE);
+        boolean isExpand = getArguments() != null && getArguments().getBoolean("key");
+        binding.gradeArea.setVisibility(isExpand ? View.VISIBLE : View.GONE);
+        binding.tipText.setVisibility(isExpand ? View.GONE : View.VISIBLE);
         // Tagged with the simple class name. The batch chooser below uses class.toString(), and
         // lookups must use the same tag as the add.
         FragmentHelper.addFragment(getChildFragmentManager(), binding.gradeContainer.getId(), GradeChooserFragment.class, GradeChooserFragment.createOriginArgs(Constants.OriginType.ORIGIN_MATCH), GradeChooserFragment.class.getSimpleName());
