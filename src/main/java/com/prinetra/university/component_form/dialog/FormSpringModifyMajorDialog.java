@@ -262,8 +262,7 @@ public class FormSpringModifyMajorDialog extends BottomPopupView {
         } else {
             binding.tvSecond.setText(CommonUtils2.buildStyledText(StringUtils.getString(R.string.form_no_gl), ColorUtils.getColor(tvColor), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
         }
-        int bg = classify.getBg2();
-        binding.ivSecond.setImageResource(bg);
+        binding.ivSecond.setImageResource(classify.getBg2());
 
         binding.tvSeventh.setText("专业组代码" + editUniv.getMajor_group_code());
         MajorGroupFormSpringAdapter.Companion.bindGroupInfo(editUniv, binding.tvFourth, binding.tvThird);

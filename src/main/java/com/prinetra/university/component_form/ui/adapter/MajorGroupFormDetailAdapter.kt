@@ -37,8 +37,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorTreeAdapter() {
 
     override fun bindItem(holder: BaseViewHolder, item: FormNode) {
         val tvZhiYuanIndex = holder.itemView.findViewById<TextView>(R.id.tv_zhiYuanIndex)
-        val typeRv = holder.itemViewType
-        when (typeRv) {
+        when (holder.itemViewType) {
             // Add rows need no binding beyond their layout.
             HtRvType.RV_UNIV_ADD.type -> {
             }

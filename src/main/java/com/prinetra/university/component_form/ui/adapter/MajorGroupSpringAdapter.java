@@ -98,8 +98,7 @@ public class MajorGroupSpringAdapter extends MultiTypeAdapter {
                                     ColorUtils.getColor(classifyColor3), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                         }
 
-                        int bg2 = classify.getBg2();
-                        springBinding.iconStart.setImageResource(bg2);
+                        springBinding.iconStart.setImageResource(classify.getBg2());
                         springBinding.labelEighth.setText("专业组代码" + univ.getMajor_group_code());
                         // This binder is shared with MajorGroupFormSpringAdapter, so both lists
                         // fill labelThird and labelSecond the same way.

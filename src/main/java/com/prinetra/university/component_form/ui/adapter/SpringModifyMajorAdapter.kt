@@ -111,8 +111,7 @@ class SpringModifyMajorAdapter : MultiTypeAdapter() {
                                     // Read when tapped rather than captured here, so the click
                                     // acts on whichever item this holder is bound to at that
                                     // moment.
-                                    val clickedBean = item
-                                    val major = clickedBean.data as Major
+                                    val major = item.data as Major
                                     toggleChoose.onClick(major)
                                 }
                             }

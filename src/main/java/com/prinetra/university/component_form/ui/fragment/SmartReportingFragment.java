@@ -212,8 +212,7 @@ public class SmartReportingFragment extends BaseFragmentWithDrawHook<ReportSimpl
                             size -= entry.getValue();
                         }
                     }
-                    int percent = size;
-                    mapSize.put(value.first, percent);
+                    mapSize.put(value.first, size);
                 }
                 binding.tvThird.setText(String.format("冲: %s%%", mapSize.get(ProbClassify.CHONG)));
                 binding.tvSeventh.setText(String.format("稳: %s%%", mapSize.get(ProbClassify.WEN)));
