@@ -17,16 +17,15 @@ class AnnouncementDetailPresent : BasePresent<AnnouncementDetailView>() {
     ) {
         // The same context serves both the request and the callback.
         HpApi.getAnnouncementDetail(activity, id, object : SimpleCallback<BaseBean<AnnouncementBean>>(activity) {
-            override fun onSimpleSuccess(b: Response<BaseBean<AnnouncementBean>>?) {
-                super.onSimpleSuccess(b)
+            override fun onSimpleSuccess(response: Response<BaseBean<AnnouncementBean>>?) {
+                super.onSimpleSuccess(response)
                 // A null response or body passes null to the view, which then leaves the screen
                 // unchanged.
-                val data = b?.body()?.extraData
-                view.getDetails(data)
+                view.getDetails(response?.body()?.extraData)
             }
 
-            override fun onSimpleError(b: Response<BaseBean<AnnouncementBean>>?) {
-                super.onSimpleError(b)
+            override fun onSimpleError(response: Response<BaseBean<AnnouncementBean>>?) {
+                super.onSimpleError(response)
             }
 
             override fun showErrorFromServer(): Boolean {
