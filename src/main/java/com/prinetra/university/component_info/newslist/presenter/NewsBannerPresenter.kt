@@ -22,9 +22,7 @@ class NewsBannerPresenter : BasePresent<BannerView>() {
 
             override fun onSimpleSuccess(response: Response<BaseBean<NewsBanner>>) {
                 super.onSimpleSuccess(response)
-                val data = response.body()
-                val ads = data.extraData.dt
-                view.getBannerData(ads)
+                view.getBannerData(response.body().extraData.dt)
             }
         })
     }
