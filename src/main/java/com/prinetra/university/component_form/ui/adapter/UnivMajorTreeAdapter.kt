@@ -343,11 +343,11 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
     open fun handleViewByType(helper: BaseViewHolder, item: FormNode) {
     }
 
-    open fun bindItem(p: BaseViewHolder, item: FormNode) {
-        handleViewByType(p, item)
+    open fun bindItem(holder: BaseViewHolder, item: FormNode) {
+        handleViewByType(holder, item)
     }
 
-    override fun convert(p: BaseViewHolder, item: FormNode) {
-        bindItem(p, item)
+    override fun convert(holder: BaseViewHolder, item: FormNode) {
+        bindItem(holder, item)
     }
 }

@@ -408,12 +408,12 @@ object FormSubmitHelper {
         private val is_checked: String,
         private val successCall: (FormID) -> Unit
     ) : OnItemClickListener<String> {
-        override fun onClick(s: String) {
+        override fun onClick(name: String) {
             // The context is read from the view when the user clicks, not when the popup is
             // created.
             submitRiskForm(
                 bean,
-                s,
+                name,
                 flag,
                 pici,
                 riskNum,
@@ -439,10 +439,10 @@ object FormSubmitHelper {
         private val view: View,
         private val successCall: (FormID) -> Unit
     ) : OnItemClickListener<String> {
-        override fun onClick(s: String) {
+        override fun onClick(name: String) {
             submitForm(
                 bean,
-                s,
+                name,
                 flag,
                 pici,
                 riskNum,
@@ -464,10 +464,10 @@ object FormSubmitHelper {
         private val context: Context,
         private val successCall: (FormID) -> Unit
     ) : OnItemClickListener<String> {
-        override fun onClick(s: String) {
+        override fun onClick(name: String) {
             submitSpringForm(
                 bean,
-                s,
+                name,
                 univList,
                 context,
                 successCall
