@@ -43,10 +43,10 @@ public class VolunteerClassAdapter extends MultiTypeAdapter {
                     private HpItemVolunteerClassBinding binding;
 
                     @Override
-                    public void prepare(List<ItemModel> dataList, ItemModel data, int position) {
-                        super.prepare(dataList, data, position);
+                    public void prepare(List<ItemModel> items, ItemModel item, int position) {
+                        super.prepare(items, item, position);
                         // Item data must be HomePageBean.ClassRoom, or the cast throws.
-                        HomePageBean.ClassRoom model = (HomePageBean.ClassRoom) data.getData();
+                        HomePageBean.ClassRoom model = (HomePageBean.ClassRoom) item.getData();
                         String imgUrl = ConfigUtil.toFullImageUrl(model.getImg());
                         // The corner radius is dimen_4 in pixels, with a grey 2dp-corner shape as
                         // placeholder.
