@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for the inner list of majors. Each group is a MajorCategory and its children come from
- * getChildData(), cast back to MajorCategory for their names.
+ * getChildData().
  */
 public class MajorChildAdapter extends BaseExpandableListAdapter {
     private Context context;
@@ -94,7 +94,7 @@ public class MajorChildAdapter extends BaseExpandableListAdapter {
         }
         // Size is set on every bind because the group and child rows share one layout.
         holder.itemTv.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
-        holder.itemTv.setText(((MajorCategory) categories.get(groupPosition).getChildData().get(childPosition)).getName());
+        holder.itemTv.setText(categories.get(groupPosition).getChildData().get(childPosition).getName());
         return convertView;
     }
 

@@ -55,7 +55,7 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
 
     @Override
     public MajorCategory getChild(int groupPosition, int childPosition) {
-        return (MajorCategory) subjects.get(groupPosition).getChildData().get(childPosition);
+        return subjects.get(groupPosition).getChildData().get(childPosition);
     }
 
     @Override
@@ -172,8 +172,8 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
             holder.itemLayout.setBackgroundResource(R.drawable.shape_rectangle_solid_ffffff_bottom_dcdcdc_1px);
 
             holder.itemIv.setVisibility(View.GONE);
-            holder.itemTv.setText(((MajorCategory) subjects.get(groupPosition).getChildData().get(childPosition)).getName());
-            int size = ((MajorCategory) subjects.get(groupPosition).getChildData().get(childPosition)).getChildData().size();
+            holder.itemTv.setText(subjects.get(groupPosition).getChildData().get(childPosition).getName());
+            int size = subjects.get(groupPosition).getChildData().get(childPosition).getChildData().size();
             holder.itemNumTv.setText(size + "个专业");
             holder.itemNumTv.setVisibility(View.VISIBLE);
             // Clicking the whole row selects the category. With no nested list, the major index is
@@ -192,8 +192,7 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Each subject's child list must be non-null, and its elements must be MajorCategory
-        // because getChild casts them.
+        // Each subject's child list must be non-null.
         return subjects.get(groupPosition).getChildData().size();
     }
 
