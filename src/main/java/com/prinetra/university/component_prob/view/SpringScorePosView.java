@@ -91,7 +91,7 @@ public class SpringScorePosView extends View {
         int count = points.size();
         // n bars take one unit each and n-1 gaps take unit/gapRatio each. Example: width 600, 5
         // bars, gapRatio 2 gives 600 / (5 + 4/2) ≈ 85.7 per bar and ≈ 42.9 per gap.
-        float unitWidth = canvas.getClipBounds().width() / (float) (count + ((float) (count - 1)) / gapRatio);
+        float unitWidth = canvas.getClipBounds().width() / (count + ((float) (count - 1)) / gapRatio);
         for (int i = 0; i < points.size(); i++) {
             ScorePoint sp = points.get(i);
             float left = (i + i / gapRatio) * unitWidth;
@@ -169,7 +169,7 @@ public class SpringScorePosView extends View {
         // The marker is drawn on the unclipped canvas, so it removes and re-adds both paddings
         // itself. This formula must track drawBars so the dashed line hits the bar centre.
         int contentWidth = canvas.getClipBounds().width() - barPadding * 2 - sidePadding * 2;
-        float unitWidth = contentWidth / (float) (count + ((float) (count - 1)) / gapRatio);
+        float unitWidth = contentWidth / (count + ((float) (count - 1)) / gapRatio);
         float userX = (index + index / gapRatio) * unitWidth + (unitWidth / 2) + barPadding + sidePadding;
         // draw text
         int yPadding = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
