@@ -55,7 +55,7 @@ class MajorIntroPresenter : BasePresent<MajorIntroView>() {
             // shows the empty state.
             val data = response.body().extraData ?: return
             
-            // The sections are assembled in the N3 block and handed to showIntroList from the i6
+            // The sections are assembled in the map block and handed to showIntroList from the
             // consumer.
             Flowable.just(data)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
