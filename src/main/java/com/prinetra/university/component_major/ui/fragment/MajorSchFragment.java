@@ -352,13 +352,13 @@ public class MajorSchFragment extends BaseOldFragment {
         if(isSpring){
             // Spring mode sends the selected bean ids joined by ","; the other mode sends the
             // province and type lists.
-            List<CommonMultiBean> list = multiBtnLoc.getSelectMultiBeans();
-            List<CommonMultiBean> list2 = multiBtnType.getSelectMultiBeans();
+            List<CommonMultiBean> locBeans = multiBtnLoc.getSelectMultiBeans();
+            List<CommonMultiBean> typeBeans = multiBtnType.getSelectMultiBeans();
             MajorApi.Requests.getUnivListPaged(
                     getActivity(),
                     majorCode,
-                    ApiRequests.joinStrings(list, CommonMultiBean::getId,",",true),
-                    ApiRequests.joinStrings(list2, CommonMultiBean::getId,",",true),
+                    ApiRequests.joinStrings(locBeans, CommonMultiBean::getId,",",true),
+                    ApiRequests.joinStrings(typeBeans, CommonMultiBean::getId,",",true),
                     UserInstance.getInstance().getKQ(),
                     UserInstance.getInstance().getWL(),
                     pageIndex,
