@@ -102,22 +102,19 @@ public class MajorInfoAdapter extends MultiTypeAdapter {
                 // a percentage.
                 if (TextUtils.equals(data.getIs_new_major(), "1")) {
                     SpannableStringBuilder titleRate = new SpannableStringBuilder();
-                    CharSequence titleRate1 = CommonUtils2.buildStyledText("新增", ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26));
-                    titleRate.append(titleRate1);
+                    titleRate.append(CommonUtils2.buildStyledText("新增", ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
                     binding.titleView.setText(titleRate);
                     binding.percentRing.setRate(0.0f);
                 } else {
                     SpannableStringBuilder titleRate = new SpannableStringBuilder();
                     Double aDouble = CommonUtils2.parsePercentToDoubleOrNull(data.getGl());
                     String valueOrNoData = CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(data.getGl(), false), true);
-                    CharSequence titleRate1 = CommonUtils2.buildStyledText(valueOrNoData, ColorUtils.getColor(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30));
-                    titleRate.append(titleRate1);
+                    titleRate.append(CommonUtils2.buildStyledText(valueOrNoData, ColorUtils.getColor(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
                     // "%" is appended only when gl parses to a number and the formatted text is
                     // not the "--" or "暂无" placeholder.
                     if (aDouble != null && !titleRate.toString().contains("--")) {
                         if (!titleRate.toString().contains("暂无")) {
-                            CharSequence str1 = CommonUtils2.buildStyledText("%", ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18));
-                            titleRate.append(str1);
+                            titleRate.append(CommonUtils2.buildStyledText("%", ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                         }
                     }
                     binding.titleView.setText(titleRate);
