@@ -321,8 +321,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<ScorePlanView, ScoreP
                 }
             }
         });
-        // -2 is WRAP_CONTENT for both width and height.
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The icon sits on the decor view rather than inside the tab strip, so its position is set
         // only through margins measured against the decor view.
         ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
