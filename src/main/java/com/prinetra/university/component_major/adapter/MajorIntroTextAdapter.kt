@@ -74,10 +74,10 @@ class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
                 if (value != null) {
                     try {
                         // value is scaled by 100, e.g. "0.42" gives 42f.
-                        val f = value!!.toFloat() * 100
+                        val progress = value!!.toFloat() * 100
                         if (secondStyle)
-                            helper.itemView.findViewById<MajorProgressBar2>(R.id.majorPb2).setProgressValue(f, key ?: "")
-                        else helper.itemView.findViewById<MajorProgressBar>(R.id.majorPb).setProgressValue(f, key
+                            helper.itemView.findViewById<MajorProgressBar2>(R.id.majorPb2).setProgressValue(progress, key ?: "")
+                        else helper.itemView.findViewById<MajorProgressBar>(R.id.majorPb).setProgressValue(progress, key
                             ?: "")
                     } catch (e: Exception) {
                         // A value that does not parse as a float shows as 0 instead of throwing.

@@ -36,9 +36,9 @@ class MajorTypePresenter : BasePresent<MajorRecommendView>() {
                 super.onSimpleSuccess(response)
                 // A missing response and a null extraData both end up as an empty list, so
                 // showRecommendList always receives a non-null list.
-                val t = response?.body()?.extraData
-                if (t != null) {
-                    view.showRecommendList(t)
+                val recommends = response?.body()?.extraData
+                if (recommends != null) {
+                    view.showRecommendList(recommends)
                 } else {
                     view.showRecommendList(emptyList())
                 }
