@@ -67,30 +67,30 @@ class UnivImgAdapter(
                 // Head images report 0, 1 and 2. Each listener gets its own debouncer, replaced on
                 // every rebind.
                 helper.itemView.findViewById<ImageView>(R.id.imageView1).setOnClickListener(object : View.OnClickListener {
-                    private val d = ClickDebouncer()
+                    private val debouncer = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isValidClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             onImgClick?.invoke(0)
                         }
                     }
                 })
 
                 helper.itemView.findViewById<ImageView>(R.id.imageView2).setOnClickListener(object : View.OnClickListener {
-                    private val d = ClickDebouncer()
+                    private val debouncer = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isValidClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             onImgClick?.invoke(1)
                         }
                     }
                 })
 
                 helper.itemView.findViewById<ImageView>(R.id.imageView3).setOnClickListener(object : View.OnClickListener {
-                    private val d = ClickDebouncer()
+                    private val debouncer = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isValidClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             onImgClick?.invoke(2)
                         }
                     }
@@ -107,10 +107,10 @@ class UnivImgAdapter(
                 // Each other image follows the head's three. With the head at position 0, position
                 // 1 reports 3 and position 2 reports 4.
                 helper.itemView.findViewById<ImageView>(R.id.imageView).setOnClickListener(object : View.OnClickListener {
-                    private val d = ClickDebouncer()
+                    private val debouncer = ClickDebouncer()
 
                     override fun onClick(view: View) {
-                        if (d.isValidClick(view)) {
+                        if (debouncer.isValidClick(view)) {
                             // Position is read when clicked, so it stays right after items above
                             // move.
                             onImgClick?.invoke(helper.adapterPosition + 2)
