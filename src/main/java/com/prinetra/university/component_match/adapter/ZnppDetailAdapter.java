@@ -43,9 +43,9 @@ public class ZnppDetailAdapter extends MultiTypeAdapter {
 
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        // h is a pixel size used as the bottom border of every item, painted in color_f7f8f9.
-        int h = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
-        recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, h, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(com.prinetra.university.component_match.R.color.color_f7f8f9))));
+        // borderHeight is a pixel size used as the bottom border of every item, painted in color_f7f8f9.
+        int borderHeight = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
+        recyclerView.addItemDecoration(new BorderDecoration(0, 0, 0, borderHeight, new ColorSideDrawer(com.blankj.utilcode.util.ColorUtils.getColor(com.prinetra.university.component_match.R.color.color_f7f8f9))));
 
         adapter.setLayoutId(com.prinetra.university.component_match.R.layout.match_gd_item_detail_list);
 

@@ -46,9 +46,9 @@ public class RecommendMajorAdapter extends MultiTypeAdapter {
 
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);
-        int h = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
+        int spacing = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
         rv.addItemDecoration(new SpacingItemDecoration(0,
-                h, 0, h, new ColorSideDrawer(Color.TRANSPARENT)));
+                spacing, 0, spacing, new ColorSideDrawer(Color.TRANSPARENT)));
         adapter.setDefaultBinderProvider(new BinderProvider() {
             @Override
             public ItemBinder createBinder() {

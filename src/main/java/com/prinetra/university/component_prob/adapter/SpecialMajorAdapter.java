@@ -50,10 +50,10 @@ public class SpecialMajorAdapter extends MultiTypeAdapter {
 
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);
-        // h goes above and below every row. The divider is transparent, so it only adds spacing.
-        int h = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
+        // spacing goes above and below every row. The divider is transparent, so it only adds spacing.
+        int spacing = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10);
         rv.addItemDecoration(new SpacingItemDecoration(0,
-                h, 0, h, new ColorSideDrawer(Color.TRANSPARENT)));
+                spacing, 0, spacing, new ColorSideDrawer(Color.TRANSPARENT)));
         adapter.setDefaultBinderProvider(new BinderProvider() {
             @Override
             public ItemBinder createBinder() {
