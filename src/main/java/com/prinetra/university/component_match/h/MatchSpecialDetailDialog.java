@@ -162,13 +162,13 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
      * "4". Zero, negatives, decimals such as "4.5", empty text and null all give "-":
      * Integer.parseInt throws NumberFormatException for null as well as for bad text.
      */
-    public String formatNumberOrDash(String a) {
-        if (TextUtils.equals("待定", a)) {
-            return a;
+    public String formatNumberOrDash(String value) {
+        if (TextUtils.equals("待定", value)) {
+            return value;
         }
         int num = 0;
         try {
-            num = Integer.parseInt(a);
+            num = Integer.parseInt(value);
         } catch (NumberFormatException ignore) {
         }
         return num > 0 ? String.valueOf(num) : "-";

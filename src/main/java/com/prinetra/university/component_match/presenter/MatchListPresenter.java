@@ -181,8 +181,8 @@ public class MatchListPresenter extends BasePresent<MatchInfoView> {
         this.visible = isSearch;
     }
 
-    public void setListType(String s) {
-        listType = s;
+    public void setListType(String listType) {
+        this.listType = listType;
     }
 
     public void applyChooser(MatchChooserEvent matchChooserEvent) {

@@ -209,8 +209,8 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
             @SensorsDataInstrumented
             public void onClick(View view) {
                 if (debouncer.isValidClick(view)) {
-                    int i = view.getId();
-                    if (i == R.id.checkbox_gl_sort) {
+                    int id = view.getId();
+                    if (id == R.id.checkbox_gl_sort) {
                         presenter.isAllowed();
                         // The selection state is flipped first and then read. Selected sends sort
                         // "2" and unselected sends "1".
@@ -218,13 +218,13 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                         MatchGlSortEvent event = new MatchGlSortEvent();
                         event.setGlsort(binding.titleText.isSelected() ? "2" : "1");
                         EventBus.getDefault().post(event);
-                    } else if (i == R.id.one_click_filling) {
+                    } else if (id == R.id.one_click_filling) {
                         VipOpenHelper.openVipWithCategory(activity, "5", "智能匹配", null);
-                    } else if (i == R.id.image_close_top_tip) {
+                    } else if (id == R.id.image_close_top_tip) {
                         binding.topTipLayout.setVisibility(View.GONE);
                         // The dismissal is persisted under this key, so it outlives this screen.
                         SPUtils.getInstance().put("match_show_top_tip", false);
-                    } else if (i == R.id.btn_bug_now) {
+                    } else if (id == R.id.btn_bug_now) {
                         UmengHelper.recordEvent(view.getContext(), "1DC21_znppljgm00", "智能匹配--立即购买");
                         CommonUtils.recordName("智能匹配结果页-立即购买");
                         presenter.checkAndRun(new Callback() {
@@ -239,12 +239,12 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, Remind
                                 }
                             }
                         });
-                    } else if (i == R.id.fl_float_btn) {
+                    } else if (id == R.id.fl_float_btn) {
                         UmengHelper.recordEvent(MatchZnppListActivity.this, "1DC21_znppyfxts0", "智能匹配页-风险提示");
                         showRiskDialog();
-                    } else if (i == R.id.iv_one_to_one) {
+                    } else if (id == R.id.iv_one_to_one) {
                         VipOpenHelper.openVipWithCategory(activity, "5", "智能匹配", null);
-                    } else if (i == R.id.jump_form_self) {
+                    } else if (id == R.id.jump_form_self) {
                         presenter.loadCommonBatches(activity);
                     }
                 }
