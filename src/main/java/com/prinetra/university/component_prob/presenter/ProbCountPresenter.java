@@ -71,7 +71,7 @@ public class ProbCountPresenter extends BasePresent<ProbCountTipView> {
             }
 
             @Override
-            public void error(String s, Object o) {
+            public void error(String msg, Object extra) {
 
             }
         });

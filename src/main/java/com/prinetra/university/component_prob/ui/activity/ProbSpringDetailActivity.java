@@ -284,7 +284,7 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
             }
 
             @Override
-            public void error(String t, Object data2) {
+            public void error(String msg, Object extra) {
             }
         });
 
@@ -413,7 +413,7 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
             }
 
             @Override
-            public void error(String t, Object data2) {
+            public void error(String msg, Object extra) {
 
             }
         });
