@@ -96,11 +96,10 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                             headerBinding.includeMajorRank.getRoot().setVisibility(View.VISIBLE);
                             headerBinding.includeMajorCode.getRoot().setVisibility(View.GONE);
                             headerBinding.includeHeaderCode.getRoot().setVisibility(View.GONE);
-                            String s = CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-");
-                            headerBinding.includeMajorRank.headerText.setText(s);
+                            headerBinding.includeMajorRank.headerText.setText(CommonUtils2.nonZeroOrDefault(data.getCollege_code(), "-"));
                         } else {
-                            boolean b = CommonUtils.isLegacyRule2020(DataUtils.str2Int(scoreList.category));
-                            if (b) {
+                            boolean isLegacyRule = CommonUtils.isLegacyRule2020(DataUtils.str2Int(scoreList.category));
+                            if (isLegacyRule) {
                                 headerBinding.includeMajorName.getRoot().setVisibility(View.VISIBLE);
                                 headerBinding.includeMajorRank.getRoot().setVisibility(View.GONE);
                                 headerBinding.includeMajorCode.getRoot().setVisibility(View.GONE);
@@ -113,8 +112,7 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                                     headerBinding.includeMajorCode.getRoot().setVisibility(View.VISIBLE);
                                     headerBinding.includeHeaderCode.getRoot().setVisibility(View.GONE);
 
-                                    String s = CommonUtils2.nonZeroOrDefault(data.getMajor_group_code(), "-");
-                                    headerBinding.includeMajorCode.textFirst.setText(s);
+                                    headerBinding.includeMajorCode.textFirst.setText(CommonUtils2.nonZeroOrDefault(data.getMajor_group_code(), "-"));
                                     // Under the 2021 rule both marks are shown joined by "+", each
                                     // falling back to "-" (the locked placeholder has neither).
                                     if (CommonUtils.isGaokaoRule2021(DataUtils.str2Int(scoreList.category))) {
@@ -181,8 +179,8 @@ public class MajorScoreAdapter extends MultiTypeAdapter {
                             contentBinding.itemRight.avgScore.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getPjfen(),"分"));
                             contentBinding.itemRight.rank.setText(UnivSearchHistoryUtils.INSTANCE.buildDisplayText(data.getZdwc(),"名"));
                         } else {
-                            boolean b = CommonUtils.isLegacyRule2020(DataUtils.str2Int(scoreList.category));
-                            if (b) {
+                            boolean isLegacyRule = CommonUtils.isLegacyRule2020(DataUtils.str2Int(scoreList.category));
+                            if (isLegacyRule) {
                                 contentBinding.itemLeft.getRoot().setVisibility(View.VISIBLE);
                                 contentBinding.itemRight.getRoot().setVisibility(View.GONE);
                                 contentBinding.headerRight.getRoot().setVisibility(View.GONE);
