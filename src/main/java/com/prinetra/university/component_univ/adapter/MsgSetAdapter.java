@@ -40,16 +40,16 @@ public class MsgSetAdapter extends MultiTypeAdapter {
                                 binding.nameView.setText(name.getName());
                                 // Joins the child names with "、". For example, A, B, C give
                                 // "A、B、C". No children gives empty text.
-                                String s = "";
+                                String childNames = "";
                                 for (IdAndName child : name.getList()) {
                                     // The separator is added only once the text is non-empty, so
                                     // empty leading names add none. For example, "", B give "B".
-                                    if (!TextUtils.isEmpty(s)) {
-                                        s += "、";
+                                    if (!TextUtils.isEmpty(childNames)) {
+                                        childNames += "、";
                                     }
-                                    s += child.getName();
+                                    childNames += child.getName();
                                 }
-                                binding.listView.setText(s);
+                                binding.listView.setText(childNames);
                             }
 
                             @Override

@@ -14,11 +14,11 @@ public class UnivSpecialBean implements IShowMsg {
      * One string fills all four fields. A bean built from "x" has name, type, code and special all
      * equal to "x" until a setter changes one.
      */
-    public UnivSpecialBean(String s) {
-        name = s;
-        type = s;
-        code = s;
-        special = s;
+    public UnivSpecialBean(String value) {
+        name = value;
+        type = value;
+        code = value;
+        special = value;
     }
 
     public String getCode() {

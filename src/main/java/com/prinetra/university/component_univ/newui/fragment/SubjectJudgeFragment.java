@@ -88,9 +88,9 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
                     // current one, so reopening shows the last choice.
                     DialogWheelChooseRound dialog = new DialogWheelChooseRound(getActivity(), 4, rounds.get(0), rounds, new CallBackAction() {
                         @Override
-                        public void action(Object o) {
+                        public void action(Object chosen) {
                             ArrayList<SubjectReviewRound> data = judgeRounds;
-                            String roundName = (String) o;
+                            String roundName = (String) chosen;
                             binding.tvTip.setText(roundName);
                             // Reset before searching, so a name with no match falls back to round
                             // 0 with an empty title.
@@ -188,8 +188,8 @@ public class SubjectJudgeFragment extends BaseFragmentWithDrawHook<SubjectJudgeV
     }
 
     @Override
-    protected void setDataBinding(View e) {
-        binding = (UnivFragmentJudgementBinding) getContentViewByBinding(e);
+    protected void setDataBinding(View view) {
+        binding = (UnivFragmentJudgementBinding) getContentViewByBinding(view);
     }
 
     private void loadRoundReviews(String cid, String roundNum, int page) {

@@ -241,8 +241,8 @@ public class UnivIntroFragment extends BaseFragmentWithDrawHook<UnivIntroView, U
     }
 
     @Override
-    protected void setDataBinding(View e) {
-        binding = (FragmentDetailIntroBinding) getContentViewByBinding(e);
+    protected void setDataBinding(View view) {
+        binding = (FragmentDetailIntroBinding) getContentViewByBinding(view);
     }
 
     @Override

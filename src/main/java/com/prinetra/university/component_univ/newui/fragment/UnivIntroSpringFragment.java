@@ -133,8 +133,8 @@ public class UnivIntroSpringFragment extends BaseFragmentWithDrawHook<UnivIntroV
     }
 
     @Override
-    protected void setDataBinding(View e) {
-        binding = (FragmentDetailIntroSpringBinding) getContentViewByBinding(e);
+    protected void setDataBinding(View view) {
+        binding = (FragmentDetailIntroSpringBinding) getContentViewByBinding(view);
     }
 
 }

@@ -82,8 +82,8 @@ public class UnivMajorFragment extends BaseFragmentWithDrawHook<BaseView, BasePr
     }
 
     @Override
-    protected void setDataBinding(View e) {
-        binding = (DetailMajorSpringBinding) getContentViewByBinding(e);
+    protected void setDataBinding(View view) {
+        binding = (DetailMajorSpringBinding) getContentViewByBinding(view);
     }
 
 

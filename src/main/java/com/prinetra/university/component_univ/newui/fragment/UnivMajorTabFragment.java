@@ -143,17 +143,17 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
         if (data != null && !data.isEmpty()) {
             binding.bottomBar.flipperVip.setVisibility(View.VISIBLE);
 
-            for (String s : data) {
-                TextView m = new TextView(mActivity);
-                m.setSingleLine(true);
-                m.setMaxLines(1);
-                m.setMaxEms(20);
-                m.setText(s);
-                m.setTextSize(13);
-                m.setEllipsize(TextUtils.TruncateAt.END);
-                m.setBackgroundResource(R.color.transparent);
-                m.setTextColor(getResources().getColor(R.color.color_666666));
-                binding.bottomBar.flipperVip.addView(m);
+            for (String note : data) {
+                TextView noteView = new TextView(mActivity);
+                noteView.setSingleLine(true);
+                noteView.setMaxLines(1);
+                noteView.setMaxEms(20);
+                noteView.setText(note);
+                noteView.setTextSize(13);
+                noteView.setEllipsize(TextUtils.TruncateAt.END);
+                noteView.setBackgroundResource(R.color.transparent);
+                noteView.setTextColor(getResources().getColor(R.color.color_666666));
+                binding.bottomBar.flipperVip.addView(noteView);
             }
             binding.bottomBar.flipperVip.setAutoStart(true);
             binding.bottomBar.flipperVip.setFlipInterval(1500);
