@@ -58,7 +58,7 @@ public class RecommendAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         // A recycled row keeps its ViewHolder in the tag, so views are looked up only once per
         // inflated row.
@@ -70,11 +70,11 @@ public class RecommendAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        if (i > univs.size()) {
+        if (position > univs.size()) {
             return null;
         }
 
-        Univ univ = univs.get(i);
+        Univ univ = univs.get(position);
         holder.univNameTv.setText(univ.getName());
         final String url = ConfigUtil.getImgUrl() + univ.getImg();
         if (!ObjectUtils.isEmpty(univ.getImg())) {

@@ -58,17 +58,17 @@ public class UnivTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder = null;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.univ_item_type, null);
@@ -77,10 +77,10 @@ public class UnivTypeAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        if (i > items.size()) {
+        if (position > items.size()) {
             return null;
         }
-        UnivSpecialBean bean = items.get(i);
+        UnivSpecialBean bean = items.get(position);
         holder.text.setText(bean.getName());
         // TextUtils.equals accepts null, so a null selection matches a row whose name is null.
         if (TextUtils.equals(bean.getName(), selected)) {
@@ -94,7 +94,7 @@ public class UnivTypeAdapter extends BaseAdapter {
         }
         // Only the last row gets the bottom popup background. Both branches set it because rows
         // are reused.
-        if (i == items.size() - 1) {
+        if (position == items.size() - 1) {
             holder.view.setBackgroundResource(R.drawable.popup_bottom_selector);
         } else {
             holder.view.setBackgroundResource(R.drawable.selector_ffffff_to_f5f5f5);

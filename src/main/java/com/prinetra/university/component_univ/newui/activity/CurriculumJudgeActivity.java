@@ -73,8 +73,8 @@ public class CurriculumJudgeActivity extends BaseMvpActivity<BaseView, BasePrese
 
 
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
 
