@@ -142,7 +142,7 @@ class MajorApi {
 
         /**
          * A null wl is sent as an empty string, so the "wl" parameter is always present. name goes
-         * out under the key "plan_major", and page is added through d0 rather than f0.
+         * out under the key "plan_major".
          */
         fun getUnivList(context: Context?, code: String, name: String, dq: String, fw: String, kq: String, wl: String?, page: Int, callback: Callback<BaseBean<List<Univ>>>) {
             OkGo
