@@ -30,7 +30,7 @@ private val View.univ_item_province_tv get() = findViewById<TextView>(R.id.univ_
 class NewUnivAdapter(data: Vector<Univ>) : BaseQuickAdapter<Univ, BaseViewHolder>(R.layout.univ_item_newuniv_item, data) {
 
     override fun getItemCount(): Int {
-        // The count is the data size plus u0(), so it can exceed mData.size.
+        // The count is the data size plus getHeaderLayoutCount(), so it can exceed mData.size.
         return mData.size + getHeaderLayoutCount()
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface StringListView extends BaseView {
     /**
-     * In StringListPresenter, this receives only payloads for which l0.o is false.
+     * In StringListPresenter, this receives only payloads for which ObjectUtils.isEmpty is false.
      */
     void onGetListSuccess(List<String> allRankList);
     void getListError();
