@@ -571,8 +571,8 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
                     }
                     // Only one tab stays checked. The new selection is stored before initData so
                     // the request uses it.
-                    for (CheckedTextView v2 : views) {
-                        v2.setChecked(false);
+                    for (CheckedTextView tab : views) {
+                        tab.setChecked(false);
                     }
                     tv.setChecked(true);
 
