@@ -86,8 +86,8 @@ JobListActivity : BaseMvpActivity<JobLevel0View, JobListPresenter>(), JobLevel0V
                 // Kept in a one-element array so the token callback can append to the same URL
                 // string.
                 val finalUrl = arrayOf(url)
-                IntentUtil.fetchSsoToken(activity) { obj: Any ->
-                    val ssoToken = obj.toString()
+                IntentUtil.fetchSsoToken(activity) { token: Any ->
+                    val ssoToken = token.toString()
                     // Joined with "&" because the URL already carries a query, at least the
                     // PHPSESSID added above.
                     finalUrl[0] += "&uid=" + UserUtils.getUid()
