@@ -40,7 +40,7 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
     private boolean showRank;
     private boolean showSpecial;
     private boolean showLuqu;
-    private MatchDialogDetailMajorGroupBinding binding4;
+    private MatchDialogDetailMajorGroupBinding detailBinding;
     private View anchorView;
     public MatchMajorGroupDetailDialog(Context context, View anchorView, boolean showRank, boolean showSpecial, boolean showLuqu) {
         super(context);
@@ -93,12 +93,12 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
         });
         // The cast only holds while getLayoutId returns the layout that generates
         // MatchDialogDetailMajorGroupBinding.
-        binding4 = (MatchDialogDetailMajorGroupBinding) binding;
-        binding4.setShowLoading(showRank);
-        binding4.setShowTitle(showSpecial);
-        binding4.setShowBottom(showLuqu);
-        binding4.setMajorGroup(majorGroup);
-        binding4.imageSecond.setOnClickListener(v -> {
+        detailBinding = (MatchDialogDetailMajorGroupBinding) binding;
+        detailBinding.setShowLoading(showRank);
+        detailBinding.setShowTitle(showSpecial);
+        detailBinding.setShowBottom(showLuqu);
+        detailBinding.setMajorGroup(majorGroup);
+        detailBinding.imageSecond.setOnClickListener(v -> {
             dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -107,13 +107,13 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
         if (majorGroup != null) {
             ProbClassify classify = ProbClassify.getClassify(majorGroup.getGl_type());
             Drawable stateBean = getContext().getResources().getDrawable(classify.getIcon2());
-            binding4.imageFirst.setImageDrawable(stateBean);
+            detailBinding.imageFirst.setImageDrawable(stateBean);
             // A new group ("1") has no probability: it shows grey "新增" and an empty ring.
             if (TextUtils.equals(majorGroup.getIs_new_major_group(), "1")) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(CommonUtils2.buildStyledText("新增",  ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
-                binding4.titleText.setText(builder);
-                binding4.percentRing.setRate(0);
+                detailBinding.titleText.setText(builder);
+                detailBinding.percentRing.setRate(0);
             } else {//概率
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 // prob is null when gl does not parse. The small "%" is added only for a parsed
@@ -123,20 +123,20 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
                 if (prob != null && !builder.toString().contains("--") && !builder.toString().contains("暂无")) {
                     builder.append(CommonUtils2.buildStyledText("%",  ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                 }
-                binding4.titleText.setText(builder);
+                detailBinding.titleText.setText(builder);
                 // The value is treated as 0–100 and divided by 100 for the ring. A NONE
                 // classification empties the ring. Any other value is raised to at least 5, so gl
                 // "2" gives 0.05 and gl "60" gives 0.6.
-                float prob2 = (float) CommonUtils2.parsePercentToDouble(majorGroup.getGl());
-                binding4.percentRing.setRingColor(classify.getClassifyColor2());
+                float probPercent = (float) CommonUtils2.parsePercentToDouble(majorGroup.getGl());
+                detailBinding.percentRing.setRingColor(classify.getClassifyColor2());
                 if (classify == ProbClassify.NONE) {
-                    binding4.percentRing.setRate(0f);
+                    detailBinding.percentRing.setRate(0f);
                 } else {
-                    binding4.percentRing.setRate(Math.max(prob2, 5f) / 100f);
+                    detailBinding.percentRing.setRate(Math.max(probPercent, 5f) / 100f);
                 }
             }
-            MajorInfoAdapter adapter = MajorInfoAdapter.create(binding4.recyclerFirst, showRank);
-            MajorGroupKqAdapter.setupList(binding4.recyclerSecond, majorGroup.getLuqu_score_data());
+            MajorInfoAdapter adapter = MajorInfoAdapter.create(detailBinding.recyclerFirst, showRank);
+            MajorGroupKqAdapter.setupList(detailBinding.recyclerSecond, majorGroup.getLuqu_score_data());
             adapter.setMajorList(majorInfoList);
             ViewGroup group = (ViewGroup) binding.getRoot();
             View child = group.getChildAt(0);

@@ -40,7 +40,7 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
     private boolean showRank;
     private boolean showSpecial;
     private boolean showLuqu;
-    private MatchDialogDetailSpecialBinding binding5;
+    private MatchDialogDetailSpecialBinding detailBinding;
     private View anchorView;
 
     public MatchSpecialDetailDialog(Context context, View anchorView, boolean showRank, boolean showSpecial, boolean showLuqu) {
@@ -83,14 +83,14 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
         dialog.setOnDismissListener(dialog1 -> {
             playDismissAnimation();
         });
-        binding5 = (MatchDialogDetailSpecialBinding) binding;
+        detailBinding = (MatchDialogDetailSpecialBinding) binding;
         // The flags map by position onto differently named variables: showRank to showLqArea,
         // showSpecial to showSchoolType, and showLuqu to secondChoiceType.
-        binding5.setShowLqArea(showRank);
-        binding5.setShowSchoolType(showSpecial);
-        binding5.setSecondChoiceType(showLuqu);
-        binding5.setBean(specialBean);
-        binding5.ivClose.setOnClickListener(v -> {
+        detailBinding.setShowLqArea(showRank);
+        detailBinding.setShowSchoolType(showSpecial);
+        detailBinding.setSecondChoiceType(showLuqu);
+        detailBinding.setBean(specialBean);
+        detailBinding.ivClose.setOnClickListener(v -> {
             dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -101,8 +101,8 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
         if (TextUtils.equals(specialBean.getIs_new_major(), "1")) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append(CommonUtils2.buildStyledText("新增",  ColorUtils.getColor(R.color.color_999999), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)));
-            binding5.tvGl.setText(builder);
-            binding5.viewPercent.setRate( 0);
+            detailBinding.tvGl.setText(builder);
+            detailBinding.viewPercent.setRate( 0);
         } else {//概率
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // The "%" suffix needs a parsed gl and formatted text that is not the "--" or "暂无"
@@ -112,18 +112,18 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
             if (prob != null && !builder.toString().contains("--") && !builder.toString().contains("暂无")) {
                 builder.append(CommonUtils2.buildStyledText("%",  ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
             }
-            binding5.tvGl.setText(builder);
+            detailBinding.tvGl.setText(builder);
             // The ring rate is 0 for NONE. Otherwise it is at least 0.05, so a small probability
             // stays visible: "3" gives 0.05 and "72" gives 0.72.
-            float prob2 = (float) CommonUtils2.parsePercentToDouble(specialBean.getGl());
-            binding5.viewPercent.setRingColor(classify.getClassifyColor2());
+            float probPercent = (float) CommonUtils2.parsePercentToDouble(specialBean.getGl());
+            detailBinding.viewPercent.setRingColor(classify.getClassifyColor2());
             if (classify == ProbClassify.NONE) {
-                binding5.viewPercent.setRate(0f);
+                detailBinding.viewPercent.setRate(0f);
             } else {
-                binding5.viewPercent.setRate(Math.max(prob2, 5f) / 100f);
+                detailBinding.viewPercent.setRate(Math.max(probPercent, 5f) / 100f);
             }
         }
-        binding5.imageIconGlType.setImageResource(classify.getIcon2());
+        detailBinding.imageIconGlType.setImageResource(classify.getIcon2());
         // Rows are label/value pairs shown in this order. Study length and tuition go through
         // formatNumberOrDash before their unit, so "4" gives "4年" and "abc" gives "-年". The other
         // values are passed as the bean holds them.
@@ -134,8 +134,8 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
         collegeInfoList.add(new String[]{"住宿费:", specialBean.getHotel_money()});
         collegeInfoList.add(new String[]{"外语语种:", specialBean.getMajor_language()});
         collegeInfoList.add(new String[]{"办学地点:", specialBean.getCity()});
-        CollegeInfoAdapter.setupCollegeInfo(binding5.recyclerViewInfo, collegeInfoList);
-        SpecialUnivKqDialogAdapter.setupList(binding5.recyclerViewLuqvScore, specialBean.getLuqu_score_data());
+        CollegeInfoAdapter.setupCollegeInfo(detailBinding.recyclerViewInfo, collegeInfoList);
+        SpecialUnivKqDialogAdapter.setupList(detailBinding.recyclerViewLuqvScore, specialBean.getLuqu_score_data());
         ViewGroup group = (ViewGroup) binding.getRoot();
         View child = group.getChildAt(0);
         // Deferred until after layout so the child height is measured. The sheet is capped only
