@@ -53,11 +53,11 @@ public class SearchHistoryAdapter extends MultiTypeAdapter {
                             @Override
                             public void onClick(View v) {
                                 if (clickGuard.isValidClick(v)) {
-                                    DetailRecord item2 = (DetailRecord) item.getData();
+                                    DetailRecord record = (DetailRecord) item.getData();
                                     // Listeners are optional. Without one, a tap only reaches
                                     // tracking.
                                     if (((SearchHistoryAdapter) adapter).onItemClickListener != null) {
-                                        ((SearchHistoryAdapter) adapter).onItemClickListener.onClick(item2);
+                                        ((SearchHistoryAdapter) adapter).onItemClickListener.onClick(record);
                                     }
                                 }
                                 // Tracking runs for every tap, including ones the debouncer
@@ -75,9 +75,9 @@ public class SearchHistoryAdapter extends MultiTypeAdapter {
                             public void onClick(View v) {
 
                                 if (clickGuard.isValidClick(v)) {
-                                    DetailRecord item2 = (DetailRecord) item.getData();
+                                    DetailRecord record = (DetailRecord) item.getData();
                                     if (((SearchHistoryAdapter) adapter).onDeleteClickListener != null) {
-                                        ((SearchHistoryAdapter) adapter).onDeleteClickListener.onClick(item2);
+                                        ((SearchHistoryAdapter) adapter).onDeleteClickListener.onClick(record);
                                     }
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
