@@ -228,13 +228,13 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdListView, Pr
         lp.leftMargin = 0;
         binding.titleBar.actionFrame.setLayoutParams(lp);
 
-        CommonSearcherBinding2 binding2 = DataBindingUtil.bind(searchView);
+        CommonSearcherBinding2 searcherBinding = DataBindingUtil.bind(searchView);
         // bind returns null if the inflated view is not a data-binding layout. In that case the
         // search box gets no keyword or click handler.
-        if (binding2 != null) {
-            binding2.setKeyword("更改学校");
-            binding2.container.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
-            binding2.setPresenter(new ClickCallback() {
+        if (searcherBinding != null) {
+            searcherBinding.setKeyword("更改学校");
+            searcherBinding.container.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
+            searcherBinding.setPresenter(new ClickCallback() {
                 private ClickDebouncer debouncer = new ClickDebouncer();
 
                 @Override
