@@ -246,10 +246,10 @@ class UnivMainSearchActivity : BaseMvpActivity<UnivHotView, UnivHotPresenter>(),
         DialogUtils.logInfo(TAG, "statuBarHeight : $statuBarHeight")
         val actionBarHeight: Int = BarUtils.getActionBarHeight()
         DialogUtils.logInfo(TAG, "actionBarHeight : $actionBarHeight")
-        val params1 = mBinding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
-        params1.topMargin = statuBarHeight
-        val params2 = mBinding.layoutSearch.layoutParams as RelativeLayout.LayoutParams
-        params2.topMargin = statuBarHeight + actionBarHeight + SizeUtils.dp2px(160f)
+        val toolbarParams = mBinding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
+        toolbarParams.topMargin = statuBarHeight
+        val searchParams = mBinding.layoutSearch.layoutParams as RelativeLayout.LayoutParams
+        searchParams.topMargin = statuBarHeight + actionBarHeight + SizeUtils.dp2px(160f)
         isMajorMode = intent!!.extras!!.getBoolean("IS_MAJOR", false)
         // Spring mode takes its banner from IS_SPRING whatever IS_MAJOR says; IS_MAJOR still
         // decides titles, colors and the plan type.
