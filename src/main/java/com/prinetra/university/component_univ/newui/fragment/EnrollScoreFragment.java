@@ -110,13 +110,13 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
     }
 
     /**
-     * msg1 is the main empty text and msg2 the detail text, shown only when showMsg2 is true. The
-     * top remark is rewritten only when showTip is true. In spring mode the list replaces the
-     * primary section and the messages are ignored.
+     * noDataText is the main empty text and detailText the detail text, shown only when
+     * showDetail is true. The top remark is rewritten only when showTip is true. In spring mode the
+     * list replaces the primary section and the messages are ignored.
      */
-    private void updateList(List<UnivScoreShowBean> list, boolean isRefresh, boolean hasMore, String msg1, boolean showMsg2, String msg2, boolean showTip, String topmsg, boolean showReset) {
+    private void updateList(List<UnivScoreShowBean> list, boolean isRefresh, boolean hasMore, String noDataText, boolean showDetail, String detailText, boolean showTip, String topmsg, boolean showReset) {
         EnrollScoreAdapter2 adapter = (EnrollScoreAdapter2) binding.rvScore.getAdapter();
-        adapter.setEmptyTip(showMsg2, msg2);
+        adapter.setEmptyTip(showDetail, detailText);
         if (isSpring) {
             adapter.setPrimaryScores(list);
         } else {
@@ -132,9 +132,9 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
             binding.layoutRefresh.getTipTv_empty().getPaint().setFakeBoldText(false);
             binding.layoutRefresh.setLoad_nodata("暂无相关数据");
         } else {
-            binding.layoutRefresh.setLoad_nodata(msg1);
-            if (showMsg2) {
-                binding.layoutRefresh.setLoad_nodata_detail(msg2);
+            binding.layoutRefresh.setLoad_nodata(noDataText);
+            if (showDetail) {
+                binding.layoutRefresh.setLoad_nodata_detail(detailText);
             }
         }
         // The second flag can only be true in spring mode. Kq12 overrides it right after this call
@@ -150,7 +150,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
     }
 
     /**
-     * Turns the empty text bold before updateList runs. canLoadMore is forwarded as showMsg2, so
+     * Turns the empty text bold before updateList runs. canLoadMore is forwarded as showDetail, so
      * it controls whether msg is set as the detail text.
      */
     private void showListWithEmptyTip(List<UnivScoreShowBean> list, boolean isRefresh, boolean hasMore, boolean canLoadMore, String msg, boolean showTip, String topmsg, boolean showReset) {
