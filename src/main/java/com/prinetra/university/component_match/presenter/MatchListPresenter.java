@@ -177,8 +177,8 @@ public class MatchListPresenter extends BasePresent<MatchInfoView> {
         schoolName = text;
     }
 
-    public void setVisible(boolean isSearch) {
-        this.visible = isSearch;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public void setListType(String listType) {
