@@ -20,8 +20,8 @@ class MajorIntroPresent : BasePresent<MajorIntroListView>() {
 
     private val tipMessage = "由于数据资料庞大，相关数据正在加急录入中，请耐心等待。对此造成的不便，我们深表歉意，敬请谅解。"
 
-    private fun textOrDefault(s: String?): String {
-        return if (s.isNullOrEmpty()) tipMessage else s
+    private fun textOrDefault(text: String?): String {
+        return if (text.isNullOrEmpty()) tipMessage else text
     }
     /**
      * withDetail selects the detail endpoint and also decides whether an empty section is shown as
@@ -41,46 +41,46 @@ class MajorIntroPresent : BasePresent<MajorIntroListView>() {
                 // With no extraData the view is not updated at all, so any earlier items stay.
                 if (response.body().extraData != null){
                     Flowable.just(response.body().extraData).map(object : Function<CommonJsonB, ArrayList<MajorIntroBean>> {
-                        override fun apply(t: CommonJsonB): ArrayList<MajorIntroBean> {
+                        override fun apply(extra: CommonJsonB): ArrayList<MajorIntroBean> {
                             val introItems = ArrayList<MajorIntroBean>()
                             // In detail mode a missing section is shown with the tip text instead
-                            if (withDetail && (!t.trade_stat.isNullOrEmpty() || !t.city_stat.isNullOrEmpty())) {
+                            if (withDetail && (!extra.trade_stat.isNullOrEmpty() || !extra.city_stat.isNullOrEmpty())) {
 
                                 // Reached only when at least one section has data. For example,
                                 // with trade_stat empty and city_stat filled, this adds a tip-text
                                 // item followed by the city list. If both are empty, the else
                                 // branch runs instead and adds nothing.
-                                if (t.trade_stat.isNullOrEmpty()){
+                                if (extra.trade_stat.isNullOrEmpty()){
                                     introItems.add(MajorIntroBean(MajorIntroType.ITEM_TEXT,Pair("就业行业分布\t", tipMessage)))
                                 }else{
-                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业行业分布", t.trade_stat)))
+                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业行业分布", extra.trade_stat)))
                                 }
 
-                                if (t.city_stat.isNullOrEmpty()){
+                                if (extra.city_stat.isNullOrEmpty()){
                                     introItems.add(MajorIntroBean(MajorIntroType.ITEM_TEXT,Pair("就业地区分布\t", tipMessage)))
                                 }else{
-                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业地区分布", t.city_stat)))
+                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业地区分布", extra.city_stat)))
                                 }
                             } else {
-                                if (!t.trade_stat.isNullOrEmpty()){
-                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业行业分布", t.trade_stat)))
+                                if (!extra.trade_stat.isNullOrEmpty()){
+                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业行业分布", extra.trade_stat)))
                                 }
-                                if (!t.city_stat.isNullOrEmpty()){
-                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业地区分布", t.city_stat)))
+                                if (!extra.city_stat.isNullOrEmpty()){
+                                    introItems.add(MajorIntroBean(MajorIntroType.ITEM_LIST,Pair("就业地区分布", extra.city_stat)))
                                 }
                             }
 
                             // The remark always comes last, and only when some section was added,
                             // so a source note never appears on its own.
-                            if (!t.remark.isNullOrEmpty() && introItems.isNotEmpty()){
-                                introItems.add(MajorIntroBean(MajorIntroType.ITEM_TEXT,Pair("数据来源说明", t.remark)))
+                            if (!extra.remark.isNullOrEmpty() && introItems.isNotEmpty()){
+                                introItems.add(MajorIntroBean(MajorIntroType.ITEM_TEXT,Pair("数据来源说明", extra.remark)))
                             }
                             // This may be empty, and showIntroItems still receives it.
                             return introItems
                         }
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ArrayList<MajorIntroBean>> {
-                        override fun accept(t: ArrayList<MajorIntroBean>) {
-                            view.showIntroItems(t)
+                        override fun accept(introItems: ArrayList<MajorIntroBean>) {
+                            view.showIntroItems(introItems)
                         }
                     })
                 }
