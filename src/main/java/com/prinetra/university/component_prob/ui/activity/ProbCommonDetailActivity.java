@@ -259,19 +259,19 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             };
             // If the selected batch is in the list, only its line is drawn. Otherwise every batch
             // is drawn, for example while selectedPici is still "0".
-            List<String> temp = new ArrayList<>();
+            List<String> shownPicis = new ArrayList<>();
             for (String pici : piciList) {
                 if (TextUtils.equals(pici, selectedPici)) {
-                    temp.add(pici);
+                    shownPicis.add(pici);
                 }
             }
-            if (temp.isEmpty()) {
-                temp = new ArrayList<>(piciList);
+            if (shownPicis.isEmpty()) {
+                shownPicis = new ArrayList<>(piciList);
             }
-            for (String pici : temp) {
+            for (String pici : shownPicis) {
                 AASeriesElement seriesElement = new AASeriesElement()
                         .name(pici)
-                        .color(colors[temp.indexOf(pici) % colors.length]);
+                        .color(colors[shownPicis.indexOf(pici) % colors.length]);
                 List<Integer> scores = new ArrayList<>();
                 for (String year : categories) {
                     scores.add(findScore(list, pici, year));
@@ -593,7 +593,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
         // The result is shown as a large styled number.
         SpannableStringBuilder sb = new SpannableStringBuilder();
         String probText = bean.getResult();
-        String temp = probText.replace("%", "");
+        String probNumber = probText.replace("%", "");
         sb.append(
                 CommonUtils2.styleText(
                         CommonUtils2.formatResult(
@@ -607,7 +607,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
         // A small "%" is appended only when the result parses as a number once "%" is stripped,
         // and the formatted text holds neither the "--" nor the "暂无" placeholder. For example,
         // "65%" yields "65" plus a small "%".
-        if (CommonUtils2.parseNumber(temp) != null) {
+        if (CommonUtils2.parseNumber(probNumber) != null) {
             if (!sb.toString().contains("--") && !sb.toString().contains("暂无")) {
                 sb.append(
                         CommonUtils2.styleText(
