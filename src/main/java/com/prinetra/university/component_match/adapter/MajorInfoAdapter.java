@@ -107,27 +107,27 @@ public class MajorInfoAdapter extends MultiTypeAdapter {
                     binding.percentRing.setRate(0.0f);
                 } else {
                     SpannableStringBuilder titleRate = new SpannableStringBuilder();
-                    Double aDouble = CommonUtils2.parsePercentToDoubleOrNull(data.getGl());
+                    Double glNumber = CommonUtils2.parsePercentToDoubleOrNull(data.getGl());
                     String valueOrNoData = CommonUtils2.getValueOrNoData(CommonUtils2.formatPercent(data.getGl(), false), true);
                     titleRate.append(CommonUtils2.buildStyledText(valueOrNoData, ColorUtils.getColor(classify.getClassifyColor2()), true, CommonUtils2.getDimensionPixelSize2(R.dimen.font_30)));
                     // "%" is appended only when gl parses to a number and the formatted text is
                     // not the "--" or "暂无" placeholder.
-                    if (aDouble != null && !titleRate.toString().contains("--")) {
+                    if (glNumber != null && !titleRate.toString().contains("--")) {
                         if (!titleRate.toString().contains("暂无")) {
                             titleRate.append(CommonUtils2.buildStyledText("%", ColorUtils.getColor(classify.getClassifyColor2()), false, CommonUtils2.getDimensionPixelSize2(R.dimen.font_18)));
                         }
                     }
                     binding.titleView.setText(titleRate);
-                    // targeRate is on a 0–100 scale and is divided by 100 below. For example, 62.5
+                    // rate is on a 0–100 scale and is divided by 100 below. For example, 62.5
                     // gives a ring rate of 0.625.
-                    float targeRate = (float) CommonUtils2.parsePercentToDouble(data.getGl());
+                    float rate = (float) CommonUtils2.parsePercentToDouble(data.getGl());
                     binding.percentRing.setRingColor(classify.getClassifyColor2());
                     // Rows with no probability class show an empty ring, whatever gl holds.
                     if (classify == ProbClassify.NONE) {
                         binding.percentRing.setRate(0.0f);
                     }else {
                         // the ring never shows less than 5%
-                        float max = Math.max(targeRate,5.0f);
+                        float max = Math.max(rate,5.0f);
                         // A value of 3 is raised to 5, giving a ring rate of 0.05.
                         binding.percentRing.setRate(max / 100.0f);
                     }
