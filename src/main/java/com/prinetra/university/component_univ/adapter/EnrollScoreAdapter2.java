@@ -475,7 +475,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
      * Without reset, new items merge into the existing year groups, so later pages extend groups
      * already shown. Nothing is redrawn until rebuildItems runs.
      */
-    public void setSecondaryScores(List<UnivScoreShowBean> list, final boolean isEnd, boolean reset, boolean immediately) {
+    public void setSecondaryScores(List<UnivScoreShowBean> list, final boolean isLi, boolean reset, boolean noMore) {
         if (reset) {
             secondaryScores.clear();
         }
@@ -504,7 +504,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
      * Rebuilds all rows from the current score lists. The setters only change the lists, so this
      * must follow them to be seen.
      */
-    public void rebuildItems(boolean needScroll, boolean isLi, boolean dataChange, boolean imwLiOrdinaryWen, boolean needCollegeScoreYearForecast) {
+    public void rebuildItems(boolean noMore, boolean isLi, boolean dataChange, boolean twoSections, boolean needCollegeScoreYearForecast) {
         // Jumps to the top when the data changed and there are no primary scores, so the view is
         // not left scrolled past the shortened list.
         if (dataChange && primaryScores.isEmpty()) {
@@ -514,7 +514,7 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
         // Two-section layout. The primary section (header, rows, blank spacer) appears only when
         // it has scores. The secondary header always appears, followed by its rows or by the empty
         // tip.
-        if (imwLiOrdinaryWen) {
+        if (twoSections) {
             if (!primaryScores.isEmpty()) {
                 getItems().add(ItemModel.create(VIEW_TYPE_HEADER, new UnivScoreListShowBean(null, true, true, needCollegeScoreYearForecast)));
                 getItems().addAll(ItemModel.wrapListWithType(VIEW_TYPE_CONTENT, primaryScores));
@@ -545,10 +545,10 @@ public class EnrollScoreAdapter2 extends MultiTypeAdapter {
         if (isSpecialMode) {
             notifyDataSetChanged();
         } else {
-            if (needScroll && !isNoData()) {
-                // When scrolling is requested and there is data, the refresh waits for loadUnivs
-                // to call back. It is given this adapter. Without data or without needScroll, the
-                // refresh happens immediately.
+            if (noMore && !isNoData()) {
+                // When the list has no more pages and there is data, the refresh waits for
+                // loadUnivs to call back. It is given this adapter. Without data or with more pages
+                // to come, the refresh happens immediately.
                 adapterHelper.loadUnivs(
                         recyclerView.getContext(),
                         this,

@@ -91,7 +91,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
         }
         String remark = data.getRemark();
         String topRemark = data.getTop_remark();
-        // Kq3 makes no paged request. It shows an empty secondary list, with hasMore and the
+        // Kq3 makes no paged request. It shows an empty secondary list, with noMore and the
         // detail message both passed as true.
         if (CommonUtils.isKq3()) {
             showListWithEmptyTip(new ArrayList<>(), isRefresh, true, true,
@@ -102,7 +102,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
                 public void onClick(ScorePageData bean) {
                     // The top remark comes from the paged response only when the full list came
                     // back empty. Otherwise the full list's remark is kept.
-                    showListWithEmptyTip(bean.list, isRefresh, bean.hasMore, isRefresh,
+                    showListWithEmptyTip(bean.list, isRefresh, bean.noMore, isRefresh,
                             bean.remark, true, list.isEmpty() ? bean.topRemark : topRemark, true);
                 }
             });
@@ -114,15 +114,15 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
      * showDetail is true. The top remark is rewritten only when showTip is true. In spring mode the
      * list replaces the primary section and the messages are ignored.
      */
-    private void updateList(List<UnivScoreShowBean> list, boolean isRefresh, boolean hasMore, String noDataText, boolean showDetail, String detailText, boolean showTip, String topmsg, boolean showReset) {
+    private void updateList(List<UnivScoreShowBean> list, boolean isRefresh, boolean noMore, String noDataText, boolean showDetail, String detailText, boolean showTip, String topmsg, boolean twoSections) {
         EnrollScoreAdapter2 adapter = (EnrollScoreAdapter2) binding.rvScore.getAdapter();
         adapter.setEmptyTip(showDetail, detailText);
         if (isSpring) {
             adapter.setPrimaryScores(list);
         } else {
-            adapter.setSecondaryScores(list, wuLiSelected, isRefresh, hasMore);
+            adapter.setSecondaryScores(list, wuLiSelected, isRefresh, noMore);
         }
-        adapter.rebuildItems(hasMore, wuLiSelected, isRefresh, showReset, wuLiEnabled);
+        adapter.rebuildItems(noMore, wuLiSelected, isRefresh, twoSections, wuLiEnabled);
         // The background is white only while the adapter reports no data, and transparent
         // otherwise.
         binding.layoutContent.setBackgroundResource(adapter.isNoData() ? R.color.white : R.color.transparent);
@@ -139,8 +139,8 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
         }
         // The second flag can only be true in spring mode. Kq12 overrides it right after this call
         // returns.
-        binding.layoutRefresh.noMoreDataDelay(hasMore, isSpring && list.isEmpty());
-        binding.layoutRefresh.setEnableLoadMore(!hasMore);
+        binding.layoutRefresh.noMoreDataDelay(noMore, isSpring && list.isEmpty());
+        binding.layoutRefresh.setEnableLoadMore(!noMore);
         // When showTip is false, the previous top remark stays on screen. A null or empty topmsg
         // hides the panel.
         if (showTip) {
@@ -150,12 +150,12 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
     }
 
     /**
-     * Turns the empty text bold before updateList runs. canLoadMore is forwarded as showDetail, so
-     * it controls whether msg is set as the detail text.
+     * Turns the empty text bold before updateList runs. showDetail controls whether msg is set as
+     * the detail text.
      */
-    private void showListWithEmptyTip(List<UnivScoreShowBean> list, boolean isRefresh, boolean hasMore, boolean canLoadMore, String msg, boolean showTip, String topmsg, boolean showReset) {
+    private void showListWithEmptyTip(List<UnivScoreShowBean> list, boolean isRefresh, boolean noMore, boolean showDetail, String msg, boolean showTip, String topmsg, boolean twoSections) {
         binding.layoutRefresh.getTipTv_empty().getPaint().setFakeBoldText(true);
-        updateList(list, isRefresh, hasMore, "暂无数据，可能因为以下原因:", canLoadMore, msg, showTip, topmsg, showReset);
+        updateList(list, isRefresh, noMore, "暂无数据，可能因为以下原因:", showDetail, msg, showTip, topmsg, twoSections);
     }
 
     /**
@@ -285,7 +285,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
             loadSpringScores();
         } else if (CommonUtils.isKq12()) {
             binding.layoutRefresh.getTipTv_empty().getPaint().setFakeBoldText(false);
-            // This passes isRefresh, hasMore and showMsg2 as true, with an empty detail and an
+            // This passes isRefresh, noMore and showDetail as true, with an empty detail and an
             // empty top remark. The top remark panel is therefore hidden.
             updateList(new ArrayList<>(), true, true, "本考区已实行专业(类) + 院校的填报模式，将不再划分院校分数线", true, "", true, "", true);
             // Overrides the noMoreDataDelay call inside updateList, which passed false as its
@@ -297,7 +297,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
             loadPageData(isRefresh, new OnItemClickListener<ScorePageData>() {
                 @Override
                 public void onClick(ScorePageData bean) {
-                    showListWithEmptyTip(bean.list, isRefresh, bean.hasMore, isRefresh,
+                    showListWithEmptyTip(bean.list, isRefresh, bean.noMore, isRefresh,
                             bean.remark, isRefresh, bean.topRemark, true);
                 }
             });
@@ -348,7 +348,7 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
                 @Override
                 public void onClick(ScorePageData bean) {
                     EnrollScoreAdapter2 adapter = (EnrollScoreAdapter2) binding.rvScore.getAdapter();
-                    showListWithEmptyTip(bean.list, isRefresh, bean.hasMore, isRefresh,
+                    showListWithEmptyTip(bean.list, isRefresh, bean.noMore, isRefresh,
                             bean.remark, false, null, true);
                 }
             });
@@ -379,10 +379,10 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
                             univScoreBean.getType_id(), univScoreBean.getType_name(), "", false, univScoreBean.getRemark(), ""));
                 }
 
-                // hasMore is computed after updatePage, so it sees the page number as updated for
+                // noMore is computed after updatePage, so it sees the page number as updated for
                 // this response.
                 httpPage.updatePage(list.isEmpty(), isRefresh);
-                // hasMore is true once currPage * len reaches count. For example, with len "10"
+                // noMore is true once currPage * len reaches count. For example, with len "10"
                 // and count "25", page 2 gives 20 and false, while page 3 gives 30 and true.
                 listener.onClick(new ScorePageData(list, httpPage.getCurrPage() * DataUtils.str2Int(data.getLen()) >= DataUtils.str2Int(data.getCount()), data.getRemark(), data.getTop_remark()));
             }
@@ -390,8 +390,8 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
     }
 
     /**
-     * Spring scores are not paged. Each response is shown with isRefresh and hasMore true, no
-     * detail message, no top remark and no reset.
+     * Spring scores are not paged. Each response is shown with isRefresh and noMore true, no
+     * detail message, no top remark and a single section.
      */
     private void loadSpringScores() {
         UnivApi.getUnivEnrollScoreSpring(this, cid, new SimpleCallback<BaseBean<CommonListListBean<UnivEnrollScoreSpringBean>>>(mActivity) {
@@ -417,17 +417,17 @@ public class EnrollScoreFragment extends BaseFragmentWithDrawHook<UnivEnrollScor
     }
 
     /**
-     * Carries one page's rows and remarks from loadPageData to the caller's callback. hasMore is
+     * Carries one page's rows and remarks from loadPageData to the caller's callback. noMore is
      * the flag computed in loadPageData.
      */
     private static class ScorePageData {
         private final List<UnivScoreShowBean> list;
-        private final boolean hasMore;
+        private final boolean noMore;
         private final String remark, topRemark;
 
-        private ScorePageData(List<UnivScoreShowBean> list, boolean hasMore, String remark, String topRemark) {
+        private ScorePageData(List<UnivScoreShowBean> list, boolean noMore, String remark, String topRemark) {
             this.list = list;
-            this.hasMore = hasMore;
+            this.noMore = noMore;
             this.remark = remark;
             this.topRemark = topRemark;
         }

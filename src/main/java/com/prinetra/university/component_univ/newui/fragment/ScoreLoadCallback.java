@@ -43,7 +43,7 @@ class ScoreLoadCallback extends SimpleCallback<BaseBean<CommonListListBean<UnivS
             list.add(new UnivScoreShowBean(univScoreBean.getYear(), "", univScoreBean.getPici(), univScoreBean.getSelect_grade(), univScoreBean.getGaofen(), univScoreBean.getPjfen(), univScoreBean.getDifen(), univScoreBean.getZdwc(), univScoreBean.getType_id(), univScoreBean.getType_name(), univScoreBean.getMajor_mark(), true, univScoreBean.getRemark(), univScoreBean.getMajorGroupTableType()));
         }
         adapter.setPrimaryScores(list);
-        // hasMore and showReset are always true here. wuLiSelected and wuLiEnabled are read from
+        // noMore and twoSections are always true here. wuLiSelected and wuLiEnabled are read from
         // the fragment when the response arrives, not when the toggle happened.
         adapter.rebuildItems(true, toggleListener.fragment.wuLiSelected, toggleListener.isRefresh, true, toggleListener.fragment.wuLiEnabled);
     }
