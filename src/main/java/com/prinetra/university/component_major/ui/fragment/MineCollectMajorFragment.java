@@ -19,7 +19,7 @@ import java.util.Vector;
  * return.
  */
 public class MineCollectMajorFragment extends MineCollectAbstractFragment<MajorName, MajorCollectAdapter> {
-    private static final String TAG10 = "MineCollectMajorFragment";
+    private static final String TAG = "MineCollectMajorFragment";
 
     @Override
     public void onItemSelected(final Vector<MajorName> data, int position) {
@@ -57,7 +57,7 @@ public class MineCollectMajorFragment extends MineCollectAbstractFragment<MajorN
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DialogUtils.logDebug(TAG10, "resultCode:" + resultCode + ",requestCode:" + requestCode);
+        DialogUtils.logDebug(TAG, "resultCode:" + resultCode + ",requestCode:" + requestCode);
         refresh();
     }
 
