@@ -349,7 +349,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
             // title only on its first group, so the title appears once per section.
             private void showSpringGroups(SpringRecruitGroupBean springGroupBean) {
                 List<RecruitListShowBean> showBeans = new ArrayList<>();
-                List<RecruitListShowBean> showBeans1 = new ArrayList<>();
+                List<RecruitListShowBean> buluBeans = new ArrayList<>();
                 List<SpringRecruitBean> bulu_major_group = springGroupBean.getBulu_major_group();
                 if (bulu_major_group != null) {
                     for (int i = 0; i < bulu_major_group.size(); i++) {
@@ -365,7 +365,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                         springBean.setMajor_zdwc(group.getGroup_zdwc());
                         springBean.setMajor_jhrs(group.getGroup_jhrs());
                         springBean.setMajor_num(group.getGroup_major_num());
-                        showBeans1.add(springBean);
+                        buluBeans.add(springBean);
                         for (Major major : group.getMajor_info()) {
                             springBean.getRecruitOneShowBeans()
                                     .add(new RecruitOneShowBean(major.getMajor_code(),
@@ -376,7 +376,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                         }
                     }
                 }
-                List<RecruitListShowBean> showBeans2 = new ArrayList<>();
+                List<RecruitListShowBean> zhaoluBeans = new ArrayList<>();
                 List<SpringRecruitBean> zhaolu_major_group = springGroupBean.getZhaolu_major_group();
                 if (zhaolu_major_group != null) {
                     for (int i = 0; i < zhaolu_major_group.size(); i++) {
@@ -391,7 +391,7 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                         springBean.setMajor_zdwc(group.getGroup_zdwc());
                         springBean.setMajor_jhrs(group.getGroup_jhrs());
                         springBean.setMajor_num(group.getGroup_major_num());
-                        showBeans2.add(springBean);
+                        zhaoluBeans.add(springBean);
                         for (Major major : group.getMajor_info()) {
                             springBean.getRecruitOneShowBeans()
                                     .add(new RecruitOneShowBean(major.getMajor_code(),
@@ -404,8 +404,8 @@ public class UnivRecruitTabFragment extends BaseFragmentWithDrawHook<PayNotesLis
                 }
                 // Section order here decides display order. Backfill groups must be added before
                 // admission groups.
-                showBeans.addAll(showBeans1);
-                showBeans.addAll(showBeans2);
+                showBeans.addAll(buluBeans);
+                showBeans.addAll(zhaoluBeans);
                 recruitAdapter.setCategory(selectedYear);
                 recruitAdapter.setData(showBeans);
                 showEmptyState(showBeans.isEmpty(), springGroupBean.getRemark());
