@@ -133,24 +133,24 @@ public class SpringScorePosView extends View {
         String right = String.format("%s分", maxScore);
         // This layout only measures the text with unbounded width. The drawn layout is then sized
         // to the ceiling of the widest line.
-        StaticLayout sl1 = new StaticLayout(left, textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+        StaticLayout textLayout = new StaticLayout(left, textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
         float maxWidth = 0;
-        for (int i = 0; i < sl1.getLineCount(); i++) {
-            maxWidth = Math.max(maxWidth, sl1.getLineWidth(i));
+        for (int i = 0; i < textLayout.getLineCount(); i++) {
+            maxWidth = Math.max(maxWidth, textLayout.getLineWidth(i));
         }
         canvas.save();
-        canvas.translate(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2), (bottomMargin - sl1.getHeight()) / 2f);
+        canvas.translate(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2), (bottomMargin - textLayout.getHeight()) / 2f);
         new StaticLayout(left, textPaint, (int) Math.ceil(maxWidth), Layout.Alignment.ALIGN_NORMAL, 1, 0, false).draw(canvas);
         canvas.restore();
-        sl1 = new StaticLayout(right, textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+        textLayout = new StaticLayout(right, textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
         maxWidth = 0;
-        for (int i = 0; i < sl1.getLineCount(); i++) {
-            maxWidth = Math.max(maxWidth, sl1.getLineWidth(i));
+        for (int i = 0; i < textLayout.getLineCount(); i++) {
+            maxWidth = Math.max(maxWidth, textLayout.getLineWidth(i));
         }
         canvas.save();
         // The right label is right-aligned with the same small inset as the left label, using its
         // measured width.
-        canvas.translate(canvas.getClipBounds().width() - CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2) - maxWidth, (bottomMargin - sl1.getHeight()) / 2f);
+        canvas.translate(canvas.getClipBounds().width() - CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_2) - maxWidth, (bottomMargin - textLayout.getHeight()) / 2f);
         new StaticLayout(right, textPaint, (int) Math.ceil(maxWidth), Layout.Alignment.ALIGN_NORMAL, 1, 0, false).draw(canvas);
         canvas.restore();
         canvas.restore();
@@ -176,10 +176,10 @@ public class SpringScorePosView extends View {
         int xPadding = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_14);
         textPaint.setColor(ColorUtils.getColor(R.color.white));
         textPaint.setTextSize(CommonUtils2.getDimensionPixelSize2(R.dimen.font_18));
-        StaticLayout sl1 = new StaticLayout("您所在的位置", textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+        StaticLayout textLayout = new StaticLayout("您所在的位置", textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
         float textWidth = 0;
-        for (int i = 0; i < sl1.getLineCount(); i++) {
-            textWidth = Math.max(textWidth, sl1.getLineWidth(i));
+        for (int i = 0; i < textLayout.getLineCount(); i++) {
+            textWidth = Math.max(textWidth, textLayout.getLineWidth(i));
         }
         float left = userX - textWidth / 2 - xPadding;
         // The label box is clamped inside the view width, so near the edges it sits off-centre
@@ -192,12 +192,12 @@ public class SpringScorePosView extends View {
         canvas.save();
         canvas.translate(left, 0);
         barPaint.setColor(bg1Color);
-        canvas.drawRoundRect(new RectF(0, 0, textWidth + xPadding * 2, yPadding * 2 + sl1.getHeight()), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8), barPaint);
+        canvas.drawRoundRect(new RectF(0, 0, textWidth + xPadding * 2, yPadding * 2 + textLayout.getHeight()), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8), CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_8), barPaint);
         canvas.restore();
         canvas.save();
         canvas.translate(left + xPadding, yPadding);
-        sl1 = new StaticLayout("您所在的位置", textPaint, (int) Math.ceil(textWidth), Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
-        sl1.draw(canvas);
+        textLayout = new StaticLayout("您所在的位置", textPaint, (int) Math.ceil(textWidth), Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
+        textLayout.draw(canvas);
         canvas.restore();
         ScorePoint sp = points.get(index);
         float bottom = canvas.getClipBounds().height() - topMargin;
@@ -206,7 +206,7 @@ public class SpringScorePosView extends View {
         float userY = (1 - sp.getCount() * 1.0f / maxCount) * bottom + topMargin;
         linePath.reset();
         // The dash runs from the bottom of the label box down to the highlighted bar's top.
-        linePath.moveTo(userX, yPadding * 2 + sl1.getHeight());
+        linePath.moveTo(userX, yPadding * 2 + textLayout.getHeight());
         linePath.lineTo(userX, userY);
         canvas.drawPath(linePath, dashPaint);
         canvas.restore();
