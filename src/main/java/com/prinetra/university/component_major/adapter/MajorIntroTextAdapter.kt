@@ -49,15 +49,15 @@ class MajorIntroTextAdapter constructor(data: MutableList<MajorIntroBean>) :
                     helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).layoutManager =
                         LinearLayoutManager(mContext)
                     if(first=="就业行业分布"){
-                        val sadapter = StatProgressAdapter(mutableListOf(), R.layout.major_item_progress_list_item2,true)
-                        helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter = sadapter
-                        sadapter.setNewData(second)
+                        val statAdapter = StatProgressAdapter(mutableListOf(), R.layout.major_item_progress_list_item2,true)
+                        helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter = statAdapter
+                        statAdapter.setNewData(second)
                     }else{
-                        val sadapter = if (useSecondStyle)
+                        val statAdapter = if (useSecondStyle)
                             StatProgressAdapter(mutableListOf(), R.layout.major_item_progress_list_item2,true)
                         else StatProgressAdapter(mutableListOf(), R.layout.major_item_progress_list_item, false)
-                        helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter = sadapter
-                        sadapter.setNewData(second)
+                        helper.itemView.findViewById<RecyclerView>(R.id.rv_inner).adapter = statAdapter
+                        statAdapter.setNewData(second)
                     }
                 }
             }
