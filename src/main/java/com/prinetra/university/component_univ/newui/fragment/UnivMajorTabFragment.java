@@ -447,8 +447,8 @@ public class UnivMajorTabFragment extends BaseFragmentWithDrawHook<PayNotesView,
                 @Override
                 public void data(List<String> data) {
                     List<IdAndName> options = new ArrayList<>();
-                    for (String str : data) {
-                        options.add(new IdAndName(str, str));
+                    for (String name : data) {
+                        options.add(new IdAndName(name, name));
                     }
                     populateOptions(options, new OnItemClickListener<Void>() {
                         @Override
