@@ -103,11 +103,11 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
                 expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
                     @SensorsDataInstrumented
                     @Override
-                    public boolean onChildClick(ExpandableListView parent, View v, int positionInChild, int childPosition1, long id) {
+                    public boolean onChildClick(ExpandableListView parent, View v, int innerGroupPosition, int positionInChild, long id) {
                         if (listener != null) {
-                            listener.onChildSelected(groupPosition, childPosition, childPosition1);
+                            listener.onChildSelected(groupPosition, childPosition, positionInChild);
                         }
-                        SensorsDataAutoTrackHelper.trackExpandableListViewOnChildClick(parent, v, positionInChild, childPosition1);
+                        SensorsDataAutoTrackHelper.trackExpandableListViewOnChildClick(parent, v, innerGroupPosition, positionInChild);
                         return false;
                     }
                 });
@@ -130,7 +130,7 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
                 expandableList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
                     @SensorsDataInstrumented
                     @Override
-                    public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition1, long id) {
+                    public boolean onGroupClick(ExpandableListView parent, View v, int innerGroupPosition, long id) {
                         DialogUtils.logDebug(TAG, "onGroupClick parentPosition>>" + groupPosition + ",childPosition>>>" + childPosition + ",size:" + size);
                         for (int i = 0; parent.getParent() != null && i < ((ViewGroup) parent.getParent()).getChildCount(); i++) {
                             View child = ((ViewGroup) parent.getParent()).getChildAt(i);
@@ -147,7 +147,7 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                         }
-                        SensorsDataAutoTrackHelper.trackExpandableListViewOnGroupClick(parent, v, groupPosition1);
+                        SensorsDataAutoTrackHelper.trackExpandableListViewOnGroupClick(parent, v, innerGroupPosition);
                         // Returning false lets the default toggle expand or collapse this group.
                         return false;
                     }
