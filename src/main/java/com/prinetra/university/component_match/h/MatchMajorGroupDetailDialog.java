@@ -85,10 +85,10 @@ public class MatchMajorGroupDetailDialog extends BaseBottomSheetDialog {
     public void onBindView(BottomSheetDialog dialog, ViewDataBinding binding) {
         // A Dialog holds only one show listener and one dismiss listener, so these replace any
         // that were set earlier.
-        dialog.setOnShowListener(dialog1 -> {
+        dialog.setOnShowListener(dialogInterface -> {
             playShowAnimation();
         });
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             playDismissAnimation();
         });
         // The cast only holds while getLayoutId returns the layout that generates

@@ -77,10 +77,10 @@ public class MatchSpecialDetailDialog extends BaseBottomSheetDialog {
 
     @Override
     public void onBindView(BottomSheetDialog dialog, ViewDataBinding binding) {
-        dialog.setOnShowListener(dialog1 -> {
+        dialog.setOnShowListener(dialogInterface -> {
             playShowAnimation();
         });
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             playDismissAnimation();
         });
         detailBinding = (MatchDialogDetailSpecialBinding) binding;
