@@ -356,18 +356,18 @@ public class ProbMajorGroupDetailActivity extends BaseMvpActivity<ProbMajorGroup
         // with min 500, max 700 and a score of 600, the ratio is 100 / 200 = 0.5. When all scores
         // are equal, diff is 0, so 0.5 is used to avoid dividing by zero. Scores outside the range
         // give values below 0 or above 1.
-        float tempScoreRatio = diff > 0 ? (float) (DataUtils.str2Int(data.getExchange_last_year_score()) - minScore) / diff : 0.5f;
+        float userScoreRatio = diff > 0 ? (float) (DataUtils.str2Int(data.getExchange_last_year_score()) - minScore) / diff : 0.5f;
         float minScoreRatio = diff > 0 ? (float)(DataUtils.str2Int(data.getMin_score()) - minScore) / diff : 0.5f;
 
-        int tempRank = DataUtils.str2Int(exchangeRank);
+        int userRank = DataUtils.str2Int(exchangeRank);
         int minRank = DataUtils.str2Int(data.getMin_score_ranking());
 
 
-        // A smaller rank number is better, so tempRank <= minRank means the user's rank is at or
+        // A smaller rank number is better, so userRank <= minRank means the user's rank is at or
         // above the lowest admitted rank. The rank label is left empty when exchangeRank is not an
         // integer.
         binding.viewDistribution.setChartData(datas,String.format("%s分",minScore),String.format("%s分",maxScore),
-                tempScoreRatio,minScoreRatio,CommonUtils2.parseIntegerOrNull(exchangeRank) != null && tempRank <= minRank, CommonUtils2.parseIntegerOrNull(exchangeRank) != null ? String.format("你的名次\n%s名",exchangeRank) : "",String.format("最低录取\n%s名",data.getMin_score_ranking()));
+                userScoreRatio,minScoreRatio,CommonUtils2.parseIntegerOrNull(exchangeRank) != null && userRank <= minRank, CommonUtils2.parseIntegerOrNull(exchangeRank) != null ? String.format("你的名次\n%s名",exchangeRank) : "",String.format("最低录取\n%s名",data.getMin_score_ranking()));
 
 
         //设置 所含专业
