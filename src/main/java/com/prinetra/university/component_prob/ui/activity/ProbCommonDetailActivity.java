@@ -654,18 +654,18 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonView, Pr
             min = 0;
             max = 750;
         }
-        // lastYearRatio and minScoreRatio are positions as fractions of the score range. For
-        // example, with min 500, max 700 and score 600, lastYearRatio = 0.5. A single-point range
+        // userScoreRatio and minScoreRatio are positions as fractions of the score range. For
+        // example, with min 500, max 700 and score 600, userScoreRatio = 0.5. A single-point range
         // (step 0) puts both markers at the middle, and scores outside the range give values below
         // 0 or above 1.
         float step = max - min;
-        float lastYearRatio = step > 0 ? (DataUtils.str2Int(analysisBean.getExchange_last_year_score()) - min) / step : .5f;
+        float userScoreRatio = step > 0 ? (DataUtils.str2Int(analysisBean.getExchange_last_year_score()) - min) / step : .5f;
         float minScoreRatio = step > 0 ? (DataUtils.str2Int(analysisBean.getMin_college_score()) - min) / step : .5f;
         binding.numView.setChartData(
                 items,
                 String.format("%s分", min),
                 String.format("%s分", max),
-                lastYearRatio,
+                userScoreRatio,
                 minScoreRatio,
                 CommonUtils2.parseIntegerOrNull(mine) != null && DataUtils.str2Int(mine) <= DataUtils.str2Int(analysisBean.getMin_college_score_ranking()),
                 CommonUtils2.parseIntegerOrNull(mine) != null ? String.format("你的名次\n%s名", mine) : "",
