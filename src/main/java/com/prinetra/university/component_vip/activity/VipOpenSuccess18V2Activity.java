@@ -90,8 +90,8 @@ public class VipOpenSuccess18V2Activity extends AbstractVipOpenSuccessV2Activity
     public ArrayList<VipBannerBean> getBannerDatas() {
         ArrayList<VipBannerBean> brands = new ArrayList<>();
         // Gives an empty banner until the hint has loaded.
-        if (!ObjectUtils.isEmpty(((VipOpenSuccessHintPresenter) presenter).hintBean)) {
-            java.util.List<VipOpenSuccessHintV2Bean.NextVipInfoBean> nextVipInfoBeanList = ((VipOpenSuccessHintPresenter) presenter).hintBean.getNext_vip_info();
+        if (!ObjectUtils.isEmpty(presenter.hintBean)) {
+            java.util.List<VipOpenSuccessHintV2Bean.NextVipInfoBean> nextVipInfoBeanList = presenter.hintBean.getNext_vip_info();
             for (int i = 0; i < nextVipInfoBeanList.size(); i++) {
                 VipBannerBean bean = new VipBannerBean();
                 bean.setImg_res(nextVipInfoBeanList.get(i).getImg());
@@ -156,7 +156,7 @@ public class VipOpenSuccess18V2Activity extends AbstractVipOpenSuccessV2Activity
         // This reads hintBean, so it must run only after the hint has loaded. The end time is in
         // seconds and is scaled to milliseconds.
         return getString(R.string.simple_effect_time_hint) + TimeUtils.millis2String(DataUtils.str2Long
-                (((VipOpenSuccessHintPresenter) presenter).hintBean.getVip_list_etime()) * 1000, CommonUtils2.dotDateFormat);
+                (presenter.hintBean.getVip_list_etime()) * 1000, CommonUtils2.dotDateFormat);
     }
 
     @Override

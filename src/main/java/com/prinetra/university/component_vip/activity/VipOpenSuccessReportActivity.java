@@ -59,7 +59,7 @@ public class VipOpenSuccessReportActivity extends AbstractVipOpenSuccessV2Activi
         // hintBean is read without a null check, so the hint must already be loaded.
         // vip_list_etime holds seconds and is scaled to milliseconds before formatting:
         // "1700000000" becomes 1,700,000,000,000 ms.
-        return getString(R.string.simple_effect_time_hint) + TimeUtils.millis2String(DataUtils.str2Long(((VipOpenSuccessHintPresenter) presenter).hintBean.getVip_list_etime()) * 1000, CommonUtils2.dotDateFormat);
+        return getString(R.string.simple_effect_time_hint) + TimeUtils.millis2String(DataUtils.str2Long(presenter.hintBean.getVip_list_etime()) * 1000, CommonUtils2.dotDateFormat);
     }
 
     @Override

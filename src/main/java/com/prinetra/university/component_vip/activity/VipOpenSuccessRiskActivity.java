@@ -58,7 +58,7 @@ public class VipOpenSuccessRiskActivity extends AbstractVipOpenSuccessV2Activity
         // Expects hintBean to be loaded, because it is dereferenced directly. vip_list_etime is
         // seconds and is multiplied by 1000 for millis2String: "1700000000" gives
         // 1,700,000,000,000 ms.
-        return getString(R.string.simple_effect_time_hint) + TimeUtils.millis2String(DataUtils.str2Long(((VipOpenSuccessHintPresenter) presenter).hintBean.getVip_list_etime()) * 1000, CommonUtils2.dotDateFormat);
+        return getString(R.string.simple_effect_time_hint) + TimeUtils.millis2String(DataUtils.str2Long(presenter.hintBean.getVip_list_etime()) * 1000, CommonUtils2.dotDateFormat);
     }
 
     @Override

@@ -91,8 +91,8 @@ public class VipOpenSuccessShengxueV2Activity extends AbstractVipOpenSuccessV2Ac
     public String getCouponStr() {
         // Returns the discount remark of the first next_vip_info entry whose category_id equals
         // fallbackTitle. Returns an empty string when hintBean is empty or no entry matches.
-        if(!ObjectUtils.isEmpty(((VipOpenSuccessHintPresenter) presenter).hintBean)){
-            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = ((VipOpenSuccessHintPresenter) presenter).hintBean.getNext_vip_info();
+        if(!ObjectUtils.isEmpty(presenter.hintBean)){
+            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = presenter.hintBean.getNext_vip_info();
             for (int i = 0; i < list.size(); i++) {
                 VipOpenSuccessHintV2Bean.NextVipInfoBean bean = list.get(i);
                 if(TextUtils.equals(fallbackTitle, bean.getCategory_id())){
@@ -113,8 +113,8 @@ public class VipOpenSuccessShengxueV2Activity extends AbstractVipOpenSuccessV2Ac
     public String getOpenHintStr() {
         // Same lookup as getCouponStr, but returns the entry's title. It is empty when there is no
         // data or no match.
-        if(!ObjectUtils.isEmpty(((VipOpenSuccessHintPresenter) presenter).hintBean)){
-            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = ((VipOpenSuccessHintPresenter) presenter).hintBean.getNext_vip_info();
+        if(!ObjectUtils.isEmpty(presenter.hintBean)){
+            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = presenter.hintBean.getNext_vip_info();
             for (int i = 0; i < list.size(); i++) {
                 VipOpenSuccessHintV2Bean.NextVipInfoBean bean = list.get(i);
                 if(TextUtils.equals(fallbackTitle, bean.getCategory_id())){
@@ -156,8 +156,8 @@ public class VipOpenSuccessShengxueV2Activity extends AbstractVipOpenSuccessV2Ac
         ArrayList<VipBannerBean> banners = new ArrayList<>();
         // Builds one banner per next_vip_info entry, in list order, carrying its image and
         // category id. The list stays empty until hintBean holds data.
-        if (!ObjectUtils.isEmpty(((VipOpenSuccessHintPresenter) presenter).hintBean)) {
-            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = ((VipOpenSuccessHintPresenter) presenter).hintBean.getNext_vip_info();
+        if (!ObjectUtils.isEmpty(presenter.hintBean)) {
+            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = presenter.hintBean.getNext_vip_info();
             for (int i = 0; i < list.size(); i++) {
                 VipBannerBean bean = new VipBannerBean();
                 bean.setImg_res(list.get(i).getImg());

@@ -128,8 +128,8 @@ public class VipOpenSuccessSpringActivity extends AbstractVipOpenSuccessV2Activi
     public ArrayList<VipBannerBean> getBannerDatas() {
         ArrayList<VipBannerBean> banners = new ArrayList<>();
         // One banner per next_vip_info entry, in list order. onPageSelected relies on this order.
-        if (!ObjectUtils.isEmpty(((VipOpenSuccessHintPresenter) presenter).hintBean)) {
-            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = ((VipOpenSuccessHintPresenter) presenter).hintBean.getNext_vip_info();
+        if (!ObjectUtils.isEmpty(presenter.hintBean)) {
+            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> list = presenter.hintBean.getNext_vip_info();
             for (int i = 0; i < list.size(); i++) {
                 VipBannerBean bean = new VipBannerBean();
                 bean.setImg_res(list.get(i).getImg());

@@ -146,7 +146,7 @@ public class VipIntroOneToOneFragment extends BaseOldMvpFragment<VipExpertListVi
         // Target scroll equals the second value returned by computeOffset for the view against
         // layoutBottom, plus scrollY. For example, an offset of 400 with scrollY -50 scrolls to
         // 350.
-        binding.scrollContent.scrollTo(0, ((Integer) ScrollPositionHelper.computeOffset(view, binding.layoutBottom).second).intValue() + scrollY);
+        binding.scrollContent.scrollTo(0, ScrollPositionHelper.computeOffset(view, binding.layoutBottom).second.intValue() + scrollY);
     }
 
     public int getScrollOffset() {

@@ -67,7 +67,7 @@ public class HpSeniorAdapter extends BaseAdapter {
             return null;
         }
 
-        final Senior item = (Senior) seniors.get(position);
+        final Senior item = seniors.get(position);
         // The base URL and img are joined with no separator, so img must fit directly after
         // getImgUrl().
         String url =ConfigUtil.getImgUrl()
