@@ -218,16 +218,16 @@ public class VipOpenSuccessDuokuiV2Activity extends AbstractVipOpenSuccessV2Acti
 	public ViewPager.OnPageChangeListener getPageChangeListener() {
 		return new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i1) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int i) {
+			public void onPageSelected(int position) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		};

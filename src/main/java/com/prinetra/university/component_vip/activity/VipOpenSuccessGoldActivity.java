@@ -155,20 +155,20 @@ public class VipOpenSuccessGoldActivity extends AbstractVipOpenSuccessV2Activity
 	public ViewPager.OnPageChangeListener getPageChangeListener() {
 		return new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i1) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int i) {
-				// Reads the category at position i, then refreshes the hint texts so they match
+			public void onPageSelected(int position) {
+				// Reads the category at that position, then refreshes the hint texts so they match
 				// the selected banner.
-				fallbackTitle = getBannerDatas().get(i).getVip_categoryId();
+				fallbackTitle = getBannerDatas().get(position).getVip_categoryId();
 				refreshHintViews();
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		};

@@ -61,20 +61,20 @@ public class VipOpenSuccessRaiseV2Activity extends AbstractVipOpenSuccessV2Activ
     public ViewPager.OnPageChangeListener getPageChangeListener() {
         return new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // getBannerDatas rebuilds the list on every call. Index i stays valid only while
+            public void onPageSelected(int position) {
+                // getBannerDatas rebuilds the list on every call. The position stays valid only while
                 // hintBean is the one the banner was filled from.
-                fallbackTitle = getBannerDatas().get(i).getVip_categoryId();
+                fallbackTitle = getBannerDatas().get(position).getVip_categoryId();
                 refreshHintViews();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };

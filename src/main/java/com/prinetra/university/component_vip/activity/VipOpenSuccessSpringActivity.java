@@ -145,21 +145,21 @@ public class VipOpenSuccessSpringActivity extends AbstractVipOpenSuccessV2Activi
         return new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
-            // Page index arg0 maps to entry arg0 only because getBannerDatas rebuilds the list in
+            // Page index position maps to entry position only because getBannerDatas rebuilds the list in
             // next_vip_info order on each call. Filtering or reordering that list breaks the
             // mapping.
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // 以当前选中 banner 的类别作为开通目标，并刷新提示
-                fallbackTitle = getBannerDatas().get(arg0).getVip_categoryId();
+                fallbackTitle = getBannerDatas().get(position).getVip_categoryId();
                 refreshHintViews();
             }
         };
