@@ -67,8 +67,8 @@ public class ArtNavigationAdapter extends BaseExpandableListAdapter {
      * which is required because hasStableIds returns true.
      */
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override

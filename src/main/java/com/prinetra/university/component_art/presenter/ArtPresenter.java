@@ -26,7 +26,7 @@ import java.util.List;
  * the presenter is built.
  */
 public class ArtPresenter extends BasePresent<ArtView> {
-    private Context ArtPresenter;
+    private Context context;
     private String kq, subject = "", year, cid = "";
     public String pici = "", ksxs = "";
     private int page = 1;
@@ -41,7 +41,7 @@ public class ArtPresenter extends BasePresent<ArtView> {
     public List<IdAndName> collegeScoreYearList=new ArrayList<>();//院校录取      年份列表
 
     public ArtPresenter(Context context) {
-        this.ArtPresenter = context;
+        this.context = context;
         kq = UserInstance.getInstance().getKQ();
 
         // The context must be an ArtHomeActivity, or this cast throws ClassCastException.
@@ -71,13 +71,13 @@ public class ArtPresenter extends BasePresent<ArtView> {
      */
     public String joinWithBullet(String... params){
         StringBuffer buffer=new StringBuffer();
-        for (String obj : params) {
-            if (!ObjectUtils.isEmpty(obj)){
+        for (String param : params) {
+            if (!ObjectUtils.isEmpty(param)){
                 if (ObjectUtils.isEmpty(buffer.toString())){
-                    buffer.append(obj);
+                    buffer.append(param);
                 }else{
                     buffer.append(" • ");
-                    buffer.append(obj);
+                    buffer.append(param);
                 }
             }
         }
@@ -85,7 +85,7 @@ public class ArtPresenter extends BasePresent<ArtView> {
     }
 
     public void loadCollegePlanList(ArtBatchBean.CollegeListBean college, String year) {
-        ArtApi.getCollegeScoreList(kq,year, college.getCid(), new SimpleCallback<BaseBean<List<ArtCollegeScore>>>(ArtPresenter) {
+        ArtApi.getCollegeScoreList(kq,year, college.getCid(), new SimpleCallback<BaseBean<List<ArtCollegeScore>>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<List<ArtCollegeScore>>> response) {
                 super.onSimpleError(response);
@@ -121,7 +121,7 @@ public class ArtPresenter extends BasePresent<ArtView> {
     }
 
     public void loadNavigation(String year) {
-        ArtApi.getNavigation(kq, year, new SimpleCallback<BaseBean<ArtNavigationBean>>(ArtPresenter) {
+        ArtApi.getNavigation(kq, year, new SimpleCallback<BaseBean<ArtNavigationBean>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<ArtNavigationBean>> response) {
                 // On failure the view is not told. Only the base handling runs.
@@ -142,7 +142,7 @@ public class ArtPresenter extends BasePresent<ArtView> {
      * unless setYear ran first.
      */
     public void loadArtPlanList() {
-        ArtApi.getArtBatchList(kq, year, subject, cid, pici, ksxs, String.valueOf(page), new SimpleCallback<BaseBean<List<ArtBatchBean>>>(ArtPresenter) {
+        ArtApi.getArtBatchList(kq, year, subject, cid, pici, ksxs, String.valueOf(page), new SimpleCallback<BaseBean<List<ArtBatchBean>>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<List<ArtBatchBean>>> response) {
                 super.onSimpleError(response);
