@@ -138,7 +138,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         setPricesShow()
     }
 
-    override fun initViews(p0: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).titleBar(binding.constraintRoot).init()
 
         // A missing extra defaults to "2". At line 322 any value other than "2" opens card 1.
@@ -188,8 +188,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     }
 
     override fun setContentViewByBinding(layoutId: Int) {
-        val binding1 = getContentViewByBinding<VipActivityWelcomeNewBinding>(layoutId)
-        binding = binding1 as VipActivityWelcomeNewBinding
+        binding = getContentViewByBinding<VipActivityWelcomeNewBinding>(layoutId)
     }
 
     override fun initPresenter(): NewVipWelcomePresent {
@@ -338,11 +337,11 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
 
     private fun initTabBanner() {
         VipWelfareCardAdapter.setupRecyclerView(binding.rvCard, object : OnItemClickListener<Int> {
-            override fun onClick(p0: Int) {
-                setCurrentPage(p0)
+            override fun onClick(position: Int) {
+                setCurrentPage(position)
             }
         }, object : OnItemClickListener<Int> {
-            override fun onClick(p0: Int) {
+            override fun onClick(position: Int) {
                 tryOpen(false)
             }
         })
