@@ -340,7 +340,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipTagView, VipBottomPr
             }
 
             @Override
-            public void error(String s, Object errorT) {
+            public void error(String msg, Object extra) {
             }
         });
         binding.tvEffectTime.setTextColor(ColorUtils.getColor(R.color.color_3e6188));
@@ -404,7 +404,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipTagView, VipBottomPr
             }
 
             @Override
-            public void error(String s, Object errorT) {
+            public void error(String msg, Object extra) {
             }
         });
     }
