@@ -59,8 +59,8 @@ public class ArtPresenter extends BasePresent<ArtView> {
                 collegeScoreYear=data.getYikao_college_score_year();
             }
             @Override
-            public void error(String code, Object obj) {
-                activity.toast(code);
+            public void error(String msg, Object extra) {
+                activity.toast(msg);
             }
         });
     }
