@@ -411,8 +411,8 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                         if (v.getId() == R.id.layout_prov) {
                             dialog = new DialogWheelChooser(activity, 5, "选择省份", province, provinceItems, new CallBackAction() {
                                 @Override
-                                public void action(Object obj) {
-                                    province = (IdAndName) obj;
+                                public void action(Object selected) {
+                                    province = (IdAndName) selected;
                                     binding.tvProv.setText(province.getName().substring(1));
                                     // A province change rebuilds and reloads everything for the
                                     // current mode.
@@ -423,8 +423,8 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                             if (mode == modeChart) {
                                 dialog = new DialogWheelChooser(activity, 3, "选择科目", subject, subjectItems, new CallBackAction() {
                                     @Override
-                                    public void action(Object obj) {
-                                        subject = (IdAndName) obj;
+                                    public void action(Object selected) {
+                                        subject = (IdAndName) selected;
                                         binding.tvYear.setText(subject.getName());
                                         // A subject change reloads only the chart; the subject
                                         // list stays as it is.
@@ -434,8 +434,8 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                             } else {
                                 dialog = new DialogWheelChooser(activity, 4, "选择年份", defaultYear, yearItems, new CallBackAction() {
                                     @Override
-                                    public void action(Object obj) {
-                                        defaultYear = (IdAndName) obj;
+                                    public void action(Object selected) {
+                                        defaultYear = (IdAndName) selected;
                                         binding.tvYear.setText(defaultYear.getName());
                                         RecyclerView.Adapter adapter = binding.rvData.getAdapter();
                                         if (adapter instanceof MultiTypeAdapter) {
