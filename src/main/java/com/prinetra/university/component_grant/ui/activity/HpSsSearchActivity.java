@@ -278,14 +278,14 @@ public class HpSsSearchActivity extends MyActivity {
         });
         ssHistoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 CommonUtils.hideKeyboard(HpSsSearchActivity.this, view); //隐藏键盘
                 // Set before setText so afterTextChanged skips the live search. The history entry
                 // runs the paged search instead.
                 skipAutoSearch = true;
-                ssSearchEt.setText(searchHistory.get(i));
+                ssSearchEt.setText(searchHistory.get(position));
                 skipAutoSearch = false;
-                ssSearchEt.setSelection(searchHistory.get(i).length());
+                ssSearchEt.setSelection(searchHistory.get(position).length());
                 ssSearchTv.setVisibility(View.GONE);
                 isUnivSearch = false;
                 page = 1;
