@@ -32,7 +32,7 @@ class CouponUserCaller(private val bean: CouponBean, private val helper: BaseVie
     }
 
     // On error the button keeps whatever visibility it already had.
-    override fun error(s: String?, o: Any?) {
+    override fun error(msg: String?, extra: Any?) {
 
     }
 

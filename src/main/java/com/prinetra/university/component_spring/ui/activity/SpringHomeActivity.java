@@ -80,7 +80,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
 
             // On error the grade and pm text stay as they were.
             @Override
-            public void error(String message, Object o) {
+            public void error(String message, Object extra) {
 
             }
         });

@@ -134,7 +134,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
             }
 
             @Override
-            public void error(String s, Object o) {
+            public void error(String msg, Object extra) {
 
             }
         });
