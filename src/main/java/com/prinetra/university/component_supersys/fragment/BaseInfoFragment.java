@@ -167,15 +167,15 @@ public class BaseInfoFragment extends BaseFragmentWithDrawHook<SuperSysBaseInfoV
 
 
     @Override
-    public void setGaokaoSelected(boolean b) {
+    public void setGaokaoSelected(boolean isSelected) {
 
         // editMode gates the picker clicks above, so it must change together with the field types.
-        editMode = b;
+        editMode = isSelected;
         for (int i = 0; i < binding.contentLayout.getChildCount(); i++) {
             View childView = binding.contentLayout.getChildAt(i);
             if (childView instanceof ItemEditText) {
                 ItemEditText itemEditText = (ItemEditText) childView;
-                if (b) {
+                if (isSelected) {
                     // Edit mode restores each field's own type, while read-only mode forces every
                     // field to plain text.
                     itemEditText.refreshItemType();

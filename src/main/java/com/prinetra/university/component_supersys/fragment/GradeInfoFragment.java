@@ -88,12 +88,12 @@ public class GradeInfoFragment extends BaseFragmentWithDrawHook<SuperSysGradeVie
     }
 
     @Override
-    public void setGaokaoSelected(boolean b) {
+    public void setGaokaoSelected(boolean isSelected) {
         for (int i = 0; i < binding.commentLayout.getChildCount(); i++) {
             View childView = binding.commentLayout.getChildAt(i);
             if (childView instanceof ItemEditText) {
                 ItemEditText itemEditText = (ItemEditText) childView;
-                if (b) {
+                if (isSelected) {
                     itemEditText.refreshItemType();
                 } else {
                     itemEditText.setItemType(ItemEditText.ItemType.TEXT);
@@ -102,7 +102,7 @@ public class GradeInfoFragment extends BaseFragmentWithDrawHook<SuperSysGradeVie
         }
 
         // The checked flag follows the edit state passed in.
-        binding.setCheckedFlag(b);
+        binding.setCheckedFlag(isSelected);
     }
 
     @Override
