@@ -350,8 +350,8 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
         for (Map.Entry<String, List<ControlYearBean>> entry : data.entrySet()) {
             yearData.add(new Pair<>(entry.getKey(), entry.getValue()));
         }
-        MultiTypeAdapter temp = (MultiTypeAdapter) binding.rvData.getAdapter();
-        temp.setItems(ItemModel.wrapList(yearData));
+        MultiTypeAdapter adapter = (MultiTypeAdapter) binding.rvData.getAdapter();
+        adapter.setItems(ItemModel.wrapList(yearData));
         binding.rvData.getAdapter().notifyDataSetChanged();
         yearItems.clear();
         defaultYear = new IdAndName("0", "全部");
@@ -401,8 +401,8 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                         // Sharing needs loaded year data and always sends the first group,
                         // whatever year filter is active.
                         if (!yearData.isEmpty()) {
-                            Pair<String, List<ControlYearBean>> temp = yearData.get(0);
-                            ControlShareActivity.goHere(v.getContext(), temp.first, province.getId(), new ArrayList<>(temp.second));
+                            Pair<String, List<ControlYearBean>> firstGroup = yearData.get(0);
+                            ControlShareActivity.goHere(v.getContext(), firstGroup.first, province.getId(), new ArrayList<>(firstGroup.second));
                         }
                     } else {
                         // This default dialog is shown when the click came from neither chooser
@@ -439,17 +439,17 @@ public class ControlActivity extends BaseMvpActivity<ControlView, ControlPresent
                                         binding.tvYear.setText(defaultYear.getName());
                                         RecyclerView.Adapter adapter = binding.rvData.getAdapter();
                                         if (adapter instanceof MultiTypeAdapter) {
-                                            MultiTypeAdapter tmp = (MultiTypeAdapter) adapter;
+                                            MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
                                             // Filtering is local. Items are cleared, then either
                                             // all groups or only the group whose key equals the
                                             // selected id are added back.
-                                            tmp.getItems().clear();
+                                            multiTypeAdapter.getItems().clear();
                                             if (TextUtils.equals(defaultYear.getId(), "0")) {
-                                                tmp.setItems(ItemModel.wrapList(yearData));
+                                                multiTypeAdapter.setItems(ItemModel.wrapList(yearData));
                                             } else {
                                                 for (Pair<String, List<ControlYearBean>> item : yearData) {
                                                     if (TextUtils.equals(item.first, defaultYear.getId())) {
-                                                        tmp.getItems().add(ItemModel.createUngrouped(item));
+                                                        multiTypeAdapter.getItems().add(ItemModel.createUngrouped(item));
                                                     }
                                                 }
                                             }
