@@ -94,8 +94,7 @@ public class VipOpenSuccessOneToOneV2Activity extends AbstractVipOpenSuccessV2Ac
 
     @Override
     public ArrayList<VipBannerBean> getBannerDatas() {
-        ArrayList<VipBannerBean> mData = new ArrayList<>();
-        return mData;
+        return new ArrayList<>();
     }
 
     @Override

@@ -85,8 +85,7 @@ public class VipOpenSuccessOneToOneV5Activity extends AbstractVipOpenSuccessV2Ac
 
     @Override
     public ArrayList<VipBannerBean> getBannerDatas() {
-        ArrayList<VipBannerBean> mData = new ArrayList<>();
-        return mData;
+        return new ArrayList<>();
     }
 
     @Override
