@@ -112,8 +112,8 @@ public class VipOpenSuccessOneToOneV5Activity extends AbstractVipOpenSuccessV2Ac
         binding.btnAction.setText("返回");
         // VALIDITY_PERIOD is read as seconds and multiplied by 1000L to get long milliseconds,
         // e.g. "3600" gives 3,600,000 ms.
-        String str = String.format("有效期至：%s", TimeUtils.millis2String(DataUtils.str2Long(getIntent().getStringExtra("VALIDITY_PERIOD")) * 1000L, CommonUtils2.dateDotFormat));
-        binding.tvValidDate.setText(str);
+        String validDate = String.format("有效期至：%s", TimeUtils.millis2String(DataUtils.str2Long(getIntent().getStringExtra("VALIDITY_PERIOD")) * 1000L, CommonUtils2.dateDotFormat));
+        binding.tvValidDate.setText(validDate);
         // The info section is hidden so that only the hint, the validity line and the "返回" button
         // remain.
         binding.infoSection.setVisibility(View.GONE);

@@ -88,8 +88,8 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
             // here. So "a,,b" yields three entries, unlike the label and reason lists below.
             String[] split = designation.split(",");
             List<String> data = Arrays.asList(split);
-            String str = ApiRequests.joinStringsAlt(data, " | ", true);
-            binding.designationTv.setText(str);
+            String designationText = ApiRequests.joinStringsAlt(data, " | ", true);
+            binding.designationTv.setText(designationText);
             binding.designationTv.setVisibility(View.VISIBLE);
         } else {
             binding.designationTv.setVisibility(View.GONE);
