@@ -42,7 +42,7 @@ class SpringVipWelcomeActivity : BaseMvpActivity<VipPriceListView, SpringVipWelc
     }
 
     override fun setContentViewByBinding(layoutId: Int) {
-        binding = getContentViewByBinding(layoutId) as VipActivitySpringVipWelcomeBinding
+        binding = getContentViewByBinding(layoutId)
     }
 
     override fun initPresenter(): SpringVipWelcomePresent {

@@ -58,7 +58,7 @@ class NewVipIntroDuokuiFragment:BaseFragmentWithDrawHook<VipAllInfoView, NewVipI
     }
 
     override fun setDataBinding(contentView: View?) {
-        binding = getContentViewByBinding(contentView) as VipNewDuokuikaBinding
+        binding = getContentViewByBinding(contentView)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

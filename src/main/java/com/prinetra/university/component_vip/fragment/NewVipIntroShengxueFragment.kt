@@ -38,7 +38,7 @@ class NewVipIntroShengxueFragment : BaseFragmentWithDrawHook<VipWelfareView, New
 
     override fun initViews(savedInstanceState: Bundle?) {}
     override fun setDataBinding(rootView: View?) {
-        binding = getContentViewByBinding(rootView) as VipShengxuekaBinding
+        binding = getContentViewByBinding(rootView)
     }
 
     override fun showOpenPrice(btime: String, etime: String) {

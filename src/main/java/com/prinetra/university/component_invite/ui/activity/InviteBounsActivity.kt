@@ -95,7 +95,7 @@ class InviteBounsActivity : BaseMvpActivity<BonusRuleView, InviteExplainPresente
     protected fun setContentViewByBinding(layoutId: Int) {
         // initListener and initViews read mBinding, so this assignment must happen before either
         // runs.
-        mBinding = getContentViewByBinding(layoutId) as InviteBonusBinding
+        mBinding = getContentViewByBinding(layoutId)
     }
 
     override

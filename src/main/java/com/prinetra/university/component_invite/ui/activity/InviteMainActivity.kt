@@ -197,7 +197,7 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
     override fun setContentViewByBinding(layoutId: Int) {
         // binding is lateinit, and initListener and initViews both dereference it, so it must be
         // assigned before either of them runs.
-        binding = this.getContentViewByBinding(layoutId) as InviteMainBinding
+        binding = this.getContentViewByBinding(layoutId)
     }
 
     override fun initPresenter(): InviteInfoPresenter {

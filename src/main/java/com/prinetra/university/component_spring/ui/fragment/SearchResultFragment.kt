@@ -65,7 +65,7 @@ class SearchResultFragment : BaseFragmentWithDrawHook<SpringSearchResultView, Se
     }
 
     override fun setDataBinding(view: View?) {
-        binding = getContentViewByBinding(view) as SpringFragmentSearchResultBinding
+        binding = getContentViewByBinding(view)
     }
 
     override fun initViews(bundle: Bundle?) {

@@ -124,7 +124,7 @@ class SearchResultFragment2 : BaseFragmentWithDrawHook<SpringListView, CollegeSe
     override fun initPresenter() = CollegeSearchPresenter()
 
     override fun setDataBinding(view: View?) {
-        binding = getContentViewByBinding(view) as SpringFragmentSearchResultBinding
+        binding = getContentViewByBinding(view)
     }
 
     override fun onDestroyView() {
