@@ -118,11 +118,11 @@ public class HpSsSearchActivity extends MyActivity {
         searchHistory = new ArrayList<>();
         // History is one comma-joined string, newest first, read once here. An entry that contains
         // a comma comes back as several entries.
-        String oldSH = PreferenceHelper.getInstance(this).getString("search_history_ss", "");
-        if (!ObjectUtils.isEmpty(oldSH)) {
-            String[] ss = oldSH.split(",");
-            for (String s : ss) {
-                searchHistory.add(s);
+        String savedHistory = PreferenceHelper.getInstance(this).getString("search_history_ss", "");
+        if (!ObjectUtils.isEmpty(savedHistory)) {
+            String[] entries = savedHistory.split(",");
+            for (String entry : entries) {
+                searchHistory.add(entry);
             }
         }
         // The clear button shows only while there is history.
