@@ -74,41 +74,41 @@ public class PointRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup viewGroup) {
-        View v = null;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View rowView = null;
         ViewHolder holder = null;
-        // A row is inflated and its holder stored as the tag only when no view is passed in. A
-        // passed-in view reuses the holder from its tag.
-        if(view == null) {
+        // A row is inflated and its holder stored as the tag only when no convertView is passed in. A
+        // passed-in convertView reuses the holder from its tag.
+        if(convertView == null) {
             // Inflated with a null parent, so the row root's layout params are not applied from a
             // parent.
-            v = LayoutInflater.from(context).inflate(R.layout.mine_exchange_history_item, null);
-            holder = new ViewHolder(v);
-            v.setTag(holder);
+            rowView = LayoutInflater.from(context).inflate(R.layout.mine_exchange_history_item, null);
+            holder = new ViewHolder(rowView);
+            rowView.setTag(holder);
         } else {
-            v = view;
-            holder = (ViewHolder) v.getTag();
+            rowView = convertView;
+            holder = (ViewHolder) rowView.getTag();
         }
 
 
         if(position > records.size()) {
             return null;
         }
-        PointRecordBean pr = records.get(position);
-        ImageLoaderUtil.getInstance().loadImage(ConfigUtil.getImgUrl() + pr.getImg(), R.drawable.shape_rectangle_solid_eeeeee, holder.ivImage);
+        PointRecordBean record = records.get(position);
+        ImageLoaderUtil.getInstance().loadImage(ConfigUtil.getImgUrl() + record.getImg(), R.drawable.shape_rectangle_solid_eeeeee, holder.ivImage);
 
-        holder.tvTitle.setText(pr.getTitle());
+        holder.tvTitle.setText(record.getTitle());
         holder.tvTitle.setVisibility(View.VISIBLE);
 
         // The fen value is followed by the mine_point string, e.g. fen 20 followed by that text.
-        SpannableString ss = new SpannableString(pr.getFen() + context.getString(R.string.mine_point));
-        holder.tvFen.setText(ss);
+        SpannableString fenText = new SpannableString(record.getFen() + context.getString(R.string.mine_point));
+        holder.tvFen.setText(fenText);
 
-        holder.tvFen.setText(ss);
+        holder.tvFen.setText(fenText);
         // The time arrives as a string and is turned into a long before CommonUtils.formatDate
         // formats it.
-        long str2Long =  DataUtils.str2Long(pr.getTime());
-        holder.tvTime.setText(CommonUtils.formatDate(str2Long));
-        return v;
+        long time =  DataUtils.str2Long(record.getTime());
+        holder.tvTime.setText(CommonUtils.formatDate(time));
+        return rowView;
     }
 }
