@@ -78,7 +78,7 @@ public class SpringYearDataView extends View {
         }
         int years = lastYear - firstYear;
         for (int year = firstYear; year <= lastYear; year++) {
-            canvas.drawText(String.valueOf(year), x(year, firstYear, years, left, right), bottom + dp(16), paint);
+            canvas.drawText(String.valueOf(year), xOfYear(year, firstYear, years, left, right), bottom + dp(16), paint);
         }
         paint.setStrokeWidth(dp(2));
         for (YearSeries line : series) {
@@ -87,7 +87,7 @@ public class SpringYearDataView extends View {
             float lastY = 0;
             for (int i = 0; i < line.points.size(); i++) {
                 YearPoint point = line.points.get(i);
-                float x = x(point.year, firstYear, years, left, right);
+                float x = xOfYear(point.year, firstYear, years, left, right);
                 float y = bottom - (bottom - top) * point.value / (step * splitValue);
                 if (i > 0) {
                     canvas.drawLine(lastX, lastY, x, y, paint);
@@ -99,7 +99,7 @@ public class SpringYearDataView extends View {
         }
     }
 
-    private static float x(int year, int firstYear, int years, float left, float right) {
+    private static float xOfYear(int year, int firstYear, int years, float left, float right) {
         return years == 0 ? (left + right) / 2 : left + (right - left) * (year - firstYear) / years;
     }
 
