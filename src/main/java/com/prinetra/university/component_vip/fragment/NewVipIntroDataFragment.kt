@@ -131,7 +131,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
         }
     }
 
-    fun test(gridLayoutManager: GridLayoutManager, vipIconsList: RecyclerView) {
+    fun configureIconGrid(gridLayoutManager: GridLayoutManager, vipIconsList: RecyclerView) {
         gridLayoutManager.isSmoothScrollbarEnabled = true
         gridLayoutManager.isAutoMeasureEnabled = true
         vipIconsList.setHasFixedSize(true)
@@ -154,7 +154,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllInfoView, NewVipIntroD
 
         binding.rvVipIcon.layoutManager = gridLayoutManager
         binding.rvVipIcon.adapter = vipIconAdapter
-        test(gridLayoutManager, binding.rvVipIcon)
+        configureIconGrid(gridLayoutManager, binding.rvVipIcon)
 
 //接口获取数据介绍
         presenter.loadIntroData()
