@@ -160,13 +160,13 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
         // Each notice adds one TextView to the flipper, and nothing is removed first.
         for (i in vNotices.indices) {
             val notice = vNotices[i] as InviteBean
-            val txt = TextView(thisActivity)
-            txt.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-            txt.gravity = Gravity.CENTER
-            txt.setTextColor(ContextCompat.getColor(thisActivity, R.color.white))
-            txt.text = getString(R.string.invite_notice, notice.name, notice.money)
-            binding.flipper.addView(txt)
+            val noticeView = TextView(thisActivity)
+            noticeView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            noticeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+            noticeView.gravity = Gravity.CENTER
+            noticeView.setTextColor(ContextCompat.getColor(thisActivity, R.color.white))
+            noticeView.text = getString(R.string.invite_notice, notice.name, notice.money)
+            binding.flipper.addView(noticeView)
             // Flipping is only started when there is more than one notice. The size never changes
             // inside the loop, so every pass takes the same branch.
             if (vNotices.size > 1) {
