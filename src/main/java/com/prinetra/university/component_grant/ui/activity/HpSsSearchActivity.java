@@ -302,13 +302,13 @@ public class HpSsSearchActivity extends MyActivity {
                     skipAutoSearch = true;
 
                     // position indexes univList, which backs the adapter shown in this mode.
-                    String getName = univList.get(position).getName();
-                    saveSearchHistory(getName);
-                    ssSearchEt.setText(getName);
+                    String univName = univList.get(position).getName();
+                    saveSearchHistory(univName);
+                    ssSearchEt.setText(univName);
                     skipAutoSearch = false;
                     ssSearchTv.setVisibility(View.GONE);
                     isUnivSearch = false;
-                    loadResults(getName, isUnivSearch);
+                    loadResults(univName, isUnivSearch);
                 }
             }
         });
