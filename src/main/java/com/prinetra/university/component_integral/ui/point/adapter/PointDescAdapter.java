@@ -92,9 +92,9 @@ public class PointDescAdapter extends BaseRecyclerAdapter<PointDescAdapter.Point
             nameTv.setText(itemView.getContext().getString(R.string.mine_point_type, item.getTypeName()));
             amountTv.setText(itemView.getContext().getString(R.string.mine_point_score, item.getScore()));
             // When ObjectUtils.isEmpty returns true for the mark, "--" is put into the string instead.
-            String condiction = itemView.getContext().getString(R.string.mine_point_mark, ObjectUtils.isEmpty(item.getMark()) ? "--" : item.getMark());
+            String markText = itemView.getContext().getString(R.string.mine_point_mark, ObjectUtils.isEmpty(item.getMark()) ? "--" : item.getMark());
 
-            Spannable spannable = new SpannableString(condiction);
+            Spannable spannable = new SpannableString(markText);
             // Colors the first three characters. The formatted mine_point_mark text must be at
             // least 3 characters long, or setSpan throws.
             spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.color_333333)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
