@@ -133,9 +133,9 @@ public class VipAppointExpertActivity extends BaseMvpActivity<VipOrderView, VipR
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        Bundle buddle = getIntent().getExtras();
-        if (buddle != null) {
-            expertId = buddle.getString("uid");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            expertId = extras.getString("uid");
         }
         // With no expert id the page closes and returns before the title is bound.
         if (TextUtils.isEmpty(expertId)) {
