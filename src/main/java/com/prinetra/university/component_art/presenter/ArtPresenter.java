@@ -111,13 +111,13 @@ public class ArtPresenter extends BasePresent<ArtView> {
      * A null list gives an empty result. An empty suffix leaves each name equal to its id.
      */
     public List<IdAndName> toIdAndNamesWithSuffix(List<String> list, String suffix) {
-        List<IdAndName> mlist=new ArrayList<>();
+        List<IdAndName> idAndNames=new ArrayList<>();
         if (list!=null) {
             for (String s : list) {
-                mlist.add(new IdAndName(s, TextUtils.isEmpty(suffix)?s:s+suffix));
+                idAndNames.add(new IdAndName(s, TextUtils.isEmpty(suffix)?s:s+suffix));
             }
         }
-        return mlist;
+        return idAndNames;
     }
 
     public void loadNavigation(String year) {
