@@ -3,6 +3,7 @@ package com.prinetra.university.component_vip.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
@@ -56,7 +57,7 @@ public class VipOpenChooseDialogRaiseActivity
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // This is null when the screen was not started by a component call. finish() then reports
         // nothing.
         callId = getIntent().getStringExtra("KEY_CALL_ID");

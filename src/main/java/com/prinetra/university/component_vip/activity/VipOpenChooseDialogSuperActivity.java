@@ -3,6 +3,7 @@ package com.prinetra.university.component_vip.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -77,7 +78,7 @@ public class VipOpenChooseDialogSuperActivity
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         callId = getIntent().getStringExtra("KEY_CALL_ID");
         expert = (Expert) getIntent().getSerializableExtra("DATA");
         // This needs operation "010" and a stored "IS_SET_ZHUANJIA" that is still "0". A missing
