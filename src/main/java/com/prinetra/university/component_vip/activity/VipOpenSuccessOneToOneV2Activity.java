@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * are all empty, so only the success hint and the action button carry content.
  */
 public class VipOpenSuccessOneToOneV2Activity extends AbstractVipOpenSuccessV2Activity {
-    private static final String TAG21 = "AllVipOpenSuccessV2Activity";
+    private static final String TAG = "AllVipOpenSuccessV2Activity";
 
     {
         // jumpSource "5" matches the source passed to loadOpenSuccessHint in initData, so keep the

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * and button strings for the base are empty.
  */
 public class VipOpenSuccessOneToOneV5Activity extends AbstractVipOpenSuccessV2Activity {
-    private static final String TAG22 = "VipOpenSuccessOneToOneV5Activity";
+    private static final String TAG = "VipOpenSuccessOneToOneV5Activity";
 
     {
         // jumpSource is "5", but unlike the other pages initData here loads no success hint.

@@ -27,7 +27,7 @@ import java.util.List;
  * the selected page decides the category to open and the coupon text.
  */
 public class VipOpenSuccessRaiseV2Activity extends AbstractVipOpenSuccessV2Activity {
-    private static final String TAG23 = "AllVipOpenSuccessV2Activity";
+    private static final String TAG = "AllVipOpenSuccessV2Activity";
 
     {
         // Category "3" is used until a banner page is selected. onPageSelected overwrites
