@@ -313,10 +313,10 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
         // The strip only scrolls on its own. Touches never move it.
         binding.infinityHSV.setOnTouchListener(TouchBlocker)
         VipApi.getStringList(this, object : SimpleCallback<BaseBean<List<String>>>(this) {
-            override fun onSimpleSuccess(t: Response<BaseBean<List<String>>>?) {
-                super.onSimpleSuccess(t)
+            override fun onSimpleSuccess(response: Response<BaseBean<List<String>>>?) {
+                super.onSimpleSuccess(response)
                 adapter.setData(
-                    t?.body()?.extraData ?: emptyList()
+                    response?.body()?.extraData ?: emptyList()
                 )
                 // The strip adds a child for each new tip.
                 adapter.notifyItemRangeInserted(0, adapter.itemCount)
@@ -484,8 +484,8 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
 
         if (TextUtils.equals(categoryId, "2")) {
             getCurrentOrder(!isAccurateCategoryId, object : OnItemClickListener<VipWelPriceBean?> {
-                override fun onClick(t: VipWelPriceBean?) {
-                    val chooseCondition3Bean = t?.priceBean
+                override fun onClick(welPrice: VipWelPriceBean?) {
+                    val chooseCondition3Bean = welPrice?.priceBean
                     if (chooseCondition3Bean != null) {
                         // Request code is 4 minus the grade, for example a grade of "1" gives 3.
                         CommonUtils.recordCount(
@@ -502,8 +502,8 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
             })
         } else if (TextUtils.equals(categoryId, "4")) {
             getCurrentOrder(!isAccurateCategoryId, object : OnItemClickListener<VipWelPriceBean?> {
-                override fun onClick(t: VipWelPriceBean?) {
-                    val chooseCondition3Bean = t?.priceBean
+                override fun onClick(welPrice: VipWelPriceBean?) {
+                    val chooseCondition3Bean = welPrice?.priceBean
                     if (chooseCondition3Bean != null) {
                         CommonUtils.recordCount(
                             4 - DataUtils.str2Int(
@@ -529,9 +529,9 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
 
     private fun updateCardView(position: Int) {
         getCurrentOrder(true, object : OnItemClickListener<VipWelPriceBean?> {
-            override fun onClick(t: VipWelPriceBean?) {
+            override fun onClick(welPrice: VipWelPriceBean?) {
                 val adapter = binding.rvCard.adapter as VipWelfareCardAdapter
-                ((adapter.items[position]).data as VipWelfareCardAdapter.VipCardItem).setWelPrice(t)
+                ((adapter.items[position]).data as VipWelfareCardAdapter.VipCardItem).setWelPrice(welPrice)
                 // Posted so the refresh runs after any layout pass the RecyclerView is in. The
                 // price lands on the card at the given index even if the selection has changed
                 // since.
