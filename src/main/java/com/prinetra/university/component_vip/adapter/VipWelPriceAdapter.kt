@@ -34,7 +34,7 @@ class VipWelPriceAdapter : MultipleChoiceAdapter<VipWelPriceBean>(
     val selectedBean
         get() = data.firstOrNull { it.isSelected }?.bean
 
-    override fun onItemViewed(helper: BaseViewHolder, it: SelectBean<VipWelPriceBean>) {
+    override fun onItemViewed(helper: BaseViewHolder, selectBean: SelectBean<VipWelPriceBean>) {
         // Rows are recycled, so both branches must set the same views, or colours from the other
         // style stay behind.
         if (shengxueStyle) {
@@ -56,7 +56,7 @@ class VipWelPriceAdapter : MultipleChoiceAdapter<VipWelPriceBean>(
             helper.itemView.findViewById<TextView>(R.id.tv_endTime).setTextColor(ColorUtils.getColor(R.color.color_99c22600))
             helper.itemView.findViewById<TextView>(R.id.tv_pay_price).setTextColor(ColorUtils.getColor(R.color.color_c22600))
         }
-        val item = it.bean
+        val item = selectBean.bean
         // etime is in seconds, so it is scaled to milliseconds: "1700000000" becomes
         // 1700000000000.
         helper.itemView.findViewById<TextView>(R.id.tv_endTime).text = "有效期至:%s".format(
@@ -78,7 +78,7 @@ class VipWelPriceAdapter : MultipleChoiceAdapter<VipWelPriceBean>(
             helper.itemView.findViewById<TextView>(R.id.tv_originalPrice).visibility = View.VISIBLE
         } else helper.itemView.findViewById<TextView>(R.id.tv_originalPrice).visibility = View.INVISIBLE
         // Only the selected row can show activity_name; other rows are always GONE.
-        if (it.isSelected) {
+        if (selectBean.isSelected) {
             helper.itemView.findViewById<TextView>(R.id.tv_activity_name).setTextNotEmptyShow(item.activity_name)
         } else {
             helper.itemView.findViewById<TextView>(R.id.tv_activity_name).visibility = View.GONE
@@ -103,7 +103,7 @@ class VipWelPriceAdapter : MultipleChoiceAdapter<VipWelPriceBean>(
                 helper.itemView.findViewById<TextView>(R.id.tv_activity_label_two).visibility = View.GONE
             }
         } else {
-            if (it.isSelected) {
+            if (selectBean.isSelected) {
                 // Exactly two tags fill both labels; any other count shows only the first, so tags
                 // after the second are dropped. The empty check above ensures index 0 exists.
                 if (item.activity_tag!!.size == 2) {
