@@ -465,7 +465,7 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
     @Override
     public void onPointNewSuccess(PointWinBean bean) {
         // The flags are cached statically. Later rebuilds then create the bind and profile rows
-        // with these values, and line 478 stops refetching.
+        // with these values, and onPointWinSuccess stops refetching.
         Constants.infoFlag = bean.getInfoFlag();//完善资料
         Constants.bindFlag = bean.getBindFlag();//绑定手机
 
