@@ -141,7 +141,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipHomeView, NewVipWelcomePresent>
     override fun initViews(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).titleBar(binding.constraintRoot).init()
 
-        // A missing extra defaults to "2". At line 322 any value other than "2" opens card 1.
+        // A missing extra defaults to "2". In initTabBanner any value other than "2" opens card 1.
         categoryIdRequest = intent.getStringExtra("CATEGORYID") ?: "2"
         initTabBanner()
 
