@@ -338,10 +338,10 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             return;
                         }
-                        ClipboardManager cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                         // Copies this expert's own WeChat account, unlike apply_or_copy, which
                         // copies the account tied to the user's super VIP.
-                        cmb.setPrimaryClip(ClipData.newPlainText("Label", expert.getWx_account()));
+                        clipboard.setPrimaryClip(ClipData.newPlainText("Label", expert.getWx_account()));
                         toast("复制成功, 请到微信添加客服");
                     } else if (id == R.id.apply_or_copy) {
                         // A super VIP of this expert copies the WeChat account. A super VIP of
@@ -358,8 +358,8 @@ public class SuperVipDetailFragment extends BaseFragmentWithDrawHook<VipPriceVie
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                     return;
                                 }
-                                ClipboardManager cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                                cmb.setPrimaryClip(ClipData.newPlainText("Label", UserUtils.superVipWxAccount()));
+                                ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                                clipboard.setPrimaryClip(ClipData.newPlainText("Label", UserUtils.superVipWxAccount()));
                                 Toast.makeText(mActivity, "复制成功, 请到微信添加客服", Toast.LENGTH_SHORT).show();
                             }
                         } else if (UserUtils.isLogIn()) {
