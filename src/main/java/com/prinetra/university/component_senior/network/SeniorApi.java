@@ -19,9 +19,9 @@ public class SeniorApi {
      * simpleCallback receives the response as a BaseBean wrapping the senior list.
      */
     public static void loadSeniors(Context context, Callback<BaseBean<List<Senior>>> simpleCallback) {
-        GetRequest getRequest = (GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiUrls.SENIOR_LIST)
-                .params("app", VipOpenHelper.getMjType()))
-                .params("appver", AppUtils.getAppVersionName()))
+        GetRequest getRequest = OkGo.get(ApiUrls.SENIOR_LIST)
+                .params("app", VipOpenHelper.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
                 .tag(context);
         getRequest.execute(simpleCallback);
     }
