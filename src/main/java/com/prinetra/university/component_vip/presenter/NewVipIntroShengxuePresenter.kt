@@ -51,18 +51,18 @@ class NewVipIntroShengxuePresenter : BasePresent<VipWelfareView>() {
     fun getTeQuanIcons() {
         // List order is display order. The first six entries use blue icons with color_333333
         // text. The last four use grey icons with color_999999 text.
-        val iconData2List = mutableListOf<IconData>()
-        iconData2List.add(IconData("招生数据", R.drawable.vip_icon_matriculate_blue, R.color.color_333333))
-        iconData2List.add(IconData("录取数据", R.drawable.vip_icon_admissions_blue, R.color.color_333333))
-        iconData2List.add(IconData("智能匹配", R.drawable.vip_icon_matching_blue, R.color.color_333333))
-        iconData2List.add(IconData("录取概率", R.drawable.vip_icon_probability_blue, R.color.color_333333))
-        iconData2List.add(IconData("专家直播", R.drawable.vip_icon_live_blue, R.color.color_333333))
-        iconData2List.add(IconData("填报课程", R.drawable.vip_icon_class_blue, R.color.color_333333))
-        iconData2List.add(IconData("一键填报", R.drawable.vip_icon_fast_grey, R.color.color_999999))
-        iconData2List.add(IconData("填报诊断", R.drawable.vip_icon_diagnose_grey, R.color.color_999999))
-        iconData2List.add(IconData("答疑社群", R.drawable.vip_icon_consult_grey, R.color.color_999999))
-        iconData2List.add(IconData("生涯测评", R.drawable.vip_icon_test_grey, R.color.color_999999))
+        val iconDataList = mutableListOf<IconData>()
+        iconDataList.add(IconData("招生数据", R.drawable.vip_icon_matriculate_blue, R.color.color_333333))
+        iconDataList.add(IconData("录取数据", R.drawable.vip_icon_admissions_blue, R.color.color_333333))
+        iconDataList.add(IconData("智能匹配", R.drawable.vip_icon_matching_blue, R.color.color_333333))
+        iconDataList.add(IconData("录取概率", R.drawable.vip_icon_probability_blue, R.color.color_333333))
+        iconDataList.add(IconData("专家直播", R.drawable.vip_icon_live_blue, R.color.color_333333))
+        iconDataList.add(IconData("填报课程", R.drawable.vip_icon_class_blue, R.color.color_333333))
+        iconDataList.add(IconData("一键填报", R.drawable.vip_icon_fast_grey, R.color.color_999999))
+        iconDataList.add(IconData("填报诊断", R.drawable.vip_icon_diagnose_grey, R.color.color_999999))
+        iconDataList.add(IconData("答疑社群", R.drawable.vip_icon_consult_grey, R.color.color_999999))
+        iconDataList.add(IconData("生涯测评", R.drawable.vip_icon_test_grey, R.color.color_999999))
         // The list is built locally and handed to the view with no server call.
-        view.showFuncItems(iconData2List)
+        view.showFuncItems(iconDataList)
     }
 }
