@@ -93,7 +93,7 @@ class InviteMainActivity : MyMvpActivity<InviteView, InviteInfoPresenter>(), Inv
                                         ShareManager.showSharePop(view.context,view, shareBean, object : ShareManager.SharePopListener {
                                             override fun onTargetClick(ui: SharePopTargetUi?) {}
 
-                                            override fun onJubaoClick(uid: String, niceName: String, id: String, from2: Int) {
+                                            override fun onJubaoClick(uid: String, nickname: String, id: String, type: Int) {
                                             }
 
                                             override fun onCollectClick(id: String, type: Int) {}
