@@ -302,12 +302,12 @@ public class PointWinActivity extends MyMvpActivity<PointNewView, PointPresenter
                                                             }
 
                                                             @Override
-                                                            public void onJubaoClick(String shareType, String shareItemId, String authorPhone, int authorType) {
+                                                            public void onJubaoClick(String uid, String nickname, String id, int type) {
 
                                                             }
 
                                                             @Override
-                                                            public void onCollectClick(String collectState, int type) {
+                                                            public void onCollectClick(String id, int type) {
 
                                                             }
                                                         });
