@@ -11,7 +11,7 @@ class InviteShareCallback : ShareManager.SharePopListener {
 
     }
 
-    override fun onJubaoClick(uid: String, niceName: String, id: String, type: Int) {
+    override fun onJubaoClick(uid: String, nickname: String, id: String, type: Int) {
 
     }
 
