@@ -28,7 +28,7 @@ class AdminRecallAction implements DialogAction {
     public boolean action() {
         // The bean was taken when the dialog was created, not when it is confirmed.
         //调用后台接口撤回消息
-        ((LiveChatPresenter) clickListener.longClickListener.binder.factory.fragment.presenter).sendMessage(view.getContext(),
+        clickListener.longClickListener.binder.factory.fragment.presenter.sendMessage(view.getContext(),
                 clickListener.longClickListener.binder.factory.fragment.lesson.getCourse_guid(), bean.getId(),
                 new AdminRecallCallback(this, view.getContext(), bean));
         // Always true; the result arrives through AdminRecallCallback.

@@ -32,9 +32,9 @@ class AdminRecallCallback extends SimpleCallback<BaseBean<Void>> {
     public void onSimpleSuccess(Response<BaseBean<Void>> response) {
         super.onSimpleSuccess(response);
         //发送撤回消息的自定义消息
-        ((LiveChatPresenter) action.clickListener.longClickListener
-                .binder.factory.fragment.presenter).getChatClient()
-                .sendCustom(new IMCustomBean(9005, String.format("%s撤回一条消息", ((LiveChatPresenter) action.clickListener
-                .longClickListener.binder.factory.fragment.presenter).lessonIm.getInfo().manageRoleShow()), null, bean.getId()));
+        action.clickListener.longClickListener
+                .binder.factory.fragment.presenter.getChatClient()
+                .sendCustom(new IMCustomBean(9005, String.format("%s撤回一条消息", action.clickListener
+                .longClickListener.binder.factory.fragment.presenter.lessonIm.getInfo().manageRoleShow()), null, bean.getId()));
     }
 }

@@ -16,7 +16,7 @@ class AdminRecallLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         //判断当前用户的权限
-        boolean hasPermission = ((LiveChatPresenter) binder.factory.fragment.presenter).lessonIm.getInfo().hasPermission();
+        boolean hasPermission = binder.factory.fragment.presenter.lessonIm.getInfo().hasPermission();
         // There is no send-status check here: permission alone shows the recall popup.
         if (hasPermission) {
             DialogUtils.showImOperatePopup(v, "撤回", new AdminRecallClickListener(this, v));

@@ -28,7 +28,7 @@ class ForbidSuccessCallback extends SimpleCallback<BaseBean<Void>> {
     public void onSimpleSuccess(Response<BaseBean<Void>> response) {
         super.onSimpleSuccess(response);
         //发送自定义消息给此人
-        ((LiveChatPresenter) action.clickListener.statusCallback.longClickListener.binder.factory.fragment.presenter)
+        action.clickListener.statusCallback.longClickListener.binder.factory.fragment.presenter
                 .getChatClient().sendCustom(new IMCustomBean(9003,
                 "你已被禁言", action.clickListener.statusCallback.bean.getFrom(), null));
     }

@@ -23,12 +23,12 @@ class MemberLongClickListener implements View.OnLongClickListener {
         // which passes both role checks.
         IMMsgBean bean = (IMMsgBean) binder.item.getData();
         //先判断被操作人身份
-        String role = ((LiveChatPresenter) binder.factory.fragment.presenter).lessonIm.getInfo().getAdmins().get(bean.getFrom());
+        String role = binder.factory.fragment.presenter.lessonIm.getInfo().getAdmins().get(bean.getFrom());
         //被操作人不是管理者
-        if (((LiveChatPresenter) binder.factory.fragment.presenter).lessonIm.getInfo().hasPermission() && !TextUtils.equals(role, "1")
+        if (binder.factory.fragment.presenter.lessonIm.getInfo().hasPermission() && !TextUtils.equals(role, "1")
                 && !TextUtils.equals(role, "2")) {
             //获取被操作人禁言状态
-            ((LiveChatPresenter) binder.factory.fragment.presenter).fetchStatistics(v.getContext(), bean.getFrom(),
+            binder.factory.fragment.presenter.fetchStatistics(v.getContext(), bean.getFrom(),
                     binder.factory.fragment.lesson.getCourse_guid(), new ForbidStatusCallback(this, v.getContext(), v, bean));
         }
         // Returns false at once; the popup only appears after the status fetch succeeds.

@@ -64,7 +64,7 @@ class MsgItemBinder extends MultiTypeAdapter.ItemBinder {
         int res = R.drawable.shape_rectangle_solid_ffffff_corner_30px_stroke_dbdbdb;
         // The key comes from looking up the sender in the admins map. A sender not in the map
         // gives null, and TextUtils.equals then sends it to the plain-name branch.
-        String roleKey = ((LiveChatPresenter) factory.fragment.presenter).lessonIm.getInfo().getAdmins().get(msg.getFrom());
+        String roleKey = factory.fragment.presenter.lessonIm.getInfo().getAdmins().get(msg.getFrom());
 
         if (TextUtils.equals(roleKey, "1")) {//老师
             binding.setContent("<font color='333333'>[老师]</font>  <font color='cccccc'>" + msg.getFromName() + "</font>");

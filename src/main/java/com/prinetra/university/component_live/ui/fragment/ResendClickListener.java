@@ -34,7 +34,7 @@ class ResendClickListener implements ClickCallback {
             // sending state.
             bean.setStatus(IMMsgBean.STATUS.SENDING);
             holder.adapter.notifyItemChanged(position);
-            ((LiveChatPresenter) holder.factory.fragment.presenter).getChatClient().dispatchMessage(bean, false);
+            holder.factory.fragment.presenter.getChatClient().dispatchMessage(bean, false);
         }
         // This runs outside the debounce check, so every click is tracked, even ones the debouncer
         // drops.

@@ -27,7 +27,7 @@ class SelfRecallAction implements DialogAction {
     @Override
     public boolean action() {
         // The bean was taken when the dialog was created, not when it is confirmed.
-        ((LiveChatPresenter) clickListener.longClickListener.holder.factory.fragment.presenter).sendMessage(view.getContext(),
+        clickListener.longClickListener.holder.factory.fragment.presenter.sendMessage(view.getContext(),
                 clickListener.longClickListener.holder.factory.fragment.lesson.getCourse_guid(), bean.getId(),
                 new SelfRecallCallback(this, view.getContext(), bean));
         // Always true; the result comes back through SelfRecallCallback.

@@ -32,8 +32,8 @@ class SelfRecallCallback extends SimpleCallback<BaseBean<Void>> {
     public void onSimpleSuccess(Response<BaseBean<Void>> response) {
         super.onSimpleSuccess(response);
         //发送撤回消息的自定义消息
-        ((LiveChatPresenter) action.clickListener.longClickListener.holder.factory.fragment.presenter).getChatClient()
-                .sendCustom(new IMCustomBean(9005, String.format("%s撤回一条消息", ((LiveChatPresenter) action.clickListener.longClickListener
-                .holder.factory.fragment.presenter).lessonIm.getInfo().manageRoleShow()), null, bean.getId()));
+        action.clickListener.longClickListener.holder.factory.fragment.presenter.getChatClient()
+                .sendCustom(new IMCustomBean(9005, String.format("%s撤回一条消息", action.clickListener.longClickListener
+                .holder.factory.fragment.presenter.lessonIm.getInfo().manageRoleShow()), null, bean.getId()));
     }
 }

@@ -22,7 +22,7 @@ class SelfRecallLongClickListener implements View.OnLongClickListener {
         // Only sent messages can be recalled, and only by a user with permission; otherwise no
         // popup is shown.
         if (bean.getStatus() == IMMsgBean.STATUS.SENT
-                && ((LiveChatPresenter) holder.factory.fragment.presenter).lessonIm.getInfo().hasPermission()) {
+                && holder.factory.fragment.presenter.lessonIm.getInfo().hasPermission()) {
             DialogUtils.showImOperatePopup(v, "撤回", new SelfRecallClickListener(this));
         }
         // Returning false leaves the long press unconsumed.

@@ -22,7 +22,7 @@ class UnforbidConfirmAction implements DialogAction {
     @Override
     public boolean action() {
         //发起请求
-        ((LiveChatPresenter) clickListener.statusCallback.longClickListener.binder.factory.fragment.presenter).setRoomStatus(view.getContext(),
+        clickListener.statusCallback.longClickListener.binder.factory.fragment.presenter.setRoomStatus(view.getContext(),
                 clickListener.statusCallback.bean.getFrom(), clickListener.statusCallback.longClickListener.binder.factory.fragment.lesson
                         .getCourse_guid(),
                 false, new UnforbidSuccessCallback(this, view.getContext()));
