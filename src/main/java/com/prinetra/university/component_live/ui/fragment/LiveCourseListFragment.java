@@ -169,7 +169,7 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
     @Override
     public void onCancelCollectSuccess(String guid) {
         MultiTypeAdapter adapter = (MultiTypeAdapter) binding.recyclerView.getAdapter();
-        List<ItemModel> list = (List<ItemModel>) adapter.getItems();
+        List<ItemModel> list = adapter.getItems();
         // Rows may wrap either CourseBean or LessonBean, so both are matched by classroom guid.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getData() instanceof CourseBean) {
@@ -330,12 +330,12 @@ public class LiveCourseListFragment extends BaseFragmentWithDrawHook<LiveCourseC
         // rebinds every row to show the new state.
         LessonBean bean= oEvent.getData();
         MultiTypeAdapter adapter = (MultiTypeAdapter) binding.recyclerView.getAdapter();
-        List<ItemModel> list = (List<ItemModel>) adapter.getItems();
+        List<ItemModel> list = adapter.getItems();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getData() instanceof LessonBean) {
-                LessonBean l=(LessonBean)list.get(i).getData();
-                if(l.getClassroom_guid().equals(bean.getClassroom_guid())){
-                    l.setIs_pay(1);
+                LessonBean lesson=(LessonBean)list.get(i).getData();
+                if(lesson.getClassroom_guid().equals(bean.getClassroom_guid())){
+                    lesson.setIs_pay(1);
                 }
             } else if (list.get(i).getData() instanceof CourseBean) {
                 CourseBean item =(CourseBean)list.get(i).getData();
