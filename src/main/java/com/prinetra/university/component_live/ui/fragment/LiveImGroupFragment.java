@@ -182,7 +182,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
         MultiTypeAdapter adapter = (MultiTypeAdapter) binding.rvNotice.getAdapter();
         List<ItemModel> items = adapter.getItems();
         if (items.size() > 0) {
-            IMNoticeBean imNoticeBean = (IMNoticeBean) ((ItemModel) items.get(0)).getData();
+            IMNoticeBean imNoticeBean = (IMNoticeBean) items.get(0).getData();
             imNoticeBean.setOnlineUsers(onlineCount);
             adapter.notifyItemChanged(0);
         }
@@ -464,8 +464,8 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
      * 是否是管理员
      */
     private boolean isAdmin(String uid) {
-        String s = presenter.lessonIm.getInfo().getAdmins().get(uid);
-        return TextUtils.equals(s, "1") || TextUtils.equals(s, "2");
+        String role = presenter.lessonIm.getInfo().getAdmins().get(uid);
+        return TextUtils.equals(role, "1") || TextUtils.equals(role, "2");
     }
 
     /**
@@ -1058,9 +1058,9 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                     LocalMedia media = list.get(0);
                     String compressPath = media.getCompressPath();
                     String extension = "jpeg";
-                    int i = compressPath.lastIndexOf(".");
-                    if (i > 0) {
-                        extension = compressPath.substring(i + 1, compressPath.length());
+                    int dotIndex = compressPath.lastIndexOf(".");
+                    if (dotIndex > 0) {
+                        extension = compressPath.substring(dotIndex + 1, compressPath.length());
                     }
                     presenter.requestToken(mActivity, lesson.getCourse_guid(), 2, null, Base64.encodeToString(FileIOUtils.readFile2BytesByStream(compressPath), Base64.DEFAULT), extension, new SimpleCallback<BaseBean<Map<String, String>>>(mActivity) {
                         @Override
