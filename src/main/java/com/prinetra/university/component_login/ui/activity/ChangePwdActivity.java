@@ -802,7 +802,7 @@ public class ChangePwdActivity extends MyActivity implements View.OnClickListene
                     } else {
                         typeStr = String.valueOf(ChangePwdActivity.this.type);
                     }
-                    ApiRequests.sendSmsCode((Activity) getThisActivity(), phone, imgCode, typeStr, new SimpleCallback<BaseBean<String>>(ChangePwdActivity.this) {
+                    ApiRequests.sendSmsCode(getThisActivity(), phone, imgCode, typeStr, new SimpleCallback<BaseBean<String>>(ChangePwdActivity.this) {
                         @Override
                         public void onSimpleError(Response<BaseBean<String>> response) {
                             super.onSimpleError(response);

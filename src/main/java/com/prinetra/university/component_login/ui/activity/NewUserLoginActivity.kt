@@ -141,8 +141,8 @@ class NewUserLoginActivity : BaseMvpActivity<CodeLoginView, LoginPresenter>(), C
                     DialogUtils.showToastRes(activity, R.string.auth_error)
                 } else if (action == MSG_AUTH_COMPLETE) {
                     //authorize completion
-                    val obj = msg.obj as Array<Any>
-                    val platform = obj[0] as Platform
+                    val authData = msg.obj as Array<Any>
+                    val platform = authData[0] as Platform
                     val db = platform.db
                     LoginApi.saveThirdLoginInfo(db)
                     val name = platform.name

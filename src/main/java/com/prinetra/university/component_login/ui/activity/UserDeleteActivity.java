@@ -118,10 +118,10 @@ public class UserDeleteActivity extends MyMvpActivity<StubView, StubPresenter> i
         // 1012 is the verification started from tv_next. Whatever extras the phone screen returned
         // are passed on to UserReasonActivity.
         if (requestCode == 1012 && resultCode == Activity.RESULT_OK) {
-            Intent intent1 = new Intent(this,UserReasonActivity.class);
+            Intent intent = new Intent(this,UserReasonActivity.class);
             Bundle extras = data.getExtras();
-            intent1.putExtras(extras);
-            startActivity(intent1);
+            intent.putExtras(extras);
+            startActivity(intent);
         }
     }
 
@@ -129,10 +129,10 @@ public class UserDeleteActivity extends MyMvpActivity<StubView, StubPresenter> i
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (debounceHelper.isValidClick(v)) {
-            int i = v.getId();
-            if (i == R.id.tvBack) {
+            int id = v.getId();
+            if (id == R.id.tvBack) {
                 onBackPressed();
-            } else if (i == R.id.tv_next) {
+            } else if (id == R.id.tv_next) {
                 // Besides the debouncer, tv_next is disabled for 1000 ms so a second tap cannot
                 // launch another verification.
                 CommonUtils.disableClickFor(v, 1000L);

@@ -720,7 +720,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 public void onSimpleSuccess(Response<BaseBean<String>> response) {
                     super.onSimpleSuccess(response);
                     // type 4 sends the code as type 3
-                    ApiRequests.sendSmsCode((Activity) getThisActivity(), phone, ticket,
+                    ApiRequests.sendSmsCode(getThisActivity(), phone, ticket,
                             String.valueOf(type == 4 ? type - 1 : type),
                             new SimpleCallback<BaseBean<String>>(UserPhoneActivity.this) {
                         @Override
