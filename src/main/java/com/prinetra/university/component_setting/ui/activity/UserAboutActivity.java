@@ -64,8 +64,8 @@ public class UserAboutActivity extends MyActivity {
     @SensorsDataInstrumented
     public void onClick(View view) {
         if (clickFilter.isValidClick(view)) {
-            int i = view.getId();
-            if (i == R.id.tvBack) {
+            int id = view.getId();
+            if (id == R.id.tvBack) {
                 finish();
             }
         }

@@ -176,10 +176,10 @@ public class UserFeedActivity extends MyActivity implements View.OnClickListener
     @SensorsDataInstrumented
     public void onClick(View view) {
         if (clickFilter.isValidClick(view)) {
-            int i = view.getId();
-            if (i == R.id.tvBack) {
+            int id = view.getId();
+            if (id == R.id.tvBack) {
                 finishPost();
-            } else if(i == R.id.submitTv){
+            } else if(id == R.id.submitTv){
                 submitFeedback();
             }
         }

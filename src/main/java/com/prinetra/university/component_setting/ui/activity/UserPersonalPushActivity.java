@@ -78,8 +78,8 @@ public class UserPersonalPushActivity extends MyActivity{
     @SensorsDataInstrumented
     public void onClick(View view) {
         if (clickFilter.isValidClick(view)) {
-            int i = view.getId();
-            if (i == R.id.back) {
+            int id = view.getId();
+            if (id == R.id.back) {
                 finish();
             }
         }

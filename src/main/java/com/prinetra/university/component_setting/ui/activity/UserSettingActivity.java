@@ -79,10 +79,10 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         // The account row appears only while logged in, and the bottom button switches between
         // logout (red) and login (primary colour) on the same check.
         if (UserUtils.isLogIn()) {
-            ToDo myToDo = new ToDo();
-            myToDo.setTitle(getString(R.string.user_account));
-            myToDo.setShowLine(true);
-            list.add(myToDo);
+            ToDo accountBean = new ToDo();
+            accountBean.setTitle(getString(R.string.user_account));
+            accountBean.setShowLine(true);
+            list.add(accountBean);
             binding.tvCall.setText(R.string.user_logout);
             binding.tvCall.setTextColor(ColorUtils.getColor(R.color.color_ff4e4e));
         } else {
@@ -91,10 +91,10 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         }
 
 
-        ToDo myToDo3 = new ToDo();
-        myToDo3.setTitle(getString(R.string.user_about));
-        myToDo3.setCls(UserAboutActivity.class);
-        list.add(myToDo3);
+        ToDo aboutBean = new ToDo();
+        aboutBean.setTitle(getString(R.string.user_about));
+        aboutBean.setCls(UserAboutActivity.class);
+        list.add(aboutBean);
 
 
         ToDo jpushBean = new ToDo();
@@ -113,21 +113,21 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         eyeBean.setIs_check(SPUtils.getInstance().getBoolean("key_eye"));
         list.add(eyeBean);
 
-        ToDo myToDo4 = new ToDo();
-        myToDo4.setTitle(getString(R.string.user_cache));
-        myToDo4.setMore(CacheUtils.getCacheSize(this));
+        ToDo cacheBean = new ToDo();
+        cacheBean.setTitle(getString(R.string.user_cache));
+        cacheBean.setMore(CacheUtils.getCacheSize(this));
         // cls stays null so that a tap reaches the title-based cache branch instead of launching
         // an activity.
-        myToDo4.setCls(null);
-        list.add(myToDo4);
+        cacheBean.setCls(null);
+        list.add(cacheBean);
 
-        ToDo myToDo5 = new ToDo();
-        myToDo5.setTitle(getString(R.string.user_soft_update));
-        myToDo5.setCls(null);
-        myToDo5.setMore("V" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
-        myToDo5.setShowNew(AppVersionStore.hasNewVersion());
-        myToDo5.setShowLine(true);
-        list.add(myToDo5);
+        ToDo updateBean = new ToDo();
+        updateBean.setTitle(getString(R.string.user_soft_update));
+        updateBean.setCls(null);
+        updateBean.setMore("V" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        updateBean.setShowNew(AppVersionStore.hasNewVersion());
+        updateBean.setShowLine(true);
+        list.add(updateBean);
 
         // Without an adapter the list is dropped and the rows stay as they were.
         if (binding.rvSetting.getAdapter() != null) {
@@ -293,10 +293,10 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
     public void onClick(View v) {
         // Debounced clicks do nothing, but the tracking call below still runs for them.
         if (clickFilter.isValidClick(v)) {
-            int i = v.getId();
-            if (i == R.id.tvBack) {
+            int id = v.getId();
+            if (id == R.id.tvBack) {
                 finishPost();
-            } else if (i == R.id.tv_button) {
+            } else if (id == R.id.tv_button) {
                 UmengHelper.recordEvent(activity, "1DC21_ByDD741kC7",
                         "我的--设置--退出登录");
                 if (UserUtils.isLogIn()) {
@@ -316,7 +316,7 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                 } else {
                     gotoActivity(NewUserLoginActivity.class);
                 }
-            } else if (i == R.id.cleanBtn) {
+            } else if (id == R.id.cleanBtn) {
                 // Dismissing first lets its listener restore full alpha before the window is
                 // dimmed again for the success popup. The reverse order would leave the window
                 // undimmed behind it.
@@ -327,22 +327,22 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
                     cacheOkPopup.showAtLocation(binding.rvSetting, Gravity.BOTTOM, 0, 0);
                     if (binding.rvSetting.getAdapter() != null) {
                         ToDoAdapter adapter = (ToDoAdapter) binding.rvSetting.getAdapter();
-                        for (int i1 = 0; i1 < adapter.getItems().size(); i1++) {
-                            ToDo item = (ToDo) ((ItemModel) adapter.getItems().get(i1)).getData();
+                        for (int index = 0; index < adapter.getItems().size(); index++) {
+                            ToDo item = (ToDo) adapter.getItems().get(index).getData();
                             if (TextUtils.equals(getString(R.string.user_cache), item.getTitle())) {
                                 // The size is set to "0M" instead of being measured again. Each
                                 // matching row is rewrapped in a new ItemModel so the adapter
                                 // redraws it.
                                 item.setMore("0M");
-                                adapter.getItems().set(i1, ItemModel.createUngrouped(item));
-                                adapter.notifyItemChanged(i1);
+                                adapter.getItems().set(index, ItemModel.createUngrouped(item));
+                                adapter.notifyItemChanged(index);
                             }
                         }
                     }
                 }
-            } else if (i == R.id.mCancelBtn) {
+            } else if (id == R.id.mCancelBtn) {
                 cachePopup.dismiss();
-            } else if (i == R.id.okBtn) {
+            } else if (id == R.id.okBtn) {
                 cacheOkPopup.dismiss();
             }
         }
