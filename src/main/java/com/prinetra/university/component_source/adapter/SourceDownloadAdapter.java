@@ -157,7 +157,7 @@ public class SourceDownloadAdapter extends MultiTypeAdapter {
      */
     private void refreshItem(HtDlMsg task) {
         for (int i = 0; i < getItems().size(); i++) {
-            ItemModel model = (ItemModel) getItems().get(i);
+            ItemModel model = getItems().get(i);
             HtDlMsg p = (HtDlMsg) model.getData();
             if (p.equals(task)) {
                 RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
@@ -211,7 +211,7 @@ public class SourceDownloadAdapter extends MultiTypeAdapter {
      */
     private void scrollToUrl(String url) {
         for (int i = 0; i < getItems().size(); i++) {
-            ItemModel model = (ItemModel) getItems().get(i);
+            ItemModel model = getItems().get(i);
             HtDlMsg p = (HtDlMsg) model.getData();
             if (TextUtils.equals(p.getUrl(), url)) {
                 recyclerView.scrollToPosition(i);
