@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -181,7 +182,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
                     if (isDataReady()) {
                         loadDetail(true);
                     } else {
-                        ToastUtils.showStyle3Toast("数据正在收集中", 0);
+                        ToastUtils.showStyle3Toast("数据正在收集中", Toast.LENGTH_SHORT);
                     }
                 }
                 // Runs on every click, including ones the debouncer rejects.
