@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -119,7 +120,7 @@ public class ChildAddchildActivity extends BaseMvpActivity<ChildBindView, ChildA
                             }
                         });
                     } else {
-                        ToastUtils.showStyle3Toast("请先选择学校", 0);
+                        ToastUtils.showStyle3Toast("请先选择学校", Toast.LENGTH_SHORT);
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
