@@ -157,7 +157,7 @@ public class MsgAdapter extends BaseAdapter {
                 viewHolder.followTv.setOnClickListener(new FollowClickListener(this, msg, position));
             }
         } else {
-            viewHolder.followTv.setVisibility(8);
+            viewHolder.followTv.setVisibility(View.GONE);
         }
 
         // Values other than 1 to 4 change neither titleTv nor replyLayout.
@@ -167,7 +167,7 @@ public class MsgAdapter extends BaseAdapter {
                 // the current profile's nickname before the comment text.
                 if (ObjectUtils.isEmpty(msg.getContent_a())) {
                     viewHolder.titleTv.setText(context.getString(R.string.msg_comment, msg.getContent()));
-                    viewHolder.replyLayout.setVisibility(8);
+                    viewHolder.replyLayout.setVisibility(View.GONE);
                 } else {
                     viewHolder.titleTv.setText(context.getString(R.string.msg_reply, msg.getContent_a()));
                     viewHolder.replyLayout.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class MsgAdapter extends BaseAdapter {
                 break;
             }
             case 2: {
-                viewHolder.replyLayout.setVisibility(8);
+                viewHolder.replyLayout.setVisibility(View.GONE);
 
                 String text = context.getString(R.string.msg_at, msg.getTitle());
                 SpannableString spannableText = new SpannableString(text);
@@ -196,12 +196,12 @@ public class MsgAdapter extends BaseAdapter {
                 break;
             }
             case 3: {
-                viewHolder.replyLayout.setVisibility(8);
+                viewHolder.replyLayout.setVisibility(View.GONE);
                 viewHolder.titleTv.setText(R.string.msg_fans);
                 break;
             }
             case 4: {
-                viewHolder.replyLayout.setVisibility(8);
+                viewHolder.replyLayout.setVisibility(View.GONE);
                 viewHolder.titleTv.setText(R.string.msg_like);
                 break;
             }

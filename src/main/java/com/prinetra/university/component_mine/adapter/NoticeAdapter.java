@@ -69,9 +69,9 @@ public class NoticeAdapter extends BaseAdapter {
         viewHolder.userIv.setImageResource(R.drawable.ic_bkdx_default);
         viewHolder.userNameTv.setText(R.string.user_notice_title);
         // LinearLayout params assume timeTv sits in a LinearLayout. They add a 5dp top margin.
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params1.setMargins(0, CommonUtils.dpToPx(context, 5.0F), 0, 0);
-        viewHolder.timeTv.setLayoutParams(params1);
+        LinearLayout.LayoutParams timeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        timeParams.setMargins(0, CommonUtils.dpToPx(context, 5.0F), 0, 0);
+        viewHolder.timeTv.setLayoutParams(timeParams);
         // getTime must be a decimal number string, or Long.valueOf throws.
         long time = Long.valueOf(msg.getTime());
         // Notices show an absolute time, unlike the relative time in MsgAdapter.

@@ -82,10 +82,10 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
 
     private void initView() {
         if (getIntent().hasExtra(MsgFindActivity.BUNDLE_MSG_TYPE)) {
-            String str = getIntent().getStringExtra(MsgFindActivity.BUNDLE_MSG_TYPE);
+            String typeExtra = getIntent().getStringExtra(MsgFindActivity.BUNDLE_MSG_TYPE);
             // A value that is not a number makes parseInt throw here.
-            if (null != str && !str.equals("0")) {
-                msgType = Integer.parseInt(str);
+            if (null != typeExtra && !typeExtra.equals("0")) {
+                msgType = Integer.parseInt(typeExtra);
             }
         }
         // Any other type ends the activity. The rest of initView still runs, so the title falls

@@ -119,10 +119,10 @@ public class MsgMainActivity extends MyActivity {
     @OnClick({R2.id.backTv, R2.id.msgLayout, R2.id.noticeLayout})
     public void onClick(View view) {
         if (clickFilter.isValidClick(view)) {
-            int i = view.getId();
-            if (i == R.id.backTv) {
+            int id = view.getId();
+            if (id == R.id.backTv) {
                 finish();
-            } else if (i == R.id.msgLayout) {
+            } else if (id == R.id.msgLayout) {
                 if (isNoticeSelected) {
                     isNoticeSelected = false;
                     msgTv.setTextColor(ContextCompat.getColor(MsgMainActivity.this, R.color.white));
@@ -131,7 +131,7 @@ public class MsgMainActivity extends MyActivity {
                     noticeLayout.setBackgroundResource(R.drawable.major_right_normal_bg);
                     switchFragment(MsgFragment.class, null);
                 }
-            } else if (i == R.id.noticeLayout) {
+            } else if (id == R.id.noticeLayout) {
                 if (!isNoticeSelected) {
                     isNoticeSelected = true;
                     // 消息tab隐藏时，公告tab使用普通样式

@@ -243,8 +243,8 @@ public class MsgFragment extends BaseOldFragment {
     @OnClick({R2.id.msgCommentLayout, R2.id.msgAtLayout, R2.id.msgFansLayout, R2.id.msgLikeLayout})
     public void onClick(View view) {
         if (clickFilter.isValidClick(view)) {
-            int i = view.getId();
-            if (i == R.id.msgCommentLayout) {
+            int id = view.getId();
+            if (id == R.id.msgCommentLayout) {
                 resetTabs();
                 // 设置空数据提示
                 mLayout.setLoad_nodata_icon(R.drawable.tip_unmessage);
@@ -254,7 +254,7 @@ public class MsgFragment extends BaseOldFragment {
                 msgCommentTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 msgCommentLine.setVisibility(View.VISIBLE);
                 loadData(true, 1);
-            } else if (i == R.id.msgAtLayout) {
+            } else if (id == R.id.msgAtLayout) {
                 resetTabs();
 
                 mLayout.setLoad_nodata_icon(R.drawable.tip_at);
@@ -268,7 +268,7 @@ public class MsgFragment extends BaseOldFragment {
                 msgAtTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 msgAtLine.setVisibility(View.VISIBLE);
                 loadData(true, 2);
-            } else if (i == R.id.msgFansLayout) {
+            } else if (id == R.id.msgFansLayout) {
                 resetTabs();
 
                 mLayout.setLoad_nodata_icon(R.drawable.tip_fans);
@@ -282,7 +282,7 @@ public class MsgFragment extends BaseOldFragment {
                 msgFansTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                 msgFansLine.setVisibility(View.VISIBLE);
                 loadData(true, 3);
-            } else if (i == R.id.msgLikeLayout) {
+            } else if (id == R.id.msgLikeLayout) {
                 resetTabs();
 
                 mLayout.setLoad_nodata_icon(R.drawable.tip_like);
