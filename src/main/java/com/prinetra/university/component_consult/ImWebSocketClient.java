@@ -40,7 +40,7 @@ public class ImWebSocketClient {
     public static final String DEFAULT_VALUE = "1";
     private boolean closed=false;
 
-    public String getType2() {
+    public String getType() {
         return type;
     }
 

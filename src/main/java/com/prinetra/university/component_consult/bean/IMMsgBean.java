@@ -148,9 +148,9 @@ public class IMMsgBean implements Serializable {
                 return "[语音]";
             case 99:
                 Gson gson = new Gson();
-                IMCustomBean c = gson.fromJson(getContent(), new TypeToken<IMCustomBean>() {
+                IMCustomBean customBean = gson.fromJson(getContent(), new TypeToken<IMCustomBean>() {
                 }.getType());
-                return c.getContent();
+                return customBean.getContent();
             default:
                 break;
         }

@@ -254,15 +254,15 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
 
             binding.voiceSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
                     // Only drags by the user seek. setProgress calls from the progress listener
                     // arrive with fromUser false and are ignored.
-                    if (b) {
+                    if (fromUser) {
                         IMMsgBean data = (IMMsgBean) item.getData();
                         // Seeking applies only while this message's own clip is the one playing.
                         if (data.getMsgType() == 2 && audioManager.getAudioPlayer().isPlaying() &&
                                 TextUtils.equals(audioManager.getAudioPlayer().getCurrentPath(), data.getAudio_url())) {
-                            float progress = i * 1f / seekBar.getMax();
+                            float progress = progressValue * 1f / seekBar.getMax();
                             audioManager.getAudioPlayer().seekToFraction(progress);
                             int[] selfPosi = new int[2];
                             seekBar.getLocationInWindow(selfPosi);
@@ -271,19 +271,19 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
 
 
                             binding.audioProgressLayout.setVisibility(View.VISIBLE);
-                            // Whole seconds are taken before scaling. A 30500 ms clip at i = 50 of
+                            // Whole seconds are taken before scaling. A 30500 ms clip at progressValue = 50 of
                             // max 100 shows 30 * 50 / 100 = 15, as 15".
-                            binding.setNickname(String.format("%s\"", String.valueOf(audioManager.getAudioPlayer().getMediaPlayer().getDuration() / 1000 * i / seekBar.getMax())));
+                            binding.setNickname(String.format("%s\"", String.valueOf(audioManager.getAudioPlayer().getMediaPlayer().getDuration() / 1000 * progressValue / seekBar.getMax())));
 
                             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.audioProgressLayout.getLayoutParams();
                             // Both positions are window coordinates, so the difference places the
                             // label just above the bar in its parent's space.
                             layoutParams.topMargin = selfPosi[1] - binding.audioProgressLayout.getHeight() - parentPosi[1];
                             // This centres the label over the thumb. The track is the bar width
-                            // less a dimen_10 inset at each end, and the thumb lies i / max along
-                            // it. With width 300, inset 10, i 50 and max 100, the thumb is 10 +
+                            // less a dimen_10 inset at each end, and the thumb lies progressValue / max along
+                            // it. With width 300, inset 10, progressValue 50 and max 100, the thumb is 10 +
                             // 280 * 50 / 100 = 150 px from the bar's left.
-                            layoutParams.leftMargin = selfPosi[0] - binding.audioProgressLayout.getWidth() / 2 - parentPosi[0] + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) + (seekBar.getWidth() - CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) * 2) * i / seekBar.getMax();
+                            layoutParams.leftMargin = selfPosi[0] - binding.audioProgressLayout.getWidth() / 2 - parentPosi[0] + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) + (seekBar.getWidth() - CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) * 2) * progressValue / seekBar.getMax();
                             binding.audioProgressLayout.setLayoutParams(layoutParams);
                         }
                     }
@@ -438,12 +438,12 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
 
             binding.voiceSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                    if (b) {
+                public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
+                    if (fromUser) {
                         IMMsgBean data = (IMMsgBean) item.getData();
                         if (data.getMsgType() == 2 && audioManager.getAudioPlayer().isPlaying() &&
                                 TextUtils.equals(audioManager.getAudioPlayer().getCurrentPath(), data.getAudio_url())) {
-                            float progress = i * 1f / seekBar.getMax();
+                            float progress = progressValue * 1f / seekBar.getMax();
                             audioManager.getAudioPlayer().seekToFraction(progress);
                             int[] selfPosi = new int[2];
                             seekBar.getLocationInWindow(selfPosi);
@@ -452,11 +452,11 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
 
 
                             binding.audioProgressLayout.setVisibility(View.VISIBLE);
-                            binding.setSenderName(String.format("%s\"", String.valueOf(audioManager.getAudioPlayer().getMediaPlayer().getDuration() / 1000 * i / seekBar.getMax())));
+                            binding.setSenderName(String.format("%s\"", String.valueOf(audioManager.getAudioPlayer().getMediaPlayer().getDuration() / 1000 * progressValue / seekBar.getMax())));
 
                             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.audioProgressLayout.getLayoutParams();
                             layoutParams.topMargin = selfPosi[1] - binding.audioProgressLayout.getHeight() - parentPosi[1];
-                            layoutParams.leftMargin = selfPosi[0] - binding.audioProgressLayout.getWidth() / 2 - parentPosi[0] + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) + (seekBar.getWidth() - CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) * 2) * i / seekBar.getMax();
+                            layoutParams.leftMargin = selfPosi[0] - binding.audioProgressLayout.getWidth() / 2 - parentPosi[0] + CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) + (seekBar.getWidth() - CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_10) * 2) * progressValue / seekBar.getMax();
                             binding.audioProgressLayout.setLayoutParams(layoutParams);
                         }
                     }
@@ -826,9 +826,9 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
     }
 
     private void previewImage(IMMsgBean data) {
-        List<ItemModel> data1 = ((MultiTypeAdapter) binding.rvBubble.getAdapter()).getItems();
+        List<ItemModel> items = ((MultiTypeAdapter) binding.rvBubble.getAdapter()).getItems();
         List<IMMsgBean> imgMsgList = new ArrayList<>();
-        for (ItemModel datum : data1) {
+        for (ItemModel datum : items) {
             if (datum.getData() instanceof IMMsgBean) {
                 IMMsgBean msgBean = (IMMsgBean) datum.getData();
                 if (msgBean.getMsgType() == 1) {
@@ -865,10 +865,10 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
         // must run newest to oldest.
         int position = adapter.getItems().size() - 1;
         ItemModel topBindingModel = adapter.getItems().get(position);
-        LoadingBindBean data1 = (LoadingBindBean) topBindingModel.getData();
+        LoadingBindBean loadingBean = (LoadingBindBean) topBindingModel.getData();
         // This is judged on the filtered list, so a page made only of already-listed messages ends
         // paging.
-        data1.setLoadstatus(data.size() > 0 ? LoadingBindBean.LOADSTATUS.IDLE : LoadingBindBean.LOADSTATUS.NOMORE);
+        loadingBean.setLoadstatus(data.size() > 0 ? LoadingBindBean.LOADSTATUS.IDLE : LoadingBindBean.LOADSTATUS.NOMORE);
         adapter.getItems().addAll(position, historyMsgList);
         adapter.notifyDataSetChanged();
     }
@@ -892,12 +892,12 @@ public class ConsultGoingChatFragment extends BaseFragmentWithDrawHook<MessageLi
         for (int i = 0; i < adapter.getItems().size(); i++) {
             ItemModel itemModel = adapter.getItems().get(i);
             if (itemModel.getData() instanceof IMMsgBean) {
-                IMMsgBean data1 = (IMMsgBean) itemModel.getData();
+                IMMsgBean listedMsg = (IMMsgBean) itemModel.getData();
                 // TextUtils.equals treats two nulls as equal, so an incoming message with no
                 // client id matches the first listed one that also has none. The search stops at
                 // the first match.
-                if (TextUtils.equals(data1.getClientMsgId(), accept.getClientMsgId())) {
-                    if (data1.getStatus() != IMMsgBean.STATUS.SENT) {
+                if (TextUtils.equals(listedMsg.getClientMsgId(), accept.getClientMsgId())) {
+                    if (listedMsg.getStatus() != IMMsgBean.STATUS.SENT) {
                         itemModel.setData(accept);
                         adapter.notifyItemChanged(i);
                         return true;

@@ -46,7 +46,7 @@ public class ConsultChatPresenter extends BasePresent<MessageListView> {
 	public void loadRecords(Context context, String id) {
 		// startSession must have run first: session is dereferenced here and again in the success
 		// callback.
-		ConsultApi.sendMessageWithKey(context, UserUtils.getUid(), id, session.getType2(), new SimpleCallback<BaseBean<IMMsgRecordBean>>(context, false, false, false) {
+		ConsultApi.sendMessageWithKey(context, UserUtils.getUid(), id, session.getType(), new SimpleCallback<BaseBean<IMMsgRecordBean>>(context, false, false, false) {
 			@Override
 			public void onSimpleError(Response<BaseBean<IMMsgRecordBean>> response) {
 				super.onSimpleError(response);
@@ -61,7 +61,7 @@ public class ConsultChatPresenter extends BasePresent<MessageListView> {
 			public void onSimpleSuccess(Response<BaseBean<IMMsgRecordBean>> response) {
 				super.onSimpleSuccess(response);
 				IMMsgRecordBean bean = response.body().getExtraData();
-				// The returned key is stored on the session before the list is shown, and getType2
+				// The returned key is stored on the session before the list is shown, and getType
 				// is read from the same session on the next call.
 				session.setType(bean.getKey());
 				if (view != null) {
