@@ -158,18 +158,18 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
         binding.vpMain.setNoScroll(true);
         binding.vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 loadCurrentTabFragment();
                 updateSearchHint();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -213,15 +213,15 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchTypeView, Pro
     }
 
     @Override
-    public void updateContent(String s1, String s2) {
+    public void updateContent(String text, String dm) {
         Fragment fragment = FragmentHelper.findFragment(getSupportFragmentManager(), binding.layoutHistory.getId(), null);
         if (fragment instanceof IHistoryBroadcast) {
-            ((IHistoryBroadcast) fragment).updateContent(s1, s2);
+            ((IHistoryBroadcast) fragment).updateContent(text, dm);
         }
     }
 
     @Override
-    public void updateContent(String s1, String s2, String s3) {
+    public void updateContent(String dm, String key, String setList) {
 
     }
 

@@ -67,18 +67,18 @@ public final class SearchHistoryNoneFragment extends BaseFragmentWithDrawHook<Ba
      * Caches findViewById per id. Returns null before the view exists or after it is gone. A
      * missing id is stored as null, which reads as a miss, so it is looked up again on every call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) _$_findViewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            _$_findViewCache.put(i, view);
+            view = rootView.findViewById(id);
+            _$_findViewCache.put(id, view);
         }
         return view;
     }
