@@ -233,14 +233,14 @@ public class BbsInteractActivity extends MyMvpActivity<BbsInteractView, BbsInter
 
     @OnClick({R2.id.tvBack, R2.id.tvMore, R2.id.btn_send})
     public void onClickEvent(View view) {
-        int i = view.getId();
-        if (i == R.id.tvBack) {
+        int id = view.getId();
+        if (id == R.id.tvBack) {
             UmengHelper.recordEvent(this, "1DC21_ALvEu7ZrBe", "在线问答--返回");
             onBackPressed();
-        } else if (i == R.id.tvMore) {
+        } else if (id == R.id.tvMore) {
             UmengHelper.recordEvent(this, "1DC21_w5kMifoLgl", "在线问答--留言区");
             ComponentLauncher.launchWithoutContext(new ComponentParameter.BbsMine(false, "在线问答"));
-        } else if (i == R.id.btn_send) {
+        } else if (id == R.id.btn_send) {
             UmengHelper.recordEvent(this, "1DC21_Og7BxI6ae0", "在线问答--发送");
             String text = et_input.getText().toString().trim();
             if (!ObjectUtils.isEmpty(text)) {

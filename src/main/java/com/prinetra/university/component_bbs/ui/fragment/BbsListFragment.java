@@ -221,8 +221,8 @@ public class BbsListFragment extends BaseOldMvpFragment<BbsListView, BbsListPres
 	 */
 	@OnClick(R.id.faction_publish)
 	public void onViewClicked(View view) {
-		int i = view.getId();
-		if (i == R.id.faction_publish) {
+		int id = view.getId();
+		if (id == R.id.faction_publish) {
 			UmengHelper.recordEvent(getContext(), "1DC21_0JkzV4zopk", "在线问答--留言区--提问");
 			((BaseActivity) getThisActivity()).gotoActivityForResult(BbsQuestionActivity.class, 4007);
 		}
