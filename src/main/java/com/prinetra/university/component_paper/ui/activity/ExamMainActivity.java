@@ -145,33 +145,33 @@ public class ExamMainActivity extends MyMvpActivity<ExamRecommendView, ExamRecom
     public void onClickEvent(View view) {
         // R fields here are not compile-time constants, which is why the annotation uses R2 ids
         // and this method branches with if/else.
-        int i = view.getId();
-        if (i == R.id.tvBack) {
+        int id = view.getId();
+        if (id == R.id.tvBack) {
             onBackPressed();
 
-        } else if (i == R.id.tv_raise_collect) {
+        } else if (id == R.id.tv_raise_collect) {
             // The flag picks between the collect (true) and history (false) modes of the same
             // screen.
             ExamCollectActivity.goHere(this, true);
 
-        } else if (i == R.id.tv_raise_history) {
+        } else if (id == R.id.tv_raise_history) {
             ExamCollectActivity.goHere(this, false);
 
-        } else if (i == R.id.tv_error_title_this) {
+        } else if (id == R.id.tv_error_title_this) {
 
             gotoActivity(ExamErrorActivity.class);
 
-        } else if (i == R.id.layout_exam_pratice) {
+        } else if (id == R.id.layout_exam_pratice) {
             // Each entry logs its analytics event before navigating. The event ids must stay
             // unchanged for reporting to keep matching.
             UmengHelper.recordEvent(this, "1DC21_cy14u1Uyjz", "高考提分--考点练习");
             gotoActivity(ExamPractiseListActivity.class);
 
-        } else if (i == R.id.layout_exam_video) {
+        } else if (id == R.id.layout_exam_video) {
             UmengHelper.recordEvent(this, "1DC21_V0eSpNAYdM", "高考提分--名师视频");
             gotoActivity(VideoListActivity.class);
 
-        } else if (i == R.id.layout_exam_old) {
+        } else if (id == R.id.layout_exam_old) {
             UmengHelper.recordEvent(this, "1DC21_oKqa9g1CuH", "高考提分--历年真题");
             gotoActivity(ExamOldListActivity.class);
 

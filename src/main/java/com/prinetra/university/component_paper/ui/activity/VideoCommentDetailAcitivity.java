@@ -278,7 +278,7 @@ public class VideoCommentDetailAcitivity extends MyMvpActivity<CommentTwoView, T
         final DetailComment detailComment = itemData;
         DialogUtils.showListChooseDialog(VideoCommentDetailAcitivity.this, list, new OnItemPositionClickListener<Integer>() {
             @Override
-            public void onItemClick(Integer type, int position1) {
+            public void onItemClick(Integer type, int choicePosition) {
                 switch (type) {
                     case 1://回复
                         inputComment(view, detailComment, position);

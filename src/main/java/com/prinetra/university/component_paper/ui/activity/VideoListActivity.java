@@ -159,21 +159,21 @@ public class VideoListActivity extends MyMvpActivity<ExamPropertyVideoView, Exam
 
     @OnClick({R2.id.tvBack, R2.id.ivMenu, R2.id.layout_drop_major})
     public void onClickEvent(View view) {
-        int i = view.getId();
-        if (i == R.id.tvBack) {
+        int id = view.getId();
+        if (id == R.id.tvBack) {
             onBackPressed();
 
-        } else if (i == R.id.ivMenu) {
+        } else if (id == R.id.ivMenu) {
             UmengHelper.recordEvent(this, "1DC21_dr3NWWEmPD", "高考提分--名师视频--搜索");
             gotoActivity(VideoSearchActivity.class);
 
-        } else if (i == R.id.layout_drop_major) {
+        } else if (id == R.id.layout_drop_major) {
             UmengHelper.recordEvent(this, "1DC21_pucGoH5qK5", "高考提分--名师视频--科目");
             // The track code is 3 for science, else 2 for arts, else 0, with science checked
             // first. The true flag marks the result as a subject request.
             presenter.loadExamProperty(this, CommonUtils.isScienceTrackLegacy(this) ? 3 : CommonUtils.isArtsTrackLegacy(this) ? 2 : 0, true);
 
-        } else if (i == R.id.layout_drop_version) {
+        } else if (id == R.id.layout_drop_version) {
             presenter.loadExamProperty(this, CommonUtils.isScienceTrackLegacy(this) ? 3 : CommonUtils.isArtsTrackLegacy(this) ? 2 : 0, false);
 
         }
