@@ -126,14 +126,14 @@ public class RaiseShareActivity extends CommonShareActivity {
         }
         String full = String.valueOf(rightCount);
         String all = String.valueOf(totalCount);
-        String str = String.format("%s/%s", full, all);
+        String scoreText = String.format("%s/%s", full, all);
         // The right count is drawn large and dark, "/total" small and lighter; for 7 of 10 the
         // text is "7/10", with span 0–1 for "7" and 1–4 for "/10".
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+        SpannableStringBuilder builder = new SpannableStringBuilder(scoreText);
         builder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_333333)), 0, full.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(CommonUtils2.getDimensionPixelSize2(R.dimen.font_38)), 0, full.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_666666)), full.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)), full.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.color_666666)), full.length(), scoreText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(CommonUtils2.getDimensionPixelSize2(R.dimen.font_26)), full.length(), scoreText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.numberText.setText(builder);
 
         String spendTime = practiceInfo.getUserExerciseInfo().getExerciseTime();

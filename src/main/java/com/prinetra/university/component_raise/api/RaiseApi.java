@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
 
 /**
  * Static request builders for the raise module. Each attaches the given context, activity or tag
- * through p0 and hands the callback to D, so results arrive only through that callback.
+ * through tag and hands the callback to execute, so results arrive only through that callback.
  */
 public class RaiseApi {
 

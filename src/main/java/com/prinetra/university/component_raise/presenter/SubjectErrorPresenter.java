@@ -47,10 +47,10 @@ public class SubjectErrorPresenter extends BasePresent<SubjectView> {
                         // the first list in its original order.
                         for (Subject subject : message) {
 
-                            for (Subject s1 : errorSubject) {
+                            for (Subject erroredSubject : errorSubject) {
 
-                                if (TextUtils.equals(subject.getSubjectId(), s1.getSubjectId())) {
-                                    subject.setErrorTotals(s1.getErrorTotals());
+                                if (TextUtils.equals(subject.getSubjectId(), erroredSubject.getSubjectId())) {
+                                    subject.setErrorTotals(erroredSubject.getErrorTotals());
                                 }
 
                             }
