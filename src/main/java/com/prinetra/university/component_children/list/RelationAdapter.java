@@ -39,7 +39,7 @@ public class RelationAdapter extends MultiTypeAdapter {
      * Always replaces the whole list. It needs a name other than setItems, because
      * setItems(List<ChildRelationBean>) would have the same erasure as the inherited setItems.
      */
-    public void setItems2(List<ChildRelationBean> beans) {
+    public void setRelations(List<ChildRelationBean> beans) {
         setItems(ItemModel.wrapList(beans));
         notifyDataSetChanged();
     }

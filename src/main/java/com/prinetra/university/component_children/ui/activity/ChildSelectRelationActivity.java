@@ -73,7 +73,7 @@ public class ChildSelectRelationActivity extends BaseMvpActivity<ChildRelationVi
         // This cast relies on the adapter that RelationAdapter.setupRecycler installed in
         // initViews. It fails if the list ever gets a different adapter.
         RelationAdapter listAdapter = (RelationAdapter) binding.rvData.getAdapter();
-        listAdapter.setItems2(relations);
+        listAdapter.setRelations(relations);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AreaAdapter extends MultiTypeAdapter {
         recyclerView.setAdapter(listAdapter);
     }
 
-    public void setItems3(List<ChildAreaBean> items) {
+    public void setAreas(List<ChildAreaBean> items) {
         // Beans are wrapped as ItemModel because the base adapter binds models, not beans. The
         // full refresh fits because the whole list is replaced on every load.
         setItems(ItemModel.wrapList(items));

@@ -57,7 +57,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
                 super.onSimpleSuccess(response);
                 AreaAdapter listAdapter = (AreaAdapter) binding.chooserView.getAdapter();
                 // The adapter is the one set up in onCreate(), so loadAreas must run after it.
-                listAdapter.setItems3(response.body().getExtraData());
+                listAdapter.setAreas(response.body().getExtraData());
                 // No deeper level exists: report the selection as finished
                 if (listAdapter.getItemCount() == 0) {
                     if (adapterClick != null) {
