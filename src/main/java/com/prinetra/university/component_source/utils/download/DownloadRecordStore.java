@@ -11,7 +11,7 @@ import java.util.List;
 public class DownloadRecordStore {
     private HtDlDatabaseManager dbManager = HtDlDatabaseManager.getInstance();
 
-    public synchronized void deleteAll2() {
+    public synchronized void deleteAll() {
         dbManager.getDaoSession().getRecordDao().deleteAll();
     }
 
