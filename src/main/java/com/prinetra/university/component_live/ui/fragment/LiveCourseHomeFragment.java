@@ -143,7 +143,7 @@ public class LiveCourseHomeFragment extends BaseFragmentWithDrawHook<LiveHomeVie
 					titles.add(column.getColumn_name());
 					// Each page's caller is bound to its column guid. The page number is read from
 					// params[0] only when a request is made.
-					ListTaskRunCaller2 listTaskRunCaller = new ListTaskRunCaller2(column.getColumn_guid());
+					ColumnListTaskRunCaller listTaskRunCaller = new ColumnListTaskRunCaller(column.getColumn_guid());
 					LiveCourseListFragment fragment = new LiveCourseListFragment();
 					Bundle bundle = LiveCourseListFragment.buildArguments(listTaskRunCaller, 1);
 					fragment.setArguments(bundle);
@@ -229,11 +229,11 @@ public class LiveCourseHomeFragment extends BaseFragmentWithDrawHook<LiveHomeVie
 	 * Only params[0] is read, and it must be an Integer page number. The uid comes from UserUtils,
 	 * not from params.
 	 */
-	static class ListTaskRunCaller2 implements TaskRunCaller<BaseBean<List<CourseBean>>> {
+	static class ColumnListTaskRunCaller implements TaskRunCaller<BaseBean<List<CourseBean>>> {
 
 		private final String columnGuid;
 
-		private ListTaskRunCaller2(String columnGuid) {
+		private ColumnListTaskRunCaller(String columnGuid) {
 			this.columnGuid = columnGuid;
 		}
 
