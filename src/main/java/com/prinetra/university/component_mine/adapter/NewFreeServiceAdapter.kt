@@ -27,11 +27,11 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
 
         private val childCallback =
             object : UserInstance.MsgCaller<List<ChildBean>?> {
-                override fun data(b: List<ChildBean>?) {
+                override fun data(children: List<ChildBean>?) {
                     // Holders are reused across rows, so the result is applied only while the
                     // bound item is the child module.
                     if (item?.moduleID == MODULE_ID_MINE_CHILD) {
-                        if (b != null) {
+                        if (children != null) {
                             // The row is redrawn only when what it shows changes: redrawing binds
                             // it again, which asks for the list again.
                             val shown = "${item?.isNew} ${item?.isShowRedPoint} ${item?.noticeMsg}"
@@ -39,8 +39,8 @@ class NewFreeServiceAdapter(data: List<FreeServiceItem>, var fragment: Fragment)
                             // dot is turned off.
                             item?.isNew = true
                             item?.isShowRedPoint = false
-                            if (b.isEmpty() == false && UserUtils.isLogIn()) {
-                                var bean = ChildBean.findDefault(b as MutableList<ChildBean>?)
+                            if (children.isEmpty() == false && UserUtils.isLogIn()) {
+                                var bean = ChildBean.findDefault(children as MutableList<ChildBean>?)
                                 if (bean != null) {
                                     item?.noticeMsg = "当前：${bean.child_name}"
                                 } else {
