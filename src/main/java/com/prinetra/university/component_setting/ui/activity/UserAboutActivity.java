@@ -34,16 +34,16 @@ public class UserAboutActivity extends MyActivity {
         stringBuilder.append("\t\t\t\t").append(getString(R.string.app_name)).append("是一款专业的高考志愿智能填报工具，根据分数为你量身定制志愿填报方案。基于高校大数据信息资源，采用先进的云计算方法，囊括").append("多个专业详情，让你知己知彼，填报志愿不再凭感觉。").append("\n\t\t\t\t").append(getString(R.string.app_name)).append("依据院校往年录取分数与排名大数据，采用“多维区间法”给出录取概率，并且独创考分智能匹配学校，解决考生及家长们盲目择校、保守择校的痛点，让考生的每一分更有价值。")
                 .append(getString(R.string.app_name)).append("独家推出互动社区，名师在线实时解答疑问，学长学姐分享亲身经验，还有高考命题组专家坐镇，为你的高三学习、志愿填报保驾护航。");
 
-        SpannableString redStr = new SpannableString(String.valueOf(2700));
-        redStr.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), 0, redStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        SpannableString redStr1 = new SpannableString(String.valueOf(1500));
-        redStr1.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), 0, redStr1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableString univCountSpan = new SpannableString(String.valueOf(2700));
+        univCountSpan.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), 0, univCountSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableString majorCountSpan = new SpannableString(String.valueOf(1500));
+        majorCountSpan.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.colorPrimary)), 0, majorCountSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
         // the highlighted counts go between the intro and the part starting at "多个专业详情"
         ssb.append(stringBuilder.substring(0, stringBuilder.indexOf("多个专业详情")))
-                .append(redStr).append("多所高校信息与").append(redStr1)
+                .append(univCountSpan).append("多所高校信息与").append(majorCountSpan)
                 .append(stringBuilder.substring(stringBuilder.toString().indexOf("多个专业详情")));
         aboutTv.setText(ssb);
     }

@@ -143,13 +143,13 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
     @Override
     protected void initData() {
         //清空缓存弹窗初始化
-        View popcontent = LayoutInflater.from(this).inflate(R.layout.user_cache_popup, null);
-        CommonUtils.applyTypefaceRecursive((ViewGroup) popcontent,CommonUtils.getEmptyTypeface(this));
-        cleanButton = (Button) popcontent.findViewById(R.id.cleanBtn);
-        cancelButton = (Button) popcontent.findViewById(R.id.mCancelBtn);
+        View cachePopContent = LayoutInflater.from(this).inflate(R.layout.user_cache_popup, null);
+        CommonUtils.applyTypefaceRecursive((ViewGroup) cachePopContent,CommonUtils.getEmptyTypeface(this));
+        cleanButton = (Button) cachePopContent.findViewById(R.id.cleanBtn);
+        cancelButton = (Button) cachePopContent.findViewById(R.id.mCancelBtn);
         // The root was inflated without a parent, so its size comes from these arguments: full
         // width and content height. Passing true lets the popup take focus.
-        cachePopup = new PopupWindow(popcontent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        cachePopup = new PopupWindow(cachePopContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         cachePopup.setTouchable(true);
         cachePopup.setOutsideTouchable(true);
         // Outside-touch dismissal relies on a background drawable being set, so an empty
@@ -157,10 +157,10 @@ public class UserSettingActivity extends MyMvpActivity implements View.OnClickLi
         cachePopup.setBackgroundDrawable(new ColorDrawable());
 
         //清空成功弹窗初始化
-        View popcontent2 = LayoutInflater.from(this).inflate(R.layout.user_cache_ok_popup, null);
-        CommonUtils.applyTypefaceRecursive((ViewGroup) popcontent2,CommonUtils.getEmptyTypeface(this));
-        okButton = (Button) popcontent2.findViewById(R.id.okBtn);
-        cacheOkPopup = new PopupWindow(popcontent2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        View cacheOkPopContent = LayoutInflater.from(this).inflate(R.layout.user_cache_ok_popup, null);
+        CommonUtils.applyTypefaceRecursive((ViewGroup) cacheOkPopContent,CommonUtils.getEmptyTypeface(this));
+        okButton = (Button) cacheOkPopContent.findViewById(R.id.okBtn);
+        cacheOkPopup = new PopupWindow(cacheOkPopContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         cacheOkPopup.setTouchable(true);
         cacheOkPopup.setOutsideTouchable(true);
         cacheOkPopup.setBackgroundDrawable(new ColorDrawable());
