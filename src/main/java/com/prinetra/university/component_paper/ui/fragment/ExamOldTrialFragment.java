@@ -91,8 +91,8 @@ public class ExamOldTrialFragment extends BaseOldMvpFragment<ExamRecommendDetail
             public void onClick(ExamRecommendBean bean) {
                 // Copies pid, id, name, kejian_url and is_sc, in that order, into the bean the
                 // detail screen takes.
-                ExamOldBean bean1= new ExamOldBean(bean.getPid(),bean.getId(),bean.getName(),bean.getKejian_url(),bean.getIs_sc());
-                ExamDetailActivity.goHere(getContext(),bean1);
+                ExamOldBean oldBean= new ExamOldBean(bean.getPid(),bean.getId(),bean.getName(),bean.getKejian_url(),bean.getIs_sc());
+                ExamDetailActivity.goHere(getContext(),oldBean);
             }
         }));
     }
