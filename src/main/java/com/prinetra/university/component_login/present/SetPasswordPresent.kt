@@ -38,7 +38,7 @@ class SetPasswordPresent : BasePresent<SetPwdView>() {
                     super.onSimpleError(response)
                     val throwable = response?.getException()
                     // A BaseException without a message falls back to getErrorMsg(); any other
-                    // failure uses the message from a() on the response, so a null response gives
+                    // failure uses the message of the response body, so a null response gives
                     // the view null.
                     val message = if (throwable is BaseException) {
                         (if (throwable.message == null) {
