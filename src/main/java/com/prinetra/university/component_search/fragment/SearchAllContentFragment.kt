@@ -180,8 +180,8 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
     /**
      * The view is hidden only when both lists are null or empty.
      */
-    private fun <T, K> showOrHideTwo(list: List<T>?, list1: List<K>?, view: View, call: () -> Unit) {
-        if (list.isNullOrEmpty() && list1.isNullOrEmpty()) {
+    private fun <T, K> showOrHideTwo(firstList: List<T>?, secondList: List<K>?, view: View, call: () -> Unit) {
+        if (firstList.isNullOrEmpty() && secondList.isNullOrEmpty()) {
             view.visibility = View.GONE
             return
         }
@@ -190,14 +190,14 @@ class SearchAllContentFragment : BaseFragmentWithDrawHook<SearchListView, Search
     }
 
     private fun <T, K, U> showOrHideThree(
-        list: List<T>?,
-        list1: List<K>?,
-        list2: List<U>?,
+        firstList: List<T>?,
+        secondList: List<K>?,
+        thirdList: List<U>?,
         view: View,
         call: () -> Unit
     ) {
         // The view is hidden only when all three lists are null or empty.
-        if (list.isNullOrEmpty() && list1.isNullOrEmpty() && list2.isNullOrEmpty()) {
+        if (firstList.isNullOrEmpty() && secondList.isNullOrEmpty() && thirdList.isNullOrEmpty()) {
             view.visibility = View.GONE
             return
         }

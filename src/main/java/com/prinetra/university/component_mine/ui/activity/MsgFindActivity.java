@@ -50,7 +50,7 @@ public class MsgFindActivity extends BaseMvpActivity<MsgFindTypeView, MsgTypePre
      */
     private final ClickCallback markAllReadListener = view -> {
         DialogWarmingTwoBtn dialog = new DialogWarmingTwoBtn(activity, "提示", "标记所有消息为已读", "取消", "确定");
-        dialog.setAdapterClick(view1 -> presenter.markAllRead(activity));
+        dialog.setAdapterClick(ignored -> presenter.markAllRead(activity));
         new XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true)
                 .asCustom(dialog).show();
     };

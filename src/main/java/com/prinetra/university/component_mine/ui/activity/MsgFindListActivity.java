@@ -44,7 +44,7 @@ public class MsgFindListActivity extends BaseMvpActivity<MsgFindView, MsgPresent
     private int msgType;
     private final ClickCallback clearAllListener = view -> {
         DialogWarmingTwoBtn dialog = new DialogWarmingTwoBtn(activity, "提示", "删除所有信息，确认后不可恢复", "取消", "确定");
-        dialog.setAdapterClick(view1 -> presenter.clearMsgType(activity, msgType));
+        dialog.setAdapterClick(ignored -> presenter.clearMsgType(activity, msgType));
         new XPopup.Builder(activity).dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true)
                 .asCustom(dialog).show();
     };
