@@ -15,7 +15,7 @@ import java.util.HashMap;
  * listeners, data or loading.
  */
 public final class SearchHistoryNoneFragment extends BaseFragmentWithDrawHook<BaseView, BasePresent<BaseView>> {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     protected void initListener() {
@@ -49,7 +49,7 @@ public final class SearchHistoryNoneFragment extends BaseFragmentWithDrawHook<Ba
         super.onDestroyView();
         // Drops cached views along with the view hierarchy, so lookups after a new onCreateView
         // never return views from the destroyed one.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final class SearchHistoryNoneFragmentPresenter extends BasePresent<BaseView> {
@@ -57,9 +57,9 @@ public final class SearchHistoryNoneFragment extends BaseFragmentWithDrawHook<Ba
         }
     }
 
-    public void _$_clearFindViewByIdCache() {
-        if (_$_findViewCache != null) {
-            _$_findViewCache.clear();
+    public void clearViewCache() {
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -67,18 +67,18 @@ public final class SearchHistoryNoneFragment extends BaseFragmentWithDrawHook<Ba
      * Caches findViewById per id. Returns null before the view exists or after it is gone. A
      * missing id is stored as null, which reads as a miss, so it is looked up again on every call.
      */
-    public View _$_findCachedViewById(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
             view = rootView.findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
