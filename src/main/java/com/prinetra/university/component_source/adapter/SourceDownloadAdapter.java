@@ -158,8 +158,8 @@ public class SourceDownloadAdapter extends MultiTypeAdapter {
     private void refreshItem(HtDlMsg task) {
         for (int i = 0; i < getItems().size(); i++) {
             ItemModel model = getItems().get(i);
-            HtDlMsg p = (HtDlMsg) model.getData();
-            if (p.equals(task)) {
+            HtDlMsg downloadMsg = (HtDlMsg) model.getData();
+            if (downloadMsg.equals(task)) {
                 RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
                 if (viewHolder instanceof MultiTypeAdapter.ViewHolder) {
                     ((ViewHolder) viewHolder).bind(this, getItems(), i);
@@ -212,8 +212,8 @@ public class SourceDownloadAdapter extends MultiTypeAdapter {
     private void scrollToUrl(String url) {
         for (int i = 0; i < getItems().size(); i++) {
             ItemModel model = getItems().get(i);
-            HtDlMsg p = (HtDlMsg) model.getData();
-            if (TextUtils.equals(p.getUrl(), url)) {
+            HtDlMsg downloadMsg = (HtDlMsg) model.getData();
+            if (TextUtils.equals(downloadMsg.getUrl(), url)) {
                 recyclerView.scrollToPosition(i);
                 notifyItemChanged(i);
                 return;
