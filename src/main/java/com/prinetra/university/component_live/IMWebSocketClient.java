@@ -79,9 +79,9 @@ public class IMWebSocketClient {
          * Does nothing until onOpen has stored a socket, so anything sent before the connection
          * opens is dropped.
          */
-        public void sendJson(Object obj){
+        public void sendJson(Object payload){
             if(getSocket() != null){
-                getSocket().send(new Gson().toJson(obj));
+                getSocket().send(new Gson().toJson(payload));
             }
         }
         
