@@ -56,8 +56,8 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                             position: Int
                         ) {
                             super.prepare(beans, bindingAdapterBean, position)
-                            val b = bindingAdapterBean.getData() as IdAndName
-                            mBinding.idAndName = b
+                            val subjectItem = bindingAdapterBean.getData() as IdAndName
+                            mBinding.idAndName = subjectItem
                             mBinding.subject = object : ClickCallback {
                                 private val debouncer: ClickDebouncer = ClickDebouncer()
                                 override fun onClick(view: View?) {
@@ -67,7 +67,7 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                                         if (!adapter.selectable) return
                                         // Deselecting an already selected item is always allowed;
                                         // the limits only apply when adding a selection.
-                                        var handle = b.isSelected
+                                        var handle = subjectItem.isSelected
                                         if (!handle) {
                                             val selectedBeans: MutableList<ItemModel> =
                                                 java.util.ArrayList()
@@ -103,7 +103,7 @@ class ChooseSubjectBindingAdapter : MultiTypeAdapter() {
                                             // The whole list is refreshed because the two-option
                                             // case can also change the other row, and listeners
                                             // are told after every accepted change.
-                                            b.isSelected = !b.isSelected
+                                            subjectItem.isSelected = !subjectItem.isSelected
                                             (recyclerView.adapter as ChooseSubjectBindingAdapter).notifyDataSetChanged()
                                             EventBus.getDefault()
                                                 .post(GradeChangeEvent())
