@@ -8,9 +8,9 @@ import java.util.List;
 public interface ExamErrorListView extends BaseView {
 
     /**
-     * Here the paging flag is named hasMore, the opposite sense of loadFinished.
+     * isRefresh is true when the list was loaded again from the first page.
      */
-    void onListSuccess(List<ExamErrorBean.ListBean> dataList, boolean hasMore);
+    void onListSuccess(List<ExamErrorBean.ListBean> dataList, boolean isRefresh);
 
     void onListFailure();
 

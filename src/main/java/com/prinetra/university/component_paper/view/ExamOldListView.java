@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface ExamOldListView extends BaseView {
     /**
-     * Paged results of past papers. loadFinished is passed alongside the items.
+     * Paged results of past papers. isRefresh is passed alongside the items.
      */
-    void onListSuccess(List<ExamOldBean> dataList, boolean loadFinished);
+    void onListSuccess(List<ExamOldBean> dataList, boolean isRefresh);
 
     void onListFailure();
 }

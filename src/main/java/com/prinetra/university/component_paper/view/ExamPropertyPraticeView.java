@@ -9,13 +9,13 @@ import java.util.List;
 public interface ExamPropertyPraticeView extends BaseView {
 
     /**
-     * Filter properties and the practice list report separately. The list uses hasMore.
+     * Filter properties and the practice list report separately. The list passes isRefresh.
      */
     void onExamPropertySuccess(ExamPropertyBean data, boolean isLoad);
 
     void onExamPropertyFailure();
 
-    void onPraticeListSuccess(List<ExamPraticeBean> dataList, boolean hasMore);
+    void onPraticeListSuccess(List<ExamPraticeBean> dataList, boolean isRefresh);
 
     void onPraticeListFailure();
 

@@ -9,13 +9,13 @@ import java.util.List;
 public interface ExamPropertyVideoView extends BaseView {
 
     /**
-     * Filter properties and the video list report separately. The list uses hasMore.
+     * Filter properties and the video list report separately. The list passes isRefresh.
      */
     void onExamPropertySuccess(ExamPropertyBean data, boolean isLoad);
 
     void onExamPropertyFailure();
 
-    void onVideoListSuccess(List<ExamVideoBean> dataList, boolean hasMore);
+    void onVideoListSuccess(List<ExamVideoBean> dataList, boolean isRefresh);
 
     void onVideoListFailure();
 
