@@ -20,8 +20,8 @@ public class VideoListPresenter extends BasePresent<VideoListView> {
 
     public void loadVideos(Context context, boolean refresh) {
         // Refresh asks for page 1; otherwise it asks for the page after the last non-empty one.
-        int tmp = refresh ? firstPage : currentPage + 1;
-        ExamApi.requestExamPageList(context, 3, tmp, 20, new SimpleCallback<BaseBean<VideoListBean>>(context) {
+        int requestPage = refresh ? firstPage : currentPage + 1;
+        ExamApi.requestExamPageList(context, 3, requestPage, 20, new SimpleCallback<BaseBean<VideoListBean>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<VideoListBean>> response) {
                 super.onSimpleError(response);
