@@ -319,11 +319,11 @@ public class BbsInteractActivity extends MyMvpActivity<BbsInteractView, BbsInter
     private void showSuggestions(String keyword, List<InteractMhssBean.InteractResult> data) {
         if (data.size() > 0) {
             inputHelper.setKeyword(keyword);
-            List<String> tmp = new ArrayList<>();
+            List<String> questions = new ArrayList<>();
             for (InteractMhssBean.InteractResult tip : data) {
-                tmp.add(tip.getQuestion());
+                questions.add(tip.getQuestion());
             }
-            inputHelper.setTips(tmp);
+            inputHelper.setTips(questions);
             inputHelper.showAtAnchor();
         }
     }
@@ -339,11 +339,11 @@ public class BbsInteractActivity extends MyMvpActivity<BbsInteractView, BbsInter
             adapter.getChatList().add(received);
         } else {
             InteractChatBean received = new InteractChatBean(-1, System.currentTimeMillis() / 1000, true, null, question, isView ? "1" : "2");
-            List<String> tmp = new ArrayList<>();
+            List<String> questions = new ArrayList<>();
             for (int i = 0; i < data.size() && i < 3; i++) {
-                tmp.add(data.get(i).getQuestion());
+                questions.add(data.get(i).getQuestion());
             }
-            received.getQuestions().addAll(tmp);
+            received.getQuestions().addAll(questions);
             adapter.getChatList().add(received);
         }
         adapter.notifyDataSetChanged();
