@@ -192,7 +192,7 @@ public class CareerTabTest {
         AppHost.run(1000, 200);
         assertTrue(texts(task).toString(), texts(task).contains("选科前要想清楚的三件事（已完成）"));
         assertTrue(texts(task).toString(), texts(task).contains("科目选择测评（去完成）"));
-        // left by its back arrow (issue 58 item 4)
+        // left by its back arrow
         java.util.ArrayList<View> back = new java.util.ArrayList<>();
         task.getWindow().getDecorView().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         AccountSession.fingerTap(back.get(0));
@@ -429,7 +429,7 @@ public class CareerTabTest {
     }
 
     /**
-     * Issues 54 item 5, 58 item 4 and 59 item 1, by finger, as a new account: 意向院校's 生成选科方案 opens 选科方案, whose 根据专业查选科
+     * By finger, as a new account: 意向院校's 生成选科方案 opens 选科方案, whose 根据专业查选科
      * lists the majors of the user's 专业选择测评; two picked by the hearts beside them (their hearts picked, the count 2), 意向专业 lists them
      * and its 生成选科方案 opens their long plan, whose other two links each open their own screen.
      */
@@ -474,7 +474,7 @@ public class CareerTabTest {
             AppHost.run(500, 100);
             View words = (View) AccountSession.shownText(majors, name).getParent();
             View heart = ((View) words.getParent()).findViewById(R.id.iv_like);
-            // the heart stands beside its own major's words (issue 63 item 7)
+            // the heart stands beside its own major's words
             int[] at = new int[2], wordsAt = new int[2];
             heart.getLocationOnScreen(at);
             words.getLocationOnScreen(wordsAt);
@@ -502,7 +502,7 @@ public class CareerTabTest {
     }
 
     /**
-     * 智能选科 by finger (issue 54 item 5): 展开更多 folds out and back, the combination's chooser takes its 确定,
+     * 智能选科 by finger: 展开更多 folds out and back, the combination's chooser takes its 确定,
      * and 专业报考要求统计 opens.
      */
     @Test
@@ -518,7 +518,7 @@ public class CareerTabTest {
         Activity data = AccountSession.startNext(CareerSubjectByDataActivity.class);
         View root = data.getWindow().getDecorView();
         AppHost.capture(data, new File("target/career"), "career_subject_by_data");
-        // the chart's first bar: its number over a bar as high as the highest (issue 58 item 4)
+        // the chart's first bar: its number over a bar as high as the highest
         View bar = (View) AccountSession.shownText(root, "68").getParent();
         assertTrue(AccountSession.shownText(bar, "北京") != null && bar.findViewById(R.id.view_num).getHeight() > 0);
         AccountSession.fingerTap(AccountSession.shownText(root, "展开更多"));

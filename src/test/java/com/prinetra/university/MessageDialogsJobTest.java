@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 76 item 2: 一键已读 and 清空 ask in DialogWarmingTwoBtn first. A class of its own, so that what it
+ * 一键已读 and 清空 ask in DialogWarmingTwoBtn first. A class of its own, so that what it
  * clears on this run's server is no other test's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class MessageDialogsJobTest {
             answer(list, "清空", "删除所有信息，确认后不可恢复", "确定");
             assertTrue(kind, AccountSession.shownText(list.getWindow().getDecorView(), empty).getHeight() > 0);
             assertEquals(kind, 0, rows(list));
-            // issue 79 item 2: the emptied list greys 清空, and a tap on it asks nothing
+            // the emptied list greys 清空, and a tap on it asks nothing
             android.widget.TextView clear = AccountSession.shownText(list.getWindow().getDecorView(), "清空");
             assertEquals(kind, list.getColor(R.color.color_aaaaaa), clear.getCurrentTextColor());
             AccountSession.fingerTap(clear);

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Issue 46: a like, comment or reply message opens its post; the polyv video page counts each comment. */
+/** A like, comment or reply message opens its post; the polyv video page counts each comment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -81,7 +81,7 @@ public class MessagesAndPolyvJobsTest {
         assertTrue(shown.toString(), shown.contains("一轮复习数学错题整理方法分享"));
     }
 
-    /** Issue 72 item 5: each message's writer shows an avatar, drawn though the writer has no picture, that opens the writer's center. */
+    /** Each message's writer shows an avatar, drawn though the writer has no picture, that opens the writer's center. */
     @Test
     public void eachMessageWritersAvatarShowsAndOpensTheirCenter() {
         MainActivity main = AccountSession.startLoggedIn("13800000001", "abc12345");

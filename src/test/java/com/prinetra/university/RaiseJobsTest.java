@@ -283,7 +283,7 @@ public class RaiseJobsTest {
         assertTrue(shown.toString(), AppStartTest.texts(report.findViewById(R.id.rv_practice)).containsAll(List.of("1", "2", "3", "4", "5")));
     }
 
-    /** Issue 49 item 5: the report's share (its title bar's menu, by finger) holds the report in the frame it captures for sharing. */
+    /** The report's share (its title bar's menu, by finger) holds the report in the frame it captures for sharing. */
     @Test
     public void theReportsShareCardHoldsTheReport() {
         androidx.fragment.app.FragmentPagerAdapter pages = openHistory();

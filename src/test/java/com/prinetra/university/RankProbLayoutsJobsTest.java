@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 39, items 1-5: the ranking cards and share bar, a spring major's universities and employment, the spring 专业库, the spring probability entry, the probability by group and by major. */
+/** The ranking cards and share bar, a spring major's universities and employment, the spring 专业库, the spring probability entry, the probability by group and by major. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -186,7 +186,7 @@ public class RankProbLayoutsJobsTest {
         assertShown(major.findViewById(R.id.tv_prob_analyse));
     }
 
-    /** Issue 49 item 5: the probability by group (广东) reads each group's 首选 and 再选, and a finger on the university's header opens it. */
+    /** The probability by group (广东) reads each group's 首选 and 再选, and a finger on the university's header opens it. */
     @Test
     public void theGroupsReadTheirSubjectChoicesAndTheHeaderOpensTheUniversity() {
         MainActivity main = ProbabilityJobsTest.startAndLogIn("13800001203", "prob1203");

@@ -118,7 +118,7 @@ public class ShellJobsTest {
         assertTrue(itemBank.isVisible());
     }
 
-    /** Items 1 and 2 of issue 27: a tab chosen again is a fresh instance; its closed one's late answers are dropped. */
+    /** A tab chosen again is a fresh instance; its closed one's late answers are dropped. */
     @Test
     public void aTabChosenAgainIsAFreshInstanceAndTheClosedOnesLateAnswersAreDropped() {
         MainActivity main = AppStartTest.startFromLauncher();

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Issue 40 items 3, 4, 6 and 7: the live room's bubbles, the polyv video page, 高考提分's items and the 错题本 rows, laid out so each view shows. */
+/** The live room's bubbles, the polyv video page, 高考提分's items and the 错题本 rows, laid out so each view shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
