@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * 按选科组合查志愿's saved combinations (issue 72 item 2): each row shows an icon-sized delete mark
+ * 按选科组合查志愿's saved combinations: each row shows an icon-sized delete mark
  * beside its words, and a tap on it, confirmed, deletes that row and no other. 生涯规划's N种组合
- * counts them each time the user comes back (issue 76 item 1).
+ * counts them each time the user comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * 生涯档案's 我的选科 as SubjectSectionBinder fills it (issue 67 item 1): the heading above the three
+ * 生涯档案's 我的选科 as SubjectSectionBinder fills it: the heading above the three
  * slots, which stand side by side, each its number, the role the user's area gives it and its
  * subject; the entry under them reads 按选科组合查志愿 and opens it.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** 按选科组合查志愿 (issue 72 item 1): a picked subject is seen apart from one not picked, and its words read. */
+/** 按选科组合查志愿: a picked subject is seen apart from one not picked, and its words read. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
