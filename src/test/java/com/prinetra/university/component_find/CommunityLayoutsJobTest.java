@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Issue 40 items 2 and 3: deleted topics and posts show their state; the community's screens lay their views out plainly. */
+/** Deleted topics and posts show their state; the community's screens lay their views out plainly. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
