@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
-/** Issue 45 items 1 and 2: 北京 (one major of one university a slot) picks from 全部院校, saves and opens the form. */
+/** 北京 (one major of one university a slot) picks from 全部院校, saves and opens the form. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 39 items 6-8: 广东 and 北京 fill a form by hand, universities liked for 院校优先, the risk check guide's buttons. */
+/** 广东 and 北京 fill a form by hand, universities liked for 院校优先, the risk check guide's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class FormHandFillJobsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Issue 44 item 4: the form's university pickers, from 自主填报 on the home's match list, show both tabs whole in the title bar's frame and the back arrow at the left. */
+/** The form's university pickers, from 自主填报 on the home's match list, show both tabs whole in the title bar's frame and the back arrow at the left. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
