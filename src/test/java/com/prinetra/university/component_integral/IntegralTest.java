@@ -158,7 +158,7 @@ public class IntegralTest {
         assertEquals("4", toCard.getStringExtra("CATEGORYID"));
     }
 
-    /** Issue 50 item 3: a new account's 我的优惠券, tapped on 我的 (its exam area chosen first), says that it holds no coupon. */
+    /** A new account's 我的优惠券, tapped on 我的 (its exam area chosen first), says that it holds no coupon. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void aNewAccountsCouponsSayItHoldsNone() {
