@@ -123,7 +123,7 @@ public class JobTest {
     }
 
     /**
-     * Issue 50 item 2 and issue 58 item 10, by finger from the home icon: the library's banner reads 职业选择测评 and
+     * By finger from the home icon: the library's banner reads 职业选择测评 and
      * opens the occupation test's page; an occupation reads its name in the title bar, and its back arrow closes it.
      */
     @Test
