@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 
 /**
- * The 智能匹配 list screen around its rows (issue 44 item 1, same fault): its four filters read side
+ * The 智能匹配 list screen around its rows: its four filters read side
  * by side and open their popups, its 冲/稳/保/危 tabs sit in a row and switch the list, and a finger
  * on 一键填报, 自主填报 or the header's 开通会员 opens what the screen's handler opens.
  */
@@ -136,7 +136,7 @@ public class MatchListScreenJobsTest {
         Intent vip = AppHost.awaitStarted(3000);
         assertNotNull("一键填报 opens the VIP page", vip);
         assertEquals(SuperVipActivity.class.getName(), vip.getComponent().getClassName());
-        // the list's header link reads 开通会员 and opens the VIP cards, as its handler asks (issue 63 item 4)
+        // the list's header link reads 开通会员 and opens the VIP cards, as its handler asks
         AccountSession.fingerTap(readable(list.findViewById(R.id.go_buy_now), "开通会员"));
         vip = AppHost.awaitStarted(3000);
         assertNotNull("开通会员 opens the VIP cards", vip);

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of 智能匹配's result list (issue 44 item 1, same fault): each shows its university, badges
+ * The rows of 智能匹配's result list: each shows its university, badges
  * and figures side by side without overlap, and a finger on the university opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)

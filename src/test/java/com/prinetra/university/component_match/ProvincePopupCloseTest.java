@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * 智能匹配's 省份 popup (issue 67 item 2): its close area dims the list under it and closes it by a
+ * 智能匹配's 省份 popup: its close area dims the list under it and closes it by a
  * finger; 确定 closes it with the province picked.
  */
 @RunWith(RobolectricTestRunner.class)
