@@ -43,7 +43,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 44: lists that nothing matches show their empty notice; the occupation search pages without repeats. */
+/** Lists that nothing matches show their empty notice; the occupation search pages without repeats. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")

@@ -174,7 +174,7 @@ public class UnivDetailTest {
         return rows.size() == 1 && rows.get(0).isNeedVip();
     }
 
-    /** Issue 62 item 1: every seeded university's major lines are locked until its data is unlocked with beans. */
+    /** Every seeded university's major lines are locked until its data is unlocked with beans. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void theMajorLinesOfAUniversityUnlockWithBeansOrAskForATopUp() {
@@ -201,7 +201,7 @@ public class UnivDetailTest {
     }
 
     /**
-     * Issues 71 and 75: 院校分数线 shows each line of the area once, each value whole and under the header's
+     * 院校分数线 shows each line of the area once, each value whole and under the header's
      * label of its column: 广东's lines (no track) by 首选科目, 北京's (no track) by 科类/批次, 河南's by 理科 and,
      * on the 文科 tab, by 文科.
      */
