@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The VIP cards (issue 67 item 3, issue 72 item 3): their words and the bottom 立即开通 read against what is drawn behind them. */
+/** The VIP cards: their words and the bottom 立即开通 read against what is drawn behind them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -113,7 +113,7 @@ public class VipCardWordsTest {
         }
     }
 
-    /** The 夺魁卡's words and its 立减 (issue 67), then the 数据卡's (issue 72), each with the bottom 立即开通. */
+    /** The 夺魁卡's words and its 立减, then the 数据卡's, each with the bottom 立即开通. */
     @Test
     public void eachCardsWordsAndTheBottom立即开通Read() throws Exception {
         MainActivity main = AccountSession.start();
