@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home panel's batch, changed by a finger on its words (issue 44 item 1), and the 985/211/双一流
- * badges of the university rows of 查大学's search by type and 生涯规划's 专业选科目 (issue 44 item 3);
- * the home's 招生计划 at rest and 查专业's 专业测评, by finger (issue 54 items 11 and 5).
+ * The home panel's batch, changed by a finger on its words, and the 985/211/双一流
+ * badges of the university rows of 查大学's search by type and 生涯规划's 专业选科目;
+ * the home's 招生计划 at rest and 查专业's 专业测评, by finger.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 66 items 1 and 2: a 广东 or 北京 user starts on the batch that holds universities (本科批, not
+ * A 广东 or 北京 user starts on the batch that holds universities (本科批, not
  * 特殊类型招生控制线), where 智能匹配's 自主填报 picks from them; 智能匹配 answers for the batch it is given.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页's robot (issue 68, item 1): WebBrowActivity opens the user's robot page, and what the page's
+ * 首页's robot: WebBrowActivity opens the user's robot page, and what the page's
  * script asks through js_yy (system info, speech to text, back) runs through the app's own code.
  * Robolectric's WebView runs no script: the bridge is called as the page's script calls it.
  */
