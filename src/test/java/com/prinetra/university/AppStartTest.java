@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs A1 and A2: the start from the launcher into the tabs and the home page, the silent re-login. */
+/** The start from the launcher into the tabs and the home page, the silent re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

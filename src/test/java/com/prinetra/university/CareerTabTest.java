@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Job K1 (and K9, its task count): the 生涯规划 tab of MainActivity shows the career home from the server. */
+/** The 生涯规划 tab of MainActivity shows the career home from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CareerTabTest {
 
@@ -160,7 +160,7 @@ public class CareerTabTest {
         assertTrue(texts.toString(), texts.contains("你有3个新的生涯任务"));
     }
 
-    /** Job K2: the home's tests lead to all the tests, by kind, with the user's progress. */
+    /** The home's tests lead to all the tests, by kind, with the user's progress. */
     @Test
     public void moreTestsListsEveryTest() {
         View home = openCareerHome();
@@ -173,7 +173,7 @@ public class CareerTabTest {
         assertTrue(texts.toString(), texts.contains("入学心理健康测评"));
     }
 
-    /** Job K3: the tasks to do, one opened, a part of it done. */
+    /** The tasks to do, one opened, a part of it done. */
     @Test
     public void aTaskPartDoneShowsAsDone() {
         View home = openCareerHome();
@@ -199,7 +199,7 @@ public class CareerTabTest {
         assertTrue(task.isFinishing());
     }
 
-    /** Job K4: choosing subjects by university: a university's majors and the subjects each asks for. */
+    /** Choosing subjects by university: a university's majors and the subjects each asks for. */
     @Test
     public void aUniversitysMajorsShowTheirSubjects() {
         View home = openCareerHome();
@@ -227,7 +227,7 @@ public class CareerTabTest {
         }
     }
 
-    /** Job K4 in 广东 (首选 one of two, 再选 two of four): a university's majors read 首选 and 再选. */
+    /** Choosing subjects by university in 广东 (首选 one of two, 再选 two of four): a university's majors read 首选 and 再选. */
     @Test
     public void aUniversitysMajorsAskAFirstAndASecondChoiceInGuangdong() {
         View home = openCareerHome("13800000002", "xyz67890");
@@ -258,7 +258,7 @@ public class CareerTabTest {
         return results;
     }
 
-    /** Job K6: an intended subject combination kept; fewer than three subjects is refused. */
+    /** An intended subject combination kept; fewer than three subjects is refused. */
     @Test
     public void aSubjectCombinationIsKeptOnlyWithThreeSubjects() {
         View home = openCareerHome();
@@ -276,7 +276,7 @@ public class CareerTabTest {
         assertTrue(texts(form).toString(), texts(form).contains("物理/化学/生物"));
     }
 
-    /** Job K7: the home's articles lead to the career articles, by kind. */
+    /** The home's articles lead to the career articles, by kind. */
     @Test
     public void moreArticlesListsTheCareerArticles() {
         View home = openCareerHome();
@@ -288,7 +288,7 @@ public class CareerTabTest {
         assertTrue(texts.toString(), texts.contains("医生的一天"));
     }
 
-    /** Job K7: the home's videos lead to the career videos. */
+    /** The home's videos lead to the career videos. */
     @Test
     public void moreVideosListsTheCareerVideos() {
         View home = openCareerHome();
@@ -300,7 +300,7 @@ public class CareerTabTest {
         assertTrue(texts.toString(), texts.contains("工程师是做什么的"));
     }
 
-    /** Job K5: a combination's row leads to the universities with majors that it fits. */
+    /** A combination's row leads to the universities with majors that it fits. */
     @Test
     @Config(qualifiers = "h1600dp") // room for the expanded university's majors
     public void aCombinationFindsTheMajorsItFits() {
@@ -322,7 +322,7 @@ public class CareerTabTest {
         assertFalse(texts.toString(), texts.contains("数学与应用数学"));
     }
 
-    /** Job K4, by major: the majors of each discipline and category, to see their subjects. */
+    /** Choosing subjects by major: the majors of each discipline and category, to see their subjects. */
     @Test
     public void theMajorLibraryListsCategoriesByDiscipline() {
         View home = openCareerHome();
@@ -357,7 +357,7 @@ public class CareerTabTest {
     }
 
     /**
-     * Job K8, by finger: the file page's 去选科 opens 根据专业查选科, which asks for 专业选择测评 first; the test taken
+     * By finger: the file page's 去选科 opens 根据专业查选科, which asks for 专业选择测评 first; the test taken
      * from its notice, the screen opened again lists the majors that the test recommends.
      */
     @Test
@@ -399,7 +399,7 @@ public class CareerTabTest {
     }
 
     /**
-     * Job K6, the target universities, by finger: the file page's empty slot opens 意向院校, whose 添加意向院校
+     * The target universities, by finger: the file page's empty slot opens 意向院校, whose 添加意向院校
      * lists the universities; 北京大学 marked there and set as 第一目标 fills the first slot back on the file page.
      */
     @Test

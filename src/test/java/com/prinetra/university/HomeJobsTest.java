@@ -46,7 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Home jobs: B4 (my region's announcements), A2/B1 after a login, B5 (the user guides), B6 (高职高专), the home panel's batch, B3 (an icon of the server's grid). */
+/** Home jobs: my region's announcements, the home page after a login, the user guides, 高职高专, the home panel's batch, an icon of the server's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

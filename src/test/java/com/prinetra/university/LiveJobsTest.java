@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs Q1 to Q7 of component_live, from the home page's 在线课堂 icon. */
+/** The jobs of component_live, from the home page's 在线课堂 icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class LiveJobsTest {

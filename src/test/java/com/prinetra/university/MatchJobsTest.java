@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** Jobs G1 and G2: the universities matched to my score, by 冲/稳/保/危 and filtered, a major group's majors, and 自主填报 from the list. */
+/** The universities matched to my score, by 冲/稳/保/危 and filtered, a major group's majors, and 自主填报 from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchJobsTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs R1 to R6 of component_paper, from the paper home and its trial, and the past papers' filter and paging. */
+/** The jobs of component_paper, from the paper home and its trial, and the past papers' filter and paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PaperJobsTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** Jobs F3, F4 and F5: the probability of a university's major groups (新高考), of its majors (专业+院校), and the spring exam's page. */
+/** The probability of a university's major groups (新高考), of its majors (专业+院校), and the spring exam's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbabilityByMajorTest {
 

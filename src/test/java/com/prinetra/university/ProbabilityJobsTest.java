@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs F1 and F2: from the home panel's 录取概率 to the probability page of its batch, a university
+ * From the home panel's 录取概率 to the probability page of its batch, a university
  * picked in the probability search, and its probability detail; the VIP "004" gate before it. And
  * the spring exam's probability, from the 春季高考 home.
  */

@@ -44,7 +44,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs S1 to S7 of component_raise, from the home page's 高考提分 icon, and the wrong list's filter, order and paging. */
+/** The jobs of component_raise, from the home page's 高考提分 icon, and the wrong list's filter, order and paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RaiseJobsTest {

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Shell jobs: the server menu's tabs (A3) chosen again, the splash ad (A5), the start-up pop-up queue (A7, A5), opening a push notification (A4), sharing a page (A8), arriving from a partner app (A9). */
+/** Shell jobs: the server menu's tabs chosen again, the splash ad, the start-up pop-up queue, opening a push notification, sharing a page, arriving from a partner app. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 

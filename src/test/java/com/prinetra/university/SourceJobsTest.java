@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs O1 to O5 of component_source: the home page's data and paper lists, details, gold beans, my downloads. */
+/** The jobs of component_source: the home page's data and paper lists, details, gold beans, my downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class SourceJobsTest {
 

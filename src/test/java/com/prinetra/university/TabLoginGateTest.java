@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job A3 with the login job of component_login: a tab behind the login gate, the login screen it opens, and the tab (the community, I1) once logged in. */
+/** The login job of component_login: a tab behind the login gate, the login screen it opens, and the tab (the community) once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class TabLoginGateTest {
 
