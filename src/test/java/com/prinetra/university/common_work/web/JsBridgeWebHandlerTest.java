@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job A6, an H5 page with native hooks: the page's jumpRawPage(json) on the bridge that the app's
+ * An H5 page with native hooks: the page's jumpRawPage(json) on the bridge that the app's
  * web screen hands its WebView ("js_bkdx") opens the native page of that type through a component
  * call with the page's parameters; a type behind the login gate asks for the login instead.
  */
