@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job I2: a post opened as the message list opens it (COMPONENT_FIND_DYNAMIC_DETAIL), its like taken back and a comment written, both kept on the server. */
+/** A post opened as the message list opens it (COMPONENT_FIND_DYNAMIC_DETAIL), its like taken back and a comment written, both kept on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FindDynamicDetailJobTest {
 

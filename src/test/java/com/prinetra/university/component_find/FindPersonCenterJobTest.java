@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job I4 with the feedback of job I10: another member's center as the H5 page opens it, their posts, and a follow that the server counts and the app rewards; one's own 编辑资料. */
+/** Another member's center as the H5 page opens it, their posts, and a follow that the server counts and the app rewards; one's own 编辑资料. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPersonCenterJobTest {
 

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job I3 with the delete of job I2: a post published from the H5 page's call
+ * A post published from the H5 page's call
  * (COMPONENT_FIND_PUBLISH_DYNAMIC), with a topic picked by finger, comes back among the member's posts and the topic's; on it the member's menu
  * offers the delete and no report, and the delete takes it off the server.
  */

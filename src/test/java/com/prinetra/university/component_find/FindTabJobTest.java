@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job I1: the 备考圈 tab, its onboarding (nickname, gender, school, exam year) kept on the server, then the feed and a finger on its posts. */
+/** The 备考圈 tab, its onboarding (nickname, gender, school, exam year) kept on the server, then the feed and a finger on its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class FindTabJobTest {
 

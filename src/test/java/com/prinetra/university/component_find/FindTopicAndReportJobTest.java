@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs I5 and I6: a topic opened as a push opens it, with its own posts only; a post reported as the H5 page reports it. */
+/** A topic opened as a push opens it, with its own posts only; a post reported as the H5 page reports it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindTopicAndReportJobTest {
 

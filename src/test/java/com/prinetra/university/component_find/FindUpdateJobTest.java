@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Jobs I7, I8 and I9: an update opened as a push opens it, a comment on it and its collection,
+ * An update opened as a push opens it, a comment on it and its collection,
  * which the collection list of MineCollectActivity's update tab then shows; a subject with a
  * comment.
  */
