@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H1, H2, H3, H6, H7, H8, H9, H10: the mock-fill home, the smart fill, a form filled by hand, saved, listed and shown, its risk check, the preferences. */
+/** The mock-fill home, the smart fill, a form filled by hand, saved, listed and shown, its risk check, the preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Jobs H4, H5: a slot of the hand-filled form gets its university and majors through the pickers the editor starts. */
+/** A slot of the hand-filled form gets its university and majors through the pickers the editor starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class FormPickersTest {

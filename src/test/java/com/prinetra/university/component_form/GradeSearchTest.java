@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.List;
 
-/** Job H12: searching universities by name for my grade (HpGradeSearchActivity, which nothing in the app starts). */
+/** Searching universities by name for my grade (HpGradeSearchActivity, which nothing in the app starts). */
 @RunWith(RobolectricTestRunner.class)
 public class GradeSearchTest {
 

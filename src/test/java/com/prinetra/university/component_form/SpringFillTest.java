@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job H11: the spring-exam smart fill, from ComponentNavigator.openSpring behind its gates. */
+/** The spring-exam smart fill, from ComponentNavigator.openSpring behind its gates. */
 @RunWith(RobolectricTestRunner.class)
 public class SpringFillTest {
 
