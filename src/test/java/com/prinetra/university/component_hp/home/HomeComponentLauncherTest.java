@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The user parameters that an H5 icon of the home page gets on its address (job B3): each one is
+ * The user parameters that an H5 icon of the home page gets on its address: each one is
  * added only when the address lacks it, after "?" or "&" as the address already has a query.
  */
 @RunWith(RobolectricTestRunner.class)
