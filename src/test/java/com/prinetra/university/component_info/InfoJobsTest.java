@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs J1 and J2: the news tabs the home page's 资讯 "更多" opens, and an article read from a list. */
+/** The news tabs the home page's 资讯 "更多" opens, and an article read from a list. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
 
