@@ -44,7 +44,7 @@ import java.util.List;
 import static com.prinetra.university.component_vip.VipCardTest.loggedIn;
 import static com.prinetra.university.component_vip.VipCardTest.texts;
 
-/** Jobs P1 to P3 and N9: earning points, spending them on a prize and its record, my coupons and using one for a VIP card. */
+/** Earning points, spending them on a prize and its record, my coupons and using one for a VIP card. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralTest {
 
