@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L1 and L2: the occupation library by category, an occupation's detail and collecting it. */
+/** The occupation library by category, an occupation's detail and collecting it. */
 @RunWith(RobolectricTestRunner.class)
 public class JobTest {
 
