@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs E1 to E4: the major library, a major's detail, a category's page, collected majors. */
+/** The major library, a major's detail, a category's page, collected majors. */
 @RunWith(RobolectricTestRunner.class)
 public class MajorTest {
 
