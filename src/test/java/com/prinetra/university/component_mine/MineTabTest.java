@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job W1: the 我的 tab of MainActivity for a logged-in user, and its VIP once a card is paid. */
+/** The 我的 tab of MainActivity for a logged-in user, and its VIP once a card is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class MineTabTest {
