@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs M1 to M3: the search host from the home page's search bar (its 全部 page) and a typed search (职业百科), the spring home's search by type, and a university picked from results. */
+/** The search host from the home page's search bar (its 全部 page) and a typed search (职业百科), the spring home's search by type, and a university picked from results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
