@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job C1's search by type: a type of the list's tab bar shows its entries, and an entry its universities. */
+/** The university list's search by type: a type of the list's tab bar shows its entries, and an entry its universities. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchByTypeTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job C9: the user's compare list, universities added through the search picker, two checked and compared in the table. */
+/** The user's compare list, universities added through the search picker, two checked and compared in the table. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivCompareTest {
 

@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs C4 (a university's detail page: header, intro, subject reviews, employment reports) and C10 (collect it from the page's star). */
+/** A university's detail page (header, intro, subject reviews, employment reports), collected from the page's star. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivDetailTest {
 

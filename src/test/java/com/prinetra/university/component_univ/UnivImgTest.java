@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job C8: a university's photos, the first three in the head row, page by page, and a photo opened at its place among all. */
+/** A university's photos, the first three in the head row, page by page, and a photo opened at its place among all. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivImgTest {
 

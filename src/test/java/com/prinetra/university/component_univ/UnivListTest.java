@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs C1, C2, C3 and C10 (the collected list, its suggestions when empty): the universities with their filters, page by page, in the list screen and in the 找大学 tab. */
+/** The universities with their filters, page by page, in the list screen and in the 找大学 tab; the collected list and its suggestions when empty. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivListTest {
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs C6 (second half) and C7: a university's major lines and enrollment plan on its score page,
+ * A university's major lines and enrollment plan on its score page,
  * locked until its data is unlocked with gold beans, the unlock handed to the source part's
  * purchase screen (SOURCE:BUY_2_COLLEGE_DATA).
  */

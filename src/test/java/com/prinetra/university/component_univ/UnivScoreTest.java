@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C6 (the admission lines): from the plan search, a university picked by name, its lines by year, track and page. */
+/** The admission lines: from the plan search, a university picked by name, its lines by year, track and page. */
 @RunWith(RobolectricTestRunner.class)
 public class UnivScoreTest {
 

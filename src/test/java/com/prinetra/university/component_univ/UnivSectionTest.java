@@ -35,8 +35,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs C4 (the detail page's departments, special majors, scholarships and admission rules) and C5 (a spring-exam
- * university's detail), with the stand-in server's 中山大学 (10558).
+ * The detail page's departments, special majors, scholarships and admission rules, and a spring-exam
+ * university's detail, with the stand-in server's 中山大学 (10558).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
