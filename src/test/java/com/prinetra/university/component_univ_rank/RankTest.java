@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs D1 and D2: the rankings panel of the home page, all rankings, a custom ranking and its share page. */
+/** The rankings panel of the home page, all rankings, a custom ranking and its share page. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
 
