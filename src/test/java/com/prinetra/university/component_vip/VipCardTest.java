@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job N1: a VIP card's page, opened as the app opens it (VipOpenHelper → VIP:VIP_ACTION_OPEN). */
+/** A VIP card's page, opened as the app opens it (VipOpenHelper → VIP:VIP_ACTION_OPEN). */
 @RunWith(RobolectricTestRunner.class)
 public class VipCardTest {
 

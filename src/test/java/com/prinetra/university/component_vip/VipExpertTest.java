@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Jobs N6, N7 and N8: the experts of the one-to-one service, one expert and an appointment, the score-raise card's grades. */
+/** The experts of the one-to-one service, one expert and an appointment, the score-raise card's grades. */
 @RunWith(RobolectricTestRunner.class)
 public class VipExpertTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs N4 and N5: activating a card with a code (every code is refused), the opened-card page of a paid user. */
+/** Activating a card with a code (every code is refused), the opened-card page of a paid user. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOpenedTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Jobs N2 and N3: buying the data card from its page. The order is made on the server and stays
+ * Buying the data card from its page. The order is made on the server and stays
  * unpaid, since the payment SDK can't pay here; once the test itself marks it paid (as the
  * payment provider's notice would) and the SDK reports back, the app finds it paid and opens the
  * card's success page.
