@@ -64,9 +64,9 @@ final class ArtRoutes {
             Map<String, JsonObject> batches = new LinkedHashMap<>();
             for (JsonObject plan : DataStore.page(rows, call.page(), DataStore.PAGE_SIZE)) {
                 JsonObject batch = batches.computeIfAbsent(str(plan, "pici") + "|" + str(plan, "ksxs"), key -> {
-                    JsonObject b = DataStore.pick(plan, "pici", "ksxs", "remark");
-                    b.add("college_list", new JsonArray());
-                    return b;
+                    JsonObject newBatch = DataStore.pick(plan, "pici", "ksxs", "remark");
+                    newBatch.add("college_list", new JsonArray());
+                    return newBatch;
                 });
                 JsonArray colleges = batch.getAsJsonArray("college_list");
                 JsonObject college = null;

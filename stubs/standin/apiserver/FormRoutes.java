@@ -71,9 +71,9 @@ final class FormRoutes {
         // URL_SAVE_RISK_FORM / UPDATE / SUBMIT, URL_SAVE_RANK_FORM, SAVE_ZYB: a form saved whole (id "0" a new one)
         Route save = call -> {
             JsonObject form = save(store, call);
-            JsonObject id = new JsonObject();
-            id.addProperty("id", str(form, "id"));
-            return id;
+            JsonObject result = new JsonObject();
+            result.addProperty("id", str(form, "id"));
+            return result;
         };
         routes.on("/save/risk/form", save);
         routes.on("/update/risk/form", save);
@@ -832,7 +832,7 @@ final class FormRoutes {
         JsonObject types = new JsonObject();
         int ben = 0;
         int zhuan = 0;
-        int double1 = 0;
+        int doubleFirstClass = 0;
         int n985 = 0;
         int n211 = 0;
         int pub = 0;
@@ -843,14 +843,14 @@ final class FormRoutes {
             } else {
                 zhuan++;
             }
-            double1 += str(univ, "issyl").equals("1") ? 1 : 0;
+            doubleFirstClass += str(univ, "issyl").equals("1") ? 1 : 0;
             n985 += str(univ, "is985").equals("1") ? 1 : 0;
             n211 += str(univ, "is211").equals("1") ? 1 : 0;
             pub += str(univ, "school_type").equals("1") ? 1 : 0;
         }
         types.addProperty("ben_num", ben);
         types.addProperty("zhuan_num", zhuan);
-        types.addProperty("double_num", double1);
+        types.addProperty("double_num", doubleFirstClass);
         types.addProperty("985_num", n985);
         types.addProperty("211_num", n211);
         types.addProperty("public_num", pub);

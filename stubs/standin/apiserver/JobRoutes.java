@@ -36,9 +36,9 @@ final class JobRoutes {
             Map<String, JsonObject> categories = new LinkedHashMap<>();
             for (JsonObject job : store.rows("jobs")) {
                 JsonObject category = categories.computeIfAbsent(str(job, "category_id"), id -> {
-                    JsonObject c = pick(job, "category_id", "category_name");
-                    c.add("info", new JsonArray());
-                    return c;
+                    JsonObject newCategory = pick(job, "category_id", "category_name");
+                    newCategory.add("info", new JsonArray());
+                    return newCategory;
                 });
                 category.getAsJsonArray("info").add(listItem(job));
                 category.addProperty("info_num", category.getAsJsonArray("info").size());

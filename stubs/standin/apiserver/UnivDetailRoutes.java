@@ -72,9 +72,9 @@ final class UnivDetailRoutes {
         Map<String, JsonObject> rounds = new LinkedHashMap<>();
         for (JsonObject review : store.rows(REVIEWS, r -> str(r, "cid").equals(cid))) {
             JsonObject round = rounds.computeIfAbsent(str(review, "round_num"), num -> {
-                JsonObject r = pick(review, "round_num", "round_name");
-                r.addProperty("count", 0);
-                return r;
+                JsonObject newRound = pick(review, "round_num", "round_name");
+                newRound.addProperty("count", 0);
+                return newRound;
             });
             round.addProperty("count", round.get("count").getAsInt() + 1);
         }
