@@ -115,10 +115,10 @@ public class FindPersonCenterJobTest {
         tasks = AccountSession.startNext(FindDailyTaskActivity.class);
         RecyclerView list = tasks.findViewById(R.id.rv);
         list.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
+        long downTime = android.os.SystemClock.uptimeMillis();
         for (int step = 0; step <= 10; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, action, at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * (0.9f - 0.08f * step), 0));
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + step * 30, action, at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * (0.9f - 0.08f * step), 0));
         }
         AppHost.run(2000, 100);
         View lastTask = list.getChildAt(list.getChildCount() - 1);
@@ -184,13 +184,13 @@ public class FindPersonCenterJobTest {
                 View wheel = sheet.findViewById(R.id.wheel_sex);
                 wheel.getLocationInWindow(sureAt);
                 float x = sureAt[0] + wheel.getWidth() / 2f, y = sureAt[1] + wheel.getHeight() / 2f, unit = wheel.getHeight() / 7f;
-                long t = android.os.SystemClock.uptimeMillis();
+                long downTime = android.os.SystemClock.uptimeMillis();
                 for (int step = 0; step <= 10; step++) {
                     int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
                     if (step == 10) {
                         AppHost.run(300, 100);
                     }
-                    sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 40, action, x, y - unit * Math.min(step, 9) / 9f, 0));
+                    sheet.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + step * 40, action, x, y - unit * Math.min(step, 9) / 9f, 0));
                 }
                 AppHost.run(1000, 100);
             }

@@ -141,11 +141,11 @@ public class VipCardTest {
         int[] at = new int[2];
         cards.getLocationInWindow(at);
         float y = at[1] + cards.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
+        long downTime = android.os.SystemClock.uptimeMillis();
         View window = cards.getRootView();
         for (int step = 0; step <= 10; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 30, action, at[0] + cards.getWidth() * (0.2f + 0.07f * step), y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + step * 30, action, at[0] + cards.getWidth() * (0.2f + 0.07f * step), y, 0));
         }
         AppHost.run(2000, 100);
     }
