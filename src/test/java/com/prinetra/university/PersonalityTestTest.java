@@ -145,7 +145,7 @@ public class PersonalityTestTest {
             }
 
             @Override
-            public void error(String msg, Object obj) {
+            public void error(String msg, Object reason) {
             }
         });
         AppHost.run(1500, 200);

@@ -115,7 +115,7 @@ public class SpringGradeJobsTest {
             }
 
             @Override
-            public void error(String msg, Object obj) {
+            public void error(String msg, Object reason) {
             }
         });
         AppHost.run(1000, 100);
