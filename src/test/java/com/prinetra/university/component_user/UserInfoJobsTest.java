@@ -93,7 +93,7 @@ public class UserInfoJobsTest {
                 }
 
                 @Override
-                public void error(String msg, Object obj) {
+                public void error(String msg, Object reason) {
                 }
             });
             AppHost.run(1500, 200);
