@@ -60,11 +60,11 @@ public class SourceJobsTest {
         return home.getChildFragmentManager().findFragmentById(containerId);
     }
 
-    /** Clicks row i of the list, as the user taps it. */
-    private static void tapRow(RecyclerView list, int i) {
+    /** Clicks the list's row at position, as the user taps it. */
+    private static void tapRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
-        list.getChildAt(i).performClick();
+        list.getChildAt(position).performClick();
     }
 
     @Test
