@@ -377,12 +377,12 @@ public class DialogUtils {
         viewPages.add(firstBlankPage);
         final ArrayList<GridView> grids = new ArrayList<GridView>();
         final ArrayList<FaceAdapter> faceAdapters = new ArrayList<FaceAdapter>();
-        final String[] faceArray = Constants.bi;
+        final String[] faceArray = Constants.FACES;
         int total = faceArray.length;
         // Only full pages of 24 faces (6 columns by 4 rows) are built. For example, 100 faces give
         // 4 pages, and the last 4 faces are never shown.
         int pageCount = (total / 24);
-        // Each row holds one page. Because total is Constants.bi.length and pages are full, every
+        // Each row holds one page. Because total is Constants.FACES.length and pages are full, every
         // slot of a built page is filled.
         final String[][] faces = new String[total / 24][24];
         for (int i = 0; i < pageCount; i++) {
@@ -390,15 +390,15 @@ public class DialogUtils {
             GridView gridView = (GridView) view.findViewById(R.id.emoGv);
             final Vector<IdAndName> project = new Vector<IdAndName>();
             int start = i * 24;
-            // The upper bound (i + 1) * 6 * 4 is the same as (i + 1) * 24. Constants.ai is read
+            // The upper bound (i + 1) * 6 * 4 is the same as (i + 1) * 24. Constants.NAMED_FACES is read
             // over the same index range, so a page gets fewer adapter entries if ai is shorter
             // than bi.
-            for (int j = start; j < Constants.ai.length && j < (i + 1) * 6 * 4; j++) {
-                IdAndName idAndName = new IdAndName(Constants.ai[j][1], Constants.ai[j][0]);
+            for (int j = start; j < Constants.NAMED_FACES.length && j < (i + 1) * 6 * 4; j++) {
+                IdAndName idAndName = new IdAndName(Constants.NAMED_FACES[j][1], Constants.NAMED_FACES[j][0]);
                 project.add(idAndName);
             }
             int n = 0;
-            for (int j = start; j < Constants.bi.length && j < (i + 1) * 6 * 4; j++) {
+            for (int j = start; j < Constants.FACES.length && j < (i + 1) * 6 * 4; j++) {
                 faces[i][n] = faceArray[j];
                 n++;
             }
@@ -561,7 +561,7 @@ public class DialogUtils {
                     String removeText = all.substring(end - 2, end);
                     // Only faces exactly two characters long can be removed as a unit. Any other
                     // text loses a single character per tap.
-                    List<String> faces = Arrays.asList(Constants.bi);
+                    List<String> faces = Arrays.asList(Constants.FACES);
                     if (faces.contains(removeText)) {
                         editText.setText(editText.getText().replace(end - 2, end, ""));
                         editText.setSelection(end - 2);

@@ -13,7 +13,7 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClickListener;
 
 /**
- * The emoji picker grid: every emoji of Constants.bi, seven a row; a tap hands the emoji's text
+ * The emoji picker grid: every emoji of Constants.FACES, seven a row; a tap hands the emoji's text
  * to the listener.
  */
 public class EmotionAdapter extends RecyclerView.Adapter<EmotionAdapter.Holder> {
@@ -46,7 +46,7 @@ public class EmotionAdapter extends RecyclerView.Adapter<EmotionAdapter.Holder> 
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        final String emoji = Constants.bi[position];
+        final String emoji = Constants.FACES[position];
         holder.text.setText(emoji);
         holder.text.setOnClickListener(v -> {
             if (listener != null) {
@@ -57,7 +57,7 @@ public class EmotionAdapter extends RecyclerView.Adapter<EmotionAdapter.Holder> 
 
     @Override
     public int getItemCount() {
-        return Constants.bi.length;
+        return Constants.FACES.length;
     }
 
     static class Holder extends RecyclerView.ViewHolder {

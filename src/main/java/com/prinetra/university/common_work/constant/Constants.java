@@ -261,15 +261,15 @@ public class Constants {
     public static final String[] COLLEGE_NATURES = COLLEGE_NATURE_OPTIONS;
 
     // Emoji of the comment boxes: the faces (two chars each) and {name, face}
-    public static final String[] bi = {"\uD83D\uDE00", "\uD83D\uDE01", "\uD83D\uDE02", "\uD83D\uDE03", "\uD83D\uDE04",
+    public static final String[] FACES = {"\uD83D\uDE00", "\uD83D\uDE01", "\uD83D\uDE02", "\uD83D\uDE03", "\uD83D\uDE04",
             "\uD83D\uDE05", "\uD83D\uDE06", "\uD83D\uDE09", "\uD83D\uDE0A", "\uD83D\uDE0B", "\uD83D\uDE0E", "\uD83D\uDE0D",
             "\uD83D\uDE18", "\uD83D\uDE17", "\uD83D\uDE19", "\uD83D\uDE1A", "\uD83D\uDE42", "\uD83E\uDD17", "\uD83E\uDD14",
             "\uD83D\uDE10", "\uD83D\uDE11", "\uD83D\uDE36", "\uD83D\uDE44", "\uD83D\uDE0F"};
-    public static final String[][] ai = {{"[大笑]", bi[0]}, {"[嘻嘻]", bi[1]}, {"[笑哭]", bi[2]}, {"[开心]", bi[3]},
-            {"[哈哈]", bi[4]}, {"[汗]", bi[5]}, {"[眯眼笑]", bi[6]}, {"[眨眼]", bi[7]}, {"[微笑]", bi[8]}, {"[馋]", bi[9]},
-            {"[酷]", bi[10]}, {"[喜欢]", bi[11]}, {"[飞吻]", bi[12]}, {"[亲亲]", bi[13]}, {"[亲吻]", bi[14]},
-            {"[么么哒]", bi[15]}, {"[浅笑]", bi[16]}, {"[抱抱]", bi[17]}, {"[思考]", bi[18]}, {"[无语]", bi[19]},
-            {"[面无表情]", bi[20]}, {"[闭嘴]", bi[21]}, {"[白眼]", bi[22]}, {"[得意]", bi[23]}};
+    public static final String[][] NAMED_FACES = {{"[大笑]", FACES[0]}, {"[嘻嘻]", FACES[1]}, {"[笑哭]", FACES[2]}, {"[开心]", FACES[3]},
+            {"[哈哈]", FACES[4]}, {"[汗]", FACES[5]}, {"[眯眼笑]", FACES[6]}, {"[眨眼]", FACES[7]}, {"[微笑]", FACES[8]}, {"[馋]", FACES[9]},
+            {"[酷]", FACES[10]}, {"[喜欢]", FACES[11]}, {"[飞吻]", FACES[12]}, {"[亲亲]", FACES[13]}, {"[亲吻]", FACES[14]},
+            {"[么么哒]", FACES[15]}, {"[浅笑]", FACES[16]}, {"[抱抱]", FACES[17]}, {"[思考]", FACES[18]}, {"[无语]", FACES[19]},
+            {"[面无表情]", FACES[20]}, {"[闭嘴]", FACES[21]}, {"[白眼]", FACES[22]}, {"[得意]", FACES[23]}};
 
     /** table without its first `from` rows. */
     private static String[][] rows(String[][] table, int from) {

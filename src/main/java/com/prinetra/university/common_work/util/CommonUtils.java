@@ -965,10 +965,10 @@ public class CommonUtils {
 
     // ------------------------------------------------------------------ faces in text
 
-    /** "[name]" of each face to its number, from the face table Constants.ai (name, number). */
+    /** "[name]" of each face to its number, from the face table Constants.NAMED_FACES (name, number). */
     public static Map<String, String> buildFaceMap() {
         Map<String, String> map = new HashMap<>();
-        for (String[] face : Constants.ai) {
+        for (String[] face : Constants.NAMED_FACES) {
             map.put(face[0], face[1]);
         }
         return map;
