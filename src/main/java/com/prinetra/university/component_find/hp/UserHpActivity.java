@@ -174,8 +174,8 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
         });
         mListView.setOnScrollChangedListener(new PullToRefreshListView.ScrollChangedListener() {
             @Override
-            public void onScrollChanged3(Context context, int y) {
-                super.onScrollChanged3(context, y);
+            public void onScrollChanged(Context context, int y) {
+                super.onScrollChanged(context, y);
                 // Ratio of scroll offset to 108dp. For example, at density 3, 108dp is 324px, so y
                 // = 400 gives about 1.23 and switches the bar to the compact title.
                 float quotient = (float) y / CommonUtils.dpToPx(context, 108);

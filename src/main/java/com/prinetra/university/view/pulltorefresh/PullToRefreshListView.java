@@ -16,7 +16,7 @@ public class PullToRefreshListView extends ListView implements Pullable {
 	 * No-op callback that receives getScrolledY, not the framework's raw scroll value.
 	 */
 	static public class ScrollChangedListener {
-		public void onScrollChanged3(Context context, int offset) {}
+		public void onScrollChanged(Context context, int offset) {}
 	}
 	
 	/**
@@ -101,7 +101,7 @@ public class PullToRefreshListView extends ListView implements Pullable {
 		super.onScrollChanged(l, t, oldl, oldt);
 		
 		if (scrollListener != null) {
-			scrollListener.onScrollChanged3(getContext(), getScrolledY());
+			scrollListener.onScrollChanged(getContext(), getScrolledY());
 		}
 	}
     
