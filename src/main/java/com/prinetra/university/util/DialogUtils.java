@@ -1734,7 +1734,7 @@ public class DialogUtils {
         }
 
         /**
-         * Call after all setters. The dialog is kept in a field, so dismiss2 only reaches the
+         * Call after all setters. The dialog is kept in a field, so dismiss only reaches the
          * dialog from the latest build().
          */
         public void build() {
@@ -1923,7 +1923,7 @@ public class DialogUtils {
          * Safe to call before build() or after the dialog has closed; it does nothing in those
          * cases.
          */
-        public void dismiss2() {
+        public void dismiss() {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

@@ -376,7 +376,7 @@ public class ProbSpringDetailActivity extends BaseMvpActivity<ProbBlankView, Pro
                                                 // The callback runs before the dialog is dismissed,
                                                 // so it fires while the dialog is still showing.
                                                 callback.onClick(true);
-                                                simpleDialogBuilder.dismiss2();
+                                                simpleDialogBuilder.dismiss();
                                             }
                                         }));
                                 simpleDialogBuilder.setMessage(messageText);
