@@ -80,7 +80,7 @@ public class DropDownMultiBtn extends LinearLayout {
     public interface OnConfirmListener {
         void onConfirm(List<String> ids);
 
-        void onDismiss2();
+        void onDismiss();
     }
 
     /**

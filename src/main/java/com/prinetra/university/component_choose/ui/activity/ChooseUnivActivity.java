@@ -222,7 +222,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 provinceList.clear();
                 refreshData();
             }
@@ -238,7 +238,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 schLxList.clear();
                 refreshData();
             }
@@ -255,7 +255,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 schTypeList.clear();
                 refreshData();
             }
@@ -271,7 +271,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 bzList.clear();
                 refreshData();
             }

@@ -172,7 +172,7 @@ public class HpSsActivity extends MyActivity {
         ivMenu.setImageResource(R.drawable.search_icon);
         ivMenu.setVisibility(View.VISIBLE);
 
-        // The filters start as empty lists so that onDismiss2 can clear them and the first request
+        // The filters start as empty lists so that onDismiss can clear them and the first request
         // sends non-null lists.
         batchFilter = new ArrayList<>();
         schTypeFilter = new ArrayList<>();
@@ -185,14 +185,14 @@ public class HpSsActivity extends MyActivity {
             @Override
             public void onConfirm(List<String> lists) {
                 DialogUtils.logInfo(TAG, "pro:" + lists);
-                // This stores the list passed in without copying it. A later onDismiss2 clears
+                // This stores the list passed in without copying it. A later onDismiss clears
                 // that same list object.
                 provinceFilter = lists;
                 refreshData();
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 provinceFilter.clear();
                 refreshData();
             }
@@ -210,7 +210,7 @@ public class HpSsActivity extends MyActivity {
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 schLxFilter.clear();
                 refreshData();
             }
@@ -228,7 +228,7 @@ public class HpSsActivity extends MyActivity {
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 schTypeFilter.clear();
                 refreshData();
             }
@@ -248,7 +248,7 @@ public class HpSsActivity extends MyActivity {
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 batchFilter.clear();
                 refreshData();
             }

@@ -217,7 +217,7 @@ public class MajorSchFragment extends BaseOldFragment {
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 // Dismissing the dropdown drops the province filter and reloads from page 1.
                 provinces.clear();
                 refreshList();
@@ -236,7 +236,7 @@ public class MajorSchFragment extends BaseOldFragment {
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 // Dismissing the dropdown drops the type filter and reloads from page 1.
                 schTypes.clear();
                 refreshList();
