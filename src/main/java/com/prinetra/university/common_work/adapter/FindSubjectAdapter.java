@@ -79,7 +79,7 @@ public class FindSubjectAdapter extends MultiTypeAdapter {
      * Returns a new list holding the same IdAndName objects, so their selected flags reflect taps.
      * With no items it returns an empty list, never null.
      */
-    public List<IdAndName> getItems2() {
+    public List<IdAndName> getSubjects() {
         List<ItemModel> items = getItems();
         if (items.size() > 0) {
             List<IdAndName> result = new ArrayList<>();

@@ -479,7 +479,7 @@ class UserInfoEditActivity : BaseMvpActivity<FindEditView, PerfectInfoPresenter>
                         override fun onClick(v: View?) {
                             if (debouncer.isValidClick(v)) {
                                 val adapter = binding.rvSubjectData.adapter as FindSubjectAdapter
-                                presenter.updateGoodSubject(activity, transListToSubject(adapter.items2))
+                                presenter.updateGoodSubject(activity, transListToSubject(adapter.subjects))
                             }
                         }
 
