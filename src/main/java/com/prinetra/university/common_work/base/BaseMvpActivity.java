@@ -89,7 +89,7 @@ public abstract class BaseMvpActivity<T, P extends BasePresent<T>> extends MvpAc
     }
 
     protected int getStatusBarColor() {
-        // When b1() reports false, a white bar gets a black status bar instead.
+        // When isSupportStatusBarDarkFont() reports false, a white bar gets a black status bar instead.
         if (!ImmersionBar.isSupportStatusBarDarkFont() && getBarColor() == R.color.white) {
             return R.color.black;
         } else return getBarColor();

@@ -56,7 +56,7 @@ public abstract class BaseMvpFragment<T, P extends BasePresent<T>> extends MvpFr
     }
 
     protected int getStatusBarColor() {
-        // When b1() reports false, a white bar gets a black status bar instead.
+        // When isSupportStatusBarDarkFont() reports false, a white bar gets a black status bar instead.
         if (!ImmersionBar.isSupportStatusBarDarkFont() && getBarColor() == R.color.white) {
             return R.color.black;
         } else return getBarColor();

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Records the tapped entry, reports its index in msgs, then calls p().
+ * Records the tapped entry, reports its index in msgs, then calls dismiss().
  */
 class Chooser2ItemClickListener implements View.OnClickListener {
     final Chooser2ItemHolder holder;

@@ -25,7 +25,7 @@ class ChooserItemClickListener implements View.OnClickListener {
 		if (clickGuard.isValidClick(v)) {
 			String data = (String) holder.item.getData();
 			if (holder.factory.attacher.adapterClick != null) {
-				// The callback receives the data index (-1 for the title row) and runs before p().
+				// The callback receives the data index (-1 for the title row) and runs before dismiss().
 				holder.factory.attacher.adapterClick.onItemClick(data, holder.factory.attacher.getDataPosition(holder.position));
 			}
 			holder.factory.attacher.dismiss();

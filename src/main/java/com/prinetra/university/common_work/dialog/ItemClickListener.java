@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
  * Per-row click handler. It records the tapped entry as selectedMsg, reports it with its adapter
- * position, then calls p().
+ * position, then calls dismiss().
  */
 class ItemClickListener implements View.OnClickListener {
     final ItemHolder holder;

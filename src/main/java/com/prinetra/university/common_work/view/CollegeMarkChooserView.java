@@ -82,7 +82,7 @@ public class CollegeMarkChooserView extends FrameLayout {
                             }
                         }
                     });
-                    // Anchored below this view, and the root's selected state is set in c() and
+                    // Anchored below this view, and the root's selected state is set in onShow() and
                     // cleared on dismiss.
                     new com.lxj.xpopup.XPopup.Builder(context).atView(CollegeMarkChooserView.this).hasShadowBg(false).setPopupCallback(new SimpleCallback() {
                         @Override

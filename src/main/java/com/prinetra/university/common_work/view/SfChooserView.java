@@ -95,7 +95,7 @@ public class SfChooserView extends FrameLayout {
                         }
                     });
                     // The popup is built against this view and placed at PopupPosition.Bottom. The
-                    // root is set selected in c() and cleared in onDismiss, so its selected look
+                    // root is set selected in onShow() and cleared in onDismiss, so its selected look
                     // follows the popup.
                     new com.lxj.xpopup.XPopup.Builder(context).atView(SfChooserView.this).hasShadowBg(Boolean.FALSE).setPopupCallback(new SimpleCallback() {
                         @Override

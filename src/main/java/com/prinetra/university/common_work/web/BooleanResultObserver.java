@@ -6,7 +6,7 @@ import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Only e(...) reaches the callback. a(), onError and onComplete are empty, so an erroring source
+ * Only onNext reaches the callback. onSubscribe, onError and onComplete are empty, so an erroring source
  * never calls onResult.
  */
 class BooleanResultObserver implements Observer<Boolean> {

@@ -71,7 +71,7 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
 	@Override
 	protected void initListener() {
 		super.initListener();
-		// q continues with isRefresh false; i reloads with isRefresh true.
+		// onLoadMore continues with isRefresh false; onRefresh reloads with isRefresh true.
 		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
 			@Override
