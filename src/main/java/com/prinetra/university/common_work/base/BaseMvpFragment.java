@@ -12,7 +12,7 @@ import com.prinetra.university.common_work.R;
 
 /**
  * Fragment counterpart of BaseMvpActivity. It uses the same bar-color rules, with ImmersionBar
- * built by e3(this).
+ * built by ImmersionBar.with(this).
  */
 public abstract class BaseMvpFragment<T, P extends BasePresent<T>> extends MvpFragment<T, P> {
 

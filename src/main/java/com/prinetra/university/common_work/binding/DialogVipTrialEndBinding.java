@@ -28,7 +28,7 @@ public abstract class DialogVipTrialEndBinding extends ViewDataBinding {
     protected MemberAlertBean.Alert alert;
 
     /**
-     * The three views arrive already resolved from the inflated hierarchy, and i2 is handed to
+     * The three views arrive already resolved from the inflated hierarchy, and localFieldCount is handed to
      * ViewDataBinding unchanged.
      */
     protected DialogVipTrialEndBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView firstTextView, TextView secondTextView) {

@@ -13,7 +13,7 @@ import com.prinetra.university.component_match.bean.MatchCollegeScore;
 
 /**
  * Binds one college score row: a year and batch heading, then a score text and a rank text. A
- * value of "0", or one for which l0.m is true, is shown as a dash.
+ * value of "0", or one for which ObjectUtils.isEmpty is true, is shown as a dash.
  */
 public class MatchCollegeScoreItemBinding extends MatchCollegeScoreBinding {
 

@@ -158,7 +158,7 @@ public class RaiseApi {
     }
 
     /**
-     * Takes a plain c_2 callback and an Object tag instead of a SimpleCallback and Context. The
+     * Takes a plain okgo Callback and an Object tag instead of a SimpleCallback and Context. The
      * caller therefore supplies all response handling.
      */
     public static void getPracticeInfo(Object tag, String examId, Callback<RaiseBaseBean<RaisePracticeInfoBean>> callback) {

@@ -16,7 +16,7 @@ public class MajorDetailPresenter extends BasePresent<MajorDetailView> {
 
     public void loadMajorDetails(Context context,String diveId,String kq,String year){
         // diveId is sent as the "cid" parameter. This SimpleCallback is accepted where
-        // fetchMajorDetails expects a c_2, so it must be a c_2 subtype.
+        // fetchMajorDetails expects an okgo Callback, so it must be a Callback subtype.
         ChooseApi.fetchMajorDetails(context, diveId, kq, year ,new SimpleCallback<BaseBean<List<MajorDetailBean>>>(context) {
             @Override
             public void onError(Response<BaseBean<List<MajorDetailBean>>> response) {
