@@ -46,8 +46,7 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
 
     @Override
     public MajorCategory getChild(int groupPosition, int childPosition) {
-        // Each group's child data must hold MajorCategory items, or this cast throws.
-        return (MajorCategory) subjects.get(groupPosition).getChildData().get(childPosition);
+        return subjects.get(groupPosition).getChildData().get(childPosition);
     }
 
     public ExpandableListView createListView() {
@@ -86,9 +85,9 @@ public class MajorParentAdapter extends BaseExpandableListAdapter {
         holder.layout.setPadding(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_32), 0, 0, 0);
         holder.layout.setBackgroundResource(R.drawable.shape_rectangle_solid_ffffff_bottom_dcdcdc_1px);
         holder.iconView.setVisibility(View.GONE);
-        holder.nameView.setText(((MajorCategory) subjects.get(groupPosition).getChildData().get(childPosition)).getName());
+        holder.nameView.setText(subjects.get(groupPosition).getChildData().get(childPosition).getName());
         // Example: a category with 12 sub-entries shows "12个专业".
-        int proNum = ((MajorCategory) subjects.get(groupPosition).getChildData().get(childPosition)).getChildData().size();
+        int proNum = subjects.get(groupPosition).getChildData().get(childPosition).getChildData().size();
         holder.numberView.setText(proNum + "个专业");
         holder.numberView.setVisibility(View.VISIBLE);
         // The listener is replaced on every bind, so it always reports the row's current

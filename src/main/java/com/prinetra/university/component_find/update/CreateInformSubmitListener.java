@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.bean.FindCreateInformReasonBean;
 import com.prinetra.university.common_work.bean.UploadResultBean;
 import com.prinetra.university.component_find.adapter.InformReasonAdapter;
-import com.prinetra.university.component_find.presenter.InformPresenter;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ class CreateInformSubmitListener implements Function2<Boolean, List<UploadResult
             if (adapter != null) {
                 FindCreateInformReasonBean reason = adapter.getSelectedReason();
                 if (reason != null) {
-                    ((InformPresenter) activity.presenter).createInform(activity.activity, activity.typeId, activity.uid, activity.nickname, activity.content,
+                    activity.presenter.createInform(activity.activity, activity.typeId, activity.uid, activity.nickname, activity.content,
                             activity.contentId, reason.getReasonId() + "", fids.toString());
                 } else {
                     // Nothing is submitted without a selected reason. The message asks the user to

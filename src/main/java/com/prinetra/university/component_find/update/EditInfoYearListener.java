@@ -1,7 +1,6 @@
 package com.prinetra.university.component_find.update;
 
 import com.prinetra.university.common_work.dialog.DialogWheelChooserYear;
-import com.prinetra.university.component_find.presenter.FindMemberPresenter;
 
 class EditInfoYearListener implements DialogWheelChooserYear.YearSelectCallBack {
     final FindEditInfoActivity activity;
@@ -18,6 +17,6 @@ class EditInfoYearListener implements DialogWheelChooserYear.YearSelectCallBack 
         if (year.equals("其他")) {
             yearDesc = "";
         }
-        ((FindMemberPresenter) activity.presenter).updateGradeYear(activity.activity, yearDesc);
+        activity.presenter.updateGradeYear(activity.activity, yearDesc);
     }
 }
