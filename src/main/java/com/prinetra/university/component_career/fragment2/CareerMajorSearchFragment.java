@@ -101,10 +101,10 @@ public class CareerMajorSearchFragment extends BaseFragmentWithDrawHook<MajorLis
     }
 
     @Override
-    public void updateKey(String str) {
+    public void updateKey(String key) {
         // Saves the term with an empty first argument under the TOSUBJECT source. It then posts a
         // MajorDetailEvent for that same source.
-        MajorRecordManager.getInstance().saveRecord("", str, MajorRecord.SOURCE.TOSUBJECT);
+        MajorRecordManager.getInstance().saveRecord("", key, MajorRecord.SOURCE.TOSUBJECT);
         EventBus.getDefault().post(new MajorDetailEvent(MajorRecord.SOURCE.TOSUBJECT));
     }
 
@@ -130,17 +130,17 @@ public class CareerMajorSearchFragment extends BaseFragmentWithDrawHook<MajorLis
     }
 
     @Override
-    public void updateContent(String s) {
+    public void updateContent(String text) {
 
     }
 
     @Override
-    public void updateContent(String s, String s1) {
+    public void updateContent(String text, String dm) {
 
     }
 
     @Override
-    public void updateContent(String s, String s1, String s2) {
+    public void updateContent(String dm, String key, String setList) {
 
     }
 }

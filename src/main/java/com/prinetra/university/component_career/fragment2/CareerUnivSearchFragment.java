@@ -122,25 +122,25 @@ public class CareerUnivSearchFragment extends BaseFragmentWithDrawHook<UnivResul
 
 
     @Override
-    public void updateKey(String str) {
+    public void updateKey(String key) {
         // Saves the term with an empty first argument under the TOSUBJECT source. It then posts an
         // event for that same source.
-        UnivRecordManager.getInstance().addRecord("", str, UnivRecord.SOURCE.TOSUBJECT);
+        UnivRecordManager.getInstance().addRecord("", key, UnivRecord.SOURCE.TOSUBJECT);
         EventBus.getDefault().post(new UnivCompareKeyEvent(UnivRecord.SOURCE.TOSUBJECT));
     }
 
     @Override
-    public void updateContent(String s) {
+    public void updateContent(String text) {
 
     }
 
     @Override
-    public void updateContent(String s, String s1) {
+    public void updateContent(String text, String dm) {
 
     }
 
     @Override
-    public void updateContent(String s, String s1, String s2) {
+    public void updateContent(String dm, String key, String setList) {
 
     }
 }
