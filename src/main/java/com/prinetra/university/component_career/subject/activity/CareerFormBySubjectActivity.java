@@ -207,33 +207,33 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
             binding.footerPanel.getRoot().setVisibility(View.GONE);
 
             CareerSubjectSelectAdapter.bindView(binding.subjectList.recyclerView);
-            CareerSubjectSelectAdapter adapter3 = (CareerSubjectSelectAdapter) binding.subjectList.recyclerView.getAdapter();
-            List<IdAndName> list3 = new ArrayList<>();
+            CareerSubjectSelectAdapter adapter = (CareerSubjectSelectAdapter) binding.subjectList.recyclerView.getAdapter();
+            List<IdAndName> list = new ArrayList<>();
             // Each entry supplies its first element and then its second to IdAndName, in that
             // order.
             for(String[] tgs : Constants.subjects){
-                list3.add(new IdAndName(tgs[0], tgs[1]));
+                list.add(new IdAndName(tgs[0], tgs[1]));
             }
-            adapter3.setData(list3, 3, 3);
+            adapter.setData(list, 3, 3);
         } else if(UserInstance.getInstance().getSubjectType() == KqType.SubjectType._1Of2_2Of4) {
             binding.subjectList.getRoot().setVisibility(View.GONE);
             binding.headerPanel.getRoot().setVisibility(View.VISIBLE);
             binding.footerPanel.getRoot().setVisibility(View.GONE);
 
             CareerSubjectSelectAdapter.bindView(binding.headerPanel.leftList);
-            CareerSubjectSelectAdapter adapter2 = (CareerSubjectSelectAdapter) binding.headerPanel.leftList.getAdapter();
-            List<IdAndName> list2 = new ArrayList<>();
+            CareerSubjectSelectAdapter firstAdapter = (CareerSubjectSelectAdapter) binding.headerPanel.leftList.getAdapter();
+            List<IdAndName> firstGroup = new ArrayList<>();
             // The first group is fixed to wuli and ls; the second group holds hx, sw, zz and dl.
             IdAndName wl = CommonUtils.getSubjectById("wuli");
             IdAndName ls = CommonUtils.getSubjectById("ls");
-            list2.add(wl);
-            list2.add(ls);
-            adapter2.setData(list2, 1, 2);
+            firstGroup.add(wl);
+            firstGroup.add(ls);
+            firstAdapter.setData(firstGroup, 1, 2);
 
             CareerSubjectSelectAdapter.bindView(binding.headerPanel.rightList);
-            CareerSubjectSelectAdapter adapter4 = (CareerSubjectSelectAdapter) binding.headerPanel.rightList.getAdapter();
-            List<IdAndName> list4 = CommonUtils.getSubjectsByIds("hx", "sw", "zz", "dl");
-            adapter4.setData(list4, 2, 4);
+            CareerSubjectSelectAdapter secondAdapter = (CareerSubjectSelectAdapter) binding.headerPanel.rightList.getAdapter();
+            List<IdAndName> secondGroup = CommonUtils.getSubjectsByIds("hx", "sw", "zz", "dl");
+            secondAdapter.setData(secondGroup, 2, 4);
         } else {
             binding.subjectList.getRoot().setVisibility(View.GONE);
             binding.headerPanel.getRoot().setVisibility(View.GONE);

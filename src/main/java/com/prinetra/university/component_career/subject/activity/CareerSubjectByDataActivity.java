@@ -124,8 +124,8 @@ public class CareerSubjectByDataActivity extends BaseMvpActivity<CareerInfoView,
                     // IdAndName.
                     showCombineChooser(new CallBackAction() {
                         @Override
-                        public void action(Object o) {
-                            IdAndName data = (IdAndName) o;
+                        public void action(Object picked) {
+                            IdAndName data = (IdAndName) picked;
                             binding.textView2.setText("物化生");
                         }
                     });
