@@ -147,17 +147,17 @@ public class CareerTestMainActivity extends BaseMvpActivity<CareerRankView, Care
             {
                 // Fragments are built in the same order as types, so getItem(i) and
                 // getPageTitle(i) always describe the same tab.
-                for (Object obj : types) {
-                    if (((CareerTestType) obj) == CareerTestType.CPES) {
+                for (Object type : types) {
+                    if (((CareerTestType) type) == CareerTestType.CPES) {
                         // The CPES page is only a placeholder, since selecting it opens the CPES
                         // screen and snaps back to page 0.
                         Fragment fragment = new Fragment();
-                        Bundle bundle = CareerTestListFragment.createArgs((CareerTestType) obj);
+                        Bundle bundle = CareerTestListFragment.createArgs((CareerTestType) type);
                         fragment.setArguments(bundle);
                         fragments.add(fragment);
                     } else {
                         Fragment fragment = new CareerTestListFragment();
-                        Bundle bundle = CareerTestListFragment.createArgs((CareerTestType) obj);
+                        Bundle bundle = CareerTestListFragment.createArgs((CareerTestType) type);
                         fragment.setArguments(bundle);
                         fragments.add(fragment);
                     }
@@ -187,14 +187,14 @@ public class CareerTestMainActivity extends BaseMvpActivity<CareerRankView, Care
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void onTabSelect(int i) {
+            public void onTabSelect(int position) {
                 // 第4个页签是CPES测评，特殊处理
-                if (i == 3 && currentPosition == 3 && !pendingCpesJump) {
+                if (position == 3 && currentPosition == 3 && !pendingCpesJump) {
                     // Handles index 3 arriving here while the pager already sits on page 3 and no
                     // reset is pending. In that case onPageSelected does not fire, so without this
                     // the tap would not repeat the jump.

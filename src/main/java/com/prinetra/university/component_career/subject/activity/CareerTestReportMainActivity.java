@@ -77,9 +77,9 @@ public class CareerTestReportMainActivity extends BaseMvpActivity<CareerRankView
             {
                 // One TestReportListFragment per type, added in types order, so index i matches
                 // title i.
-                for (Object obj : types) {
+                for (Object type : types) {
                     Fragment fragment = new TestReportListFragment();
-                    Bundle bundle = TestReportListFragment.createArgs((CareerTestType) obj);
+                    Bundle bundle = TestReportListFragment.createArgs((CareerTestType) type);
                     fragment.setArguments(bundle);
                     fragments.add(fragment);
                 }

@@ -81,9 +81,9 @@ public class CareerVideoActivity extends BaseMvpActivity<CareerView, CareerPrese
             {
                 // Each fragment gets arguments built from its own type, in types order, so
                 // getItem(i) and getPageTitle(i) refer to the same type.
-                for (Object obj : types) {
+                for (Object type : types) {
                     Fragment fragment = new CareerVideoListFragment();
-                    Bundle bundle = CareerVideoListFragment.createArguments((CareerVideoType) obj);
+                    Bundle bundle = CareerVideoListFragment.createArguments((CareerVideoType) type);
                     fragment.setArguments(bundle);
                     fragments.add(fragment);
                 }
