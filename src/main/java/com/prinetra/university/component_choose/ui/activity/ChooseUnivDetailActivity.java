@@ -116,9 +116,8 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
                 // extra data "1" means the university is already collected
                 ChooseUnivDetailActivity.this.collected = "1".equals(httpResponse.body().getExtraData());
                 ChooseUnivDetailActivity.this.mIvMenu.setImageResource(ChooseUnivDetailActivity.this.collected ? R.drawable.ic_collect_selected_2 : R.drawable.ic_collect_2);
-                // 0 is View.VISIBLE. The collect icon is shown only after a state reply has
-                // arrived.
-                ChooseUnivDetailActivity.this.mIvMenu.setVisibility(0);
+                // The collect icon is shown only after a state reply has arrived.
+                ChooseUnivDetailActivity.this.mIvMenu.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -145,11 +144,9 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
 
     @Override
     protected void initViews(Bundle bundle) {
-        String stringExtra = getIntent().getStringExtra("KEY_CALL_ID");
-        this.callId = stringExtra;
+        this.callId = getIntent().getStringExtra("KEY_CALL_ID");
         this.mTvTitle.setText("\u9662\u6821\u9009\u79d1\u4fe1\u606f");
-        // 8 is View.GONE.
-        this.tvMore.setVisibility(8);
+        this.tvMore.setVisibility(View.GONE);
         if (getIntent() != null) {
             this.univ = (Univ) getIntent().getSerializableExtra("univ");
             this.kq = getIntent().getStringExtra("kq");
@@ -164,27 +161,27 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
         if (univ == null) {
             return;
         }
-        String str = ConfigUtil.getImgUrl() + this.univ.getImg();
+        String imgUrl = ConfigUtil.getImgUrl() + this.univ.getImg();
         if (!ObjectUtils.isEmpty(this.univ.getImg())) {
-            ImageLoader.getInstance().displayImage(str, this.mUnivIv, Constants.UNIV_IMG_OPTIONS);
+            ImageLoader.getInstance().displayImage(imgUrl, this.mUnivIv, Constants.UNIV_IMG_OPTIONS);
         }
         this.mUnivNameTv.setText(this.univ.getName());
         // Each badge's visibility is set explicitly for both branches, so the layout's default
         // never decides it.
         if (univ.is985()) {
-            this.mUniv985Tv.setVisibility(0);
+            this.mUniv985Tv.setVisibility(View.VISIBLE);
         } else {
-            this.mUniv985Tv.setVisibility(8);
+            this.mUniv985Tv.setVisibility(View.GONE);
         }
         if (univ.is211()) {
-            this.mUniv211Tv.setVisibility(0);
+            this.mUniv211Tv.setVisibility(View.VISIBLE);
         } else {
-            this.mUniv211Tv.setVisibility(8);
+            this.mUniv211Tv.setVisibility(View.GONE);
         }
         if (univ.issyl()) {
-            this.mUnivsylTv.setVisibility(0);
+            this.mUnivsylTv.setVisibility(View.VISIBLE);
         } else {
-            this.mUnivsylTv.setVisibility(8);
+            this.mUnivsylTv.setVisibility(View.GONE);
         }
         this.mUnivTypeTv.setText(CommonUtils.getSchoolTypeLabel(univ.getTypeId()));
         this.mUnivBzTv.setText(CommonUtils.getBgValue(univ.getLevel()));
@@ -200,8 +197,8 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
         // Reports back only when collectChangeCount is nonzero and the callId check passes.
         // Collecting and then uncollecting here gives +1 then -1 = 0, so no result is sent.
         if (this.collectChangeCount != 0 && !ObjectUtils.isEmpty(this.callId)) {
-            // -1 is Activity.RESULT_OK. The incoming intent is handed back as the result data.
-            setResult(-1, getIntent());
+            // The incoming intent is handed back as the result data.
+            setResult(RESULT_OK, getIntent());
             CC.sendCCResult(this.callId, CCResult.success());
         }
         super.onBackPressed();
@@ -213,7 +210,7 @@ public class ChooseUnivDetailActivity extends MyMvpActivity<MajorDetailView, Maj
     }
 
     @Override
-    public void onGetMajorFail(String str) {
+    public void onGetMajorFail(String msg) {
         // On failure the list keeps whatever rows it had. A ListView shows its empty view only
         // while its adapter is empty.
         this.mListSubject.setEmptyView(this.mTipEmpty);
