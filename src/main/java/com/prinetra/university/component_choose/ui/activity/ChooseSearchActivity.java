@@ -141,12 +141,12 @@ public class ChooseSearchActivity extends MyActivity {
          public void onTextChanged(CharSequence s, int start, int before, int count) {
          }
 
-         public void afterTextChanged(Editable str) {
+         public void afterTextChanged(Editable text) {
             univSearchTv.setVisibility(View.VISIBLE);
             Drawable delete = ContextCompat.getDrawable(getBaseContext(), R.drawable.delete_text);
             // Empty text shows the history panel and hides results. Non-empty text does the
             // reverse.
-            if (ObjectUtils.isEmpty(str)) {
+            if (ObjectUtils.isEmpty(text)) {
                univSearchEt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                univHistoryLayout.setVisibility(View.VISIBLE);
                mLayout.setVisibility(View.GONE);
@@ -160,18 +160,18 @@ public class ChooseSearchActivity extends MyActivity {
 
                   // Rejected input only shows a toast; no request is made and the results area
                   // stays visible.
-                  if (CommonUtils.containsNonPrintable(str.toString())){
+                  if (CommonUtils.containsNonPrintable(text.toString())){
                      DialogUtils.showToast(ChooseSearchActivity.this, getString(R.string.search_emoji_error));
                      return;
                   }
 
-                  if (CommonUtils.containsSpecialChars(str.toString())){
+                  if (CommonUtils.containsSpecialChars(text.toString())){
                      DialogUtils.showToast(ChooseSearchActivity.this, getString(R.string.search_teshu_error));
                      return;
                   }
 
                   univResultList.setAdapter(resultAdapter);
-                  searchOrFinish(str.toString(), doSearch);
+                  searchOrFinish(text.toString(), doSearch);
                   suppressTextWatch = false;
                }
             }
@@ -308,10 +308,10 @@ public class ChooseSearchActivity extends MyActivity {
    }
 
    /**
-    * If search is true, this queries and shows results; otherwise it finishes with str as the
+    * If search is true, this queries and shows results; otherwise it finishes with input as the
     * result.
     */
-   private void searchOrFinish(final String str, final boolean search) {
+   private void searchOrFinish(final String input, final boolean search) {
       if (search) {
          // In major mode a live search makes no request and only shows the history panel.
          if (isMajor){
@@ -323,7 +323,7 @@ public class ChooseSearchActivity extends MyActivity {
          resultAdapter.notifyDataSetChanged();
 
          {
-            ChooseApi.fetchSchoolOrMajorScores(this, isMajor, str, kqFilter, year, searchType, new SimpleCallback<BaseBean<CommonJsonA>>(this) {
+            ChooseApi.fetchSchoolOrMajorScores(this, isMajor, input, kqFilter, year, searchType, new SimpleCallback<BaseBean<CommonJsonA>>(this) {
                @Override
                public void onSimpleError(Response<BaseBean<CommonJsonA>> response) {
                   super.onSimpleError(response);
@@ -334,7 +334,7 @@ public class ChooseSearchActivity extends MyActivity {
                public void onSimpleSuccess(Response<BaseBean<CommonJsonA>> response) {
                   super.onSimpleSuccess(response);
                   // Responses for text that is no longer in the field are ignored.
-                  if (!str.equals(univSearchEt.getText().toString())) return;
+                  if (!input.equals(univSearchEt.getText().toString())) return;
                   ArrayList<Univ> info = response.body().getExtraData().getInfo();
                   if (!search)univSearchEt.clearFocus();
                   univList.clear();
@@ -362,7 +362,7 @@ public class ChooseSearchActivity extends MyActivity {
       } else {
          // The caller receives the raw text under "input" with RESULT_OK.
          Intent intent = new Intent();
-         intent.putExtra("input", str);
+         intent.putExtra("input", input);
          setResult(RESULT_OK, intent);
 
          finishPost();
@@ -391,13 +391,13 @@ public class ChooseSearchActivity extends MyActivity {
    public void onClick(View view) {
 
       if (debouncer.isValidClick(view)) {
-         int i = view.getId();
+         int id = view.getId();
 
-         if (i == R.id.backTv) {
+         if (id == R.id.backTv) {
             CommonUtils.hideKeyboard(ChooseSearchActivity.this, view);
             finish();
 
-         } else if (i == R.id.majorSearchTv) {
+         } else if (id == R.id.majorSearchTv) {
             // Whitespace-only input is rejected here, but the untrimmed text is what gets returned
             // and saved.
             String searchStr = univSearchEt.getText().toString().trim();
@@ -414,7 +414,7 @@ public class ChooseSearchActivity extends MyActivity {
                saveCurrentText();
             }
 
-         } else if (i == R.id.majorHistoryClearTv) {
+         } else if (id == R.id.majorHistoryClearTv) {
             clearHistory();
 
          }

@@ -431,7 +431,7 @@ public class ChooseUnivActivity extends MyMvpActivity<SubjectView, SubjectPresen
         mTabLayout.setVisibility(View.VISIBLE);
         this.subjectList = subjectList;
         ArrayList<Fragment> fragments = new ArrayList<>();
-        for (String str : this.subjectList) {
+        for (String title : this.subjectList) {
             fragments.add(new ChooseUnivListFragment());
         }
         TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragments, this.subjectList);
