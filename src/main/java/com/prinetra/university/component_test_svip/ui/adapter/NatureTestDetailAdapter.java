@@ -97,14 +97,14 @@ public class NatureTestDetailAdapter extends BaseRecyclerAdapter<NatureTestDetai
                 answerListener.onClick(this.data) ;
             // Rescans all beans on every change; once every one is answered, completeListener
             // fires on each later change as well.
-            boolean b=true;
+            boolean allAnswered=true;
             for (NatureTestBean bean : beans) {
                 if(!bean.hasAnswer()) {
-                    b = false;
+                    allAnswered = false;
                     break;
                 }
             }
-            if(b&& completeListener!=null)
+            if(allAnswered&& completeListener!=null)
                 completeListener.onClick(null);
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         }

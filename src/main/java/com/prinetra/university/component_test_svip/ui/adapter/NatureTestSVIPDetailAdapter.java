@@ -104,14 +104,14 @@ public class NatureTestSVIPDetailAdapter extends BaseRecyclerAdapter<NatureTestS
                 answerListener.onClick(this.data) ;
             // Rescans all beans on every change; completeListener fires again on each change once
             // all are answered.
-            boolean b=true;
+            boolean allAnswered=true;
             for (NatureTestSVIPBean bean : beans) {
                 if(!bean.hasAnswer()) {
-                    b = false;
+                    allAnswered = false;
                     break;
                 }
             }
-            if(b&& completeListener!=null)
+            if(allAnswered&& completeListener!=null)
                 completeListener.onClick(null);
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         }
