@@ -18,24 +18,20 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClick
  * returns without waiting for it to be dismissed.
  */
 public class FindDialogs {
-    /**
-     * flag1, flag2 and flag3 go to the builder's F, E and H in that order. m is handed to the
-     * popup through setTimeMillis.
-     */
-    public static void showWarmingDialog(Context context, String warming, int res, long m, boolean flag1, boolean flag2, boolean flag3, OnItemClickListener listener) {
+    public static void showWarmingDialog(Context context, String warming, int res, long timeMillis, boolean dismissOnTouchOutside, boolean dismissOnBackPressed, boolean hasShadowBg, OnItemClickListener listener) {
         DialogWarming2 popup = new DialogWarming2(context, warming, res);
-        popup.setTimeMillis(m);
+        popup.setTimeMillis(timeMillis);
         popup.setAdapterClick(listener);
-        new XPopup.Builder(context).dismissOnTouchOutside(flag1).dismissOnBackPressed(flag2).hasShadowBg(flag3).asCustom(popup).show();
+        new XPopup.Builder(context).dismissOnTouchOutside(dismissOnTouchOutside).dismissOnBackPressed(dismissOnBackPressed).hasShadowBg(hasShadowBg).asCustom(popup).show();
     }
 
-    public static void showOperateSuccessDialog(Context context, int type, String time, boolean flag1, boolean flag2, boolean flag3, DialogOperateSuccess.OnActionListener listener) {
+    public static void showOperateSuccessDialog(Context context, int type, String time, boolean dismissOnTouchOutside, boolean dismissOnBackPressed, boolean hasShadowBg, DialogOperateSuccess.OnActionListener listener) {
         DialogOperateSuccess popup = new DialogOperateSuccess(context, type, time, listener);
-        new XPopup.Builder(context).dismissOnTouchOutside(flag1).dismissOnBackPressed(flag2).hasShadowBg(flag3).asCustom(popup).show();
+        new XPopup.Builder(context).dismissOnTouchOutside(dismissOnTouchOutside).dismissOnBackPressed(dismissOnBackPressed).hasShadowBg(hasShadowBg).asCustom(popup).show();
     }
 
     /**
-     * Only F is set, to true. The other builder options keep XPopup's defaults.
+     * Only dismissOnTouchOutside is set, to true. The other builder options keep XPopup's defaults.
      */
     public static void showShareDialog(Context context, boolean isOwn, FindDynamicBean bean, FindMemberInfo exp, CallBackAction callback) {
         FindShareDialog popup = new FindShareDialog(context, bean, exp, isOwn, callback);
