@@ -28,23 +28,23 @@ public class ClockInTabAdapter extends MultiTypeAdapter {
      * Replaces all tabs and redraws everything. Selection is not reset, so the items must arrive
      * with their selected flags already set.
      */
-    public void setItems4(List<IdAndName> items) {
+    public void setTabs(List<IdAndName> items) {
         getItems().clear();
         getItems().addAll(ItemModel.wrapList(items));
         notifyDataSetChanged();
     }
 
     /**
-     * Installs a vertical tab list on recyclerView. actio may be null; a tap then only moves the
+     * Installs a vertical tab list on recyclerView. action may be null; a tap then only moves the
      * selection.
      */
-    public static void setUp(RecyclerView recyclerView, CallBackAction actio) {
+    public static void setUp(RecyclerView recyclerView, CallBackAction action) {
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         ClockInTabAdapter adapter = new ClockInTabAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setLayoutId(R.layout.find_item_clock_in_main_page_tab);
-        adapter.setDefaultBinderProvider(new ClockInTabAdapter.TabItemFactory(context, adapter, actio));
+        adapter.setDefaultBinderProvider(new ClockInTabAdapter.TabItemFactory(context, adapter, action));
     }
 
     /**

@@ -63,7 +63,7 @@ public class ClockInFragment extends BaseFragmentWithDrawHook<ClockInView, Clock
         list.add(0, my);
         list.add(1, top);
         ClockInTabAdapter adapter = (ClockInTabAdapter) binding.rankList.getAdapter();
-        adapter.setItems4(list);
+        adapter.setTabs(list);
         // Loads page one for whichever fixed tab was just preselected.
         loadList(true);
     }
@@ -76,7 +76,7 @@ public class ClockInFragment extends BaseFragmentWithDrawHook<ClockInView, Clock
         top.setSelected(true);
         list.add(1, top);
         ClockInTabAdapter adapter = (ClockInTabAdapter) binding.rankList.getAdapter();
-        adapter.setItems4(list);
+        adapter.setTabs(list);
         selectedItem = top;
         presenter.loadClockInList(getThisActivity(), true, true, "");
     }

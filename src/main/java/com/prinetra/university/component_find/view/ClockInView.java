@@ -17,7 +17,7 @@ public interface ClockInView extends BaseView {
 
     void showError(String message);
 
-    void showCheckedList(List<IdAndName> list, int i);
+    void showCheckedList(List<IdAndName> list, int selectedIndex);
 
-    void showClockInList(List<ClockInListBean.ListBean> listineclass, boolean isRefresh);
+    void showClockInList(List<ClockInListBean.ListBean> pageBeans, boolean isRefresh);
 }
