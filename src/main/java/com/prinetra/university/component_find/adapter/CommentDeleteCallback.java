@@ -28,10 +28,10 @@ class CommentDeleteCallback extends SimpleCallback<BaseBean<String>> {
      * The first context goes to SimpleCallback. The second is kept and used for the dialogs and
      * helper calls.
      */
-    CommentDeleteCallback(CommentOperateCallback parentListener, Context context,Context context1, FindCommentAdapter adapter, int position, FindCommentListBean comment) {
-            super(context);
+    CommentDeleteCallback(CommentOperateCallback parentListener, Context baseContext,Context context, FindCommentAdapter adapter, int position, FindCommentListBean comment) {
+            super(baseContext);
             this.parentListener = parentListener;
-            this.context = context1;
+            this.context = context;
             this.adapter = adapter;
             this.position = position;
             this.comment=comment;

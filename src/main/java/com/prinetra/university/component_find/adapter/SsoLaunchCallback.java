@@ -23,11 +23,11 @@ class SsoLaunchCallback extends SimpleCallback<BaseBean<SsoTokenBean>> {
      * The second argument goes to the base callback, and the fourth is the context used to open
      * the page. The first is kept as parent.
      */
-    SsoLaunchCallback(FindDynamicAdapter.DynamicViewHolder baseContext, Context context, FindDynamicBean dynamic, Context context1) {
-        super(context);
-        this.parent = baseContext;
+    SsoLaunchCallback(FindDynamicAdapter.DynamicViewHolder parent, Context baseContext, FindDynamicBean dynamic, Context context) {
+        super(baseContext);
+        this.parent = parent;
         this.dynamic = dynamic;
-        this.context = context1;
+        this.context = context;
     }
 
     @Override
