@@ -15,7 +15,7 @@ class ChooseItemListener implements OnItemPositionClickListener<Integer> {
 
     // item ids are the ones assigned in MoreOperateListener
     @Override
-    public void onItemClick(Integer type, int i) {
+    public void onItemClick(Integer type, int position) {
         // Id 3 means delete or report, and informUpdate handles both. Ids with no case do nothing.
         switch (type) {
             case 1:

@@ -72,10 +72,10 @@ public class CommonPicsAdapter extends BaseRecyclerAdapter<CommonPicsAdapter.Vie
         }
 
         @Override
-        public void bind(String str, int position) {
-            super.bind(str, position);
+        public void bind(String url, int position) {
+            super.bind(url, position);
             // Cells wait on the grey placeholder until the URL loads.
-            ImageLoaderUtil.getInstance().loadImage(str, R.drawable.shape_rectangle_solid_eeeeee, iv_square);
+            ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, iv_square);
             itemView.setOnClickListener(this);
         }
 

@@ -289,10 +289,10 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
         }
 
         @Override
-        public void action(Object obj) {
+        public void action(Object reply) {
             // The response is expected to be a BaseBean. A null response is ignored without any
             // message.
-            BaseBean sendDianZan = (BaseBean) obj;
+            BaseBean sendDianZan = (BaseBean) reply;
             if (sendDianZan != null) {
                 if (sendDianZan.isSuccess()) {
                     // The model is updated in place, so a later rebind shows the new state without a
@@ -324,10 +324,10 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
         }
 
         @Override
-        public void action(Object obj) {
+        public void action(Object reply) {
             // The response is expected to be a BaseBean. A null response is ignored without any
             // message.
-            BaseBean unsendDianZan = (BaseBean) obj;
+            BaseBean unsendDianZan = (BaseBean) reply;
             if (unsendDianZan != null) {
                 if (unsendDianZan.isSuccess()) {
                     action.clickListener.comment.setIsdz("0");

@@ -96,9 +96,9 @@ public class ImageGridAdapter extends MultiTypeAdapter {
                         Iterator iterator = paths.iterator();
 
                         while (iterator.hasNext()) {
-                            String s = (String) iterator.next();
+                            String path = (String) iterator.next();
                             LocalMedia media = new LocalMedia();
-                            media.setPath(s);
+                            media.setPath(path);
                             medias.add(media);
                         }
 

@@ -25,10 +25,10 @@ class LikeAddSuccess implements CallBackAction {
     }
 
     @Override
-    public void action(Object obj) {
+    public void action(Object reply) {
         // A null result is dropped with no message. A failed result shows its message and leaves
         // the row as it was. Any other type fails the cast.
-        BaseBean result = (BaseBean) obj;
+        BaseBean result = (BaseBean) reply;
         if (result != null) {
             if (result.isSuccess()) {
                 if (action.listener.adapter.context instanceof FindUpdateDetailActivity) {

@@ -22,8 +22,8 @@ class LikeSuccessCallback implements CallBackAction {
     }
 
     @Override
-    public void action(Object t) {
-        BaseBean bean = (BaseBean) t;
+    public void action(Object reply) {
+        BaseBean bean = (BaseBean) reply;
         if (bean != null) {
             if (bean.isSuccess()) {
                 // With isdz set to "1", the next tap on this row sends an unlike.

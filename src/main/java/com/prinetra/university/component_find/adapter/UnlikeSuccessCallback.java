@@ -22,8 +22,8 @@ class UnlikeSuccessCallback implements CallBackAction {
     }
 
     @Override
-    public void action(Object t) {
-        BaseBean bean = (BaseBean) t;
+    public void action(Object reply) {
+        BaseBean bean = (BaseBean) reply;
         if (bean != null) {
             if (bean.isSuccess()) {
                 // With isdz set to "0", the next tap on this row sends a like again.

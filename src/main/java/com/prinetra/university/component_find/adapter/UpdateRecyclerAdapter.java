@@ -1053,7 +1053,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
             if (clickFilter.isValidClick(v)) {
                 new CommonConfirmDialogBuilder().setTitle("前往系统设置")
                         .setMessage("请在您手机的“设置-通知”中开启")
-                        .setGravity(1)
+                        .setGravity(Gravity.CENTER_HORIZONTAL)
                         .setCancelButton("取消", true, new NoOpAdapterAction(this))
                         .setConfirmButton("确定", true, new AdapterRefreshAction(this))
                         .build(context)
@@ -1228,13 +1228,13 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
 
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // A null holder can come from refreshItem when the row is off screen.
         if (viewHolder == null) {
             return;
         }
         // The item view itself is passed as the anchor for item taps and popups.
-        bindUpdate(viewHolder.itemView, viewHolder, i, viewHolder.getAdapterPosition());
+        bindUpdate(viewHolder.itemView, viewHolder, position, viewHolder.getAdapterPosition());
     }
 
     private Button cameraButton;
