@@ -349,8 +349,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
         } else if (bean != null) {
             // Without a topic, the count event carries an empty id.
             EventBus.getDefault().post(new FindTopicAddOrDelDynamicNumEvent(topic != null ? topic.getId() : "", true));
-            // Argument order matters: the link text goes into str, which becomes jump_link, and
-            // uploadResult goes into the parameter named jumpLink.
+            // Argument order matters: the link text goes into jumpLink, which becomes jump_link.
             publishSuccess(
                     bean,
                     binding.inputField.getText().toString(),
@@ -632,8 +631,8 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
     public void publishSuccess(
             final FindExperienceBean experience,
             final String title,
-            final String str,
             final String jumpLink,
+            final String uploadResult,
             final FindTopicDetailBean topicBean,
             final String checkStatus,
             final String examineTime,
@@ -668,7 +667,7 @@ public class FindPublish2Activity extends BaseMvpActivity<ExperienceAddView, Fin
                 } else {
                     dynamicBean.setImg_list(new ArrayList<>());
                 }
-                dynamicBean.setJump_link(str);
+                dynamicBean.setJump_link(jumpLink);
                 dynamicBean.setTopic_title(topicBean != null ? topicBean.getTitle() : "");
                 dynamicBean.setTopic_id(topicBean != null ? topicBean.getId() : "");
                 dynamicBean.setShare_num("0");
