@@ -242,7 +242,7 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
     }
 
     @Override
-    public void updateData(boolean b) {
+    public void updateData(boolean refreshList) {
         // Only marks the result as OK so the caller can refresh. It does not reload this list.
         setResult(RESULT_OK);
     }

@@ -358,8 +358,8 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
         if (!ObjectUtils.isEmpty(s)) {
             // split drops trailing empty strings, so "a,b," loads as two entries, while empty
             // entries between commas are kept.
-            for (String str : s.split(",")) {
-                searchHistory.add(str);
+            for (String entry : s.split(",")) {
+                searchHistory.add(entry);
             }
         }
         ssHistoryClearTv.setVisibility(searchHistory.size() > 0 ? View.VISIBLE : View.GONE);

@@ -211,27 +211,27 @@ public class FindInformActivity extends MyActivity implements View.OnClickListen
     @OnClick({R2.id.informTv,R2.id.ivMenu,R2.id.tvBack})
     public void onClick(View v) {
         if(clickGuard.isValidClick(v)) {
-            int i = v.getId();
-            if (i == R.id.tvBack) {
+            int id = v.getId();
+            if (id == R.id.tvBack) {
                 finish();
 
-            } else if (i == R.id.ivMenu) {
+            } else if (id == R.id.ivMenu) {
                 KeyboardUtils.hideSoftInput(this);
                 // Dims the window to half opacity while the popup shows. The dismiss listener
                 // restores full opacity.
                 CommonUtils.setBackgroundAlpha(FindInformActivity.this, 0.5f);
                 popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 
-            } else if (i == R.id.informTv) {
+            } else if (id == R.id.informTv) {
                 submitInform();
 
-            } else if (i == R.id.informBtn) {
+            } else if (id == R.id.informBtn) {
                 popupWindow.dismiss();
                 // Dismissing first lets the dismiss listener restore the window alpha before
                 // leaving.
                 startActivity(getToMainIntent("app.intent.activity.main.bkdx"));
 
-            } else if (i == R.id.cancelBtn) {
+            } else if (id == R.id.cancelBtn) {
                 popupWindow.dismiss();
             }
         }

@@ -254,8 +254,8 @@ public class UserHpActivity extends MyActivity implements View.OnClickListener {
     private void loadProfile() {
         ApiRequests.getProfile2(this, uid, new CallBackAction() {
             @Override
-            public void action(Object o) {
-                profile = (ProfileBean) o;
+            public void action(Object reply) {
+                profile = (ProfileBean) reply;
                 if (null != profile) {
                     // Resets the name color first, so an earlier role "2" tint does not carry over
                     // when the role changes.

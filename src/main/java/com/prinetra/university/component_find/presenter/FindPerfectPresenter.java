@@ -225,7 +225,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
 
     public void submitPerfectInfo(Context context, final int step, int pageID) {
         // The step number also goes to the server as a string beside the JSON body.
-        String x = step + "";
+        String stepText = step + "";
         // memberInfo is checked here in case it was left null.
         if (memberInfo == null) {
             view.showMessage("请求数据异常，请检查");
@@ -293,7 +293,7 @@ public class FindPerfectPresenter extends BasePresent<SchoolSelectView> {
                 return;
         }
 
-        ApiRequests.postStepData(context, x, json, new SimpleCallback<BaseBean<String>>(context) {
+        ApiRequests.postStepData(context, stepText, json, new SimpleCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);

@@ -34,8 +34,7 @@ public class InformPresenter extends BasePresent<InformView> {
                     @Override
                     public void onError(Response<BaseBean<String>> response) {
                         super.onError(response);
-                        String str=response.getException().getMessage();
-                        view.createInformError(str);
+                        view.createInformError(response.getException().getMessage());
                     }
 
                     @Override

@@ -106,8 +106,7 @@ public class FindAddAtActivity extends MyActivity {
                 Ff ff = (Ff) parent.getAdapter().getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("ff",ff);
-                // -1 is Activity.RESULT_OK.
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }

@@ -179,14 +179,14 @@ public class FindAddTopicActivity extends MyActivity {
             // Entries are read newest first. Entries without '#' are skipped, including the empty
             // ones left by the "," default.
             String[] temp = oldText.split(",");
-            for (String str : temp) {
-                if (str.contains("#")) {
-                    String[] str2 = str.split("#");
-                    DialogUtils.logDebug(TAG, "length:" + str2.length
-                            + ",str[1]:" + str2[1]);
+            for (String entry : temp) {
+                if (entry.contains("#")) {
+                    String[] parts = entry.split("#");
+                    DialogUtils.logDebug(TAG, "length:" + parts.length
+                            + ",str[1]:" + parts[1]);
                     // The id is the text before the first '#'. The title is rebuilt by wrapping
                     // the text between the first and second '#' in '#'.
-                    recentTopics.add(new Topic(str2[0], "#" + str2[1] + "#"));
+                    recentTopics.add(new Topic(parts[0], "#" + parts[1] + "#"));
                 }
             }
             recentTopicAdapter.notifyDataSetChanged();

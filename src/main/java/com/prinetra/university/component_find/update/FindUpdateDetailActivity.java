@@ -569,11 +569,11 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
 
         mEtComment.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -901,8 +901,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                             {
                                 UnivRequests.sendDynamic(FindUpdateDetailActivity.this, mUpdate.getId(), mUpdate.getUid(), "1", new CallBackAction() {
                                     @Override
-                                    public void action(Object obj) {
-                                        BaseBean result = (BaseBean) obj;
+                                    public void action(Object reply) {
+                                        BaseBean result = (BaseBean) reply;
                                         if (result != null) {
                                             if (result.isSuccess()) {
                                                 setShouldUpdate(true);
@@ -923,8 +923,8 @@ public class FindUpdateDetailActivity extends MyActivity implements View.OnClick
                             }else{
                                 UnivRequests.unsendDynamic(FindUpdateDetailActivity.this, mUpdate.getId(), mUpdate.getUid(), "1", new CallBackAction() {
                                     @Override
-                                    public void action(Object obj) {
-                                        BaseBean result = (BaseBean) obj;
+                                    public void action(Object reply) {
+                                        BaseBean result = (BaseBean) reply;
                                         if (result != null) {
                                             if (result.isSuccess()) {
                                                 setShouldUpdate(true);
