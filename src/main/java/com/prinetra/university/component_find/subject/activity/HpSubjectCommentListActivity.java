@@ -300,8 +300,8 @@ public class HpSubjectCommentListActivity extends MyActivity {
                         break;
                     case 3:
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData data1 = ClipData.newPlainText("text", comment.getContent());
-                        cm.setPrimaryClip(data1);
+                        ClipData clip = ClipData.newPlainText("text", comment.getContent());
+                        cm.setPrimaryClip(clip);
                         DialogUtils.showToastRes(HpSubjectCommentListActivity.this, R.string.copied);
                         break;
                     case 4:
