@@ -74,10 +74,10 @@ public class TestReportListFragment extends BaseFragmentWithDrawHook<CareerRecor
         // both lists start with three empty placeholder items
         CareerTestReportAdapter.setUpReportList(binding.reportRecyclerView);
         // setUpReportList must run before this line; the cast depends on the adapter it installs.
-        CareerTestReportAdapter adapter2 = (CareerTestReportAdapter) binding.reportRecyclerView.getAdapter();
+        CareerTestReportAdapter reportAdapter = (CareerTestReportAdapter) binding.reportRecyclerView.getAdapter();
         // The adapter receives null entries, so item binding has to accept null. Passing true
         // replaces the contents instead of appending.
-        adapter2.updateReports(Arrays.asList(new Void[]{null, null, null}), true);
+        reportAdapter.updateReports(Arrays.asList(new Void[]{null, null, null}), true);
         CareerTestAdapter.setUpTestList(binding.testRecyclerView);
         CareerTestAdapter adapter = (CareerTestAdapter) binding.testRecyclerView.getAdapter();
         // Same placeholder rule for the test list: three null beans replace its contents.

@@ -54,10 +54,10 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
     private ArrayList<IdAndName> getSelectedSubjects() {
         ArrayList<IdAndName> array = new ArrayList<>();
         if(UserInstance.getInstance().getSubjectType() == KqType.SubjectType._1Of2_2Of4){
-            CareerSubjectSelectAdapter adapterTwo = (CareerSubjectSelectAdapter) binding.headerPanel.leftList.getAdapter();
-            CareerSubjectSelectAdapter adapterTwo2 = (CareerSubjectSelectAdapter) binding.headerPanel.rightList.getAdapter();
-            array.addAll(adapterTwo.getSelectedList());
-            array.addAll(adapterTwo2.getSelectedList());
+            CareerSubjectSelectAdapter firstAdapter = (CareerSubjectSelectAdapter) binding.headerPanel.leftList.getAdapter();
+            CareerSubjectSelectAdapter secondAdapter = (CareerSubjectSelectAdapter) binding.headerPanel.rightList.getAdapter();
+            array.addAll(firstAdapter.getSelectedList());
+            array.addAll(secondAdapter.getSelectedList());
         }else {
             // Every type other than the two handled above uses the footer panel, matching the
             // final branch in initViews.
@@ -211,8 +211,8 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
             List<IdAndName> list = new ArrayList<>();
             // Each entry supplies its first element and then its second to IdAndName, in that
             // order.
-            for(String[] tgs : Constants.subjects){
-                list.add(new IdAndName(tgs[0], tgs[1]));
+            for(String[] subject : Constants.subjects){
+                list.add(new IdAndName(subject[0], subject[1]));
             }
             adapter.setData(list, 3, 3);
         } else if(UserInstance.getInstance().getSubjectType() == KqType.SubjectType._1Of2_2Of4) {
@@ -241,8 +241,8 @@ public class CareerFormBySubjectActivity extends BaseMvpActivity<CareerFormView,
             CareerSubjectSelectAdapter.bindView(binding.footerPanel.recyclerView);
             CareerSubjectSelectAdapter adapter = (CareerSubjectSelectAdapter) binding.footerPanel.recyclerView.getAdapter();
             List<IdAndName> list = new ArrayList<>();
-            for(String[] tgs : Constants.subjects){
-                list.add(new IdAndName(tgs[0], tgs[1]));
+            for(String[] subject : Constants.subjects){
+                list.add(new IdAndName(subject[0], subject[1]));
             }
             // This panel drops the last entry of Constants.subjects, so it offers one subject
             // fewer than the 3Of7 panel. remove(size-1) throws if the array is empty.
