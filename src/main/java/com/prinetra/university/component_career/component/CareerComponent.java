@@ -105,7 +105,7 @@ public class CareerComponent implements IComponent {
                     // chain.
                     TaskRunner.execute(new InputTask<String>("") {
                         @Override
-                        public void run(String s) {
+                        public void run(String input) {
                             // The jump is registered as the callback, and LoginCheck is appended
                             // as a condition before proceed().
                             SingleCall.getDefault()

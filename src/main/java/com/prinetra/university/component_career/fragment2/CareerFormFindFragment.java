@@ -185,10 +185,10 @@ public class CareerFormFindFragment extends BaseFragmentWithDrawHook<UnivListRef
     }
 
     @Override
-    public void forceLoad(String s) {
+    public void forceLoad(String keyword) {
         // The keyword is stored even when the fragment is not added. The first request in
         // initFragmentData then picks it up.
-        keyword = s;
+        this.keyword = keyword;
         if (isAdded()) {
             requestUnivs(true);
         }

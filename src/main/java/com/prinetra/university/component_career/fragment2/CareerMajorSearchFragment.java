@@ -91,10 +91,10 @@ public class CareerMajorSearchFragment extends BaseFragmentWithDrawHook<MajorLis
     }
 
     @Override
-    public void forceLoad(String s) {
+    public void forceLoad(String keyword) {
         // The keyword is stored even when the fragment is not added; initFragmentData's first
         // request uses it.
-        keyword = s;
+        this.keyword = keyword;
         if (isAdded()) {
             requestMajors(true);
         }

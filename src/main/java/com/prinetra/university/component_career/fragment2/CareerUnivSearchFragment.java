@@ -96,10 +96,10 @@ public class CareerUnivSearchFragment extends BaseFragmentWithDrawHook<UnivResul
     }
 
     @Override
-    public void forceLoad(String s) {
+    public void forceLoad(String keyword) {
         // The keyword is stored even when the fragment is not added; initFragmentData's first
         // request uses it.
-        keyword = s;
+        this.keyword = keyword;
         if (isAdded()) {
             requestUnivs(true);
         }
