@@ -38,10 +38,10 @@ public class CollectSubjectFragment extends MineCollectAbstractFragment<Subject,
     }
 
     @Override
-    public Vector<Subject> parseList(String s) {
+    public Vector<Subject> parseList(String json) {
         // The anonymous TypeToken keeps the Subject element type, which erasure would otherwise
         // hide from Gson.
-        return new Gson().fromJson(s, new TypeToken<Vector<Subject>>() {
+        return new Gson().fromJson(json, new TypeToken<Vector<Subject>>() {
         }.getType());
     }
 

@@ -34,10 +34,10 @@ public class CollectTopicFragment extends MineCollectAbstractFragment<Topic, Col
     }
 
     @Override
-    public Vector<Topic> parseList(String s) {
+    public Vector<Topic> parseList(String json) {
         // The anonymous TypeToken keeps the Topic element type, which Gson needs to build the
         // Vector.
-        return new Gson().fromJson(s, new TypeToken<Vector<Topic>>() {
+        return new Gson().fromJson(json, new TypeToken<Vector<Topic>>() {
         }.getType());
     }
 

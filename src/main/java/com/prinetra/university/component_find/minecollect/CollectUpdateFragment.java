@@ -31,10 +31,10 @@ public class CollectUpdateFragment extends MineCollectAbstractFragment<Update, U
     }
 
     @Override
-    public Vector<Update> parseList(String s) {
+    public Vector<Update> parseList(String json) {
         // The anonymous TypeToken keeps the Update element type, which erasure would otherwise
         // hide from Gson.
-        return new Gson().fromJson(s, new TypeToken<Vector<Update>>() {
+        return new Gson().fromJson(json, new TypeToken<Vector<Update>>() {
         }.getType());
     }
 
