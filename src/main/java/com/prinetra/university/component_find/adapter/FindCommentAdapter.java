@@ -180,10 +180,10 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                             factory.adapter.praiseComment(mContext, item, "1", 0, factory.adapter.detailMode, o -> {
                                 // The decrement is clamped at zero: "3" becomes "2", and "0" stays
                                 // "0" and shows as blank.
-                                String likeNum1 = "" + Math.max((Integer.parseInt(item.getLike_num()) - 1), 0);
-                                item.setLike_num(likeNum1);
+                                String newLikeNum = "" + Math.max((Integer.parseInt(item.getLike_num()) - 1), 0);
+                                item.setLike_num(newLikeNum);
                                 item.setLike_emote_type("0");
-                                binding.likeText.setText(likeNum1.equals("0") ? "" : CommonUtils.formatCountStr(likeNum1));
+                                binding.likeText.setText(newLikeNum.equals("0") ? "" : CommonUtils.formatCountStr(newLikeNum));
                                 FindActionHelper.setLikeIcon(binding.likeText, 0, mContext);
                                 DialogWarming2 dialogWarming2 = new DialogWarming2(mContext, "取消点赞", R.drawable.find_toast_icon_success);
                                 new com.lxj.xpopup.XPopup.Builder(mContext)
@@ -199,10 +199,10 @@ public class FindCommentAdapter extends MultiTypeAdapter {
                             DialogUtils.showMemePopup(mContext, binding.likeText, emtype -> {
                                 factory.adapter.praiseComment(mContext, item, "1", emtype, factory.adapter.detailMode, o -> {
                                     // This path adds one with no upper clamp: "4" becomes "5".
-                                    String likeNum1 = "" + (Integer.parseInt(item.getLike_num()) + 1);
-                                    item.setLike_num(likeNum1);
+                                    String newLikeNum = "" + (Integer.parseInt(item.getLike_num()) + 1);
+                                    item.setLike_num(newLikeNum);
                                     item.setLike_emote_type(emtype + "");
-                                    binding.likeText.setText(CommonUtils.formatCountStr(likeNum1));
+                                    binding.likeText.setText(CommonUtils.formatCountStr(newLikeNum));
                                     FindActionHelper.setLikeIcon(binding.likeText, emtype, mContext);
                                     EventBus.getDefault().post(new FindTopicJoinEvent(item.getTopic_id(), true));
                                 }, null);

@@ -354,11 +354,11 @@ public class FindFfSearchActivity extends MyActivity implements UpdateDataCaller
         uid = getIntent().getStringExtra("uid");
 
         searchHistory = new ArrayList<>();
-        String s = PreferenceHelper.getInstance(this).getString("search_history_ff", "");
-        if (!ObjectUtils.isEmpty(s)) {
+        String savedHistory = PreferenceHelper.getInstance(this).getString("search_history_ff", "");
+        if (!ObjectUtils.isEmpty(savedHistory)) {
             // split drops trailing empty strings, so "a,b," loads as two entries, while empty
             // entries between commas are kept.
-            for (String entry : s.split(",")) {
+            for (String entry : savedHistory.split(",")) {
                 searchHistory.add(entry);
             }
         }
