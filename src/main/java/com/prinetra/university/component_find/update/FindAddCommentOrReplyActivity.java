@@ -62,15 +62,15 @@ public class FindAddCommentOrReplyActivity extends BaseMvpActivity<FindMarkerVie
         animatorSet.setDuration(300);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 // The panel goes GONE only here, so it stays visible while it slides out. The
                 // keyboard comes back only after the panel is out of the way.
                 binding.emojiLayout.getRoot().setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class FindAddCommentOrReplyActivity extends BaseMvpActivity<FindMarkerVie
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
         });
 
@@ -215,20 +215,20 @@ public class FindAddCommentOrReplyActivity extends BaseMvpActivity<FindMarkerVie
         animatorSet.setDuration(300);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 emojiPanelVisible = true;
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
                 // Made visible at the start because hiding leaves it GONE.
                 binding.emojiLayout.getRoot().setVisibility(View.VISIBLE);
             }
