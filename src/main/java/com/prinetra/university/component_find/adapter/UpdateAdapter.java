@@ -833,10 +833,10 @@ public class UpdateAdapter extends BaseAdapter {
                                         // Every row by the same uid is switched so all of that
                                         // author's rows agree after a single refresh.
                                         for (int i = 0; i < updates.size(); i++) {
-                                            Update update1 = updates.get(i);
-                                            if (update1.getUid().equals(update.getUid())) {
-                                                update1.setIsgz("1");
-                                                updates.set(i, update1);
+                                            Update listed = updates.get(i);
+                                            if (listed.getUid().equals(update.getUid())) {
+                                                listed.setIsgz("1");
+                                                updates.set(i, listed);
                                             }
                                         }
                                         notifyDataSetChanged();
@@ -867,10 +867,10 @@ public class UpdateAdapter extends BaseAdapter {
                                     @Override
                                     public void action() {
                                         for (int i = 0; i < updates.size(); i++) {
-                                            Update update1 = updates.get(i);
-                                            if (update1.getUid().equals(update.getUid())) {
-                                                update1.setIsgz("0");
-                                                updates.set(i, update1);
+                                            Update listed = updates.get(i);
+                                            if (listed.getUid().equals(update.getUid())) {
+                                                listed.setIsgz("0");
+                                                updates.set(i, listed);
                                             }
                                         }
                                         notifyDataSetChanged();
@@ -1110,10 +1110,10 @@ public class UpdateAdapter extends BaseAdapter {
                                 @Override
                                 public void action() {
                                     for (int i = 0; i < updates.size(); i++) {
-                                        Update update1 = updates.get(i);
-                                        if (update1.getUid().equals(update.getUid())) {
-                                            update1.setIsgz("1");
-                                            updates.set(i, update1);
+                                        Update listed = updates.get(i);
+                                        if (listed.getUid().equals(update.getUid())) {
+                                            listed.setIsgz("1");
+                                            updates.set(i, listed);
                                         }
                                     }
                                     notifyDataSetChanged();
@@ -1130,10 +1130,10 @@ public class UpdateAdapter extends BaseAdapter {
                                 @Override
                                 public void action() {
                                     for (int i = 0; i < updates.size(); i++) {
-                                        Update update1 = updates.get(i);
-                                        if (update1.getUid().equals(update.getUid())) {
-                                            update1.setIsgz("0");
-                                            updates.set(i, update1);
+                                        Update listed = updates.get(i);
+                                        if (listed.getUid().equals(update.getUid())) {
+                                            listed.setIsgz("0");
+                                            updates.set(i, listed);
                                         }
                                     }
                                     notifyDataSetChanged();
