@@ -898,9 +898,9 @@ public class HpSubjectDetailActivity extends MyActivity implements View.OnClickL
     /**
      * 显示被点击的评论menu pop
      */
-    private void showCommentMenu(final DetailComment comment, DialogListChooseAdapter.MOREOPERATETYPE moreoperatetype, final View view, boolean isMyComment, boolean isGz) {
+    private void showCommentMenu(final DetailComment comment, DialogListChooseAdapter.MOREOPERATETYPE operateType, final View view, boolean isMyComment, boolean isGz) {
         List<DialogListChooseAdapter.ChooseItem> list = new ArrayList<>();
-        switch (moreoperatetype) {
+        switch (operateType) {
             case RECOMMEND: {
                 list.add(new DialogListChooseAdapter.ChooseItem(1, "回复"));
                 if (UserUtils.isLogIn() && !comment.getUid().equals(UserUtils.getUid())) {
