@@ -331,7 +331,7 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
 
         //图片视频结果
         if (requestCode == PictureConfig.CHOOSE_REQUEST
-                || requestCode == 909) {
+                || requestCode == PictureConfig.REQUEST_CAMERA) {
             final ArrayList<LocalMedia> mediaList = PictureSelector.obtainSelectorList(data);
             updateSelectedMedia(mediaList);
         }

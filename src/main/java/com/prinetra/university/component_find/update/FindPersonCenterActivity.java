@@ -60,6 +60,7 @@ import com.prinetra.university.component_find.presenter.FindUserPresent;
 import com.prinetra.university.component_find.view.PersonInfoView;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -610,7 +611,7 @@ public class FindPersonCenterActivity extends BaseMvpActivity<PersonInfoView, Fi
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.d("onActivityResult, requestCode:" + requestCode + ",resultCode:" + resultCode);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {//处理头像更新
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {//处理头像更新
                 if(data != null) {
                     List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                     if (!ObjectUtils.isEmpty(result)) {
