@@ -37,18 +37,18 @@ public class AddTopicAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return topics.get(i);
+    public Object getItem(int position) {
+        return topics.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position is the id, so ids shift when items are removed.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         // A recycled row already carries its ViewHolder in its tag, so views are looked up only
         // once per inflated row.
@@ -61,8 +61,8 @@ public class AddTopicAdapter extends BaseAdapter {
         }
         // Runs on every bind, recycled rows included, so each row always gets this typeface.
         CommonUtils.applyTypefaceRecursive((ViewGroup) view, CommonUtils.getEmptyTypeface(context));
-        if( i > topics.size()) return null;
-        Topic topic = topics.get(i);
+        if( position > topics.size()) return null;
+        Topic topic = topics.get(position);
         holder.topicTitleTv.setText(topic.getTitle());
         return view;
     }

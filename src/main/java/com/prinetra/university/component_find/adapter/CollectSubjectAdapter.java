@@ -51,18 +51,18 @@ public class CollectSubjectAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return subjects.get(i);
+    public Object getItem(int position) {
+        return subjects.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position is the id, so ids shift after a removal.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if(view == null){
             view = LayoutInflater.from(context).inflate(R.layout.collect_subject_list_item,null);
@@ -71,8 +71,8 @@ public class CollectSubjectAdapter extends BaseAdapter {
         }else{
             holder = (ViewHolder) view.getTag();
         }
-        if( i > subjects.size()) return null;
-        Subject subject = subjects.get(i);
+        if( position > subjects.size()) return null;
+        Subject subject = subjects.get(position);
 
         // Plain concatenation with no separator added. A base "B/" and img "a.png" give "B/a.png".
         String imgUrl = ConfigUtil.getImgUrl() + subject.getImg();

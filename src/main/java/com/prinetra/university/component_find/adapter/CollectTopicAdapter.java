@@ -53,18 +53,18 @@ public class CollectTopicAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return topics.get(i);
+    public Object getItem(int position) {
+        return topics.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position is the id, so ids shift after a removal.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if(view == null){
             view = LayoutInflater.from(context).inflate(R.layout.collect_topic_item,null);
@@ -73,8 +73,8 @@ public class CollectTopicAdapter extends BaseAdapter {
         }else{
             holder = (ViewHolder) view.getTag();
         }
-        if( i > topics.size()) return null;
-        Topic topic = topics.get(i);
+        if( position > topics.size()) return null;
+        Topic topic = topics.get(position);
         // Replaced on every bind so that a recycled row opens the topic it shows now, not the one
         // it first showed.
         view.setOnClickListener(new View.OnClickListener() {
