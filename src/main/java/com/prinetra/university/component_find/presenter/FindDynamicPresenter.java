@@ -112,7 +112,7 @@ public class FindDynamicPresenter extends BasePresent<DynamicDetailView> {
             public void onError(Response<BaseBean<FindExperienceBean>> response) {
                 super.onError(response);
                 DialogWarmingOneBtn dialogWarmingOneBtn = null;
-                // Message precedence: d()'s message first, then a()'s message, and otherwise the
+                // Message precedence: getException()'s message first, then body()'s message, and otherwise the
                 // fixed "返回错误". The dialog always shows, whichever branch is taken.
                 if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
                     dialogWarmingOneBtn = new DialogWarmingOneBtn(context, response.getException().getMessage());

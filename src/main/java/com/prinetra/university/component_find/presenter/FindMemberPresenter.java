@@ -55,7 +55,7 @@ public class FindMemberPresenter extends BasePresent<MemberEditView> {
             @Override
             public void onError(Response<BaseBean<List<UserGradeExamYearBean>>> response) {
                 super.onError(response);
-                // Uses d()'s message when it has one, otherwise the fixed text.
+                // Uses getException()'s message when it has one, otherwise the fixed text.
                 if (response.getException() != null && !TextUtils.isEmpty(response.getException().getMessage())) {
                     ToastUtils.showShort("获取高考年份失败：" + response.getException().getMessage());
                 } else {
