@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.prinetra.baselibrary.utils.temp.DialogAction;
 import com.prinetra.university.component_live.bean.IMMsgBean;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 
 /**
  * Confirmed recall of the bound message by a permitted user; it makes the same request as

@@ -6,7 +6,6 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_live.bean.IMCustomBean;
 import com.prinetra.university.component_live.bean.IMMsgBean;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 import com.lzy.okgo.model.Response;
 
 /**

@@ -2,7 +2,6 @@ package com.prinetra.university.component_live.ui.fragment;
 
 import android.view.View;
 
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 import com.prinetra.university.util.DialogUtils;
 
 class AdminRecallLongClickListener implements View.OnLongClickListener {

@@ -3,7 +3,6 @@ package com.prinetra.university.component_live.ui.fragment;
 import android.view.View;
 
 import com.prinetra.baselibrary.utils.temp.DialogAction;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 
 /**
  * Confirmed mute: calls setRoomStatus with true for the message sender in this course.

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.component_live.bean.IMCustomBean;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 import com.lzy.okgo.model.Response;
 
 /**

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.prinetra.university.component_live.bean.IMMsgBean;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 
 /**
  * On a long press of another member's message, lets a permitted user mute or unmute its sender.

@@ -12,7 +12,6 @@ import com.prinetra.university.common_work.databinding.bindingAdapter.MultiTypeA
 import com.prinetra.university.component_live.R;
 import com.prinetra.university.component_live.bean.IMMsgBean;
 import com.prinetra.university.component_live.databinding.ImBubbleOtherBinding;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 
 import java.util.List;
 

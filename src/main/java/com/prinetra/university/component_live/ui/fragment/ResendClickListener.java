@@ -5,7 +5,6 @@ import android.view.View;
 import com.prinetra.library_ui_optimize.ClickDebouncer;
 import com.prinetra.university.common_work.binding.ClickCallback;
 import com.prinetra.university.component_live.bean.IMMsgBean;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

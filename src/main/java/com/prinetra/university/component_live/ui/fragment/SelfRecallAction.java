@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.prinetra.baselibrary.utils.temp.DialogAction;
 import com.prinetra.university.component_live.bean.IMMsgBean;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 
 /**
  * Confirm-dialog action that asks the server to recall the holder's current message for this

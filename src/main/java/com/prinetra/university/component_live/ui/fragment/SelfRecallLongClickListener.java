@@ -3,7 +3,6 @@ package com.prinetra.university.component_live.ui.fragment;
 import android.view.View;
 
 import com.prinetra.university.component_live.bean.IMMsgBean;
-import com.prinetra.university.component_live.presenter.LiveChatPresenter;
 import com.prinetra.university.util.DialogUtils;
 
 class SelfRecallLongClickListener implements View.OnLongClickListener {

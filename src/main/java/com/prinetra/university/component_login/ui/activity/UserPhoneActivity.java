@@ -1,6 +1,5 @@
 package com.prinetra.university.component_login.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
