@@ -150,7 +150,7 @@ public class MenuListAdapter extends BaseAdapter {
             public Boolean doInBackground() throws JSONException {
                 Map<String, String> params = new HashMap<>();
                 params.put("dev", "2");
-                String path = HttpClient.getInstance(getContext()).request("http://www.campus-app.example/yd/v3wode/qiandao", params);
+                String path = HttpClient.getInstance(getContext()).request("https://www.campus-app.example/yd/v3wode/qiandao", params);
 
                 // strip a leading byte order mark before parsing
                 if (path != null && path.startsWith("\ufeff")) {
