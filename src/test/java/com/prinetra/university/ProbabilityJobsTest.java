@@ -256,7 +256,7 @@ public class ProbabilityJobsTest {
         AppHost.shownDialog().dismiss();
         // the box reading 更改学校 opens the probability search; the university picked there goes back to the page, whose estimate opens its detail
         android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(R.id.layout_vs)).getChildAt(1);
-        assertEquals("更改学校", ((TextView) ((android.view.ViewGroup) box.getChildAt(0)).getChildAt(0)).getHint().toString());
+        assertEquals("更改学校", ((TextView) box.getChildAt(4)).getText().toString());
         AccountSession.fingerTap(box);
         assertNotNull(startedOf(SearchHomePageActivity.class));
         pickInProbabilitySearch("本科一批", "河南大学");

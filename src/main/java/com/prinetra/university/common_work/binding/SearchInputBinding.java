@@ -205,9 +205,9 @@ public class SearchInputBinding extends CommonSearcherBinding2 {
 
    @Override
    public void setKeyword(@Nullable String value) {
-      this.title = value;
+      this.keyword = value;
       synchronized (this) {
-         this.dirtyFlags |= 2L;
+         this.dirtyFlags |= 8L;
       }
 
       this.notifyPropertyChanged(RequestCodes.keyword);
@@ -216,9 +216,9 @@ public class SearchInputBinding extends CommonSearcherBinding2 {
 
    @Override
    public void setTitle(@Nullable String value) {
-      this.keyword = value;
+      this.title = value;
       synchronized (this) {
-         this.dirtyFlags |= 8L;
+         this.dirtyFlags |= 2L;
       }
 
       this.notifyPropertyChanged(RequestCodes.title);
