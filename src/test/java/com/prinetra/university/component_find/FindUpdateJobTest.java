@@ -93,6 +93,17 @@ public class FindUpdateJobTest {
         assertFalse(Community.texts(fragment.getView()).contains("一轮复习数学错题整理方法分享"));
     }
 
+    /** Logged out, the server refuses the collection list (code 9001): the list shows its error instead of nothing. */
+    @Test
+    public void aRefusedCollectionListShowsItsError() throws Exception {
+        Community.startApp();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new CollectUpdateFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppHost.run(2500, 200);
+        assertTrue(fragment.getView().findViewById(R.id.tip_error).isShown());
+    }
+
     /** The topic that an update's text names, here one with signs in its name, opens from the text. */
     @Test
     public void anUpdateOpensTheTopicItNames() {

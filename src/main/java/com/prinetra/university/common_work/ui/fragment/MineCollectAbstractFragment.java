@@ -129,7 +129,8 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
                 try {
                     JSONObject obj_all = new JSONObject(body);
                     String codes = obj_all.getString("code");
-                    // Any other code leaves the list, pageNum and the layout state unchanged.
+                    // Any other code leaves the list and pageNum unchanged and is shown like a
+                    // network error.
                     if ("200".equals(codes)) {
                         JSONObject jsonObject = obj_all.getJSONObject("extraData");
                         //2.获取数据源
@@ -158,6 +159,8 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
                         // The first flag says this page was empty and the second that the list has
                         // nothing at all.
                         refresh_view.noMoreDataDelay(infos.size() == 0, adapter.getCount() == 0);
+                    } else {
+                        refresh_view.noWebDataDelay(adapter.getCount() == 0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
