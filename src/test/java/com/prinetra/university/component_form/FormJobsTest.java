@@ -28,6 +28,7 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.action.HttpRequestManager;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.bean.Major;
+import com.prinetra.university.common_work.bean.KqType;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
@@ -83,6 +84,7 @@ public class FormJobsTest {
         MainActivity main = newStudent("13900001301");
         // 河南 fills in universities with their majors
         assertEquals("0", SPUtils.getInstance().getString("tb_type"));
+        assertEquals(KqType.FirstYearType.NON_FIRST_YEAR, UserInstance.getInstance().getFirstYearType());
         ComponentLauncher.dispatch(main, new ComponentParameter.FormFromHp("1", "本科一批"), null, false);
         CommonKqVoluntaryEditActivity editor = AccountSession.startNext(CommonKqVoluntaryEditActivity.class);
         RecyclerView slots = firstList(editor.getWindow().getDecorView());

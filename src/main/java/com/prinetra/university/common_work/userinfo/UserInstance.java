@@ -384,9 +384,9 @@ public class UserInstance {
     }
 
     public KqType.FirstYearType getFirstYearType() {
-        // All three type getters parse strings saved in the default SPUtils by getHomeInfoByWork.
-        // They change only when that request succeeds.
-        return KqType.FirstYearType.getFirstYearType(SPUtils.getInstance().getString("is_first_year_gk"));
+        // All three type getters read values saved in the default SPUtils by getHomeInfoByWork:
+        // this flag as a boolean, the other two as strings. They change only when that request succeeds.
+        return SPUtils.getInstance().getBoolean("is_first_year_gk") ? KqType.FirstYearType.IS_FIRST_YEAR : KqType.FirstYearType.NON_FIRST_YEAR;
     }
 
     public KqType.MajorType getMajorType() {
