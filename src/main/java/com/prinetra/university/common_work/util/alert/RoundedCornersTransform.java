@@ -74,8 +74,8 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
             finalWidth = sourceHeight;
         }
         // This scales the stored radius from output pixels to bitmap pixels, for example by
-        // 500/100 = 5 in the case above. The field is overwritten on each call.
-        radius *= (float) finalHeight / outHeight;
+        // 500/100 = 5 in the case above. The field itself stays as given.
+        float radius = this.radius * ((float) finalHeight / outHeight);
         // Pooled bitmaps are reused when available; otherwise a new one is allocated.
         Bitmap outBitmap = this.bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         if (null == outBitmap) {
@@ -96,23 +96,23 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         paint.setShader(shader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0.0F, 0.0F, (float) canvas.getWidth(), (float) canvas.getHeight());
-        canvas.drawRoundRect(rectF, this.radius, this.radius, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
         // For each corner whose flag is false, a radius-sized square is painted over the rounded
         // corner.
         if (!this.squareTopLeft) {
-            canvas.drawRect(0.0F, 0.0F, this.radius, this.radius, paint);
+            canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
         }
         if (!this.squareTopRight) {
-            canvas.drawRect((float) canvas.getWidth() - this.radius, 0.0F, (float) canvas.getWidth(),
-                    this.radius, paint);
+            canvas.drawRect((float) canvas.getWidth() - radius, 0.0F, (float) canvas.getWidth(),
+                    radius, paint);
         }
         if (!this.squareBottomLeft) {
-            canvas.drawRect(0.0F, (float) canvas.getHeight() - this.radius, this.radius,
+            canvas.drawRect(0.0F, (float) canvas.getHeight() - radius, radius,
                     (float) canvas.getHeight(), paint);
         }
         if (!this.squareBottomRight) {
-            canvas.drawRect((float) canvas.getWidth() - this.radius, (float) canvas.getHeight()
-                    - this.radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
+            canvas.drawRect((float) canvas.getWidth() - radius, (float) canvas.getHeight()
+                    - radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
         }
         return BitmapResource.obtain(outBitmap, this.bitmapPool);
     }
