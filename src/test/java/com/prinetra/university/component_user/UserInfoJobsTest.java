@@ -17,6 +17,7 @@ import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
+import com.prinetra.university.common_work.bean.ChildBean;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_user.ui.activity.UserChooseKqActivity;
@@ -30,12 +31,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Jobs V (user) 1 and 2: the nickname (saved by a finger on 保存) and the grade edited from the profile, the exam area chosen when a gate or a new account asks for it. */
@@ -209,5 +212,41 @@ public class UserInfoJobsTest {
         UserPersonalInfoActivity info = AccountSession.startNext(UserPersonalInfoActivity.class);
         List<String> rows = AccountSession.texts(info.findViewById(R.id.rv_info));
         assertTrue(rows.toString(), rows.contains("其他"));
+    }
+
+    @Test
+    public void aCallerThatAsksAgainWhenItsLoadFailsIsAnsweredAgain() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserInstance.getInstance().cleanAllCache();
+        List<String> heard = new ArrayList<>();
+        // logged out, the server refuses the child list; one of the two callers asks again from its error
+        UserInstance.getInstance().getChildListByWork(null, host, new UserInstance.MsgCaller<List<ChildBean>>() {
+            @Override
+            public void data(List<ChildBean> children) {
+                heard.add("retrying: data");
+            }
+
+            @Override
+            public void error(String msg, Object reason) {
+                heard.add("retrying: " + msg);
+                if (Collections.frequency(heard, "retrying: " + msg) == 1) {
+                    UserInstance.getInstance().getChildListByWork(null, host, this);
+                }
+            }
+        });
+        UserInstance.getInstance().getChildListByWork(null, host, new UserInstance.MsgCaller<List<ChildBean>>() {
+            @Override
+            public void data(List<ChildBean> children) {
+                heard.add("other: data");
+            }
+
+            @Override
+            public void error(String msg, Object reason) {
+                heard.add("other: " + msg);
+            }
+        });
+        AppHost.run(3000, 200);
+        Collections.sort(heard);
+        assertEquals(List.of("other: 获取我的孩子失败", "retrying: 获取我的孩子失败", "retrying: 获取我的孩子失败"), heard);
     }
 }

@@ -158,6 +158,9 @@ public class FragmentBoundCache<KEY, RESULT, CALLBACK extends FragmentBoundCache
         putResult(key, result);
 
         Set<CALLBACK> callbacks = callbacksByKey.get(key);
+        // Callbacks hear only one completion. They are unregistered before they hear it, so one
+        // that requests again from inside result or error is registered anew and kept.
+        removeCallbacksForKey(key);
         if (callbacks != null) {
             for (CALLBACK call : callbacks) {
                 // A null result is treated as failure, and error itself may be null.
@@ -168,10 +171,6 @@ public class FragmentBoundCache<KEY, RESULT, CALLBACK extends FragmentBoundCache
                 }
             }
         }
-
-        // Callbacks hear only one completion. After that they are unregistered and must request
-        // again.
-        removeCallbacksForKey(key);
     }
 
     /**
