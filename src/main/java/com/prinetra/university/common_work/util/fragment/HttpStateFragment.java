@@ -12,7 +12,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A trivial fragment that does nothing but provides a lifecycle that we can use to remove callbacks
@@ -27,10 +29,10 @@ public class HttpStateFragment extends Fragment {
     private static final Map<FragmentManager, HttpStateFragment> fragmentsByManager = new HashMap<>();
 
     /**
-     * There is only one listener slot. Each setListener replaces the previous one, so only the
-     * last cache to bind through this manager gets events.
+     * Every cache that binds through this manager is kept and gets events; binding the same
+     * listener again adds it once.
      */
-    private FragmentListener listener;
+    private final Set<FragmentListener> listeners = new LinkedHashSet<>();
 
     /**
      * Provides an {@link com.prinetra.university.common_work.util.fragment.HttpStateFragment} for callers who need a {@link androidx.fragment.app.Fragment} lifecycle.
@@ -65,7 +67,7 @@ public class HttpStateFragment extends Fragment {
     }
 
     public void setListener(FragmentListener listener) {
-        this.listener = listener;
+        listeners.add(listener);
     }
 
     @Override
@@ -80,7 +82,7 @@ public class HttpStateFragment extends Fragment {
                 iterator.remove();
             }
         }
-        if (listener != null) {
+        for (FragmentListener listener : listeners) {
             listener.onDestroy(this);
         }
 
@@ -89,7 +91,7 @@ public class HttpStateFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (listener != null) {
+        for (FragmentListener listener : listeners) {
             listener.onFragmentPause(this);
         }
     }
@@ -98,7 +100,7 @@ public class HttpStateFragment extends Fragment {
     @SensorsDataInstrumented
     public void onResume() {
         super.onResume();
-        if (listener != null) {
+        for (FragmentListener listener : listeners) {
             listener.onFragmentResume(this);
         }
         SensorsDataAutoTrackHelper.trackFragmentResume(this);

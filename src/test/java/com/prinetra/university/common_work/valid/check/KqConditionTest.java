@@ -2,10 +2,12 @@ package com.prinetra.university.common_work.valid.check;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,5 +130,18 @@ public class KqConditionTest {
 
         assertEquals("8", UserInstance.getInstance().getKQOrNull());
         assertEquals(List.of("action"), ran);
+    }
+
+    @Test
+    public void twoChainsOnOnePageAreBothDroppedWhenThePageComesBack() {
+        AppHost.pointAppAtServer();
+        SingleCall.clearAll();
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        SingleCall first = SingleCall.getOrCreate(page.get().getSupportFragmentManager(), "first");
+        SingleCall second = SingleCall.getOrCreate(page.get().getSupportFragmentManager(), "second");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        page.pause().resume();
+        assertNotSame(first, SingleCall.getById("first"));
+        assertNotSame(second, SingleCall.getById("second"));
     }
 }
