@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +23,7 @@ import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.view.InterceptViewGroup;
 import com.prinetra.university.component_consult.databinding.ConsultItemImBubbleMyselfBinding;
 import com.prinetra.university.component_consult.ui.activity.ConsultGoingActivity;
 import com.prinetra.university.component_vip.api.VipApi;
@@ -152,5 +155,23 @@ public class ConsultChatTest {
         List<String> home = VipCardTest.texts(main.findViewById(R.id.rv_chatList));
         assertTrue(home.toString(), home.contains("陈明远"));
         assertTrue(home.toString(), home.contains("分数586能报哪些学校"));
+    }
+
+    @Test
+    public void aPressThatBeginsOnTheInputBarAndMovesDoesNotHideTheKeyboard() {
+        InterceptViewGroup layoutMain = new InterceptViewGroup(RuntimeEnvironment.getApplication());
+        View inputBar = new View(RuntimeEnvironment.getApplication());
+        inputBar.setClickable(true);
+        layoutMain.addView(inputBar, new android.widget.FrameLayout.LayoutParams(100, 100));
+        layoutMain.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        layoutMain.layout(0, 0, 100, 100);
+        // as ConsultGoingActivity registers the input bar while the keyboard is open
+        layoutMain.getVipViews().add(inputBar);
+        List<String> hidden = new java.util.ArrayList<>();
+        layoutMain.setInterceptCall(() -> hidden.add("hide"));
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 50}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_UP, 60}}) {
+            layoutMain.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 50, event[1], 0));
+        }
+        assertTrue(hidden.isEmpty());
     }
 }

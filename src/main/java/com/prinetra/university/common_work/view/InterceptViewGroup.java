@@ -51,11 +51,11 @@ public class InterceptViewGroup extends FrameLayout {
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		if (vipViews.size() > 0) {
-			// The flag is cleared on every event seen here and set only on ACTION_DOWN inside a
-			// rect. Both the raw coordinates and the rects are in screen space.
-			touchInVip = false;
+			// The flag is cleared and set only on ACTION_DOWN inside a rect, so it holds for the
+			// whole gesture. Both the raw coordinates and the rects are in screen space.
 			switch (ev.getActionMasked()) {
 				case MotionEvent.ACTION_DOWN:
+					touchInVip = false;
 					List<Rect> rects = getVipRects();
 					for (Rect rect : rects) {
 						if (rect.contains((int)ev.getRawX(), (int)ev.getRawY())) {
