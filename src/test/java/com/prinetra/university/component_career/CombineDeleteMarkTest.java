@@ -114,4 +114,12 @@ public class CombineDeleteMarkTest {
         assertNull(AccountSession.shownText(list, "物理/生物/政治"));
         assertNotNull(AccountSession.shownText(forms.getWindow().getDecorView(), "暂无选科组合，请创建"));
     }
+
+    @Test
+    public void theShareLayoutBindsEachImageToItsOwnField() {
+        com.prinetra.university.component_career.databinding.ActivityShareBinding share =
+                com.prinetra.university.component_career.databinding.ActivityShareBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        assertTrue(share.shareBgImage.getId() == com.prinetra.university.component_career.R.id.iv_share_bg);
+        assertTrue(share.shareImage.getId() == com.prinetra.university.component_career.R.id.iv_share);
+    }
 }

@@ -146,7 +146,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
     }
 
     private ActivityShareBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 1, (ImageView)bindings[4], (ImageView)bindings[3], (CommonLayoutShareBottomBinding)bindings[2]);
+        super(component, root, 1, (ImageView)bindings[3], (ImageView)bindings[4], (CommonLayoutShareBottomBinding)bindings[2]);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.shareContainer = (LinearLayout)bindings[1];
