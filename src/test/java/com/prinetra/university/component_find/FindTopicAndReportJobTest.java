@@ -9,13 +9,19 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.R;
+import com.prinetra.university.common_work.action.ApiRequests;
+import com.prinetra.university.common_work.bean.FindExperienceBean;
+import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_find.bean.eventbus.FindDynamicListRefreshForPublishEvent;
 import com.prinetra.university.component_find.update.FindCreateInformActivity;
 import com.prinetra.university.component_find.update.FindTopicDetailActivity;
 import com.prinetra.university.host.AppHost;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +56,20 @@ public class FindTopicAndReportJobTest {
         assertTrue(shown.toString(), shown.contains("广东物化生组合，560分能冲哪些专业组？"));
         assertTrue(shown.toString(), shown.contains("家长提问：位次和分数到底看哪个？"));
         assertFalse("a post of another topic", shown.contains("一轮复习数学错题整理方法分享"));
+    }
+
+    @Test
+    public void aPublishWithoutItsPostReloadsTheTopicsList() {
+        Community.logIn("13800000001", "abc12345");
+        Activity topic = Community.open(new ComponentParameter.TopicDetail("31"));
+        ApiRequests.postDynamic(null, "新填的志愿表求点评", "", "", "31", "1", "", "",
+                new SimpleCallback<BaseBean<FindExperienceBean>>(topic));
+        AppHost.run(1500, 200);
+        EventBus.getDefault().post(new FindDynamicListRefreshForPublishEvent(null, null, "", null,
+                FindDynamicListRefreshForPublishEvent.SOURCE_TOPIC_PAGE));
+        AppHost.run(2500, 200);
+        List<String> shown = Community.texts(topic.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("新填的志愿表求点评"));
     }
 
     @Test

@@ -283,7 +283,7 @@ public class FindTopicDynamicListFragment  extends BaseFragmentWithDrawHook<Find
                 });
             }
             else {
-                binding.refreshLayout.autoRefresh();
+                loadData(true);
             }
             binding.recyclerView.scrollToPosition(0);
         }
