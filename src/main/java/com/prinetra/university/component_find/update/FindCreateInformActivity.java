@@ -287,7 +287,8 @@ public class FindCreateInformActivity extends BaseMvpActivity<InformView, Inform
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(list -> UnivRequests.uploadImageList(FindCreateInformActivity.this, list, "find",
-                            new ReportUploadListener(FindCreateInformActivity.this, onUploadListener)));
+                            new ReportUploadListener(FindCreateInformActivity.this, onUploadListener)),
+                            throwable -> onUploadListener.invoke(false, null));
         }
     }
 
