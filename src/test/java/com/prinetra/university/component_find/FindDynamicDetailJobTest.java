@@ -80,4 +80,14 @@ public class FindDynamicDetailJobTest {
         assertTrue(kept.toString(), kept.contains("同分段可以冲一下中山大学") && kept.contains("张同学"));
         assertEquals(View.GONE, again.findViewById(R.id.like_num).getVisibility());
     }
+
+    @Test
+    public void aTapOnLikeOfADeletedPostDoesNothing() {
+        Community.logIn("13800000001", "abc12345");
+        Activity detail = Community.open(new ComponentParameter.DynamicDetail("9999", false));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.no_dynamic).getVisibility());
+        detail.findViewById(R.id.like).performClick();
+        AppHost.run(500, 100);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.no_dynamic).getVisibility());
+    }
 }

@@ -145,14 +145,14 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.layoutUser.setOnClickListener(v -> {
-            if (clickGuard.isValidClick(v)) {
+            if (clickGuard.isValidClick(v) && dynamicDetail != null) {
                 Intent intent = new Intent(binding.getRoot().getContext(), FindPersonCenterActivity.class);
                 startActivity(FindPersonCenterActivity.createIntent(intent, dynamicDetail.getUid()));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.ivLike.setOnClickListener(view -> {
-            if (clickGuard.isValidClick(view)) {
+            if (clickGuard.isValidClick(view) && dynamicDetail != null) {
                 int likeType = Integer.parseInt(dynamicDetail.getLike_emote_type());
                 FindDynamicBean bean = new FindDynamicBean();
                 bean.setId(dynamicDetail.getId());
@@ -196,13 +196,13 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         binding.ivShare.setOnClickListener(v -> {
-            if (clickGuard.isValidClick(v)) {
+            if (clickGuard.isValidClick(v) && dynamicDetail != null) {
                 ApiRequests.getMemberInfo(activity, new DynamicDetailShareCallback(this, activity));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.ivMore.setOnClickListener(v -> {
-            if (clickGuard.isValidClick(v)) {
+            if (clickGuard.isValidClick(v) && dynamicDetail != null) {
                 moreOperateDialog = new FindMoreOperateDialog(activity, dynamicDetail.getUid(), new DynamicDetailMoreListener(this));
                 moreOperateDialog.setCanShowComment(false);
                 moreOperateDialog.setCanShowReply(false);
@@ -227,7 +227,7 @@ public class FindDynamicDetailActivity extends BaseMvpActivity<DynamicDetailView
         });
 
         binding.tvInputComment.setOnClickListener(v -> {
-            if (clickGuard.isValidClick(v)) {
+            if (clickGuard.isValidClick(v) && dynamicDetail != null) {
                 inputCommentForDynamic();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
