@@ -339,10 +339,14 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
         binding.recyclerView.setLayoutFrozen(true);
 
         // The top activity must be a FragmentActivity or the cast throws. The callback may arrive
-        // after this row is rebound, and it then writes into the binding it captured.
+        // after this row is rebound, and it then leaves the row to the university bound last.
+        binding.tvAction.setTag(univ);
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getTopActivity(), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean homePage) {
+                if (binding.tvAction.getTag() != univ) {
+                    return;
+                }
                 boolean forcedMajor = false;
                 if (type == UIType.ITEM_ALL) {
                     UserUtils.hasOperate("005");
@@ -404,9 +408,13 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
         // _1Of2_2Of4 shows the second mark row with the label "首选". Any other subject type hides
         // it and uses "选科".
+        binding.labelSeventh.setTag(major);
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getTopActivity(), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean homePage) {
+                if (binding.labelSeventh.getTag() != major) {
+                    return;
+                }
                 if (homePage.getSubjectType() == KqType.SubjectType._1Of2_2Of4) {
                     binding.containerSecond.setVisibility(View.VISIBLE);
                     binding.labelFourth.setText("首选");
@@ -428,6 +436,9 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
             @Override
             public void error(String msg, Object errorData) {
+                if (binding.labelSeventh.getTag() != major) {
+                    return;
+                }
                 binding.labelFifth.setText(major.getMajor_mark());
                 binding.labelSixth.setText(major.getMajor_mark_second());
                 binding.labelSeventh.setText("");
