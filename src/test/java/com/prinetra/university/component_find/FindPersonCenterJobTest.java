@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.action.ApiRequests;
+import com.google.gson.Gson;
 import com.prinetra.university.common_work.bean.FindMemberInfo;
+import com.prinetra.university.common_work.bean.FindSchoolBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 
 import com.prinetra.university.AccountSession;
@@ -218,6 +220,20 @@ public class FindPersonCenterJobTest {
         assertEquals("1", member.get().getGood_subject().getMath());
         assertEquals("0", member.get().getGood_subject().getChinese());
         assertEquals("2", member.get().getGender());
+    }
+
+    /** A school handed back while the profile has not loaded (here the server knows no such member): the row shows it. */
+    @Test
+    public void aSchoolPickedBeforeTheProfileLoadsIsShown() {
+        Community.logIn("13800000001", "abc12345");
+        Activity edit = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FindEditInfoActivity.class)
+                .putExtra("authorUid", "9999"));
+        AppHost.run(1500, 200);
+        AccountSession.fingerTap(edit.findViewById(R.id.school_rl));
+        shadowOf(edit).receiveResult(AppHost.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("FIND_BIND_SCHOOL",
+                new Gson().fromJson("{\"schoolName\":\"郑州外国语学校\"}", FindSchoolBean.class)));
+        AppHost.run(500, 100);
+        assertEquals("郑州外国语学校", ((TextView) edit.findViewById(R.id.school)).getText().toString());
     }
 
     /** The request that opened the last editor. */

@@ -144,7 +144,7 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
         });
         //点击修改简介
         binding.introRl.setOnClickListener(view -> {
-            if (clickGuard.isValidClick(view)) {
+            if (clickGuard.isValidClick(view) && memberInfo != null) {
                 Intent intent = new Intent(activity, UserInfoEditActivity.class);
                 intent.putExtra("EDIT_TYPE", 3);
                 intent.putExtra("CONTENT", memberInfo.getIntro());
@@ -154,7 +154,7 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
         });
         //点击修改性别
         binding.sexRl.setOnClickListener(view -> {
-            if (clickGuard.isValidClick(view)) {
+            if (clickGuard.isValidClick(view) && memberInfo != null) {
                 DialogWheelChooserSex sexDialog = new DialogWheelChooserSex(activity);
                 sexDialog.setCurSelect(memberInfo.getGender());
                 sexDialog.setCallBackAction((e, nullData) -> presenter.updateSex(activity, e));
@@ -189,7 +189,7 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
                     }
                     DialogWheelChooserYear yearDialog = new DialogWheelChooserYear(activity, temp, new EditInfoYearListener(this));
                     String defaultYear = "";
-                    if (!TextUtils.isEmpty(memberInfo.getGk_year()) && !memberInfo.getGk_year().equals("0")) {
+                    if (memberInfo != null && !TextUtils.isEmpty(memberInfo.getGk_year()) && !memberInfo.getGk_year().equals("0")) {
                         defaultYear = memberInfo.getGk_year();
                     }
                     yearDialog.setCurSelect(defaultYear);
@@ -213,7 +213,7 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
         });
         //修改目标成绩
         binding.targetRl.setOnClickListener(view -> {
-            if (clickGuard.isValidClick(view)) {
+            if (clickGuard.isValidClick(view) && memberInfo != null) {
                 Intent intent = new Intent(activity, UserInfoEditActivity.class);
                 intent.putExtra("EDIT_TYPE", 6);
                 intent.putExtra("CONTENT", memberInfo.getTarget_score());
@@ -294,11 +294,13 @@ public class FindEditInfoActivity extends BaseMvpActivity<MemberEditView, FindMe
                 FindSchoolBean findSchoolBean = (FindSchoolBean)data.getSerializableExtra("FIND_BIND_SCHOOL");
                 if (findSchoolBean != null) {
                     binding.schoolText.setText(findSchoolBean.getSchoolName());
-                    memberInfo.setSchool_name(findSchoolBean.getSchoolName());
-                    memberInfo.setSchool_code(findSchoolBean.getSchoolCode());
-                    memberInfo.setArea_name(findSchoolBean.getAreaName());
-                    memberInfo.setArea_code(findSchoolBean.getAreaCode());
-                    memberInfo.setOrg_id(findSchoolBean.getOrgId());
+                    if (memberInfo != null) {
+                        memberInfo.setSchool_name(findSchoolBean.getSchoolName());
+                        memberInfo.setSchool_code(findSchoolBean.getSchoolCode());
+                        memberInfo.setArea_name(findSchoolBean.getAreaName());
+                        memberInfo.setArea_code(findSchoolBean.getAreaCode());
+                        memberInfo.setOrg_id(findSchoolBean.getOrgId());
+                    }
                 }
             }
         } else if (requestCode == 7003 && data != null) {
