@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.MainActivity;
@@ -135,6 +136,14 @@ public class ConsultChatTest {
             }
         }
         assertEquals(2, mine);
+        // the more panel's gallery entry opens the picture picker, not the camera
+        chat.findViewById(R.id.iv_moreOperate).performClick();
+        chat.findViewById(R.id.layout_gallery).performClick();
+        Intent picker = AppHost.nextStarted();
+        while (picker != null && !picker.getComponent().getClassName().startsWith("com.luck")) {
+            picker = AppHost.nextStarted();
+        }
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
 
         // the server kept the conversation: its list names the expert with the last message
         AtomicReference<com.prinetra.university.component_consult.bean.IMMsgRecordBean> list = new AtomicReference<>();

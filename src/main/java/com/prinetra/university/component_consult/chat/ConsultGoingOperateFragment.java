@@ -98,7 +98,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    PictureSelectorUtil.takePhotoWithPermission(getActivity(), SelectMimeType.ofImage());
+                    PictureSelectorUtil.pickImageFromFragment(ConsultGoingOperateFragment.this, SelectMimeType.ofImage());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -110,7 +110,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    PictureSelectorUtil.pickImageFromFragment(ConsultGoingOperateFragment.this, SelectMimeType.ofImage());
+                    PictureSelectorUtil.takePhotoWithPermission(getActivity(), SelectMimeType.ofImage());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
