@@ -132,6 +132,10 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
                         if (pos != RecyclerView.NO_POSITION) {
                             selected.remove(pos);
                             notifyItemRemoved(pos);
+                            // Below the cap again, the add tile comes back after the last image.
+                            if (selected.size() == maxCount - 1) {
+                                notifyItemInserted(selected.size());
+                            }
                             notifyItemRangeChanged(pos, selected.size());
                         }
                     }
