@@ -95,6 +95,10 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
                     if (adapterPosition != RecyclerView.NO_POSITION && mediaList.size() > adapterPosition) {
                         mediaList.remove(adapterPosition);
                         notifyItemRemoved(adapterPosition);
+                        // Below the cap again, the add tile comes back after the last item.
+                        if (mediaList.size() == maxSelectCount - 1) {
+                            notifyItemInserted(mediaList.size());
+                        }
                         // Rebinds from the removed index onward, so shifted tiles refresh their
                         // state. Example: deleting index 2 of 5 leaves 4 items, and the range
                         // starts at 2 with count 4.
@@ -231,6 +235,9 @@ public class SelectedMediaAdapter extends RecyclerView.Adapter<SelectedMediaAdap
             if (adapterPosition != RecyclerView.NO_POSITION && mediaList.size() > adapterPosition) {
                 mediaList.remove(adapterPosition);
                 notifyItemRemoved(adapterPosition);
+                if (mediaList.size() == maxSelectCount - 1) {
+                    notifyItemInserted(mediaList.size());
+                }
                 notifyItemRangeChanged(adapterPosition, mediaList.size());
             }
         }catch (Exception e){
