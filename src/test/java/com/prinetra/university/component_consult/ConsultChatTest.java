@@ -15,7 +15,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.MainActivity;
@@ -38,6 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -65,7 +70,7 @@ public class ConsultChatTest {
     }
 
     @Test
-    public void pushTypeFiveOpensTheChatWithTheChosenExpertAndItsMessagesComeBack() {
+    public void pushTypeFiveOpensTheChatWithTheChosenExpertAndItsMessagesComeBack() throws Exception {
         FragmentActivity host = VipCardTest.loggedIn("13800000001", "abc12345");
         AtomicReference<String> chosen = new AtomicReference<>();
         VipApi.postZjUid(host, "z101", new SimpleCallback<BaseBean<Void>>(host) {
@@ -164,6 +169,23 @@ public class ConsultChatTest {
         List<String> home = VipCardTest.texts(main.findViewById(R.id.rv_chatList));
         assertTrue(home.toString(), home.contains("陈明远"));
         assertTrue(home.toString(), home.contains("分数586能报哪些学校"));
+
+        // the picture picked in the gallery is sent: the conversation's last message is its uploaded file
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        org.robolectric.Shadows.shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        AppHost.run(3000, 200);
+        list.set(null);
+        ConsultApi.requestMsgRecords(host, UserUtils.getUid(), new SimpleCallback<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>>(host) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>> response) {
+                list.set(response.body().getExtraData());
+            }
+        });
+        await(list);
+        assertTrue(list.get().getList().get(0).getContent(), list.get().getList().get(0).getContent().startsWith("/consult/chat/file"));
     }
 
     @Test

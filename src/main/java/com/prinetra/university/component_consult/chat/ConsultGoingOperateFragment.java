@@ -1,5 +1,6 @@
 package com.prinetra.university.component_consult.chat;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
@@ -21,11 +22,15 @@ import com.prinetra.university.component_consult.databinding.TouchStateBinding;
 import com.prinetra.university.component_consult.ui.view.ChatInputView;
 import com.prinetra.university.component_consult.ui.view.ConsultDetailView;
 import com.prinetra.university.component_consult.ui.view.TouchStateHelper;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * Input bar for an ongoing consult chat: text, images and hold-to-talk voice. Everything is sent
@@ -110,7 +115,7 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    PictureSelectorUtil.takePhotoWithPermission(getActivity(), SelectMimeType.ofImage());
+                    PictureSelector.create(ConsultGoingOperateFragment.this).openCamera(SelectMimeType.ofImage()).forResultActivity(PictureConfig.REQUEST_CAMERA);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -265,7 +270,13 @@ public class ConsultGoingOperateFragment extends BaseFragmentWithDrawHook<Consul
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
+        // A picture picked in the gallery or taken with the camera is sent as an image message.
+        if ((requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) && resultCode == Activity.RESULT_OK) {
+            List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
+            if (!list.isEmpty()) {
+                chatInputView.sendImage(list.get(0).getRealPath());
+            }
+        }
     }
 
     @Override
