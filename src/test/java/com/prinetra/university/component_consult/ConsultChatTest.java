@@ -27,6 +27,7 @@ import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.view.InterceptViewGroup;
+import com.prinetra.university.component_consult.bean.IMMsgRecordBean;
 import com.prinetra.university.component_consult.databinding.ConsultItemImBubbleMyselfBinding;
 import com.prinetra.university.component_consult.ui.activity.ConsultGoingActivity;
 import com.prinetra.university.component_vip.api.VipApi;
@@ -67,6 +68,19 @@ public class ConsultChatTest {
             AppHost.run(100, 100);
         }
         assertNotNull(ref.get());
+    }
+
+    /** The user's conversation list as the server keeps it. */
+    private static IMMsgRecordBean records(FragmentActivity host) {
+        AtomicReference<IMMsgRecordBean> list = new AtomicReference<>();
+        ConsultApi.requestMsgRecords(host, UserUtils.getUid(), new SimpleCallback<BaseBean<IMMsgRecordBean>>(host) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<IMMsgRecordBean>> response) {
+                list.set(response.body().getExtraData());
+            }
+        });
+        await(list);
+        return list.get();
     }
 
     @Test
@@ -151,17 +165,10 @@ public class ConsultChatTest {
         assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
 
         // the server kept the conversation: its list names the expert with the last message
-        AtomicReference<com.prinetra.university.component_consult.bean.IMMsgRecordBean> list = new AtomicReference<>();
-        ConsultApi.requestMsgRecords(host, UserUtils.getUid(), new SimpleCallback<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>>(host) {
-            @Override
-            public void onSimpleSuccess(Response<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>> response) {
-                list.set(response.body().getExtraData());
-            }
-        });
-        await(list);
-        assertEquals(1, list.get().getList().size());
-        assertEquals("陈明远", list.get().getList().get(0).getToName());
-        assertEquals("分数586能报哪些学校", list.get().getList().get(0).getContent());
+        IMMsgRecordBean records = records(host);
+        assertEquals(1, records.getList().size());
+        assertEquals("陈明远", records.getList().get(0).getToName());
+        assertEquals("分数586能报哪些学校", records.getList().get(0).getContent());
 
         // the expert page of the home (CONSULT:FRAGMENT_CONSULT_ACTION_HOME) lists the conversation
         main.jumpToExpert();
@@ -177,15 +184,8 @@ public class ConsultChatTest {
         media.setRealPath(photo.getPath());
         org.robolectric.Shadows.shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         AppHost.run(3000, 200);
-        list.set(null);
-        ConsultApi.requestMsgRecords(host, UserUtils.getUid(), new SimpleCallback<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>>(host) {
-            @Override
-            public void onSimpleSuccess(Response<BaseBean<com.prinetra.university.component_consult.bean.IMMsgRecordBean>> response) {
-                list.set(response.body().getExtraData());
-            }
-        });
-        await(list);
-        assertTrue(list.get().getList().get(0).getContent(), list.get().getList().get(0).getContent().startsWith("/consult/chat/file"));
+        records = records(host);
+        assertTrue(records.getList().get(0).getContent(), records.getList().get(0).getContent().startsWith("/consult/chat/file"));
     }
 
     @Test
