@@ -91,4 +91,19 @@ public class InfoJobsTest {
         assertEquals("河南省教育考试院", ((TextView) detail.findViewById(R.id.originTv)).getText().toString());
         assertEquals("87", ((TextView) detail.findViewById(R.id.countTv)).getText().toString());
     }
+
+    /** An article gone from the server since its row was listed: its share menu, tapped, leaves the screen open. */
+    @Test
+    public void theShareMenuOfAnArticleThatFailedToLoadLeavesTheScreenOpen() {
+        Activity tabs = openNewsTabs();
+        RecyclerView list = tabs.findViewById(R.id.rv_news);
+        titles(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.run(500, 100);
+        Activity detail = AppHost.start(AppHost.nextStarted().putExtra("id", "0"));
+        AppHost.run(2000, 200);
+        detail.findViewById(R.id.ivMenu).performClick();
+        AppHost.run(500, 100);
+        assertEquals(false, detail.isFinishing());
+    }
 }

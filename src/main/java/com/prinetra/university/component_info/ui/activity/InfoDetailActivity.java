@@ -90,6 +90,9 @@ public class InfoDetailActivity extends MyMvpActivity {
 
 
     private void share(View view) {
+        if (news == null) {
+            return;
+        }
         SPUtils.getInstance().put("share_id", newsId);
         SPUtils.getInstance().put("share_type", 10);
         ShareBean shareBean = new ShareBean();
