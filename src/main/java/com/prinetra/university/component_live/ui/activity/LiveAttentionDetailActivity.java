@@ -55,12 +55,12 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
 
         private LiveMyAttentionBean attentionBean;
         /**
-         * These are static so that ListTaskRunCaller, a static nested class, can read and write
-         * them without holding an activity reference.
+         * Each screen keeps its own teacher. ListTaskRunCaller, a static nested class, holds no
+         * activity reference and reaches them through the activity its request is given.
          */
-        private static String teacherName, teacherImg, teacherGuid;
-        private static LiveTeacherInfoBean teacherInfo;
-        private static LiveAttentionDetailBinding binding;
+        private String teacherName, teacherImg, teacherGuid;
+        private LiveTeacherInfoBean teacherInfo;
+        private LiveAttentionDetailBinding binding;
 
         @Override
         protected int getLayoutId() {
@@ -93,7 +93,7 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        // The name, image and guid are copied into the statics before the pager is built, because
+        // The name, image and guid are copied into the fields before the pager is built, because
         // the course-list request reads them from there.
         attentionBean = (LiveMyAttentionBean) getIntent().getSerializableExtra("DATA");
         //为了传递图片和姓名
@@ -142,7 +142,7 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
                 // getItem can hand them out.
                 fragments.get(0).setArguments(LiveAttentionDetailInfoFragment.buildArguments(attentionBean.getTeacher_guid(), 2));
                 // The caller goes into the fragment's arguments. It holds no fields of its own and
-                // takes everything from the statics.
+                // takes everything from the activity it is given.
                 fragments.get(1).setArguments(LiveCourseListFragment.buildArguments(new ListTaskRunCaller(), 1));
             }
 
@@ -193,7 +193,7 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
 
     @Override
     protected void setContentViewByBinding(int res) {
-        // Stored in the static field that ListTaskRunCaller also uses to push teacher info.
+        // Stored in the field that ListTaskRunCaller also uses to push teacher info.
         binding = (LiveAttentionDetailBinding) getContentViewByBinding(res);
     }
 
@@ -228,7 +228,8 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
             // params[0] must be an Integer page number, otherwise the cast throws
             // ClassCastException.
             int page = (int) params[0];
-            LiveApi.getTeacherDetail(mContext, page, teacherGuid, new SimpleCallback<BaseBean<LiveTeacherDetailBean>>(mContext) {
+            LiveAttentionDetailActivity activity = (LiveAttentionDetailActivity) mContext;
+            LiveApi.getTeacherDetail(mContext, page, activity.teacherGuid, new SimpleCallback<BaseBean<LiveTeacherDetailBean>>(mContext) {
 
                 @Override
                 public void onSimpleError(Response<BaseBean<LiveTeacherDetailBean>> response) {
@@ -242,10 +243,10 @@ public class LiveAttentionDetailActivity extends BaseMvpActivity<LiveFollowView,
                     LiveTeacherInfoBean liveTeacherInfoBean = teacherDetailBean.getTeacher_info();
                     // The name and image from the intent replace the ones in the server's
                     // teacher_info.
-                    liveTeacherInfoBean.setTeacher_name(teacherName);
-                    liveTeacherInfoBean.setImg(teacherImg);
-                    teacherInfo = liveTeacherInfoBean;
-                    binding.setTeacherInfo(teacherInfo);
+                    liveTeacherInfoBean.setTeacher_name(activity.teacherName);
+                    liveTeacherInfoBean.setImg(activity.teacherImg);
+                    activity.teacherInfo = liveTeacherInfoBean;
+                    activity.binding.setTeacherInfo(activity.teacherInfo);
 
                     // Wraps classroom_list in a BaseBean with code "200" and an empty message, so
                     // the listener receives the same shape as a direct list response.
