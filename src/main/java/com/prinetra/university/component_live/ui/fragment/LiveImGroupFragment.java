@@ -1056,7 +1056,7 @@ public class LiveImGroupFragment extends BaseFragmentWithDrawHook<LiveIMMsgView,
                 List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
                 if (!ObjectUtils.isEmpty(list)) {
                     LocalMedia media = list.get(0);
-                    String compressPath = media.getCompressPath();
+                    String compressPath = media.isCompressed() ? media.getCompressPath() : media.getRealPath();
                     String extension = "jpeg";
                     int dotIndex = compressPath.lastIndexOf(".");
                     if (dotIndex > 0) {
