@@ -66,16 +66,15 @@ public class DegreeAdapter extends SingleChoiceAdapter {
 	}
 
 	/**
-	 * Selects by simulating a tap, so it goes through the same path as a user choice.
-	 * exerciseDegree must be non-null.
+	 * Selects by adapter position, as a user's tap does, so it works before layout and whatever
+	 * the grid's scroll. exerciseDegree must be non-null.
 	 */
 	public void selectDegree(RecyclerView recyclerView, String exerciseDegree) {
 		for (int i = 0; i < getItems().size(); i++) {
 			Degree degree = (Degree) getItems().get(i).getData();
 			if (exerciseDegree.equals(degree.getDegreeId())) {
-				// Looks up child views by index. This only works after layout, with item i
-				// attached as child i; otherwise getChildAt returns null.
-				recyclerView.getChildAt(i).performClick();
+				setSelectedPosition(i);
+				notifyDataSetChanged();
 			}
 		}
 	}
