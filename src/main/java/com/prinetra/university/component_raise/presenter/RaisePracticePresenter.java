@@ -13,6 +13,7 @@ import com.prinetra.university.component_raise.bean.RaisePracticeInfoBean;
 import com.prinetra.university.component_raise.l.RecommendVideoListView;
 import com.lzy.okgo.model.Response;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,10 @@ public class RaisePracticePresenter extends BasePresent<RecommendVideoListView> 
             @Override
             public void onSimpleSuccess(Response<RaiseBaseBean<List<RecommendVideoBean>>> response) {
                 List<RecommendVideoBean> list = response.body().getMessage();
+                // A null message counts as no videos, so the view still ends its loading.
+                if (list == null) {
+                    list = Collections.emptyList();
+                }
                 if (!list.isEmpty()) {
                     exerciseDegree = list.get(list.size() - 1).getDataId();
                 }
