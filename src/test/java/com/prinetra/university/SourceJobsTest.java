@@ -278,4 +278,26 @@ public class SourceJobsTest {
         assertEquals(List.of("300金豆", "30", "0"), List.of(order.get().getVip_list_category_name(), order.get().getMoney(), order.get().getPay_status()));
         assertEquals("0", goldOf(main));
     }
+
+    @Test
+    public void aVolunteerTableWhoseNameIsTakenByAFileWithoutExtensionGetsTheNextFreeName() throws Exception {
+        MainActivity main = AppStartTest.startFromLauncher();
+        allowStorage();
+        java.io.File dir = new java.io.File(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), main.getPackageName()), "files");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        assertTrue(new java.io.File(dir, "我的志愿表").createNewFile());
+        // as the volunteer form's download asks for it
+        com.prinetra.university.common_work.util.component.ComponentLauncher.launchWithoutContext(
+                new com.prinetra.university.common_work.util.component.ComponentParameter.DownloadList(SourceType.VOLUNTEER, "77", "我的志愿表", "2", false));
+        AppHost.run(300, 100);
+        Intent toMine = AppHost.nextStarted();
+        assertEquals(SourceDownloadClassActivity.class.getName(), toMine.getComponent().getClassName());
+        AppHost.start(toMine);
+        AppHost.run(1500, 100);
+        // the table waits for the user's go-ahead under the next free name
+        assertEquals("我的志愿表(1)", com.prinetra.university.component_source.utils.download.DownloadManager.getRecordStore()
+                .findByTag("我的志愿表(1)").getShowName());
+    }
+
 }

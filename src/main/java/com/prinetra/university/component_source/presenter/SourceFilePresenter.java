@@ -17,10 +17,12 @@ import java.io.File;
 
 public class SourceFilePresenter extends BasePresent<SourceDownloadView> {
 
-    // Builds "name(index).ext" from a file name; index 0 returns the name unchanged
+    // Builds "name(index).ext" from a file name, or "name(index)" when it has no extension; index 0
+    // returns the name unchanged
     private static String appendIndexToName(String name, int index) {
-        String num = name.substring(0, name.lastIndexOf('.'));
-        String name_end = name.substring(name.lastIndexOf('.'));
+        int dot = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
+        String num = name.substring(0, dot);
+        String name_end = name.substring(dot);
 
         if (index == 0) {
             return num + name_end;
