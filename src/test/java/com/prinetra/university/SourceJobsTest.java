@@ -300,4 +300,23 @@ public class SourceJobsTest {
                 .findByTag("我的志愿表(1)").getShowName());
     }
 
+    @Test
+    public void aVolunteerTableDeletedWithItsFileNoLongerCountsAsDownloaded() throws Exception {
+        AppStartTest.startFromLauncher();
+        com.prinetra.university.component_source.utils.download.DownloadItem item = new com.prinetra.university.component_source.utils.download.DownloadItem();
+        item.setUrl("我的志愿表(2)");
+        item.setCategory(SourceType.VOLUNTEER.getType());
+        item.getLocalFile().getParentFile().mkdirs();
+        assertTrue(item.getLocalFile().createNewFile());
+        // the download's worker records the finished file's length
+        com.prinetra.university.component_source.utils.download.DownloadManager.getRecordStore().saveItem(item, 2048L);
+        com.prinetra.baselibrary.library_download.HtDlMsg task = new com.prinetra.baselibrary.library_download.HtDlMsg();
+        task.setUrl(item.getUrl());
+        assertTrue(com.prinetra.university.component_source.utils.download.DownloadManager.isDownloaded(task));
+
+        com.prinetra.university.component_source.utils.download.DownloadManager.deleteTask(item, true);
+        assertFalse(item.getLocalFile().exists());
+        assertFalse(com.prinetra.university.component_source.utils.download.DownloadManager.isDownloaded(task));
+        assertEquals(0, com.prinetra.university.component_source.utils.download.DownloadManager.getDownloadedSize(task));
+    }
 }

@@ -161,13 +161,19 @@ public class DownloadManager {
 
     /**
      * Hides the record rather than deleting it; a later prepare for the same URL makes it visible
-     * again.
+     * again. Deleting the file also resets the record's size to -1, so it no longer counts as
+     * downloaded.
      */
     public static synchronized void deleteTask(DownloadItem item, boolean deleteFile) {
         unmarkPending(item);
         recordStore.markHidden(item.getUrl());
         if (deleteFile) {
             FileUtils.delete(item.getLocalFile());
+            HtDlFormFileRecord record = recordStore.findByTag(item.getUrl());
+            if (record != null) {
+                record.setFileSize(-1L);
+                recordStore.updateRecord(record);
+            }
         }
     }
 
