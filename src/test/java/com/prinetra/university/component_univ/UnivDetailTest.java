@@ -287,4 +287,18 @@ public class UnivDetailTest {
         JobTest.logIn(main);
         assertFalse(collected().contains("清华大学"));
     }
+
+    @Test
+    public void theIntroScreensAllPicturesTileOpensTheUniversitysPhotos() {
+        com.prinetra.university.common_work.bean.UnivDetailBean univ = new com.google.gson.Gson().fromJson(
+                "{\"cid\":\"10001\",\"name\":\"北京大学\"}", com.prinetra.university.common_work.bean.UnivDetailBean.class);
+        Activity intro = AppHost.start(new Intent(main, com.prinetra.university.component_univ.newui.activity.UnivIntroDetailActivity.class)
+                .putExtra("univ_detail", univ));
+        AppHost.run(1500, 200);
+        intro.findViewById(R.id.iv_allPic).performClick();
+        Intent photos = AppHost.awaitStarted(2000);
+        assertNotNull(photos);
+        assertEquals(com.prinetra.university.component_univ.newui.activity.UnivImgListActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals("10001", photos.getStringExtra("cid"));
+    }
 }

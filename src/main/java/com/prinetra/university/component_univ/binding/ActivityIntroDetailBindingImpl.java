@@ -51,8 +51,8 @@ public class ActivityIntroDetailBindingImpl extends ActivityIntroDetailBinding  
         // localFieldCount is 0. The title bar is contained but not observed, so onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
-            , (ImageView) bindings[3]
             , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
             , (TextView) bindings[4]
             );
         this.titleBarBinding = (TitleBarBinding) bindings[1];
