@@ -16,8 +16,8 @@ import com.prinetra.university.component_user.DataBindingIds;
 import com.prinetra.university.component_user.R;
 
 /**
- * Grade item binding. One text shows the name and a second shows a year line, which is hidden when
- * its value is empty.
+ * Grade item binding. One text shows the grade value and a second shows a year line built from the
+ * name, which is hidden when the name is empty.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class ItemGradeBinding extends ItemDialogChooseGradeBinding {
@@ -41,7 +41,7 @@ public class ItemGradeBinding extends ItemDialogChooseGradeBinding {
 
   @Override
   public void setGradeName(@Nullable String gradeName) {
-    this.gradeValue = gradeName;
+    this.gradeName = gradeName;
 
     synchronized (this) {
       // Bit 1 drives the year view, through mask 6 (bits 1 and 2) in executeBindings.
@@ -52,8 +52,8 @@ public class ItemGradeBinding extends ItemDialogChooseGradeBinding {
   }
 
   @Override
-  public void setGradeValue(@Nullable String gradeName) {
-    this.gradeName = gradeName;
+  public void setGradeValue(@Nullable String gradeValue) {
+    this.gradeValue = gradeValue;
 
     synchronized (this) {
       // Bit 0 drives the name view, through mask 5 (bits 0 and 2).
@@ -110,18 +110,18 @@ public class ItemGradeBinding extends ItemDialogChooseGradeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    String nameValue = this.gradeName;
-    String gradeValue = this.gradeValue;
+    String nameValue = this.gradeValue;
+    String yearValue = this.gradeName;
 
     String yearName = null;
     int visibility = 0;
     boolean isEmpty = false;
 
     if ((dirtyFlags & 6L) != 0L) {
-      isEmpty = TextUtils.isEmpty(gradeValue);
+      isEmpty = TextUtils.isEmpty(yearValue);
       // For a value v, the text is v followed by 年高考. It is built even when v is empty, but the
       // view is hidden in that case.
-      yearName = String.format("%s年高考", gradeValue);
+      yearName = String.format("%s年高考", yearValue);
       if ((dirtyFlags & 6L) != 0L) {
         if (isEmpty) {
           dirtyFlags |= 1L << 4L;
