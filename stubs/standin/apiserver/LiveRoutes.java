@@ -96,10 +96,11 @@ final class LiveRoutes {
             store.insert("live_watched", row(user, "classroom_guid", guid));
             return null;
         });
+        // LIVE_REMOVE_COURSE_RECORD (course_guid): sent for each chat message that a viewer without
+        // manager rights gets in a lesson (LiveImGroupFragment), a notice only: the study record stays
         routes.on("/live/remove/course/record", call -> {
-            JsonObject user = call.user();
-            String guid = courseOfLesson(store, call.required("course_guid"));
-            store.delete("live_watched", r -> str(r, "uid").equals(str(user, "uid")) && str(r, "classroom_guid").equals(guid));
+            call.user();
+            call.required("course_guid");
             return null;
         });
         // CONCERN_TEACHER, LIVE_TEACHER_FOLLOW_STATE (teacher_guid): follow; CANCEL_CONCERN_TEACHER,

@@ -268,6 +268,16 @@ public class LiveJobsTest {
         });
         AppHost.run(1000, 100);
         assertEquals("老师好", records.get().get(0).getContent());
+
+        // the message that came back leaves the course in the study record
+        tapText(live.getWindow().getDecorView(), "个人中心");
+        AppHost.run(300, 100);
+        tapText(live.getWindow().getDecorView(), "学习记录");
+        AppHost.run(300, 100);
+        Activity record = AppHost.start(AppHost.nextStarted());
+        AppHost.run(1500, 100);
+        List<String> shown = AppStartTest.texts(record.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("志愿填报入门：批次与投档规则"));
     }
 
     @Test
