@@ -249,4 +249,13 @@ public class UserInfoJobsTest {
         Collections.sort(heard);
         assertEquals(List.of("other: 获取我的孩子失败", "retrying: 获取我的孩子失败", "retrying: 获取我的孩子失败"), heard);
     }
+
+    @Test
+    public void theSignatureScreenCountsTheSavedSignature() {
+        AccountSession.startLoggedIn("13800000001", "abc12345");
+        Activity signature = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), com.prinetra.university.component_user.ui.activity.UserSignatureActivity.class));
+        AppHost.run(500, 100);
+        // the saved signature, 目标985: 5 of the 30 characters it may hold
+        assertEquals("5/30", ((android.widget.TextView) signature.findViewById(R.id.tv_length)).getText().toString());
+    }
 }

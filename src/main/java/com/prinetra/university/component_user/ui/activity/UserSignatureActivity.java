@@ -124,7 +124,7 @@ public class UserSignatureActivity extends MyActivity {
                 mMoreTv.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 nameEt.setText(signature);
                 nameEt.setSelection(signature.length());
-                mLengthTv.setText(String.format(Locale.getDefault(), "", signature.length()));
+                mLengthTv.setText(String.format(Locale.getDefault(), "%d/%d", signature.length(), mMaxLength));
             } else {
                 mMoreTv.setEnabled(false);
                 mMoreTv.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
