@@ -113,4 +113,21 @@ public class VipPayTest {
         assertTrue(shown.toString(), shown.contains("恭喜！您已成功开通数据卡权限"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("2027.08.31")));
     }
+
+    @Test
+    public void aBackWhileThePaymentIsCheckedLeavesTheCardsPageToHearOfIt() {
+        VipPay2Activity pay = payForTheDataCard("13800001203", "prob1203");
+        AppHost.server().markOrderPaid(AppHost.server().lastOrderOf("13800001203"));
+        pay.onWechatPaySuccess(0);
+        // back (past the check's loading dialog), which finishes the page, while the order is checked: the page stays
+        pay.finish();
+        org.junit.Assert.assertFalse(pay.isFinishing());
+        AppHost.run(3000, 200);
+        assertEquals(VipOpenSuccess18V2Activity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        // the user then leaves the pay page: the card's page hears of the payment and closes too
+        pay.finish();
+        AppHost.run(500, 100);
+        Activity top = com.prinetra.university.AppManager.getInstance().getTopActivity();
+        org.junit.Assert.assertFalse(String.valueOf(top), top instanceof NewVipWelcomeActivity);
+    }
 }

@@ -711,8 +711,8 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
     @Override
     public void finish() {
         // callId is present only when the page was started through a CC call. The caller learns of
-        // success only if handlePaySuccess ran first.
-        if (callId != null) {
+        // success only if handlePaySuccess ran first, and hears nothing while a check is running.
+        if (callId != null && !presenter.commonContextPresenter.querying) {
             if (paySuccess) {
                 CC.sendCCResult(callId, CCResult.success());
             } else {
