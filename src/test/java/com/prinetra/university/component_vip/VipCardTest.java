@@ -149,4 +149,11 @@ public class VipCardTest {
         }
         AppHost.run(2000, 100);
     }
+
+    @Test
+    public void theDuokuiChoiceDialogsBindingHoldsItsPriceAndValidityViews() {
+        com.prinetra.university.component_vip.databinding.DialogVipOpenChooseBinding binding = com.prinetra.university.component_vip.databinding.DialogVipOpenChooseBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        assertEquals(R.id.tv_select_price, binding.tvSelectPrice.getId());
+        assertEquals(R.id.tv_select_valid, binding.tvSelectValid.getId());
+    }
 }
