@@ -215,9 +215,9 @@ public class HpFormMajorActivity extends MyActivity {
                     public Boolean changeTj() throws JSONException {
                         Map<String, String> params = new HashMap<>();
                         params.put("id", univ.getId());
-                        // The server receives the current istj plus one, e.g. "0" sends "1"; istj
-                        // must be numeric.
-                        params.put("istj", String.valueOf((Integer.valueOf(univ.getIsTj()) + 1)));
+                        // The server receives the flipped istj, e.g. "0" sends "1" and "1" sends
+                        // "0"; istj must be numeric.
+                        params.put("istj", String.valueOf((Integer.valueOf(univ.getIsTj()) + 1) % 2));
 
                         String url = "http://www.univ-app.example/yd/v3tianbaonew/tj";
                         DialogUtils.logDebug("HpFormMajorActivity", "change tj url:" + url + ", params:" + params);
