@@ -256,9 +256,10 @@ public class HpVipProActivity extends MyActivity {
 				if ("200".equals(json.getString("code"))) {
 					String data = json.getString("extraData");
 
-					// For "[]", foundUnivs stays null, so applyResult only shows the list and
-					// leaves univs as it was.
+					// For "[]", foundUnivs is empty, so applyResult empties the list and clears
+					// selectedUniv.
 					if ("[]".equals(data)) {
+						foundUnivs = new Vector<>();
 						return true;
 					}
 
