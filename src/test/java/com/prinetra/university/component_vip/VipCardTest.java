@@ -155,5 +155,6 @@ public class VipCardTest {
         com.prinetra.university.component_vip.databinding.DialogVipOpenChooseBinding binding = com.prinetra.university.component_vip.databinding.DialogVipOpenChooseBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()));
         assertEquals(R.id.tv_select_price, binding.tvSelectPrice.getId());
         assertEquals(R.id.tv_select_valid, binding.tvSelectValid.getId());
+        assertEquals(R.id.tv_valid_hint, binding.tvValidHint.getId());
     }
 }

@@ -124,7 +124,7 @@ public class VipPayTest {
         org.junit.Assert.assertFalse(pay.isFinishing());
         AppHost.run(3000, 200);
         assertEquals(VipOpenSuccess18V2Activity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-        // the user then leaves the pay page: the card's page hears of the payment and closes too
+        // the user then leaves the pay page: the card's page heard of the payment and has closed too
         pay.finish();
         AppHost.run(500, 100);
         Activity top = com.prinetra.university.AppManager.getInstance().getTopActivity();

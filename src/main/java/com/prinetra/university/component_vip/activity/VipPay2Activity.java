@@ -711,11 +711,11 @@ public class VipPay2Activity extends BaseMvpActivity<VipExpertView, VipExpertPre
     @Override
     public void finish() {
         // callId is present only when the page was started through a CC call. The caller learns of
-        // success only if handlePaySuccess ran first, and hears nothing while a check is running.
-        if (callId != null && !presenter.commonContextPresenter.querying) {
+        // success only if handlePaySuccess ran first, and of no failure while a check is running.
+        if (callId != null) {
             if (paySuccess) {
                 CC.sendCCResult(callId, CCResult.success());
-            } else {
+            } else if (!presenter.commonContextPresenter.querying) {
                 CC.sendCCResult(callId, CCResult.error("开通失败"));
             }
         }

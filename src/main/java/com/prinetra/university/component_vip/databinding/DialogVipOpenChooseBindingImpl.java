@@ -28,15 +28,15 @@ public class DialogVipOpenChooseBindingImpl extends DialogVipOpenChooseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 6 to 10 are filled by view id and slots 0 to 5 by binding tags (tvActivityName is
-        // tag 5). Slot 11, the validity hint, has no view in the layout, so it stays null; the
-        // count passed to mapBindings is 12.
+        // Slots 6 to 11 are filled by view id and slots 0 to 5 by binding tags (tvActivityName is
+        // tag 5). That is why the count passed to mapBindings is 12.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_blank, 6);
         sViewsWithIds.put(R.id.tv_select_price, 7);
         sViewsWithIds.put(R.id.tv_select_valid, 8);
         sViewsWithIds.put(R.id.rv_mark, 9);
         sViewsWithIds.put(R.id.tv_select_grade, 10);
+        sViewsWithIds.put(R.id.tv_valid_hint, 11);
     }
     // views
     @androidx.annotation.NonNull
