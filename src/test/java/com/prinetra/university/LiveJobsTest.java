@@ -288,6 +288,10 @@ public class LiveJobsTest {
                 "{\"teacher_guid\":\"t2\",\"teacher_name\":\"刘老师\",\"img\":\"\"}", LiveMyAttentionBean.class);
         Activity page = AppHost.start(new Intent(main, LiveAttentionDetailActivity.class).putExtra("DATA", teacher));
         AppHost.run(1500, 100);
+        // another teacher's page opened over it: 关注 on the first still follows the first page's teacher
+        AppHost.start(new Intent(main, LiveAttentionDetailActivity.class).putExtra("DATA", new com.google.gson.Gson().fromJson(
+                "{\"teacher_guid\":\"t1\",\"teacher_name\":\"陈老师\",\"img\":\"\"}", LiveMyAttentionBean.class)));
+        AppHost.run(1500, 100);
         page.findViewById(R.id.tv_follow).performClick();
         AppHost.run(1000, 100);
 
@@ -440,27 +444,5 @@ public class LiveJobsTest {
         }
         assertTrue(mine.toString(), mine.containsAll(List.of("请问平行志愿怎么排序", "谢谢老师")));
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.matches("\\d{2}:\\d{2}")));
-    }
-
-    /** A teacher's page, then another teacher's opened over it: back on the first, 关注 follows the first page's teacher. */
-    @Test
-    public void aTeachersPageUnderAnotherFollowsItsOwnTeacher() {
-        MainActivity main = AppStartTest.startFromLauncher();
-        AccountSession.logInByCode(main, "13900002801");
-        List<Activity> pages = new java.util.ArrayList<>();
-        for (String teacher : List.of("{\"teacher_guid\":\"t2\",\"teacher_name\":\"刘老师\",\"img\":\"\"}",
-                "{\"teacher_guid\":\"t1\",\"teacher_name\":\"陈老师\",\"img\":\"\"}")) {
-            pages.add(AppHost.start(new Intent(main, LiveAttentionDetailActivity.class)
-                    .putExtra("DATA", new com.google.gson.Gson().fromJson(teacher, LiveMyAttentionBean.class))));
-            AppHost.run(1500, 100);
-        }
-        pages.get(0).findViewById(R.id.tv_follow).performClick();
-        AppHost.run(1000, 100);
-
-        Activity mine = AppHost.start(new Intent(main, LiveAttentionActivity.class));
-        AppHost.run(1500, 100);
-        List<String> shown = AppStartTest.texts(mine.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("刘老师")));
-        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("陈老师")));
     }
 }

@@ -9,13 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.baselibrary.library_download.HtDlMsg;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.component.ComponentLauncher;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_source.api.SourceApi;
 import com.prinetra.university.component_source.bean.SourceUserGoldNum;
 import com.prinetra.university.component_source.ui.activity.SourceBuy2DownloadActivity;
 import com.prinetra.university.component_source.ui.activity.SourceBuy2CollegeDataActivity;
 import com.prinetra.university.component_source.ui.activity.SourceDownloadClassActivity;
+import com.prinetra.university.component_source.utils.download.DownloadItem;
+import com.prinetra.university.component_source.utils.download.DownloadManager;
 import android.app.Activity;
 import java.util.concurrent.atomic.AtomicReference;
 import com.prinetra.university.common_work.bean.SourceType;
@@ -288,35 +293,35 @@ public class SourceJobsTest {
         assertTrue(dir.mkdirs() || dir.isDirectory());
         assertTrue(new java.io.File(dir, "我的志愿表").createNewFile());
         // as the volunteer form's download asks for it
-        com.prinetra.university.common_work.util.component.ComponentLauncher.launchWithoutContext(
-                new com.prinetra.university.common_work.util.component.ComponentParameter.DownloadList(SourceType.VOLUNTEER, "77", "我的志愿表", "2", false));
+        ComponentLauncher.launchWithoutContext(
+                new ComponentParameter.DownloadList(SourceType.VOLUNTEER, "77", "我的志愿表", "2", false));
         AppHost.run(300, 100);
         Intent toMine = AppHost.nextStarted();
         assertEquals(SourceDownloadClassActivity.class.getName(), toMine.getComponent().getClassName());
         AppHost.start(toMine);
         AppHost.run(1500, 100);
         // the table waits for the user's go-ahead under the next free name
-        assertEquals("我的志愿表(1)", com.prinetra.university.component_source.utils.download.DownloadManager.getRecordStore()
+        assertEquals("我的志愿表(1)", DownloadManager.getRecordStore()
                 .findByTag("我的志愿表(1)").getShowName());
     }
 
     @Test
     public void aVolunteerTableDeletedWithItsFileNoLongerCountsAsDownloaded() throws Exception {
         AppStartTest.startFromLauncher();
-        com.prinetra.university.component_source.utils.download.DownloadItem item = new com.prinetra.university.component_source.utils.download.DownloadItem();
+        DownloadItem item = new DownloadItem();
         item.setUrl("我的志愿表(2)");
         item.setCategory(SourceType.VOLUNTEER.getType());
         item.getLocalFile().getParentFile().mkdirs();
         assertTrue(item.getLocalFile().createNewFile());
         // the download's worker records the finished file's length
-        com.prinetra.university.component_source.utils.download.DownloadManager.getRecordStore().saveItem(item, 2048L);
-        com.prinetra.baselibrary.library_download.HtDlMsg task = new com.prinetra.baselibrary.library_download.HtDlMsg();
+        DownloadManager.getRecordStore().saveItem(item, 2048L);
+        HtDlMsg task = new HtDlMsg();
         task.setUrl(item.getUrl());
-        assertTrue(com.prinetra.university.component_source.utils.download.DownloadManager.isDownloaded(task));
+        assertTrue(DownloadManager.isDownloaded(task));
 
-        com.prinetra.university.component_source.utils.download.DownloadManager.deleteTask(item, true);
+        DownloadManager.deleteTask(item, true);
         assertFalse(item.getLocalFile().exists());
-        assertFalse(com.prinetra.university.component_source.utils.download.DownloadManager.isDownloaded(task));
-        assertEquals(0, com.prinetra.university.component_source.utils.download.DownloadManager.getDownloadedSize(task));
+        assertFalse(DownloadManager.isDownloaded(task));
+        assertEquals(0, DownloadManager.getDownloadedSize(task));
     }
 }

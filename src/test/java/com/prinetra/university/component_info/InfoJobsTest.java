@@ -96,11 +96,7 @@ public class InfoJobsTest {
     @Test
     public void theShareMenuOfAnArticleThatFailedToLoadLeavesTheScreenOpen() {
         Activity tabs = openNewsTabs();
-        RecyclerView list = tabs.findViewById(R.id.rv_news);
-        titles(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AppHost.run(500, 100);
-        Activity detail = AppHost.start(AppHost.nextStarted().putExtra("id", "0"));
+        Activity detail = AppHost.start(new Intent(tabs, InfoDetailActivity.class).putExtra("id", "0"));
         AppHost.run(2000, 200);
         detail.findViewById(R.id.ivMenu).performClick();
         AppHost.run(500, 100);

@@ -14,9 +14,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.prinetra.university.AccountSession;
 import com.prinetra.university.AppStartTest;
 import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.bean.UnivDetailBean;
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentLauncher;
@@ -26,7 +28,9 @@ import com.prinetra.university.component_job.JobTest;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_univ.bean.MajorScoreListShowBean;
 import com.prinetra.university.component_univ.newui.activity.CurriculumJudgeActivity;
+import com.prinetra.university.component_univ.newui.activity.UnivImgListActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
+import com.prinetra.university.component_univ.newui.activity.UnivIntroDetailActivity;
 import com.prinetra.university.component_univ.newui.activity.UnivScorePlanActivity;
 import com.prinetra.university.component_univ.newui.fragment.UnivMajorTabFragment;
 import com.prinetra.university.component_univ.ui.activity.UnivListActivity;
@@ -290,15 +294,15 @@ public class UnivDetailTest {
 
     @Test
     public void theIntroScreensAllPicturesTileOpensTheUniversitysPhotos() {
-        com.prinetra.university.common_work.bean.UnivDetailBean univ = new com.google.gson.Gson().fromJson(
-                "{\"cid\":\"10001\",\"name\":\"北京大学\"}", com.prinetra.university.common_work.bean.UnivDetailBean.class);
-        Activity intro = AppHost.start(new Intent(main, com.prinetra.university.component_univ.newui.activity.UnivIntroDetailActivity.class)
+        UnivDetailBean univ = new Gson().fromJson(
+                "{\"cid\":\"10001\",\"name\":\"北京大学\"}", UnivDetailBean.class);
+        Activity intro = AppHost.start(new Intent(main, UnivIntroDetailActivity.class)
                 .putExtra("univ_detail", univ));
         AppHost.run(1500, 200);
         intro.findViewById(R.id.iv_allPic).performClick();
         Intent photos = AppHost.awaitStarted(2000);
         assertNotNull(photos);
-        assertEquals(com.prinetra.university.component_univ.newui.activity.UnivImgListActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals(UnivImgListActivity.class.getName(), photos.getComponent().getClassName());
         assertEquals("10001", photos.getStringExtra("cid"));
     }
 }

@@ -23,6 +23,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_user.ui.activity.UserChooseKqActivity;
 import com.prinetra.university.component_user.ui.activity.UserNameActivity;
 import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
+import com.prinetra.university.component_user.ui.activity.UserSignatureActivity;
 import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.host.AppHost;
@@ -253,7 +254,7 @@ public class UserInfoJobsTest {
     @Test
     public void theSignatureScreenCountsTheSavedSignature() {
         AccountSession.startLoggedIn("13800000001", "abc12345");
-        Activity signature = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), com.prinetra.university.component_user.ui.activity.UserSignatureActivity.class));
+        Activity signature = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), UserSignatureActivity.class));
         AppHost.run(500, 100);
         // the saved signature, 目标985: 5 of the 30 characters it may hold
         assertEquals("5/30", ((android.widget.TextView) signature.findViewById(R.id.tv_length)).getText().toString());

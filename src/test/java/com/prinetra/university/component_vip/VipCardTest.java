@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.prinetra.university.common_work.callback.Callbacks;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.VipOpenHelper;
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
+import com.prinetra.university.component_vip.databinding.DialogVipOpenChooseBinding;
 import com.prinetra.university.host.AppHost;
 
 import org.junit.After;
@@ -152,7 +154,7 @@ public class VipCardTest {
 
     @Test
     public void theDuokuiChoiceDialogsBindingHoldsItsPriceAndValidityViews() {
-        com.prinetra.university.component_vip.databinding.DialogVipOpenChooseBinding binding = com.prinetra.university.component_vip.databinding.DialogVipOpenChooseBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        DialogVipOpenChooseBinding binding = DialogVipOpenChooseBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         assertEquals(R.id.tv_select_price, binding.tvSelectPrice.getId());
         assertEquals(R.id.tv_select_valid, binding.tvSelectValid.getId());
         assertEquals(R.id.tv_valid_hint, binding.tvValidHint.getId());

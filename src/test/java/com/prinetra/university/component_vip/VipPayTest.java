@@ -1,6 +1,7 @@
 package com.prinetra.university.component_vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AppManager;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.bean.VipQueryOrderBean;
@@ -121,13 +123,13 @@ public class VipPayTest {
         pay.onWechatPaySuccess(0);
         // back (past the check's loading dialog), which finishes the page, while the order is checked: the page stays
         pay.finish();
-        org.junit.Assert.assertFalse(pay.isFinishing());
+        assertFalse(pay.isFinishing());
         AppHost.run(3000, 200);
         assertEquals(VipOpenSuccess18V2Activity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         // the user then leaves the pay page: the card's page heard of the payment and has closed too
         pay.finish();
         AppHost.run(500, 100);
-        Activity top = com.prinetra.university.AppManager.getInstance().getTopActivity();
-        org.junit.Assert.assertFalse(String.valueOf(top), top instanceof NewVipWelcomeActivity);
+        Activity top = AppManager.getInstance().getTopActivity();
+        assertFalse(String.valueOf(top), top instanceof NewVipWelcomeActivity);
     }
 }
