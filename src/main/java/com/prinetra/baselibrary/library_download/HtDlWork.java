@@ -57,14 +57,16 @@ public class HtDlWork implements Runnable {
             // With the Range header this is the remaining length. For example, 400 bytes on disk
             // plus 600 sent gives a total of 1000.
             long contentLength = conn.getContentLength();
-            // A length of 0 or less takes the else branch, where the task counts as finished and
-            // the size on disk is recorded.
-            if (contentLength > 0) {
+            // A length of 0 takes the else branch, where the task counts as finished and the size
+            // on disk is recorded. An unknown length of -1 (a chunked body, or one over 2 GB) is read
+            // to its end.
+            if (contentLength != 0) {
                 if (seek > 0 && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     // The server sent the whole file, so it replaces the bytes on disk.
                     seek = 0;
                 }
-                long totalLength = seek + contentLength;
+                // An unknown length is recorded as -1 until the body has been read.
+                long totalLength = contentLength > 0 ? seek + contentLength : -1;
 
                 //获得文件输入流
                 inputStream = conn.getInputStream();
@@ -98,6 +100,9 @@ public class HtDlWork implements Runnable {
                             workCall.updateProgress(seek, totalLength);
                         }
                     } else {
+                        if (totalLength < 0) {
+                            HtDlManage.getHtDlFileRecordWork().insert(htDlMsg, seek);
+                        }
                         if (workCall != null) {
                             workCall.onSuccess();
                         }
@@ -105,7 +110,7 @@ public class HtDlWork implements Runnable {
                     }
                 }
             } else {
-                //contentLength <=0
+                //contentLength == 0
                 //这种就是任务存在，且已经完成了，直接开回调
                 HtDlManage.getHtDlFileRecordWork().insert(htDlMsg, seek);
                 if (workCall != null) {

@@ -207,4 +207,22 @@ public class HtDlManageTest {
         }
         assertTrue(HtDlManage.getHtDlFileRecordWork().find(msg.getUrl()).getHide());
     }
+
+    @Test
+    public void aBodyWithoutALengthIsReadToItsEndAndItsSizeRecorded() throws Exception {
+        server.createContext("/chunked/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(CONTENT);
+            }
+        });
+        HtDlMsg msg = msg("/chunked/" + System.nanoTime() + ".pdf");
+
+        runAndWait(msg);
+
+        assertEquals("success", outcome);
+        assertArrayEquals(CONTENT, Files.readAllBytes(msg.createTargetFile().toPath()));
+        assertEquals(Long.valueOf(5000), HtDlManage.getHtDlFileRecordWork().find(msg.getUrl()).getFileSize());
+        assertTrue(HtDlManage.isDownloadCompleted(msg));
+    }
 }
