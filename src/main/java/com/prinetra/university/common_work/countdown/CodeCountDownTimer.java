@@ -77,6 +77,10 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        // A timer built with the two-argument constructor has no view and only counts down.
+        if (textView == null) {
+            return;
+        }
         textView.setEnabled(false);
         // Background ids of 0 or less leave the background unchanged; a text color of 0 is skipped
         // likewise.
@@ -101,6 +105,9 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        if (textView == null) {
+            return;
+        }
         textView.setEnabled(true);
         if (finishBackground > 0) {
             textView.setBackgroundResource(finishBackground);
