@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.R;
 import com.prinetra.university.common_work.action.ApiRequests;
 import com.prinetra.university.common_work.bean.FindExperienceBean;
 import com.prinetra.university.common_work.callback.SimpleCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.alert.RoundedCornersTransform;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_find.bean.eventbus.FindDynamicListRefreshForPublishEvent;
 import com.prinetra.university.component_find.update.FindCreateInformActivity;
@@ -89,5 +94,14 @@ public class FindTopicAndReportJobTest {
         AppHost.run(2000, 200);
         assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void aTopicsSquareImageOfATallPictureIsCutFromInsideThePicture() {
+        Context app = RuntimeEnvironment.getApplication();
+        Bitmap tall = Bitmap.createBitmap(40, 100, Bitmap.Config.ARGB_8888);
+        Bitmap shown = new RoundedCornersTransform(app, 10).transform(app,
+                BitmapResource.obtain(tall, Glide.get(app).getBitmapPool()), 80, 80).get();
+        assertEquals(List.of(40, 40), List.of(shown.getWidth(), shown.getHeight()));
     }
 }

@@ -69,9 +69,9 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 finalHeight = (int) (sourceWidth * ((float) outHeight / outWidth));
             }
         } else {
-            // A square output takes a square whose side is sourceHeight.
-            finalHeight = sourceHeight;
-            finalWidth = sourceHeight;
+            // A square output takes a square whose side is the source's shorter side.
+            finalHeight = Math.min(sourceWidth, sourceHeight);
+            finalWidth = finalHeight;
         }
         // This scales the stored radius from output pixels to bitmap pixels, for example by
         // 500/100 = 5 in the case above. The field itself stays as given.
