@@ -1,6 +1,7 @@
 package com.prinetra.university.find.search;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.Spannable;
@@ -363,7 +364,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
 
                 // Only the page and the keyword go into the request. The tab does not change what
                 // the server returns.
-                String url = "http://www.campus-search.example/yd/v3find/ssdt?page=" + updatePage + "&keyword=" + text;
+                String url = "http://www.campus-search.example/yd/v3find/ssdt?page=" + updatePage + "&keyword=" + Uri.encode(text);
                 DialogUtils.logDebug("FindSearchActivity", "url:" + url);
                 HttpClient httpClient = HttpClient.getInstance(getContext());
                 String str = httpClient.get(url);
@@ -486,7 +487,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
             public Boolean requestTopics() throws JSONException {
                 Boolean result = false;
 
-                String url = "http://www.campus-search.example/yd/v3find/ssht?page=" + topicPage + "&keyword=" + text;
+                String url = "http://www.campus-search.example/yd/v3find/ssht?page=" + topicPage + "&keyword=" + Uri.encode(text);
                 DialogUtils.logDebug("FindSearchActivity", "url:" + url);
                 HttpClient httpClient = HttpClient.getInstance(getContext());
                 String str = httpClient.get(url);
@@ -591,7 +592,7 @@ public class FindSearchActivity extends MyActivity implements PullToRefreshLayou
             public Boolean requestUsers() throws JSONException {
                 Boolean result = false;
 
-                String url = "http://www.campus-search.example/yd/v3find/ssyh?page=" + userPage + "&keyword=" + text;
+                String url = "http://www.campus-search.example/yd/v3find/ssyh?page=" + userPage + "&keyword=" + Uri.encode(text);
                 DialogUtils.logDebug("FindSearchActivity", "url:" + url);
                 HttpClient httpClient = HttpClient.getInstance(getContext());
                 String str = httpClient.get(url);
