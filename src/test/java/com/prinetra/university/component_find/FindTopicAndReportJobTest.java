@@ -2,6 +2,7 @@ package com.prinetra.university.component_find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +104,15 @@ public class FindTopicAndReportJobTest {
         Bitmap shown = new RoundedCornersTransform(app, 10).transform(app,
                 BitmapResource.obtain(tall, Glide.get(app).getBitmapPool()), 80, 80).get();
         assertEquals(List.of(40, 40), List.of(shown.getWidth(), shown.getHeight()));
+    }
+
+    @Test
+    public void aTapOnShareOfAMissingTopicDoesNothing() {
+        Community.logIn("13800000001", "abc12345");
+        Activity topic = Community.open(new ComponentParameter.TopicDetail("9999"));
+        assertEquals(View.VISIBLE, topic.findViewById(R.id.no_topic).getVisibility());
+        topic.findViewById(R.id.share).performClick();
+        AppHost.run(500, 100);
+        assertNull(AppHost.shownDialog());
     }
 }

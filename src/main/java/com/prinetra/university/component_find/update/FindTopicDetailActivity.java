@@ -285,7 +285,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         });
 
         contentBinding.shareButton.setOnClickListener(v -> {
-            if (clickFilter.isValidClick(v)) {
+            if (clickFilter.isValidClick(v) && topicDetail != null) {
                 BasePopupView popupView = new XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(
                         new FindShareDialog(FindTopicDetailActivity.this, topicDetail.getTitle(), topicDetail.getContent(), topicDetail.getBackground_img_url(), true, v1 -> {
                             FindDynamicBean bean = new FindDynamicBean();
