@@ -107,11 +107,13 @@ public class FindTopicAndReportJobTest {
     }
 
     @Test
-    public void aTapOnShareOfAMissingTopicDoesNothing() {
+    public void aTapOnShareOrMoreOfAMissingTopicDoesNothing() {
         Community.logIn("13800000001", "abc12345");
         Activity topic = Community.open(new ComponentParameter.TopicDetail("9999"));
         assertEquals(View.VISIBLE, topic.findViewById(R.id.no_topic).getVisibility());
         topic.findViewById(R.id.share).performClick();
+        AppHost.run(500, 100);
+        topic.findViewById(R.id.more).performClick();
         AppHost.run(500, 100);
         assertNull(AppHost.shownDialog());
     }

@@ -298,7 +298,7 @@ public class FindTopicDetailActivity extends BaseMvpActivity<TopicDetailView, Fi
         });
 
         contentBinding.moreButton.setOnClickListener(v -> {
-            if (clickFilter.isValidClick(v)) {
+            if (clickFilter.isValidClick(v) && topicDetail != null) {
                 if (moreOperateDialog == null) {
                     moreOperateDialog = new FindMoreOperateDialog(FindTopicDetailActivity.this, topicDetail.getUid(), new TopicDetailMoreListener(FindTopicDetailActivity.this));
                 }
