@@ -294,17 +294,16 @@ abstract class UnivMajorTreeAdapter : BaseQuickAdapter<FormNode, BaseViewHolder>
     }
 
     override fun addMajors(position: Int, univPosition: Int, currentMajorAdapter: UnivMajorTreeAdapter, majorList: List<Major>) {
-        // Every major is written to the same node at univPosition, so the last one in majorList is
-        // the one kept.
-        majorList.forEach { major ->
-            if (currentMajorAdapter.data.isInCludePosition(univPosition)) {
-                val majorNode = currentMajorAdapter.data[univPosition]
+        // The majors are written to the nodes from univPosition on, one node each, in list order.
+        majorList.forEachIndexed { index, major ->
+            if (currentMajorAdapter.data.isInCludePosition(univPosition + index)) {
+                val majorNode = currentMajorAdapter.data[univPosition + index]
                 majorNode.nodeType = RV_MAJOR
                 majorNode.nodeValue = major
                 majorNode.expands = false
             }
         }
-        currentMajorAdapter.notifyItemRangeChanged(univPosition, 1)
+        currentMajorAdapter.notifyItemRangeChanged(univPosition, majorList.size)
         notifyItemRangeChanged(position, 1)
     }
 
