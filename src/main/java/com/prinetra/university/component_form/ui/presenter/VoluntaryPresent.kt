@@ -105,7 +105,7 @@ class VoluntaryPresent : BasePresent<VoluntaryBatchView>() {
                         data?.forEachIndexed { i, univ ->
                             univ.sort = (i + 1).toString()
                         }
-                        view.getAllVoluntary(data!!)
+                        view.getAllVoluntary(data.orEmpty())
                     }
                 })
         } else {
