@@ -102,8 +102,8 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
      */
     private int page = 1;
     /**
-     * Keeps the TYPE_EMPTY footer from being added twice across pages. Only setUnivs with clearOld
-     * resets it.
+     * Keeps the TYPE_EMPTY footer from being added twice across pages. Only setUnivs, which drops
+     * the footer before it loads, resets it.
      */
     boolean footerAdded = false;
 
@@ -268,7 +268,8 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
     }
 
     /**
-     * clearOld resets the rows, the footer flag and the page to 1 before loading.
+     * clearOld resets the rows, the footer flag and the page to 1 before loading. Without it the
+     * earlier pages stay, and the current page's rows and the footer are loaded again in place.
      */
     public void setUnivs(int position, List<Univ> univs, boolean clearOld, boolean hasMore, Univ selectedUniv, String wishLabel) {
         this.position = position;
@@ -280,6 +281,9 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
             footerAdded = false;
             page = 1;
             getItems().clear();
+        } else {
+            getItems().subList(Math.min((page - 1) * PAGE_SIZE, getItems().size()), getItems().size()).clear();
+            footerAdded = false;
         }
         loadPage(page);
     }
