@@ -369,6 +369,9 @@ public class FormUnivChooseBySpecialAdapter extends MultiTypeAdapter {
 
             @Override
             public void error(String msg, Object errorData) {
+                if (binding.tvAction.getTag() != univ) {
+                    return;
+                }
                 binding.tvAction.setText("");
 
             }
