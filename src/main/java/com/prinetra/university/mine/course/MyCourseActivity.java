@@ -207,13 +207,24 @@ public class MyCourseActivity extends MyActivity {
                 JSONObject extraData = jsonRet.getJSONObject("extraData");
                 // An empty info array shows the tip bar and reports failure, so onResult also
                 // shows the tip bar and passes 3 to finishRefresh.
+                // This runs off the UI thread, so the views are changed on it.
                 if (extraData.get("info").toString().equals("[]")) {
-                    mResultList.setVisibility(View.GONE);
-                    mTipBar.setVisibility(View.VISIBLE);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mResultList.setVisibility(View.GONE);
+                            mTipBar.setVisibility(View.VISIBLE);
+                        }
+                    });
                     return false;
                 } else {
-                    mResultList.setVisibility(View.VISIBLE);
-                    mTipBar.setVisibility(View.GONE);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mResultList.setVisibility(View.VISIBLE);
+                            mTipBar.setVisibility(View.GONE);
+                        }
+                    });
                     Type type = new TypeToken<MyCourseBean>() {
                     }.getType();
                      // The whole response is mapped onto MyCourseBean. Only code "200" counts as
