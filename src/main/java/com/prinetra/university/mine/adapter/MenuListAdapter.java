@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.prinetra.university.R;
 import com.prinetra.university.bean.ToDo;
+import com.prinetra.university.common_work.util.CommonUtils2;
 import com.prinetra.university.hp.BooleanCallback;
 import com.prinetra.university.net.HttpClient;
 import com.prinetra.university.util.BackgroundTask;
@@ -128,9 +129,11 @@ public class MenuListAdapter extends BaseAdapter {
                             Drawable leftDrawable = ContextCompat.getDrawable(context, R.drawable.ic_white_selected);
                             viewHolder.menuBtnTv.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
 
-                            // Expects more to be a decimal integer string, for example "30"
-                            // becomes "40".
-                            viewHolder.menuMoreTv.setText(String.valueOf(Integer.valueOf(item.getMore()) + 10));
+                            // A decimal integer more goes up by 10, for example "30" becomes
+                            // "40"; an empty or other more keeps its text.
+                            Integer more = CommonUtils2.parseIntegerOrNull(item.getMore());
+                            if (more != null)
+                                viewHolder.menuMoreTv.setText(String.valueOf(more + 10));
                         }
                     }
                 });
