@@ -274,7 +274,7 @@ public class ProbabilityJobsTest {
         HomeComponentLauncher.INSTANCE.launchComponent("29", main);
         AppHost.run(500, 100);
         Activity home = AppHost.start(startedOf(SpringHomeActivity.class));
-        home.findViewById(R.id.iv_form).performClick();
+        home.findViewById(R.id.iv_prob).performClick();
         AppHost.run(500, 100);
         ProbMainSpringActivity spring = (ProbMainSpringActivity) AppHost.start(startedOf(ProbMainSpringActivity.class));
         AppHost.run(1000, 100);

@@ -136,7 +136,7 @@ public class RankProbLayoutsJobsTest {
     @Test
     public void theSpringProbabilityEntryShowsItsBannerTheUniversityAndTheAnalysis() {
         Activity home = springHome();
-        home.findViewById(R.id.iv_form).performClick();
+        home.findViewById(R.id.iv_prob).performClick();
         AppHost.run(500, 100);
         Activity spring = Screens.next(ProbMainSpringActivity.class);
         assertEquals(540, spring.findViewById(R.id.adViewPager).getHeight());

@@ -69,12 +69,12 @@ public class SpringFollowUpJobsTest {
         Activity table = Screens.next(ScoretableMainActivity.class);
         assertTrue(Screens.texts(table).toString(), Screens.texts(table).contains("530分   1450名"));
         AppHost.close(table);
-        home.findViewById(R.id.iv_form).performClick();
+        home.findViewById(R.id.iv_prob).performClick();
         AppHost.run(500, 100);
         Activity prob = Screens.next(ProbMainSpringActivity.class);
         assertTrue(Screens.texts(prob).toString(), Screens.texts(prob).contains("530分 | 1450名"));
         AppHost.close(prob);
-        home.findViewById(R.id.iv_prob).performClick();
+        home.findViewById(R.id.iv_form).performClick();
         Activity report = AccountSession.startNext(FormAutoRecommendSpringActivity.class);
         assertTrue(SpringGradeJobsTest.shownTexts(report.getWindow().getDecorView()).toString(), SpringGradeJobsTest.shownTexts(report.getWindow().getDecorView()).containsAll(List.of("530", "1450")));
         AppHost.close(report);
@@ -92,7 +92,7 @@ public class SpringFollowUpJobsTest {
     public void theSpringSmartFillRingShowsEachShare() throws Exception {
         MainActivity main = SpringGradeJobsTest.newStudentInGuangdong("13900000722");
         Activity home = SpringGradeJobsTest.springHome(main);
-        home.findViewById(R.id.iv_prob).performClick();
+        home.findViewById(R.id.iv_form).performClick();
         UserEditGradeActivity edit = AccountSession.startNext(UserEditGradeActivity.class);
         confirm(edit, "560");
         FormAutoRecommendSpringActivity report = AccountSession.startNext(FormAutoRecommendSpringActivity.class);
@@ -102,7 +102,7 @@ public class SpringFollowUpJobsTest {
         AppHost.close(report);
 
         save(home, "530");
-        home.findViewById(R.id.iv_prob).performClick();
+        home.findViewById(R.id.iv_form).performClick();
         report = AccountSession.startNext(FormAutoRecommendSpringActivity.class);
         AppHost.capture(report, SHOTS, "ring_530");
         assertSharesShow(report);

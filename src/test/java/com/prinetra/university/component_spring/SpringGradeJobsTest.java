@@ -79,7 +79,7 @@ public class SpringGradeJobsTest {
         Activity table = Screens.next(ScoretableMainActivity.class);
         assertTrue(Screens.texts(table).toString(), Screens.texts(table).contains("480分   2950名"));
         AppHost.close(table);
-        home.findViewById(R.id.iv_form).performClick();
+        home.findViewById(R.id.iv_prob).performClick();
         AppHost.run(500, 100);
         Activity prob = Screens.next(ProbMainSpringActivity.class);
         assertTrue(Screens.texts(prob).toString(), Screens.texts(prob).contains("480分 | 2950名"));
@@ -129,13 +129,13 @@ public class SpringGradeJobsTest {
     public void theSpringSmartFillOpensOnceTheSpringScoreIsSaved() throws Exception {
         MainActivity main = newStudentInGuangdong("13900000712");
         Activity home = springHome(main);
-        home.findViewById(R.id.iv_prob).performClick();
+        home.findViewById(R.id.iv_form).performClick();
         UserEditGradeActivity edit = AccountSession.startNext(UserEditGradeActivity.class);
         edit.onBackPressed();
         AppHost.run(1000, 100);
         assertNull(AppHost.nextStarted());
 
-        home.findViewById(R.id.iv_prob).performClick();
+        home.findViewById(R.id.iv_form).performClick();
         edit = AccountSession.startNext(UserEditGradeActivity.class);
         save(edit, "560", "");
         FormAutoRecommendSpringActivity report = AccountSession.startNext(FormAutoRecommendSpringActivity.class);

@@ -220,7 +220,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    ComponentLauncher.launchWithoutContext(new ComponentParameter.ProbSpring());
+                    ComponentNavigator.openSpring(SpringHomeActivity.this);
                 }
             }
         });
@@ -230,7 +230,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
             @Override
             public void onClick(View v) {
                 if (debouncer.isValidClick(v)) {
-                    ComponentNavigator.openSpring(SpringHomeActivity.this);
+                    ComponentLauncher.launchWithoutContext(new ComponentParameter.ProbSpring());
                 }
             }
         });
