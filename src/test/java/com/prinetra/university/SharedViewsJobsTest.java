@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.prinetra.university.common_work.util.CommonUtils;
+import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_grant.ui.activity.HpSsActivity;
 import com.prinetra.university.component_hp.home.HomeComponentLauncher;
@@ -32,6 +33,8 @@ import com.prinetra.university.component_univ_rank.ui.activity.UnivRankMoreActiv
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
+import com.prinetra.university.view.DropDownBtn;
+import com.prinetra.university.view.DropDownMultiBtn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -224,5 +227,21 @@ public class SharedViewsJobsTest {
         assertEquals(false, CommonUtils.isKqWithoutWl("8"));
         assertEquals(true, CommonUtils.isKqWithoutWl("15"));
         assertEquals(true, CommonUtils.isKqWithoutWl(""));
+    }
+
+    /** Options given a second time, as a reload gives them: each filter button stays one button. */
+    @Test
+    public void filterButtonsGivenTheirOptionsAgainKeepOneButton() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        DropDownBtn single = new DropDownBtn(screen);
+        DropDownMultiBtn multi = new DropDownMultiBtn(screen);
+        for (int i = 0; i < 2; i++) {
+            single.setData(Constants.BATCH_OPTIONS);
+            multi.setData(Constants.BATCH_OPTIONS);
+            single.draw(new Canvas(Bitmap.createBitmap(540, 120, Bitmap.Config.ARGB_8888)));
+            multi.draw(new Canvas(Bitmap.createBitmap(540, 120, Bitmap.Config.ARGB_8888)));
+        }
+        assertEquals(1, single.getChildCount());
+        assertEquals(1, multi.getChildCount());
     }
 }

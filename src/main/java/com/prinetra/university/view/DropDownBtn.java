@@ -182,6 +182,10 @@ public class DropDownBtn extends LinearLayout {
                 }
             });
 
+            // A later setData builds the button anew, so the one built before goes first.
+            if (viewHolder != null) {
+                removeView(viewHolder.btnLayout);
+            }
             // Inflated without a parent, then given this view's width at draw time. The width is
             // not updated if this view is resized later.
             final LinearLayout btnLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dropdown_btn, null, false);

@@ -106,7 +106,11 @@ public class DropDownMultiBtn extends LinearLayout {
         super.onDraw(canvas);
         if (dataReady) {
             // The button is built and added here. Click handlers use adapter, which is assigned
-            // further down before any click can arrive.
+            // further down before any click can arrive. A later setData builds the button anew,
+            // so the one built before goes first.
+            if (viewHolder != null) {
+                removeView(viewHolder.btnLayout);
+            }
             final LinearLayout btnLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dropdown_multi_btn, null, false);
             viewHolder = new ViewHolder(btnLayout);
             viewHolder.nameTv.setMaxEms(maxEms);
