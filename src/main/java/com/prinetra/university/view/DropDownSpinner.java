@@ -85,7 +85,11 @@ public class DropDownSpinner extends LinearLayout {
         super.onDraw(canvas);
         if (dataPending) {
             // Built in onDraw because the child takes this view's current width, which is only
-            // known after layout.
+            // known after layout. A later setData builds it anew, so the one that the last build
+            // put at index 0 (the only build that sets popupWindow) goes first.
+            if (popupWindow != null) {
+                removeViewAt(0);
+            }
             LinearLayout dropdownSpinner = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dropdown_spinner, null, false);
             dropdownSpinner.setLayoutParams(new LinearLayout.LayoutParams(this.getWidth(), LinearLayout.LayoutParams.MATCH_PARENT));
 
