@@ -33,6 +33,7 @@ import com.prinetra.university.component_univ_rank.ui.activity.UnivRankMoreActiv
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
+import com.prinetra.university.plugwidget.view.CornerLayout;
 import com.prinetra.university.view.DropDownBtn;
 import com.prinetra.university.view.DropDownMultiBtn;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -243,5 +245,23 @@ public class SharedViewsJobsTest {
         }
         assertEquals(1, single.getChildCount());
         assertEquals(1, multi.getChildCount());
+    }
+
+    /** A rounded frame rounds the bottom-left corner that its attribute names, and no other. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoundedFrameRoundsTheBottomLeftCornerItsAttributeNames() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        CornerLayout frame = new CornerLayout(screen, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cornerRadius_pixelSize_bottom_left, "40px").build());
+        View content = new View(screen);
+        content.setBackgroundColor(Color.RED);
+        frame.addView(content);
+        frame.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 100, 100);
+        Bitmap drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        frame.draw(new Canvas(drawn));
+        assertEquals(0, Color.alpha(drawn.getPixel(1, 98)));
+        assertEquals(Color.RED, drawn.getPixel(98, 98));
     }
 }

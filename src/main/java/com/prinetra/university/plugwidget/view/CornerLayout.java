@@ -24,7 +24,7 @@ public class CornerLayout extends FrameLayout {
     private int leftTopRadius;
     private int topRightRadius;
     private int rightBottomRadius;
-    private int bottomRightRadius;
+    private int bottomLeftRadius;
 
     public CornerLayout(@NonNull Context context) {
         this(context, null);
@@ -41,7 +41,7 @@ public class CornerLayout extends FrameLayout {
         leftTopRadius = typedArray.getDimensionPixelSize(R.styleable.CornerLayout_cornerRadius_pixelSize_left_top, 0);
         topRightRadius = typedArray.getDimensionPixelSize(R.styleable.CornerLayout_cornerRadius_pixelSize_top_right, 0);
         rightBottomRadius = typedArray.getDimensionPixelSize(R.styleable.CornerLayout_cornerRadius_pixelSize_right_bottom, 0);
-        bottomRightRadius = typedArray.getDimensionPixelSize(R.styleable.CornerLayout_cornerRadius_pixelSize_bottom_right, 0);
+        bottomLeftRadius = typedArray.getDimensionPixelSize(R.styleable.CornerLayout_cornerRadius_pixelSize_bottom_left, 0);
         typedArray.recycle();
     }
 
@@ -59,7 +59,7 @@ public class CornerLayout extends FrameLayout {
             path.addRoundRect(rect, new float[]{leftTopRadius, leftTopRadius,
                             topRightRadius, topRightRadius,
                             rightBottomRadius, rightBottomRadius,
-                            bottomRightRadius, bottomRightRadius},
+                            bottomLeftRadius, bottomLeftRadius},
                     Path.Direction.CW);
         }
         canvas.clipPath(path);
