@@ -25,8 +25,9 @@ public class MaxHeightRecyclerView extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         int realSpecHeight = MeasureSpec.getSize(heightSpec);
         int maxHeight = this.maxHeight;
-        // -1 means no cap. A cap at least as large as the spec size leaves the spec unchanged.
-        if (maxHeight == -1 || maxHeight > realSpecHeight) {// 不用设置最大高度或者设置的高度本身超过屏幕
+        // -1 means no cap. A cap at least as large as the spec size leaves the spec unchanged; an
+        // unspecified spec gives no size, so the cap applies.
+        if (maxHeight == -1 || (maxHeight > realSpecHeight && MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED)) {// 不用设置最大高度或者设置的高度本身超过屏幕
             super.onMeasure(widthSpec, heightSpec);
         } else {
             // The original mode is replaced. For example, a spec of 800 with maxHeight 500

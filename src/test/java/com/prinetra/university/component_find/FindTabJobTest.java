@@ -28,6 +28,7 @@ import com.prinetra.university.component_find.update.FindPersonCenterActivity;
 import com.prinetra.university.component_find.update.FindPublish2Activity;
 import com.prinetra.university.host.AppHost;
 import com.prinetra.university.plugwidget.tablayout.CommonTabLayout;
+import com.prinetra.university.view.MaxHeightRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -200,5 +201,15 @@ public class FindTabJobTest {
             }
         }
         return null;
+    }
+
+    /** The onboarding's lists keep to their height cap inside a scrolling parent too, which measures them with no height. */
+    @Test
+    public void aCappedListKeepsToItsCapWhenItsParentGivesNoHeight() {
+        MaxHeightRecyclerView list = new MaxHeightRecyclerView(RuntimeEnvironment.getApplication());
+        list.setMinimumHeight(2000);
+        list.setMaxHeight(500);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(500, list.getMeasuredHeight());
     }
 }
