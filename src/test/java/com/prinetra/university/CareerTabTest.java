@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -41,6 +44,7 @@ import com.prinetra.university.component_career.subject.activity.CareerSubjectBy
 import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByMajorActivity;
 import com.prinetra.university.component_career.subject.activity.CareerSubjectDetailByUnivActivity;
 import com.prinetra.university.component_career.subject.activity.CareerTestMainActivity;
+import com.prinetra.university.component_career.view.HtRadarView;
 import com.prinetra.university.component_major.ui.activity.CategoryDetailActivity;
 import com.prinetra.university.component_search.searchview.SearchView;
 import com.prinetra.university.host.AppHost;
@@ -529,5 +533,22 @@ public class CareerTabTest {
         assertFalse(chooser.isShowing());
         AccountSession.fingerTap(AccountSession.shownText(root, "专业报考要求统计"));
         AccountSession.startNext(CareerStatisticsByMajorActivity.class);
+    }
+
+    /** The career report's radar chart at its wrap_content size of 200 pixels: drawn inside its view, titles and all. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRadarChartSmallerThanItsRadiusDrawsInsideItsView() {
+        HtRadarView radar = new HtRadarView(RuntimeEnvironment.getApplication());
+        radar.setTitles(new String[]{"自我认知", "学业能力", "职业探索", "决策能力", "执行能力", "适应能力"});
+        radar.setData(new double[]{1, 1, 1, 1, 1, 1}, new double[]{1, 1, 1, 1, 1, 1});
+        int wrap = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        radar.measure(wrap, wrap);
+        radar.layout(0, 0, radar.getMeasuredWidth(), radar.getMeasuredHeight());
+        Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        radar.draw(new Canvas(drawn));
+        // the comparison's fill keeps to its hexagon, off the view's corner
+        assertEquals(0, Color.alpha(drawn.getPixel(2, 2)));
     }
 }

@@ -253,8 +253,9 @@ public class HtRadarView extends View {
                            int width, float dx, float dy) {
         canvas.save();
         canvas.translate(dx, dy);
-        // Wraps the text to width and draws it with its top-left corner at (dx, dy).
-        StaticLayout staticLayout = new StaticLayout(text, paint, width,
+        // Wraps the text to width and draws it with its top-left corner at (dx, dy). A label with
+        // no room left beside the chart gets width 0, as a layout takes no negative width.
+        StaticLayout staticLayout = new StaticLayout(text, paint, Math.max(width, 0),
                 Layout.Alignment.ALIGN_NORMAL, 1.0f, 0, false);
         staticLayout.draw(canvas);
         canvas.restore();
@@ -452,9 +453,10 @@ public class HtRadarView extends View {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        // The radius comes from a fixed dimension, not from w or h; only the center follows the
-        // view size. Integer halving drops an odd pixel.
-        radius = CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_390) / 2;
+        // The radius comes from a fixed dimension, capped at half the smaller side so that the
+        // chart stays inside the view; the center follows the view size. Integer halving drops an
+        // odd pixel.
+        radius = Math.min(CommonUtils2.getDimensionPixelSize2(R.dimen.dimen_390) / 2, Math.min(w, h) / 2);
         centerX = w / 2;
         centerY = h / 2;
         postInvalidate();
