@@ -27,7 +27,10 @@ public class ChineseNumberUtils {
 
             // 添加当前位的数字和对应的单位
             if (digit != 0) {
-                sb.append(DIGITS[digit]);
+                // a two-digit 10 to 19 reads from 十 (十五, 十五万); in a longer part 一十 stays (一百一十五, 一百万零一十五)
+                if (!(length == 2 && i == 0 && digit == 1)) {
+                    sb.append(DIGITS[digit]);
+                }
                 sb.append(UNITS[unitIndex]);
             } else {
                 // 处理连续的零（末位的零不读）

@@ -35,6 +35,7 @@ import com.prinetra.university.component_find.update.FindEditInfoActivity;
 import com.prinetra.university.component_find.update.FindPersonCenterActivity;
 import com.prinetra.university.component_find.update.FindPublish2Activity;
 import com.prinetra.university.host.AppHost;
+import com.prinetra.university.util.ChineseNumberUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,6 +132,14 @@ public class FindPersonCenterJobTest {
         assertTrue("去完成 in the window", at[1] + toDo.getHeight() <= tasks.getWindow().getDecorView().getHeight());
         AccountSession.fingerTap(toDo);
         assertTrue(tasks.isFinishing());
+    }
+
+    /** A daily task's count as its row reads it: 15 from 十, alone or before 万, and 一十 inside a longer number. */
+    @Test
+    public void theDailyTaskCountsReadTenToNineteenFromTen() {
+        assertEquals("十五", ChineseNumberUtils.toChinese("15"));
+        assertEquals("十五万", ChineseNumberUtils.toChinese("150000"));
+        assertEquals("一百万零一十五", ChineseNumberUtils.toChinese("1000015"));
     }
 
     /**
