@@ -12,7 +12,8 @@ import com.tornetec.besttimer.pluginwidget.view.recyclerview.adapter.OnItemClick
 
 /**
  * Tells that the submitted application went through; its single button closes the dialog and runs
- * the adapter click (layout dialog_school_confirm).
+ * the adapter click (layout dialog_school_confirm, in ConfirmSchoolDialog's roles: tv_content the
+ * title, tv_confirm the message, tv_cancel the confirm button, the cancel tv_title hidden).
  */
 public class DialogApplySuccess extends CenterPopupView {
     private OnItemClickListener<Void> adapterClick;
@@ -33,11 +34,11 @@ public class DialogApplySuccess extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ((TextView) findViewById(R.id.tv_title)).setText("提交成功");
-        ((TextView) findViewById(R.id.tv_content)).setText("您的申请已提交");
-        findViewById(R.id.tv_cancel).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.tv_content)).setText("提交成功");
+        ((TextView) findViewById(R.id.tv_confirm)).setText("您的申请已提交");
+        findViewById(R.id.tv_title).setVisibility(View.GONE);
         findViewById(R.id.view_divider).setVisibility(View.GONE);
-        TextView confirmView = findViewById(R.id.tv_confirm);
+        TextView confirmView = findViewById(R.id.tv_cancel);
         confirmView.setText("确定");
         confirmView.setOnClickListener(v -> {
             dismiss();
