@@ -79,7 +79,7 @@ class VoluntaryFormPresent : BasePresent<VoluntaryStructView>() {
                                 univ.sort = (index + 1).toString()
                             }
 
-                            view.getAllVoluntary(extraData as ArrayList<Univ>)
+                            view.getAllVoluntary(extraData.orEmpty())
                         }
 
 
