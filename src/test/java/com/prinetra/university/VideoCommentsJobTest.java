@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -212,6 +214,23 @@ public class VideoCommentsJobTest {
         AppHost.capture(collected, new File("target/study"), "video_collected");
         List<String> shown = AppStartTest.texts(collected.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("第1课 任意角与弧度制", "【三角函数专题】", "第2课 函数的单调性")));
+
+        // a collected lesson opens in its course, whose menu scrolls to it on the main thread
+        LiveJobsTest.tapText(collected.getWindow().getDecorView(), "第2课 函数的单调性");
+        AppHost.run(300, 100);
+        Intent toLesson = AppHost.nextStarted();
+        assertEquals(VideoActivity.class.getName(), toLesson.getComponent().getClassName());
+        Activity lesson = AppHost.start(toLesson);
+        AtomicReference<Thread> scrolledOn = new AtomicReference<>();
+        ((RecyclerView) lesson.findViewById(R.id.rv_menu)).setLayoutManager(new LinearLayoutManager(lesson) {
+            @Override
+            public void smoothScrollToPosition(RecyclerView menu, RecyclerView.State state, int position) {
+                scrolledOn.set(Thread.currentThread());
+                super.smoothScrollToPosition(menu, state, position);
+            }
+        });
+        AppHost.run(2500, 100);
+        assertEquals(Looper.getMainLooper().getThread(), scrolledOn.get());
 
         // the video page asks the server whether it is collected
         video = openCourse("三角函数专题");

@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
@@ -167,7 +168,7 @@ public class VideoMenuFragment extends BaseOldFragment {
             adapter.getVideoList().get(position).setChecked(true);
             // The scroll is scheduled through this chain rather than run directly. The empty
             // second consumer swallows its errors.
-            Observable.just(1).delay(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
+            Observable.just(1).delay(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     mRvMenu.smoothScrollToPosition(position);
