@@ -84,17 +84,21 @@ public class MenuListAdapter extends BaseAdapter {
             viewHolder.menuMoreTv.setText(item.getMore());
         }
 
-        // Either flag hides the jump arrow. With neither flag the arrow shows and both the button
-        // and the new badge are hidden.
+        // Either flag hides the jump arrow; hide_jump shows the button and showNew the new badge,
+        // each hidden without its flag.
         if (item.isHide_jump() || item.isShowNew()) {
             viewHolder.menuJumpIv.setVisibility(View.GONE);
 
             if (item.isHide_jump()) {
                 viewHolder.menuBtnTv.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.menuBtnTv.setVisibility(View.GONE);
             }
 
             if (item.isShowNew()) {
                 viewHolder.menuNewTv.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.menuNewTv.setVisibility(View.GONE);
             }
         } else {
             viewHolder.menuBtnTv.setVisibility(View.GONE);
