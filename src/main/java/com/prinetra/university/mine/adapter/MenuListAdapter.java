@@ -127,6 +127,9 @@ public class MenuListAdapter extends BaseAdapter {
                     @Override
                     public void onResult(boolean success) {
                         if (success) {
+                            // The item keeps the signed state and its points, so the list's
+                            // rebind below shows them on whichever row holds it by now.
+                            item.setDisabled(true);
                             viewHolder.menuBtnTv.setEnabled(false);
                             viewHolder.menuBtnTv.setText(R.string.user_signed);
 
@@ -136,8 +139,11 @@ public class MenuListAdapter extends BaseAdapter {
                             // A decimal integer more goes up by 10, for example "30" becomes
                             // "40"; an empty or other more keeps its text.
                             Integer more = CommonUtils2.parseIntegerOrNull(item.getMore());
-                            if (more != null)
+                            if (more != null) {
                                 viewHolder.menuMoreTv.setText(String.valueOf(more + 10));
+                                item.setMore(String.valueOf(more + 10));
+                            }
+                            notifyDataSetChanged();
                         }
                     }
                 });
