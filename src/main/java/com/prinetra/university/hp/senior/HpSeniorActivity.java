@@ -179,8 +179,9 @@ public class HpSeniorActivity extends MyActivity implements PullToRefreshLayout.
 
 	@Override
 	public void onLoadMore(PullToRefreshLayout view) {
-		// Load-more reloads the whole list from the start; no page number is sent.
-		loadData();
+		// The list comes whole in one request (no page number is sent), so there is no more to
+		// load: the load ends at once and the rows stay.
+		view.refreshFinish(0);
 	}
 	
 	/**
