@@ -287,6 +287,7 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
     }
 
     private void setListeners() {
+        mLayout.setOnRefreshListener(this);
         univSearchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -444,12 +445,12 @@ public class HpFormSearchActivity extends MyActivity implements PullToRefreshLay
     }
 
     @Override
-    public void onPullDown(PullToRefreshLayout pullToRefreshLayout) {
+    public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
 
     }
 
     @Override
-    public void onPullUp(PullToRefreshLayout pullToRefreshLayout) {
+    public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
         // Requests the current pageNo with the current text and mode.
         search(univSearchEt.getText().toString(), useSearchAdapter);
     }
