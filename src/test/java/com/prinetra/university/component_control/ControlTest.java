@@ -1,6 +1,7 @@
 package com.prinetra.university.component_control;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /** The home's 省控线 icon: the area's control lines year by year, then the latest year as an image to share. */
@@ -60,5 +62,15 @@ public class ControlTest {
         shown = Screens.texts(share);
         assertTrue(shown.toString(), shown.containsAll(List.of("2026年普通高等学校招生全国统一考试", "本科一批", "521", "511", "专科批", "190")));
         assertFalse(shown.toString(), shown.contains("507"));
+
+        // once the user leaves the share screen, nothing the screen ran keeps it
+        WeakReference<Activity> left = new WeakReference<>(share);
+        AppHost.close(share);
+        share = null;
+        AppHost.run(500, 100);
+        for (int i = 0; i < 10 && left.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(left.get());
     }
 }
